@@ -17,20 +17,24 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object whose behavior is chosen by kind. Each branch casts the four stored
  * arguments to the types its kind expects, so the arguments must match the kind they were built
  * with.
  */
-public final class ActionBlockFunction implements Transformer6 {
+public final class ActionBlockFunction implements Function1 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
     public final Object fourthArg;
     public final int kind;
 
-    public ActionBlockFunction(Object firstArg, PagingAccessor secondArg, Object thirdArg, Transformer6 fourthArg, int kind) {
+    public ActionBlockFunction(Object firstArg, PagingAccessor secondArg, Object thirdArg, Function1 fourthArg, int kind) {
         this.kind = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -53,7 +57,7 @@ public final class ActionBlockFunction implements Transformer6 {
     /**
      * Always builds the search-results list step, kind 4.
      */
-    public ActionBlockFunction(List secondArg, ContentModifier fourthArg, Transformer6 firstArg, SearchState thirdArg) {
+    public ActionBlockFunction(List secondArg, ContentModifier fourthArg, Function1 firstArg, SearchState thirdArg) {
         this.kind = 4;
         this.secondArg = secondArg;
         this.fourthArg = fourthArg;
@@ -80,7 +84,7 @@ public final class ActionBlockFunction implements Transformer6 {
     @Override
     public final Object invoke(Object input) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourthArg = this.fourthArg;
         Object thirdArg = this.thirdArg;
         Object firstArg = this.firstArg;
@@ -243,7 +247,7 @@ public final class ActionBlockFunction implements Transformer6 {
             case 4: {
                 List list = (List) secondArg;
                 ContentModifier modifier = (ContentModifier) fourthArg;
-                Transformer6 transformer = (Transformer6) firstArg;
+                Function1 transformer = (Function1) firstArg;
                 SearchState searchState = (SearchState) thirdArg;
                 ListScope scope = (ListScope) input;
                 scope.getClass();
@@ -257,12 +261,12 @@ public final class ActionBlockFunction implements Transformer6 {
                 } else if (searchState instanceof ErrorResult2) {
                     ErrorItemContent errorContent = new ErrorItemContent(searchState, 1);
                     UiHelpers3.showComposable(scope, new ComposableLambdaImpl(34599928, true, errorContent));
-                } else if (ObjectUtils2.areEqual(searchState, LoginLoading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(searchState, LoginLoading.INSTANCE)) {
                     UiHelpers3.showComposable(scope, ComposeUiHelpers.loadingContent);
                 } else {
                     // Only the idle and success states reach the placeholder rows; any other state
                     // returns null.
-                    if (!ObjectUtils2.areEqual(searchState, LoginIdle.INSTANCE) && !ObjectUtils2.areEqual(searchState, LoginSuccess.INSTANCE)) {
+                    if (!Intrinsics.areEqual(searchState, LoginIdle.INSTANCE) && !Intrinsics.areEqual(searchState, LoginSuccess.INSTANCE)) {
                         CompatConstants.unsupported();
                         return null;
                     }
@@ -281,8 +285,8 @@ public final class ActionBlockFunction implements Transformer6 {
             case 5: {
                 ClubFeedUiState uiState = (ClubFeedUiState) firstArg;
                 PagingAccessor pagingAccessor = (PagingAccessor) secondArg;
-                Transformer6 transformA = (Transformer6) thirdArg;
-                Transformer6 transformB = (Transformer6) fourthArg;
+                Function1 transformA = (Function1) thirdArg;
+                Function1 transformB = (Function1) fourthArg;
                 ListScope scope = (ListScope) input;
                 scope.getClass();
                 // The settings row comes before the paged items and is added only when the current
@@ -342,7 +346,7 @@ public final class ActionBlockFunction implements Transformer6 {
             case 7: {
                 Executor executor = (Executor) secondArg;
                 DataRef dataRef = (DataRef) firstArg;
-                SuspendFunction2 function = (SuspendFunction2) thirdArg;
+                Function2 function = (Function2) thirdArg;
                 ResultCallback listener = (ResultCallback) fourthArg;
                 // Only schedules the work, with input passed to the task unchanged. This call
                 // returns without waiting for the task.
@@ -391,27 +395,27 @@ public final class ActionBlockFunction implements Transformer6 {
                 Iterable iterable = (List) secondArg;
                 TrackList trackList = (TrackList) firstArg;
                 ArtistOwner owner = (ArtistOwner) thirdArg;
-                Transformer6 transformer = (Transformer6) fourthArg;
+                Function1 transformer = (Function1) fourthArg;
                 ListScope scope = (ListScope) input;
                 scope.getClass();
                 // Entries are emitted in list order. Headers use fixed keys, and queue items use
                 // their uuid as the key.
                 for (QueueEntry entry : (Iterable<QueueEntry>) iterable) {
                     ArtistOwner nextOwner;
-                    if (ObjectUtils2.areEqual(entry, NextItemsHeader.INSTANCE)) {
+                    if (Intrinsics.areEqual(entry, NextItemsHeader.INSTANCE)) {
                         scope.item("next_items_header", "section_header", LabelCardItemBase.nextItemsHeaderContent);
                         nextOwner = owner;
-                    } else if (ObjectUtils2.areEqual(entry, PreviousItemsHeader.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(entry, PreviousItemsHeader.INSTANCE)) {
                         scope.item("previous_items_header", "section_header", LabelCardItemBase.previousItemsHeaderContent);
                         nextOwner = owner;
-                    } else if (ObjectUtils2.areEqual(entry, CurrentItemHeader.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(entry, CurrentItemHeader.INSTANCE)) {
                         scope.item("current_item_header", "section_header", LabelCardItemBase.currentItemHeaderContent);
                         nextOwner = owner;
                     } else if (!(entry instanceof CurrentItem)) {
                         if (entry instanceof PreviousItem) {
                             MediaQueueItem queueItem = ((PreviousItem) entry).item;
                             itemType = queueItem.uuid;
-                            Transformer6 transformerTemp;
+                            Function1 transformerTemp;
                             // Previous items pass true here and next items pass false; otherwise
                             // both build the same renderer.
                             ContentRenderer renderer = new ContentRenderer(queueItem, true, transformerTemp = transformer, nextOwner = owner, 2);
@@ -446,7 +450,7 @@ public final class ActionBlockFunction implements Transformer6 {
                 boolean autoplay = trackList.autoplayEnabled;
                 List autoplayTracks = trackList.autoplayTracks;
                 if (autoplay) {
-                    if (ObjectUtils2.areEqual(trackList.autoplayState, AutoplayLoading.INSTANCE)) {
+                    if (Intrinsics.areEqual(trackList.autoplayState, AutoplayLoading.INSTANCE)) {
                         // While the autoplay tracks load, three loading rows stand in for them.
                         scope.items(3, new SwitchFunction4(11), new SwitchFunction4(12), LabelCardItemBase.autoplayLoadingContent);
                     } else if (autoplayTracks.isEmpty()) {
@@ -469,7 +473,7 @@ public final class ActionBlockFunction implements Transformer6 {
                 ArtistSelectionState selectionState = (ArtistSelectionState) firstArg;
                 PagingAccessor pagingAccessor = (PagingAccessor) secondArg;
                 ArtistsLoadState loadState = (ArtistsLoadState) thirdArg;
-                Transformer6 transformer = (Transformer6) fourthArg;
+                Function1 transformer = (Function1) fourthArg;
                 ContentBuilder builder = (ContentBuilder) input;
                 builder.getClass();
                 if (selectionState.isSearching) {
@@ -477,7 +481,7 @@ public final class ActionBlockFunction implements Transformer6 {
                     // With no accessor, only the search placeholder is shown.
                     if (pagingAccessor == null) {
                         GridScopeItems.item(builder, new ItemKeyLambda(22), LabelCardItemBase.searchPlaceholderContent, 5);
-                    } else if (ObjectUtils2.areEqual(pagingAccessor.getLoadStates().refresh, LoadStateLoading.INSTANCE) && pagingAccessor.getSize() == 0) {
+                    } else if (Intrinsics.areEqual(pagingAccessor.getLoadStates().refresh, LoadStateLoading.INSTANCE) && pagingAccessor.getSize() == 0) {
                         GridScopeItems.items(builder, 50, null, new GridSpanLambda(6), LabelCardItemBase.searchLoadingContent, 10);
                     } else if (pagingAccessor.getSize() == 0) {
                         // An empty result shows the error cell only when the refresh failed.
@@ -528,8 +532,8 @@ public final class ActionBlockFunction implements Transformer6 {
             case 12: {
                 List list = (List) secondArg;
                 ProgressEvent progressEvent = (ProgressEvent) firstArg;
-                Transformer6 transformA = (Transformer6) thirdArg;
-                Transformer6 transformB = (Transformer6) fourthArg;
+                Function1 transformA = (Function1) thirdArg;
+                Function1 transformB = (Function1) fourthArg;
                 ListScope scope = (ListScope) input;
                 scope.getClass();
                 // The header is added ahead of the list rows.
@@ -545,8 +549,8 @@ public final class ActionBlockFunction implements Transformer6 {
             default: {
                 List list = (List) secondArg;
                 Map map = (Map) firstArg;
-                SuspendFunction2 function = (SuspendFunction2) thirdArg;
-                Transformer6 transformer = (Transformer6) fourthArg;
+                Function2 function = (Function2) thirdArg;
+                Function1 transformer = (Function1) fourthArg;
                 ListScope scope = (ListScope) input;
                 scope.getClass();
                 int size = list.size();

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * One class serves two composable lambdas. The constructor picks the mode, and the mode picks the
  * branch in invoke.

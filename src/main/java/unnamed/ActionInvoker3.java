@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 // Renders the captured text with one of several text composables, chosen by the variant.
-public final class ActionInvoker3 implements BinaryFunction {
+public final class ActionInvoker3 implements Function2 {
     public final int variant;
     public final java.lang.String text;
 
@@ -24,7 +26,7 @@ public final class ActionInvoker3 implements BinaryFunction {
     public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object flagsArg) {
         int intValue;
         java.lang.String str = this.text;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Variants 2 and 3 run identical code. Any value outside 0 to 3 falls through to the
         // default branch.
         switch (this.variant) {

@@ -5,8 +5,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityLazyAction implements Invokable {
+public final class ActivityLazyAction implements Function0 {
     public final int kind;
     public final ActivityHost activity;
 
@@ -21,7 +24,7 @@ public final class ActivityLazyAction implements Invokable {
         switch (this.kind) {
             case 0: {
                 activityHost.reportFullyDrawn();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return ActivityHost.createHost(activityHost);
@@ -45,7 +48,7 @@ public final class ActivityLazyAction implements Invokable {
             default: {
                 BackPressDispatcher dispatcher = new BackPressDispatcher(new MenuInvalidateRunnable(activityHost, 1));
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (ObjectUtils2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         activityHost.getLifecycle().addObserver((Processor) (source, event) -> ActivityHost.addBackCallback(dispatcher, activityHost, source, event));
                     } else {
                         Handler handler = new Handler(Looper.getMainLooper());

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+import kotlin.reflect.KFunction;
 public final class AlbumListContent implements Function5 {
 	public final AwardReleasesInteractor callbacks;
 

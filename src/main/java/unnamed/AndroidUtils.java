@@ -45,6 +45,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AndroidUtils {
     public static volatile bab hermeticOverrides;
@@ -339,7 +341,7 @@ public abstract class AndroidUtils {
         return textView;
     }
 
-    public static final void renderContent(h98 pagingAccessor, ClubPostUiData uiState, float f, wc6 onAction, Composer composer, int i) {
+    public static final void renderContent(h98 pagingAccessor, ClubPostUiData uiState, float f, Function1 onAction, Composer composer, int i) {
         boolean z3;
         boolean z4;
         Composer ze = (Composer) composer;
@@ -382,14 +384,14 @@ public abstract class AndroidUtils {
                     objP2 = new DialogActionLambda(1, onAction);
                     ze.updateRememberedValue(objP2);
                 }
-                uc6 function0 = (uc6) objP2;
+                Function0 function0 = (Function0) objP2;
                 z4 = i3 == 2048;
                 Object objP3 = ze.rememberedValue();
                 if (z4 || objP3 == composerEmptySlot) {
                     objP3 = new Function12Holder(23, onAction);
                     ze.updateRememberedValue(objP3);
                 }
-                DeleteDialogs.DeleteConfirmDialog(function0, (uc6) objP3, ze, 0);
+                DeleteDialogs.DeleteConfirmDialog(function0, (Function0) objP3, ze, 0);
                 ze.endReplaceGroup();
             } else {
                 ze.startReplaceGroup(13544872);
@@ -404,14 +406,14 @@ public abstract class AndroidUtils {
                     objP4 = new Function12Holder(24, onAction);
                     ze.updateRememberedValue(objP4);
                 }
-                uc6 function02 = (uc6) objP4;
+                Function0 function02 = (Function0) objP4;
                 boolean z6 = i4 == 2048;
                 Object objP5 = ze.rememberedValue();
                 if (z6 || objP5 == composerEmptySlot) {
                     objP5 = new ValueMapper2(13, onAction);
                     ze.updateRememberedValue(objP5);
                 }
-                CursorUtils.SheetContent(function02, (wc6) objP5, ze, 0);
+                CursorUtils.SheetContent(function02, (Function1) objP5, ze, 0);
                 ze.endReplaceGroup();
             } else {
                 ze.startReplaceGroup(13768072);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 public final class AnimatedContentLambda implements Lambda3 {
    public final float spacing;
    public final ComposableLambda2 content;
@@ -28,6 +29,6 @@ public final class AnimatedContentLambda implements Lambda3 {
          impl.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -27,9 +27,11 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 public abstract class AppHelpers2 {
    /**
@@ -284,7 +286,7 @@ public abstract class AppHelpers2 {
       return false;
    }
 
-   public static Boolean allMatch(List methods, vt3 predicate, wc6 composerProvider) {
+   public static Boolean allMatch(List methods, vt3 predicate, Function1 composerProvider) {
       boolean[] result = new boolean[1];
       // The one-element array gives ut3 a slot it can write across callbacks, since a plain local
       // cannot be assigned from inside another object. The returned Boolean is handler.L() from
@@ -304,7 +306,7 @@ public abstract class AppHelpers2 {
       State pageState,
       ExploreItemListener handleItemClick,
       ComposableLambdaImpl handleItemInteraction,
-      kd6 renderItem,
+      Function2 renderItem,
       ComposableLambdaImpl content
    ) {
       ga8 keyProvider = new ga8(25);
@@ -412,7 +414,7 @@ public abstract class AppHelpers2 {
     * means same) and handler uses bits 4-6 (32 changed, 16 same). Bit 0 goes to U together with
     * the "anything to do" test.
     */
-   public static final void ClubPostContent(ClubState state, wc6 handler, Composer v, int $changed) {
+   public static final void ClubPostContent(ClubState state, Function1 handler, Composer v, int $changed) {
       ClubPost post = state.a;
       Composer composerImpl = (Composer) v;
       composerImpl.startRestartGroup(1630909320);
@@ -457,7 +459,7 @@ public abstract class AppHelpers2 {
                cached = new d8(2, handler);
                composerImpl.updateRememberedValue(cached);
             }
-            ef0.b((uc6) cached, null, false, null, null, ContextSwitcher.D(745160549, new kq0(3, state), composerImpl), composerImpl, 1572864, 62);
+            ef0.b((Function0) cached, null, false, null, null, ContextSwitcher.D(745160549, new kq0(3, state), composerImpl), composerImpl, 1572864, 62);
             composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(1208161654);
@@ -473,7 +475,7 @@ public abstract class AppHelpers2 {
                cached = new cb(0, state, handler);
                composerImpl.updateRememberedValue(cached);
             }
-            ef0.b((uc6) cached, null, false, null, null, vbh.b, composerImpl, 1572864, 62);
+            ef0.b((Function0) cached, null, false, null, null, vbh.b, composerImpl, 1572864, 62);
             composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(1208822326);
@@ -490,7 +492,7 @@ public abstract class AppHelpers2 {
       }
    }
 
-   public static final void IconMessageLayout(int message, ComposableContentLambda modifier, boolean composer, uc6 handler, Composer v, int $changed) {
+   public static final void IconMessageLayout(int message, ComposableContentLambda modifier, boolean composer, Function0 handler, Composer v, int $changed) {
       Composer composerImpl = (Composer) v;
       composerImpl.startRestartGroup(-1480679452);
       int dirty = $changed | (composerImpl.changed(message) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changed(composer) ? 256 : 128)
@@ -513,7 +515,7 @@ public abstract class AppHelpers2 {
       }
    }
 
-   public static final void SettingsOptionList(kg0 value, wc6 handler, Composer v, int $changed) {
+   public static final void SettingsOptionList(kg0 value, Function1 handler, Composer v, int $changed) {
       Composer composerImpl = (Composer) v;
       composerImpl.startRestartGroup(1138267008);
       int dirty = $changed | (composerImpl.changed(value.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(handler) ? 32 : 16);
@@ -569,7 +571,7 @@ public abstract class AppHelpers2 {
                cached = new tf(8, handler, option);
                composerImpl.updateRememberedValue(cached);
             }
-            Modifier clickable = ModifierHelpers.y(rowModifier, false, null, null, (uc6) cached, 15);
+            Modifier clickable = ModifierHelpers.y(rowModifier, false, null, null, (Function0) cached, 15);
             fo1 centerVertically = DefaultComponents.m;
             xrd rowPolicy = BoxFactory.a(MediaCacheUtils.a, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
@@ -671,7 +673,7 @@ public abstract class AppHelpers2 {
       }
    }
 
-   public static final void TextActionRow(Modifier modifier, String message, boolean composer, wc6 handler, Composer v, int $changed) {
+   public static final void TextActionRow(Modifier modifier, String message, boolean composer, Function1 handler, Composer v, int $changed) {
       Composer composerImpl = (Composer) v;
       composerImpl.startRestartGroup(1480476333);
       int dirty = $changed | (composerImpl.changed(message) ? 32 : 16) | (composerImpl.changed(composer) ? 256 : 128) | (composerImpl.changedInstance(handler) ? 2048 : 1024);
@@ -688,7 +690,7 @@ public abstract class AppHelpers2 {
             cachedClick = new pl0(handler, composer, 0);
             composerImpl.updateRememberedValue(cachedClick);
          }
-         Modifier clickable = ModifierHelpers.w(modifier, interactionSource, null, false, null, (uc6) cachedClick, 28);
+         Modifier clickable = ModifierHelpers.w(modifier, interactionSource, null, false, null, (Function0) cachedClick, 28);
          ri9 boxPolicy = BoxLayout.d(DefaultComponents.c, false);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -767,7 +769,7 @@ public abstract class AppHelpers2 {
             cachedParameters = new sw0(2, modifier);
             composerImpl.updateRememberedValue(cachedParameters);
          }
-         wc6 parameters = (wc6) cachedParameters;
+         Function1 parameters = (Function1) cachedParameters;
          iqg owner = b19.a(composerImpl);
          if (owner == null) {
             Errors.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -791,14 +793,14 @@ public abstract class AppHelpers2 {
             composerImpl.updateRememberedValue(handleAction);
             cachedAction = handleAction;
          }
-         vbh.e(uiData, (wc6) (ws7) cachedAction, composerImpl, 0);
+         vbh.e(uiData, (Function1) (ws7) cachedAction, composerImpl, 0);
          boolean effectInvalid = composerImpl.changedInstance(viewModel);
          Object cachedEffect = composerImpl.rememberedValue();
          if (effectInvalid || cachedEffect == empty) {
             cachedEffect = new sw0(3, viewModel);
             composerImpl.updateRememberedValue(cachedEffect);
          }
-         x7h.e(viewModel, (wc6) cachedEffect, composerImpl);
+         x7h.e(viewModel, (Function1) cachedEffect, composerImpl);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -860,7 +862,7 @@ public abstract class AppHelpers2 {
             composerImpl.updateRememberedValue(onTabSelected);
             cachedTab = onTabSelected;
          }
-         wc6 onTab = (wc6) (ws7) cachedTab;
+         Function1 onTab = (Function1) (ws7) cachedTab;
          boolean preferenceInvalid = composerImpl.changedInstance(clubViewModel);
          Object cachedPreference = composerImpl.rememberedValue();
          if (preferenceInvalid || cachedPreference == empty) {
@@ -869,7 +871,7 @@ public abstract class AppHelpers2 {
             composerImpl.updateRememberedValue(onPreferenceToggled);
             cachedPreference = onPreferenceToggled;
          }
-         kd6 onPreference = (kd6) (ws7) cachedPreference;
+         Function2 onPreference = (Function2) (ws7) cachedPreference;
          boolean spaceInvalid = composerImpl.changedInstance(clubViewModel);
          Object cachedSpace = composerImpl.rememberedValue();
          if (spaceInvalid || cachedSpace == empty) {
@@ -877,14 +879,14 @@ public abstract class AppHelpers2 {
             composerImpl.updateRememberedValue(onSpaceChoiceToggled);
             cachedSpace = onSpaceChoiceToggled;
          }
-         kd6 onSpaceChoice = (kd6) (ws7) cachedSpace;
+         Function2 onSpaceChoice = (Function2) (ws7) cachedSpace;
          boolean navBackInvalid = composerImpl.changedInstance(clubViewModel);
          Object cachedNavBack = composerImpl.rememberedValue();
          if (navBackInvalid || cachedNavBack == empty) {
             cachedNavBack = new hq0(0, clubViewModel, ComponentHolder5.class, "onNavBack", "onNavBack()V", 0, 28);
             composerImpl.updateRememberedValue(cachedNavBack);
          }
-         il2.b(value, intValue, bottomPadding, onTab, onPreference, onSpaceChoice, (uc6) (ws7) cachedNavBack, composerImpl, 0);
+         il2.b(value, intValue, bottomPadding, onTab, onPreference, onSpaceChoice, (Function0) (ws7) cachedNavBack, composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
          preferences = preferencesViewModel;
@@ -900,10 +902,10 @@ public abstract class AppHelpers2 {
       boolean modifier,
       PagingAccessor useGridLayout,
       float count,
-      uc6 contentPadding,
-      wc6 gridContent,
-      kd6 listContent,
-      uc6 renderEmptyState,
+      Function0 contentPadding,
+      Function1 gridContent,
+      Function2 listContent,
+      Function0 renderEmptyState,
       Composer v,
       int $changed
    ) {
@@ -957,7 +959,7 @@ public abstract class AppHelpers2 {
             cached = new sw0(25, current);
             composerImpl.updateRememberedValue(cached);
          }
-         x7h.e(current, (wc6) cached, composerImpl);
+         x7h.e(current, (Function1) cached, composerImpl);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -1011,14 +1013,14 @@ public abstract class AppHelpers2 {
             composerImpl.updateRememberedValue(onNavBack);
             cachedNavBack = onNavBack;
          }
-         uc6 navBack = (uc6) (ws7) cachedNavBack;
+         Function0 navBack = (Function0) (ws7) cachedNavBack;
          boolean mailInvalid = composerImpl.changedInstance(emailViewModel);
          Object cachedMail = composerImpl.rememberedValue();
          if (mailInvalid || cachedMail == empty) {
             cachedMail = new c55(0, emailViewModel, SettingsEmailViewModel.class, "openMailApp", "openMailApp()V", 0, 3);
             composerImpl.updateRememberedValue(cachedMail);
          }
-         uc6 openMail = (uc6) (ws7) cachedMail;
+         Function0 openMail = (Function0) (ws7) cachedMail;
          boolean sendInvalid = composerImpl.changedInstance(emailViewModel);
          Object cachedSend = composerImpl.rememberedValue();
          if (sendInvalid || cachedSend == empty) {
@@ -1026,7 +1028,7 @@ public abstract class AppHelpers2 {
             composerImpl.updateRememberedValue(send);
             cachedSend = send;
          }
-         uc6 sendAction = (uc6) (ws7) cachedSend;
+         Function0 sendAction = (Function0) (ws7) cachedSend;
          boolean dismissInvalid = composerImpl.changedInstance(emailViewModel);
          Object cachedDismiss = composerImpl.rememberedValue();
          if (dismissInvalid || cachedDismiss == empty) {
@@ -1034,7 +1036,7 @@ public abstract class AppHelpers2 {
             composerImpl.updateRememberedValue(dismissDialog);
             cachedDismiss = dismissDialog;
          }
-         FeedbackDialog(email, value, bottomPadding, navBack, openMail, sendAction, (uc6) (ws7) cachedDismiss, composerImpl, 0);
+         FeedbackDialog(email, value, bottomPadding, navBack, openMail, sendAction, (Function0) (ws7) cachedDismiss, composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
          emailViewModel = settingsEmailViewModel;
@@ -1050,10 +1052,10 @@ public abstract class AppHelpers2 {
       String message,
       mfg state,
       float device,
-      uc6 content,
-      uc6 modifier,
-      uc6 iconTint,
-      uc6 contentPadding,
+      Function0 content,
+      Function0 modifier,
+      Function0 iconTint,
+      Function0 contentPadding,
       Composer v,
       int $changed
    ) {
@@ -1074,7 +1076,7 @@ public abstract class AppHelpers2 {
       }
    }
 
-   public static final void ScrollEffectHost(State renderEmptyState, wc6 listContent, kd6 bottomNavPadding, Composer v, int $changed) {
+   public static final void ScrollEffectHost(State renderEmptyState, Function1 listContent, Function2 bottomNavPadding, Composer v, int $changed) {
       Composer composerImpl = (Composer) v;
       composerImpl.startRestartGroup(214901473);
       int dirty = $changed | (composerImpl.changed(renderEmptyState) ? 4 : 2) | (composerImpl.changedInstance(listContent) ? 32 : 16) | (composerImpl.changedInstance(bottomNavPadding) ? 256 : 128);
@@ -1093,7 +1095,7 @@ public abstract class AppHelpers2 {
             composerImpl.updateRememberedValue(effect);
             cachedEffect = effect;
          }
-         oid scrollState = sy5.I(listState, (nd6) cachedEffect, composerImpl);
+         oid scrollState = sy5.I(listState, (Function4) cachedEffect, composerImpl);
          lv5 fillMax = SizeModifiers.c;
          Spacing padding = UiHelpers.e(1, 0.0F);
          // listChanged is always true here, so the last term reduces to listContent's bits being
@@ -1104,7 +1106,7 @@ public abstract class AppHelpers2 {
             cachedContent = new t55(renderEmptyState, scrollState, listContent, 0);
             composerImpl.updateRememberedValue(cachedContent);
          }
-         AppUtils4.j(fillMax, listState, padding, null, null, null, false, null, (wc6) cachedContent, composerImpl, 390, 504);
+         AppUtils4.j(fillMax, listState, padding, null, null, null, false, null, (Function1) cachedContent, composerImpl, 390, 504);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -1126,7 +1128,7 @@ public abstract class AppHelpers2 {
             cached = new wx3(12);
             composerImpl.updateRememberedValue(cached);
          }
-         AppUtils4.j(fillMax, null, padding, null, null, null, false, null, (wc6) cached, composerImpl, 805306758, 506);
+         AppUtils4.j(fillMax, null, padding, null, null, null, false, null, (Function1) cached, composerImpl, 805306758, 506);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -1139,10 +1141,10 @@ public abstract class AppHelpers2 {
    public static final void SearchField(
       PagingAccessor iconContent,
       float loadingIndicator,
-      uc6 searchPageType,
-      wc6 updateSearchText,
-      kd6 searchResults,
-      uc6 scrollToTop,
+      Function0 searchPageType,
+      Function1 updateSearchText,
+      Function2 searchResults,
+      Function0 scrollToTop,
       Composer v,
       int $changed
    ) {
@@ -1178,21 +1180,21 @@ public abstract class AppHelpers2 {
             cachedSearchFactory = new x72(4);
             composerImpl.updateRememberedValue(cachedSearchFactory);
          }
-         yoa searchState = e79.K(searchInputs, (uc6) cachedSearchFactory, composerImpl);
+         yoa searchState = e79.K(searchInputs, (Function0) cachedSearchFactory, composerImpl);
          Object[] activeInputs = new Object[0];
          Object cachedActiveFactory = composerImpl.rememberedValue();
          if (cachedActiveFactory == empty) {
             cachedActiveFactory = new x72(5);
             composerImpl.updateRememberedValue(cachedActiveFactory);
          }
-         yoa activeState = (yoa) e79.L(activeInputs, (uc6) cachedActiveFactory, composerImpl, 48);
+         yoa activeState = (yoa) e79.L(activeInputs, (Function0) cachedActiveFactory, composerImpl, 48);
          Object[] focusInputs = new Object[0];
          Object cachedFocusFactory = composerImpl.rememberedValue();
          if (cachedFocusFactory == empty) {
             cachedFocusFactory = new x72(6);
             composerImpl.updateRememberedValue(cachedFocusFactory);
          }
-         yoa focusState = (yoa) e79.L(focusInputs, (uc6) cachedFocusFactory, composerImpl, 48);
+         yoa focusState = (yoa) e79.L(focusInputs, (Function0) cachedFocusFactory, composerImpl, 48);
          Object cachedFocusRequester = composerImpl.rememberedValue();
          if (cachedFocusRequester == empty) {
             cachedFocusRequester = new a56();
@@ -1206,14 +1208,14 @@ public abstract class AppHelpers2 {
             cachedOnChange = new tg(searchState, 7);
             composerImpl.updateRememberedValue(cachedOnChange);
          }
-         wc6 onQueryChange = (wc6) cachedOnChange;
+         Function1 onQueryChange = (Function1) cachedOnChange;
          Object cachedOnSearch = composerImpl.rememberedValue();
          // kp2 captures nothing, so it is created once and never rebuilt.
          if (cachedOnSearch == empty) {
             cachedOnSearch = new kp2(28);
             composerImpl.updateRememberedValue(cachedOnSearch);
          }
-         wc6 onSearch = (wc6) cachedOnSearch;
+         Function1 onSearch = (Function1) cachedOnSearch;
          // cj captures updateSearchText, searchState and activeState, and a change to any of them
          // rebuilds it. For updateSearchText that change shows as 2048.
          boolean activeInvalid = (allDirty & 0x1c00) == 2048 | composerImpl.changed(searchState) | composerImpl.changed(activeState);
@@ -1224,7 +1226,7 @@ public abstract class AppHelpers2 {
          }
          // allDirty << 9 moves searchPageType's bits 7-9 up to 16-18. That is the slot of the
          // sixth argument, where searchPageType is passed.
-         w66.n(barStyle, focusRequester, searchState, R.string.club_search_hint, onQueryChange, searchPageType, onSearch, (uc6) cachedOnActive,
+         w66.n(barStyle, focusRequester, searchState, R.string.club_search_hint, onQueryChange, searchPageType, onSearch, (Function0) cachedOnActive,
                ContextSwitcher.D(-234519085, new cm2(scrollToTop, iconContent, loadingIndicator, searchResults, activeState), composerImpl), composerImpl,
                allDirty << 9 & 0x70000 | 0x6180030, 0);
          boolean focusChanged = composerImpl.changed(focusState);
@@ -1234,7 +1236,7 @@ public abstract class AppHelpers2 {
             composerImpl.updateRememberedValue(cachedFocusEffect);
          }
          // The only key passed is the fixed wcg.a.
-         x7h.h(composerImpl, (kd6) cachedFocusEffect, wcg.a);
+         x7h.h(composerImpl, (Function2) cachedFocusEffect, Unit.INSTANCE);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -1251,7 +1253,7 @@ public abstract class AppHelpers2 {
       boolean searchPageType,
       float searchResults,
       mje updateSearchText,
-      wc6 scrollToTop,
+      Function1 scrollToTop,
       Composer v,
       int $changed
    ) {
@@ -1336,7 +1338,7 @@ public abstract class AppHelpers2 {
                cachedLabel = new tk6(22, contentType, loadingIndicator);
                composerImpl.updateRememberedValue(cachedLabel);
             }
-            vmh.a(scrollbarModifier, gridState, null, (wc6) cachedLabel, composerImpl, 0);
+            vmh.a(scrollbarModifier, gridState, null, (Function1) cachedLabel, composerImpl, 0);
             composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-1080164204);
@@ -1349,7 +1351,7 @@ public abstract class AppHelpers2 {
             cachedScroll = new ff(updateSearchText, gridState, null, 1);
             composerImpl.updateRememberedValue(cachedScroll);
          }
-         x7h.h(composerImpl, (kd6) cachedScroll, updateSearchText);
+         x7h.h(composerImpl, (Function2) cachedScroll, updateSearchText);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -1378,7 +1380,7 @@ public abstract class AppHelpers2 {
             cached = new zga(11, modifier);
             composerImpl.updateRememberedValue(cached);
          }
-         nh7.x(padded, null, spacing, false, (wc6) cached, composerImpl, 390, 10);
+         nh7.x(padded, null, spacing, false, (Function1) cached, composerImpl, 390, 10);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -1388,7 +1390,7 @@ public abstract class AppHelpers2 {
       }
    }
 
-   public static final void ScaffoldContent(PagingAccessor contentPadding, float n, uc6 handler, kd6 layoutProvider, Composer v, int $changed) {
+   public static final void ScaffoldContent(PagingAccessor contentPadding, float n, Function0 handler, Function2 layoutProvider, Composer v, int $changed) {
       Composer composerImpl = (Composer) v;
       composerImpl.startRestartGroup(402727006);
       int dirty;
@@ -1418,7 +1420,7 @@ public abstract class AppHelpers2 {
       }
    }
 
-   public static final void NetworkStateContent(PagingAccessor contentType, float contentPadding, boolean keyFactory, kd6 emptyContent, Composer v, int $changed) {
+   public static final void NetworkStateContent(PagingAccessor contentType, float contentPadding, boolean keyFactory, Function2 emptyContent, Composer v, int $changed) {
       eo1 startAlignment = DefaultComponents.o;
       DefaultComponents topArrangement = MediaCacheUtils.c;
       Composer composerImpl = (Composer) v;
@@ -1513,7 +1515,7 @@ public abstract class AppHelpers2 {
                   cached = new mt2(contentType, emptyContent, 0);
                   composerImpl.updateRememberedValue(cached);
                }
-               AppUtils4.j(null, listState, padding, spacing, null, null, false, null, (wc6) cached, composerImpl, 24576, 489);
+               AppUtils4.j(null, listState, padding, spacing, null, null, false, null, (Function1) cached, composerImpl, 24576, 489);
                composerImpl.endReplaceGroup();
             }
          }
@@ -1567,7 +1569,7 @@ public abstract class AppHelpers2 {
             cachedNavBack = new ltb(0, handler, y5e.class, "navBack", "navBack()V", 0, 23);
             composerImpl.updateRememberedValue(cachedNavBack);
          }
-         uc6 onNavBack = (uc6) (ws7) cachedNavBack;
+         Function0 onNavBack = (Function0) (ws7) cachedNavBack;
          MediaCacheUtils.g(null, title, false, null, null, UiHelpers.X(new y70(null, closeIcon, null, false, null, false, onNavBack, null, 381)), composerImpl, 0,
                93);
          // The box height follows h9b.H with ih7.Min. The clickable added after the field fills
@@ -1596,7 +1598,7 @@ public abstract class AppHelpers2 {
             cachedOnChange = new oud(8);
             composerImpl.updateRememberedValue(cachedOnChange);
          }
-         ComposeColorUtils.d(null, 0.0F, 0.0F, null, false, hint, textState, null, (wc6) cachedOnChange, null, null, null, null, composerImpl, 102236208, 0,
+         ComposeColorUtils.d(null, 0.0F, 0.0F, null, false, hint, textState, null, (Function1) cachedOnChange, null, null, null, null, composerImpl, 102236208, 0,
                7837);
          lv5 fillMax = SizeModifiers.c;
          int searchInvalid = handlerBits != 32 ? 0 : 1;
@@ -1606,7 +1608,7 @@ public abstract class AppHelpers2 {
             composerImpl.updateRememberedValue(navToSearch);
             cachedNavSearch = navToSearch;
          }
-         BoxLayout.a(ModifierHelpers.w(fillMax, null, null, false, null, (uc6) (ws7) cachedNavSearch, 28), composerImpl, 0);
+         BoxLayout.a(ModifierHelpers.w(fillMax, null, null, false, null, (Function0) (ws7) cachedNavSearch, 28), composerImpl, 0);
          composerImpl.endNode();
          ComposerUtils.j(16.0F, composerImpl, 6);
          vmh.n(composerImpl, 0);

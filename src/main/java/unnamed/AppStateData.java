@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
 public final class AppStateData
 {
     public final IconResource image;
     public final String title;
     public final String subtitle;
     public final String actionText;
-    public final Invokable onActionClick;
+    public final Function0 onActionClick;
     
     /**
      * Without an action, actionText is null and the handler is a new NoOpCallback2. Two such
@@ -16,7 +19,7 @@ public final class AppStateData
         this(image, title, subtitle, null, new NoOpCallback2(14));
     }
     
-    public AppStateData(final IconResource image, final String title, final String subtitle, final String actionText, final Invokable onActionClick) {
+    public AppStateData(final IconResource image, final String title, final String subtitle, final String actionText, final Function0 onActionClick) {
         this.image = image;
         this.title = title;
         this.subtitle = subtitle;
@@ -33,19 +36,19 @@ public final class AppStateData
             return false;
         }
         final AppStateData appStateData = (AppStateData)o;
-        if (!ObjectUtils2.areEqual(this.image, appStateData.image)) {
+        if (!Intrinsics.areEqual(this.image, appStateData.image)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.title, appStateData.title)) {
+        if (!Intrinsics.areEqual(this.title, appStateData.title)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.subtitle, appStateData.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, appStateData.subtitle)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.actionText, appStateData.actionText)) {
+        if (!Intrinsics.areEqual(this.actionText, appStateData.actionText)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.onActionClick, appStateData.onActionClick)) {
+        if (!Intrinsics.areEqual(this.onActionClick, appStateData.onActionClick)) {
             return false;
         }
         return true;

@@ -33,6 +33,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -680,7 +685,7 @@ public abstract class AppUtils {
 
         ume returnType = ((y8g) tv2.S0(propertyValueParameters)).V();
         uh4 visibility = vh4.e;
-        k85 emptyList = k85.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
 
         newFunc.H0(null, extReceiverType, emptyList, emptyList, contextReceiverParameters, returnType, 4, visibility);
 
@@ -798,7 +803,7 @@ public abstract class AppUtils {
                 valueP = new nb5(11, onClick);
                 composerImpl.updateRememberedValue(valueP);
             }
-            wc6 onClick2 = (wc6) valueP;
+            Function1 onClick2 = (Function1) valueP;
             iqg currentOwner2 = b19.a(composerImpl);
             // Without an owner the function returns early and sets no restart lambda in scope.d.
             if (currentOwner2 == null) {
@@ -817,7 +822,7 @@ public abstract class AppUtils {
             State paywallPopupVisible = af0.l(screenViewModel.B0, composerImpl, 0);
             State authError = af0.l(screenViewModel.Q0, composerImpl, 0);
             fye logoAlphaFlow = screenViewModel.R0;
-            k85 initialValue = k85.a;
+            EmptyList initialValue = EmptyList.INSTANCE;
             yoa logoAlpha = af0.j(logoAlphaFlow, initialValue, composerImpl);
             yoa paywallAlpha = af0.j(screenViewModel.S0, initialValue, composerImpl);
             yoa backgroundAlpha = af0.j(screenViewModel.T0, initialValue, composerImpl);
@@ -839,7 +844,7 @@ public abstract class AppUtils {
                 valueP2 = new nb5(12, screenViewModel);
                 composerImpl.updateRememberedValue(valueP2);
             }
-            x7h.e(screenViewModel, (wc6) valueP2, composerImpl);
+            x7h.e(screenViewModel, (Function1) valueP2, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -851,7 +856,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void SignupLegalText(wc6 onTermsAndPrivacyClick, Composer z33Var, int i) {
+    public static final void SignupLegalText(Function1 onTermsAndPrivacyClick, Composer z33Var, int i) {
         Composer composerImpl = (Composer) z33Var;
         composerImpl.startRestartGroup(-1048946892);
         int dirty = (composerImpl.changedInstance(onTermsAndPrivacyClick) ? 4 : 2) | i;
@@ -908,7 +913,7 @@ public abstract class AppUtils {
                     0,
                     0,
                     null,
-                    (wc6) valueP,
+                    (Function1) valueP,
                     composerImpl,
                     48,
                     120
@@ -925,7 +930,7 @@ public abstract class AppUtils {
     public static final void LifecycleAwareContent(
             ul3 viewModel,
             wr8 lifecycleOwner,
-            wc6 content,
+            Function1 content,
             Composer z33Var,
             int i
     ) {
@@ -975,7 +980,7 @@ public abstract class AppUtils {
     }
 
     public static final void LifecycleAwareContentWithKeys(Object key1, Object key2, wr8 lifecycleOwner,
-            wc6 content, Composer z33Var, int i) {
+            Function1 content, Composer z33Var, int i) {
         int dirty;
         Composer composerImpl = (Composer) z33Var;
         composerImpl.startRestartGroup(696924721);
@@ -1029,7 +1034,7 @@ public abstract class AppUtils {
     public static final void ObserveLifecycleEffect(
             wr8 lifecycleOwner,
             ds8 observer,
-            wc6 content,
+            Function1 content,
             Composer z33Var,
             int i) {
         int dirty;
@@ -1055,7 +1060,7 @@ public abstract class AppUtils {
                 objP = new fi6(lifecycleOwner, observer, content, 4);
                 composerImpl.updateRememberedValue(objP);
             }
-            x7h.f(lifecycleOwner, observer, (wc6) objP, composerImpl);
+            x7h.f(lifecycleOwner, observer, (Function1) objP, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1185,8 +1190,8 @@ public abstract class AppUtils {
             State playedStatus,
             State playlistCover,
             pxb viewModel,
-            wc6 onSearchEvent,
-            wc6 onQueryEvent,
+            Function1 onSearchEvent,
+            Function1 onQueryEvent,
             Composer z33Var,
             int i) {
         PlaylistDomain playlist = headerState.a;
@@ -1234,7 +1239,7 @@ public abstract class AppUtils {
                     valueP2 = new ltb(0, viewModel, pxb.class, "onOptionsClick", "onOptionsClick()V", 0, 9);
                     composerImpl.updateRememberedValue(valueP2);
                 }
-                uc6 onOptionsClick = (uc6) (ws7) valueP2;
+                Function0 onOptionsClick = (Function0) (ws7) valueP2;
                 optionsAction = new y70(null, moreIcon, null, false, null, false, onOptionsClick, null, 381);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1244,7 +1249,7 @@ public abstract class AppUtils {
             }
             List listZ = uv2.Z(optionsAction);
             ho6 barStyle = new ho6(1);
-            uc6 onBackClick = (uc6) backReference;
+            Function0 onBackClick = (Function0) backReference;
             u13 u13Var = fqd.D(-1829284129,
                     new ei6(playlistContentState, headerState, viewModel, playedStatus, 5), composerImpl);
             boolean contentInvalid = (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | viewModelFlags == 4
@@ -1258,7 +1263,7 @@ public abstract class AppUtils {
                 valueP5 = tones;
             }
             mkg.c(null, scrollFraction, barStyle, str, playlistUiState, playlistCover, z2, z3, placeholderSearchBar,
-                    onQueryEvent, onSearchEvent, onBackClick, listZ, null, u13Var, (wc6) valueP5, composerImpl,
+                    onQueryEvent, onSearchEvent, onBackClick, listZ, null, u13Var, (Function1) valueP5, composerImpl,
                     dirty << 3 & 0x70 | 0xe000 & dirty << 6 | dirty >> 12 & 0x70000 | dirty1 << 21 & 0x70000000,
                     dirty1 >> 3 & 0xe | 0x6000, 8193);
         } else {
@@ -1272,7 +1277,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void BackHandler(boolean enabled, kd6 onBack, Composer z33Var, int i) {
+    public static final void BackHandler(boolean enabled, Function2 onBack, Composer z33Var, int i) {
         Composer composerImpl = (Composer) z33Var;
         composerImpl.startRestartGroup(-642000585);
         int dirty;
@@ -1321,7 +1326,7 @@ public abstract class AppUtils {
                 valueP2 = x7h.z(composerImpl);
                 composerImpl.updateRememberedValue(valueP2);
             }
-            kl3 handlerScope = (kl3) valueP2;
+            CoroutineScope handlerScope = (CoroutineScope) valueP2;
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // The handler depends on composerImpl.getCompoundKeyHash(), so two call sites get separate handlers even
             // when they share an owner.
@@ -1341,7 +1346,7 @@ public abstract class AppUtils {
                 composerImpl.updateRememberedValue(obj);
                 valueP4 = obj;
             }
-            x7h.n((uc6) valueP4, composerImpl);
+            x7h.n((Function0) valueP4, composerImpl);
             Boolean enabledKey = enabled;
             boolean handlerChanged = composerImpl.changedInstance(backHandler);
             int enabledFlags = dirty & 0xe;
@@ -1353,7 +1358,7 @@ public abstract class AppUtils {
             }
             // Passing a null owner with bit 0 of the flags clear makes the callee take its owner
             // from gz8.a.
-            LifecycleAwareContentWithKeys(enabledKey, backHandler, null, (wc6) valueP5, composerImpl, enabledFlags);
+            LifecycleAwareContentWithKeys(enabledKey, backHandler, null, (Function1) valueP5, composerImpl, enabledFlags);
 
             boolean registrationInvalid = composerImpl.changedInstance(dispatcherBridge) | composerImpl.changedInstance(backHandler);
             Object value = composerImpl.rememberedValue();
@@ -1362,7 +1367,7 @@ public abstract class AppUtils {
                 composerImpl.updateRememberedValue(value2);
                 value = value2;
             }
-            x7h.f(dispatcherBridge, backHandler, (wc6) value, composerImpl);
+            x7h.f(dispatcherBridge, backHandler, (Function1) value, composerImpl);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1406,7 +1411,7 @@ public abstract class AppUtils {
             if (selectedDefault != 0) {
                 Object valueP = composerImpl.rememberedValue();
                 if (valueP == emptySlot) {
-                    valueP = fqd.y(k85.a);
+                    valueP = fqd.y(EmptyList.INSTANCE);
                     composerImpl.updateRememberedValue(valueP);
                 }
                 selectedItems = (yoa) valueP;
@@ -1429,7 +1434,7 @@ public abstract class AppUtils {
                 valueP3 = new q5e(viewModel, contentItem, 0);
                 composerImpl.updateRememberedValue(valueP3);
             }
-            uc6 onClick = (uc6) valueP3;
+            Function0 onClick = (Function0) valueP3;
             Modifier baseModifier = Modifier.Companion;
             Modifier rowModifier = qt5.y(baseModifier, false, null, null, onClick, 15);
 
@@ -1489,13 +1494,13 @@ public abstract class AppUtils {
                     valueP4 = new r5e(viewModel, contentItem, 0);
                     composerImpl.updateRememberedValue(valueP4);
                 }
-                kd6 onArtistClick = (kd6) valueP4;
+                Function2 onArtistClick = (Function2) valueP4;
                 Object valueP5 = composerImpl.rememberedValue();
                 if (valueP5 == emptySlot) {
                     valueP5 = new jab(28);
                     composerImpl.updateRememberedValue(valueP5);
                 }
-                gw.f(null, albumItem, null, onArtistClick, (kd6) valueP5, composerImpl, 24576, 5);
+                gw.f(null, albumItem, null, onArtistClick, (Function2) valueP5, composerImpl, 24576, 5);
                 composerImpl.endReplaceGroup();
             } else if (contentItem instanceof n8e) {
                 composerImpl.startReplaceGroup(74059497);
@@ -1510,13 +1515,13 @@ public abstract class AppUtils {
                     valueP6 = new r5e(viewModel, contentItem, 1);
                     composerImpl.updateRememberedValue(valueP6);
                 }
-                kd6 onPlaylistClick = (kd6) valueP6;
+                Function2 onPlaylistClick = (Function2) valueP6;
                 Object valueP7 = composerImpl.rememberedValue();
                 if (valueP7 == emptySlot) {
                     valueP7 = new jab(29);
                     composerImpl.updateRememberedValue(valueP7);
                 }
-                e79.f(null, updatedPlaylist, false, null, onPlaylistClick, (kd6) valueP7, composerImpl, 196608, 13);
+                e79.f(null, updatedPlaylist, false, null, onPlaylistClick, (Function2) valueP7, composerImpl, 196608, 13);
                 composerImpl.endReplaceGroup();
             } else if (contentItem instanceof m8e) {
                 composerImpl.startReplaceGroup(74070695);
@@ -1528,13 +1533,13 @@ public abstract class AppUtils {
                     valueP8 = new r5e(viewModel, contentItem, 2);
                     composerImpl.updateRememberedValue(valueP8);
                 }
-                kd6 onStation = (kd6) valueP8;
+                Function2 onStation = (Function2) valueP8;
                 Object valueP9 = composerImpl.rememberedValue();
                 if (valueP9 == emptySlot) {
                     valueP9 = new jab(27);
                     composerImpl.updateRememberedValue(valueP9);
                 }
-                i0j.h(updatedArtist, null, 0.0f, 0.0f, false, null, onStation, (kd6) valueP9, null, composerImpl,
+                i0j.h(updatedArtist, null, 0.0f, 0.0f, false, null, onStation, (Function2) valueP9, null, composerImpl,
                         12582912, 318);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1553,13 +1558,13 @@ public abstract class AppUtils {
                     valueP11 = new q5e(viewModel, contentItem, 1);
                     composerImpl.updateRememberedValue(valueP11);
                 }
-                uc6 onAlbumClick = (uc6) valueP11;
+                Function0 onAlbumClick = (Function0) valueP11;
                 Object valueP12 = composerImpl.rememberedValue();
                 if (valueP12 == emptySlot) {
                     valueP12 = new qw1(14);
                     composerImpl.updateRememberedValue(valueP12);
                 }
-                vmh.c(coverStyle, image, badges, 0.0f, 0.0f, onAlbumClick, (uc6) valueP12, null,
+                vmh.c(coverStyle, image, badges, 0.0f, 0.0f, onAlbumClick, (Function0) valueP12, null,
                         fqd.D(-1025298719, new ex4(1, contentItem, secondaryState), composerImpl), composerImpl,
                         102236166, 152);
                 composerImpl.endReplaceGroup();
@@ -1593,7 +1598,7 @@ public abstract class AppUtils {
                     valueP13 = new q5e(viewModel, contentItem, 2);
                     composerImpl.updateRememberedValue(valueP13);
                 }
-                ef0.b((uc6) valueP13, jjaVarM, enabled, null, null,
+                ef0.b((Function0) valueP13, jjaVarM, enabled, null, null,
                         fqd.D(-2128043504, new bt1(isSelected, enabled, 3), composerImpl), composerImpl, 1572864, 56);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1649,7 +1654,7 @@ public abstract class AppUtils {
                 composerImpl.updateRememberedValue(onEvent);
                 valueP = onEvent;
             }
-            ipe.b(value, (wc6) ((ws7) valueP), composerImpl, 0);
+            ipe.b(value, (Function1) ((ws7) valueP), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1785,7 +1790,7 @@ public abstract class AppUtils {
                     valueP2 = new m5f(1, userInteraction, relatedArtists);
                     composerImpl.updateRememberedValue(valueP2);
                 }
-                uc6 onViewAllClick = (uc6) valueP2;
+                Function0 onViewAllClick = (Function0) valueP2;
                 bmh.F(null, null, fqd.D(-1829606917,
                         new g3c(relatedArtists, viewAll, onViewAllClick, viewAllEnabled, userInteraction), composerImpl),
                         composerImpl, 3072, 7);

@@ -50,6 +50,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,6 +58,7 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Static helpers only; none of them keeps state between calls.
@@ -845,7 +847,7 @@ public abstract class AppUtilsKt2 {
             Modifier clickable = AnimationKt.clickable(modifier, false, null, null, onClick, 15);
             String id = artist.id;
             // The test tag is built from the artist id, so every tile gets its own tag.
-            Modifier tagged = FlowFactory.testTag(clickable, "artist_selection_artist_".concat(id));
+            Modifier tagged = TestTagKt.testTag(clickable, "artist_selection_artist_".concat(id));
             // Fade in, placement and fade out all use 400 ms tweens.
             ScrollBuffer fadeIn = HtmlUtils2.tween(0.0F, 400.0F, null, 5);
             Map emptyMap = MapHolder.EMPTY;

@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class ArticleUiState {
     public final ArticleHeader header;
@@ -69,7 +71,7 @@ public final class ArticleUiState {
         ArticleUiState articleUiState = (ArticleUiState) obj;
         // error is compared by reference with !=, the other object fields go through
         // Equality.areEqual, and the booleans are compared directly.
-        if (!Equality.areEqual(this.header, articleUiState.header) || this.opensFullBleed != articleUiState.opensFullBleed || !Equality.areEqual(this.blocks, articleUiState.blocks) || !Equality.areEqual(this.footer, articleUiState.footer) || !Equality.areEqual(this.settings, articleUiState.settings) || this.isLoading != articleUiState.isLoading || this.error != articleUiState.error || this.showSettings != articleUiState.showSettings || this.isBookmarked != articleUiState.isBookmarked || this.showsReadingListTip != articleUiState.showsReadingListTip) {
+        if (!Intrinsics.areEqual(this.header, articleUiState.header) || this.opensFullBleed != articleUiState.opensFullBleed || !Intrinsics.areEqual(this.blocks, articleUiState.blocks) || !Intrinsics.areEqual(this.footer, articleUiState.footer) || !Intrinsics.areEqual(this.settings, articleUiState.settings) || this.isLoading != articleUiState.isLoading || this.error != articleUiState.error || this.showSettings != articleUiState.showSettings || this.isBookmarked != articleUiState.isBookmarked || this.showsReadingListTip != articleUiState.showsReadingListTip) {
             return false;
         }
         return true;
@@ -159,6 +161,6 @@ public final class ArticleUiState {
     }
 
     public ArticleUiState() {
-        this(null, false, EmptyItems.INSTANCE, null, new ArticleSettings(), true, null, false, false, false);
+        this(null, false, EmptyList.INSTANCE, null, new ArticleSettings(), true, null, false, false, false);
     }
 }

@@ -4,6 +4,8 @@ import com.veltabex.android.domain.model.album.AlbumDomain;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class ArtistsOptionsUiData {
     public final List items;
@@ -11,7 +13,7 @@ public final class ArtistsOptionsUiData {
     public static final ArtistsOptionsUiData EMPTY;
 
     static {
-        EMPTY = new ArtistsOptionsUiData(null, EmptyItemList.INSTANCE);
+        EMPTY = new ArtistsOptionsUiData(null, EmptyList.INSTANCE);
     }
 
     public ArtistsOptionsUiData(AlbumDomain album, List items) {
@@ -29,10 +31,10 @@ public final class ArtistsOptionsUiData {
         if(!(other instanceof ArtistsOptionsUiData)) {
             return false;
         }
-        if(!Equality.areEqual(this.album, ((ArtistsOptionsUiData)other).album)) {
+        if(!Intrinsics.areEqual(this.album, ((ArtistsOptionsUiData)other).album)) {
             return false;
         }
-        if(!Equality.areEqual(this.items, ((ArtistsOptionsUiData)other).items)) {
+        if(!Intrinsics.areEqual(this.items, ((ArtistsOptionsUiData)other).items)) {
             return false;
         }
         return true;

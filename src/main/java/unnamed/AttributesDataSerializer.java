@@ -1,6 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AttributesData with six indexed elements. Only the discriminator (index 5) is
@@ -31,7 +41,7 @@ public final class AttributesDataSerializer implements DomainSerializerContract 
 	}
 
 	@Override
-	public final Object deserialize(Decoder2 decoder){
+	public final Object deserialize(Decoder decoder){
 		List texts = null;
 		List attributes = null;
 		List removes = null;
@@ -110,7 +120,7 @@ public final class AttributesDataSerializer implements DomainSerializerContract 
 		connection.encodeSerializableElement(descriptor, 3, (KSerializer)lazys[3].getValue(), data.removes);
 		connection.encodeSerializableElement(descriptor, 4, (KSerializer)lazys[4].getValue(), data.adds);
 		// the discriminator is only written when requested or when it differs from its default
-		if(connection.shouldEncodeElementDefault(descriptor, 5) || !Objects2.areEqual(discriminator, "attributes")){
+		if(connection.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(discriminator, "attributes")){
 			connection.encodeStringElement(descriptor, 5, discriminator);
 		}
 		connection.endStructure(descriptor);

@@ -4,11 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable body that forwards all captured player state, including the colors lambda, to
  * playerContent.
  */
-public final class AudioPlayerContent implements ComposableFunction2 {
+public final class AudioPlayerContent implements Function2 {
 
     public final Modifier playerState;
 
@@ -53,6 +55,6 @@ public final class AudioPlayerContent implements ComposableFunction2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -1945,7 +1947,7 @@ public abstract class AudioUtil {
             Object remembered = engine.rememberedValue();
             // The measure policy has no keys and is stored once per call site.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = Lambda2.MEASURE_POLICY;
+                remembered = Function2.MEASURE_POLICY;
                 engine.updateRememberedValue(remembered);
             }
             BoxPolicy measurePolicy = (BoxPolicy) remembered;

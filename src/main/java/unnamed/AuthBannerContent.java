@@ -3,13 +3,20 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class AuthBannerContent extends Lambda implements ComposableFunction3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class AuthBannerContent extends Lambda implements Function3 {
     public final StateHolder3 $viewModel;
     public final DummyPlaybackStub $playbackController;
-    public final Transformer6 $onEnterAuthenticatedArea;
-    public final Invokable $onExitAuthenticatedArea;
+    public final Function1 $onEnterAuthenticatedArea;
+    public final Function0 $onExitAuthenticatedArea;
 
-    public AuthBannerContent(StateHolder3 stateHolder3, DummyPlaybackStub dummyPlaybackStub, Transformer6 transformer6, Invokable invokable) {
+    public AuthBannerContent(StateHolder3 stateHolder3, DummyPlaybackStub dummyPlaybackStub, Function1 transformer6, Function0 invokable) {
         super(3);
         this.$viewModel = stateHolder3;
         this.$playbackController = dummyPlaybackStub;
@@ -55,7 +62,7 @@ public final class AuthBannerContent extends Lambda implements ComposableFunctio
             rememberedCallback = new PairStateLambda(15, mutableState, mutableState2);
             composerImpl.updateRememberedValue(rememberedCallback);
         }
-        Transformer6 layoutCallback = (Transformer6) rememberedCallback;
+        Function1 layoutCallback = (Function1) rememberedCallback;
         composerImpl.endReplaceGroup();
         Modifier modifier = BindingAdapter.withCallback(chainable, layoutCallback);
         StateHolder3 stateHolder3 = this.$viewModel;
@@ -65,25 +72,25 @@ public final class AuthBannerContent extends Lambda implements ComposableFunctio
                 || !(Boolean) stateHolder3.owner.activeState.getValue();
         composerImpl.startReplaceGroup(-1020069521);
         boolean changed = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(stateHolder3);
-        Transformer6 transformer6 = this.$onEnterAuthenticatedArea;
+        Function1 transformer6 = this.$onEnterAuthenticatedArea;
         boolean enterChanged = changed | composerImpl.changed(transformer6);
         Object rememberedEnter = composerImpl.rememberedValue();
         if (enterChanged || rememberedEnter == empty) {
             rememberedEnter = new DeferredViewLambda(coroutineScope, transformer6, this.$viewModel, mutableState, mutableState2, 1);
             composerImpl.updateRememberedValue(rememberedEnter);
         }
-        Transformer6 transformer62 = (Transformer6) rememberedEnter;
+        Function1 transformer62 = (Function1) rememberedEnter;
         composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-1020052768);
         boolean viewModelChanged = composerImpl.changed(stateHolder3);
-        Invokable invokable = this.$onExitAuthenticatedArea;
+        Function0 invokable = this.$onExitAuthenticatedArea;
         boolean exitChanged = viewModelChanged | composerImpl.changed(invokable);
         Object rememberedExit = composerImpl.rememberedValue();
         if (exitChanged || rememberedExit == empty) {
             rememberedExit = new DualArgLambda(23, stateHolder3, invokable);
             composerImpl.updateRememberedValue(rememberedExit);
         }
-        Invokable invokable2 = (Invokable) rememberedExit;
+        Function0 invokable2 = (Function0) rememberedExit;
         composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-1020048579);
         boolean holderChanged = composerImpl.changed(stateHolder3);
@@ -92,7 +99,7 @@ public final class AuthBannerContent extends Lambda implements ComposableFunctio
             rememberedPosition = new SingleArgLambda(4, stateHolder3);
             composerImpl.updateRememberedValue(rememberedPosition);
         }
-        BinaryFunction positionCallback = (BinaryFunction) rememberedPosition;
+        Function2 positionCallback = (Function2) rememberedPosition;
         composerImpl.endReplaceGroup();
         Modifier wrapWithLayout = BelmetorCoreUtils.wrapWithLayout(modifier, new AuthAreaElement(owner, invokable2, isActive, this.$playbackController, transformer62, positionCallback));
         composerImpl.endReplaceGroup();

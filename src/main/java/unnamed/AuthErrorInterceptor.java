@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AuthErrorInterceptor implements RequestMapper {
 
@@ -24,14 +26,14 @@ public final class AuthErrorInterceptor implements RequestMapper {
                     if (reader.peek() == JsonToken.BEGIN_OBJECT) {
                         reader.beginObject();
                         while (reader.hasNext()) {
-                            if (ObjectUtils2.areEqual(reader.nextName(), "error_code") && reader.peek() == JsonToken.STRING) {
+                            if (Intrinsics.areEqual(reader.nextName(), "error_code") && reader.peek() == JsonToken.STRING) {
                                 errorCode = reader.nextString();
                                 break;
                             }
                             reader.skipValue();
                         }
                     }
-                    isUserBlocked = ObjectUtils2.areEqual(errorCode, "USER_BLOCKED");
+                    isUserBlocked = Intrinsics.areEqual(errorCode, "USER_BLOCKED");
                 } catch (Throwable t) {
                     AppUtilsKt.closeFinally(reader, t);
                     throw t;
@@ -42,7 +44,7 @@ public final class AuthErrorInterceptor implements RequestMapper {
             }
 
             if (isUserBlocked) {
-                sessionManager.userBlockedEvents.publish(UnitValue.INSTANCE);
+                sessionManager.userBlockedEvents.publish(Unit.INSTANCE);
             }
         }
 

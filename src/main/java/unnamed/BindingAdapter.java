@@ -18,6 +18,8 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -141,7 +143,7 @@ public abstract class BindingAdapter {
         return i & 0xc9249249 | (highBits >> 1 | middleBits) | middleBits << 1 & highBits;
     }
 
-    public static final void applyModifier(int i, Composer z, wc6 action, Modifier modifier) {
+    public static final void applyModifier(int i, Composer z, Function1 action, Modifier modifier) {
         Composer composer = (Composer)z;
         composer.startRestartGroup(-932836462);
         // Bits 4 and 32 mark modifier and action as changed. When (i & 6) is non-zero, the
@@ -313,7 +315,7 @@ public abstract class BindingAdapter {
         if(items.size() >= 2) {
             List deltas;
             if(items.size() <= 1) {
-                deltas = k85.a;
+                deltas = EmptyList.INSTANCE;
             }
             else {
                 ArrayList distances = new ArrayList();
@@ -411,7 +413,7 @@ public abstract class BindingAdapter {
         return f;
     }
 
-    public static final v9a mapLiveData(v9a source, wc6 mapper) {
+    public static final v9a mapLiveData(v9a source, Function1 mapper) {
         // The mapper runs immediately only when the source already holds a value.
         v9a result = source.e == ax8.k ? new v9a() : new v9a(mapper.invoke(source.d()));
         MappingObserver observer = new MappingObserver(8, result, mapper);
@@ -616,7 +618,7 @@ public abstract class BindingAdapter {
         return (int)(((ComposeValueHolderImpl)holder).c() / (f - f1));
     }
 
-    public static final Modifier onSizeChanged(Modifier modifier, wc6 onChanged) {
+    public static final Modifier onSizeChanged(Modifier modifier, Function1 onChanged) {
         return modifier.then(new ValueKeyHolder(onChanged));
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 public final class CachedValueStore {
     public final ValueCache cache;
     public final ValueOwner owner;
@@ -14,10 +16,10 @@ public final class CachedValueStore {
         this.cache = new ValueCache();
     }
 
-    public final TwoArgFunction memoize(int id, Object container, Object value) {
+    public final Function2 memoize(int id, Object container, Object value) {
         ValueCache valueCache = this.cache;
         CachedValue cachedValue = (CachedValue) valueCache.get(container);
-        if (cachedValue != null && cachedValue.id == id && ObjectUtils2.areEqual(cachedValue.value, value)) {
+        if (cachedValue != null && cachedValue.id == id && Intrinsics.areEqual(cachedValue.value, value)) {
             ComposableLambdaImpl cached = cachedValue.cached;
             if (cached == null) {
                 CachedValueStore valueOwner = cachedValue.owner;

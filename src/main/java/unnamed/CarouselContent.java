@@ -11,10 +11,12 @@ import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Renders a row of cards: kind 0 shows albums, any other kind shows playlists.
-public final class CarouselContent implements kd6 {
+public final class CarouselContent implements Function2 {
     public final int kind;
     public final List items;
     public final int count;
@@ -30,7 +32,7 @@ public final class CarouselContent implements kd6 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         int count = this.count;
         List items = this.items;
         ItemHandler handler = this.handler;
@@ -95,14 +97,14 @@ public final class CarouselContent implements kd6 {
                                 firstAction = new AlbumCardAction(handler, 0);
                                 composer.updateRememberedValue(firstAction);
                             }
-                            kd6 onFirstAction = (kd6) firstAction;
+                            Function2 onFirstAction = (Function2) firstAction;
                             boolean secondChanged = composer.changedInstance(handler);
                             Object secondAction = composer.rememberedValue();
                             if (secondChanged || secondAction == empty) {
                                 secondAction = new AlbumCardAction(handler, 1);
                                 composer.updateRememberedValue(secondAction);
                             }
-                            BackgroundModifier2.renderAlbumCard(null, card, null, null, null, onFirstAction, (kd6) secondAction, composer, 0, 29);
+                            BackgroundModifier2.renderAlbumCard(null, card, null, null, null, onFirstAction, (Function2) secondAction, composer, 0, 29);
                             composer.endReplaceGroup();
                             composer.endNode();
                         }
@@ -188,14 +190,14 @@ public final class CarouselContent implements kd6 {
                                 firstAction = new PlaylistCardAction(handler, playlist, 0);
                                 composer.updateRememberedValue(firstAction);
                             }
-                            kd6 onFirstAction = (kd6) firstAction;
+                            Function2 onFirstAction = (Function2) firstAction;
                             boolean secondChanged = composer.changedInstance(handler) | composer.changed(playlist);
                             Object secondAction = composer.rememberedValue();
                             if (secondChanged || secondAction == empty) {
                                 secondAction = new PlaylistCardAction(handler, playlist, 1);
                                 composer.updateRememberedValue(secondAction);
                             }
-                            SharedHelpers2.renderCardContent(null, card, null, null, onFirstAction, (kd6) secondAction, composer, 0, 13);
+                            SharedHelpers2.renderCardContent(null, card, null, null, onFirstAction, (Function2) secondAction, composer, 0, 13);
                             composer.endReplaceGroup();
                             composer.endNode();
                         }

@@ -12,13 +12,15 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Scrollable column presenting the club offer: title, image, description, an optional join
  * button, an optional progress indicator and a trailing spacer.
  */
-public final class ClubJoinContent implements TwoArgFunction {
+public final class ClubJoinContent implements Function2 {
 
     public final boolean hideJoinButton;
     public final ValueProvider onJoinClick;
@@ -127,6 +129,6 @@ public final class ClubJoinContent implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 abstract public class ClubPostView {
@@ -27,7 +28,7 @@ abstract public class ClubPostView {
 	 * reactions row. Bits 2, 4, 8, 0x10, 0x20, 0x40 and 0x80 of defaultMask mark isOwner through
 	 * onDelete as defaulted. onEdit has no default bit.
 	 */
-	public static final void ClubPostContent(ClubPost post, boolean isOwner, boolean isPinned, Invokable onLike, Invokable onReply, Invokable onShare, Invokable onReport, Invokable onDelete, Invokable onEdit, Composer composer, int changed, int defaultMask) {
+	public static final void ClubPostContent(ClubPost post, boolean isOwner, boolean isPinned, Function0 onLike, Function0 onReply, Function0 onShare, Function0 onReport, Function0 onDelete, Function0 onEdit, Composer composer, int changed, int defaultMask) {
 		Integer likesCount = post.likesCount;
 		Composer This = (Composer) composer;
 		This.startRestartGroup(1394792899);
@@ -57,7 +58,7 @@ abstract public class ClubPostView {
 		}
 		int replyDefault = defaultMask & 0x10;
 		int dirtyReply;
-		Invokable replyAction;
+		Function0 replyAction;
 		if (replyDefault != 0) {
 			dirtyReply = dirtyLike | 0x6000;
 			replyAction = onReply;
@@ -67,7 +68,7 @@ abstract public class ClubPostView {
 		}
 		int shareDefault = defaultMask & 0x20;
 		int dirtyShare;
-		Invokable shareAction;
+		Function0 shareAction;
 		if (shareDefault != 0) {
 			dirtyShare = dirtyReply | 0x30000;
 			shareAction = onShare;
@@ -77,7 +78,7 @@ abstract public class ClubPostView {
 		}
 		int reportDefault = defaultMask & 0x40;
 		int dirtyReport;
-		Invokable reportAction;
+		Function0 reportAction;
 		if (reportDefault != 0) {
 			dirtyReport = dirtyShare | 0x180000;
 			reportAction = onReport;
@@ -87,8 +88,8 @@ abstract public class ClubPostView {
 		}
 		int deleteDefault = defaultMask & 0x80;
 		int flags = dirtyReport | (deleteDefault != 0 ? 12582912 : This.changedInstance(onDelete) ? 8388608 : 4194304) | (This.changedInstance(onEdit) ? 67108864 : 33554432);
-		Invokable likeAction;
-		Invokable deleteAction;
+		Function0 likeAction;
+		Function0 deleteAction;
 		// Composes only when some slot may have changed or skipping is not allowed. Otherwise the
 		// previous output is kept and the group is skipped.
 		if (This.shouldExecute((flags & 0x2492493) != 38347922, flags & 1)) {
@@ -243,7 +244,7 @@ abstract public class ClubPostView {
 					}
 					found = iterator.next();
 					candidate = (InlineAttachment) found;
-				} while ((!Objects2.areEqual(candidate.type, "video") || candidate.thumbnailUrl == null) && candidate.url == null);
+				} while ((!Intrinsics.areEqual(candidate.type, "video") || candidate.thumbnailUrl == null) && candidate.url == null);
 				attachment = (InlineAttachment) found;
 			} else {
 				attachment = null;
@@ -275,7 +276,7 @@ abstract public class ClubPostView {
 				AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetModifier(), boxModifier);
 				String imageUrl;
 				// A video uses its thumbnail; every other attachment uses its url.
-				if (!Objects2.areEqual(type, "video") || (imageUrl = attachment.thumbnailUrl) == null) {
+				if (!Intrinsics.areEqual(type, "video") || (imageUrl = attachment.thumbnailUrl) == null) {
 					imageUrl = attachment.url;
 					if (imageUrl == null) {
 						imageUrl = "";
@@ -283,7 +284,7 @@ abstract public class ClubPostView {
 				}
 				RemoteImages.image(imageUrl, "", DiscoverUiKt.withShape(modifierRoot, CornerRadii.of(6.0F)), null, This, 48, 8);
 				// Only videos get the centered play icon, tinted with BaseColors.LIGHT.
-				if (Objects2.areEqual(type, "video")) {
+				if (Intrinsics.areEqual(type, "video")) {
 					This.startReplaceGroup(521200726);
 					Modifier playModifier = SizeModifiers.size(modifierRoot, 60.0F);
 					PainterHandle playPainter = ComposeUtils.painterResource(R.drawable.ic_player_play, This, 0);

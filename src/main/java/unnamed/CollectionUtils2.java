@@ -31,6 +31,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
+import dagger.hilt.android.internal.Contexts;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * Static helpers with no instances: list and array utilities, app file and storage cleanup,
@@ -195,7 +200,7 @@ public abstract class CollectionUtils2 {
 
     public static final Object getInstanceFromContext(Context context, Class cls) {
         context.getClass();
-        return AnimationKt.resolveInstance(cls, FlowFactory.getAppComponent(context.getApplicationContext()));
+        return AnimationKt.resolveInstance(cls, Contexts.getApplication(context.getApplicationContext()));
     }
 
     /**
@@ -407,7 +412,7 @@ public abstract class CollectionUtils2 {
     /**
      * A null initializer throws IllegalArgumentException. scopeNode is not checked.
      */
-    public static LazyProperty createLazyProperty(ScopeNode scopeNode, Invokable invokable) {
+    public static LazyProperty createLazyProperty(ScopeNode scopeNode, Function0 invokable) {
         if (invokable == null) {
             throw new IllegalArgumentException(String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", "initializer", "kotlin/reflect/jvm/internal/ReflectProperties", "lazySoft"));
         }
@@ -538,7 +543,7 @@ public abstract class CollectionUtils2 {
         return EmptyList.EMPTY;
     }
 
-    public static final void showToggle(Invokable invokable, Modifier chainable, ToggleState toggleState, ToggleStyle toggleStyle, Composer composer, int i) {
+    public static final void showToggle(Function0 invokable, Modifier chainable, ToggleState toggleState, ToggleStyle toggleStyle, Composer composer, int i) {
         Composer composer2 = (Composer) composer;
         composer2.startReplaceGroup(1055276397);
         // Each parameter takes one two-bit slot: changed sets 4/32/256/2048 and unchanged sets
@@ -771,7 +776,7 @@ public abstract class CollectionUtils2 {
      * the remembered state, so it is never rebuilt. Composer.Companion.getEmpty() marks a slot with no
      * stored value yet.
      */
-    public static final StateReader rememberStateReader(Composer composer, Transformer6 transformer6) {
+    public static final StateReader rememberStateReader(Composer composer, Function1 transformer6) {
         ValueSetter rememberMutableState = DiscoverUiKt.rememberMutableState(transformer6, composer);
         Composer composer2 = (Composer) composer;
         Object rememberedValue = composer2.rememberedValue();

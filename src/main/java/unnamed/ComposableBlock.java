@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposableBlock implements DrawModifier {
@@ -82,7 +83,7 @@ public final class ComposableBlock implements DrawModifier {
                     int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeNodeHelper.materializeModifier(composerImpl, modifier);
-                    ComposerScope.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The row node is created on first insertion and reused later; endGroup(true)
                     // closes it once the icon and the label have been emitted.

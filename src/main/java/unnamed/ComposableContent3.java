@@ -4,10 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableContent3 implements kd6 {
+public final class ComposableContent3 implements Function2 {
    public final boolean enabled;
-   public final Invokable content;
+   public final Function0 content;
    public final QueueItemMenuHolder modifier;
    public final ComposableLambdaImpl contentBuilder;
    public final int kind;
@@ -28,7 +31,7 @@ public final class ComposableContent3 implements kd6 {
             composerImpl.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          Composer composer = (Composer)p1;
@@ -50,12 +53,12 @@ public final class ComposableContent3 implements kd6 {
             composerImpl.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }
 
-   public ComposableContent3(boolean enabled, Invokable content, QueueItemMenuHolder modifier, ComposableLambdaImpl contentBuilder, int kind) {
+   public ComposableContent3(boolean enabled, Function0 content, QueueItemMenuHolder modifier, ComposableLambdaImpl contentBuilder, int kind) {
       super();
       this.kind = kind;
       this.enabled = enabled;

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class ComposableContentWrapper implements kd6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableContentWrapper implements Function2 {
     public final int mode;
 
     public final ComposableContent content;
@@ -25,7 +28,7 @@ public final class ComposableContentWrapper implements kd6 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return wcg.a;
+                return Unit.INSTANCE;
 
             case 1:
                 Composer composer3 = (Composer) composer;
@@ -36,7 +39,7 @@ public final class ComposableContentWrapper implements kd6 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return wcg.a;
+                return Unit.INSTANCE;
 
             case 2:
                 Composer composer4 = (Composer) composer;
@@ -44,10 +47,10 @@ public final class ComposableContentWrapper implements kd6 {
                 changedFlags = (Integer) changed;
                 if (composer4.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     this.content.content(composer4, 0);
-                    return wcg.a;
+                    return Unit.INSTANCE;
                 } else {
                     composer4.skipToGroupEnd();
-                    return wcg.a;
+                    return Unit.INSTANCE;
                 }
 
             default:
@@ -59,7 +62,7 @@ public final class ComposableContentWrapper implements kd6 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return wcg.a;
+                return Unit.INSTANCE;
         }
     }
 }

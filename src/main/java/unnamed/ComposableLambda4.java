@@ -32,14 +32,18 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * invoke takes three arguments: a scope or value, the composer cast to Composer, and an int of change
  * bits. It returns UnitResult.INSTANCE for the composable cases and a Modifier for the default
  * case.
  */
-public final class ComposableLambda4 implements u17 {
+public final class ComposableLambda4 implements Function3 {
     /**
      * Chooses the branch in invoke. Values 0 through 8 select a named case, and any other value
      * falls through to the modifier-producing default. It is set once per constructor and never
@@ -62,7 +66,7 @@ public final class ComposableLambda4 implements u17 {
      * view-all provider to capturedE, the item click to capturedB and the rubric string to
      * capturedD, which is the layout case 4 reads back.
      */
-    public ComposableLambda4(MagazineSection section, ValueProvider valueProvider, e17 onItemClick, String str) {
+    public ComposableLambda4(MagazineSection section, ValueProvider valueProvider, Function1 onItemClick, String str) {
         this.selector = 4;
         this.capturedC = section;
         this.capturedE = valueProvider;
@@ -83,7 +87,7 @@ public final class ComposableLambda4 implements u17 {
         PlaylistDetailState playlistDetailState = (PlaylistDetailState) this.capturedB;
         PlaylistViewModelHolder viewModel = (PlaylistViewModelHolder) this.capturedD;
         ValueSource offlineToggleVisible = (ValueSource) this.capturedE;
-        e17 suspendFunction = (e17) obj2;
+        Function1 suspendFunction = (Function1) obj2;
         Composer comp = (Composer) obj3;
         int intValue = (Integer) obj4;
         // getClass on a null reference throws NullPointerException, so a null argument fails
@@ -120,7 +124,7 @@ public final class ComposableLambda4 implements u17 {
                 int i2 = (int) (keyHash ^ keyHash >>> 32);
                 CompositionLocalMap locals = h.getCurrentCompositionLocalMap();
                 Modifier z = ComposeNodeHelper.materialize(h, Modifier.Companion);
-                ComposerScope.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // On first composition (inserting is true) a new node is created from the factory;
                 // on later passes the existing node is reused. Either way, the setters that follow
@@ -164,7 +168,7 @@ public final class ComposableLambda4 implements u17 {
                     }
                     // The current offlineMode flag from the state drives the toggle, and taps go
                     // to the remembered reference.
-                    SurveyDatabaseLock.offlineModeToggle(offlineMode, (e17) (CallableFunction) remembered, h, 0);
+                    SurveyDatabaseLock.offlineModeToggle(offlineMode, (Function1) (CallableFunction) remembered, h, 0);
                     h.endReplaceGroup();
                 } else {
                     h.startReplaceGroup(-2050284163);
@@ -179,7 +183,7 @@ public final class ComposableLambda4 implements u17 {
             h.skipToGroupEnd();
         }
         // The composable cases produce no value and always return the unit singleton.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -191,7 +195,7 @@ public final class ComposableLambda4 implements u17 {
         int selector = this.selector;
         Modifier companion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object capturedE = this.capturedE;
         Object capturedD = this.capturedD;
         Object capturedB = this.capturedB;
@@ -206,8 +210,8 @@ public final class ComposableLambda4 implements u17 {
                     // bottom centre, an action column on a fading gradient. capturedE is the
                     // handler given to the action row.
                     List items = (List) capturedC;
-                    e17 onClick = (e17) capturedB;
-                    e17 onLongClick = (e17) capturedD;
+                    Function1 onClick = (Function1) capturedB;
+                    Function1 onLongClick = (Function1) capturedD;
                     ValueProvider onOptionClick = (ValueProvider) capturedE;
                     ListItemScope item = (ListItemScope) obj2;
                     Composer comp = (Composer) obj3;
@@ -227,7 +231,7 @@ public final class ComposableLambda4 implements u17 {
                         int i3 = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = h.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposeNodeHelper.materialize(h, fillMaxSize);
-                        ComposerScope.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         h.startNode();
                         if (h.getInserting()) {
@@ -266,7 +270,7 @@ public final class ComposableLambda4 implements u17 {
                         // the remembered item content. The trailing ints are change and default
                         // masks passed as given.
                         DownloadMedia.grid(cells, fillMaxSize, null, padding, horizontalSpacing, verticalSpacing, null, false, null,
-                                (e17) itemContent, h, 1769520, 0, 916);
+                                (Function1) itemContent, h, 1769520, 0, 916);
                         ItemStateFactory colorsLocal = ToggleDefaults.SMALL;
                         // The start colour is the theme background with alpha 0, and the end
                         // colour is the same background fully opaque. The gradient therefore fades
@@ -314,7 +318,7 @@ public final class ComposableLambda4 implements u17 {
             case 1:
                 {
                     RectShape shapes = RowCounter.RECTANGLE;
-                    e17 onMixClick = (e17) capturedB;
+                    Function1 onMixClick = (Function1) capturedB;
                     // Case 1: mix cover content chosen by the available width. capturedD may be
                     // null, which forces the smaller layouts.
                     MixType mixType = (MixType) capturedC;
@@ -353,7 +357,7 @@ public final class ComposableLambda4 implements u17 {
                             int i8 = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = h.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ComposeNodeHelper.materialize(h, paddedColumn);
-                            ComposerScope.companion.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             h.startNode();
                             if (h.getInserting()) {
@@ -413,7 +417,7 @@ public final class ComposableLambda4 implements u17 {
                     DefaultShapeHolder textDescription$delegate = (DefaultShapeHolder) capturedC;
                     String label = (String) capturedB;
                     ComposableLambda2 listener = (ComposableLambda2) capturedD;
-                    u17 currentPage = (u17) capturedE;
+                    Function3 currentPage = (Function3) capturedE;
                     ConstraintsScope scope2 = (ConstraintsScope) obj2;
                     Composer comp = (Composer) obj3;
                     int intValue = (Integer) obj4;
@@ -461,7 +465,7 @@ public final class ComposableLambda4 implements u17 {
                     Size2 size = (Size2) capturedC;
                     ScrollHandleState offsetState$delegate = (ScrollHandleState) capturedD;
                     FastScrollerState state = (FastScrollerState) capturedE;
-                    e17 onDragEnd = (e17) capturedB;
+                    Function1 onDragEnd = (Function1) capturedB;
                     ConstraintsScope it = (ConstraintsScope) obj2;
                     Composer composer = (Composer) obj3;
                     int intValue = (Integer) obj4;
@@ -502,7 +506,7 @@ public final class ComposableLambda4 implements u17 {
                         }
                         // The effect is launched keyed on size and track height, so it restarts
                         // when either of them changes.
-                        CursorCloser.launchedEffect(size, height, (s17) positionEffect, h);
+                        CursorCloser.launchedEffect(size, height, (Function2) positionEffect, h);
                         // The animated thumb offset targets 48 when the handle is neither dragged
                         // nor pressed, and 12 otherwise, using a tween spec created with 350.
                         ValueSource thumbOffset = DpAnimations.animate(!((Boolean) offsetState$delegate.dragged.getValue()).booleanValue()
@@ -516,7 +520,7 @@ public final class ComposableLambda4 implements u17 {
                         long keyHash = h.getCompositeKeyHashCode();
                         CompositionLocalMap locals = h.getCurrentCompositionLocalMap();
                         Modifier z4 = ComposeNodeHelper.materialize(h, trackModifier);
-                        ComposerScope.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         h.startNode();
                         int i15 = (int) (keyHash ^ keyHash >>> 32);
@@ -547,7 +551,7 @@ public final class ComposableLambda4 implements u17 {
                         // A 48-square handle clipped to a shape in which two corners are 100
                         // percent rounded and the other two are square. It is filled with the
                         // theme surface colour.
-                        Modifier handleShape = CoroutineRunner.clip(SizeModifier.size(TextUtils2.offset(modifierCompanion, (e17) offsetLambda), 48.0F),
+                        Modifier handleShape = CoroutineRunner.clip(SizeModifier.size(TextUtils2.offset(modifierCompanion, (Function1) offsetLambda), 48.0F),
                                 new DefaultShapeHolder(CornerSizes.percent(100), CornerSizes.percent(0), CornerSizes.percent(0), CornerSizes.percent(100)));
                         ItemStateFactory colorsLocal = ToggleDefaults.SMALL;
                         Modifier then6 = MediaUiUtils.withPaddingValue(handleShape, ((AppColors) h.consume(colorsLocal)).surface, RowCounter.RECTANGLE);
@@ -600,7 +604,7 @@ public final class ComposableLambda4 implements u17 {
                     // captured fields matches the selector-4 constructor.
                     MagazineSection item2 = (MagazineSection) capturedC;
                     ValueProvider onViewAllClick = (ValueProvider) capturedE;
-                    e17 onItemClick = (e17) capturedB;
+                    Function1 onItemClick = (Function1) capturedB;
                     String rubric = (String) capturedD;
                     ConstraintsScope it2 = (ConstraintsScope) obj2;
                     Composer comp = (Composer) obj3;
@@ -638,9 +642,9 @@ public final class ComposableLambda4 implements u17 {
                 {
                     // Case 5: resolves a label through capturedC and renders a scaffold child with
                     // it, forcing the boolean argument to TRUE.
-                    s17 labelProvider = (s17) capturedC;
+                    Function2 labelProvider = (Function2) capturedC;
                     ScaffoldHost scaffoldHost = (ScaffoldHost) capturedB;
-                    u17 sourceType = (u17) capturedD;
+                    Function3 sourceType = (Function3) capturedD;
                     ValueProvider onClick = (ValueProvider) capturedE;
                     ScaffoldChildScope scaffoldChild = (ScaffoldChildScope) obj2;
                     Composer comp = (Composer) obj3;
@@ -672,7 +676,7 @@ public final class ComposableLambda4 implements u17 {
                     // Case 6: magazine search row (field and cancel button) followed, depending on
                     // state, by loading chips or facet chips.
                     MagazineSearchUiState state2 = (MagazineSearchUiState) capturedC;
-                    e17 onSearchEvent = (e17) capturedB;
+                    Function1 onSearchEvent = (Function1) capturedB;
                     ButtonModifier rubricPadding = (ButtonModifier) capturedD;
                     Payload2 fieldValueState = (Payload2) capturedE;
                     ListItemScope item3 = (ListItemScope) obj2;
@@ -697,7 +701,7 @@ public final class ComposableLambda4 implements u17 {
                         int i18 = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = h.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposeNodeHelper.materialize(h, padded);
-                        ComposerScope.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         h.startNode();
                         if (h.getInserting()) {
@@ -723,7 +727,7 @@ public final class ComposableLambda4 implements u17 {
                             queryChange = new QueryChangeLambda(onSearchEvent, fieldValueState, 3);
                             h.updateRememberedValue(queryChange);
                         }
-                        e17 onValueChange = (e17) queryChange;
+                        Function1 onValueChange = (Function1) queryChange;
                         boolean changed2 = h.changed(onSearchEvent);
                         Object searchAction = h.rememberedValue();
                         if (changed2 || searchAction == empty) {
@@ -752,7 +756,7 @@ public final class ComposableLambda4 implements u17 {
                         // differs from facetsQuery, meaning the facets belong to an older query.
                         // Example: query " jazz " with facetsQuery "jazz" trims equal, so the
                         // facets are shown.
-                        if (!p8g.isBlank(query) && !Equality.areEqual(state2.facetsQuery, p8g.trim(query).toString())) {
+                        if (!p8g.isBlank(query) && !Intrinsics.areEqual(state2.facetsQuery, p8g.trim(query).toString())) {
                             h.startReplaceGroup(-1149040803);
                             FacetChips.loading(null, null, h, 0);
                             h.endReplaceGroup();
@@ -781,7 +785,7 @@ public final class ComposableLambda4 implements u17 {
                             }
                             // Facet clicks go through a lambda rebuilt only when onSearchEvent
                             // changes. Each chip is tagged magazine_search_facet.
-                            FacetChips.chips(immutable2, selectedRubricId, (e17) facetClick, null, null, null, "magazine_search_facet", h, 1572864, 56);
+                            FacetChips.chips(immutable2, selectedRubricId, (Function1) facetClick, null, null, null, "magazine_search_facet", h, 1572864, 56);
                             h.endReplaceGroup();
                         } else {
                             h.startReplaceGroup(-1259798209);
@@ -799,7 +803,7 @@ public final class ComposableLambda4 implements u17 {
                     BottomSheetController sheetState = (BottomSheetController) capturedC;
                     SheetContent content = (SheetContent) capturedD;
                     OfferSheetState state3 = (OfferSheetState) capturedE;
-                    e17 onAction = (e17) capturedB;
+                    Function1 onAction = (Function1) capturedB;
                     // obj2 is a Boolean here, and its change is merged with changedBoolean rather
                     // than an instance check.
                     boolean isSheetVisible = (Boolean) obj2;
@@ -828,7 +832,7 @@ public final class ComposableLambda4 implements u17 {
                         int i132 = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = h.getCurrentCompositionLocalMap();
                         Modifier z5 = ComposeNodeHelper.materialize(h, modifier5);
-                        ComposerScope.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         h.startNode();
                         if (h.getInserting()) {
@@ -990,7 +994,7 @@ public final class ComposableLambda4 implements u17 {
                             startEffect = new StartContinuation(stateRegistryMonitor, null, 19);
                             h.updateRememberedValue(startEffect);
                         }
-                        CursorCloser.launchedEffect(contentCopyLabel, selectionRange, (s17) startEffect, h);
+                        CursorCloser.launchedEffect(contentCopyLabel, selectionRange, (Function2) startEffect, h);
                         // The draw task is rebuilt when any of the five captured inputs changes.
                         // Bitwise OR keeps every changed check running.
                         boolean drawChanged = h.changedInstance(stateRegistryMonitor) | h.changedInstance(selectionController) | h.changed(clubSpaceEvent)
@@ -1002,7 +1006,7 @@ public final class ComposableLambda4 implements u17 {
                         }
                         // Only this branch replaces the result. Otherwise the method returns
                         // Modifier.Companion and not the incoming modifier.
-                        companion = AppRuntime.withDrawing(modifier, (e17) drawTask);
+                        companion = AppRuntime.withDrawing(modifier, (Function1) drawTask);
                         h.endReplaceGroup();
                     } else {
                         h.startReplaceGroup(-705473241);
@@ -1018,7 +1022,7 @@ public final class ComposableLambda4 implements u17 {
      * General constructor: the selector is given explicitly and the click-like value is stored in
      * capturedB, while the other three go to C, D and E in argument order.
      */
-    public ComposableLambda4(int selector, e17 capturedB, Object capturedC, Object capturedD, Object capturedE) {
+    public ComposableLambda4(int selector, Function1 capturedB, Object capturedC, Object capturedD, Object capturedE) {
         this.selector = selector;
         this.capturedC = capturedC;
         this.capturedD = capturedD;
@@ -1030,7 +1034,7 @@ public final class ComposableLambda4 implements u17 {
      * Mix cover constructor with selector 1: the click callback goes to B, the mix type to C and
      * the two value sources to D and E, as case 1 expects.
      */
-    public ComposableLambda4(e17 onMixClick, MixType mixType, ValueSource valueSource, ValueSource valueSource2) {
+    public ComposableLambda4(Function1 onMixClick, MixType mixType, ValueSource valueSource, ValueSource valueSource2) {
         this.selector = 1;
         this.capturedB = onMixClick;
         this.capturedC = mixType;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 /**
  * Adapts a ComposableLambdaImpl to a two-argument call; kind, fixed by which constructor ran, picks
  * one of two behaviours in invoke.
  */
-public final class ComposableLambdaAdapter implements SuspendFunction2 {
+public final class ComposableLambdaAdapter implements Function2 {
     public final ComposableLambdaImpl body;
     public final int kind;
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Calls NumberLabel with the captured flags, defaults and modifier; the Integer argument is only
  * null-checked.

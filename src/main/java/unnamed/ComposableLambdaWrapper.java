@@ -3,11 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Captures every argument of one ContentCard call so the same call can be replayed with a
  * composer.
  */
-public final class ComposableLambdaWrapper implements TwoArgFunction {
+public final class ComposableLambdaWrapper implements Function2 {
     public final Modifier owner;
     public final String title;
     public final IconResource primaryColor;
@@ -15,7 +18,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
     public final boolean flagOne;
     public final boolean flagTwo;
     public final Palette options;
-    public final Invokable style;
+    public final Function0 style;
     public final int changedBits;
     public final int defaultBits;
 
@@ -27,7 +30,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
             boolean flagOne,
             boolean flagTwo,
             Palette options,
-            Invokable style,
+            Function0 style,
             int changedBits,
             int defaultBits
     ) {
@@ -64,6 +67,6 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
                 updatedChanged,
                 defaultBits
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,9 +26,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Several composable lambda bodies merged into one class; classId selects the body to run.
-public final class ComposableSlotLambda implements md6 {
+public final class ComposableSlotLambda implements Function3 {
     /**
      * classId 0 to 10 and 17 run inline bodies in invoke. 11 to 16 and 18 to 20 run the private
      * render methods. Any other value, negative included, runs the toolbar body in the default
@@ -44,7 +45,7 @@ public final class ComposableSlotLambda implements md6 {
      * Argument order differs from field order here: the transformer is stored in second and the
      * parcelable in first.
      */
-    public ComposableSlotLambda(Transformer6 transformer, Parcelable parcelable, yoa state, int classId) {
+    public ComposableSlotLambda(Function1 transformer, Parcelable parcelable, yoa state, int classId) {
         this.classId = classId;
         second = transformer;
         first = parcelable;
@@ -111,7 +112,7 @@ public final class ComposableSlotLambda implements md6 {
                     composer.updateRememberedValue(reference);
                     onClick = reference;
                 }
-                kd6 clickAction = (kd6) onClick;
+                Function2 clickAction = (Function2) onClick;
                 boolean longClickChanged = composer.changedInstance(owner);
                 Object onLongClick = composer.rememberedValue();
                 if (longClickChanged || onLongClick == empty) {
@@ -120,7 +121,7 @@ public final class ComposableSlotLambda implements md6 {
                     composer.updateRememberedValue(reference);
                     onLongClick = reference;
                 }
-                AppColors2.g(cardStyle, artistCard, null, clickAction, (kd6) onLongClick, composer, 0, 4);
+                AppColors2.g(cardStyle, artistCard, null, clickAction, (Function2) onLongClick, composer, 0, 4);
                 ComposerUtils.j(12.0F, composer, 6);
                 String pageLabel = StringResources.F(composer, R.string.library_go_to_artist_page);
                 // Uses | rather than ||, so both i(owner) and f(item) run on every pass. The page
@@ -134,7 +135,7 @@ public final class ComposableSlotLambda implements md6 {
                     onPageClick = new ArtistPageAction(owner, item, 0);
                     composer.updateRememberedValue(onPageClick);
                 }
-                TextComposable.e(null, pageLabel, null, null, false, null, (Invokable) onPageClick, composer, 0, 125);
+                TextComposable.e(null, pageLabel, null, null, false, null, (Function0) onPageClick, composer, 0, 125);
                 composer.endReplaceGroup();
             } else {
                 // Only ArtistItem and LabelItem are handled; any other item throws here.
@@ -151,7 +152,7 @@ public final class ComposableSlotLambda implements md6 {
                     composer.updateRememberedValue(reference);
                     onClick = reference;
                 }
-                kd6 clickAction = (kd6) onClick;
+                Function2 clickAction = (Function2) onClick;
                 boolean longClickChanged = composer.changedInstance(owner);
                 Object onLongClick = composer.rememberedValue();
                 if (longClickChanged || onLongClick == empty) {
@@ -160,7 +161,7 @@ public final class ComposableSlotLambda implements md6 {
                     composer.updateRememberedValue(reference);
                     onLongClick = reference;
                 }
-                LabelCardComposables.u(cardStyle, labelCard, null, clickAction, (kd6) onLongClick, composer, 0, 4);
+                LabelCardComposables.u(cardStyle, labelCard, null, clickAction, (Function2) onLongClick, composer, 0, 4);
                 ComposerUtils.j(12.0F, composer, 6);
                 String pageLabel = StringResources.F(composer, R.string.library_go_to_label_page);
                 boolean pageChanged = composer.changedInstance(owner) | composer.changed(item);
@@ -169,7 +170,7 @@ public final class ComposableSlotLambda implements md6 {
                     onPageClick = new ArtistPageAction(owner, item, 1);
                     composer.updateRememberedValue(onPageClick);
                 }
-                TextComposable.e(null, pageLabel, null, null, false, null, (Invokable) onPageClick, composer, 0, 125);
+                TextComposable.e(null, pageLabel, null, null, false, null, (Function0) onPageClick, composer, 0, 125);
                 composer.endReplaceGroup();
             }
             ComposerUtils.j(40.0F, composer, 6);
@@ -184,7 +185,7 @@ public final class ComposableSlotLambda implements md6 {
                 composer.updateRememberedValue(reference);
                 onFilterClick = reference;
             }
-            ComposeTypeHelpers.b(filters, (Transformer6) onFilterClick, null, null, composer, 0, 12);
+            ComposeTypeHelpers.b(filters, (Function1) onFilterClick, null, null, composer, 0, 12);
             ComposerUtils.j(16.0F, composer, 6);
             LibrarySectionComposables.n(composer, 0);
             ComposerUtils.j(16.0F, composer, 6);
@@ -215,7 +216,7 @@ public final class ComposableSlotLambda implements md6 {
                 onSeeAll = new MixArtistsAction(mix, 1);
                 composer.updateRememberedValue(onSeeAll);
             }
-            Invokable seeAllAction = (Invokable) onSeeAll;
+            Function0 seeAllAction = (Function0) onSeeAll;
             // See-all is passed only when there are more than 12 artists: 12 gives null and 13
             // gives the action. The action is still built and stored when it is not passed.
             SectionComposables.a(40.0F, 16.0F, 0.0F, 0.0F, sectionTitle, null, null, null,
@@ -258,7 +259,7 @@ public final class ComposableSlotLambda implements md6 {
             }
             // The owner click is passed only when holder.e is non-null, although the reference is
             // built either way. flags & 0xe forwards bits 0x2, 0x4 and 0x8.
-            HeaderComposables.z(state, playlist, (Invokable) (holder.e == null ? null : onOwnerClick), composer, flags & 0xe);
+            HeaderComposables.z(state, playlist, (Function0) (holder.e == null ? null : onOwnerClick), composer, flags & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -271,7 +272,7 @@ public final class ComposableSlotLambda implements md6 {
      */
     private final Object renderQueueItem(Object scopeArg, Object composerArg, Object flagsArg) {
         ArtistOwnerHolder holder = (ArtistOwnerHolder) this.first;
-        Transformer6 onItemClick = (Transformer6) this.second;
+        Function1 onItemClick = (Function1) this.second;
         QueueItemOptions options = (QueueItemOptions) this.third;
         n58 scope = (n58) scopeArg;
         int flags = (Integer) flagsArg;
@@ -291,7 +292,7 @@ public final class ComposableSlotLambda implements md6 {
                 onClick = new DispatchLambda13(12, onItemClick, holder);
                 composer.updateRememberedValue(onClick);
             }
-            QueueItemComposables.e(scope, queueItem, (Invokable) onClick, options, composer, flags & 0xe);
+            QueueItemComposables.e(scope, queueItem, (Function0) onClick, options, composer, flags & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -317,7 +318,7 @@ public final class ComposableSlotLambda implements md6 {
                 onSeeAll = new BackgroundTask3(6, radio);
                 composer.updateRememberedValue(onSeeAll);
             }
-            Invokable seeAllAction = (Invokable) onSeeAll;
+            Function0 seeAllAction = (Function0) onSeeAll;
             // Same threshold as the mix section: more than 12 artists enables see-all, 12 or fewer
             // passes null.
             SectionComposables.a(40.0F, 16.0F, 0.0F, 0.0F, sectionTitle, null, null, null,
@@ -335,7 +336,7 @@ public final class ComposableSlotLambda implements md6 {
      * is non-null.
      */
     private final Object renderReplyLikes(Object scope, Object composerArg, Object flagsArg) {
-        Transformer6 onAction = (Transformer6) this.second;
+        Function1 onAction = (Function1) this.second;
         ClubCommentReply reply = (ClubCommentReply) this.first;
         yoa menuState = (yoa) this.third;
         int flags = (Integer) flagsArg;
@@ -354,7 +355,7 @@ public final class ComposableSlotLambda implements md6 {
                 firstAction = new DeferredActionCall(onAction, reply, menuState, 29);
                 composer.updateRememberedValue(firstAction);
             }
-            ButtonComposables.b(firstIcon, (Invokable) firstAction, null, IconFactory.l, null, false, firstColors, null, composer, 3078, 436);
+            ButtonComposables.b(firstIcon, (Function0) firstAction, null, IconFactory.l, null, false, firstColors, null, composer, 3078, 436);
             Number replyValue = reply.a;
             // Both outcomes call d0 with their own key and then r(false), even the empty one; keep
             // that pairing when changing either branch.
@@ -375,7 +376,7 @@ public final class ComposableSlotLambda implements md6 {
                     composer.updateRememberedValue(runnable);
                     secondAction = runnable;
                 }
-                ButtonComposables.b(secondIcon, (Invokable) secondAction, null, IconFactory.n, null, false, secondColors, null, composer, 3078, 436);
+                ButtonComposables.b(secondIcon, (Function0) secondAction, null, IconFactory.n, null, false, secondColors, null, composer, 3078, 436);
                 composer.endReplaceGroup();
             }
         } else {
@@ -676,7 +677,7 @@ public final class ComposableSlotLambda implements md6 {
      */
     private final Object renderAudioQualitySettings(Object scope, Object composerArg, Object flagsArg) {
         AudioSettingsState settings = (AudioSettingsState) this.first;
-        kd6 onQualityChange = (kd6) this.second;
+        Function2 onQualityChange = (Function2) this.second;
         yoa pendingQuality = (yoa) this.third;
         int flags = (Integer) flagsArg;
         boolean shouldCompose = (flags & 0x11) != 16;
@@ -715,7 +716,7 @@ public final class ComposableSlotLambda implements md6 {
             }
             // The Wi-Fi row is always enabled, while the mobile row's enabled flag follows
             // settings.a.
-            AudioSettingsItem.d(R.string.settings_wifi, null, wifiQuality, true, (Transformer6) onWifiChange, composer, 3072, 2);
+            AudioSettingsItem.d(R.string.settings_wifi, null, wifiQuality, true, (Function1) onWifiChange, composer, 3072, 2);
             ComposerUtils.j(24.0F, composer, 6);
             long dividerColor = ((AppColors) composer.consume(ThemeLocals.a)).B;
             BoxFactory.b(Spacing.g0(modifierCompanion, 16.0F, 0.0F, 2), 1.0F, dividerColor, composer, 54, 0);
@@ -733,7 +734,7 @@ public final class ComposableSlotLambda implements md6 {
                 composer.updateRememberedValue(onMobileChange);
             }
             AudioSettingsItem.d(R.string.settings_player_audioquality_mobile, mobileDescription, mobileQuality, mobileEnabled,
-                    (Transformer6) onMobileChange, composer, 0, 0);
+                    (Function1) onMobileChange, composer, 0, 0);
             ComposerUtils.j(16.0F, composer, 6);
             // The dialog is drawn only while pendingQuality holds a non-null AudioMode, and its
             // content captures that value.
@@ -750,7 +751,7 @@ public final class ComposableSlotLambda implements md6 {
                     onDismiss = new DispatchRunnable3(pendingQuality, 10);
                     composer.updateRememberedValue(onDismiss);
                 }
-                AudioQualityDialog.d((Invokable) onDismiss, null, null,
+                AudioQualityDialog.d((Function0) onDismiss, null, null,
                         DiscoverUiKt.D(1793833901, new AudioQualityLambda2(settings, onQualityChange, pending, pendingQuality, 1), composer),
                         composer, 3078, 6);
                 composer.endReplaceGroup();
@@ -776,7 +777,7 @@ public final class ComposableSlotLambda implements md6 {
                     // Cases 0, 3, 6 and the default never read arg2, so they draw on every call
                     // without a skip check.
                     ClubEditorState editorState = (ClubEditorState) first;
-                    Transformer6 onEvent = (Transformer6) second;
+                    Function1 onEvent = (Function1) second;
                     ContentItemResource content = (ContentItemResource) third;
                     Composer composer = (Composer) arg1;
                     // A non-null picker replaces the tab layout with the selector sheet; null
@@ -806,14 +807,14 @@ public final class ComposableSlotLambda implements md6 {
                             onDismiss = new DispatchLambda4(17, onEvent);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        Invokable dismissAction = (Invokable) onDismiss;
+                        Function0 dismissAction = (Function0) onDismiss;
                         boolean pickChanged = composer.changed(onEvent);
                         Object onPick = composer.rememberedValue();
                         if (pickChanged || onPick == empty) {
                             onPick = new IndexedPickerAction(9, onEvent);
                             composer.updateRememberedValue(onPick);
                         }
-                        ClubSpaceSelectorSheet.j(picker, pickerTitle, null, dismissAction, (Transformer6) onPick, 0.0F,
+                        ClubSpaceSelectorSheet.j(picker, pickerTitle, null, dismissAction, (Function1) onPick, 0.0F,
                                 ut1.W(SizeModifiers.c), composer, 384, 32);
                         composer.endReplaceGroup();
                     } else {
@@ -831,7 +832,7 @@ public final class ComposableSlotLambda implements md6 {
                 {
                     ImageLoadState state = (ImageLoadState) first;
                     ImageViewerState viewer = (ImageViewerState) second;
-                    kd6 onGesture = (kd6) third;
+                    Function2 onGesture = (Function2) third;
                     ycb padding = (ycb) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
@@ -903,7 +904,7 @@ public final class ComposableSlotLambda implements md6 {
                 {
                     AlbumDomain album = (AlbumDomain) first;
                     ArrayList credits = (ArrayList) third;
-                    Transformer6 onGoodyClick = (Transformer6) second;
+                    Function1 onGoodyClick = (Function1) second;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     boolean shouldCompose = (flags & 0x11) != 16;
@@ -951,7 +952,7 @@ public final class ComposableSlotLambda implements md6 {
                                 onBookletClick = new AlbumGoodyAction(onGoodyClick, album, 0);
                                 composer.updateRememberedValue(onBookletClick);
                             }
-                            TextComposable.e(null, bookletLabel, bookletIcon, null, false, buttonColors, (Invokable) onBookletClick, composer, 0, 57);
+                            TextComposable.e(null, bookletLabel, bookletIcon, null, false, buttonColors, (Function0) onBookletClick, composer, 0, 57);
                             composer.endReplaceGroup();
                         }
                         // A null result hides the credits list together with its 24 gap. Booklet
@@ -985,7 +986,7 @@ public final class ComposableSlotLambda implements md6 {
                         onClick = new ChipClickLambda(12, controller, chip);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier clickableModifier = PlayerComposables.L((Transformer6) onClick);
+                    Modifier clickableModifier = PlayerComposables.L((Function1) onClick);
                     Modifier sizedModifier = SizeModifiers.e(clickableModifier, 48.0F);
                     ri9 boxPolicy = cu1.d(DefaultComponents.g, false);
                     long groupKey = composer.getCompositeKeyHashCode();
@@ -1111,7 +1112,7 @@ public final class ComposableSlotLambda implements md6 {
                                 onSelect = new DeviceSelectAction(14, viewModel, device);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            AudioOutputComposables.i(device, (Invokable) onSelect, composer, 0);
+                            AudioOutputComposables.i(device, (Function0) onSelect, composer, 0);
                             SpacerHelper.d(composer, SizeModifiers.e(modifierCompanion, 12.0F));
                         }
                         composer.endReplaceGroup();
@@ -1121,7 +1122,7 @@ public final class ComposableSlotLambda implements md6 {
                             onHelp = new ZeroArgMemberReference(0, viewModel, AudioOutputViewModel.class, "onHelp", "onHelp()V", 0, 9);
                             composer.updateRememberedValue(onHelp);
                         }
-                        AudioOutputComposables.q((Invokable) onHelp, composer, 0);
+                        AudioOutputComposables.q((Function0) onHelp, composer, 0);
                         // Ends the inner node, so the volume area below sits directly in the outer
                         // scrolling column.
                         composer.endNode();
@@ -1138,21 +1139,21 @@ public final class ComposableSlotLambda implements md6 {
                                 firstVolumeAction = new VolumeAction(viewModel, 0);
                                 composer.updateRememberedValue(firstVolumeAction);
                             }
-                            Transformer6 firstCallback = (Transformer6) firstVolumeAction;
+                            Function1 firstCallback = (Function1) firstVolumeAction;
                             boolean secondChanged = composer.changedInstance(viewModel);
                             Object secondVolumeAction = composer.rememberedValue();
                             if (secondChanged || secondVolumeAction == empty) {
                                 secondVolumeAction = new VolumeAction(viewModel, 1);
                                 composer.updateRememberedValue(secondVolumeAction);
                             }
-                            Transformer6 secondCallback = (Transformer6) secondVolumeAction;
+                            Function1 secondCallback = (Function1) secondVolumeAction;
                             boolean thirdChanged = composer.changedInstance(viewModel);
                             Object thirdVolumeAction = composer.rememberedValue();
                             if (thirdChanged || thirdVolumeAction == empty) {
                                 thirdVolumeAction = new VolumeAction(viewModel, 2);
                                 composer.updateRememberedValue(thirdVolumeAction);
                             }
-                            AudioOutputComposables.h(outputFlag, volume, firstCallback, secondCallback, (Transformer6) thirdVolumeAction, composer, 0);
+                            AudioOutputComposables.h(outputFlag, volume, firstCallback, secondCallback, (Function1) thirdVolumeAction, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1622507608);
@@ -1168,8 +1169,8 @@ public final class ComposableSlotLambda implements md6 {
             case 5:
                 {
                     MediaQueueItem item = (MediaQueueItem) first;
-                    Invokable onClick = (Invokable) second;
-                    Invokable onLongClick = (Invokable) third;
+                    Function0 onClick = (Function0) second;
+                    Function0 onLongClick = (Function0) third;
                     boolean highlighted = (Boolean) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
@@ -1219,7 +1220,7 @@ public final class ComposableSlotLambda implements md6 {
                 }
             case 6:
                 {
-                    Invokable onClick = (Invokable) first;
+                    Function0 onClick = (Function0) first;
                     IconResource icon = (IconResource) second;
                     String contentDescription = (String) third;
                     Composer composer = (Composer) arg1;
@@ -1251,7 +1252,7 @@ public final class ComposableSlotLambda implements md6 {
                 }
             case 7:
                 {
-                    Transformer6 onAction = (Transformer6) second;
+                    Function1 onAction = (Function1) second;
                     ClubComment comment = (ClubComment) first;
                     yoa menuState = (yoa) third;
                     Composer composer = (Composer) arg1;
@@ -1270,7 +1271,7 @@ public final class ComposableSlotLambda implements md6 {
                             firstAction = new CommentMenuAction(onAction, comment, menuState, 0);
                             composer.updateRememberedValue(firstAction);
                         }
-                        ButtonComposables.b(firstIcon, (Invokable) firstAction, null, CommentMenuItems.d, null, false, firstColors, null, composer, 3078, 436);
+                        ButtonComposables.b(firstIcon, (Function0) firstAction, null, CommentMenuItems.d, null, false, firstColors, null, composer, 3078, 436);
                         gba secondColors = gba.a(aba.a(composer), ((AppColors) composer.consume(colorsLocal)).l);
                         u13 secondIcon = CommentMenuItems.e;
                         boolean secondChanged = composer.changed(onAction) | composer.changedInstance(comment);
@@ -1279,7 +1280,7 @@ public final class ComposableSlotLambda implements md6 {
                             secondAction = new CommentMenuAction(onAction, comment, menuState, 1);
                             composer.updateRememberedValue(secondAction);
                         }
-                        ButtonComposables.b(secondIcon, (Invokable) secondAction, null, CommentMenuItems.f, null, false, secondColors, null, composer, 3078, 436);
+                        ButtonComposables.b(secondIcon, (Function0) secondAction, null, CommentMenuItems.f, null, false, secondColors, null, composer, 3078, 436);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1288,8 +1289,8 @@ public final class ComposableSlotLambda implements md6 {
             case 8:
                 {
                     String message = (String) first;
-                    Invokable onConfirm = (Invokable) second;
-                    Invokable onCancel = (Invokable) third;
+                    Function0 onConfirm = (Function0) second;
+                    Function0 onCancel = (Function0) third;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     boolean shouldCompose = (flags & 0x11) != 16;
@@ -1335,8 +1336,8 @@ public final class ComposableSlotLambda implements md6 {
             case 9:
                 {
                     MediaStoreType storeType = (MediaStoreType) first;
-                    Transformer6 onDelete = (Transformer6) second;
-                    Invokable onCancel = (Invokable) third;
+                    Function1 onDelete = (Function1) second;
+                    Function0 onCancel = (Function0) third;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     boolean shouldCompose = (flags & 0x11) != 16;
@@ -1418,7 +1419,7 @@ public final class ComposableSlotLambda implements md6 {
                             onConfirm = new StorageDeleteAction(onDelete, storeType, 0);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        TextComposable.d(buttonModifier, buttonLabel, null, null, false, false, null, (Invokable) onConfirm, composer, 6, 124);
+                        TextComposable.d(buttonModifier, buttonLabel, null, null, false, false, null, (Function0) onConfirm, composer, 6, 124);
                         ComposerUtils.j(22.0F, composer, 6);
                         TextButtons.g(null, StringResources.F(composer, R.string.cancel), null, 0L, false, false, onCancel, composer, 0, 61);
                         composer.endNode();
@@ -1432,7 +1433,7 @@ public final class ComposableSlotLambda implements md6 {
                     ContentHolder content = (ContentHolder) first;
                     ComposeHolder holder = (ComposeHolder) second;
                     yoa selectionState = (yoa) third;
-                    Transformer6 onSelect = (Transformer6) arg0;
+                    Function1 onSelect = (Function1) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     if ((flags & 6) == 0) {
@@ -1449,7 +1450,7 @@ public final class ComposableSlotLambda implements md6 {
                             selectAction = new SelectionAction(0, onSelect, selectionState);
                             composer.updateRememberedValue(selectAction);
                         }
-                        ContentComposables.c(content, holder, (Transformer6) selectAction, composer, 0);
+                        ContentComposables.c(content, holder, (Function1) selectAction, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1500,7 +1501,7 @@ public final class ComposableSlotLambda implements md6 {
                 {
                     y95 scrollBehavior = (y95) first;
                     ToolbarContent toolbar = (ToolbarContent) third;
-                    Transformer6 onAction = (Transformer6) second;
+                    Function1 onAction = (Function1) second;
                     Composer composer = (Composer) arg1;
                     u13 titleSlot = DiscoverUiKt.D(2007514182, new ToolbarTitleLambda(4, toolbar, onAction), composer);
                     long transparent = yv2.g;
@@ -1521,7 +1522,7 @@ public final class ComposableSlotLambda implements md6 {
      * The transformer is the third parameter but is stored in second; first and third keep their
      * positions.
      */
-    public ComposableSlotLambda(Object first, Object third, Transformer6 transformer, int classId) {
+    public ComposableSlotLambda(Object first, Object third, Function1 transformer, int classId) {
         this.classId = classId;
         this.first = first;
         this.third = third;

@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class ComposableUpdateWrapper implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableUpdateWrapper implements Function2 {
     public final Modifier value;
     public final int changed;
     public final fn0 colors;
@@ -13,7 +16,7 @@ public final class ComposableUpdateWrapper implements SuspendFunction2 {
     public final cn0 shape;
     public final float elevation;
     public final boolean enabled;
-    public final SuspendFunction2 content;
+    public final Function2 content;
 
     public ComposableUpdateWrapper(
             Modifier chainable,
@@ -23,7 +26,7 @@ public final class ComposableUpdateWrapper implements SuspendFunction2 {
             float f,
             boolean z,
             PlaybackQueue interactionSource,
-            SuspendFunction2 function2,
+            Function2 function2,
             int i2,
             int i3) {
         this.value = chainable;
@@ -51,8 +54,8 @@ public final class ComposableUpdateWrapper implements SuspendFunction2 {
         float f = this.elevation;
         boolean z = this.enabled;
         PlaybackQueue interactionSource = this.interactionSource;
-        SuspendFunction2 function2 = this.content;
+        Function2 function2 = this.content;
         ThemeColors.render(chainable, paddingValues, arrangement, shape, f, z, interactionSource, function2, composer2, updatedFlags, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeBlockInvoker implements ComposableFunction3 {
+public final class ComposeBlockInvoker implements Function3 {
     public final int kind;
     public final ComposableLambdaImpl block;
 
@@ -26,7 +28,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
         ComposableLambdaImpl composableLambda5 = this.block;
         switch (this.kind) {
             case 0:
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 ComposeValueHolder item = (ComposeValueHolder) any;
                 Composer composer2 = (Composer) composer;
                 int intValue = ((Integer) obj2).intValue();
@@ -87,7 +89,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 CardAction cardAction2 = (CardAction) any;
                 Composer composer4 = (Composer) composer;
@@ -109,7 +111,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 CardAction cardAction3 = (CardAction) any;
                 Composer composer5 = (Composer) composer;
@@ -131,7 +133,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 LibPair libPair = (LibPair) any;
                 Composer composer6 = (Composer) composer;
@@ -173,7 +175,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 LibPair libPair2 = (LibPair) any;
                 Composer composer7 = (Composer) composer;
@@ -215,9 +217,9 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                UnitValue unitValue6 = UnitValue.INSTANCE;
+                Unit unitValue6 = Unit.INSTANCE;
                 int intValue7 = ((Integer) obj2).intValue();
                 Boolean bool = (Boolean) any;
                 boolean booleanValue = bool.booleanValue();
@@ -250,7 +252,7 @@ public final class ComposeBlockInvoker implements ComposableFunction3 {
                 } else {
                     composer29.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

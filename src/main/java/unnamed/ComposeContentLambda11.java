@@ -13,15 +13,17 @@ import com.veltabex.android.mobile.feature.share.model.ShareOnItem;
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Dispatches on caseIndex to one of nine item bodies. The types of captured1 and captured2 differ
  * per case, so each case casts them to what its constructor call stored.
  */
-public final class ComposeContentLambda11 implements nd6 {
+public final class ComposeContentLambda11 implements Function4 {
     public final int caseIndex;
     public final Object captured1;
     public final Object captured2;
@@ -30,7 +32,7 @@ public final class ComposeContentLambda11 implements nd6 {
      * Preset for case 6: captured2 holds the share list and captured1 the click callback, matching
      * how case 6 reads them back.
      */
-    public ComposeContentLambda11(List items, wc6 onLinkClicked) {
+    public ComposeContentLambda11(List items, Function1 onLinkClicked) {
         caseIndex = 6;
 
         this.captured2 = items;
@@ -43,13 +45,13 @@ public final class ComposeContentLambda11 implements nd6 {
         // Whenever P() returns this value, a new lambda is built and stored with n0 instead of
         // reusing what P() gave.
         Object empty = Composer.Companion.getEmpty();
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.captured2;
         Object first = this.captured1;
         switch (index) {
             case 0: {
-                wc6 onCardClicked = (wc6) first;
-                wc6 onCardMoreClicked = (wc6) second;
+                Function1 onCardClicked = (Function1) first;
+                Function1 onCardMoreClicked = (Function1) second;
                 CardContent scope = (CardContent) p1;
                 AlbumCardItem cardItem = (AlbumCardItem) p2;
                 Composer composer = (Composer) p3;
@@ -77,7 +79,7 @@ public final class ComposeContentLambda11 implements nd6 {
                         clickContent = new CardClickLambda(0, onCardClicked);
                         ze.updateRememberedValue(clickContent);
                     }
-                    kd6 onClickContent = (kd6) clickContent;
+                    Function2 onClickContent = (Function2) clickContent;
                     boolean moreChanged = ze.changed(onCardMoreClicked);
                     Object moreContent = ze.rememberedValue();
                     // Same rule for the more-button lambda, read from the slot right after the
@@ -88,7 +90,7 @@ public final class ComposeContentLambda11 implements nd6 {
                     }
                     // changed & 0x70 forwards only the card item's flag bits (16, 32, 64) to
                     // albumCard.
-                    MediaUtils.albumCard(null, cardItem, null, null, null, onClickContent, (kd6) moreContent, ze, changed & 0x70, 29);
+                    MediaUtils.albumCard(null, cardItem, null, null, null, onClickContent, (Function2) moreContent, ze, changed & 0x70, 29);
                 } else {
                     ze.skipToGroupEnd();
                 }
@@ -188,7 +190,7 @@ public final class ComposeContentLambda11 implements nd6 {
             }
 
             case 3: {
-                wc6 onDeleteTapped = (wc6) first;
+                Function1 onDeleteTapped = (Function1) first;
                 CardItem contextRequest = (CardItem) second;
                 // Cases 3 and 4 draw the same row (delete icon, weighted item box, drag handle)
                 // and differ only in item type, delete lambda and itemRow call; a layout change
@@ -260,7 +262,7 @@ public final class ComposeContentLambda11 implements nd6 {
                         deleteClick = new DeleteClickLambda(onDeleteTapped, contextRequest, 2);
                         ze.updateRememberedValue(deleteClick);
                     }
-                    Modifier deleteModifier = qt5.y(deleteIconSize, false, null, null, (uc6) deleteClick, 15);
+                    Modifier deleteModifier = qt5.y(deleteIconSize, false, null, null, (Function0) deleteClick, 15);
                     ahb deletePainter = qt5.S(R.drawable.ic_action_delete, ze, 0);
                     dze colorsLocal = wl0.a;
                     fz6.b(deletePainter, null, deleteModifier, ((fw2) ze.consume(colorsLocal)).u, ze, 56, 0);
@@ -289,13 +291,13 @@ public final class ComposeContentLambda11 implements nd6 {
                         startSlot = new ComposeLambda(11);
                         ze.updateRememberedValue(startSlot);
                     }
-                    kd6 startContent = (kd6) startSlot;
+                    Function2 startContent = (Function2) startSlot;
                     Object endSlot = ze.rememberedValue();
                     if (endSlot == empty) {
                         endSlot = new ComposeLambda(12);
                         ze.updateRememberedValue(endSlot);
                     }
-                    SharedHelpers2.itemRow(null, contextRequest, true, null, startContent, (kd6) endSlot, ze, 221568, 9);
+                    SharedHelpers2.itemRow(null, contextRequest, true, null, startContent, (Function2) endSlot, ze, 221568, 9);
                     ze.endNode();
                     r0h.c(10.0F, ze, 6);
                     // Each drag lambda has its own slot, so context is checked separately before
@@ -306,14 +308,14 @@ public final class ComposeContentLambda11 implements nd6 {
                         dragStarted = new ContextActionLambda(context, 3);
                         ze.updateRememberedValue(dragStarted);
                     }
-                    wc6 onDragStarted = (wc6) dragStarted;
+                    Function1 onDragStarted = (Function1) dragStarted;
                     boolean contextChangedAgain = ze.changedInstance(context);
                     Object dragStopped = ze.rememberedValue();
                     if (contextChangedAgain || dragStopped == empty) {
                         dragStopped = new ContextValueProvider(context, 4);
                         ze.updateRememberedValue(dragStopped);
                     }
-                    Modifier dragModifier = ioe.m(dw5.s(reorderableItem, modifierCompanion, onDragStarted, (uc6) dragStopped), 24.0F);
+                    Modifier dragModifier = ioe.m(dw5.s(reorderableItem, modifierCompanion, onDragStarted, (Function0) dragStopped), 24.0F);
                     fz6.b(qt5.S(R.drawable.ic_action_drag, ze, 0), null, dragModifier, ((fw2) ze.consume(colorsLocal)).u, ze, 56, 0);
                     r0h.c(16.0F, ze, 6);
                     ze.endNode();
@@ -325,7 +327,7 @@ public final class ComposeContentLambda11 implements nd6 {
             }
 
             case 4: {
-                wc6 onDeleteTapped = (wc6) first;
+                Function1 onDeleteTapped = (Function1) first;
                 // Same layout as case 3, with a BinaryArgs item and a DispatchLambda13 delete
                 // action.
                 BinaryArgs contextRequest = (BinaryArgs) second;
@@ -387,7 +389,7 @@ public final class ComposeContentLambda11 implements nd6 {
                         deleteClick = new DispatchLambda13(6, onDeleteTapped, contextRequest);
                         ze.updateRememberedValue(deleteClick);
                     }
-                    Modifier deleteModifier = qt5.y(deleteIconSize, false, null, null, (uc6) deleteClick, 15);
+                    Modifier deleteModifier = qt5.y(deleteIconSize, false, null, null, (Function0) deleteClick, 15);
                     ahb deletePainter = qt5.S(R.drawable.ic_action_delete, ze, 0);
                     dze colorsLocal = wl0.a;
                     fz6.b(deletePainter, null, deleteModifier, ((fw2) ze.consume(colorsLocal)).u, ze, 56, 0);
@@ -412,13 +414,13 @@ public final class ComposeContentLambda11 implements nd6 {
                         startSlot = new ComposeLambda(14);
                         ze.updateRememberedValue(startSlot);
                     }
-                    kd6 startContent = (kd6) startSlot;
+                    Function2 startContent = (Function2) startSlot;
                     Object endSlot = ze.rememberedValue();
                     if (endSlot == empty) {
                         endSlot = new ComposeLambda(15);
                         ze.updateRememberedValue(endSlot);
                     }
-                    ComposeUtils2.itemRow(null, 0, null, true, contextRequest, null, null, startContent, (kd6) endSlot, ze, 114822144, 39);
+                    ComposeUtils2.itemRow(null, 0, null, true, contextRequest, null, null, startContent, (Function2) endSlot, ze, 114822144, 39);
                     ze.endNode();
                     r0h.c(10.0F, ze, 6);
                     boolean contextChanged = ze.changedInstance(context);
@@ -427,14 +429,14 @@ public final class ComposeContentLambda11 implements nd6 {
                         dragStarted = new ContextActionLambda(context, 4);
                         ze.updateRememberedValue(dragStarted);
                     }
-                    wc6 onDragStarted = (wc6) dragStarted;
+                    Function1 onDragStarted = (Function1) dragStarted;
                     boolean contextChangedAgain = ze.changedInstance(context);
                     Object dragStopped = ze.rememberedValue();
                     if (contextChangedAgain || dragStopped == empty) {
                         dragStopped = new ContextValueProvider(context, 5);
                         ze.updateRememberedValue(dragStopped);
                     }
-                    Modifier dragModifier = ioe.m(dw5.s(reorderableItem, modifierCompanion, onDragStarted, (uc6) dragStopped), 24.0F);
+                    Modifier dragModifier = ioe.m(dw5.s(reorderableItem, modifierCompanion, onDragStarted, (Function0) dragStopped), 24.0F);
                     fz6.b(qt5.S(R.drawable.ic_action_drag, ze, 0), null, dragModifier, ((fw2) ze.consume(colorsLocal)).u, ze, 56, 0);
                     r0h.c(16.0F, ze, 6);
                     ze.endNode();
@@ -447,7 +449,7 @@ public final class ComposeContentLambda11 implements nd6 {
 
             case 5: {
                 MediaQueueItem item = (MediaQueueItem) first;
-                uc6 shortcut = (uc6) second;
+                Function0 shortcut = (Function0) second;
                 did reorderableItem = (did) p1;
                 ((Boolean) p2).getClass();
                 Composer composer = (Composer) p3;
@@ -488,7 +490,7 @@ public final class ComposeContentLambda11 implements nd6 {
                         listener = new ListenerLambda(14);
                         ze.updateRememberedValue(listener);
                     }
-                    RotateModifier.queueItem(item, false, null, false, shortcut, (uc6) listener, ze, 199680, 6);
+                    RotateModifier.queueItem(item, false, null, false, shortcut, (Function0) listener, ze, 199680, 6);
                     ze.endNode();
                 } else {
                     ze.skipToGroupEnd();
@@ -499,7 +501,7 @@ public final class ComposeContentLambda11 implements nd6 {
 
             case 6: {
                 List cards = (List) second;
-                wc6 onShareClicked = (wc6) first;
+                Function1 onShareClicked = (Function1) first;
                 x48 itemScope = (x48) p1;
                 int itemIndex = (Integer) p2;
                 Composer composer = (Composer) p3;
@@ -527,7 +529,7 @@ public final class ComposeContentLambda11 implements nd6 {
                         onClick = new ShareClickLambda(itemIndex, onShareClicked, cards);
                         ze.updateRememberedValue(onClick);
                     }
-                    MagazineUtils.shareOnItem(item, (uc6) onClick, ze, 0);
+                    MagazineUtils.shareOnItem(item, (Function0) onClick, ze, 0);
                 } else {
                     ze.skipToGroupEnd();
                 }

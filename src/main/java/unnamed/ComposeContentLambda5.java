@@ -12,6 +12,8 @@ import com.veltabex.music.R;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several composable bodies. The kind field picks the branch in invoke, and each
@@ -120,7 +122,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     final CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     final Modifier modifierRoot = Modifier.Companion;
                     final Modifier materialized = ModifierMaterializer.materialize(impl, modifierRoot);
-                    UiNode.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused. Both paths are closed by endGroup(true) below.

@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 public final class ComposeContentLambda9 implements Function2 {
     public final int variant;
     public final AddToPlaylistUiData uiData;

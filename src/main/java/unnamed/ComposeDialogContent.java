@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.Window;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeDialogContent extends ComposeViewBase implements WindowProvider {
     public boolean shouldCreateComposition;
@@ -24,7 +25,7 @@ public final class ComposeDialogContent extends ComposeViewBase implements Windo
         // run-or-skip decision.
         int i2 = (composerImpl.changedInstance(this) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ((kd6) this.content.getValue()).invoke(composerImpl, Integer.valueOf(0));
+            ((Function2) this.content.getValue()).invoke(composerImpl, Integer.valueOf(0));
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -10,9 +10,12 @@ import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.track.TrackDomain;
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
 import com.veltabex.music.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeLambda10 implements ComposableFunction3 {
+public final class ComposeLambda10 implements Function3 {
    public final int caseIndex;
    public final Object captured;
 
@@ -42,7 +45,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  } else {
                      composer2.skipToGroupEnd();
                  }
-                 return UnitValue.INSTANCE;
+                 return Unit.INSTANCE;
              }
              case 1: {
                  final RemoteAudioVolumeControllerUiState remoteAudioVolumeControllerUiState = (RemoteAudioVolumeControllerUiState) captured;
@@ -74,7 +77,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  } else {
                      composer2.skipToGroupEnd();
                  }
-                 return UnitValue.INSTANCE;
+                 return Unit.INSTANCE;
              }
              case 2: {
                  final IconResource icon = (IconResource) captured;
@@ -89,7 +92,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  } else {
                      composer2.skipToGroupEnd();
                  }
-                 return UnitValue.INSTANCE;
+                 return Unit.INSTANCE;
              }
              case 3: {
                  final TextSelectionState textSelectionState = (TextSelectionState) captured;
@@ -119,7 +122,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                      actionSlot = new ActionInvoker5(6, textSelectionState, valueSetter);
                      composer4.updateRememberedValue(actionSlot);
                  }
-                 Invokable action = (Invokable) actionSlot;
+                 Function0 action = (Function0) actionSlot;
                  boolean densityChanged = composer4.changed(density);
                  Object callbackSlot = composer4.rememberedValue();
                  // Likewise the callback is rebuilt when density changes.
@@ -127,7 +130,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                      callbackSlot = new DensityStateCallback(density, valueSetter, 2);
                      composer4.updateRememberedValue(callbackSlot);
                  }
-                 Transformer6 callback = (Transformer6) callbackSlot;
+                 Function1 callback = (Function1) callbackSlot;
                  GestureConfig gestureConfig = GestureDefaults.DEFAULT;
                  Modifier wrapped = BelmetorCoreUtils.wrapWithLayout(modifier, new ComposeScreenLambda(2, action, callback));
                  composer4.endReplaceGroup();
@@ -200,7 +203,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  } else {
                      composer2.skipToGroupEnd();
                  }
-                 return UnitValue.INSTANCE;
+                 return Unit.INSTANCE;
              }
              case 5: {
                  final BinaryArgs binaryArgs = (BinaryArgs) captured;
@@ -238,7 +241,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  } else {
                      composer2.skipToGroupEnd();
                  }
-                 return UnitValue.INSTANCE;
+                 return Unit.INSTANCE;
              }
              case 6: {
                  final TrackDomain track = (TrackDomain) captured;
@@ -254,7 +257,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  } else {
                      composer2.skipToGroupEnd();
                  }
-                 return UnitValue.INSTANCE;
+                 return Unit.INSTANCE;
              }
              default: {
                  final LyricsTimeline lyricsState = (LyricsTimeline) captured;
@@ -269,7 +272,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
                  } else {
                      composer2.skipToGroupEnd();
                  }
-                 return UnitValue.INSTANCE;
+                 return Unit.INSTANCE;
              }
          }
     }

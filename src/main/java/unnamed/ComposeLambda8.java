@@ -6,10 +6,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda8 implements SuspendFunction2 {
+public final class ComposeLambda8 implements Function2 {
     public final int kind;
 
     public final Object state;
@@ -31,7 +33,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object i) {
         int i1 = this.kind;
         Object stateValue = this.state;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i1) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -56,12 +58,12 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                         remembered = new ArtistLookupBlock(title, 16);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Modifier semanticsModifier = sizedModifier.then(new ToggleConfig((Transformer6) remembered, false));
+                    Modifier semanticsModifier = sizedModifier.then(new ToggleConfig((Function1) remembered, false));
                     FrameReader measurePolicy = BoxLayout.d(DefaultComponents.c, true);
                     int compositeKey = AppUtilsKt.getDensityDpi(composerImpl);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = BelmetorCoreUtils.rememberModifier(composerImpl, semanticsModifier);
-                    ComposeCompanion.e0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // The node is created from nodeFactory on the S path; otherwise q0 runs. The
@@ -102,7 +104,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                     int compositeKey2 = AppUtilsKt.getDensityDpi(composerImpl2);
                     CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = BelmetorCoreUtils.rememberModifier(composerImpl2, Modifier.Companion);
-                    ComposeCompanion.e0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {

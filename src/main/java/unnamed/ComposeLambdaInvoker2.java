@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class ComposeLambdaInvoker2 implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposeLambdaInvoker2 implements Function3 {
     public final int $id;
     public final LabeledItem $this_run;
 
@@ -15,7 +19,7 @@ public final class ComposeLambdaInvoker2 implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.$id;
         LabeledItem labeledItem = this.$this_run;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object composerEmptySlot = Composer.Companion.getEmpty();
         CardContent cardContent = (CardContent) obj;
         Composer composer = (Composer) obj2;
@@ -36,7 +40,7 @@ public final class ComposeLambdaInvoker2 implements ComposableFunction3 {
                         composerEmptySlot2 = UiStateMapper.primaryCallback;
                         composer2.updateRememberedValue(composerEmptySlot2);
                     }
-                    UiHelpers.renderLabel(null, null, str, (Transformer6) composerEmptySlot2, composer2, 3120, 1);
+                    UiHelpers.renderLabel(null, null, str, (Function1) composerEmptySlot2, composer2, 3120, 1);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -56,7 +60,7 @@ public final class ComposeLambdaInvoker2 implements ComposableFunction3 {
                         composerEmptySlot3 = UiStateMapper.alternateCallback;
                         composer3.updateRememberedValue(composerEmptySlot3);
                     }
-                    UiHelpers.renderLabel(null, null, str2, (Transformer6) composerEmptySlot3, composer3, 3120, 1);
+                    UiHelpers.renderLabel(null, null, str2, (Function1) composerEmptySlot3, composer3, 3120, 1);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -36,6 +36,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -86,7 +88,7 @@ public abstract class ComposeScreens implements n0a {
                 composerImpl.updateRememberedValue(progress);
                 rememberedProgress = progress;
             }
-            uc6 onProgress = (uc6) (ws7) rememberedProgress;
+            Function0 onProgress = (Function0) (ws7) rememberedProgress;
             boolean endInvalid = presenterBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(presenter);
             Object rememberedEnd = composerImpl.rememberedValue();
             if (endInvalid || rememberedEnd == empty) {
@@ -94,7 +96,7 @@ public abstract class ComposeScreens implements n0a {
                         "onVolumeDownButtonEnd()V", 0, 22);
                 composerImpl.updateRememberedValue(rememberedEnd);
             }
-            renderIconActionRow(enabled, icon, onProgress, (uc6) (ws7) rememberedEnd, composerImpl, 0);
+            renderIconActionRow(enabled, icon, onProgress, (Function0) (ws7) rememberedEnd, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -154,7 +156,7 @@ public abstract class ComposeScreens implements n0a {
                 remembered = new f2f(3, presenter, state);
                 composerImpl.updateRememberedValue(remembered);
             }
-            c1d.j((uc6) remembered, buttonModifier, false, null, buttonColors, null, null, contentPadding, null,
+            c1d.j((Function0) remembered, buttonModifier, false, null, buttonColors, null, null, contentPadding, null,
                     fqd.D(2018527916, new z5f(1, state), composerImpl), composerImpl, 817889328, 364);
             r0h.c(50.0F, composerImpl, 6);
         } else {
@@ -195,7 +197,7 @@ public abstract class ComposeScreens implements n0a {
                 composerImpl.updateRememberedValue(progress);
                 rememberedProgress = progress;
             }
-            uc6 onProgress = (uc6) (ws7) rememberedProgress;
+            Function0 onProgress = (Function0) (ws7) rememberedProgress;
             boolean endInvalid = presenterBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(presenter);
             Object rememberedEnd = composerImpl.rememberedValue();
             if (endInvalid || rememberedEnd == empty) {
@@ -203,7 +205,7 @@ public abstract class ComposeScreens implements n0a {
                         "onVolumeUpButtonEnd()V", 0, 24);
                 composerImpl.updateRememberedValue(rememberedEnd);
             }
-            renderIconActionRow(enabled, icon, onProgress, (uc6) (ws7) rememberedEnd, composerImpl, 0);
+            renderIconActionRow(enabled, icon, onProgress, (Function0) (ws7) rememberedEnd, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -242,7 +244,7 @@ public abstract class ComposeScreens implements n0a {
      */
     public static final ArrayList mergeTrackIds(PlaylistItemHolder holder) {
         Iterable localTracks = holder.localTracks;
-        Iterable fallback = k85.a;
+        Iterable fallback = EmptyList.INSTANCE;
         if (localTracks == null) {
             localTracks = fallback;
         }
@@ -639,7 +641,7 @@ public abstract class ComposeScreens implements n0a {
             remembered = new d17(context, 3);
             composerImpl.updateRememberedValue(remembered);
         }
-        dta dispatcher = (dta) e79.N(inputs, saver, (uc6) remembered, composerImpl, 0, 4);
+        dta dispatcher = (dta) e79.N(inputs, saver, (Function0) remembered, composerImpl, 0, 4);
         // Every item is registered on the dispatcher on each call, not only when it is first
         // created.
         for (xua item : items) {
@@ -742,7 +744,7 @@ public abstract class ComposeScreens implements n0a {
     }
 
     public static final void renderVolumeControl(boolean volumeSupported, boolean volumeUpdating,
-            MediaAudioVolume volume, wc6 onVolumeChange, wc6 onVolumeChangeFinished, Composer composer, int changed) {
+            MediaAudioVolume volume, Function1 onVolumeChange, Function1 onVolumeChangeFinished, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(996238723);
         // Five parameters are each packed into a 3-bit group (0xe, 0x70, 0x380, 0x1c00, 0xe000).
@@ -806,7 +808,7 @@ public abstract class ComposeScreens implements n0a {
                 rememberedValueChange = new nba(volumeSupported, debouncer, sliderValue, pendingValue, dragging);
                 composerImpl.updateRememberedValue(rememberedValueChange);
             }
-            wc6 onValueChange = (wc6) rememberedValueChange;
+            Function1 onValueChange = (Function1) rememberedValueChange;
             // The finished lambda also captures onVolumeChangeFinished, so its group (0xe000 ==
             // 16384) invalidates it too.
             boolean finishedInvalid = supportedBits == 4 | composerImpl.changedInstance(debouncer) | (0xe000 & dirty) == 16384;
@@ -815,7 +817,7 @@ public abstract class ComposeScreens implements n0a {
                 rememberedFinished = new mke(volumeSupported, debouncer, onVolumeChangeFinished, dragging, pendingValue);
                 composerImpl.updateRememberedValue(rememberedFinished);
             }
-            lqe.b(value, onValueChange, sliderModifier, sliderEnabled, (uc6) rememberedFinished, null, null, 0,
+            lqe.b(value, onValueChange, sliderModifier, sliderEnabled, (Function0) rememberedFinished, null, null, 0,
                     fqd.D(1675935423, new v01(volume, interactionSource, 1), composerImpl),
                     fqd.D(-1612109184, new w01(volume, 1), composerImpl), range, composerImpl, 905970048, 0, 224);
         } else {
@@ -937,7 +939,7 @@ public abstract class ComposeScreens implements n0a {
         return (jn7) result;
     }
 
-    public static final void renderForgotPasswordLink(int changed, Composer composer, uc6 onClick, Modifier modifier) {
+    public static final void renderForgotPasswordLink(int changed, Composer composer, Function0 onClick, Modifier modifier) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(243886976);
         // Only onClick is compared, in group 0x70. modifier is not compared at all.
@@ -957,7 +959,7 @@ public abstract class ComposeScreens implements n0a {
     }
 
     public static final void renderTitledCard(String title, String description, String actionLabel,
-            IconResource actionIcon, uc6 onClose, uc6 onAction, Composer composer, int changed, int defaults) {
+            IconResource actionIcon, Function0 onClose, Function0 onAction, Composer composer, int changed, int defaults) {
         IconResource icon = actionIcon;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1299391809);
@@ -994,7 +996,7 @@ public abstract class ComposeScreens implements n0a {
             dirty |= composerImpl.changedInstance(onClose) ? 16384 : 8192;
         }
         int actionDefault = defaults & 0x20;
-        uc6 action;
+        Function0 action;
         if (actionDefault != 0) {
             dirty |= 0x30000;
             action = onAction;
@@ -1114,7 +1116,7 @@ public abstract class ComposeScreens implements n0a {
         }
     }
 
-    public static final void renderClearRecommendationsButton(ClearRecommendationsUiState state, wc6 onClear,
+    public static final void renderClearRecommendationsButton(ClearRecommendationsUiState state, Function1 onClear,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(619978677);
@@ -1149,7 +1151,7 @@ public abstract class ComposeScreens implements n0a {
                 remembered = new hq5(7, onClear, state);
                 composerImpl.updateRememberedValue(remembered);
             }
-            keh.g(null, label, null, 0L, true, false, (uc6) remembered, composerImpl, 24576, 45);
+            keh.g(null, label, null, 0L, true, false, (Function0) remembered, composerImpl, 24576, 45);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1160,9 +1162,9 @@ public abstract class ComposeScreens implements n0a {
         }
     }
 
-    public static final void renderScreenScaffold(u39 screenState, o39 formState, r8 launcher, wc6 onEvent,
-            uc6 onBackClick, uc6 onCloseClick, kra topBarState, uc6 onPrimaryClick, uc6 onSecondaryClick,
-            wc6 onTextChange, wc6 onSubmit, Composer composer, int changed) {
+    public static final void renderScreenScaffold(u39 screenState, o39 formState, r8 launcher, Function1 onEvent,
+            Function0 onBackClick, Function0 onCloseClick, kra topBarState, Function0 onPrimaryClick, Function0 onSecondaryClick,
+            Function1 onTextChange, Function1 onSubmit, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1223586852);
         int dirty;
@@ -1230,7 +1232,7 @@ public abstract class ComposeScreens implements n0a {
                 rememberedEffect = new pa0(focusRequester, null, 2);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            x7h.h(composerImpl, (kd6) rememberedEffect, wcg.a);
+            x7h.h(composerImpl, (Function2) rememberedEffect, Unit.INSTANCE);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1246,7 +1248,7 @@ public abstract class ComposeScreens implements n0a {
         composerImpl.startRestartGroup(-995426672);
         int dirty = (composerImpl.changedInstance(label) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            j76.g(ird.a(), label.image, ((ls3) composerImpl.consume(e17.a)).h, label.name, false,
+            j76.g(ird.a(), label.image, ((ls3) composerImpl.consume(kotlin.jvm.functions.Function1.a)).h, label.name, false,
                     bz0.F(composerImpl, R.string.label_title), null, false, composerImpl, 12582912, 80);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1299,7 +1301,7 @@ public abstract class ComposeScreens implements n0a {
         }
     }
 
-    public static final void renderPublishConfirmDialog(wc6 onResult, Composer composer, int changed) {
+    public static final void renderPublishConfirmDialog(Function1 onResult, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2100384454);
         int dirty = (composerImpl.changedInstance(onResult) ? 4 : 2) | changed;
@@ -1318,14 +1320,14 @@ public abstract class ComposeScreens implements n0a {
                 rememberedConfirm = new w9a(25, onResult);
                 composerImpl.updateRememberedValue(rememberedConfirm);
             }
-            uc6 onConfirm = (uc6) rememberedConfirm;
+            Function0 onConfirm = (Function0) rememberedConfirm;
             boolean dismissInvalid = callbackBits == 4;
             Object rememberedDismiss = composerImpl.rememberedValue();
             if (dismissInvalid || rememberedDismiss == empty) {
                 rememberedDismiss = new w9a(26, onResult);
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
-            uc6 onDismiss = (uc6) rememberedDismiss;
+            Function0 onDismiss = (Function0) rememberedDismiss;
             // Confirm uses the publish label and dismiss uses the preview label. Closing the
             // dialog has its own callback.
             n70 dialog = new n70(title, message, confirmLabel, dismissLabel, null, onConfirm, onDismiss);
@@ -1335,7 +1337,7 @@ public abstract class ComposeScreens implements n0a {
                 rememberedClose = new w9a(27, onResult);
                 composerImpl.updateRememberedValue(rememberedClose);
             }
-            oag.a(dialog, (uc6) rememberedClose, composerImpl, 0);
+            oag.a(dialog, (Function0) rememberedClose, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1422,7 +1424,7 @@ public abstract class ComposeScreens implements n0a {
                 rememberedKeyHandler = new k1(10, presenter);
                 composerImpl.updateRememberedValue(rememberedKeyHandler);
             }
-            cu1.a(jgb.I(focusModifier, (wc6) rememberedKeyHandler), composerImpl, 0);
+            cu1.a(jgb.I(focusModifier, (Function1) rememberedKeyHandler), composerImpl, 0);
             Modifier columnModifier = ioe.c(modifierCompanion, 1.0F);
             eo1 horizontalAlignment = k02.p;
             bx2 columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
@@ -1463,7 +1465,7 @@ public abstract class ComposeScreens implements n0a {
                 rememberedEffect = new x01(focusRequester, null, 2);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            x7h.h(composerImpl, (kd6) rememberedEffect, wcg.a);
+            x7h.h(composerImpl, (Function2) rememberedEffect, Unit.INSTANCE);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1474,7 +1476,7 @@ public abstract class ComposeScreens implements n0a {
         }
     }
 
-    public static final void renderTitledBlock(String imageUrl, String caption, boolean compact, uc6 onClick,
+    public static final void renderTitledBlock(String imageUrl, String caption, boolean compact, Function0 onClick,
             Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(789791914);
@@ -1512,7 +1514,7 @@ public abstract class ComposeScreens implements n0a {
                 rememberedClick = new mub(onClick, 4);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            Modifier clickableModifier = qt5.y(sizedModifier, false, null, null, (uc6) rememberedClick, 15);
+            Modifier clickableModifier = qt5.y(sizedModifier, false, null, null, (Function0) rememberedClick, 15);
             ri9 boxPolicy = cu1.d(k02.g, false);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
@@ -1570,7 +1572,7 @@ public abstract class ComposeScreens implements n0a {
             dirty |= composerImpl.changed(compact) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int placeholder = ((ls3) composerImpl.consume(e17.a)).g;
+            int placeholder = ((ls3) composerImpl.consume(kotlin.jvm.functions.Function1.a)).g;
             hrd shape = ird.b(6.0F);
             kja clip = new kja(compact, shape);
             // 1.7777778 is a 16:9 aspect ratio. dirty << 3 & 0x70 moves imageUrl's group into the
@@ -1618,7 +1620,7 @@ public abstract class ComposeScreens implements n0a {
         }
     }
 
-    public static final void renderDetailRow(SettingItem item, uc6 onClick, Composer composer, int changed) {
+    public static final void renderDetailRow(SettingItem item, Function0 onClick, Composer composer, int changed) {
         IconResource trailingIcon = item.trailingIcon;
         int titleRes = item.titleRes;
         Composer composerImpl = (Composer) composer;
@@ -1748,7 +1750,7 @@ public abstract class ComposeScreens implements n0a {
         }
     }
 
-    public static final void renderSignInButton(int changed, Composer composer, uc6 onClick, Modifier modifier,
+    public static final void renderSignInButton(int changed, Composer composer, Function0 onClick, Modifier modifier,
             boolean enabled) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1378669952);
@@ -1799,8 +1801,8 @@ public abstract class ComposeScreens implements n0a {
         }
     }
 
-    public static final void renderStoryItem(StoryDomain story, yv2 accentColor, wc6 onSecondaryAction,
-            wc6 onStoryClick, Composer composer, int changed) {
+    public static final void renderStoryItem(StoryDomain story, yv2 accentColor, Function1 onSecondaryAction,
+            Function1 onStoryClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(828969226);
         int dirty = changed | (composerImpl.changed(story) ? 4 : 2) | (composerImpl.changed(accentColor) ? 32 : 16)
@@ -1847,7 +1849,7 @@ public abstract class ComposeScreens implements n0a {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             renderStoryCard(null, imageUrl, rubricName, title, authorName, accentColor, onSecondaryAction,
-                    (uc6) rememberedClick, composerImpl, dirty << 12 & 0x3f0000, 1);
+                    (Function0) rememberedClick, composerImpl, dirty << 12 & 0x3f0000, 1);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1858,7 +1860,7 @@ public abstract class ComposeScreens implements n0a {
     }
 
     public static final void renderStoryCard(Modifier modifier, String imageUrl, String rubric, String title,
-            String author, yv2 accentColor, wc6 onSecondaryAction, uc6 onClick, Composer composer, int changed,
+            String author, yv2 accentColor, Function1 onSecondaryAction, Function0 onClick, Composer composer, int changed,
             int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1977304489);
@@ -1941,14 +1943,14 @@ public abstract class ComposeScreens implements n0a {
                 rememberedAction = jj5.t;
                 composerImpl.updateRememberedValue(rememberedAction);
             }
-            wc6 onSecondaryAction = (wc6) rememberedAction;
+            Function1 onSecondaryAction = (Function1) rememberedAction;
             Object rememberedClick = composerImpl.rememberedValue();
             if (rememberedClick == empty) {
                 rememberedClick = new qw1(14);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             // The placeholder card has no image, empty texts and a black accent.
-            renderStoryCard(cardModifier, null, "", "", "", accentColor, onSecondaryAction, (uc6) rememberedClick,
+            renderStoryCard(cardModifier, null, "", "", "", accentColor, onSecondaryAction, (Function0) rememberedClick,
                     composerImpl, 14352432, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1960,7 +1962,7 @@ public abstract class ComposeScreens implements n0a {
     }
 
     public static final void renderCoverImage(Modifier modifier, String imageUrl, yv2 accentColor,
-            wc6 onColorExtracted, Composer composer, int changed) {
+            Function1 onColorExtracted, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1200880925);
         // changed | 6 marks modifier as unchanged unconditionally. The body always uses Modifier.Companion and
@@ -1976,7 +1978,7 @@ public abstract class ComposeScreens implements n0a {
             z07 requestBuilder = new z07((Context) composerImpl.consume(localContext));
             requestBuilder.c = imageUrl;
             requestBuilder.k_2 = Boolean.FALSE;
-            dze localDimensions = e17.a;
+            dze localDimensions = kotlin.jvm.functions.Function1.a;
             requestBuilder.r = ((ls3) composerImpl.consume(localDimensions)).e;
             requestBuilder.q = ((ls3) composerImpl.consume(localDimensions)).e;
             // The request width is the screen width converted to pixels, paired with height tm4.h.
@@ -2009,7 +2011,7 @@ public abstract class ComposeScreens implements n0a {
             }
             // The effect is keyed on imageLoader. The remembered instance carries the request and
             // callback.
-            x7h.h(composerImpl, (kd6) rememberedEffect, imageLoader);
+            x7h.h(composerImpl, (Function2) rememberedEffect, imageLoader);
             resultModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -2078,14 +2080,14 @@ public abstract class ComposeScreens implements n0a {
                 rememberedChange = new bef(presenter, 0);
                 composerImpl.updateRememberedValue(rememberedChange);
             }
-            wc6 onVolumeChange = (wc6) rememberedChange;
+            Function1 onVolumeChange = (Function1) rememberedChange;
             boolean finishedInvalid = presenterBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(presenter);
             Object rememberedFinished = composerImpl.rememberedValue();
             if (finishedInvalid || rememberedFinished == empty) {
                 rememberedFinished = new bef(presenter, 1);
                 composerImpl.updateRememberedValue(rememberedFinished);
             }
-            renderVolumeControl(volumeSupported, volumeUpdating, volume, onVolumeChange, (wc6) rememberedFinished,
+            renderVolumeControl(volumeSupported, volumeUpdating, volume, onVolumeChange, (Function1) rememberedFinished,
                     composerImpl, 0);
             r0h.j(64.0F, composerImpl, 6);
             composerImpl.endNode();
@@ -2119,7 +2121,7 @@ public abstract class ComposeScreens implements n0a {
     }
 
     public static final void renderClubTopicChips(List topics, ClubTopic selectedTopic, b98 listState,
-            wc6 onTopicClick, Composer composer, int changed) {
+            Function1 onTopicClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-831300296);
         int dirty = changed | (composerImpl.changedInstance(topics) ? 4 : 2) | (composerImpl.changed(selectedTopic) ? 32 : 16)
@@ -2137,7 +2139,7 @@ public abstract class ComposeScreens implements n0a {
                 composerImpl.updateRememberedValue(rememberedContent);
             }
             qt1.k(rowModifier, listState, contentPadding, arrangement, null, null, false, null,
-                    (wc6) rememberedContent, composerImpl, dirty >> 3 & 0x70 | 0x6186, 488);
+                    (Function1) rememberedContent, composerImpl, dirty >> 3 & 0x70 | 0x6186, 488);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -2147,7 +2149,7 @@ public abstract class ComposeScreens implements n0a {
         }
     }
 
-    public static final void renderIconActionRow(boolean enabled, IconResource icon, uc6 onProgress, uc6 onEnd,
+    public static final void renderIconActionRow(boolean enabled, IconResource icon, Function0 onProgress, Function0 onEnd,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1936937899);
@@ -2176,7 +2178,7 @@ public abstract class ComposeScreens implements n0a {
                 rememberedClick = new qw1(14);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            c1d.x((uc6) rememberedClick, buttonModifier, enabled, shape, buttonColors, border, contentPadding,
+            c1d.x((Function0) rememberedClick, buttonModifier, enabled, shape, buttonColors, border, contentPadding,
                     interactionSource, fqd.D(-1293120391, new z5f(2, icon), composerImpl), composerImpl,
                     dirty << 6 & 0x380 | 0x36d80036, 32);
             // The callbacks are wrapped in state holders so the effect can read the newest ones.
@@ -2191,7 +2193,7 @@ public abstract class ComposeScreens implements n0a {
                 composerImpl.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
-            x7h.h(composerImpl, (kd6) rememberedEffect, interactionSource);
+            x7h.h(composerImpl, (Function2) rememberedEffect, interactionSource);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shared two-argument lambda; {@code variant} selects which composable or task body runs.
  */
-public final class ComposeSectionLambda implements SuspendFunction2 {
+public final class ComposeSectionLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -49,7 +49,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
      * This constructor fixes variant 13 and stores the transformer in third. Case 13 reads each
      * value back from the same slot.
      */
-    public ComposeSectionLambda(Transformer6 transformer6, AwardReleasesParams awardReleasesParams,
+    public ComposeSectionLambda(Function1 transformer6, AwardReleasesParams awardReleasesParams,
             AwardReleasesInteractor awardReleasesInteractor) {
         this.variant = 13;
         this.third = transformer6;
@@ -71,7 +71,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
     /**
      * The transformer goes into third, and obj2 goes into second.
      */
-    public ComposeSectionLambda(Object obj, Transformer6 transformer6, Object obj2, int i, int i2) {
+    public ComposeSectionLambda(Object obj, Function1 transformer6, Object obj2, int i, int i2) {
         this.variant = i2;
         this.first = obj;
         this.third = transformer6;
@@ -89,7 +89,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
      * This constructor fixes variant 18. The album goes into second, and the two invokables go
      * into first and third, matching case 18's reads.
      */
-    public ComposeSectionLambda(AlbumDomain albumDomain, Invokable invokable, Invokable invokable2, int i) {
+    public ComposeSectionLambda(AlbumDomain albumDomain, Function0 invokable, Function0 invokable2, int i) {
         this.variant = 18;
         this.second = albumDomain;
         this.first = invokable;
@@ -102,7 +102,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             case 0: {
                 EmptyStateDomain emptyStateDomain = (EmptyStateDomain) this.first;
                 AlbumDomain albumDomain = (AlbumDomain) this.second;
-                Transformer6 transformer6 = (Transformer6) this.third;
+                Function1 transformer6 = (Function1) this.third;
                 Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // changed is false only when the low two bits of the flag word are exactly 2.
@@ -122,7 +122,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP = new EmptyStateClick(1, emptyStateDomain);
                         composer.updateRememberedValue(objP);
                     }
-                    Modifier jjaY = AnimationKt.y(fractionModifier, false, null, null, (Invokable) objP, 15);
+                    Modifier jjaY = AnimationKt.y(fractionModifier, false, null, null, (Function0) objP, 15);
                     int i2 = ((Dimensions) composer.consume(DimensionLocals.a)).c;
                     AlbumImageDomain albumImageDomain = albumDomain.i;
                     String str = null;
@@ -143,7 +143,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP2 = new ImageStateLambda(0, transformer6);
                         composer.updateRememberedValue(objP2);
                     }
-                    ComposeHelper.f(jjaY, str, Integer.valueOf(i2), null, null, null, null, (Transformer6) objP2, false, composer, 0, 760);
+                    ComposeHelper.f(jjaY, str, Integer.valueOf(i2), null, null, null, null, (Function1) objP2, false, composer, 0, 760);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -152,7 +152,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             case 1: {
                 ArtistViewHolder artistViewHolder = (ArtistViewHolder) this.first;
                 ArtistDomain artistDomain = (ArtistDomain) this.second;
-                Transformer6 transformer6 = (Transformer6) this.third;
+                Function1 transformer6 = (Function1) this.third;
                 Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
@@ -165,7 +165,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP = new ArtistClickLambda(artistViewHolder, 1);
                         composer.updateRememberedValue(objP);
                     }
-                    Modifier jjaY = AnimationKt.y(fractionModifier, false, null, null, (Invokable) objP, 15);
+                    Modifier jjaY = AnimationKt.y(fractionModifier, false, null, null, (Function0) objP, 15);
                     int i2 = ((Dimensions) composer.consume(DimensionLocals.a)).a;
                     ArtistImageDomain artistImageDomain = artistDomain.h;
                     String str = null;
@@ -186,7 +186,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP2 = new ImageStateLambda(1, transformer6);
                         composer.updateRememberedValue(objP2);
                     }
-                    ComposeHelper.f(jjaY, str, Integer.valueOf(i2), null, null, null, null, (Transformer6) objP2, false, composer, 0, 760);
+                    ComposeHelper.f(jjaY, str, Integer.valueOf(i2), null, null, null, null, (Function1) objP2, false, composer, 0, 760);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -212,7 +212,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP = new ListContentLambda(h, readableValue, appState, 10);
                         composer.updateRememberedValue(objP);
                     }
-                    AppCore.j(fractionModifier, null, contentPadding, null, null, null, false, null, (Transformer6) objP, composer, 390, 506);
+                    AppCore.j(fractionModifier, null, contentPadding, null, null, null, false, null, (Function1) objP, composer, 390, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -410,7 +410,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP2 = new SheetActionLambda(29, sheetController, backgroundColor);
                         composer.updateRememberedValue(objP2);
                     }
-                    ContentActions.t(composerActionHost, (Transformer6) objP2, composer, 0);
+                    ContentActions.t(composerActionHost, (Function1) objP2, composer, 0);
                     AppUtils4.renderSpacer(16.0F, composer, 6);
                     boolean isStory = composerActionHost instanceof StoryItem;
                     String byline;
@@ -602,7 +602,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP = new BoundMethodRef(0, actions, AddToPlaylistActions.class, "onCancelClick", "onCancelClick()V", 0, 11);
                         composer.updateRememberedValue(objP);
                     }
-                    TopBarComposables.d(stringResource, null, (Invokable) (ClickHandler2) objP, null, composer, 0, 10);
+                    TopBarComposables.d(stringResource, null, (Function0) (ClickHandler2) objP, null, composer, 0, 10);
                     String stringResource2 = ResourceStrings.getStringResource(composer, R.string.addtoplaylist_searchbar_prompt);
                     TextInputValue textInputValue = state.b;
                     boolean zI2 = composer.changedInstance(actions);
@@ -619,11 +619,11 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP3 = new PairClickLambda(0, actions, r);
                         composer.updateRememberedValue(objP3);
                     }
-                    Invokable invokable = (Invokable) objP3;
+                    Function0 invokable = (Function0) objP3;
                     // The clear action is passed only when the search text is non-empty. Empty
                     // text passes null.
-                    Invokable clearAction = state.b.a.b.length() > 0 ? invokable : null;
-                    TextFieldComposables.d(null, 16.0F, 0.0F, null, false, stringResource2, textInputValue, null, (Transformer6) ws, null, clearAction, null, null, composer, 48, 0, 6813);
+                    Function0 clearAction = state.b.a.b.length() > 0 ? invokable : null;
+                    TextFieldComposables.d(null, 16.0F, 0.0F, null, false, stringResource2, textInputValue, null, (Function1) ws, null, clearAction, null, null, composer, 48, 0, 6813);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -644,7 +644,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP = new StateUpdateLambda(sizeState, 1);
                         composer.updateRememberedValue(objP);
                     }
-                    Modifier jjaX = DiscoverUiKt.x(chainable, (Transformer6) objP);
+                    Modifier jjaX = DiscoverUiKt.x(chainable, (Function1) objP);
                     BoxPolicy boxPolicy = BoxPolicies.d(DefaultComponents.c, true);
                     long j = composer.getCompositeKeyHashCode();
                     int i = (int) (j ^ j >>> 32);
@@ -672,7 +672,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             case 6: {
                 String str = (String) this.first;
                 ContentSpec contentSpec = (ContentSpec) this.second;
-                SuspendFunction2 kd = (SuspendFunction2) this.third;
+                Function2 kd = (Function2) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming int is only null-checked through getClass(). The callee always
@@ -684,7 +684,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             case 7: {
                 String str = (String) this.first;
                 PromptState promptState = (PromptState) this.second;
-                Invokable invokable = (Invokable) this.third;
+                Function0 invokable = (Function0) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListenerAdapter.c(str, promptState, invokable, composerHandle, DiscoverUiKt.E(1));
@@ -693,7 +693,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             case 8: {
                 PickerModel pickerModel = (PickerModel) this.first;
                 PickerState pickerState = (PickerState) this.second;
-                Transformer6 transformer6 = (Transformer6) this.third;
+                Function1 transformer6 = (Function1) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtils2.g(pickerModel, pickerState, transformer6, composerHandle, DiscoverUiKt.E(1));
@@ -702,7 +702,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             case 9: {
                 OptionGroup optionGroup = (OptionGroup) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
-                Transformer6 transformer6 = (Transformer6) this.third;
+                Function1 transformer6 = (Function1) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListComposables.k(optionGroup, arrayList, transformer6, composerHandle, DiscoverUiKt.E(1));
@@ -711,7 +711,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             case 10: {
                 TextInputValue textInputValue = (TextInputValue) this.first;
                 SearchController searchController = (SearchController) this.second;
-                Transformer6 transformer6 = (Transformer6) this.third;
+                Function1 transformer6 = (Function1) this.third;
                 Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
@@ -728,7 +728,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                             objP = new PairClickLambda(10, searchController, transformer6);
                             composer.updateRememberedValue(objP);
                         }
-                        Modifier jjaY = AnimationKt.y(jjaM, false, null, null, (Invokable) objP, 15);
+                        Modifier jjaY = AnimationKt.y(jjaM, false, null, null, (Function0) objP, 15);
                         IconComposables.b(AnimationKt.S(R.drawable.ic_action_cancel_filled, composer, 0), null, jjaY, ((AppColors) composer.consume(ButtonComposables.a)).u, composer, 56, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -742,8 +742,8 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             }
             case 11: {
                 QueueInfo queueInfo = (QueueInfo) this.first;
-                Transformer6 transformer6 = (Transformer6) this.third;
-                Transformer6 transformer62 = (Transformer6) this.second;
+                Function1 transformer6 = (Function1) this.third;
+                Function1 transformer62 = (Function1) this.second;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TrackItemComposables.i(queueInfo, transformer6, transformer62, composerHandle, DiscoverUiKt.E(1));
@@ -759,7 +759,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 return Unit2.INSTANCE;
             }
             case 13: {
-                Transformer6 transformer6 = (Transformer6) this.third;
+                Function1 transformer6 = (Function1) this.third;
                 AwardReleasesParams awardReleasesParams = (AwardReleasesParams) this.first;
                 AwardReleasesInteractor awardReleasesInteractor = (AwardReleasesInteractor) this.second;
                 Composer composerHandle = (Composer) obj;
@@ -870,7 +870,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         composer.updateRememberedValue(callbackRef);
                         objP15 = callbackRef;
                     }
-                    AppUtilities.e(null, stringResource5, null, iconResource, false, buttonColors, (Invokable) (ClickHandler2) objP15, composer, 0, 53);
+                    AppUtilities.e(null, stringResource5, null, iconResource, false, buttonColors, (Function0) (ClickHandler2) objP15, composer, 0, 53);
                     AppUtils4.renderSpacer(24.0F, composer, 6);
                     composer.endNode();
                     composer.endNode();
@@ -881,7 +881,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             }
             case 14: {
                 CardSpec cardSpec = (CardSpec) this.first;
-                Transformer6 transformer6 = (Transformer6) this.third;
+                Function1 transformer6 = (Function1) this.third;
                 Modifier chainable = (Modifier) this.second;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -907,7 +907,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             }
             case 16: {
                 SheetModel sheetModel = (SheetModel) this.first;
-                Invokable invokable = (Invokable) this.second;
+                Function0 invokable = (Function0) this.second;
                 Modifier chainable = (Modifier) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -916,8 +916,8 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             }
             case 17: {
                 ListModel listModel = (ListModel) this.first;
-                Invokable invokable = (Invokable) this.second;
-                Invokable invokable2 = (Invokable) this.third;
+                Function0 invokable = (Function0) this.second;
+                Function0 invokable2 = (Function0) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtils2.m(listModel, invokable, invokable2, composerHandle, DiscoverUiKt.E(9));
@@ -925,17 +925,17 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             }
             case 18: {
                 AlbumDomain albumDomain = (AlbumDomain) this.second;
-                Invokable invokable = (Invokable) this.first;
-                Invokable invokable2 = (Invokable) this.third;
+                Function0 invokable = (Function0) this.first;
+                Function0 invokable2 = (Function0) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 EmptyState.o(albumDomain, invokable, invokable2, composerHandle, DiscoverUiKt.E(1));
                 return Unit2.INSTANCE;
             }
             case 19: {
-                Invokable invokable = (Invokable) this.first;
+                Function0 invokable = (Function0) this.first;
                 PlaylistUiState playlistUiState = (PlaylistUiState) this.second;
-                Invokable onValidate = (Invokable) this.third;
+                Function0 onValidate = (Function0) this.third;
                 Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
@@ -967,9 +967,9 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 return Unit2.INSTANCE;
             }
             case 20: {
-                Invokable invokable = (Invokable) this.first;
+                Function0 invokable = (Function0) this.first;
                 ClubState clubState = (ClubState) this.second;
-                Transformer6 transformer6 = (Transformer6) this.third;
+                Function1 transformer6 = (Function1) this.third;
                 Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
@@ -1021,7 +1021,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP21 = new ViewThemeEffect(view, zIsDarkTheme, null, 1);
                         composer.updateRememberedValue(objP21);
                     }
-                    SideEffects.i(view, darkTheme, (SuspendFunction2) objP21, composer);
+                    SideEffects.i(view, darkTheme, (Function2) objP21, composer);
                     Object objP22 = composer.rememberedValue();
                     if (objP22 == emptyKey) {
                         // This effect is built once and keyed on Unit2.INSTANCE alone. It captures
@@ -1029,20 +1029,20 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP22 = new ControllerEffect(controller, visibleState, null, 1);
                         composer.updateRememberedValue(objP22);
                     }
-                    SideEffects.h(composer, (SuspendFunction2) objP22, Unit2.INSTANCE);
+                    SideEffects.h(composer, (Function2) objP22, Unit2.INSTANCE);
                     boolean zBooleanValue = ((Boolean) visibleState.getValue()).booleanValue();
                     Object objP23 = composer.rememberedValue();
                     if (objP23 == emptyKey) {
                         objP23 = new OffsetLambda(15);
                         composer.updateRememberedValue(objP23);
                     }
-                    EnterAnimation enterAnimation = Transitions.i((Transformer6) objP23);
+                    EnterAnimation enterAnimation = Transitions.i((Function1) objP23);
                     Object objP24 = composer.rememberedValue();
                     if (objP24 == emptyKey) {
                         objP24 = new OffsetLambda(15);
                         composer.updateRememberedValue(objP24);
                     }
-                    ComposeHelper.c(zBooleanValue, null, enterAnimation, Transitions.k((Transformer6) objP24), null,
+                    ComposeHelper.c(zBooleanValue, null, enterAnimation, Transitions.k((Function1) objP24), null,
                             FlowStream.D(2020111351, new FeaturedContentLambda(invokable, clubState, transformer6, inputState, confirmState, filterState, controller), composer), composer, 200064,
                             18);
                     SearchFilter searchFilter = (SearchFilter) filterState.getValue();
@@ -1058,13 +1058,13 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                             objP25 = new DismissLambda(filterState, 16);
                             composer.updateRememberedValue(objP25);
                         }
-                        Invokable onDismiss = (Invokable) objP25;
+                        Function0 onDismiss = (Function0) objP25;
                         Object objP26 = composer.rememberedValue();
                         if (objP26 == emptyKey) {
                             objP26 = new DispatchLambda5(18, inputState, filterState);
                             composer.updateRememberedValue(objP26);
                         }
-                        SelectionDialogs.p(searchFilter, onDismiss, (Transformer6) objP26, composer, 432);
+                        SelectionDialogs.p(searchFilter, onDismiss, (Function1) objP26, composer, 432);
                         composer.endReplaceGroup();
                     }
                     // The confirm dialog is shown while confirmState is true. Both paths after
@@ -1076,13 +1076,13 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                             objP27 = new DismissLambda(confirmState, 17);
                             composer.updateRememberedValue(objP27);
                         }
-                        Invokable onDismiss = (Invokable) objP27;
+                        Function0 onDismiss = (Function0) objP27;
                         Object objP28 = composer.rememberedValue();
                         if (objP28 == emptyKey) {
                             objP28 = new ConfirmLambda(inputState, confirmState, 0);
                             composer.updateRememberedValue(objP28);
                         }
-                        StoryImageComposables.b(onDismiss, (SuspendFunction2) objP28, composer, 54);
+                        StoryImageComposables.b(onDismiss, (Function2) objP28, composer, 54);
                         composer.endReplaceGroup();
                         return Unit2.INSTANCE;
                     }
@@ -1095,8 +1095,8 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             }
             case 21: {
                 List tracks = (List) this.first;
-                SuspendFunction2 firstCallback = (SuspendFunction2) this.second;
-                SuspendFunction2 secondCallback = (SuspendFunction2) this.third;
+                Function2 firstCallback = (Function2) this.second;
+                Function2 secondCallback = (Function2) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AlertDialogs.o(tracks, firstCallback, secondCallback, composerHandle, DiscoverUiKt.E(7));
@@ -1112,9 +1112,9 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                 return Unit2.INSTANCE;
             }
             case 23: {
-                Invokable invokable = (Invokable) this.first;
+                Function0 invokable = (Function0) this.first;
                 MenuModel menuModel = (MenuModel) this.second;
-                Transformer6 transformer6 = (Transformer6) this.third;
+                Function1 transformer6 = (Function1) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeSheets.h(invokable, menuModel, transformer6, composerHandle, DiscoverUiKt.E(7));
@@ -1123,7 +1123,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             case 24: {
                 RowItem rowItem = (RowItem) this.first;
                 RowOptions rowOptions = (RowOptions) this.second;
-                Transformer6 transformer6 = (Transformer6) this.third;
+                Function1 transformer6 = (Function1) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListenerAdapter.n(rowItem, rowOptions, transformer6, composerHandle, DiscoverUiKt.E(1));
@@ -1148,8 +1148,8 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             }
             case 26: {
                 IdentityModel identityModel = (IdentityModel) this.first;
-                Transformer6 transformer6 = (Transformer6) this.third;
-                Transformer6 transformer62 = (Transformer6) this.second;
+                Function1 transformer6 = (Function1) this.third;
+                Function1 transformer62 = (Function1) this.second;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TrackItemComposables.y(identityModel, transformer6, transformer62, composerHandle, DiscoverUiKt.E(1));
@@ -1157,8 +1157,8 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             }
             case 27: {
                 MediaStoreType mediaStoreType = (MediaStoreType) this.first;
-                Invokable invokable = (Invokable) this.second;
-                Transformer6 transformer6 = (Transformer6) this.third;
+                Function0 invokable = (Function0) this.second;
+                Function1 transformer6 = (Function1) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MediaStoreComposables.a(mediaStoreType, invokable, transformer6, composerHandle, DiscoverUiKt.E(1));
@@ -1166,8 +1166,8 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             }
             case 28: {
                 ImageSize imageSize = (ImageSize) this.first;
-                Invokable invokable = (Invokable) this.second;
-                Transformer6 transformer6 = (Transformer6) this.third;
+                Function0 invokable = (Function0) this.second;
+                Function1 transformer6 = (Function1) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeCardsKt.l(imageSize, invokable, transformer6, composerHandle, DiscoverUiKt.E(1));
@@ -1175,8 +1175,8 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
             }
             default: {
                 UpdateResult updateResult = (UpdateResult) this.first;
-                Invokable invokable16 = (Invokable) this.second;
-                Invokable invokable17 = (Invokable) this.third;
+                Function0 invokable16 = (Function0) this.second;
+                Function0 invokable17 = (Function0) this.third;
                 Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
@@ -1250,7 +1250,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                         objP29 = new ConfirmClickLambda(invokable16, updateResult, invokable17, 1);
                         composer.updateRememberedValue(objP29);
                     }
-                    PrimaryButtons.g(null, okLabel, null, 0L, false, false, (Invokable) objP29, composer, 0, 61);
+                    PrimaryButtons.g(null, okLabel, null, 0L, false, false, (Function0) objP29, composer, 0, 61);
                     // These two r(true) calls pair with the row and the outer column opened in
                     // this case.
                     composer.endNode();

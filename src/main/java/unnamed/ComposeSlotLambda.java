@@ -18,7 +18,13 @@ import com.veltabex.android.mobile.feature.award.navigation.destination.AwardRel
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single callable that holds a switchId and two captured objects. invoke picks the body by
@@ -36,7 +42,7 @@ public final class ComposeSlotLambda implements Channel2 {
      * callback in capturedFirst, the reverse of the argument order, because that is the order
      * renderTrackList reads them in.
      */
-    public ComposeSlotLambda(List trackDomainList, Function12 onTrackClick) {
+    public ComposeSlotLambda(List trackDomainList, Function1 onTrackClick) {
         this.switchId = 27;
         this.capturedSecond = trackDomainList;
         this.capturedFirst = onTrackClick;
@@ -121,7 +127,7 @@ public final class ComposeSlotLambda implements Channel2 {
                             remembered = new QueueActivity2(1, trackDomainList);
                             composer.updateRememberedValue(remembered);
                         }
-                        MathUtils.lazyList(listModifier, null, null, arrangement, null, null, false, null, (Function12) remembered, composer, 24582, 494);
+                        MathUtils.lazyList(listModifier, null, null, arrangement, null, null, false, null, (Function1) remembered, composer, 24582, 494);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -161,7 +167,7 @@ public final class ComposeSlotLambda implements Channel2 {
                     IconPainter painter;
                     // playingTrackId is read here and again below. Both reads compare it with
                     // track.id, deciding the pause or play icon and the progress indicator.
-                    if (Objects2.areEqual(playingTrackId.getValue(), track.id)) {
+                    if (Intrinsics.areEqual(playingTrackId.getValue(), track.id)) {
                         composer.startReplaceGroup(-1764551380);
                         painter = PainterResources.painterResource(R.drawable.ic_player_pause, composer, 0);
                         composer.endReplaceGroup();
@@ -192,7 +198,7 @@ public final class ComposeSlotLambda implements Channel2 {
                     ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // Only the playing track gets the progress indicator. The else branch opens an
                     // empty group under a separate key, so both outcomes have one group.
-                    if (Objects2.areEqual(playingTrackId.getValue(), track.id)) {
+                    if (Intrinsics.areEqual(playingTrackId.getValue(), track.id)) {
                         composer.startReplaceGroup(1447316846);
                         PlayerSettings.progressIndicator(CollectionsKt.e0(shapeType, 4.0f), Colors.white, 1.0f, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endReplaceGroup();
@@ -285,7 +291,7 @@ public final class ComposeSlotLambda implements Channel2 {
             }
             case 7: {
                 FollowState followState = (FollowState) this.capturedFirst;
-                Function12 navigate = (Function12) this.capturedSecond;
+                Function1 navigate = (Function1) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -319,7 +325,7 @@ public final class ComposeSlotLambda implements Channel2 {
             case 8: {
                 ArtistBiographyState data = (ArtistBiographyState) this.capturedFirst;
                 AwardsClickHandler onAwardClick = (AwardsClickHandler) this.capturedSecond;
-                Function12 content = (Function12) scope;
+                Function1 content = (Function1) scope;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
                 // Same scope check as case 2, except the content is tested with i rather than f.
@@ -336,7 +342,7 @@ public final class ComposeSlotLambda implements Channel2 {
                 return Unit2.INSTANCE;
             }
             case 9: {
-                Function12 onColor = (Function12) this.capturedFirst;
+                Function1 onColor = (Function1) this.capturedFirst;
                 CardItem cardItem = (CardItem) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
@@ -358,7 +364,7 @@ public final class ComposeSlotLambda implements Channel2 {
             case 10: {
                 AwardReleasesParams params = (AwardReleasesParams) this.capturedFirst;
                 AwardReleasesInteractor interactor = (AwardReleasesInteractor) this.capturedSecond;
-                Function12 content = (Function12) scope;
+                Function1 content = (Function1) scope;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
@@ -377,7 +383,7 @@ public final class ComposeSlotLambda implements Channel2 {
             case 11: {
                 AwardUiData awardData = (AwardUiData) this.capturedFirst;
                 StoryCallback storyCallback = (StoryCallback) this.capturedSecond;
-                Function12 content = (Function12) scope;
+                Function1 content = (Function1) scope;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
                 if ((changed & 6) == 0) {
@@ -467,7 +473,7 @@ public final class ComposeSlotLambda implements Channel2 {
             }
             case 14: {
                 ClubEditorState editorState = (ClubEditorState) this.capturedFirst;
-                Function12 onSubmit = (Function12) this.capturedSecond;
+                Function1 onSubmit = (Function1) this.capturedSecond;
                 composer = (Composer) p1;
                 // This case reads no p2 and runs no skip check, so its body runs on every call.
                 CommentImage commentImage = editorState.cover;
@@ -524,7 +530,7 @@ public final class ComposeSlotLambda implements Channel2 {
                     rememberedPrimary = new SlotLambda(2, composableContent);
                     composer.updateRememberedValue(rememberedPrimary);
                 }
-                Function12 primaryActionContent = (Function12) rememberedPrimary;
+                Function1 primaryActionContent = (Function1) rememberedPrimary;
                 boolean backgroundChanged = composer.changed(backgroundContent);
                 Object rememberedBackground = composer.rememberedValue();
                 if (backgroundChanged || rememberedBackground == Composer.Companion.getEmpty()) {
@@ -532,11 +538,11 @@ public final class ComposeSlotLambda implements Channel2 {
                     composer.updateRememberedValue(rememberedBackground);
                 }
                 // scope is passed on uncast, and changed & 14 forwards only bits 1 to 3.
-                ImageComposable.layered(scope, primaryActionContent, (Function12) rememberedBackground, composer, changed & 14);
+                ImageComposable.layered(scope, primaryActionContent, (Function1) rememberedBackground, composer, changed & 14);
                 return Unit2.INSTANCE;
             }
             case 16: {
-                Function12 build = (Function12) this.capturedFirst;
+                Function1 build = (Function1) this.capturedFirst;
                 ContextMenuColors colors = (ContextMenuColors) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
@@ -561,7 +567,7 @@ public final class ComposeSlotLambda implements Channel2 {
             }
             case 17: {
                 IpMode selectedMode = (IpMode) this.capturedFirst;
-                Function12 onModeSelected = (Function12) this.capturedSecond;
+                Function1 onModeSelected = (Function1) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -599,7 +605,7 @@ public final class ComposeSlotLambda implements Channel2 {
             }
             case 18: {
                 String selectedUrl = (String) this.capturedFirst;
-                Function12 onEnvSelected = (Function12) this.capturedSecond;
+                Function1 onEnvSelected = (Function1) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -634,7 +640,7 @@ public final class ComposeSlotLambda implements Channel2 {
                             remembered = new ValueMapper2(17, onEnvSelected);
                             composer.updateRememberedValue(remembered);
                         }
-                        GroupUtils.showTabLabel(env, selected, (Function12) remembered, composer, 0);
+                        GroupUtils.showTabLabel(env, selected, (Function1) remembered, composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -644,7 +650,7 @@ public final class ComposeSlotLambda implements Channel2 {
                 return Unit2.INSTANCE;
             }
             case 19: {
-                Function12 onLogin = (Function12) this.capturedFirst;
+                Function1 onLogin = (Function1) this.capturedFirst;
                 MutableState emailState = (MutableState) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
@@ -680,7 +686,7 @@ public final class ComposeSlotLambda implements Channel2 {
                         rememberedUpdater = new StateUpdater(emailState, 12);
                         composer.updateRememberedValue(rememberedUpdater);
                     }
-                    ThemeColors.textField(null, progress, (Function12) rememberedUpdater, false, true, composer, 199680, 21);
+                    ThemeColors.textField(null, progress, (Function1) rememberedUpdater, false, true, composer, 199680, 21);
                     ComposerUtils.renderSpacer(16.0f, composer, 6);
                     String submitLabel = Logger3.getStringResource(composer, R.string.step_submit);
                     Modifier buttonModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -712,7 +718,7 @@ public final class ComposeSlotLambda implements Channel2 {
                     // Both fields must be non-blank for the semi-bold title style and
                     // textSecondary. If either is blank, the same label uses the body style and
                     // textDisabled.
-                    if (!StringUtils2.isBlank((String) titleEditor.getValue()) && !StringUtils2.isBlank((String) urlEditor.getValue())) {
+                    if (!StringsKt.isBlank((String) titleEditor.getValue()) && !StringsKt.isBlank((String) urlEditor.getValue())) {
                         composer.startReplaceGroup(-1338756189);
                         String linkLabel = Logger3.getStringResource(composer, R.string.club_composer_link_insert);
                         Repository2 linkStyle = Repository2.copy(Palette.TITLE_STYLE, 0L, 0L, FontFamilyRef.SEMI_BOLD, null, null, 0L, 0L, null, null, 16777211);
@@ -732,7 +738,7 @@ public final class ComposeSlotLambda implements Channel2 {
             }
             case 21: {
                 LabelCardItem label = (LabelCardItem) this.capturedFirst;
-                Function12 navigate = (Function12) this.capturedSecond;
+                Function1 navigate = (Function1) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -782,7 +788,7 @@ public final class ComposeSlotLambda implements Channel2 {
             default: {
                 // Reached for switchId 29 and for any id that has no case above.
                 SectionHeaderState header = (SectionHeaderState) this.capturedFirst;
-                Function12 onAction = (Function12) this.capturedSecond;
+                Function1 onAction = (Function1) this.capturedSecond;
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -794,7 +800,7 @@ public final class ComposeSlotLambda implements Channel2 {
                         remembered = new ConvertingCallback(17, onAction);
                         composer.updateRememberedValue(remembered);
                     }
-                    VeltabexUiHelpers.sectionTitle(null, null, title, (Function12) remembered, composer, 48, 1);
+                    VeltabexUiHelpers.sectionTitle(null, null, title, (Function1) remembered, composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -839,7 +845,7 @@ public final class ComposeSlotLambda implements Channel2 {
 
     private final Object renderRememberFiltersOption(Object scope, Object p1, Object p2) {
         FilterOptionsState options = (FilterOptionsState) this.capturedFirst;
-        Function12 onToggle = (Function12) this.capturedSecond;
+        Function1 onToggle = (Function1) this.capturedSecond;
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -879,7 +885,7 @@ public final class ComposeSlotLambda implements Channel2 {
     }
 
     private final Object renderIntStateEffect(Object scope, Object p1, Object p2) {
-        Function12 onChange = (Function12) this.capturedFirst;
+        Function1 onChange = (Function1) this.capturedFirst;
         State valueState = (State) this.capturedSecond;
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
@@ -903,7 +909,7 @@ public final class ComposeSlotLambda implements Channel2 {
     private final Object renderWithCallback(Object scope, Object p1, Object p2) {
         ScreenData data = (ScreenData) this.capturedFirst;
         ScreenActions actions = (ScreenActions) this.capturedSecond;
-        Function12 content = (Function12) scope;
+        Function1 content = (Function1) scope;
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         if ((changed & 6) == 0) {
@@ -922,7 +928,7 @@ public final class ComposeSlotLambda implements Channel2 {
         // The list comes from capturedSecond and the callback from capturedFirst, matching the
         // constructor that sets switchId 27.
         Iterable tracks = (List) this.capturedSecond;
-        Function12 onTrackClick = (Function12) this.capturedFirst;
+        Function1 onTrackClick = (Function1) this.capturedFirst;
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {

@@ -5,14 +5,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Two-slot composable lambda. kind 0 comes from the three-argument constructor and delegates to
  * TwoSlotLayout; kind 1 lays out the column itself.
  */
-public final class ComposeTwoArgLambda implements SuspendFunction2 {
+public final class ComposeTwoArgLambda implements Function2 {
   public final int kind;
   public final ComposableLambdaImpl header;
   public final ComposableLambdaImpl footer;
@@ -25,7 +27,7 @@ public final class ComposeTwoArgLambda implements SuspendFunction2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     ComposableLambdaImpl footer = this.footer;
     ComposableLambdaImpl header = this.header;
     Composer composer = (Composer) p1;

@@ -48,6 +48,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -374,10 +375,10 @@ public abstract class ComposeUiHelpers {
                         suppressedList = Arrays.asList((Throwable[]) result);
                         suppressedList.getClass();
                     } else {
-                        suppressedList = EmptyListHolder.EMPTY;
+                        suppressedList = EmptyList.INSTANCE;
                     }
                 } else {
-                    suppressedList = EmptyListHolder.EMPTY;
+                    suppressedList = EmptyList.INSTANCE;
                 }
             } else {
                 Throwable[] suppressed = throwable.getSuppressed();

@@ -36,10 +36,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
-
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -58,7 +61,7 @@ public abstract class ComposeUiKt {
     public static final ComposableLambdaImpl lambda2116464012 = new ComposableLambdaImpl(2116464012, false, new b23(28));
     public static final ComposableLambdaImpl lambda143755376 = new ComposableLambdaImpl(143755376, false, new v13(2));
     public static final ComposableLambdaImpl lambda1611168631 = new ComposableLambdaImpl(1611168631, false, new n23(18));
-    public static final ll3 COROUTINE_SUSPENDED = ll3.COROUTINE_SUSPENDED;
+    public static final CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
     public static final int[] ORDERED_CODES = new int[]{13, 15, 14};
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
     /**
@@ -483,7 +486,7 @@ public abstract class ComposeUiKt {
                 onClick = new qw1(14);
                 impl.updateRememberedValue(onClick);
             }
-            bz0.a(iconModifier, icon, null, null, false, (uc6) onClick, impl, 221568, 8);
+            bz0.a(iconModifier, icon, null, null, false, (Function0) onClick, impl, 221568, 8);
             if (!(1.0F > 0.0)) {
                 a77.a("invalid weight; must be greater than zero");
             }
@@ -517,7 +520,7 @@ public abstract class ComposeUiKt {
                 loaderCached = new ft0(null, context, fileCode);
                 impl.updateRememberedValue(loaderCached);
             }
-            kd6 loader = (kd6) loaderCached;
+            Function2 loader = (Function2) loaderCached;
             Object stateCached = impl.rememberedValue();
             if (stateCached == empty) {
                 stateCached = fqd.y(bs1.a);
@@ -530,14 +533,14 @@ public abstract class ComposeUiKt {
                 effectCached = new cte(loader, state, null, 0);
                 impl.updateRememberedValue(effectCached);
             }
-            x7h.h(impl, (kd6) effectCached, fileCode);
+            x7h.h(impl, (Function2) effectCached, fileCode);
             Object[] keys = {fileCode};
             Object initCached = impl.rememberedValue();
             if (initCached == empty) {
                 initCached = new jd(2);
                 impl.updateRememberedValue(initCached);
             }
-            yoa selected = (yoa) e79.L(keys, (uc6) initCached, impl, 48);
+            yoa selected = (yoa) e79.L(keys, (Function0) initCached, impl, 48);
             cs1 value = (cs1) state.getValue();
             boolean selectedChanged = impl.changed(selected);
             Object onResultCached = impl.rememberedValue();
@@ -545,7 +548,7 @@ public abstract class ComposeUiKt {
                 onResultCached = new tg(selected, 0);
                 impl.updateRememberedValue(onResultCached);
             }
-            nh7.g(value, (wc6) onResultCached, ioe.c, impl, 384);
+            nh7.g(value, (Function1) onResultCached, ioe.c, impl, 384);
             cs1 current = (cs1) state.getValue();
             as1 loaded;
             if (current instanceof as1) {
@@ -567,7 +570,7 @@ public abstract class ComposeUiKt {
                     onDismissCached = new ug(selected, 0);
                     impl.updateRememberedValue(onDismissCached);
                 }
-                i47.i(item, intValue, (uc6) onDismissCached, impl, 0);
+                i47.i(item, intValue, (Function0) onDismissCached, impl, 0);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-375388326);
@@ -582,7 +585,7 @@ public abstract class ComposeUiKt {
         }
     }
 
-    public static final void albumClubPostsCount(vn album, uc6 onNavigateToAlbumClubPosts, Composer composer, int changed) {
+    public static final void albumClubPostsCount(vn album, Function0 onNavigateToAlbumClubPosts, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-57878051);
         int dirty = (impl.changed(album) ? 4 : 2) | changed | (impl.changedInstance(onNavigateToAlbumClubPosts) ? 32 : 16);
@@ -637,7 +640,7 @@ public abstract class ComposeUiKt {
     }
 
     public static final void columnWithTitleAndText(hrd shape, String title, String author, String description,
-            String profileImageUrl, uc6 onDescriptionClick, jg0 continueSection, ComposableLambdaImpl actionButtonLabel, ComposableLambdaImpl profile,
+            String profileImageUrl, Function0 onDescriptionClick, jg0 continueSection, ComposableLambdaImpl actionButtonLabel, ComposableLambdaImpl profile,
             Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1675603933);
@@ -834,7 +837,7 @@ public abstract class ComposeUiKt {
         }
     }
 
-    public static final void itemTitleRow(String title, String duration, uc6 onIconClick, uc6 onMoreAction,
+    public static final void itemTitleRow(String title, String duration, Function0 onIconClick, Function0 onMoreAction,
             Composer composer, int changed, int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-628194516);
@@ -850,7 +853,7 @@ public abstract class ComposeUiKt {
         // Bit 4 of defaults marks onIconClick as omitted. Its slot is set to 0x180 without any
         // comparison, and the value becomes null once the body runs.
         int iconClickDefault = defaults & 4;
-        uc6 iconClick;
+        Function0 iconClick;
         if (iconClickDefault != 0) {
             dirty |= 0x180;
             iconClick = onIconClick;
@@ -956,7 +959,7 @@ public abstract class ComposeUiKt {
                 initializerCached = new z1(21, launchAction);
                 impl.updateRememberedValue(initializerCached);
             }
-            wc6 initializer = (wc6) initializerCached;
+            Function1 initializer = (Function1) initializerCached;
             iqg owner = b19.a(impl);
             // With no owner, dgh.j gets the message and the function returns.
             if (owner == null) {
@@ -976,14 +979,14 @@ public abstract class ComposeUiKt {
                 impl.updateRememberedValue(handleAction);
                 handleActionCached = handleAction;
             }
-            i47.g(state, (wc6) (ws7) handleActionCached, impl, 0);
+            i47.g(state, (Function1) (ws7) handleActionCached, impl, 0);
             boolean viewModelChangedAgain = impl.changedInstance(viewModel);
             Object effectCached = impl.rememberedValue();
             if (viewModelChangedAgain || effectCached == empty) {
                 effectCached = new z1(22, viewModel);
                 impl.updateRememberedValue(effectCached);
             }
-            x7h.e(viewModel, (wc6) effectCached, impl);
+            x7h.e(viewModel, (Function1) effectCached, impl);
         } else {
             impl.skipToGroupEnd();
         }
@@ -993,7 +996,7 @@ public abstract class ComposeUiKt {
         }
     }
 
-    public static final void backPressHandler(boolean enabled, uc6 onBack, Composer composer, int changed, int defaults) {
+    public static final void backPressHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-361453782);
         // Bit 1 of defaults marks enabled as omitted. Its slot is forced to 6, and enabled becomes
@@ -1057,7 +1060,7 @@ public abstract class ComposeUiKt {
                 callbackCached = new tf(19, handler, onBack);
                 impl.updateRememberedValue(callbackCached);
             }
-            x7h.n((uc6) callbackCached, impl);
+            x7h.n((Function0) callbackCached, impl);
             Boolean enabledValue = enabled;
             // (dirty & 0xe) == 4 means enabled's slot holds 4.
             boolean enabledChanged = impl.changedInstance(handler) | ((dirty & 0xe) == 4);
@@ -1066,14 +1069,14 @@ public abstract class ComposeUiKt {
                 enableCached = new xf1(handler, enabled, 0);
                 impl.updateRememberedValue(enableCached);
             }
-            j06.d(enabledValue, handler, null, (wc6) enableCached, impl, dirty & 0xe);
+            j06.d(enabledValue, handler, null, (Function1) enableCached, impl, dirty & 0xe);
             boolean registrationChanged = impl.changedInstance(dispatcher) | impl.changedInstance(handler);
             Object registrationCached = impl.rememberedValue();
             if (registrationChanged || registrationCached == empty) {
                 registrationCached = new gv0(6, dispatcher, handler);
                 impl.updateRememberedValue(registrationCached);
             }
-            x7h.f(dispatcher, handler, (wc6) registrationCached, impl);
+            x7h.f(dispatcher, handler, (Function1) registrationCached, impl);
             impl.endReplaceGroup();
         } else {
             impl.skipToGroupEnd();
@@ -1084,7 +1087,7 @@ public abstract class ComposeUiKt {
         }
     }
 
-    public static final void inputField(pn2 state, wc6 onValueChange, Composer composer, int changed) {
+    public static final void inputField(pn2 state, Function1 onValueChange, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1191273661);
         int dirty = (impl.changedInstance(state) ? 32 : 16) | changed | (impl.changedInstance(onValueChange) ? 256 : 128);
@@ -1121,7 +1124,7 @@ public abstract class ComposeUiKt {
                 onChangeCached = new la0(4, onValueChange);
                 impl.updateRememberedValue(onChangeCached);
             }
-            wc6 onChange = (wc6) onChangeCached;
+            Function1 onChange = (Function1) onChangeCached;
             lv5 fillMaxSize = ioe.c;
             boolean callbackChangedAgain = callbackBits == 256;
             Object semanticsCached = impl.rememberedValue();
@@ -1129,7 +1132,7 @@ public abstract class ComposeUiKt {
                 semanticsCached = new la0(5, onValueChange);
                 impl.updateRememberedValue(semanticsCached);
             }
-            Modifier fieldModifier = us3.S(fillMaxSize, (wc6) semanticsCached);
+            Modifier fieldModifier = us3.S(fillMaxSize, (Function1) semanticsCached);
             fpf textStyle = fpf.a(fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211),
                     ((fw2) impl.consume(colors)).l, 0L, null, null, null, 0L, 0L, null, null, 16777214);
             Object selectionCached = impl.rememberedValue();
@@ -1192,7 +1195,7 @@ public abstract class ComposeUiKt {
                 impl.updateRememberedValue(onUiEvent);
                 onUiEventCached = onUiEvent;
             }
-            i47.k(items, padding, (wc6) (ws7) onUiEventCached, impl, 8);
+            i47.k(items, padding, (Function1) (ws7) onUiEventCached, impl, 8);
             viewModel = bookmarksViewModel;
         } else {
             impl.skipToGroupEnd();
@@ -1234,7 +1237,7 @@ public abstract class ComposeUiKt {
                 initializerCached = new b8(playlistId, 10);
                 impl.updateRememberedValue(initializerCached);
             }
-            wc6 initializer = (wc6) initializerCached;
+            Function1 initializer = (Function1) initializerCached;
             iqg owner = b19.a(impl);
             if (owner == null) {
                 dgh.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1258,7 +1261,7 @@ public abstract class ComposeUiKt {
                 impl.updateRememberedValue(onBack);
                 onBackCached = onBack;
             }
-            uc6 onBackClick = (uc6) (ws7) onBackCached;
+            Function0 onBackClick = (Function0) (ws7) onBackCached;
             boolean viewModelChanged = impl.changedInstance(viewModel);
             Object searchCached = impl.rememberedValue();
             if (viewModelChanged || searchCached == empty) {
@@ -1266,7 +1269,7 @@ public abstract class ComposeUiKt {
                 impl.updateRememberedValue(search);
                 searchCached = search;
             }
-            wc6 onSearch = (wc6) (ws7) searchCached;
+            Function1 onSearch = (Function1) (ws7) searchCached;
             boolean viewModelChangedAgain = impl.changedInstance(viewModel);
             Object getPostCached = impl.rememberedValue();
             if (viewModelChangedAgain || getPostCached == empty) {
@@ -1274,7 +1277,7 @@ public abstract class ComposeUiKt {
                 impl.updateRememberedValue(getPost);
                 getPostCached = getPost;
             }
-            kd6 onGetPost = (kd6) (ws7) getPostCached;
+            Function2 onGetPost = (Function2) (ws7) getPostCached;
             jt2 membersNavigator = viewModel.B0;
             boolean membersNavigatorChanged = impl.changedInstance(membersNavigator);
             Object membersCached = impl.rememberedValue();
@@ -1284,7 +1287,7 @@ public abstract class ComposeUiKt {
                 impl.updateRememberedValue(onMembers);
                 membersCached = onMembers;
             }
-            j8h.g(hasContent, items, padding, onBackClick, onSearch, onGetPost, (uc6) (ws7) membersCached, impl, 64);
+            j8h.g(hasContent, items, padding, onBackClick, onSearch, onGetPost, (Function0) (ws7) membersCached, impl, 64);
         } else {
             impl.skipToGroupEnd();
             resolvedMainViewModel = mainViewModel;
@@ -1295,7 +1298,7 @@ public abstract class ComposeUiKt {
         }
     }
 
-    public static final void awardsSection(oq3 description, State awards, wc6 onAwardClick, Composer composer, int changed) {
+    public static final void awardsSection(oq3 description, State awards, Function1 onAwardClick, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-416844470);
         int dirty = (impl.changedInstance(description) ? 4 : 2) | changed | (impl.changed(awards) ? 32 : 16)
@@ -1312,7 +1315,7 @@ public abstract class ComposeUiKt {
         }
     }
 
-    public static final void errorContent(Throwable error, uc6 onClickRetryButton, Composer composer, int changed) {
+    public static final void errorContent(Throwable error, Function0 onClickRetryButton, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-611439451);
         int dirty = (impl.changedInstance(error) ? 4 : 2) | changed | (impl.changedInstance(onClickRetryButton) ? 32 : 16);
@@ -1344,7 +1347,7 @@ public abstract class ComposeUiKt {
         }
     }
 
-    public static final void playerHistoryHeader(yrd sharedVisibilityScope, boolean enabled, wc6 onMoreClick,
+    public static final void playerHistoryHeader(yrd sharedVisibilityScope, boolean enabled, Function1 onMoreClick,
             Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-2105811876);
@@ -1374,7 +1377,7 @@ public abstract class ComposeUiKt {
                 effectCached = new v11(interactionSource, pressed, null, 5);
                 impl.updateRememberedValue(effectCached);
             }
-            x7h.h(impl, (kd6) effectCached, interactionSource);
+            x7h.h(impl, (Function2) effectCached, interactionSource);
             // Alpha targets 0.4 while pressed and 0.1 otherwise, animated with duration 300.
             State alpha = b20.b(((Boolean) pressed.getValue()).booleanValue() ? 0.4F : 0.1F, q7h.p0(300, 0, null, 6),
                     "alpha", impl, 3120, 20);
@@ -1391,7 +1394,7 @@ public abstract class ComposeUiKt {
                 onClickCached = new w9a(29, onMoreClick);
                 impl.updateRememberedValue(onClickCached);
             }
-            Modifier rowModifier = qt5.w(backgroundModifier, interactionSource, null, false, null, (uc6) onClickCached, 28);
+            Modifier rowModifier = qt5.w(backgroundModifier, interactionSource, null, false, null, (Function0) onClickCached, 28);
             xrd measurePolicy = wrd.a(kn3.a, k02.l, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
@@ -1429,7 +1432,7 @@ public abstract class ComposeUiKt {
                 impl.updateRememberedValue(optionsCached);
             }
             // Moves enabled's slot from bits 4-6 to bits 1-3.
-            j76.i(enabled, optionsDescription, (uc6) optionsCached, impl, dirty >> 3 & 0xe);
+            j76.i(enabled, optionsDescription, (Function0) optionsCached, impl, dirty >> 3 & 0xe);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1564,7 +1567,7 @@ public abstract class ComposeUiKt {
         }
     }
 
-    public static final void playerQueueTab(wzc state, wc6 onQueueItemClick, Composer composer, int changed) {
+    public static final void playerQueueTab(wzc state, Function1 onQueueItemClick, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1330295657);
         int dirty = (impl.changedInstance(state) ? 4 : 2) | changed | (impl.changedInstance(onQueueItemClick) ? 32 : 16);
@@ -1670,7 +1673,7 @@ public abstract class ComposeUiKt {
                 onMoveCached = new c54(onQueueItemClick, view, null);
                 impl.updateRememberedValue(onMoveCached);
             }
-            oid reorderState = sy5.I(listState, (nd6) onMoveCached, impl);
+            oid reorderState = sy5.I(listState, (Function4) onMoveCached, impl);
             String title = bz0.F(impl, R.string.player_queue_tab_title);
             ComposableLambdaImpl header = fqd.D(-1453237301, new syc(state, onQueueItemClick, 1), impl);
             boolean contentChanged = callbackBits == 32 | (impl.changedInstance(sections) | impl.changedInstance(state) | impl.changed(reorderState));
@@ -1680,7 +1683,7 @@ public abstract class ComposeUiKt {
                 impl.updateRememberedValue(content);
                 contentCached = content;
             }
-            sza.w(title, listState, header, (wc6) contentCached, impl, 384, 0);
+            sza.w(title, listState, header, (Function1) contentCached, impl, 384, 0);
             if ((Boolean) showScrollButton.getValue()) {
                 impl.startReplaceGroup(-1172812998);
                 lv5 fillMaxSize = ioe.c;
@@ -1720,7 +1723,7 @@ public abstract class ComposeUiKt {
                     impl.updateRememberedValue(onScrollCached);
                 }
                 i47.h(buttonModifier, surfaceColor, contentColor, overlayColor, pressedContentColor, pressedOverlayColor,
-                        description, (uc6) onScrollCached, impl, 0, 0);
+                        description, (Function0) onScrollCached, impl, 0, 0);
                 impl.endNode();
                 impl.endReplaceGroup();
             } else {
@@ -1733,7 +1736,7 @@ public abstract class ComposeUiKt {
                 effectCached = new vo(currentSectionIndex, listState, scrolledAway, null, 18);
                 impl.updateRememberedValue(effectCached);
             }
-            x7h.h(impl, (kd6) effectCached, wcg.a);
+            x7h.h(impl, (Function2) effectCached, Unit.INSTANCE);
         } else {
             impl.skipToGroupEnd();
         }

@@ -4,9 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Renders one list entry for the five-argument f callback and picks the layout from the runtime
  * type of the item. The compact flag swaps between two layouts for each card type. The three state
@@ -25,7 +28,7 @@ public final class ContentItemRenderer implements od6 {
     /**
      * Invoked with the composer and zero when the item equals OptionsItem.INSTANCE.
      */
-    public final kd6 emptyContent;
+    public final Function2 emptyContent;
     /**
      * True selects the card and avatar layouts, which also get follow callbacks. False selects the
      * row layouts, which get only click and long-click.
@@ -48,7 +51,7 @@ public final class ContentItemRenderer implements od6 {
      * Every field is stored as given and no argument is checked for null here. A null only fails
      * once the branch that uses it runs.
      */
-    public ContentItemRenderer(final u13 loadingContent, final u13 errorContent, final kd6 emptyContent, final boolean compact, final State trackModifier, final ExploreItemListener clickListener, final HomeViewModel trackActions, final State albumModifier, final State playlistModifier, final State artistModifier, final State labelModifier, final State awardModifier) {
+    public ContentItemRenderer(final u13 loadingContent, final u13 errorContent, final Function2 emptyContent, final boolean compact, final State trackModifier, final ExploreItemListener clickListener, final HomeViewModel trackActions, final State albumModifier, final State playlistModifier, final State artistModifier, final State labelModifier, final State awardModifier) {
         this.loadingContent = loadingContent;
         this.errorContent = errorContent;
         this.emptyContent = emptyContent;
@@ -182,7 +185,7 @@ public final class ContentItemRenderer implements od6 {
                         $composer_1.updateRememberedValue(labelPageActions);
                         rememberedValue = labelPageActions;
                     }
-                    kd6 onArtistClick = (kd6) (ws7) rememberedValue;
+                    Function2 onArtistClick = (Function2) (ws7) rememberedValue;
                     boolean listenerchanged2 = $composer_1.changedInstance(listener);
                     Object rememberedValue2 = $composer_1.rememberedValue();
                     if (listenerchanged2 || rememberedValue2 == emptyValue) {
@@ -193,7 +196,7 @@ public final class ContentItemRenderer implements od6 {
                         $composer_1.updateRememberedValue(labelPageActions);
                         rememberedValue2 = labelPageActions;
                     }
-                    kd6 onArtistLongClick = (kd6) (ws7) rememberedValue2;
+                    Function2 onArtistLongClick = (Function2) (ws7) rememberedValue2;
                     boolean listenerchanged3 = $composer_1.changedInstance(listener);
                     Object rememberedValue3 = $composer_1.rememberedValue();
                     if (listenerchanged3 || rememberedValue3 == emptyValue) {
@@ -207,7 +210,7 @@ public final class ContentItemRenderer implements od6 {
                     ArtistCards.ArtistAvatarImage(artistData, larg,
                             0.0F, padding_1, false, artistModifier,
                             onArtistClick, onArtistLongClick,
-                            (kd6) (ws7) rememberedValue3,
+                            (Function2) (ws7) rememberedValue3,
                             $composer_1, 48, 20);
                     // r(true) pairs with the h0() call above the column content, and r(false)
                     // closes the d0(1226936005) group. Swapping them breaks that pairing.
@@ -258,7 +261,7 @@ public final class ContentItemRenderer implements od6 {
                         $composer_1.updateRememberedValue(trackingActionInvoker2);
                         rememberedValue4 = trackingActionInvoker2;
                     }
-                    kd6 onLabelClick = (kd6) (ws7) rememberedValue4;
+                    Function2 onLabelClick = (Function2) (ws7) rememberedValue4;
                     boolean listenerchanged5 = $composer_1.changedInstance(listener);
                     Object rememberedValue5 = $composer_1.rememberedValue();
                     if (listenerchanged5 || rememberedValue5 == emptyValue) {
@@ -270,7 +273,7 @@ public final class ContentItemRenderer implements od6 {
                         $composer_1.updateRememberedValue(trackingActionInvoker3);
                         rememberedValue5 = trackingActionInvoker3;
                     }
-                    kd6 onLabelLongClick = (kd6) (ws7) rememberedValue5;
+                    Function2 onLabelLongClick = (Function2) (ws7) rememberedValue5;
                     boolean listenerchanged6 = $composer_1.changedInstance(listener);
                     Object rememberedValue6 = $composer_1.rememberedValue();
                     if (listenerchanged6 || rememberedValue6 == emptyValue) {
@@ -285,7 +288,7 @@ public final class ContentItemRenderer implements od6 {
                     LabelCards.LabelCard(labelSeparator, larg,
                             false, 0.0F, padding_2, labelModifier,
                             onLabelClick, onLabelLongClick,
-                            (kd6) (ws7) rememberedValue6,
+                            (Function2) (ws7) rememberedValue6,
                             $composer_1, 48, 12);
                     // Closes the column opened by h0() first, then the branch group.
                     $composer_1.endNode();
@@ -310,7 +313,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.updateRememberedValue(trackClickHandler);
                             rememberedValue7 = trackClickHandler;
                         }
-                        md6 onTrackSwipeAction = (md6) (ws7) rememberedValue7;
+                        Function3 onTrackSwipeAction = (Function3) (ws7) rememberedValue7;
                         // The non-short-circuit | makes i() run for both listener and actions on
                         // every call. With || the second check would be skipped whenever the first
                         // returned true.
@@ -322,7 +325,7 @@ public final class ContentItemRenderer implements od6 {
                             rememberedValue8 = new TrackSwipeHandler(listener, actions, 0);
                             $composer_1.updateRememberedValue(rememberedValue8);
                         }
-                        kd6 onTrackClick = (kd6) rememberedValue8;
+                        Function2 onTrackClick = (Function2) rememberedValue8;
                         boolean listenerchanged9 = $composer_1.changedInstance(listener);
                         Object rememberedValue9 = $composer_1.rememberedValue();
                         if (listenerchanged9 || rememberedValue9 == emptyValue) {
@@ -338,7 +341,7 @@ public final class ContentItemRenderer implements od6 {
                                 0, null, false,
                                 item_3, modifier,
                                 onTrackSwipeAction, onTrackClick,
-                                (kd6) (ws7) rememberedValue9,
+                                (Function2) (ws7) rememberedValue9,
                                 $composer_1, 0, 15);
                         $composer_1.endReplaceGroup();
                     } else {
@@ -350,7 +353,7 @@ public final class ContentItemRenderer implements od6 {
                             rememberedValue10 = new TrackSwipeHandler(listener, actions, 1);
                             $composer_1.updateRememberedValue(rememberedValue10);
                         }
-                        kd6 onTrackClick_2 = (kd6) rememberedValue10;
+                        Function2 onTrackClick_2 = (Function2) rememberedValue10;
                         boolean listenerchanged11 = $composer_1.changedInstance(listener);
                         Object rememberedValue11 = $composer_1.rememberedValue();
                         if (listenerchanged11 || rememberedValue11 == emptyValue) {
@@ -365,7 +368,7 @@ public final class ContentItemRenderer implements od6 {
                         TrackRows.TrackRowCompact(null,
                                 item_4, modifier, null,
                                 onTrackClick_2,
-                                (kd6) (ws7) rememberedValue11,
+                                (Function2) (ws7) rememberedValue11,
                                 $composer_1, 0, 9);
                         $composer_1.endReplaceGroup();
                     }
@@ -389,7 +392,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.updateRememberedValue(trackingActionInvoker7);
                             rememberedValue12 = trackingActionInvoker7;
                         }
-                        kd6 onAlbumClick = (kd6) (ws7) rememberedValue12;
+                        Function2 onAlbumClick = (Function2) (ws7) rememberedValue12;
                         boolean listenerchanged13 = $composer_1.changedInstance(listener);
                         Object rememberedValue13 = $composer_1.rememberedValue();
                         if (listenerchanged13 || rememberedValue13 == emptyValue) {
@@ -404,7 +407,7 @@ public final class ContentItemRenderer implements od6 {
                         AlbumCards.AlbumCard(null,
                                 item_5, modifier_2,
                                 onAlbumClick,
-                                (kd6) (ws7) rememberedValue13,
+                                (Function2) (ws7) rememberedValue13,
                                 $composer_1, 0, 1);
                         $composer_1.endReplaceGroup();
                     } else {
@@ -421,7 +424,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.updateRememberedValue(labelPageActions3);
                             rememberedValue14 = labelPageActions3;
                         }
-                        kd6 onAlbumClick_2 = (kd6) (ws7) rememberedValue14;
+                        Function2 onAlbumClick_2 = (Function2) (ws7) rememberedValue14;
                         boolean listenerchanged15 = $composer_1.changedInstance(listener);
                         Object rememberedValue15 = $composer_1.rememberedValue();
                         if (listenerchanged15 || rememberedValue15 == emptyValue) {
@@ -436,7 +439,7 @@ public final class ContentItemRenderer implements od6 {
                         AlbumCards.AlbumRow(null,
                                 item_6, modifier_2, null,
                                 null, onAlbumClick_2,
-                                (kd6) (ws7) rememberedValue15,
+                                (Function2) (ws7) rememberedValue15,
                                 $composer_1, 0, 25);
                         $composer_1.endReplaceGroup();
                     }
@@ -460,7 +463,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.updateRememberedValue(labelPageActions5);
                             rememberedValue16 = labelPageActions5;
                         }
-                        kd6 onPlaylistClick = (kd6) (ws7) rememberedValue16;
+                        Function2 onPlaylistClick = (Function2) (ws7) rememberedValue16;
                         boolean listenerchanged17 = $composer_1.changedInstance(listener);
                         Object rememberedValue17 = $composer_1.rememberedValue();
                         if (listenerchanged17 || rememberedValue17 == emptyValue) {
@@ -474,7 +477,7 @@ public final class ContentItemRenderer implements od6 {
                         }
                         PlaylistCards.PlaylistCard(null, item_7,
                                 false, modifier_3, onPlaylistClick,
-                                (kd6) (ws7) rememberedValue17,
+                                (Function2) (ws7) rememberedValue17,
                                 $composer_1, 0, 5);
                         $composer_1.endReplaceGroup();
                     } else {
@@ -491,7 +494,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.updateRememberedValue(labelPageActions7);
                             rememberedValue18 = labelPageActions7;
                         }
-                        kd6 onPlaylistClick_2 = (kd6) (ws7) rememberedValue18;
+                        Function2 onPlaylistClick_2 = (Function2) (ws7) rememberedValue18;
                         boolean listenerchanged19 = $composer_1.changedInstance(listener);
                         Object rememberedValue19 = $composer_1.rememberedValue();
                         if (listenerchanged19 || rememberedValue19 == emptyValue) {
@@ -506,7 +509,7 @@ public final class ContentItemRenderer implements od6 {
                         PlaylistCards.PlaylistRow(null, item_8,
                                 modifier_3, null,
                                 onPlaylistClick_2,
-                                (kd6) (ws7) rememberedValue19,
+                                (Function2) (ws7) rememberedValue19,
                                 $composer_1, 0, 9);
                         $composer_1.endReplaceGroup();
                     }
@@ -529,7 +532,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.updateRememberedValue(labelPageActions9);
                             rememberedValue20 = labelPageActions9;
                         }
-                        kd6 onArtistClick_2 = (kd6) (ws7) rememberedValue20;
+                        Function2 onArtistClick_2 = (Function2) (ws7) rememberedValue20;
                         boolean listenerchanged21 = $composer_1.changedInstance(listener);
                         Object rememberedValue21 = $composer_1.rememberedValue();
                         if (listenerchanged21 || rememberedValue21 == emptyValue) {
@@ -541,7 +544,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.updateRememberedValue(labelPageActions10);
                             rememberedValue21 = labelPageActions10;
                         }
-                        kd6 onArtistLongClick_2 = (kd6) (ws7) rememberedValue21;
+                        Function2 onArtistLongClick_2 = (Function2) (ws7) rememberedValue21;
                         boolean listenerchanged22 = $composer_1.changedInstance(listener);
                         Object rememberedValue22 = $composer_1.rememberedValue();
                         if (listenerchanged22 || rememberedValue22 == emptyValue) {
@@ -556,7 +559,7 @@ public final class ContentItemRenderer implements od6 {
                         ArtistCards.ArtistAvatarImage(item_9, null,
                                 0.0F, 0.0F, false, artistModifier,
                                 onArtistClick_2, onArtistLongClick_2,
-                                (kd6) (ws7) rememberedValue22,
+                                (Function2) (ws7) rememberedValue22,
                                 $composer_1, 0, 30);
                         $composer_1.endReplaceGroup();
                     } else {
@@ -573,7 +576,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.updateRememberedValue(trackingActionInvoker10);
                             rememberedValue23 = trackingActionInvoker10;
                         }
-                        kd6 onArtistClick_3 = (kd6) (ws7) rememberedValue23;
+                        Function2 onArtistClick_3 = (Function2) (ws7) rememberedValue23;
                         boolean listenerchanged24 = $composer_1.changedInstance(listener);
                         Object rememberedValue24 = $composer_1.rememberedValue();
                         if (listenerchanged24 || rememberedValue24 == emptyValue) {
@@ -587,7 +590,7 @@ public final class ContentItemRenderer implements od6 {
                         }
                         ArtistCards.ArtistRow(null, item_10,
                                 null, onArtistClick_3,
-                                (kd6) (ws7) rememberedValue24,
+                                (Function2) (ws7) rememberedValue24,
                                 $composer_1, 0, 5);
                         $composer_1.endReplaceGroup();
                     }
@@ -610,7 +613,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.updateRememberedValue(trackingActionInvoker12);
                             rememberedValue25 = trackingActionInvoker12;
                         }
-                        kd6 onLabelClick_2 = (kd6) (ws7) rememberedValue25;
+                        Function2 onLabelClick_2 = (Function2) (ws7) rememberedValue25;
                         boolean listenerchanged26 = $composer_1.changedInstance(listener);
                         Object rememberedValue26 = $composer_1.rememberedValue();
                         if (listenerchanged26 || rememberedValue26 == emptyValue) {
@@ -622,7 +625,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.updateRememberedValue(trackingActionInvoker13);
                             rememberedValue26 = trackingActionInvoker13;
                         }
-                        kd6 onLabelLongClick_2 = (kd6) (ws7) rememberedValue26;
+                        Function2 onLabelLongClick_2 = (Function2) (ws7) rememberedValue26;
                         boolean listenerchanged27 = $composer_1.changedInstance(listener);
                         Object rememberedValue27 = $composer_1.rememberedValue();
                         if (listenerchanged27 || rememberedValue27 == emptyValue) {
@@ -637,7 +640,7 @@ public final class ContentItemRenderer implements od6 {
                         LabelCards.LabelCard(item_11, null,
                                 false, 0.0F, 0.0F, labelModifier,
                                 onLabelClick_2, onLabelLongClick_2,
-                                (kd6) (ws7) rememberedValue27,
+                                (Function2) (ws7) rememberedValue27,
                                 $composer_1, 0, 30);
                         $composer_1.endReplaceGroup();
                     } else {
@@ -654,7 +657,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.updateRememberedValue(trackingActionInvoker15);
                             rememberedValue28 = trackingActionInvoker15;
                         }
-                        kd6 onLabelClick_3 = (kd6) (ws7) rememberedValue28;
+                        Function2 onLabelClick_3 = (Function2) (ws7) rememberedValue28;
                         boolean listenerchanged29 = $composer_1.changedInstance(listener);
                         Object rememberedValue29 = $composer_1.rememberedValue();
                         if (listenerchanged29 || rememberedValue29 == emptyValue) {
@@ -668,7 +671,7 @@ public final class ContentItemRenderer implements od6 {
                         }
                         LabelCards.LabelRow(null, item_12,
                                 null, onLabelClick_3,
-                                (kd6) (ws7) rememberedValue29,
+                                (Function2) (ws7) rememberedValue29,
                                 $composer_1, 0, 5);
                         $composer_1.endReplaceGroup();
                     }
@@ -691,7 +694,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.updateRememberedValue(trackingActionInvoker17);
                             rememberedValue30 = trackingActionInvoker17;
                         }
-                        kd6 onAwardClick = (kd6) (ws7) rememberedValue30;
+                        Function2 onAwardClick = (Function2) (ws7) rememberedValue30;
                         boolean listenerchanged31 = $composer_1.changedInstance(listener);
                         Object rememberedValue31 = $composer_1.rememberedValue();
                         if (listenerchanged31 || rememberedValue31 == emptyValue) {
@@ -703,7 +706,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.updateRememberedValue(trackingActionInvoker18);
                             rememberedValue31 = trackingActionInvoker18;
                         }
-                        kd6 onAwardLongClick = (kd6) (ws7) rememberedValue31;
+                        Function2 onAwardLongClick = (Function2) (ws7) rememberedValue31;
                         boolean listenerchanged32 = $composer_1.changedInstance(listener);
                         Object rememberedValue32 = $composer_1.rememberedValue();
                         if (listenerchanged32 || rememberedValue32 == emptyValue) {
@@ -715,7 +718,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.updateRememberedValue(trackingActionInvoker19);
                             rememberedValue32 = trackingActionInvoker19;
                         }
-                        kd6 onFollowAwardClick = (kd6) (ws7) rememberedValue32;
+                        Function2 onFollowAwardClick = (Function2) (ws7) rememberedValue32;
                         OfferBody.showFollowButton(item_13, null,
                                 0.0F, 0.0F, false, awardModifier,
                                 onAwardClick, onAwardLongClick, onFollowAwardClick,
@@ -735,7 +738,7 @@ public final class ContentItemRenderer implements od6 {
                             $composer_1.updateRememberedValue(trackingActionInvoker20);
                             rememberedValue33 = trackingActionInvoker20;
                         }
-                        kd6 onAwardClick_2 = (kd6) (ws7) rememberedValue33;
+                        Function2 onAwardClick_2 = (Function2) (ws7) rememberedValue33;
                         boolean listenerchanged34 = $composer_1.changedInstance(listener);
                         Object rememberedValue34 = $composer_1.rememberedValue();
                         if (listenerchanged34 || rememberedValue34 == emptyValue) {
@@ -749,7 +752,7 @@ public final class ContentItemRenderer implements od6 {
                         }
                         OfferBody.showIconButton(null, item_14,
                                 null, onAwardClick_2,
-                                (kd6) (ws7) rememberedValue34,
+                                (Function2) (ws7) rememberedValue34,
                                 $composer_1, 0, 5);
                         $composer_1.endReplaceGroup();
                     }
@@ -785,6 +788,6 @@ public final class ContentItemRenderer implements od6 {
             $composer_1.skipToGroupEnd();
         }
         // Every path that does not throw returns wcg.a.
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 }

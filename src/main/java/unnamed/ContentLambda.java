@@ -1,13 +1,16 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements Lambda2 {
+public final class ContentLambda implements Function2 {
    public final int kind;
    public final Payload2 content;
 
@@ -19,7 +22,7 @@ public final class ContentLambda implements Lambda2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ValueSource source = this.content;
       switch (kind) {
          case 0: {
@@ -72,12 +75,12 @@ public final class ContentLambda implements Lambda2 {
                NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
                NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+               if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                   ComposerRecorder.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
                }
 
                NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
-               ComposeCalls.invokeContent(0, (Lambda2) source.getValue(), impl, true);
+               ComposeCalls.invokeContent(0, (Function2) source.getValue(), impl, true);
             } else {
                impl.skipToGroupEnd();
             }

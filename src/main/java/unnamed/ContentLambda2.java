@@ -17,6 +17,7 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * only on `kind`. A constructor argument of the wrong type therefore fails with ClassCastException
  * when invoke runs, not when the object is built.
  */
-public final class ContentLambda2 implements s17 {
+public final class ContentLambda2 implements Function2 {
     /**
      * Values 0 to 11 have their own case; any other value falls through to the default ChoiceRow
      * branch.
@@ -184,7 +185,7 @@ public final class ContentLambda2 implements s17 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -192,29 +193,29 @@ public final class ContentLambda2 implements s17 {
                 // Like the other forwarding cases, this passes the composer as Composer and a
                 // changed-flags value built by ViewUtils2.changedFlags from a constant.
                 AccountLockedScreenKt.AccountLockedScreen(this.flag, (ValueProvider) this.first, (ComposableLambda2) this.second, composer2, ViewUtils2.changedFlags(385));
-                return pfh.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 EventInfoActions.ActionsRow((Event2) this.first, this.flag, (SuspendFunction) this.second, composer3, ViewUtils2.changedFlags(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ClubCommentActions.CommentActions((ClubComment) this.first, this.flag, (SuspendFunction) this.second, composer4, ViewUtils2.changedFlags(9));
-                return pfh.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 EventOptionsActions.OptionsRow((Event3) this.first, this.flag, (SuspendFunction) this.second, composer5, ViewUtils2.changedFlags(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // This target takes its arguments in a different order: flags, composer, second,
                 // first, then flag.
                 PlayerScreenKt.PlayerSkipToNext(ViewUtils2.changedFlags(1), composer6, (ValueProvider) this.second, (String) this.first, this.flag);
-                return pfh.a;
+                return Unit.INSTANCE;
             case 6: {
                 DiscoverState state = (DiscoverState) this.first;
                 DiscoverNavigation navigation = (DiscoverNavigation) this.second;
@@ -298,18 +299,18 @@ public final class ContentLambda2 implements s17 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             }
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 EventInfoActions.QueueItemRow((PlayerItem) this.first, this.flag, (SuspendFunction) this.second, composer8, ViewUtils2.changedFlags(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ReleaseHeaderKt.BaseReleaseRelatedHeader((CoroutineNameContext2) this.first, this.flag, (ValueProvider) this.second, composer9, ViewUtils2.changedFlags(7));
-                return pfh.a;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -320,22 +321,22 @@ public final class ContentLambda2 implements s17 {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return pfh.a;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CursorUtil.CursorRow((CursorItem) this.first, this.flag, (ValueProvider) this.second, composer11, ViewUtils2.changedFlags(1));
-                return pfh.a;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TagHomeScreenKt.TagHomeContent((ComposableLambda2) this.first, this.flag, (SuspendFunction) this.second, composer12, ViewUtils2.changedFlags(7));
-                return pfh.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SettingsScreenKt.ChoiceRow((ChoiceItem) this.first, this.flag, (SuspendFunction) this.second, composer13, ViewUtils2.changedFlags(1));
-                return pfh.a;
+                return Unit.INSTANCE;
         }
     }
 

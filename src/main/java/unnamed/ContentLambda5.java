@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda5 implements BinaryFunction {
+public final class ContentLambda5 implements Function2 {
    public final TextContent text;
    public final float lineHeight;
    public final ColorSpec color;
@@ -59,6 +61,6 @@ public final class ContentLambda5 implements BinaryFunction {
               , this.labelFontWeight, this.lineThrough, this.underline, this.fontSize, this.labelFontSize
               , this.labelFontFamily, this.leadingContent, this.content, this.trailingContent, this.padding
               , this.background, composer2, changed, changed1, this.changedBits1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

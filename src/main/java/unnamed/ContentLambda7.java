@@ -5,10 +5,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Composable content lambdas for the page sections, selected by variant.
-public final class ContentLambda7 implements md6 {
+public final class ContentLambda7 implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 to 7 each have a case, and any other value falls to
      * the default label-card branch.
@@ -35,7 +38,7 @@ public final class ContentLambda7 implements md6 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         Object empty = Composer.Companion.getEmpty();
         Object handler = this.handler;
@@ -64,7 +67,7 @@ public final class ContentLambda7 implements md6 {
                         pageCount = new PageCountProvider(1, pagerContent);
                         composer.updateRememberedValue(pageCount);
                     }
-                    kn3.j(yfb.b(0, (uc6) pageCount, composer, 0, 3), null, uv2.e(2, 16.0F), new leb(pageWidth), 0, 16.0F, k02.l, null,
+                    kn3.j(yfb.b(0, (Function0) pageCount, composer, 0, 3), null, uv2.e(2, 16.0F), new leb(pageWidth), 0, 16.0F, k02.l, null,
                             false, null, null, null, null,
                             fqd.D(1123855279, new PagerPageContent(pagerContent, this.config, (ArtistClickHandler) handler, 1), composer),
                             composer, 1769856, 24576, 16274);
@@ -92,7 +95,7 @@ public final class ContentLambda7 implements md6 {
                                 "onLabelClick(ILcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 10);
                         composer.updateRememberedValue(onClick);
                     }
-                    kd6 clickAction = (kd6) (ws7) onClick;
+                    Function2 clickAction = (Function2) (ws7) onClick;
                     boolean invalidLong = composer.changedInstance(viewHolder);
                     Object onLongClick = composer.rememberedValue();
                     if (invalidLong || onLongClick == empty) {
@@ -100,7 +103,7 @@ public final class ContentLambda7 implements md6 {
                                 "onLabelLongClick(ILcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 11);
                         composer.updateRememberedValue(onLongClick);
                     }
-                    kd6 longClickAction = (kd6) (ws7) onLongClick;
+                    Function2 longClickAction = (Function2) (ws7) onLongClick;
                     boolean invalidFollow = composer.changedInstance(viewHolder);
                     Object onFollowClick = composer.rememberedValue();
                     if (invalidFollow || onFollowClick == empty) {
@@ -110,7 +113,7 @@ public final class ContentLambda7 implements md6 {
                                 "onFollowLabelClick(ZLcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 12);
                         composer.updateRememberedValue(onFollowClick);
                     }
-                    kd6 followClickAction = (kd6) (ws7) onFollowClick;
+                    Function2 followClickAction = (Function2) (ws7) onFollowClick;
                     // The same labelCard call is used by the default branch. Only the handler type
                     // and the action classes differ.
                     ColorPalette.labelCard(label, null, true, 0.0F, 0.0F, this.config, clickAction, longClickAction, followClickAction,
@@ -136,7 +139,7 @@ public final class ContentLambda7 implements md6 {
                                 "onAwardClick(ILcom/veltabex/android/domain/model/album/content/AwardDomain;)V", 0, 13);
                         composer.updateRememberedValue(onClick);
                     }
-                    kd6 clickAction = (kd6) (ws7) onClick;
+                    Function2 clickAction = (Function2) (ws7) onClick;
                     boolean invalidLong = composer.changedInstance(viewHolder);
                     Object onLongClick = composer.rememberedValue();
                     if (invalidLong || onLongClick == empty) {
@@ -144,7 +147,7 @@ public final class ContentLambda7 implements md6 {
                                 "onAwardLongClick(ILcom/veltabex/android/domain/model/album/content/AwardDomain;)V", 0, 14);
                         composer.updateRememberedValue(onLongClick);
                     }
-                    kd6 longClickAction = (kd6) (ws7) onLongClick;
+                    Function2 longClickAction = (Function2) (ws7) onLongClick;
                     boolean invalidFollow = composer.changedInstance(viewHolder);
                     Object onFollowClick = composer.rememberedValue();
                     if (invalidFollow || onFollowClick == empty) {
@@ -152,7 +155,7 @@ public final class ContentLambda7 implements md6 {
                                 "onFollowAwardClick(ZLcom/veltabex/android/domain/model/album/content/AwardDomain;)V", 0, 15);
                         composer.updateRememberedValue(onFollowClick);
                     }
-                    kd6 followClickAction = (kd6) (ws7) onFollowClick;
+                    Function2 followClickAction = (Function2) (ws7) onFollowClick;
                     ComposeScreens2.awardsSection(null, awards, this.config, clickAction, longClickAction, followClickAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -222,9 +225,9 @@ public final class ContentLambda7 implements md6 {
                             composer.updateRememberedValue(onLongClick);
                         }
                         ws7 longClickRef = (ws7) onLongClick;
-                        md6 swipeAction = (md6) swipeRef;
-                        kd6 clickAction = (kd6) clickRef;
-                        kd6 longClickAction = (kd6) longClickRef;
+                        Function3 swipeAction = (Function3) swipeRef;
+                        Function2 clickAction = (Function2) clickRef;
+                        Function2 longClickAction = (Function2) longClickRef;
                         // The swipe action takes three arguments (index, track, action), while
                         // click and long click take two.
                         ComposeUtils2.trackRow(null, 0, TrackArtworkMode.COVER, false, track, this.config, swipeAction, clickAction,
@@ -256,7 +259,7 @@ public final class ContentLambda7 implements md6 {
                                 0, 2);
                         composer.updateRememberedValue(onSwipe);
                     }
-                    md6 swipeAction = (md6) (ws7) onSwipe;
+                    Function3 swipeAction = (Function3) (ws7) onSwipe;
                     boolean invalidClick = composer.changedInstance(viewHolder);
                     Object onClick = composer.rememberedValue();
                     if (invalidClick || onClick == empty) {
@@ -264,7 +267,7 @@ public final class ContentLambda7 implements md6 {
                                 "onTopTrackClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 29);
                         composer.updateRememberedValue(onClick);
                     }
-                    kd6 clickAction = (kd6) (ws7) onClick;
+                    Function2 clickAction = (Function2) (ws7) onClick;
                     boolean invalidLong = composer.changedInstance(viewHolder);
                     Object onLongClick = composer.rememberedValue();
                     if (invalidLong || onLongClick == empty) {
@@ -274,7 +277,7 @@ public final class ContentLambda7 implements md6 {
                                 "onTopTrackLongClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 0);
                         composer.updateRememberedValue(onLongClick);
                     }
-                    kd6 longClickAction = (kd6) (ws7) onLongClick;
+                    Function2 longClickAction = (Function2) (ws7) onLongClick;
                     AppUtilsKt2.topTracksSection(tracks, this.config, swipeAction, clickAction, longClickAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -297,7 +300,7 @@ public final class ContentLambda7 implements md6 {
                                 "onAwardClick(ILcom/veltabex/android/domain/model/album/content/AwardDomain;)V", 0, 6);
                         composer.updateRememberedValue(onClick);
                     }
-                    kd6 clickAction = (kd6) (ws7) onClick;
+                    Function2 clickAction = (Function2) (ws7) onClick;
                     boolean invalidLong = composer.changedInstance(callback);
                     Object onLongClick = composer.rememberedValue();
                     if (invalidLong || onLongClick == empty) {
@@ -305,7 +308,7 @@ public final class ContentLambda7 implements md6 {
                                 "onAwardLongClick(ILcom/veltabex/android/domain/model/album/content/AwardDomain;)V", 0, 7);
                         composer.updateRememberedValue(onLongClick);
                     }
-                    kd6 longClickAction = (kd6) (ws7) onLongClick;
+                    Function2 longClickAction = (Function2) (ws7) onLongClick;
                     boolean invalidFollow = composer.changedInstance(callback);
                     Object onFollowClick = composer.rememberedValue();
                     if (invalidFollow || onFollowClick == empty) {
@@ -315,7 +318,7 @@ public final class ContentLambda7 implements md6 {
                                 "onFollowAwardClick(Lcom/veltabex/android/domain/model/album/content/AwardDomain;Z)V", 0, 8);
                         composer.updateRememberedValue(onFollowClick);
                     }
-                    kd6 followClickAction = (kd6) (ws7) onFollowClick;
+                    Function2 followClickAction = (Function2) (ws7) onFollowClick;
                     ComposeScreens2.awardsRow(null, awards, this.config, clickAction, longClickAction, followClickAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -336,7 +339,7 @@ public final class ContentLambda7 implements md6 {
                                 "onLabelClick(ILcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 5);
                         composer.updateRememberedValue(onClick);
                     }
-                    kd6 clickAction = (kd6) (ws7) onClick;
+                    Function2 clickAction = (Function2) (ws7) onClick;
                     boolean invalidLong = composer.changedInstance(listener);
                     Object onLongClick = composer.rememberedValue();
                     if (invalidLong || onLongClick == empty) {
@@ -344,7 +347,7 @@ public final class ContentLambda7 implements md6 {
                                 "onLabelLongClick(ILcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 6);
                         composer.updateRememberedValue(onLongClick);
                     }
-                    kd6 longClickAction = (kd6) (ws7) onLongClick;
+                    Function2 longClickAction = (Function2) (ws7) onLongClick;
                     boolean invalidFollow = composer.changedInstance(listener);
                     Object onFollowClick = composer.rememberedValue();
                     if (invalidFollow || onFollowClick == empty) {
@@ -354,7 +357,7 @@ public final class ContentLambda7 implements md6 {
                                 "onFollowLabelClick(Lcom/veltabex/android/domain/model/album/content/LabelDomain;Z)V", 0, 7);
                         composer.updateRememberedValue(onFollowClick);
                     }
-                    kd6 followClickAction = (kd6) (ws7) onFollowClick;
+                    Function2 followClickAction = (Function2) (ws7) onFollowClick;
                     AppUtilsKt2.labelsSection(null, labels, this.config, clickAction, longClickAction, followClickAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -378,7 +381,7 @@ public final class ContentLambda7 implements md6 {
                                 0, 3);
                         composer.updateRememberedValue(onSwipe);
                     }
-                    md6 swipeAction = (md6) (ws7) onSwipe;
+                    Function3 swipeAction = (Function3) (ws7) onSwipe;
                     boolean invalidClick = composer.changedInstance(listener);
                     Object onClick = composer.rememberedValue();
                     if (invalidClick || onClick == empty) {
@@ -386,7 +389,7 @@ public final class ContentLambda7 implements md6 {
                                 "onTopTrackClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 8);
                         composer.updateRememberedValue(onClick);
                     }
-                    kd6 clickAction = (kd6) (ws7) onClick;
+                    Function2 clickAction = (Function2) (ws7) onClick;
                     boolean invalidLong = composer.changedInstance(listener);
                     Object onLongClick = composer.rememberedValue();
                     if (invalidLong || onLongClick == empty) {
@@ -394,7 +397,7 @@ public final class ContentLambda7 implements md6 {
                                 "onTopTrackLongClick(ILcom/veltabex/android/domain/model/track/TrackDomain;)V", 0, 9);
                         composer.updateRememberedValue(onLongClick);
                     }
-                    kd6 longClickAction = (kd6) (ws7) onLongClick;
+                    Function2 longClickAction = (Function2) (ws7) onLongClick;
                     AppUtilsKt2.topTracksSection(tracks, this.config, swipeAction, clickAction, longClickAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -417,7 +420,7 @@ public final class ContentLambda7 implements md6 {
                                 "onLabelClick(ILcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 9);
                         composer.updateRememberedValue(onClick);
                     }
-                    kd6 clickAction = (kd6) (ws7) onClick;
+                    Function2 clickAction = (Function2) (ws7) onClick;
                     boolean invalidLong = composer.changedInstance(listItem);
                     Object onLongClick = composer.rememberedValue();
                     if (invalidLong || onLongClick == empty) {
@@ -425,7 +428,7 @@ public final class ContentLambda7 implements md6 {
                                 "onLabelLongClick(ILcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 10);
                         composer.updateRememberedValue(onLongClick);
                     }
-                    kd6 longClickAction = (kd6) (ws7) onLongClick;
+                    Function2 longClickAction = (Function2) (ws7) onLongClick;
                     boolean invalidFollow = composer.changedInstance(listItem);
                     Object onFollowClick = composer.rememberedValue();
                     if (invalidFollow || onFollowClick == empty) {
@@ -433,7 +436,7 @@ public final class ContentLambda7 implements md6 {
                                 "onFollowLabelClick(ZLcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 11);
                         composer.updateRememberedValue(onFollowClick);
                     }
-                    kd6 followClickAction = (kd6) (ws7) onFollowClick;
+                    Function2 followClickAction = (Function2) (ws7) onFollowClick;
                     ColorPalette.labelCard(label, null, true, 0.0F, 0.0F, this.config, clickAction, longClickAction, followClickAction,
                             composer, 384, 26);
                 } else {

@@ -16,6 +16,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Renders a single entry of a content list for each kind of {@link ContentState}.
  */
@@ -34,7 +37,7 @@ public final class ContentListItem implements w17 {
      * Slot drawn for EmptyState, invoked with the composer and the boxed zero only, like
      * loadingContent.
      */
-    public final s17 emptyContent;
+    public final Function2 emptyContent;
     /**
      * True selects the card helpers and false selects the row helpers for tracks, albums,
      * playlists, artists, labels and awards; for LargeArtistItem and LargeLabelItem it instead
@@ -85,7 +88,7 @@ public final class ContentListItem implements w17 {
     public ContentListItem(
             ck3 loadingContent,
             ck3 errorContent,
-            s17 emptyContent,
+            Function2 emptyContent,
             boolean isLarge,
             ValueSource trackModifier,
             SearchResultsHandler itemActions,
@@ -247,7 +250,7 @@ public final class ContentListItem implements w17 {
                         composer.updateRememberedValue(reference);
                         rememberedClick = reference;
                     }
-                    s17 artistClick = (s17) rememberedClick;
+                    Function2 artistClick = (Function2) rememberedClick;
                     boolean longClickChanged = composer.changedInstance(actions);
                     Object rememberedLongClick = composer.rememberedValue();
                     if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -256,7 +259,7 @@ public final class ContentListItem implements w17 {
                         composer.updateRememberedValue(reference);
                         rememberedLongClick = reference;
                     }
-                    s17 artistLongClick = (s17) rememberedLongClick;
+                    Function2 artistLongClick = (Function2) rememberedLongClick;
                     boolean followChanged = composer.changedInstance(actions);
                     Object rememberedFollow = composer.rememberedValue();
                     if (followChanged || rememberedFollow == emptyValue) {
@@ -268,7 +271,7 @@ public final class ContentListItem implements w17 {
                     // The card gets the LARGE size, zero start padding, the mirrored end padding,
                     // artistModifier and the three cached callbacks.
                     ArtistItems.artistCard(artist, itemSize, 0.0F, endPadding, false, artistModifier, artistClick, artistLongClick,
-                            (s17) rememberedFollow, composer, 48, 20);
+                            (Function2) rememberedFollow, composer, 48, 20);
                     // r(true) closes the pair opened by h0, and the r(false) after it matches the
                     // d0 key that opened this branch; swapping them would break the pairing.
                     composer.endNode();
@@ -322,7 +325,7 @@ public final class ContentListItem implements w17 {
                             composer.updateRememberedValue(reference);
                             rememberedClick = reference;
                         }
-                        s17 labelClick = (s17) rememberedClick;
+                        Function2 labelClick = (Function2) rememberedClick;
                         boolean longClickChanged = composer.changedInstance(actions);
                         Object rememberedLongClick = composer.rememberedValue();
                         if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -332,7 +335,7 @@ public final class ContentListItem implements w17 {
                             composer.updateRememberedValue(reference);
                             rememberedLongClick = reference;
                         }
-                        s17 labelLongClick = (s17) rememberedLongClick;
+                        Function2 labelLongClick = (Function2) rememberedLongClick;
                         boolean followChanged = composer.changedInstance(actions);
                         Object rememberedFollow = composer.rememberedValue();
                         if (followChanged || rememberedFollow == emptyValue) {
@@ -345,7 +348,7 @@ public final class ContentListItem implements w17 {
                         // Mirrors the large-artist card call, except that the boolean comes third
                         // and the floats fourth and fifth in labelCard's parameter order.
                         LabelItems.labelCard(label, itemSize, false, 0.0F, endPadding, labelModifier, labelClick, labelLongClick,
-                                (s17) rememberedFollow, composer, 48, 12);
+                                (Function2) rememberedFollow, composer, 48, 12);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else if (item instanceof TrackState) {
@@ -369,7 +372,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedSwipe = reference;
                             }
-                            u17 trackSwipe = (u17) rememberedSwipe;
+                            Function3 trackSwipe = (Function3) rememberedSwipe;
                             // Uses | rather than || so both composer.changedInstance calls run on every pass,
                             // keeping the number of checks the same whichever value reports a
                             // change.
@@ -382,7 +385,7 @@ public final class ContentListItem implements w17 {
                                 rememberedMenu = new TrackMenuAction(actions, trackMenu, 0);
                                 composer.updateRememberedValue(rememberedMenu);
                             }
-                            s17 trackActionsClick = (s17) rememberedMenu;
+                            Function2 trackActionsClick = (Function2) rememberedMenu;
                             boolean longClickChanged = composer.changedInstance(actions);
                             Object rememberedLongClick = composer.rememberedValue();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -395,7 +398,7 @@ public final class ContentListItem implements w17 {
                             // menu and long-click callbacks, with nulls and defaults in the other
                             // positions.
                             ViewUtils2.swipeableTrackRow(null, 0, null, false, track, trackModifier, trackSwipe, trackActionsClick,
-                                    (s17) rememberedLongClick, composer, 0, 15);
+                                    (Function2) rememberedLongClick, composer, 0, 15);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1229015826);
@@ -408,7 +411,7 @@ public final class ContentListItem implements w17 {
                                 rememberedMenu = new TrackMenuAction(actions, trackMenu, 1);
                                 composer.updateRememberedValue(rememberedMenu);
                             }
-                            s17 trackActionsClick = (s17) rememberedMenu;
+                            Function2 trackActionsClick = (Function2) rememberedMenu;
                             boolean longClickChanged = composer.changedInstance(actions);
                             Object rememberedLongClick = composer.rememberedValue();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -419,7 +422,7 @@ public final class ContentListItem implements w17 {
                             }
                             // The plain row takes the track, trackModifier, the menu callback and
                             // the long-click callback; it has no swipe callback.
-                            ViewUtils2.trackRow(null, track, trackModifier, null, trackActionsClick, (s17) rememberedLongClick,
+                            ViewUtils2.trackRow(null, track, trackModifier, null, trackActionsClick, (Function2) rememberedLongClick,
                                     composer, 0, 9);
                             composer.endReplaceGroup();
                         }
@@ -438,7 +441,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedClick = reference;
                             }
-                            s17 albumClick = (s17) rememberedClick;
+                            Function2 albumClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.changedInstance(actions);
                             Object rememberedLongClick = composer.rememberedValue();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -449,7 +452,7 @@ public final class ContentListItem implements w17 {
                             }
                             // albumCard receives the album entry, albumModifier and both
                             // callbacks.
-                            AlbumItems.albumCard(null, album, albumModifier, albumClick, (s17) rememberedLongClick, composer, 0, 1);
+                            AlbumItems.albumCard(null, album, albumModifier, albumClick, (Function2) rememberedLongClick, composer, 0, 1);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1229905340);
@@ -462,7 +465,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedClick = reference;
                             }
-                            s17 albumClick = (s17) rememberedClick;
+                            Function2 albumClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.changedInstance(actions);
                             Object rememberedLongClick = composer.rememberedValue();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -473,7 +476,7 @@ public final class ContentListItem implements w17 {
                             }
                             // albumRow also receives albumModifier, with nulls in the positions
                             // the card does not have.
-                            AlbumItems.albumRow(null, album, albumModifier, null, null, albumClick, (s17) rememberedLongClick,
+                            AlbumItems.albumRow(null, album, albumModifier, null, null, albumClick, (Function2) rememberedLongClick,
                                     composer, 0, 25);
                             composer.endReplaceGroup();
                         }
@@ -493,7 +496,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedClick = reference;
                             }
-                            s17 playlistClick = (s17) rememberedClick;
+                            Function2 playlistClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.changedInstance(actions);
                             Object rememberedLongClick = composer.rememberedValue();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -505,7 +508,7 @@ public final class ContentListItem implements w17 {
                             }
                             // The false in third position and playlistModifier in fourth are the
                             // only values this card gets besides the entry and its callbacks.
-                            az7.m(null, playlist, false, playlistModifier, playlistClick, (s17) rememberedLongClick, composer, 0, 5);
+                            az7.m(null, playlist, false, playlistModifier, playlistClick, (Function2) rememberedLongClick, composer, 0, 5);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1230526797);
@@ -519,7 +522,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedClick = reference;
                             }
-                            s17 playlistClick = (s17) rememberedClick;
+                            Function2 playlistClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.changedInstance(actions);
                             Object rememberedLongClick = composer.rememberedValue();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -534,7 +537,7 @@ public final class ContentListItem implements w17 {
                             }
                             // The row takes the playlist, playlistModifier, the click callback and
                             // the long-click callback, with nulls in its other positions.
-                            az7.l(null, playlist, playlistModifier, null, playlistClick, (s17) rememberedLongClick, composer, 0, 9);
+                            az7.l(null, playlist, playlistModifier, null, playlistClick, (Function2) rememberedLongClick, composer, 0, 9);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -551,7 +554,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedClick = reference;
                             }
-                            s17 artistClick = (s17) rememberedClick;
+                            Function2 artistClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.changedInstance(actions);
                             Object rememberedLongClick = composer.rememberedValue();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -561,7 +564,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedLongClick = reference;
                             }
-                            s17 artistLongClick = (s17) rememberedLongClick;
+                            Function2 artistLongClick = (Function2) rememberedLongClick;
                             boolean followChanged = composer.changedInstance(actions);
                             Object rememberedFollow = composer.rememberedValue();
                             if (followChanged || rememberedFollow == emptyValue) {
@@ -574,7 +577,7 @@ public final class ContentListItem implements w17 {
                             // Has the same follow callback as the wrapped variant, but passes null
                             // instead of LARGE and 0 for both paddings.
                             ArtistItems.artistCard(artist, null, 0.0F, 0.0F, false, artistModifier, artistClick, artistLongClick,
-                                    (s17) rememberedFollow, composer, 0, 30);
+                                    (Function2) rememberedFollow, composer, 0, 30);
                             composer.endReplaceGroup();
                         } else {
                             // The row variant builds only click and long-click callbacks, because
@@ -589,7 +592,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedClick = reference;
                             }
-                            s17 artistClick = (s17) rememberedClick;
+                            Function2 artistClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.changedInstance(actions);
                             Object rememberedLongClick = composer.rememberedValue();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -601,7 +604,7 @@ public final class ContentListItem implements w17 {
                             }
                             // artistRow receives the artist and the two callbacks and is not given
                             // artistModifier.
-                            ArtistItems.artistRow(null, artist, null, artistClick, (s17) rememberedLongClick, composer, 0, 5);
+                            ArtistItems.artistRow(null, artist, null, artistClick, (Function2) rememberedLongClick, composer, 0, 5);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -619,7 +622,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedClick = reference;
                             }
-                            s17 labelClick = (s17) rememberedClick;
+                            Function2 labelClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.changedInstance(actions);
                             Object rememberedLongClick = composer.rememberedValue();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -629,7 +632,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedLongClick = reference;
                             }
-                            s17 labelLongClick = (s17) rememberedLongClick;
+                            Function2 labelLongClick = (Function2) rememberedLongClick;
                             boolean followChanged = composer.changedInstance(actions);
                             Object rememberedFollow = composer.rememberedValue();
                             if (followChanged || rememberedFollow == emptyValue) {
@@ -642,7 +645,7 @@ public final class ContentListItem implements w17 {
                             // The label card gets null size and zero paddings, with labelModifier
                             // and the three cached callbacks.
                             LabelItems.labelCard(label, null, false, 0.0F, 0.0F, labelModifier, labelClick, labelLongClick,
-                                    (s17) rememberedFollow, composer, 0, 30);
+                                    (Function2) rememberedFollow, composer, 0, 30);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1231844204);
@@ -656,7 +659,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedClick = reference;
                             }
-                            s17 labelClick = (s17) rememberedClick;
+                            Function2 labelClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.changedInstance(actions);
                             Object rememberedLongClick = composer.rememberedValue();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -667,7 +670,7 @@ public final class ContentListItem implements w17 {
                                 rememberedLongClick = reference;
                             }
                             // labelRow is not given labelModifier.
-                            LabelItems.labelRow(null, label, null, labelClick, (s17) rememberedLongClick, composer, 0, 5);
+                            LabelItems.labelRow(null, label, null, labelClick, (Function2) rememberedLongClick, composer, 0, 5);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -685,7 +688,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedClick = reference;
                             }
-                            s17 awardClick = (s17) rememberedClick;
+                            Function2 awardClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.changedInstance(actions);
                             Object rememberedLongClick = composer.rememberedValue();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -695,7 +698,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedLongClick = reference;
                             }
-                            s17 awardLongClick = (s17) rememberedLongClick;
+                            Function2 awardLongClick = (Function2) rememberedLongClick;
                             boolean followChanged = composer.changedInstance(actions);
                             Object rememberedFollow = composer.rememberedValue();
                             if (followChanged || rememberedFollow == emptyValue) {
@@ -705,7 +708,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedFollow = reference;
                             }
-                            s17 followAwardClick = (s17) rememberedFollow;
+                            Function2 followAwardClick = (Function2) rememberedFollow;
                             // awardModifier is read straight from the field here rather than from
                             // a local copy, unlike the artist and label modifiers.
                             ViewUtils2.awardCard(award, null, 0.0F, 0.0F, false, this.awardModifier, awardClick, awardLongClick,
@@ -723,7 +726,7 @@ public final class ContentListItem implements w17 {
                                 composer.updateRememberedValue(reference);
                                 rememberedClick = reference;
                             }
-                            s17 awardClick = (s17) rememberedClick;
+                            Function2 awardClick = (Function2) rememberedClick;
                             boolean longClickChanged = composer.changedInstance(actions);
                             Object rememberedLongClick = composer.rememberedValue();
                             if (longClickChanged || rememberedLongClick == emptyValue) {
@@ -734,7 +737,7 @@ public final class ContentListItem implements w17 {
                                 rememberedLongClick = reference;
                             }
                             // awardRow receives the award and the two callbacks, with no modifier.
-                            ViewUtils2.awardRow(null, award, null, awardClick, (s17) rememberedLongClick, composer, 0, 5);
+                            ViewUtils2.awardRow(null, award, null, awardClick, (Function2) rememberedLongClick, composer, 0, 5);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -776,6 +779,6 @@ public final class ContentListItem implements w17 {
 
         // The same pfh.a value is returned whether the entry was drawn, skipped, or matched the
         // empty group.
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 }

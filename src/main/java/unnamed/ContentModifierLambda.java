@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ContentModifierLambda implements wc6 {
+public final class ContentModifierLambda implements Function1 {
     public final int kind;
     public final State state;
 
@@ -13,7 +15,7 @@ public final class ContentModifierLambda implements wc6 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unitValue = wcg.a;
+        Object unitValue = Unit.INSTANCE;
         int i = this.kind;
         // For kind 0, state must hold a yv2; for any other kind it must hold a Number, else the
         // cast throws. The other kinds pass the same float to both l and m.

@@ -10,13 +10,18 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public final class CreditsTabContentLambda implements nd6 {
+public final class CreditsTabContentLambda implements Function4 {
     public final int kind;
     public final List items;
     public final Object pagerState;
-    public final wc6 onItemClick;
+    public final Function1 onItemClick;
     public final State sizeState;
     public final Object owner;
     public final Object onExpandedChange;
@@ -24,7 +29,7 @@ public final class CreditsTabContentLambda implements nd6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
@@ -80,7 +85,7 @@ public final class CreditsTabContentLambda implements nd6 {
                         clickHandler = new ListenerAdapter(0, this.onItemClick, firstAlbum);
                         composerImpl.updateRememberedValue(clickHandler);
                     }
-                    MediaUtils.e(size, firstAlbum, null, (wc6) clickHandler, null, (kd6) this.onExpandedChange, (kd6) this.onCollapse, composerImpl, 0, 20);
+                    MediaUtils.e(size, firstAlbum, null, (Function1) clickHandler, null, (Function2) this.onExpandedChange, (Function2) this.onCollapse, composerImpl, 0, 20);
                     composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(1872246883);
                     int perPage = layout.b;
@@ -101,7 +106,7 @@ public final class CreditsTabContentLambda implements nd6 {
                                 nextClickHandler = new ListenerAdapter(0, this.onItemClick, nextAlbum);
                                 composerImpl.updateRememberedValue(nextClickHandler);
                             }
-                            MediaUtils.e(nextSize, nextAlbum, null, (wc6) nextClickHandler, null, (kd6) this.onExpandedChange, (kd6) this.onCollapse, composerImpl, 0, 20);
+                            MediaUtils.e(nextSize, nextAlbum, null, (Function1) nextClickHandler, null, (Function2) this.onExpandedChange, (Function2) this.onCollapse, composerImpl, 0, 20);
                             composerImpl.endReplaceGroup();
                             composerImpl.endReplaceGroup();
                         }
@@ -155,7 +160,7 @@ public final class CreditsTabContentLambda implements nd6 {
                             action = new ActionInvoker6(8, this.onItemClick, emptySection);
                             composerImpl.updateRememberedValue(action);
                         }
-                        EmptyState.e(infoIcon, stringResource, stringResource2, stringResource3, (uc6) action, palette, arrowIcon, 0.0F, 24.0F, composerImpl, 100663296, 128);
+                        EmptyState.e(infoIcon, stringResource, stringResource2, stringResource3, (Function0) action, palette, arrowIcon, 0.0F, 24.0F, composerImpl, 100663296, 128);
                         composerImpl.endReplaceGroup();
                     } else if (creditsItem instanceof ArtistSection2) {
                         composerImpl.startReplaceGroup(1525180106);
@@ -200,9 +205,9 @@ public final class CreditsTabContentLambda implements nd6 {
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                md6 ownerCallback = (md6) this.owner;
-                kd6 collapseCallback = (kd6) this.onCollapse;
-                kd6 expandCallback = (kd6) this.onExpandedChange;
+                Function3 ownerCallback = (Function3) this.owner;
+                Function2 collapseCallback = (Function2) this.onCollapse;
+                Function2 expandCallback = (Function2) this.onExpandedChange;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (((Composer) composer).changed(scope) ? 4 : 2);
@@ -227,28 +232,28 @@ public final class CreditsTabContentLambda implements nd6 {
                         firstHandler = new SearchHistoryCallback(expandCallback, searchHistoryDomain, index, 0);
                         composerImpl.updateRememberedValue(firstHandler);
                     }
-                    wc6 firstCallback = (wc6) firstHandler;
+                    Function1 firstCallback = (Function1) firstHandler;
                     boolean invalidSecond = composerImpl.changed(collapseCallback) | composerImpl.changedInstance(searchHistoryDomain) | (indexBits > 32 && composerImpl.changed(index) || (dirty & 48) == 32);
                     Object secondHandler = composerImpl.rememberedValue();
                     if (invalidSecond || secondHandler == empty) {
                         secondHandler = new SearchHistoryCallback(collapseCallback, searchHistoryDomain, index, 1);
                         composerImpl.updateRememberedValue(secondHandler);
                     }
-                    wc6 secondCallback = (wc6) secondHandler;
+                    Function1 secondCallback = (Function1) secondHandler;
                     boolean invalidThird = composerImpl.changed(ownerCallback) | composerImpl.changedInstance(searchHistoryDomain) | (indexBits > 32 && composerImpl.changed(index) || (dirty & 48) == 32);
                     Object thirdHandler = composerImpl.rememberedValue();
                     if (invalidThird || thirdHandler == empty) {
                         thirdHandler = new DateModeToggle(ownerCallback, searchHistoryDomain, index);
                         composerImpl.updateRememberedValue(thirdHandler);
                     }
-                    kd6 thirdCallback = (kd6) thirdHandler;
+                    Function2 thirdCallback = (Function2) thirdHandler;
                     boolean changedClick = composerImpl.changed(this.onItemClick) | composerImpl.changedInstance(searchHistoryDomain);
                     Object clickHandler = composerImpl.rememberedValue();
                     if (changedClick || clickHandler == empty) {
                         clickHandler = new ActionInvoker6(18, this.onItemClick, searchHistoryDomain);
                         composerImpl.updateRememberedValue(clickHandler);
                     }
-                    uc6 onClick = (uc6) clickHandler;
+                    Function0 onClick = (Function0) clickHandler;
                     ComposeUiKt2.u(searchHistoryDomain, this.sizeState, historyState, firstCallback, secondCallback, thirdCallback, onClick, composerImpl, 8);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -259,7 +264,7 @@ public final class CreditsTabContentLambda implements nd6 {
         }
     }
 
-    public CreditsTabContentLambda(List items, LaunchInvoker pagerState, wc6 onItemClick, State sizeState, State owner, State onExpandedChange, State onCollapse) {
+    public CreditsTabContentLambda(List items, LaunchInvoker pagerState, Function1 onItemClick, State sizeState, State owner, State onExpandedChange, State onCollapse) {
         this.kind = 1;
         this.items = items;
         this.pagerState = pagerState;
@@ -270,7 +275,7 @@ public final class CreditsTabContentLambda implements nd6 {
         this.onCollapse = onCollapse;
     }
 
-    public CreditsTabContentLambda(List items, zn6 pagerState, ArrayList owner, State sizeState, wc6 onItemClick, kd6 onExpandedChange, kd6 onCollapse) {
+    public CreditsTabContentLambda(List items, zn6 pagerState, ArrayList owner, State sizeState, Function1 onItemClick, Function2 onExpandedChange, Function2 onCollapse) {
         this.kind = 0;
         this.items = items;
         this.pagerState = pagerState;
@@ -281,7 +286,7 @@ public final class CreditsTabContentLambda implements nd6 {
         this.onCollapse = onCollapse;
     }
 
-    public CreditsTabContentLambda(List items, State sizeState, State pagerState, kd6 onExpandedChange, kd6 onCollapse, md6 owner, wc6 onItemClick) {
+    public CreditsTabContentLambda(List items, State sizeState, State pagerState, Function2 onExpandedChange, Function2 onCollapse, Function3 owner, Function1 onItemClick) {
         this.kind = 2;
         this.items = items;
         this.sizeState = sizeState;

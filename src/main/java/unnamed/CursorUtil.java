@@ -40,6 +40,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class CursorUtil {
     public static final int zeroIntL = 0;
@@ -543,7 +546,7 @@ public abstract class CursorUtil {
         keys[1] = lifecycle;
         LifecycleState minState = LifecycleState.STARTED;
         keys[2] = minState;
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         keys[3] = context;
         Composer composer = (Composer) composerHandle;
         // The min-state ordinal is compared through changedInt only when the caller's bits for
@@ -726,7 +729,7 @@ public abstract class CursorUtil {
         PlayerState state = player.state;
         List items = queue.items;
         List extraItems = queue.extraItems;
-        EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         Iterator iterator = ListOps.flatten(ListOps.listOf(new List[]{items, extraItems == null ? emptyList : extraItems})).iterator();
         int index = 0;
         while (true) {
@@ -734,7 +737,7 @@ public abstract class CursorUtil {
                 index = -1;
                 break;
             }
-            if (Equality.areEqual(((MediaQueueItem) iterator.next()).id, player.currentItemId)) {
+            if (Intrinsics.areEqual(((MediaQueueItem) iterator.next()).id, player.currentItemId)) {
                 break;
             }
             index++;

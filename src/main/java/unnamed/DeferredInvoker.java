@@ -3,10 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * A restart lambda that calls StyledText again with its captured arguments.
  */
-public final class DeferredInvoker implements SuspendFunction2 {
+public final class DeferredInvoker implements Function2 {
     public final Modifier chainable;
     public final AnnotatedText text;
     public final long value;
@@ -31,6 +33,6 @@ public final class DeferredInvoker implements SuspendFunction2 {
         // call.
         int changedFlags = BindingAdapter.updateChangedFlags(this.changed | 1);
         UiHelpers3.StyledText(this.chainable, this.text, this.value, this.flags, composer, changedFlags, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

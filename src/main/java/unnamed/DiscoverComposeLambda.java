@@ -35,6 +35,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +45,7 @@ import kotlin.jvm.functions.Function2;
  * Composable lambda shared by several screens; {@link #lambdaId} selects which body runs
  * and the three captured values are its arguments.
  */
-public final class DiscoverComposeLambda implements s17 {
+public final class DiscoverComposeLambda implements Function2 {
 
     /**
      * Selects the branch of invoke. Values 0 to 28 have their own case, and any other value falls
@@ -65,7 +67,7 @@ public final class DiscoverComposeLambda implements s17 {
      * capturedFirst, the actions from capturedSecond and the colour callback from capturedThird,
      * matching the assignments here.
      */
-    public DiscoverComposeLambda(e17 onBackgroundColor, AwardReleasesParams params, AwardActions actions) {
+    public DiscoverComposeLambda(Function1 onBackgroundColor, AwardReleasesParams params, AwardActions actions) {
         lambdaId = 19;
         this.capturedThird = onBackgroundColor;
         this.capturedFirst = params;
@@ -85,7 +87,7 @@ public final class DiscoverComposeLambda implements s17 {
         // same unit.
         Modifier emptyModifier = Modifier.Companion;
         jh2 emptyKey = gm3.a;
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.capturedThird;
         Object second = this.capturedSecond;
         Object first = this.capturedFirst;
@@ -93,7 +95,7 @@ public final class DiscoverComposeLambda implements s17 {
             case 0: {
                 AlbumArtworkActions artworkActions = (AlbumArtworkActions) first;
                 AlbumDomain albumDomain = (AlbumDomain) second;
-                e17 callback = (e17) third;
+                Function1 callback = (Function1) third;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // changed is false only when the two low bits of the flag equal 2. For example,
@@ -114,7 +116,7 @@ public final class DiscoverComposeLambda implements s17 {
                         clickLambda = new gf(1, artworkActions);
                         impl.updateRememberedValue(clickLambda);
                     }
-                    Modifier clickable = az7.u(fillMaxSize, false, null, null, (c17) clickLambda, 15);
+                    Modifier clickable = az7.u(fillMaxSize, false, null, null, (Function0) clickLambda, 15);
                     // Case 0 reads field c of the bb4 value and case 1 reads field a, so album and
                     // artist artwork get their size from different fields of the same source.
                     int imageSize = ((bb4) impl.consume(bq7.a)).c;
@@ -148,7 +150,7 @@ public final class DiscoverComposeLambda implements s17 {
                     // Only the clickable modifier, the URL, the size and the result lambda differ
                     // between the album and artist calls. The trailing constants and the null
                     // arguments are identical in both.
-                    daa.a(clickable, url, sizeValue, null, null, null, null, null, (e17) resultLambda, false, null, impl, 0, 0, 1784);
+                    daa.a(clickable, url, sizeValue, null, null, null, null, null, (Function1) resultLambda, false, null, impl, 0, 0, 1784);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -157,7 +159,7 @@ public final class DiscoverComposeLambda implements s17 {
             case 1: {
                 ArtistArtworkActions artworkActions = (ArtistArtworkActions) first;
                 ArtistDomain artistDomain = (ArtistDomain) second;
-                e17 callback = (e17) third;
+                Function1 callback = (Function1) third;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
@@ -172,7 +174,7 @@ public final class DiscoverComposeLambda implements s17 {
                         clickLambda = new x61(artworkActions, 1);
                         impl.updateRememberedValue(clickLambda);
                     }
-                    Modifier clickable = az7.u(fillMaxSize, false, null, null, (c17) clickLambda, 15);
+                    Modifier clickable = az7.u(fillMaxSize, false, null, null, (Function0) clickLambda, 15);
                     int imageSize = ((bb4) impl.consume(bq7.a)).a;
                     ArtistImageDomain artistImage = artistDomain.image;
                     String url;
@@ -198,7 +200,7 @@ public final class DiscoverComposeLambda implements s17 {
                         resultLambda = new bl(1, callback);
                         impl.updateRememberedValue(resultLambda);
                     }
-                    daa.a(clickable, url, sizeValue, null, null, null, null, null, (e17) resultLambda, false, null, impl, 0, 0, 1784);
+                    daa.a(clickable, url, sizeValue, null, null, null, null, null, (Function1) resultLambda, false, null, impl, 0, 0, 1784);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -231,7 +233,7 @@ public final class DiscoverComposeLambda implements s17 {
                         content = new xe5(playbackControls, uiState, clickHandler, 25);
                         impl.updateRememberedValue(content);
                     }
-                    zi4.b(fillMaxSize, null, contentPadding, null, null, null, false, null, (e17) content, impl, 390, 506);
+                    zi4.b(fillMaxSize, null, contentPadding, null, null, null, false, null, (Function1) content, impl, 390, 506);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -252,7 +254,7 @@ public final class DiscoverComposeLambda implements s17 {
                     // captured by the action lambda built further down.
                     Object colorState = impl.rememberedValue();
                     if (colorState == emptyKey) {
-                        long initialColor = ef3.i;
+                        long initialColor = Continuation.i;
                         colorState = tf0.F(new ee3(initialColor));
                         impl.updateRememberedValue(colorState);
                     }
@@ -296,7 +298,7 @@ public final class DiscoverComposeLambda implements s17 {
                     // The gradient has two stops, at fractions 0 and 1, both derived from ef3.a
                     // with the factors 0.2 and 0.5. jh2.O receives them as an array in that order.
                     Float topFraction = 0.0F;
-                    long black = ef3.a;
+                    long black = Continuation.a;
                     long topColor = ee3.b(0.2F, black);
                     rgc topStop = new rgc(topFraction, new ee3(topColor));
                     Float bottomFraction = 1.0F;
@@ -426,7 +428,7 @@ public final class DiscoverComposeLambda implements s17 {
                         actionLambda = new czc(7, eventSource, backgroundColor);
                         impl.updateRememberedValue(actionLambda);
                     }
-                    dg5.z(target, (e17) actionLambda, impl, 0);
+                    dg5.z(target, (Function1) actionLambda, impl, 0);
                     lk6.f(16.0F, impl, 6);
                     // isStory is reused for the info line, the title line limit, the subtitle
                     // source and the subtitle line limit.
@@ -600,7 +602,7 @@ public final class DiscoverComposeLambda implements s17 {
                         impl.updateRememberedValue(cancelReference);
                         onCancel = cancelReference;
                     }
-                    hnh.a(title, null, (c17) (vg8) onCancel, null, impl, 0, 10);
+                    hnh.a(title, null, (Function0) (vg8) onCancel, null, impl, 0, 10);
                     String prompt = mf1.A(impl, R.string.addtoplaylist_searchbar_prompt);
                     vng searchValue = uiState.searchValue;
                     boolean valueChangeChanged = impl.changedInstance(viewModel);
@@ -622,13 +624,13 @@ public final class DiscoverComposeLambda implements s17 {
                         onClear = new ag(0, viewModel, onClearSearchField);
                         impl.updateRememberedValue(onClear);
                     }
-                    c17 clearAction = (c17) onClear;
+                    Function0 clearAction = (Function0) onClear;
                     // The clear action is only offered while the search field has text
-                    c17 trailingClear = uiState.searchValue.a.b.length() > 0 ? clearAction : null;
+                    Function0 trailingClear = uiState.searchValue.a.b.length() > 0 ? clearAction : null;
                     // trailingClear is null whenever the search text is empty, so rdi.d receives
                     // no trailing action in that case. For example, typing one character makes it
                     // the cached clear lambda.
-                    rdi.d(null, 16.0F, 0.0F, null, false, prompt, searchValue, null, (e17) valueChangeFunction, null, trailingClear, null, impl, 48, 6813);
+                    rdi.d(null, 16.0F, 0.0F, null, false, prompt, searchValue, null, (Function1) valueChangeFunction, null, trailingClear, null, impl, 48, 6813);
                     impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
@@ -655,7 +657,7 @@ public final class DiscoverComposeLambda implements s17 {
                     }
                     // The caller's modifier is extended with the lambda, and the result becomes
                     // the box node's modifier.
-                    Modifier boxModifier = rh3.L(modifier, (e17) placedLambda);
+                    Modifier boxModifier = rh3.L(modifier, (Function1) placedLambda);
                     raa boxPolicy = bb2.d(jh2.c, true);
                     long boxKey = impl.getCompositeKeyHashCode();
                     int boxHash = (int) (boxKey ^ boxKey >>> 32);
@@ -686,7 +688,7 @@ public final class DiscoverComposeLambda implements s17 {
             case 6: {
                 String title = (String) first;
                 BottomListButtonUiState bottomListButtonUiState = (BottomListButtonUiState) second;
-                s17 content = (s17) third;
+                Function2 content = (Function2) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Forwarding cases do not gate through impl.shouldExecute. They pass the three captured values
@@ -698,7 +700,7 @@ public final class DiscoverComposeLambda implements s17 {
             case 7: {
                 String text = (String) first;
                 kvg config = (kvg) second;
-                c17 onClickAction = (c17) third;
+                Function0 onClickAction = (Function0) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Same forwarding shape, with the text, the config and the click action in
@@ -709,7 +711,7 @@ public final class DiscoverComposeLambda implements s17 {
             case 8: {
                 ic6 uiState = (ic6) first;
                 kc6 eventHandler = (kc6) second;
-                e17 callback = (e17) third;
+                Function1 callback = (Function1) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Forwards the state, the handler and the callback in captured order, with 1
@@ -720,7 +722,7 @@ public final class DiscoverComposeLambda implements s17 {
             case 9: {
                 uk6 paddingValues = (uk6) first;
                 ArrayList actions = (ArrayList) second;
-                e17 onEvent = (e17) third;
+                Function1 onEvent = (Function1) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Forwards the padding, the actions list and the event callback, with 1 passed to
@@ -731,7 +733,7 @@ public final class DiscoverComposeLambda implements s17 {
             case 10: {
                 vng textValue = (vng) first;
                 awf field = (awf) second;
-                e17 onValueChange = (e17) third;
+                Function1 onValueChange = (Function1) third;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
@@ -754,7 +756,7 @@ public final class DiscoverComposeLambda implements s17 {
                         }
                         // The clickable area is the 18-sized icon modifier passed through az7.u,
                         // so the click target matches the drawn icon's size.
-                        Modifier clickable = az7.u(iconSize, false, null, null, (c17) onClear, 15);
+                        Modifier clickable = az7.u(iconSize, false, null, null, (Function0) onClear, 15);
                         co7.b(qbi.d0(R.drawable.ic_action_cancel_filled, impl, 0), null, clickable, ((le3) impl.consume(tm0.a)).v, impl,
                                 56, 0);
                         impl.endReplaceGroup();
@@ -791,7 +793,7 @@ public final class DiscoverComposeLambda implements s17 {
                                 0, 23);
                         impl.updateRememberedValue(cardActionsReference);
                     }
-                    s17 cardActions = (s17) (vg8) cardActionsReference;
+                    Function2 cardActions = (Function2) (vg8) cardActionsReference;
                     boolean eventChanged = impl.changedInstance(articleViewModel);
                     Object eventReference = impl.rememberedValue();
                     // Two separate onEvent references are made, one for dg5.h and one for dai.g.
@@ -803,7 +805,7 @@ public final class DiscoverComposeLambda implements s17 {
                                 0, 21);
                         impl.updateRememberedValue(eventReference);
                     }
-                    dg5.h(state, progress, cardActions, (e17) (vg8) eventReference, impl, 0);
+                    dg5.h(state, progress, cardActions, (Function1) (vg8) eventReference, impl, 0);
                     ArticleScreenState currentState = (ArticleScreenState) articleUiState.getValue();
                     boolean secondEventChanged = impl.changedInstance(articleViewModel);
                     Object secondEventReference = impl.rememberedValue();
@@ -814,7 +816,7 @@ public final class DiscoverComposeLambda implements s17 {
                         impl.updateRememberedValue(onEventReference);
                         secondEventReference = onEventReference;
                     }
-                    dai.g(currentState, (e17) (vg8) secondEventReference, impl, 0);
+                    dai.g(currentState, (Function1) (vg8) secondEventReference, impl, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -824,7 +826,7 @@ public final class DiscoverComposeLambda implements s17 {
                 gv0 uiState = (gv0) first;
                 // Cases 12 to 16 read the modifier from capturedSecond and the event callback from
                 // capturedThird, but pass the callback before the modifier to the o31 functions.
-                e17 onEvent = (e17) third;
+                Function1 onEvent = (Function1) third;
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -833,7 +835,7 @@ public final class DiscoverComposeLambda implements s17 {
             }
             case 13: {
                 SerieUiState serieUiState = (SerieUiState) first;
-                e17 onEvent = (e17) third;
+                Function1 onEvent = (Function1) third;
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -842,7 +844,7 @@ public final class DiscoverComposeLambda implements s17 {
             }
             case 14: {
                 rv0 uiState = (rv0) first;
-                e17 onEvent = (e17) third;
+                Function1 onEvent = (Function1) third;
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -851,7 +853,7 @@ public final class DiscoverComposeLambda implements s17 {
             }
             case 15: {
                 bv0 uiState = (bv0) first;
-                e17 onEvent = (e17) third;
+                Function1 onEvent = (Function1) third;
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -860,7 +862,7 @@ public final class DiscoverComposeLambda implements s17 {
             }
             case 16: {
                 lv0 uiState = (lv0) first;
-                e17 onEvent = (e17) third;
+                Function1 onEvent = (Function1) third;
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -869,10 +871,10 @@ public final class DiscoverComposeLambda implements s17 {
             }
             case 17: {
                 AlbumItemState albumItemState = (AlbumItemState) first;
-                e17 onEvent = (e17) third;
+                Function1 onEvent = (Function1) third;
                 // Here both the event callback and the create-playlist action are e17 values,
                 // taken from capturedThird and capturedSecond respectively.
-                e17 onCreatePlaylistClickAction = (e17) second;
+                Function1 onCreatePlaylistClickAction = (Function1) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ad5.c(albumItemState, onEvent, onCreatePlaylistClickAction, composer, g0j.T(1));
@@ -895,7 +897,7 @@ public final class DiscoverComposeLambda implements s17 {
                 return renderAwardList(obj, obj2);
             case 21: {
                 j82 content = (j82) first;
-                e17 onEvent = (e17) third;
+                Function1 onEvent = (Function1) third;
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -979,8 +981,8 @@ public final class DiscoverComposeLambda implements s17 {
                 return renderPanel(obj, obj2);
             default: {
                 List albums = (List) first;
-                s17 onPlayEntireAlbum = (s17) second;
-                s17 onAlbumClick = (s17) third;
+                Function2 onPlayEntireAlbum = (Function2) second;
+                Function2 onAlbumClick = (Function2) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The default branch covers every id not listed above. It forwards the album list
@@ -1006,7 +1008,7 @@ public final class DiscoverComposeLambda implements s17 {
      * Fixes lambdaId to 26 for renderAlbumCover. The album goes to capturedSecond and onAlbumClick
      * to capturedFirst, which is the layout that helper casts back.
      */
-    public DiscoverComposeLambda(AlbumDomain album, c17 onAlbumClick, c17 onAlbumPlayClick, int i) {
+    public DiscoverComposeLambda(AlbumDomain album, Function0 onAlbumClick, Function0 onAlbumPlayClick, int i) {
         this.lambdaId = 26;
         this.capturedSecond = album;
         this.capturedFirst = onAlbumClick;
@@ -1017,7 +1019,7 @@ public final class DiscoverComposeLambda implements s17 {
      * i2 selects the branch. The callback is stored in capturedThird and the second object in
      * capturedSecond, the order expected by cases 0 and 1, where an e17 sits third.
      */
-    public DiscoverComposeLambda(Object obj, e17 callback, Object obj2, int i, int i2) {
+    public DiscoverComposeLambda(Object obj, Function1 callback, Object obj2, int i, int i2) {
         this.lambdaId = i2;
         this.capturedFirst = obj;
         this.capturedThird = callback;
@@ -1038,7 +1040,7 @@ public final class DiscoverComposeLambda implements s17 {
      * Fixes lambdaId to 20 for renderAwardList. The screen name goes to capturedSecond and onEvent
      * to capturedThird, matching that helper's casts.
      */
-    public DiscoverComposeLambda(ArrayList awards, e17 onEvent, String screenName) {
+    public DiscoverComposeLambda(ArrayList awards, Function1 onEvent, String screenName) {
         this.lambdaId = 20;
         this.capturedFirst = awards;
         this.capturedThird = onEvent;
@@ -1052,7 +1054,7 @@ public final class DiscoverComposeLambda implements s17 {
      * and null is returned.
      */
     private final Object renderAwardHeader(Object obj, Object obj2) {
-        e17 onBackgroundColor = (e17) this.capturedThird;
+        Function1 onBackgroundColor = (Function1) this.capturedThird;
         AwardReleasesParams awardReleasesParams = (AwardReleasesParams) this.capturedFirst;
         AwardActions awardActions = (AwardActions) this.capturedSecond;
         Composer composer = (Composer) obj;
@@ -1109,7 +1111,7 @@ public final class DiscoverComposeLambda implements s17 {
             az7.Q(impl, setLocals, columnLocals);
             oyi.z(columnHash, impl, setHash, impl, applyHash);
             az7.Q(impl, setModifier, columnMaterialized);
-            long headerColor = ef3.C;
+            long headerColor = Continuation.C;
             // The callback runs during composition, before the label is drawn, so the caller
             // receives the header colour each time this body runs, not only once.
             onBackgroundColor.invoke(new ee3(headerColor));
@@ -1171,7 +1173,7 @@ public final class DiscoverComposeLambda implements s17 {
                 impl.updateRememberedValue(clickReference);
                 onClick = clickReference;
             }
-            az7.e(null, buttonText, null, buttonIcon, false, buttonColors, (c17) (vg8) onClick, impl, 0, 53);
+            az7.e(null, buttonText, null, buttonIcon, false, buttonColors, (Function0) (vg8) onClick, impl, 0, 53);
             lk6.f(24.0F, impl, 6);
             // These two closing calls match the box and the column opened above, innermost first.
             impl.endNode();
@@ -1179,7 +1181,7 @@ public final class DiscoverComposeLambda implements s17 {
         } else {
             impl.skipToGroupEnd();
         }
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1189,7 +1191,7 @@ public final class DiscoverComposeLambda implements s17 {
      */
     private final Object renderAwardList(Object obj, Object obj2) {
         ArrayList awards = (ArrayList) this.capturedFirst;
-        e17 onEvent = (e17) this.capturedThird;
+        Function1 onEvent = (Function1) this.capturedThird;
         String screenName = (String) this.capturedSecond;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
@@ -1241,28 +1243,28 @@ public final class DiscoverComposeLambda implements s17 {
                     firstAction = new sv1(onEvent, award, 0);
                     impl.updateRememberedValue(firstAction);
                 }
-                c17 clickAction = (c17) firstAction;
+                Function0 clickAction = (Function0) firstAction;
                 boolean secondChanged = impl.changed(onEvent) | impl.changed(award);
                 Object secondAction = impl.rememberedValue();
                 if (secondChanged || secondAction == emptyKey) {
                     secondAction = new sv1(onEvent, award, 1);
                     impl.updateRememberedValue(secondAction);
                 }
-                c17 secondClickAction = (c17) secondAction;
+                Function0 secondClickAction = (Function0) secondAction;
                 boolean thirdChanged = impl.changed(onEvent) | impl.changed(award);
                 Object thirdAction = impl.rememberedValue();
                 if (thirdChanged || thirdAction == emptyKey) {
                     thirdAction = new sv1(onEvent, award, 2);
                     impl.updateRememberedValue(thirdAction);
                 }
-                c17 thirdClickAction = (c17) thirdAction;
+                Function0 thirdClickAction = (Function0) thirdAction;
                 boolean artistChanged = impl.changed(onEvent) | impl.changed(award);
                 Object artistAction = impl.rememberedValue();
                 if (artistChanged || artistAction == emptyKey) {
                     artistAction = new ob1(7, onEvent, award);
                     impl.updateRememberedValue(artistAction);
                 }
-                e17 goToArtist = (e17) artistAction;
+                Function1 goToArtist = (Function1) artistAction;
                 // The boolean argument is index < awards.size() - 1, so with three awards, indices
                 // 0 and 1 pass true and index 2 passes false. nfd.k combines the index with a
                 // fixed prefix string, and the four remaining action slots get new sd2(14)
@@ -1278,7 +1280,7 @@ public final class DiscoverComposeLambda implements s17 {
         } else {
             impl.skipToGroupEnd();
         }
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1287,12 +1289,12 @@ public final class DiscoverComposeLambda implements s17 {
      */
     private final Object renderContent(Object obj, Object obj2) {
         nt3 awardReleasesUiState = (nt3) this.capturedFirst;
-        c17 playAllAction = (c17) this.capturedSecond;
+        Function0 playAllAction = (Function0) this.capturedSecond;
         Modifier modifier = (Modifier) this.capturedThird;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         q2k.c(awardReleasesUiState, playAllAction, modifier, composer, g0j.T(1));
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1301,12 +1303,12 @@ public final class DiscoverComposeLambda implements s17 {
      */
     private final Object renderDiscoverSection(Object obj, Object obj2) {
         k43 discoverUiState = (k43) this.capturedFirst;
-        c17 onItemClick = (c17) this.capturedSecond;
-        c17 onSeeMoreClick = (c17) this.capturedThird;
+        Function0 onItemClick = (Function0) this.capturedSecond;
+        Function0 onSeeMoreClick = (Function0) this.capturedThird;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         sg5.o(discoverUiState, onItemClick, onSeeMoreClick, composer, g0j.T(9));
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1315,12 +1317,12 @@ public final class DiscoverComposeLambda implements s17 {
      */
     private final Object renderAlbumCover(Object obj, Object obj2) {
         AlbumDomain album = (AlbumDomain) this.capturedSecond;
-        c17 onAlbumClick = (c17) this.capturedFirst;
-        c17 onAlbumPlayClick = (c17) this.capturedThird;
+        Function0 onAlbumClick = (Function0) this.capturedFirst;
+        Function0 onAlbumPlayClick = (Function0) this.capturedThird;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         poi.l(album, onAlbumClick, onAlbumPlayClick, composer, g0j.T(1));
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1329,9 +1331,9 @@ public final class DiscoverComposeLambda implements s17 {
      * runs this body.
      */
     private final Object renderPlaylistPicker(Object obj, Object obj2) {
-        c17 callback = (c17) this.capturedFirst;
+        Function0 callback = (Function0) this.capturedFirst;
         PlaylistState2 playlistState = (PlaylistState2) this.capturedSecond;
-        c17 validateCallback = (c17) this.capturedThird;
+        Function0 validateCallback = (Function0) this.capturedThird;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         boolean changed = (intValue & 3) != 2;
@@ -1365,7 +1367,7 @@ public final class DiscoverComposeLambda implements s17 {
         } else {
             impl.skipToGroupEnd();
         }
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1375,16 +1377,16 @@ public final class DiscoverComposeLambda implements s17 {
      * objects.
      */
     private final Object renderPanel(Object obj, Object obj2) {
-        c17 panelState = (c17) this.capturedFirst;
+        Function0 panelState = (Function0) this.capturedFirst;
         m63 viewModel = (m63) this.capturedSecond;
-        e17 onStartPlaybackClicked = (e17) this.capturedThird;
+        Function1 onStartPlaybackClicked = (Function1) this.capturedThird;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         boolean changed = (intValue & 3) != 2;
         int force = intValue & 1;
         Composer impl = (Composer) composer;
         boolean shouldCompose = impl.shouldExecute(changed, force);
-        pfh unit = pfh.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             // Each state holder is created only when its read-back equals emptyKey, and it is
             // never rebuilt. Visible and dialog flags start false, the text starts empty, and the
@@ -1431,7 +1433,7 @@ public final class DiscoverComposeLambda implements s17 {
                 viewEffect = new i53(view, darkTheme, null, 1);
                 impl.updateRememberedValue(viewEffect);
             }
-            k9i.e(view, darkThemeValue, (s17) viewEffect, impl);
+            k9i.e(view, darkThemeValue, (Function2) viewEffect, impl);
             Object launchEffect = impl.rememberedValue();
             if (launchEffect == emptyKey) {
                 // The launch effect captures the requester and the visibility state and is created
@@ -1439,7 +1441,7 @@ public final class DiscoverComposeLambda implements s17 {
                 launchEffect = new yb3(requester, visibleState, null, 1);
                 impl.updateRememberedValue(launchEffect);
             }
-            k9i.d(impl, (s17) launchEffect, unit);
+            k9i.d(impl, (Function2) launchEffect, unit);
             boolean visible = (Boolean) visibleState.getValue();
             Object enterLambda = impl.rememberedValue();
             if (enterLambda == emptyKey) {
@@ -1448,7 +1450,7 @@ public final class DiscoverComposeLambda implements s17 {
                 enterLambda = new e53(1);
                 impl.updateRememberedValue(enterLambda);
             }
-            fu5 enterTransition = au5.i((e17) enterLambda);
+            fu5 enterTransition = au5.i((Function1) enterLambda);
             Object exitLambda = impl.rememberedValue();
             if (exitLambda == emptyKey) {
                 exitLambda = new e53(1);
@@ -1456,7 +1458,7 @@ public final class DiscoverComposeLambda implements s17 {
             }
             // Visibility comes from visibleState, which starts false, so the content is hidden
             // until something writes true to that state.
-            rh3.c(visible, null, enterTransition, au5.k((e17) exitLambda), null,
+            rh3.c(visible, null, enterTransition, au5.k((Function1) exitLambda), null,
                     rjh.I(2020111351, new dg3(panelState, viewModel, onStartPlaybackClicked, textFieldState, dialogVisibleState, discographyState, requester, 0), impl), impl, 200064, 18);
             // The discography picker is shown only while the discography state holds a value. Its
             // dismiss lambda gets the state and 17, and its select lambda gets both the text state
@@ -1472,13 +1474,13 @@ public final class DiscoverComposeLambda implements s17 {
                     dismissObj = new bh(discographyState, 17);
                     impl.updateRememberedValue(dismissObj);
                 }
-                c17 onDismiss = (c17) dismissObj;
+                Function0 onDismiss = (Function0) dismissObj;
                 Object selectObj = impl.rememberedValue();
                 if (selectObj == emptyKey) {
                     selectObj = new ob1(24, textFieldState, discographyState);
                     impl.updateRememberedValue(selectObj);
                 }
-                iij.f(discographyType, onDismiss, (e17) selectObj, impl, 432);
+                iij.f(discographyType, onDismiss, (Function1) selectObj, impl, 432);
                 impl.endReplaceGroup();
             }
             // The dialog is shown only while its flag is true. Its confirm lambda captures the
@@ -1490,13 +1492,13 @@ public final class DiscoverComposeLambda implements s17 {
                     dismissObj = new bh(dialogVisibleState, 18);
                     impl.updateRememberedValue(dismissObj);
                 }
-                c17 onDismiss = (c17) dismissObj;
+                Function0 onDismiss = (Function0) dismissObj;
                 Object confirmObj = impl.rememberedValue();
                 if (confirmObj == emptyKey) {
                     confirmObj = new eg3(textFieldState, dialogVisibleState, 0);
                     impl.updateRememberedValue(confirmObj);
                 }
-                q2k.m(onDismiss, (s17) confirmObj, impl, 54);
+                q2k.m(onDismiss, (Function2) confirmObj, impl, 54);
                 impl.endReplaceGroup();
                 return unit;
             }

@@ -6,12 +6,16 @@ import com.veltabex.android.domain.model.magazine.content.StoryContentAlbumsDoma
 import com.veltabex.android.domain.model.payment.Offer;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs several composable calls, chosen by kind. context and payload are cast to the
  * types that kind expects, so a mismatch throws ClassCastException at invoke.
  */
-public final class DispatchLambda12 implements kd6 {
+public final class DispatchLambda12 implements Function2 {
     public final int kind;
     public final Object context;
     public final boolean enabled;
@@ -41,7 +45,7 @@ public final class DispatchLambda12 implements kd6 {
     /**
      * Always kind 1; the trailing int is ignored.
      */
-    public DispatchLambda12(int flags, GradientBoxHolder context, boolean enabled, Invokable payload, int i) {
+    public DispatchLambda12(int flags, GradientBoxHolder context, boolean enabled, Function0 payload, int i) {
         this.kind = 1;
         this.flags = flags;
         this.context = context;
@@ -60,7 +64,7 @@ public final class DispatchLambda12 implements kd6 {
     /**
      * Always kind 2.
      */
-    public DispatchLambda12(boolean enabled, Invokable payload, ItemSpec context, int flags) {
+    public DispatchLambda12(boolean enabled, Function0 payload, ItemSpec context, int flags) {
         this.kind = 2;
         this.enabled = enabled;
         this.payload = payload;
@@ -76,13 +80,13 @@ public final class DispatchLambda12 implements kd6 {
         int kind = this.kind;
         int flags = this.flags;
         boolean enabled = this.enabled;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object context = this.context;
         switch (kind) {
             case 0: {
                 ComposeSectionArgs args = (ComposeSectionArgs) context;
-                Invokable invokable = (Invokable) payload;
+                Function0 invokable = (Function0) payload;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // flags gets its lowest bit set before d04.E, so 6 becomes 7. Every kind except 1
@@ -92,7 +96,7 @@ public final class DispatchLambda12 implements kd6 {
             }
             case 1: {
                 GradientBoxHolder gradientBox = (GradientBoxHolder) context;
-                Invokable invokable = (Invokable) payload;
+                Function0 invokable = (Function0) payload;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // Unlike the other kinds, d04.E receives 1, and flags is passed unchanged as the
@@ -102,7 +106,7 @@ public final class DispatchLambda12 implements kd6 {
                 return unit;
             }
             case 2: {
-                Invokable invokable = (Invokable) payload;
+                Function0 invokable = (Function0) payload;
                 ItemSpec itemSpec = (ItemSpec) context;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
@@ -111,7 +115,7 @@ public final class DispatchLambda12 implements kd6 {
             }
             case 3: {
                 Offer offer = (Offer) context;
-                Invokable invokable = (Invokable) payload;
+                Function0 invokable = (Function0) payload;
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 OfferCard.content(offer, enabled, invokable, composer, d04.E(flags | 1));
@@ -127,7 +131,7 @@ public final class DispatchLambda12 implements kd6 {
             }
             case 5: {
                 String s = (String) context;
-                Invokable invokable = (Invokable) payload;
+                Function0 invokable = (Function0) payload;
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 RotatingMoreButton.content(enabled, s, invokable, composer, d04.E(flags | 1));
@@ -135,7 +139,7 @@ public final class DispatchLambda12 implements kd6 {
             }
             case 6: {
                 PlayerHistoryType historyType = (PlayerHistoryType) context;
-                Transformer6 transformer = (Transformer6) payload;
+                Function1 transformer = (Function1) payload;
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 ComposeUiKt.playerHistoryHeader(historyType, enabled, transformer, composer, d04.E(flags | 1));

@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicMarkableReference;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -78,7 +79,7 @@ public final class DispatchRunnable7 implements Runnable {
                     // A failure to read exits is logged and then handled like an empty list, so it
                     // never reaches the outer catch.
                     try {
-                        exits = (List) ((Transformer6) appLifecycleTask.job).invoke(veltabexApp);
+                        exits = (List) ((Function1) appLifecycleTask.job).invoke(veltabexApp);
                     } catch (Throwable th) {
                         exits = new FailureResult(th);
                     }
@@ -105,7 +106,7 @@ public final class DispatchRunnable7 implements Runnable {
                     for (AnrExit anrExit : (List<AnrExit>) CollectionUtils.take(3, sortedExits)) {
                         Map map = ApplicationExitInfoAdapterKt.getAttributes(anrExit);
                         String reason = ApplicationExitInfoAdapterKt.getReason(anrExit);
-                        ((NonFatalRecorder) appLifecycleTask.recorder).recordNonFatal(reason, new NonFatalException(LogCategory.STABILITY, reason, null, null, 28), map);
+                        ((NonFatalRecorder) appLifecycleTask.recorder).recordNonFatal(reason, new NonFatalException(ErrorCategory.STABILITY, reason, null, null, 28), map);
                     }
                     // The watermark is taken from the last entry of the whole sorted list, not
                     // from the three recorded ones.

@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class DispatchingComposable implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchingComposable implements Function2 {
     public final Modifier listener;
     public final int firstValue;
     public final int secondValue;
@@ -21,7 +24,7 @@ public final class DispatchingComposable implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composition, Object changed) {
         int compName = kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int defaults = secondValue;
         int changedInt = firstValue;
         Modifier componentList = listener;

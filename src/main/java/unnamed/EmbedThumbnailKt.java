@@ -13,13 +13,14 @@ import com.veltabex.music.R;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the thumbnail of the attachment whose sgid matches the embed's sgid. It emits nothing when
  * attrs, sgid, the list, the match or its thumbnailUrl is missing.
  */
 public abstract class EmbedThumbnailKt {
-    public static final void renderEmbedThumbnail(TiptapNode.Embed embed, boolean selected, List list, wc6 onClick, Composer composer, int changed, int changed1) {
+    public static final void renderEmbedThumbnail(TiptapNode.Embed embed, boolean selected, List list, Function1 onClick, Composer composer, int changed, int changed1) {
         embed.getClass();
         onClick.getClass();
         Composer composerImpl = (Composer) composer;
@@ -120,7 +121,7 @@ public abstract class EmbedThumbnailKt {
                                         onClickCallback = new BoundArgsLambda(4, onClick, url);
                                         composerImpl.updateRememberedValue(onClickCallback);
                                     }
-                                    clickableModifier = PainterResources.y(baseModifier, false, null, null, (uc6) onClickCallback, 15);
+                                    clickableModifier = PainterResources.y(baseModifier, false, null, null, (Function0) onClickCallback, 15);
                                     composerImpl.endReplaceGroup();
                                 }
                                 Modifier modifier = clickableModifier == null ? baseModifier : clickableModifier;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,12 +18,12 @@ import kotlin.jvm.functions.Function2;
 public final class ErrorContentLambda implements Function2 {
     public final int switchingId;
     public final ErrorState errorState;
-    public final uc6 onDismiss;
+    public final Function0 onDismiss;
 
     /**
      * The parameter order differs from the field order: onDismiss comes second here.
      */
-    public ErrorContentLambda(int switchingId, uc6 onDismiss, ErrorState errorState) {
+    public ErrorContentLambda(int switchingId, Function0 onDismiss, ErrorState errorState) {
         this.switchingId = switchingId;
         this.errorState = errorState;
         this.onDismiss = onDismiss;
@@ -32,7 +33,7 @@ public final class ErrorContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int switchingId = this.switchingId;
         Modifier modifierCompanion = Modifier.Companion;
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         ErrorState errorState = this.errorState;
         switch (switchingId) {
             case 0:

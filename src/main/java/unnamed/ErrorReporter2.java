@@ -41,9 +41,12 @@ import java.util.Objects;
 import java.util.concurrent.Future;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ErrorReporter2 {
     /**
@@ -52,7 +55,7 @@ public abstract class ErrorReporter2 {
      * call returns.
      */
     public static final rae buildSerialDescriptor(String serialName, oyh kind, pae[] typeParameters,
-            wc6 builderAction) {
+            Function1 builderAction) {
         if (!v7f.E0(serialName)) {
             if (!kind.equals(h8f.n)) {
                 qf2 builder = new qf2(serialName);
@@ -720,7 +723,7 @@ public abstract class ErrorReporter2 {
      * Returns a saveable anchored state tied to the current density and both callbacks. The
      * factory is recreated when any of them changes.
      */
-    public static final jff rememberAnchoredState(wc6 firstCallback, wc6 secondCallback, Composer comp) {
+    public static final jff rememberAnchoredState(Function1 firstCallback, Function1 secondCallback, Composer comp) {
         fg4 density = (fg4) comp.consume(h53.h);
         Object[] inputs = new Object[0];
         a8e saveLambda = new a8e(11);
@@ -735,7 +738,7 @@ public abstract class ErrorReporter2 {
             cached = new f0e(density, firstCallback, secondCallback);
             comp.updateRememberedValue(cached);
         }
-        return (jff) e79.M(inputs, saver, (uc6) cached, comp, 0);
+        return (jff) e79.M(inputs, saver, (Function0) cached, comp, 0);
     }
 
     public static void logErrorWithLevel(int level, String message, Throwable error) {
@@ -772,7 +775,7 @@ public abstract class ErrorReporter2 {
      * Bit 2 of defaults marks enabled as not given. In that case it is treated as true, whatever
      * value is passed.
      */
-    public static final void chipRow(boolean enabled, wc6 content, Composer composer, int changed, int defaults) {
+    public static final void chipRow(boolean enabled, Function1 content, Composer composer, int changed, int defaults) {
         content.getClass();
         Composer comp = (Composer) composer;
         comp.startRestartGroup(1519267866);
@@ -847,7 +850,7 @@ public abstract class ErrorReporter2 {
                 cachedDraw = new zga(24, progress);
                 comp.updateRememberedValue(cachedDraw);
             }
-            wc6 drawBlock = (wc6) cachedDraw;
+            Function1 drawBlock = (Function1) cachedDraw;
             Modifier modifier = ioe.m(new bg2(drawBlock), 16.0F);
             // The content lambda is rebuilt when color's slot is 32, when progress's slot is 4, or
             // when animated or path differ.
@@ -858,7 +861,7 @@ public abstract class ErrorReporter2 {
                 comp.updateRememberedValue(onDraw);
                 cachedContent = onDraw;
             }
-            d04.a(0, comp, (wc6) cachedContent, modifier);
+            d04.a(0, comp, (Function1) cachedContent, modifier);
         } else {
             comp.skipToGroupEnd();
         }
@@ -878,7 +881,7 @@ public abstract class ErrorReporter2 {
         return defaultValue;
     }
 
-    public static final void footerWithButton(u13 content, boolean showDivider, wc6 onClick, Composer composer,
+    public static final void footerWithButton(u13 content, boolean showDivider, Function1 onClick, Composer composer,
             int changed) {
         onClick.getClass();
         Composer comp = (Composer) composer;
@@ -954,7 +957,7 @@ public abstract class ErrorReporter2 {
         return value;
     }
 
-    public static final void editableTextDialog(int changed, Composer composer, uc6 onDismiss, wc6 onConfirm,
+    public static final void editableTextDialog(int changed, Composer composer, Function0 onDismiss, Function1 onConfirm,
             String initialText) {
         initialText.getClass();
         onDismiss.getClass();
@@ -992,7 +995,7 @@ public abstract class ErrorReporter2 {
                     cachedDismiss = new p76(onDismiss, visible, 0);
                     comp.updateRememberedValue(cachedDismiss);
                 }
-                oag.c((uc6) cachedDismiss, fqd.D(1216620890, new ex4(19, onConfirm, textState), comp), comp, 48);
+                oag.c((Function0) cachedDismiss, fqd.D(1216620890, new ex4(19, onConfirm, textState), comp), comp, 48);
                 comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(1180458023);
@@ -1058,7 +1061,7 @@ public abstract class ErrorReporter2 {
         views.setViewVisibility(R.id.fourthCoverImageView, 8);
     }
 
-    public static final void googleButton(int changed, Composer composer, uc6 onClick, Modifier modifier, boolean enabled) {
+    public static final void googleButton(int changed, Composer composer, Function0 onClick, Modifier modifier, boolean enabled) {
         onClick.getClass();
         Composer comp = (Composer) composer;
         comp.startRestartGroup(-2145003812);
@@ -1104,7 +1107,7 @@ public abstract class ErrorReporter2 {
      * checks the rules below. Each rule that fails goes to sf0.h or sf0.k and returns null only if
      * that call returns.
      */
-    public static un7 buildJson(wc6 builderAction) {
+    public static un7 buildJson(Function1 builderAction) {
         im7 defaultJson = im7.d;
         defaultJson.getClass();
         tm7 builder = new tm7();
@@ -1174,7 +1177,7 @@ public abstract class ErrorReporter2 {
      * Runs block with the MotionEvent shifted by minus offset, then restores both location and
      * action. The caller's event ends up as it started unless block throws.
      */
-    public static final void dispatchMotionEvent(z5c pointerEvent, long offset, wc6 block, boolean cancel) {
+    public static final void dispatchMotionEvent(z5c pointerEvent, long offset, Function1 block, boolean cancel) {
         MotionEvent event = pointerEvent.a();
         if (event != null) {
             int action = event.getAction();
@@ -1197,7 +1200,7 @@ public abstract class ErrorReporter2 {
         sf0.h("The PointerEvent receiver cannot have a null MotionEvent.");
     }
 
-    public static final void topRatedItemsSetting(xx7 item, uc6 onClick, Composer composer, int changed) {
+    public static final void topRatedItemsSetting(xx7 item, Function0 onClick, Composer composer, int changed) {
         onClick.getClass();
         Composer comp = (Composer) composer;
         comp.startRestartGroup(-1705133035);
@@ -1212,7 +1215,7 @@ public abstract class ErrorReporter2 {
                 cached = new cf(onClick, 23);
                 comp.updateRememberedValue(cached);
             }
-            Modifier clickable = qt5.y(padded, false, null, null, (uc6) cached, 15);
+            Modifier clickable = qt5.y(padded, false, null, null, (Function0) cached, 15);
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, comp, 48);
             long rowKey = comp.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
@@ -1316,14 +1319,14 @@ public abstract class ErrorReporter2 {
                 comp.updateRememberedValue(onNavigation);
                 cachedNavigation = onNavigation;
             }
-            uc6 onNavigationClick = (uc6) (ws7) cachedNavigation;
+            Function0 onNavigationClick = (Function0) (ws7) cachedNavigation;
             boolean invalidItem = comp.changedInstance(resolved);
             Object cachedItem = comp.rememberedValue();
             if (invalidItem || cachedItem == empty) {
                 cachedItem = new vk2(23, resolved);
                 comp.updateRememberedValue(cachedItem);
             }
-            uc6 onItemAction = (uc6) cachedItem;
+            Function0 onItemAction = (Function0) cachedItem;
             boolean invalidSwap = comp.changedInstance(resolved);
             Object cachedSwap = comp.rememberedValue();
             if (invalidSwap || cachedSwap == empty) {
@@ -1331,7 +1334,7 @@ public abstract class ErrorReporter2 {
                 comp.updateRememberedValue(swap);
                 cachedSwap = swap;
             }
-            kd6 onSwap = (kd6) (ws7) cachedSwap;
+            Function2 onSwap = (Function2) (ws7) cachedSwap;
             boolean invalidSwitch = comp.changedInstance(resolved);
             Object cachedSwitch = comp.rememberedValue();
             if (invalidSwitch || cachedSwitch == empty) {
@@ -1341,7 +1344,7 @@ public abstract class ErrorReporter2 {
                 comp.updateRememberedValue(switchState);
                 cachedSwitch = switchState;
             }
-            wc6 onSwitch = (wc6) (ws7) cachedSwitch;
+            Function1 onSwitch = (Function1) (ws7) cachedSwitch;
             boolean invalidRemember = comp.changedInstance(resolved);
             Object cachedRemember = comp.rememberedValue();
             if (invalidRemember || cachedRemember == empty) {
@@ -1349,7 +1352,7 @@ public abstract class ErrorReporter2 {
                         "toggleRememberSelection(Z)V", 0, 15);
                 comp.updateRememberedValue(cachedRemember);
             }
-            wc6 onToggleRemember = (wc6) (ws7) cachedRemember;
+            Function1 onToggleRemember = (Function1) (ws7) cachedRemember;
             boolean invalidReset = comp.changedInstance(resolved);
             Object cachedReset = comp.rememberedValue();
             if (invalidReset || cachedReset == empty) {
@@ -1358,7 +1361,7 @@ public abstract class ErrorReporter2 {
                 cachedReset = reset;
             }
             w66.d(items, state, onNavigationClick, onItemAction, onSwap, onSwitch, onToggleRemember,
-                    (uc6) (ws7) cachedReset, comp, 0);
+                    (Function0) (ws7) cachedReset, comp, 0);
         } else {
             comp.skipToGroupEnd();
             resolved = viewModel;
@@ -1390,7 +1393,7 @@ public abstract class ErrorReporter2 {
         }
     }
 
-    public static final void itemGrid(i8d layout, float spacing, ArrayList items, kd6 content, kd6 extraContent,
+    public static final void itemGrid(i8d layout, float spacing, ArrayList items, Function2 content, Function2 extraContent,
             Composer composer, int changed) {
         content.getClass();
         extraContent.getClass();
@@ -1425,7 +1428,7 @@ public abstract class ErrorReporter2 {
         }
     }
 
-    public static final void itemPager(zn6 config, ArrayList items, kd6 content, kd6 extraContent, Composer composer,
+    public static final void itemPager(zn6 config, ArrayList items, Function2 content, Function2 extraContent, Composer composer,
             int changed) {
         content.getClass();
         extraContent.getClass();
@@ -1493,8 +1496,8 @@ public abstract class ErrorReporter2 {
         return null;
     }
 
-    public static final void selectableContainer(boolean selected, uc6 onClick, Modifier modifier, rlc role,
-            er alignment, md6 overlay, u13 content, Composer composer, int changed) {
+    public static final void selectableContainer(boolean selected, Function0 onClick, Modifier modifier, rlc role,
+            er alignment, Function3 overlay, u13 content, Composer composer, int changed) {
         Integer contentFlags = 54;
         Composer comp = (Composer) composer;
         comp.startRestartGroup(-532332839);
@@ -1551,7 +1554,7 @@ public abstract class ErrorReporter2 {
         }
     }
 
-    public static final void labeledChart(float value, String label, List entries, wc6 onSelect, Composer composer,
+    public static final void labeledChart(float value, String label, List entries, Function1 onSelect, Composer composer,
             int changed) {
         onSelect.getClass();
         Composer comp = (Composer) composer;
@@ -1592,9 +1595,9 @@ public abstract class ErrorReporter2 {
         }
     }
 
-    public static final void signupContent(ole config, vle step, uc6 onBack, wc6 onInputChange, uc6 onConfirm,
-            wc6 onOptionChange, wc6 onSelectionChange, uc6 onSecondaryAction, wc6 onFlagChange, kd6 onValuesChange,
-            uc6 onRetry, wc6 onLinkClick, uc6 onErrorShown, Composer composer, int changed) {
+    public static final void signupContent(ole config, vle step, Function0 onBack, Function1 onInputChange, Function0 onConfirm,
+            Function1 onOptionChange, Function1 onSelectionChange, Function0 onSecondaryAction, Function1 onFlagChange, Function2 onValuesChange,
+            Function0 onRetry, Function1 onLinkClick, Function0 onErrorShown, Composer composer, int changed) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(-201192973);
         // Fifteen parameters do not fit in one int. dirty takes ten 3-bit slots in bits 1-30, and
@@ -1631,7 +1634,7 @@ public abstract class ErrorReporter2 {
                 cachedEffect = new pa0(hostState, null, 3);
                 comp.updateRememberedValue(cachedEffect);
             }
-            x7h.h(comp, (kd6) cachedEffect, wcg.a);
+            x7h.h(comp, (Function2) cachedEffect, Unit.INSTANCE);
         } else {
             comp.skipToGroupEnd();
         }
@@ -1705,7 +1708,7 @@ public abstract class ErrorReporter2 {
             vle step = (vle) stepState.getValue();
             boolean firstStep = oh7.m((vle) stepState.getValue(), tle.a);
             Object empty = Composer.Companion.getEmpty();
-            uc6 backAction;
+            Function0 backAction;
             // On the first step, back closes the flow through onClose. On later steps a cached kle
             // handler goes back one step.
             if (firstStep) {
@@ -1720,7 +1723,7 @@ public abstract class ErrorReporter2 {
                     cachedBackStep = new kle(resolvedViewModel, 0);
                     comp.updateRememberedValue(cachedBackStep);
                 }
-                backAction = (uc6) cachedBackStep;
+                backAction = (Function0) cachedBackStep;
                 comp.endReplaceGroup();
             }
             boolean invalidInput = comp.changedInstance(resolvedViewModel);
@@ -1729,63 +1732,63 @@ public abstract class ErrorReporter2 {
                 cachedInput = new nle(resolvedViewModel, 0);
                 comp.updateRememberedValue(cachedInput);
             }
-            wc6 onInputChange = (wc6) cachedInput;
+            Function1 onInputChange = (Function1) cachedInput;
             boolean invalidConfirm = comp.changedInstance(resolvedViewModel);
             Object cachedConfirm = comp.rememberedValue();
             if (invalidConfirm || cachedConfirm == empty) {
                 cachedConfirm = new kle(resolvedViewModel, 3);
                 comp.updateRememberedValue(cachedConfirm);
             }
-            uc6 onConfirm = (uc6) cachedConfirm;
+            Function0 onConfirm = (Function0) cachedConfirm;
             boolean invalidOption = comp.changedInstance(resolvedViewModel);
             Object cachedOption = comp.rememberedValue();
             if (invalidOption || cachedOption == empty) {
                 cachedOption = new nle(resolvedViewModel, 1);
                 comp.updateRememberedValue(cachedOption);
             }
-            wc6 onOptionChange = (wc6) cachedOption;
+            Function1 onOptionChange = (Function1) cachedOption;
             boolean invalidSelection = comp.changedInstance(resolvedViewModel);
             Object cachedSelection = comp.rememberedValue();
             if (invalidSelection || cachedSelection == empty) {
                 cachedSelection = new nle(resolvedViewModel, 2);
                 comp.updateRememberedValue(cachedSelection);
             }
-            wc6 onSelectionChange = (wc6) cachedSelection;
+            Function1 onSelectionChange = (Function1) cachedSelection;
             boolean invalidSecondary = comp.changedInstance(resolvedViewModel);
             Object cachedSecondary = comp.rememberedValue();
             if (invalidSecondary || cachedSecondary == empty) {
                 cachedSecondary = new kle(resolvedViewModel, 4);
                 comp.updateRememberedValue(cachedSecondary);
             }
-            uc6 onSecondaryAction = (uc6) cachedSecondary;
+            Function0 onSecondaryAction = (Function0) cachedSecondary;
             boolean invalidFlag = comp.changedInstance(resolvedViewModel);
             Object cachedFlag = comp.rememberedValue();
             if (invalidFlag || cachedFlag == empty) {
                 cachedFlag = new nle(resolvedViewModel, 3);
                 comp.updateRememberedValue(cachedFlag);
             }
-            wc6 onFlagChange = (wc6) cachedFlag;
+            Function1 onFlagChange = (Function1) cachedFlag;
             boolean invalidValues = comp.changedInstance(resolvedViewModel);
             Object cachedValues = comp.rememberedValue();
             if (invalidValues || cachedValues == empty) {
                 cachedValues = new r9b(21, resolvedViewModel);
                 comp.updateRememberedValue(cachedValues);
             }
-            kd6 onValuesChange = (kd6) cachedValues;
+            Function2 onValuesChange = (Function2) cachedValues;
             boolean invalidRetry = comp.changedInstance(resolvedViewModel);
             Object cachedRetry = comp.rememberedValue();
             if (invalidRetry || cachedRetry == empty) {
                 cachedRetry = new kle(resolvedViewModel, 1);
                 comp.updateRememberedValue(cachedRetry);
             }
-            uc6 onRetry = (uc6) cachedRetry;
+            Function0 onRetry = (Function0) cachedRetry;
             boolean invalidLink = comp.changedInstance(resolvedViewModel) | comp.changedInstance(context);
             Object cachedLink = comp.rememberedValue();
             if (invalidLink || cachedLink == empty) {
                 cachedLink = new yld(9, resolvedViewModel, context);
                 comp.updateRememberedValue(cachedLink);
             }
-            wc6 onLinkClick = (wc6) cachedLink;
+            Function1 onLinkClick = (Function1) cachedLink;
             boolean invalidError = comp.changedInstance(resolvedViewModel);
             Object cachedError = comp.rememberedValue();
             if (invalidError || cachedError == empty) {
@@ -1793,7 +1796,7 @@ public abstract class ErrorReporter2 {
                 comp.updateRememberedValue(cachedError);
             }
             signupContent(config, step, backAction, onInputChange, onConfirm, onOptionChange, onSelectionChange,
-                    onSecondaryAction, onFlagChange, onValuesChange, onRetry, onLinkClick, (uc6) cachedError, comp, 0);
+                    onSecondaryAction, onFlagChange, onValuesChange, onRetry, onLinkClick, (Function0) cachedError, comp, 0);
             // flags & 0x1c00 == 2048 means onClose's slot in bits 10-12 reports a change. The back
             // handler is then rebuilt, as it also is for a new stepState or view model.
             boolean invalidBack = (flags & 0x1c00) == 2048 | comp.changed(stepState) | comp.changedInstance(resolvedViewModel);
@@ -1802,14 +1805,14 @@ public abstract class ErrorReporter2 {
                 cachedBack = new f0e(onClose, resolvedViewModel, stepState, 3);
                 comp.updateRememberedValue(cachedBack);
             }
-            cx4.i(false, (uc6) cachedBack, comp, 0, 1);
+            cx4.i(false, (Function0) cachedBack, comp, 0, 1);
             boolean invalidEffect = comp.changedInstance(resolvedViewModel) | comp.changedInstance(resolvedShared);
             Object cachedEffect = comp.rememberedValue();
             if (invalidEffect || cachedEffect == empty) {
                 cachedEffect = new see(resolvedViewModel, resolvedShared, null, 3);
                 comp.updateRememberedValue(cachedEffect);
             }
-            x7h.h(comp, (kd6) cachedEffect, wcg.a);
+            x7h.h(comp, (Function2) cachedEffect, Unit.INSTANCE);
         } else {
             comp.skipToGroupEnd();
             resolvedViewModel = viewModel;
@@ -1821,7 +1824,7 @@ public abstract class ErrorReporter2 {
         }
     }
 
-    public static final void selectableChips(List selected, Map options, kd6 onToggle, wc6 onSelect, Composer composer,
+    public static final void selectableChips(List selected, Map options, Function2 onToggle, Function1 onSelect, Composer composer,
             int changed) {
         options.getClass();
         onToggle.getClass();
@@ -1844,7 +1847,7 @@ public abstract class ErrorReporter2 {
             }
             // defaults 2 marks enabled as not given, so chipRow uses true even though false is
             // passed.
-            chipRow(false, (wc6) cached, comp, 6, 2);
+            chipRow(false, (Function1) cached, comp, 6, 2);
         } else {
             comp.skipToGroupEnd();
         }
@@ -1866,7 +1869,7 @@ public abstract class ErrorReporter2 {
             // 438 is 0x1B6. It sets 0x30 and 0x180, so chipRow compares neither enabled nor
             // content, and its (dirty & 0x93) equals 146. With defaults 0 the false for enabled is
             // kept.
-            chipRow(false, (wc6) cached, comp, 438, 0);
+            chipRow(false, (Function1) cached, comp, 438, 0);
         } else {
             comp.skipToGroupEnd();
         }
@@ -1877,14 +1880,14 @@ public abstract class ErrorReporter2 {
     }
 
     public static final void swipeToRevealItem(jff state, u13 backgroundContent, Modifier modifier,
-            boolean enableStartSwipe, boolean enableEndSwipe, boolean gesturesEnabled, wc6 onValueChange,
+            boolean enableStartSwipe, boolean enableEndSwipe, boolean gesturesEnabled, Function1 onValueChange,
             u13 content, Composer composer, int changed) {
         Integer contentFlags = 54;
         Composer comp = (Composer) composer;
         comp.startRestartGroup(-741495334);
         // 0x1b6d80 pins every slot except slot 0 (state), so only state is compared.
         int dirty = changed | (comp.changedInstance(state) ? 4 : 2) | 0x1b6d80;
-        wc6 resolvedCallback;
+        Function1 resolvedCallback;
         if (comp.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object cached = comp.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1892,7 +1895,7 @@ public abstract class ErrorReporter2 {
                 cached = new oud(20);
                 comp.updateRememberedValue(cached);
             }
-            wc6 defaultCallback = (wc6) cached;
+            Function1 defaultCallback = (Function1) cached;
             au anchoredState = state.a;
             au sameAnchoredState = state.a;
             // The swipe modifier is told whether the anchored state currently rests at Settled.
@@ -1955,7 +1958,7 @@ public abstract class ErrorReporter2 {
                 cachedOffset = new r9b(29, state);
                 comp.updateRememberedValue(cachedOffset);
             }
-            Modifier offsetModifier = mkg.z(sameAnchoredState, (kd6) cachedOffset);
+            Modifier offsetModifier = mkg.z(sameAnchoredState, (Function2) cachedOffset);
             xrd contentPolicy = wrd.a(arrangement, alignment, comp, 0);
             int contentHash = n7f.f(comp);
             CompositionLocalMap contentLocals = comp.getCurrentCompositionLocalMap();
@@ -1987,7 +1990,7 @@ public abstract class ErrorReporter2 {
             }
             // This effect is keyed on the current anchored value and the callback, so it reruns
             // each time the state settles on a new value.
-            x7h.i(currentValue, resolvedCallback, (kd6) cachedEffect, comp);
+            x7h.i(currentValue, resolvedCallback, (Function2) cachedEffect, comp);
             enableStartSwipe = true;
             enableEndSwipe = true;
         } else {
@@ -2002,7 +2005,7 @@ public abstract class ErrorReporter2 {
         }
     }
 
-    public static final void composerTopics(List topics, List selectedTopics, boolean limitReached, wc6 onToggle,
+    public static final void composerTopics(List topics, List selectedTopics, boolean limitReached, Function1 onToggle,
             Composer composer, int changed) {
         topics.getClass();
         selectedTopics.getClass();
@@ -2151,17 +2154,17 @@ public abstract class ErrorReporter2 {
         Object result = state.c(gpa.Default, block, continuation);
         // The suspension marker is passed through unchanged. Any completed result is replaced by
         // wcg.a.
-        if (result == ll3.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Always uses kind h8f.n. The element count is read after builderAction has added the
      * elements.
      */
-    public static final rae buildClassSerialDescriptor(String serialName, pae[] typeParameters, wc6 builderAction) {
+    public static final rae buildClassSerialDescriptor(String serialName, pae[] typeParameters, Function1 builderAction) {
         if (!v7f.E0(serialName)) {
             qf2 builder = new qf2(serialName);
             builderAction.invoke(builder);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class FloatParamSetter implements SuspendFunction2 {
+public final class FloatParamSetter implements Function2 {
     public final int kind;
     public final float value;
 

@@ -19,8 +19,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullPlayerCreditsHandler extends BoundFunctionReference implements UnaryFunction {
    // Selects which bound function this instance forwards to
@@ -276,7 +279,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
             AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
             tracker.analytics.track("Click", object);
          }
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -290,8 +293,8 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
    @Override
    public final Object invoke(Object o) {
       int id = this.functionId;
-      UnitValue result = null;
-      UnitValue done = UnitValue.INSTANCE;
+      Unit result = null;
+      Unit done = Unit.INSTANCE;
       switch (id) {
          case 0: {
             ClubSpace space = (ClubSpace) o;
@@ -626,7 +629,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                // reset to EmptyItems in the same update that starts loading.
                if (!((ClubState) uiState.getValue()).isLoadingLikers) {
                   ClubState state = ClubState.copy$default((ClubState) uiState.getValue(), null, false, false, false,
-                        false, null, false, null, false, false, false, false, null, false, true, EmptyItems.INSTANCE,
+                        false, null, false, null, false, false, false, false, null, false, true, EmptyList.INSTANCE,
                         true, null, 589823);
                   mutableUiState.getClass();
                   mutableUiState.updateState(null, state);
@@ -721,7 +724,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
             for (Object item : playlists) {
                // Playlists are matched by id, not by object identity, and every entry with that id
                // is removed.
-               if (!Equality.areEqual(((PlaylistDomain) item).id, domain.id)) {
+               if (!Intrinsics.areEqual(((PlaylistDomain) item).id, domain.id)) {
                   list.add(item);
                }
             }
@@ -776,14 +779,14 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                         if (!iterator.hasNext()) {
                            break notSelected;
                         }
-                     } while (!Equality.areEqual(((PlaylistDomain) iterator.next()).id, playlistId));
+                     } while (!Intrinsics.areEqual(((PlaylistDomain) iterator.next()).id, playlistId));
                      list = new ArrayList<>();
                      Iterator remaining = playlists.iterator();
                      while (remaining.hasNext()) {
                         Object item = remaining.next();
                         // Every entry with the matching id is dropped, so repeated entries of one
                         // id all go at once: [a, b, a] toggled with a gives [b].
-                        if (!Equality.areEqual(((PlaylistDomain) item).id, playlistId)) {
+                        if (!Intrinsics.areEqual(((PlaylistDomain) item).id, playlistId)) {
                            list.add(item);
                         }
                      }

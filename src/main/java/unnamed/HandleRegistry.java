@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 public abstract class HandleRegistry {
 
 	public static final ScopeDispatcher DISPATCHER;
@@ -30,7 +32,7 @@ public abstract class HandleRegistry {
 			composer2.updateRememberedValue(object);
 		}
 		PagingAccessor viewModel = (PagingAccessor) object;
-		EmptyContext emptyContext = EmptyContext.INSTANCE;
+		EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
 		// Both effect lambdas are rebuilt whenever the accessor instance changes, so they never
 		// hold a stale accessor.
 		boolean changed2 = composer2.changedInstance(emptyContext) | composer2.changedInstance(viewModel);
@@ -41,7 +43,7 @@ public abstract class HandleRegistry {
 		}
 		PlayerWidgetUtils.registerEffect(
 				composer2,
-				(SuspendFunction2) object2,
+				(Function2) object2,
 				viewModel);
 		boolean changed3 = composer2.changedInstance(emptyContext) | composer2.changedInstance(viewModel);
 		Object object3 = composer2.rememberedValue();
@@ -51,7 +53,7 @@ public abstract class HandleRegistry {
 		}
 		PlayerWidgetUtils.registerEffect(
 				composer2,
-				(SuspendFunction2) object3,
+				(Function2) object3,
 				viewModel);
 		return viewModel;
 	}

@@ -15,12 +15,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} and {@code extra}
  * hold the values captured for that behaviour.
  */
-public final class ImageLookupBlock implements Transformer6 {
+public final class ImageLookupBlock implements Function1 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -40,7 +44,7 @@ public final class ImageLookupBlock implements Transformer6 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             Object first = this.target;
             Object second = this.extra;
             switch (this.kind) {
@@ -180,7 +184,7 @@ public final class ImageLookupBlock implements Transformer6 {
                 }
                 case 2: {
                     ValueHolder valueHolder = (ValueSetter) first;
-                    SuspendFunction2 callback = (SuspendFunction2) second;
+                    Function2 callback = (Function2) second;
                     // Unboxing means a null argument throws. The callback runs only for true when
                     // the held value is a non-null Uri, and it is passed TRUE.
                     if ((Boolean) obj) {
@@ -242,11 +246,11 @@ public final class ImageLookupBlock implements Transformer6 {
                 }
                 case 7: {
                     ProgressEvent previousEvent = (ProgressEvent) first;
-                    Transformer6 function1 = (Transformer6) second;
+                    Function1 function1 = (Function1) second;
                     ProgressEvent progressEvent = (ProgressEvent) obj;
                     // Only an event that differs from the one captured at construction is
                     // forwarded. An equal event is dropped.
-                    if (!Equality.areEqual(previousEvent, progressEvent)) {
+                    if (!Intrinsics.areEqual(previousEvent, progressEvent)) {
                         function1.invoke(progressEvent);
                     }
                     return unitValue;
@@ -274,7 +278,7 @@ public final class ImageLookupBlock implements Transformer6 {
                 }
                 case 10: {
                     PdfPageRenderer pdfPageRenderer = (PdfPageRenderer) first;
-                    Transformer6 onItemClick = (Transformer6) second;
+                    Function1 onItemClick = (Function1) second;
                     ListScope listScope = (ListScope) obj;
                     listScope.getClass();
                     ArrayList pageRatios = pdfPageRenderer.pageRatios;
@@ -383,7 +387,7 @@ public final class ImageLookupBlock implements Transformer6 {
                 }
                 case 16: {
                     ItemHolder itemHolder = (ItemHolder) first;
-                    Transformer6 function12 = (Transformer6) second;
+                    Function1 function12 = (Function1) second;
                     ListScope listScope2 = (ListScope) obj;
                     listScope2.getClass();
                     List list4 = itemHolder.items;
@@ -569,7 +573,7 @@ public final class ImageLookupBlock implements Transformer6 {
                     // other item is deselected. Clicking an already selected genre keeps it
                     // selected.
                     for (GenreSelectionItem item : (Iterable<GenreSelectionItem>) iterable2) {
-                        updatedGenres.add(GenreSelectionItem.withSelected(item, Equality.areEqual(genreSelectionItem.id, item.id)));
+                        updatedGenres.add(GenreSelectionItem.withSelected(item, Intrinsics.areEqual(genreSelectionItem.id, item.id)));
                     }
                     StateStore selectedGenres = genreSelectorViewModel.selectedGenres;
                     selectedGenres.getClass();

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Wraps an {@link HttpURLConnection} and records request and response data for network logging.
@@ -26,7 +28,7 @@ public class InstrumentedConnection {
      */
     public final DelegatingAdapter requestData;
     public final HttpURLConnection connection;
-    public final SessionHolder logEntry;
+    public final NetworkTraceHolder logEntry;
     public final ContainerHandler responseData;
     public final HashMap<String, String> requestHeaders;
     public final HashMap<String, String> responseHeaders;
@@ -58,7 +60,7 @@ public class InstrumentedConnection {
         this.responseHeaders = new HashMap<>();
         // The entry holds the same map objects as this wrapper, not copies, so headers added after
         // construction still reach it.
-        final SessionHolder entry = new SessionHolder(2, Objects.requireNonNull(url.toString()));
+        final NetworkTraceHolder entry = new NetworkTraceHolder(2, Objects.requireNonNull(url.toString()));
         ((CompositeDataSource) this.requestData.delegate).secondary = this.requestHeaders;
         entry.requestData = this.requestData;
         ((ResponseRecord) this.responseData.target).headers = this.responseHeaders;
@@ -81,7 +83,7 @@ public class InstrumentedConnection {
                 }
             }
             RequestConfig config2 = this.config;
-            SessionHolder session = this.logEntry;
+            NetworkTraceHolder session = this.logEntry;
             // Provided headers are added only where the connection has no value, so caller-set
             // headers win. They go through setRequestProperty so the recorded map matches what is
             // sent.
@@ -92,7 +94,7 @@ public class InstrumentedConnection {
                         setRequestProperty((String) header.getKey(), (String) header.getValue());
                     }
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }
@@ -184,7 +186,7 @@ public class InstrumentedConnection {
                     OutputStream wrappedOutputStream2;
                     // Only a raw stream equal to the cached one reuses the wrapper; any other
                     // stream is resolved again.
-                    if (existingOutputStream == null || !ObjectUtils2.areEqual(this.rawOutputStream, rawStream)) {
+                    if (existingOutputStream == null || !Intrinsics.areEqual(this.rawOutputStream, rawStream)) {
                         wrappedOutputStream2 = null;
                     }
                     else {
@@ -292,7 +294,7 @@ public class InstrumentedConnection {
                 if (!this.finished) {
                     ((CompositeDataSource) this.requestData.delegate).quaternary = requestMethod;
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 result = new Failure(throwable);
             }
@@ -337,7 +339,7 @@ public class InstrumentedConnection {
                     if (!this.finished) {
                         ((ResponseRecord) this.responseData.target).signal = code;
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable throwable) {
                     result = new Failure(throwable);
                 }
@@ -402,7 +404,7 @@ public class InstrumentedConnection {
                 if (!this.finished && name != null) {
                     this.responseHeaders.put(name, String.valueOf(returnedValue));
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 result = new Failure(throwable);
             }
@@ -443,7 +445,7 @@ public class InstrumentedConnection {
                 if (!this.finished && name != null) {
                     this.responseHeaders.put(name, String.valueOf(returnedValue));
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 result = new Failure(throwable);
             }
@@ -467,7 +469,7 @@ public class InstrumentedConnection {
         try {
             var existingStream = this.wrappedInputStream;
             InputStream wrappedStream2;
-            if (existingStream == null || !ObjectUtils2.areEqual(this.rawInputStream, rawInputStream)) {
+            if (existingStream == null || !Intrinsics.areEqual(this.rawInputStream, rawInputStream)) {
                 wrappedStream2 = null;
             } else {
                 wrappedStream2 = existingStream;
@@ -602,7 +604,7 @@ public class InstrumentedConnection {
                     if (!this.finished && name != null) {
                         this.responseHeaders.put(name, returnedValue);
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable throwable) {
                     result = new Failure(throwable);
                 }
@@ -628,7 +630,7 @@ public class InstrumentedConnection {
         startOnce();
         try {
             this.connection.connect();
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = new Failure(throwable);
         }
@@ -665,7 +667,7 @@ public class InstrumentedConnection {
                     String existingValue = redirectedHeaders.put(key, value);
                 }
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = new Failure(throwable);
         }
@@ -735,7 +737,7 @@ public class InstrumentedConnection {
                     // A failure to report this event is itself reported but does not stop the
                     // entry being dispatched.
                     ComposeUtilsKt.reportEvent("urlconnection_log_collected");
-                    eventResult = UnitValue.INSTANCE;
+                    eventResult = Unit.INSTANCE;
                 }
                 catch (Throwable throwable) {
                     eventResult = new Failure(throwable);
@@ -754,7 +756,7 @@ public class InstrumentedConnection {
                 // wait for the task.
                 entryDispatcher.executor.execute(new LogEntryTask(entryDispatcher, entry, targetConnection, 18));
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = new Failure(throwable);
         }
@@ -798,7 +800,7 @@ public class InstrumentedConnection {
                 if (!this.finished && name != null) {
                     this.responseHeaders.put(name, String.valueOf(returnedValue));
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 result = new Failure(throwable);
             }
@@ -843,7 +845,7 @@ public class InstrumentedConnection {
             if (!this.finished && key != null && value != null) {
                 this.requestHeaders.put(key, value);
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = new Failure(throwable);
         }
@@ -886,7 +888,7 @@ public class InstrumentedConnection {
                 entryDispatcher.executor.execute(new ConnectionTask(16, entryDispatcher, targetConnection));
             }
 
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = new Failure(throwable);
         }
@@ -911,7 +913,7 @@ public class InstrumentedConnection {
             if (!this.finished) {
                 ((CompositeDataSource) this.requestData.delegate).quaternary = method;
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = new Failure(throwable);
         }
@@ -1002,7 +1004,7 @@ public class InstrumentedConnection {
                 if (!this.finished) {
                     ((ResponseRecord) this.responseData.target).callback = Long.valueOf(contentLength);
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 result = new Failure(throwable);
             }
@@ -1043,7 +1045,7 @@ public class InstrumentedConnection {
                 if (!this.finished) {
                     ((ResponseRecord) this.responseData.target).callback = Long.valueOf(contentLength);
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 result = new Failure(throwable);
             }
@@ -1155,7 +1157,7 @@ public class InstrumentedConnection {
                             }
                         }
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable throwable) {
                     result = new Failure(throwable);
                 }

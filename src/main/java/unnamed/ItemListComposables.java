@@ -8,6 +8,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -229,7 +232,7 @@ public abstract class ItemListComposables {
                 ComposeUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                 String tag = item.getTag();
                 Modifier modifier2;
-                if (tag == null || (modifier2 = FlowFactory.withTag(modifierCompanion, tag)) == null) {
+                if (tag == null || (modifier2 = TestTagKt.testTag(modifierCompanion, tag)) == null) {
                     modifier2 = modifierCompanion;
                 }
                 Modifier chipModifier = BorderModifiers.border(
@@ -250,7 +253,7 @@ public abstract class ItemListComposables {
                     onClick = new DelegatingSupplier(onItemClick, index, 0);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                SelectableChip.render(isSelected, (Invokable) onClick, modifier4, enabled, selectedContent, l,
+                SelectableChip.render(isSelected, (Function0) onClick, modifier4, enabled, selectedContent, l,
                         DiscoverUiKt.rememberKeyedState(929535162, new uj0(0, item), composerImpl), composerImpl, 12582912);
                 if (item.showsIndicator()) {
                     composerImpl.startReplaceGroup(1588272338);
@@ -348,7 +351,7 @@ public abstract class ItemListComposables {
         int dirty = (composerImpl.changed(string) ? 4 : 2) | i | (composerImpl.changed(alphaUtils) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier companion = Modifier.Companion;
-            UnitValue result;
+            Unit result;
             if (alphaUtils == null) {
                 composerImpl.startReplaceGroup(582631764);
                 composerImpl.endReplaceGroup();
@@ -402,7 +405,7 @@ public abstract class ItemListComposables {
                 ItemListComposables.TextLabel(dirty << 6 & 0x380 | 6, 1, composerImpl, null, string);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
 
             if (result == null) {

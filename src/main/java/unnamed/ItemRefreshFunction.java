@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemRefreshFunction implements Transformer6 {
+public final class ItemRefreshFunction implements Function1 {
     public final int kind;
     public final GenreSelectorViewModel state;
 
@@ -13,7 +16,7 @@ public final class ItemRefreshFunction implements Transformer6 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.kind;
         GenreSelectorViewModel viewModel = this.state;
         switch (i) {
@@ -25,7 +28,7 @@ public final class ItemRefreshFunction implements Transformer6 {
                 ArrayList arrayList = new ArrayList<>(capacity);
                 for (Object obj2 : value) {
                     GenreSelectionItem item2 = (GenreSelectionItem) obj2;
-                    if (ObjectUtils2.areEqual(item.id, item2.id)) {
+                    if (Intrinsics.areEqual(item.id, item2.id)) {
                         boolean z = !item.selected;
                         item2 = GenreSelectionItem.withSelected(item2, z);
                     }

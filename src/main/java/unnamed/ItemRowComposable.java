@@ -8,7 +8,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-public final class ItemRowComposable implements Invoker4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+public final class ItemRowComposable implements Function4 {
     public final int count;
     public final ComposableLambdaImpl content;
 
@@ -65,6 +68,6 @@ public final class ItemRowComposable implements Invoker4 {
         }
         nodeComposer.endReplaceGroup();
         nodeComposer.endNode();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemRowContent implements Lambda4 {
+public final class ItemRowContent implements Function4 {
 
     /**
      * Picks the switch branch that invoke runs: 0 and 1 each have their own spacer call, and any
@@ -90,7 +92,7 @@ public final class ItemRowContent implements Lambda4 {
                     int i3 = (int) (j ^ (j >>> 32));
                     LocalValuesMap localValues = ((Composer) composer2).getCurrentCompositionLocalMap();
                     ModifierChain modifierChain = ModifierMaterializer.materialize((Composer) composer2, Modifier.Companion);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // emit the row layout node
                     ((Composer) composer2).startReusableNode();
@@ -154,7 +156,7 @@ public final class ItemRowContent implements Lambda4 {
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Same steps as branch 0, except the spacer is built by Objects2.spacer from a
             // SpacerSize, under group key -1322534105.
             case 1:
@@ -182,7 +184,7 @@ public final class ItemRowContent implements Lambda4 {
                     int i6 = (int) (j2 ^ (j2 >>> 32));
                     LocalValuesMap localValues2 = ((Composer) composer3).getCurrentCompositionLocalMap();
                     ModifierChain modifierChain2 = ModifierMaterializer.materialize((Composer) composer3, Modifier.Companion);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     // emit the row layout node
                     ((Composer) composer3).startReusableNode();
@@ -224,7 +226,7 @@ public final class ItemRowContent implements Lambda4 {
                 } else {
                     ((Composer) composer3).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Same steps as branch 1 with group key -436771284. This branch reads cells and
             // listState.spanCount straight from the fields without the ArrayList cast, so any List
             // works here.
@@ -251,7 +253,7 @@ public final class ItemRowContent implements Lambda4 {
                     int i8 = (int) (j3 ^ (j3 >>> 32));
                     LocalValuesMap localValues3 = ((Composer) composer4).getCurrentCompositionLocalMap();
                     ModifierChain modifierChain3 = ModifierMaterializer.materialize((Composer) composer4, Modifier.Companion);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     // emit the row layout node
                     ((Composer) composer4).startReusableNode();
@@ -296,7 +298,7 @@ public final class ItemRowContent implements Lambda4 {
                 } else {
                     ((Composer) composer4).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LabScreenLambda implements SuspendFunction2 {
+public final class LabScreenLambda implements Function2 {
 
     public final int kind;
     public final PlaybackViewModel navigator;
@@ -16,7 +19,7 @@ public final class LabScreenLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -41,7 +44,7 @@ public final class LabScreenLambda implements SuspendFunction2 {
                         composer2.updateRememberedValue(settingsActionFunction);
                         slotValue = settingsActionFunction;
                     }
-                    MediaCacheUtils.ComposeButton(null, name, false, (Invokable) slotValue, null, null, composer2, 0, 117);
+                    MediaCacheUtils.ComposeButton(null, name, false, (Function0) slotValue, null, null, composer2, 0, 117);
                 } else {
                     composer2.skipToGroupEnd();
                 }

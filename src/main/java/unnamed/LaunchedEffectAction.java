@@ -4,11 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Holds every argument of one EffectRunner.run call so that the call can be repeated later with
  * the same values.
  */
-public final class LaunchedEffectAction implements SuspendFunction2 {
+public final class LaunchedEffectAction implements Function2 {
     public final Modifier scope;
     public final FloatSupplier context;
     public final long startDelay;
@@ -18,12 +21,12 @@ public final class LaunchedEffectAction implements SuspendFunction2 {
     public final ComposableLambdaImpl revealState;
     public final TextStyle onStart;
     public final TextStyle onEnd;
-    public final Invokable pauseSpec;
+    public final Function0 pauseSpec;
     public final Arrangement pauseTransform;
     public final Alignment pauseState;
     public final int pixelationFactor;
     public final boolean revealJustBeforeFill;
-    public final SuspendFunction2 onChange;
+    public final Function2 onChange;
     public final ComposableLambdaImpl revealTransform;
     public final float targetScale;
     public final int updateFlags;
@@ -32,7 +35,7 @@ public final class LaunchedEffectAction implements SuspendFunction2 {
      * changed is accepted but never stored. invoke builds its first flag set from the constant 1
      * instead.
      */
-    public LaunchedEffectAction(Modifier scope, FloatSupplier context, long startDelay, long duration, long hideDuration, long revealSpec, ComposableLambdaImpl revealState, TextStyle onStart, TextStyle onEnd, Invokable pauseSpec, Arrangement pauseTransform, Alignment pauseState, int pixelationFactor, boolean revealJustBeforeFill, SuspendFunction2 onChange, ComposableLambdaImpl revealTransform, float targetScale, int changed, int updateFlags) {
+    public LaunchedEffectAction(Modifier scope, FloatSupplier context, long startDelay, long duration, long hideDuration, long revealSpec, ComposableLambdaImpl revealState, TextStyle onStart, TextStyle onEnd, Function0 pauseSpec, Arrangement pauseTransform, Alignment pauseState, int pixelationFactor, boolean revealJustBeforeFill, Function2 onChange, ComposableLambdaImpl revealTransform, float targetScale, int changed, int updateFlags) {
         this.scope = scope;
         this.context = context;
         this.startDelay = startDelay;
@@ -66,18 +69,18 @@ public final class LaunchedEffectAction implements SuspendFunction2 {
         ComposableLambdaImpl revealState = this.revealState;
         TextStyle onStart = this.onStart;
         TextStyle onEnd = this.onEnd;
-        Invokable pauseSpec = this.pauseSpec;
+        Function0 pauseSpec = this.pauseSpec;
         Arrangement pauseTransform = this.pauseTransform;
         Alignment pauseState = this.pauseState;
         int pixelationFactor = this.pixelationFactor;
         boolean revealJustBeforeFill = this.revealJustBeforeFill;
-        SuspendFunction2 onChange = this.onChange;
+        Function2 onChange = this.onChange;
         ComposableLambdaImpl revealTransform = this.revealTransform;
         float targetScale = this.targetScale;
         // The last two arguments are flag sets from updateChangedFlags: one from the constant 1
         // and one from the stored updateFlags. The argument order must match the run signature,
         // since several neighbouring parameters share a type.
         EffectRunner.run(chainable, floatSupplier, startDelay, duration, hideDuration, revealSpec, revealState, onStart, onEnd, pauseSpec, pauseTransform, pauseState, pixelationFactor, revealJustBeforeFill, onChange, revealTransform, targetScale, composer, TwoLetterDropdownId.updateChangedFlags(1), TwoLetterDropdownId.updateChangedFlags(this.updateFlags));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,13 +15,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for many small factories and callbacks. kind picks the branch, and source is cast to
  * the type that branch expects, so a mismatched pair fails with ClassCastException.
  */
 public final class LazyFactory
-implements Invokable {
+implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -68,7 +71,7 @@ implements Invokable {
                     return SourceFactory.create(((SourceHolder)source).input);
                 }
                 case 6: {
-                    Invokable onGestureStart = ((TouchGestureNode)source).onGestureStart;
+                    Function0 onGestureStart = ((TouchGestureNode)source).onGestureStart;
                     if (onGestureStart != null) {
                         onGestureStart.invoke();
                     }
@@ -241,7 +244,7 @@ implements Invokable {
                     NavigationManager navigationManager = activity.navigationManager;
                     // Fails before observing navigation if navigationManager has not been set.
                     if (navigationManager == null) {
-                        ObjectUtils2.throwUninitialized("navigationManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigationManager");
                         throw null;
                     }
                     return CursorUtil.bind(activity, NavigationFlows.observe(navigationManager, new LambdaDispatcher4(21, activity), 2));
@@ -273,7 +276,7 @@ implements Invokable {
                     MediaRouterController controller = (MediaRouterController)source;
                     MediaSyncContinuation continuation = new MediaSyncContinuation(controller, null, 3);
                     // Blocks the calling thread until the snapshot coroutine finishes.
-                    DeviceSnapshot snapshot = (DeviceSnapshot)AppUtilities.runBlocking(EmptyContext.INSTANCE, continuation);
+                    DeviceSnapshot snapshot = (DeviceSnapshot)AppUtilities.runBlocking(EmptyCoroutineContext.INSTANCE, continuation);
                     return new LocalDevice(snapshot);
                 }
                 case 27: {

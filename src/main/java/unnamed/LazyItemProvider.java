@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-
 /**
  * Adapts itemStore and keyIndexMap to ItemSource. Count, content types and fallback keys come from
  * itemStore.
@@ -69,7 +70,7 @@ public final class LazyItemProvider implements ItemSource {
             return true;
         }
         // Equality and hashCode use itemStore only; itemsProvider and keyIndexMap are ignored.
-        return (other instanceof LazyItemProvider) && ObjectUtils2.areEqual(this.itemStore, ((LazyItemProvider) other).itemStore);
+        return (other instanceof LazyItemProvider) && Intrinsics.areEqual(this.itemStore, ((LazyItemProvider) other).itemStore);
     }
 
     @Override

@@ -7,9 +7,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class LazyRowItems implements ComposableFunction3 {
+public final class LazyRowItems implements Function3 {
    public final float itemSpacing;
    public final float itemSize;
    public final ArrayList items;
@@ -103,6 +105,6 @@ public final class LazyRowItems implements ComposableFunction3 {
          $composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class LinkedMapWriter extends TreeEncoder {
     public String currentTag;
@@ -37,7 +40,7 @@ public final class LinkedMapWriter extends TreeEncoder {
         String s = this.currentTag;
         // A value arriving before any key has been set throws.
         if (s == null) {
-            ObjectUtils2.throwUninitializedProperty("tag");
+            Intrinsics.throwUninitializedPropertyAccessException("tag");
             throw null;
         }
         // A repeated key replaces the earlier value. LinkedHashMap keeps that key at its first
@@ -46,7 +49,7 @@ public final class LinkedMapWriter extends TreeEncoder {
         this.expectingTag = true;
     }
 
-    public LinkedMapWriter(JsonFormat format, Transformer6 transformer6, int mode) {
+    public LinkedMapWriter(JsonFormat format, Function1 transformer6, int mode) {
         super(format, transformer6, mode);
     }
 }

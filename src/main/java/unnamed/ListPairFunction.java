@@ -8,8 +8,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ListPairFunction implements BiCallback {
+public final class ListPairFunction implements Function2 {
 
     public final int type;
 
@@ -34,7 +36,7 @@ public final class ListPairFunction implements BiCallback {
             case 0:
                 Composer composer = (Composer) receiver;
                 EventFactory.render(this.items, composer, ContextProvider.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CharSequence text = (CharSequence) receiver;
                 int intValue = (Integer) argument;

@@ -6,8 +6,10 @@ import android.view.Window;
 
 import com.veltabex.android.mobile.app.screen.home.MainActivity;
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
+import kotlin.Unit;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector class for several flows. The kind field picks the branch in emit, and any kind not
@@ -36,7 +38,7 @@ public final class MainActivityEventCollector implements ValueCollector {
         int kind = this.kind;
         PanelState expanded = PanelState.Expanded;
         PanelState collapsed = PanelState.Collapsed;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch(kind) {
             case 0: {
@@ -150,7 +152,7 @@ public final class MainActivityEventCollector implements ValueCollector {
                 String s = permissionResult.getPermission();
                 // A notification permission result is tracked as a Click event. Its buttonName is
                 // NOTIF_ON when granted and NOTIF_OFF otherwise.
-                if(ObjectUtils2.areEqual(s, "android.permission.POST_NOTIFICATIONS")) {
+                if(Intrinsics.areEqual(s, "android.permission.POST_NOTIFICATIONS")) {
                     AnalyticsTracker2 tracker = mainActivity.tracking;
                     if(tracker != null) {
                         NotificationToggleAction action = permissionResult.isGranted() ? NotificationToggleAction.NOTIF_ON : NotificationToggleAction.NOTIF_OFF;
@@ -165,7 +167,7 @@ public final class MainActivityEventCollector implements ValueCollector {
                         throw null;
                     }
                 }
-                else if(ObjectUtils2.areEqual(s, "android.permission.WRITE_EXTERNAL_STORAGE") && permissionResult.isGranted()) {
+                else if(Intrinsics.areEqual(s, "android.permission.WRITE_EXTERNAL_STORAGE") && permissionResult.isGranted()) {
                     // Only a granted storage permission reaches here. It sets the external
                     // download store to disabled.
                     ConnectivityChecker mediaStoreManager = mainActivity.mediaStoreManager;

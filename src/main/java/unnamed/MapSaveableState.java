@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Scopes saveable state per key. Each key gets its own registry, seeded from the entry stored in
@@ -89,8 +91,8 @@ public final class MapSaveableState implements SaveableStateOwner {
             impl.updateRememberedValue(effect);
          }
 
-         Transformer6 effectBlock = (Transformer6)effect;
-         ColorFactory.DisposableEffect(UnitValue.INSTANCE, effectBlock, impl);
+         Function1 effectBlock = (Function1)effect;
+         ColorFactory.DisposableEffect(Unit.INSTANCE, effectBlock, impl);
          // Leaves the reusable group opened for the key above.
          if(impl.reusing && impl.reader.parent == impl.reusingGroup) {
             impl.reusingGroup = -1;

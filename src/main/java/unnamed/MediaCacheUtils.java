@@ -33,11 +33,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.functions.Function0;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaCacheUtils {
     public static final int ZERO_FIRST = 0;
@@ -352,7 +355,7 @@ public abstract class MediaCacheUtils {
                                 Object next;
                                 if (iterator.hasNext()) {
                                     next = iterator.next();
-                                    if (!Equality.areEqual(((KeyValueEntry) next).key, "ff")) {
+                                    if (!Intrinsics.areEqual(((KeyValueEntry) next).key, "ff")) {
                                         continue;
                                     }
                                 } else {
@@ -369,7 +372,7 @@ public abstract class MediaCacheUtils {
                             Iterator iterator = copy.iterator();
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
-                                if (Equality.areEqual(((KeyValueEntry) next).key, "experiments")) {
+                                if (Intrinsics.areEqual(((KeyValueEntry) next).key, "experiments")) {
                                     found = next;
                                     break;
                                 }
@@ -438,7 +441,7 @@ public abstract class MediaCacheUtils {
                         Iterator iterator = copy.iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (Equality.areEqual(((KeyValueEntry) next).key, "ff")) {
+                            if (Intrinsics.areEqual(((KeyValueEntry) next).key, "ff")) {
                                 found = next;
                                 break;
                             }
@@ -470,7 +473,7 @@ public abstract class MediaCacheUtils {
                 Iterator iterator = copy.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (!Equality.areEqual(((KeyValueEntry) next).key, "ff")) {
+                    if (!Intrinsics.areEqual(((KeyValueEntry) next).key, "ff")) {
                         withoutFlags.add(next);
                     }
                 }
@@ -512,7 +515,7 @@ public abstract class MediaCacheUtils {
      * A context without a job counts as active.
      */
     public static final boolean isScopeActive(ScopeHandle scope) {
-        JobHandle job = (JobHandle) scope.getCoroutineContext().get(JobKeyHolder.jobKey);
+        Job job = (Job) scope.getCoroutineContext().get(JobKeyHolder.jobKey);
         if (job != null) {
             return job.isActive();
         }
@@ -929,7 +932,7 @@ public abstract class MediaCacheUtils {
                 long content = ((ColorPalette) composer.consume(colorsKey)).content;
                 colorsValue = TopBarDefaults.colors(surface, scrolledSurface, ((ColorPalette) composer.consume(colorsKey)).accent, content,
                         ((ColorPalette) composer.consume(colorsKey)).accent, composer, 32);
-                EmptyListSingleton emptyList = EmptyListSingleton.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 resolvedDirty = dirty & ~0x380;
                 actionsValue = emptyList;
                 modifierValue = modifierRoot;
@@ -1112,7 +1115,7 @@ public abstract class MediaCacheUtils {
                     secondaryValue = null;
                 }
                 if (actionsDefault != 0) {
-                    actionsValue = EmptyListSingleton.INSTANCE;
+                    actionsValue = EmptyList.INSTANCE;
                 }
             }
             composer.endDefaults();
@@ -1568,7 +1571,7 @@ public abstract class MediaCacheUtils {
         }
         boolean fallbackItalic = false;
         boolean synthesizeWeight;
-        if ((synthesis & 1) != 0 && !Equality.areEqual(font.weight, weight)) {
+        if ((synthesis & 1) != 0 && !Intrinsics.areEqual(font.weight, weight)) {
             FontWeightSpec baseWeight = FontWeightSpec.baseWeight;
             // Weight is only synthesised upward: the requested weight must be at or above the bold
             // threshold and the font's own weight below it.
@@ -1836,7 +1839,7 @@ public abstract class MediaCacheUtils {
      * instead.
      */
     public static final void cancelScopeWithException(ScopeHandle scope, CancellationException cause) {
-        JobHandle job = (JobHandle) scope.getCoroutineContext().get(JobKeyHolder.jobKey);
+        Job job = (Job) scope.getCoroutineContext().get(JobKeyHolder.jobKey);
         if (job != null) {
             job.cancel(cause);
             return;

@@ -18,10 +18,13 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 // kind 0 builds the session through kind 1 and reports the build time;
 // kind 1 assembles the library session itself.
-public final class MediaSessionFactory implements Invokable {
+public final class MediaSessionFactory implements Function0 {
     public final int kind;
     public final MusicService service;
 
@@ -71,7 +74,7 @@ public final class MediaSessionFactory implements Invokable {
                     // The connector must be set before any session is built. If it is null, this
                     // path always ends in an exception.
                     if (connector == null) {
-                        Intrinsics.throwUninitialized("mediaSessionPlayerConnector");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaSessionPlayerConnector");
                         throw null;
                     }
                     PlayerScope scope = connector.scope;
@@ -83,7 +86,7 @@ public final class MediaSessionFactory implements Invokable {
                         scope.job.cancel(null);
                         PlayerScope parent = scope.parent;
                         // Without a parent scope, the new job has no parent job.
-                        JobHandle parentJob = parent != null ? parent.job : null;
+                        Job parentJob = parent != null ? parent.job : null;
                         scope.job = new ChildJob(parentJob);
                         scope.job.start();
                         connector.owner.getClass();
@@ -102,14 +105,14 @@ public final class MediaSessionFactory implements Invokable {
                     }
                     LibrarySessionCallback callback = service.mediaLibrarySessionCallback;
                     if (callback == null) {
-                        Intrinsics.throwUninitialized("mediaLibrarySessionCallback");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaLibrarySessionCallback");
                         throw null;
                     }
                     LibrarySessionBuilder builder = new LibrarySessionBuilder(service, player, callback);
                     builder.id = "MusicService";
                     ServiceDelegate delegate = service.serviceDelegate;
                     if (delegate == null) {
-                        Intrinsics.throwUninitialized("serviceDelegate");
+                        Intrinsics.throwUninitializedPropertyAccessException("serviceDelegate");
                         throw null;
                     }
                     // Request code 100. The flags are FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE

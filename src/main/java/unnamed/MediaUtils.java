@@ -42,6 +42,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 public abstract class MediaUtils {
@@ -753,7 +754,7 @@ public abstract class MediaUtils {
                 composerImpl.startReplaceGroup(-1866998111);
                 List tracks = album.tracks;
                 if (tracks == null) {
-                    tracks = EmptyItems.INSTANCE;
+                    tracks = EmptyList.INSTANCE;
                 }
                 int trackChanged = (itemBits == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
                 Object rememberedTrack = composerImpl.rememberedValue();

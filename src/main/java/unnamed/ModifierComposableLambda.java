@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class ModifierComposableLambda implements kd6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierComposableLambda implements Function2 {
     public final int classId;
     public final Modifier modifier;
 
@@ -14,7 +17,7 @@ public final class ModifierComposableLambda implements kd6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         Modifier chainable = this.modifier;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -31,6 +31,7 @@ import com.veltabex.android.mobile.feature.share.model.WhatsAppShareOnItem;
 import com.veltabex.android.mobile.feature.share.model.XShareOnItem;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Parcelable.Creator shared by several parcelable types; {@code type} selects which one is created.
@@ -114,8 +115,6 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                 return new ParcelBackedRecord[i];
             case 4:
                 return new ParcelBackedEntry[i];
-            case 5:
-                return new PlaylistDomain[i];
             case 6:
                 return new PlaylistOwnerDomain[i];
             case 7:
@@ -128,10 +127,6 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                 return new Trace[i];
             case 11:
                 return new TrackDomain[i];
-            case 12:
-                return new TranslationDomain[i];
-            case 13:
-                return new ViewEvent[i];
             case 14:
                 return new WhatsAppShareOnItem[i];
             case 15:
@@ -190,108 +185,6 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                 return new ParcelBackedRecord(parcel);
             case 4:
                 return new ParcelBackedEntry(parcel);
-            case 5: {
-                // Nullable values are preceded by an int flag. A flag of 0 means null and nothing
-                // more is read; any other value means the real value follows. Strings and string
-                // lists are read without a flag because Parcel encodes their null itself.
-                String readString = parcel.readString();
-                Integer valueOf = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-                ArrayList<String> createStringArrayList = parcel.createStringArrayList();
-                // When present, a nullable Boolean costs two ints: the flag, then the value, where
-                // any non-zero int reads as true.
-                Boolean valueOf2 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-                ArrayList<String> createStringArrayList2 = parcel.createStringArrayList();
-                Integer valueOf3 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-                // A nullable Long is a 4-byte int flag followed by an 8-byte long.
-                Long valueOf4 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
-                Boolean valueOf5 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-                Boolean valueOf6 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-                String readString2 = parcel.readString();
-                String readString3 = parcel.readString();
-                Long valueOf7 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
-                String readString4 = parcel.readString();
-                ArrayList<String> createStringArrayList3 = parcel.createStringArrayList();
-                Long valueOf8 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
-                Long valueOf9 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
-                Long valueOf10 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
-                Boolean valueOf11 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-                Long valueOf12 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
-                Long valueOf13 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
-                Long valueOf14 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
-                Integer valueOf15 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-                ArrayList<String> createStringArrayList4 = parcel.createStringArrayList();
-                ArrayList<String> createStringArrayList5 = parcel.createStringArrayList();
-                ArrayList<String> createStringArrayList6 = parcel.createStringArrayList();
-                // Nested objects are read inline through their CREATOR after the flag. No class
-                // name is in the stream, so this code fixes the element type.
-                PlaylistOwnerDomain createFromParcel = parcel.readInt() == 0 ? null : PlaylistOwnerDomain.CREATOR.createFromParcel(parcel);
-                ArrayList genres;
-                // A list of parcelables is stored as the flag, then an int element count, then
-                // each element in turn. A count of 0 gives an empty list, which stays distinct
-                // from null. A negative count makes the ArrayList constructor throw.
-                if (parcel.readInt() == 0) {
-                    genres = null;
-                } else {
-                    int size = parcel.readInt();
-                    genres = new ArrayList<>(size);
-                    // The loop ends only when the index returned by addFromParcel equals size. The
-                    // body is empty because all the reading happens in that call.
-                    for (int index = 0; index != size; index = TrackingHelpers.addFromParcel(GenreDomain.CREATOR, parcel, genres, index, 1)) {}
-                }
-                ArrayList tracks;
-                if (parcel.readInt() == 0) {
-                    tracks = null;
-                } else {
-                    int size = parcel.readInt();
-                    tracks = new ArrayList<>(size);
-                    for (int index = 0; index != size; index = TrackingHelpers.addFromParcel(TrackDomain.CREATOR, parcel, tracks, index, 1)) {}
-                }
-                ArrayList<String> createStringArrayList7 = parcel.createStringArrayList();
-                ArrayList subscribers;
-                if (parcel.readInt() == 0) {
-                    subscribers = null;
-                } else {
-                    int size = parcel.readInt();
-                    subscribers = new ArrayList<>(size);
-                    for (int index = 0; index != size; index = TrackingHelpers.addFromParcel(SubscriberDomain.CREATOR, parcel, subscribers, index, 1)) {}
-                }
-                ArrayList artists;
-                if (parcel.readInt() == 0) {
-                    artists = null;
-                } else {
-                    int size = parcel.readInt();
-                    artists = new ArrayList<>(size);
-                    for (int index = 0; index != size; index = TrackingHelpers.addFromParcel(ArtistDomain.CREATOR, parcel, artists, index, 1)) {}
-                }
-                ArrayList tags;
-                if (parcel.readInt() == 0) {
-                    tags = null;
-                } else {
-                    int size = parcel.readInt();
-                    tags = new ArrayList<>(size);
-                    for (int index = 0; index != size; index = TrackingHelpers.addFromParcel(TagDomain.CREATOR, parcel, tags, index, 1)) {}
-                }
-                ArrayList playlists;
-                if (parcel.readInt() == 0) {
-                    playlists = null;
-                } else {
-                    int size = parcel.readInt();
-                    playlists = new ArrayList<>(size);
-                    for (int index = 0; index != size; index = TrackingHelpers.addFromParcel(PlaylistDomain.CREATOR, parcel, playlists, index, 1)) {}
-                }
-                ArrayList stories;
-                if (parcel.readInt() == 0) {
-                    stories = null;
-                } else {
-                    int size = parcel.readInt();
-                    stories = new ArrayList<>(size);
-                    for (int index = 0; index != size; index = TrackingHelpers.addFromParcel(StoryDomain.CREATOR, parcel, stories, index, 1)) {}
-                }
-                // The 34 arguments follow the read order above and must line up one for one with
-                // the constructor parameters.
-                PlaylistDomain playlistDomain = new PlaylistDomain(readString, valueOf, createStringArrayList, valueOf2, createStringArrayList2, valueOf3, valueOf4, valueOf5, valueOf6, readString2, readString3, valueOf7, readString4, createStringArrayList3, valueOf8, valueOf9, valueOf10, valueOf11, valueOf12, valueOf13, valueOf14, valueOf15, createStringArrayList4, createStringArrayList5, createStringArrayList6, createFromParcel, genres, tracks, createStringArrayList7, subscribers, artists, tags, playlists, stories);
-                return playlistDomain;
-            }
             case 6: {
                 // Java evaluates arguments left to right, so the reads happen in argument order.
                 // Swapping two parameters here would swap the values read.
@@ -359,14 +252,6 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                 TrackDomain trackDomain = new TrackDomain(readString5, readString6, readString7, readString8, readString9, valueOf9, z, createFromParcel, createFromParcel2, createFromParcel3, valueOf10, readString10, valueOf11, valueOf12, valueOf13, valueOf14, readString11, readString12, readString13, readString14, readString15, arrayList, createFromParcel4, createFromParcel5, createFromParcel6, valueOf15, readString16, bool);
                 return trackDomain;
             }
-            case 12: {
-                TranslationDomain translationDomain = new TranslationDomain(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
-                return translationDomain;
-            }
-            case 13: {
-                ViewEvent valueOf16 = ViewEvent.valueOf(parcel.readString());
-                return valueOf16;
-            }
             case 14: {
                 // The int is read and discarded so the position moves past what was written for
                 // this item. Without the read, every later value in the parcel, such as the next
@@ -383,7 +268,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                 // position reaches it. In every case below, absent fields keep their initial
                 // values, a repeated id overwrites the earlier value, and the constructor takes
                 // the values in field id order.
-                int readHeader = FlowFactory.readHeader(parcel);
+                int readHeader = SafeParcelReader.validateObjectHeader(parcel);
                 String str2 = null;
                 String str3 = null;
                 IBinder iBinder = null;
@@ -396,37 +281,37 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 2:
-                            str2 = FlowFactory.readStringField(parcel, readInt);
+                            str2 = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 3:
-                            str3 = FlowFactory.readStringField(parcel, readInt);
+                            str3 = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 4:
-                            iBinder = FlowFactory.readBinderField(parcel, readInt);
+                            iBinder = SafeParcelReader.readIBinder(parcel, readInt);
                             break;
                         case 5:
-                            connectionHolder2 = (ConnectionHolder2) FlowFactory.readParcelableField(parcel, readInt, ConnectionHolder2.CREATOR);
+                            connectionHolder2 = (ConnectionHolder2) SafeParcelReader.createParcelable(parcel, readInt, ConnectionHolder2.CREATOR);
                             break;
                         case 6:
-                            z = FlowFactory.readBooleanField(parcel, readInt);
+                            z = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 7:
-                            z2 = FlowFactory.readBooleanField(parcel, readInt);
+                            z2 = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         // Ids this code does not know are skipped rather than rejected, so a
                         // record carrying extra fields still parses. Id 1 is among those skipped
                         // here.
                         default:
-                            FlowFactory.skipField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
                 // ensureAtEnd is given the end position from readHeader so the final read position
                 // can be checked against it.
-                FlowFactory.ensureAtEnd(parcel, readHeader);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader);
                 return new ConnectionParcelable(str2, str3, iBinder, connectionHolder2, z, z2);
             case 17:
-                int readHeader2 = FlowFactory.readHeader(parcel);
+                int readHeader2 = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 String str4 = null;
                 // num stays null when field 5 is absent, unlike the int fields, which default to
@@ -442,27 +327,27 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                             if (c != 3) {
                                 if (c != 4) {
                                     if (c != 5) {
-                                        FlowFactory.skipField(parcel, readInt2);
+                                        SafeParcelReader.skipUnknownField(parcel, readInt2);
                                     } else {
-                                        num = FlowFactory.readIntegerField(parcel, readInt2);
+                                        num = SafeParcelReader.readIntegerObject(parcel, readInt2);
                                     }
                                 } else {
-                                    str4 = FlowFactory.readStringField(parcel, readInt2);
+                                    str4 = SafeParcelReader.createString(parcel, readInt2);
                                 }
                             } else {
-                                pendingIntent = (PendingIntent) FlowFactory.readParcelableField(parcel, readInt2, PendingIntent.CREATOR);
+                                pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt2, PendingIntent.CREATOR);
                             }
                         } else {
-                            i3 = FlowFactory.readIntField(parcel, readInt2);
+                            i3 = SafeParcelReader.readInt(parcel, readInt2);
                         }
                     } else {
-                        i2 = FlowFactory.readIntField(parcel, readInt2);
+                        i2 = SafeParcelReader.readInt(parcel, readInt2);
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader2);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader2);
                 return new z73(i2, i3, pendingIntent, str4, num);
             case 18:
-                int readHeader3 = FlowFactory.readHeader(parcel);
+                int readHeader3 = SafeParcelReader.validateObjectHeader(parcel);
                 boolean z4 = false;
                 boolean z5 = false;
                 int i4 = 0;
@@ -476,27 +361,27 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                             if (c2 != 3) {
                                 if (c2 != 4) {
                                     if (c2 != 5) {
-                                        FlowFactory.skipField(parcel, readInt3);
+                                        SafeParcelReader.skipUnknownField(parcel, readInt3);
                                     } else {
-                                        i5 = FlowFactory.readIntField(parcel, readInt3);
+                                        i5 = SafeParcelReader.readInt(parcel, readInt3);
                                     }
                                 } else {
-                                    i4 = FlowFactory.readIntField(parcel, readInt3);
+                                    i4 = SafeParcelReader.readInt(parcel, readInt3);
                                 }
                             } else {
-                                z5 = FlowFactory.readBooleanField(parcel, readInt3);
+                                z5 = SafeParcelReader.readBoolean(parcel, readInt3);
                             }
                         } else {
-                            z4 = FlowFactory.readBooleanField(parcel, readInt3);
+                            z4 = SafeParcelReader.readBoolean(parcel, readInt3);
                         }
                     } else {
-                        i6 = FlowFactory.readIntField(parcel, readInt3);
+                        i6 = SafeParcelReader.readInt(parcel, readInt3);
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader3);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader3);
                 return new ParcelableSettings(i6, z4, z5, i4, i5);
             case 19:
-                int readHeader4 = FlowFactory.readHeader(parcel);
+                int readHeader4 = SafeParcelReader.validateObjectHeader(parcel);
                 int i7 = 0;
                 boolean z6 = false;
                 // j defaults to -1, not 0, when field 3 is missing.
@@ -509,24 +394,24 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                         if (c3 != 2) {
                             if (c3 != 3) {
                                 if (c3 != 4) {
-                                    FlowFactory.skipField(parcel, readInt4);
+                                    SafeParcelReader.skipUnknownField(parcel, readInt4);
                                 } else {
-                                    z6 = FlowFactory.readBooleanField(parcel, readInt4);
+                                    z6 = SafeParcelReader.readBoolean(parcel, readInt4);
                                 }
                             } else {
-                                j = FlowFactory.readLongField(parcel, readInt4);
+                                j = SafeParcelReader.readLong(parcel, readInt4);
                             }
                         } else {
-                            i7 = FlowFactory.readIntField(parcel, readInt4);
+                            i7 = SafeParcelReader.readInt(parcel, readInt4);
                         }
                     } else {
-                        str5 = FlowFactory.readStringField(parcel, readInt4);
+                        str5 = SafeParcelReader.createString(parcel, readInt4);
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader4);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader4);
                 return new FeatureParcelable(str5, i7, j, z6);
             case 20:
-                int readHeader5 = FlowFactory.readHeader(parcel);
+                int readHeader5 = SafeParcelReader.validateObjectHeader(parcel);
                 boolean z7 = false;
                 String str6 = null;
                 StringPair2 stringPair2 = null;
@@ -539,24 +424,24 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                         if (c4 != 3) {
                             if (c4 != 4) {
                                 if (c4 != 5) {
-                                    FlowFactory.skipField(parcel, readInt5);
+                                    SafeParcelReader.skipUnknownField(parcel, readInt5);
                                 } else {
-                                    stringPair2 = (StringPair2) FlowFactory.readParcelableField(parcel, readInt5, StringPair2.CREATOR);
+                                    stringPair2 = (StringPair2) SafeParcelReader.createParcelable(parcel, readInt5, StringPair2.CREATOR);
                                 }
                             } else {
-                                z8 = FlowFactory.readBooleanField(parcel, readInt5);
+                                z8 = SafeParcelReader.readBoolean(parcel, readInt5);
                             }
                         } else {
-                            str6 = FlowFactory.readStringField(parcel, readInt5);
+                            str6 = SafeParcelReader.createString(parcel, readInt5);
                         }
                     } else {
-                        z7 = FlowFactory.readBooleanField(parcel, readInt5);
+                        z7 = SafeParcelReader.readBoolean(parcel, readInt5);
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader5);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader5);
                 return new ConnectionStateParcelable(z7, str6, z8, stringPair2);
             case 21:
-                int readHeader6 = FlowFactory.readHeader(parcel);
+                int readHeader6 = SafeParcelReader.validateObjectHeader(parcel);
                 int i8 = 0;
                 int i9 = 0;
                 int i10 = 0;
@@ -569,24 +454,24 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                         if (c5 != 2) {
                             if (c5 != 3) {
                                 if (c5 != 4) {
-                                    FlowFactory.skipField(parcel, readInt6);
+                                    SafeParcelReader.skipUnknownField(parcel, readInt6);
                                 } else {
-                                    z9 = FlowFactory.readBooleanField(parcel, readInt6);
+                                    z9 = SafeParcelReader.readBoolean(parcel, readInt6);
                                 }
                             } else {
-                                i10 = FlowFactory.readIntField(parcel, readInt6);
+                                i10 = SafeParcelReader.readInt(parcel, readInt6);
                             }
                         } else {
-                            i9 = FlowFactory.readIntField(parcel, readInt6);
+                            i9 = SafeParcelReader.readInt(parcel, readInt6);
                         }
                     } else {
-                        i8 = FlowFactory.readIntField(parcel, readInt6);
+                        i8 = SafeParcelReader.readInt(parcel, readInt6);
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader6);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader6);
                 return new ParcelItem(i8, i9, i10, z9);
             case 22:
-                int readHeader7 = FlowFactory.readHeader(parcel);
+                int readHeader7 = SafeParcelReader.validateObjectHeader(parcel);
                 boolean z10 = false;
                 long j2 = 0;
                 long j3 = 0;
@@ -602,27 +487,27 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                                 // to skipField.
                                 if (c6 != 7) {
                                     if (c6 != 8) {
-                                        FlowFactory.skipField(parcel, readInt7);
+                                        SafeParcelReader.skipUnknownField(parcel, readInt7);
                                     } else {
-                                        str7 = FlowFactory.readStringField(parcel, readInt7);
+                                        str7 = SafeParcelReader.createString(parcel, readInt7);
                                     }
                                 } else {
-                                    bundle = FlowFactory.readBundleField(parcel, readInt7);
+                                    bundle = SafeParcelReader.createBundle(parcel, readInt7);
                                 }
                             } else {
-                                z10 = FlowFactory.readBooleanField(parcel, readInt7);
+                                z10 = SafeParcelReader.readBoolean(parcel, readInt7);
                             }
                         } else {
-                            j3 = FlowFactory.readLongField(parcel, readInt7);
+                            j3 = SafeParcelReader.readLong(parcel, readInt7);
                         }
                     } else {
-                        j2 = FlowFactory.readLongField(parcel, readInt7);
+                        j2 = SafeParcelReader.readLong(parcel, readInt7);
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader7);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader7);
                 return new ExtrasParcelable(j2, j3, z10, bundle, str7);
             case 23:
-                int readHeader8 = FlowFactory.readHeader(parcel);
+                int readHeader8 = SafeParcelReader.validateObjectHeader(parcel);
                 int i11 = 0;
                 String str8 = null;
                 Intent intent = null;
@@ -632,21 +517,21 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     if (c7 != 1) {
                         if (c7 != 2) {
                             if (c7 != 3) {
-                                FlowFactory.skipField(parcel, readInt8);
+                                SafeParcelReader.skipUnknownField(parcel, readInt8);
                             } else {
-                                intent = (Intent) FlowFactory.readParcelableField(parcel, readInt8, Intent.CREATOR);
+                                intent = (Intent) SafeParcelReader.createParcelable(parcel, readInt8, Intent.CREATOR);
                             }
                         } else {
-                            str8 = FlowFactory.readStringField(parcel, readInt8);
+                            str8 = SafeParcelReader.createString(parcel, readInt8);
                         }
                     } else {
-                        i11 = FlowFactory.readIntField(parcel, readInt8);
+                        i11 = SafeParcelReader.readInt(parcel, readInt8);
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader8);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader8);
                 return new IntentParcelable2(i11, str8, intent);
             case 24:
-                int readHeader9 = FlowFactory.readHeader(parcel);
+                int readHeader9 = SafeParcelReader.validateObjectHeader(parcel);
                 int i12 = 0;
                 String str9 = null;
                 PendingIntent pendingIntent2 = null;
@@ -658,24 +543,24 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                         if (c8 != 2) {
                             if (c8 != 3) {
                                 if (c8 != 4) {
-                                    FlowFactory.skipField(parcel, readInt9);
+                                    SafeParcelReader.skipUnknownField(parcel, readInt9);
                                 } else {
-                                    connectionResult = (z73) FlowFactory.readParcelableField(parcel, readInt9, z73.CREATOR);
+                                    connectionResult = (z73) SafeParcelReader.createParcelable(parcel, readInt9, z73.CREATOR);
                                 }
                             } else {
-                                pendingIntent2 = (PendingIntent) FlowFactory.readParcelableField(parcel, readInt9, PendingIntent.CREATOR);
+                                pendingIntent2 = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt9, PendingIntent.CREATOR);
                             }
                         } else {
-                            str9 = FlowFactory.readStringField(parcel, readInt9);
+                            str9 = SafeParcelReader.createString(parcel, readInt9);
                         }
                     } else {
-                        i12 = FlowFactory.readIntField(parcel, readInt9);
+                        i12 = SafeParcelReader.readInt(parcel, readInt9);
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader9);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader9);
                 return new Status(i12, str9, pendingIntent2, connectionResult);
             case 25:
-                int readHeader10 = FlowFactory.readHeader(parcel);
+                int readHeader10 = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle3 = null;
                 FeatureParcelable[] featureParcelableArr = null;
                 int i13 = 0;
@@ -687,21 +572,21 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                         if (c9 != 2) {
                             if (c9 != 3) {
                                 if (c9 != 4) {
-                                    FlowFactory.skipField(parcel, readInt10);
+                                    SafeParcelReader.skipUnknownField(parcel, readInt10);
                                 } else {
-                                    resultHolder2 = (ResultHolder2) FlowFactory.readParcelableField(parcel, readInt10, ResultHolder2.CREATOR);
+                                    resultHolder2 = (ResultHolder2) SafeParcelReader.createParcelable(parcel, readInt10, ResultHolder2.CREATOR);
                                 }
                             } else {
-                                i13 = FlowFactory.readIntField(parcel, readInt10);
+                                i13 = SafeParcelReader.readInt(parcel, readInt10);
                             }
                         } else {
-                            featureParcelableArr = (FeatureParcelable[]) FlowFactory.readTypedArrayField(parcel, readInt10, FeatureParcelable.CREATOR);
+                            featureParcelableArr = (FeatureParcelable[]) SafeParcelReader.createTypedArray(parcel, readInt10, FeatureParcelable.CREATOR);
                         }
                     } else {
-                        bundle3 = FlowFactory.readBundleField(parcel, readInt10);
+                        bundle3 = SafeParcelReader.createBundle(parcel, readInt10);
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader10);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader10);
                 // BundleHolder is built empty and then filled field by field. Absent fields stay
                 // null or 0.
                 BundleHolder bundleHolder = new BundleHolder();
@@ -711,21 +596,21 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                 bundleHolder.resultHolder = resultHolder2;
                 return bundleHolder;
             case 26:
-                int readHeader11 = FlowFactory.readHeader(parcel);
+                int readHeader11 = SafeParcelReader.validateObjectHeader(parcel);
                 boolean z11 = false;
                 while (parcel.dataPosition() < readHeader11) {
                     int readInt11 = parcel.readInt();
                     // Only id 2 is read, and id 1 is skipped if present.
                     if ((char) readInt11 != 2) {
-                        FlowFactory.skipField(parcel, readInt11);
+                        SafeParcelReader.skipUnknownField(parcel, readInt11);
                     } else {
-                        z11 = FlowFactory.readBooleanField(parcel, readInt11);
+                        z11 = SafeParcelReader.readBoolean(parcel, readInt11);
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader11);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader11);
                 return new BooleanParcelable(z11);
             case 27:
-                int readHeader12 = FlowFactory.readHeader(parcel);
+                int readHeader12 = SafeParcelReader.validateObjectHeader(parcel);
                 // These are the defaults when fields are absent: an empty Bundle for field 7,
                 // gj6.o for field 6, and gj6.p for fields 10 and 11.
                 Bundle bundle2 = new Bundle();
@@ -749,74 +634,74 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     int readInt12 = parcel.readInt();
                     switch ((char) readInt12) {
                         case 1:
-                            i14 = FlowFactory.readIntField(parcel, readInt12);
+                            i14 = SafeParcelReader.readInt(parcel, readInt12);
                             break;
                         case 2:
-                            i15 = FlowFactory.readIntField(parcel, readInt12);
+                            i15 = SafeParcelReader.readInt(parcel, readInt12);
                             break;
                         case 3:
-                            i16 = FlowFactory.readIntField(parcel, readInt12);
+                            i16 = SafeParcelReader.readInt(parcel, readInt12);
                             break;
                         case 4:
-                            str10 = FlowFactory.readStringField(parcel, readInt12);
+                            str10 = SafeParcelReader.createString(parcel, readInt12);
                             break;
                         case 5:
-                            iBinder2 = FlowFactory.readBinderField(parcel, readInt12);
+                            iBinder2 = SafeParcelReader.readIBinder(parcel, readInt12);
                             break;
                         case 6:
-                            scopeArr = (Scope[]) FlowFactory.readTypedArrayField(parcel, readInt12, Scope.CREATOR);
+                            scopeArr = (Scope[]) SafeParcelReader.createTypedArray(parcel, readInt12, Scope.CREATOR);
                             break;
                         case 7:
                             // A present field 7 replaces the default Bundle with whatever
                             // readBundleField returns.
-                            bundle2 = FlowFactory.readBundleField(parcel, readInt12);
+                            bundle2 = SafeParcelReader.createBundle(parcel, readInt12);
                             break;
                         case 8:
-                            account = (Account) FlowFactory.readParcelableField(parcel, readInt12, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, readInt12, Account.CREATOR);
                             break;
                         case 10:
-                            featureParcelableArr2 = (FeatureParcelable[]) FlowFactory.readTypedArrayField(parcel, readInt12, FeatureParcelable.CREATOR);
+                            featureParcelableArr2 = (FeatureParcelable[]) SafeParcelReader.createTypedArray(parcel, readInt12, FeatureParcelable.CREATOR);
                             break;
                         case 11:
-                            featureParcelableArr3 = (FeatureParcelable[]) FlowFactory.readTypedArrayField(parcel, readInt12, FeatureParcelable.CREATOR);
+                            featureParcelableArr3 = (FeatureParcelable[]) SafeParcelReader.createTypedArray(parcel, readInt12, FeatureParcelable.CREATOR);
                             break;
                         case 12:
-                            z12 = FlowFactory.readBooleanField(parcel, readInt12);
+                            z12 = SafeParcelReader.readBoolean(parcel, readInt12);
                             break;
                         case 13:
-                            i17 = FlowFactory.readIntField(parcel, readInt12);
+                            i17 = SafeParcelReader.readInt(parcel, readInt12);
                             break;
                         case 14:
-                            z13 = FlowFactory.readBooleanField(parcel, readInt12);
+                            z13 = SafeParcelReader.readBoolean(parcel, readInt12);
                             break;
                         case 15:
-                            str11 = FlowFactory.readStringField(parcel, readInt12);
+                            str11 = SafeParcelReader.createString(parcel, readInt12);
                             break;
                         default:
-                            FlowFactory.skipField(parcel, readInt12);
+                            SafeParcelReader.skipUnknownField(parcel, readInt12);
                             break;
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader12);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader12);
                 gj6 getServiceRequest = new gj6(i14, i15, i16, str10, iBinder2, scopeArr, bundle2, account, featureParcelableArr2, featureParcelableArr3, z12, i17, z13, str11);
                 return getServiceRequest;
             case 28:
-                int readHeader13 = FlowFactory.readHeader(parcel);
+                int readHeader13 = SafeParcelReader.validateObjectHeader(parcel);
                 int i18 = 0;
                 while (parcel.dataPosition() < readHeader13) {
                     int readInt13 = parcel.readInt();
                     // Only id 2 is read, and id 1 is skipped if present.
                     if ((char) readInt13 != 2) {
-                        FlowFactory.skipField(parcel, readInt13);
+                        SafeParcelReader.skipUnknownField(parcel, readInt13);
                     } else {
-                        i18 = FlowFactory.readIntField(parcel, readInt13);
+                        i18 = SafeParcelReader.readInt(parcel, readInt13);
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader13);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader13);
                 return new IntHolder(i18);
             default:
                 // Ids 2 to 20 are recognised, while id 1 and any id above 20 are skipped.
-                int readHeader14 = FlowFactory.readHeader(parcel);
+                int readHeader14 = SafeParcelReader.validateObjectHeader(parcel);
                 boolean z14 = false;
                 boolean z15 = false;
                 boolean z16 = false;
@@ -839,69 +724,69 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     int readInt14 = parcel.readInt();
                     switch ((char) readInt14) {
                         case 2:
-                            str12 = FlowFactory.readStringField(parcel, readInt14);
+                            str12 = SafeParcelReader.createString(parcel, readInt14);
                             break;
                         case 3:
-                            arrayList = FlowFactory.readStringListField(parcel, readInt14);
+                            arrayList = SafeParcelReader.createStringList(parcel, readInt14);
                             break;
                         case 4:
-                            z14 = FlowFactory.readBooleanField(parcel, readInt14);
+                            z14 = SafeParcelReader.readBoolean(parcel, readInt14);
                             break;
                         case 5:
-                            connectionStateParcelable = (ConnectionStateParcelable) FlowFactory.readParcelableField(parcel, readInt14, ConnectionStateParcelable.CREATOR);
+                            connectionStateParcelable = (ConnectionStateParcelable) SafeParcelReader.createParcelable(parcel, readInt14, ConnectionStateParcelable.CREATOR);
                             break;
                         case 6:
-                            z15 = FlowFactory.readBooleanField(parcel, readInt14);
+                            z15 = SafeParcelReader.readBoolean(parcel, readInt14);
                             break;
                         case 7:
-                            connectionParcelable = (ConnectionParcelable) FlowFactory.readParcelableField(parcel, readInt14, ConnectionParcelable.CREATOR);
+                            connectionParcelable = (ConnectionParcelable) SafeParcelReader.createParcelable(parcel, readInt14, ConnectionParcelable.CREATOR);
                             break;
                         case 8:
-                            z22 = FlowFactory.readBooleanField(parcel, readInt14);
+                            z22 = SafeParcelReader.readBoolean(parcel, readInt14);
                             break;
                         case 9:
-                            d = FlowFactory.readDoubleField(parcel, readInt14);
+                            d = SafeParcelReader.readDouble(parcel, readInt14);
                             break;
                         case 10:
-                            z17 = FlowFactory.readBooleanField(parcel, readInt14);
+                            z17 = SafeParcelReader.readBoolean(parcel, readInt14);
                             break;
                         case 11:
-                            z19 = FlowFactory.readBooleanField(parcel, readInt14);
+                            z19 = SafeParcelReader.readBoolean(parcel, readInt14);
                             break;
                         case 12:
-                            z20 = FlowFactory.readBooleanField(parcel, readInt14);
+                            z20 = SafeParcelReader.readBoolean(parcel, readInt14);
                             break;
                         case 13:
-                            arrayList2 = FlowFactory.readStringListField(parcel, readInt14);
+                            arrayList2 = SafeParcelReader.createStringList(parcel, readInt14);
                             break;
                         case 14:
-                            z21 = FlowFactory.readBooleanField(parcel, readInt14);
+                            z21 = SafeParcelReader.readBoolean(parcel, readInt14);
                             break;
                         case 15:
                             // field 15 is read but not used
-                            FlowFactory.readIntField(parcel, readInt14);
+                            SafeParcelReader.readInt(parcel, readInt14);
                             break;
                         case 16:
-                            z23 = FlowFactory.readBooleanField(parcel, readInt14);
+                            z23 = SafeParcelReader.readBoolean(parcel, readInt14);
                             break;
                         case 17:
-                            booleanParcelable = (BooleanParcelable) FlowFactory.readParcelableField(parcel, readInt14, BooleanParcelable.CREATOR);
+                            booleanParcelable = (BooleanParcelable) SafeParcelReader.createParcelable(parcel, readInt14, BooleanParcelable.CREATOR);
                             break;
                         case 18:
-                            intHolder = (IntHolder) FlowFactory.readParcelableField(parcel, readInt14, IntHolder.CREATOR);
+                            intHolder = (IntHolder) SafeParcelReader.createParcelable(parcel, readInt14, IntHolder.CREATOR);
                             break;
                         case 19:
-                            z25 = FlowFactory.readBooleanField(parcel, readInt14);
+                            z25 = SafeParcelReader.readBoolean(parcel, readInt14);
                             break;
                         case 20:
-                            z16 = FlowFactory.readBooleanField(parcel, readInt14);
+                            z16 = SafeParcelReader.readBoolean(parcel, readInt14);
                             break;
                         default:
-                            FlowFactory.skipField(parcel, readInt14);
+                            SafeParcelReader.skipUnknownField(parcel, readInt14);
                             break;
                     }
                 }
-                FlowFactory.ensureAtEnd(parcel, readHeader14);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader14);
                 // Arguments follow field id order from 2 to 20, with 15 left out because its value
                 // is dropped.
                 ExtendedParcelable extendedParcelable = new ExtendedParcelable(str12, arrayList, z14, connectionStateParcelable, z15, connectionParcelable, z22, d, z17, z19, z20, arrayList2, z21, z23, booleanParcelable, intHolder, z25, z16);

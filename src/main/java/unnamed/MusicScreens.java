@@ -24,9 +24,11 @@ import com.veltabex.music.R;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class MusicScreens implements o6f {
     /**
@@ -140,7 +142,7 @@ public abstract class MusicScreens implements o6f {
                 cached = new vo7(zoomState, bitmap, 1.0F, 5.0F, null);
                 impl.updateRememberedValue(cached);
             }
-            k9i.g(keys, (s17) cached, impl);
+            k9i.g(keys, (Function2) cached, impl);
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object cached1 = impl.rememberedValue();
             if (stateChanged != 0 || cached1 == empty) {
@@ -150,7 +152,7 @@ public abstract class MusicScreens implements o6f {
             // onTransform is rebuilt only with zoomState. Its identity then decides, via impl.changed,
             // whether the f35 wrapper (tag 2) is rebuilt, and tf0.H turns that wrapper into
             // latestTransform.
-            u17 onTransform = (u17) cached1;
+            Function3 onTransform = (Function3) cached1;
             boolean transformChanged = impl.changed(onTransform);
             Object cached2 = impl.rememberedValue();
             if (transformChanged || cached2 == empty) {
@@ -176,7 +178,7 @@ public abstract class MusicScreens implements o6f {
             }
             // The outer box applies to7 tag 0 over crf.c first and transformable second;
             // bb2.d(jh2.g, false) is its layout policy.
-            Modifier boxModifier = bg0.Y(pw.H(fillMax, (e17) cached4), transformable);
+            Modifier boxModifier = bg0.Y(pw.H(fillMax, (Function1) cached4), transformable);
             raa boxPolicy = bb2.d(jh2.g, false);
             long key = impl.getCompositeKeyHashCode();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -229,7 +231,7 @@ public abstract class MusicScreens implements o6f {
                     cached5 = new to7(zoomState, 1);
                     impl.updateRememberedValue(cached5);
                 }
-                Modifier layered = pw.H(sized, (e17) cached5);
+                Modifier layered = pw.H(sized, (Function1) cached5);
                 int stateChanged3 = stateBits == 32 ? 1 : 0;
                 Object cached6 = impl.rememberedValue();
                 if (stateChanged3 != 0 || cached6 == empty) {
@@ -240,7 +242,7 @@ public abstract class MusicScreens implements o6f {
                 // scaled bitmap size. Flag 28032 (0x6d80) marks groups 2, 3 and 4 (profile and the
                 // two colors) with both bits, so showGradientOverlay checks only width and height
                 // itself.
-                np7.b(image, null, ahi.s(layered, (e17) cached6), null, impl, 48, 248);
+                np7.b(image, null, ahi.s(layered, (Function1) cached6), null, impl, 48, 248);
                 showGradientOverlay(width, height, profile, overlayColor, borderColor, impl, 28032);
                 // Closes the d0 group of the positive-size branch; the impl.endNode() after it
                 // closes the box node opened by impl.startReusableNode.
@@ -307,7 +309,7 @@ public abstract class MusicScreens implements o6f {
      * description (color m). setting is checked in group 0 and otherwise only travels into the xo5
      * given to scope.d.
      */
-    public static final void showTopRatedItemsSetting(cm8 setting, c17 onClick, Composer composer, int changed) {
+    public static final void showTopRatedItemsSetting(cm8 setting, Function0 onClick, Composer composer, int changed) {
         onClick.getClass();
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1705133035);
@@ -323,7 +325,7 @@ public abstract class MusicScreens implements o6f {
                 cached = new kf(onClick, 25);
                 impl.updateRememberedValue(cached);
             }
-            Modifier clickable = az7.u(padded, false, null, null, (c17) cached, 15);
+            Modifier clickable = az7.u(padded, false, null, null, (Function0) cached, 15);
             oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
@@ -433,7 +435,7 @@ public abstract class MusicScreens implements o6f {
      * with listState in hs9.D to give effectState, which kp5 then receives. state, onEvent and
      * onEffect throw NullPointerException when null.
      */
-    public static final void showTooltipContent(q0g state, e17 onEvent, s17 onEffect, Composer composer, int changed) {
+    public static final void showTooltipContent(q0g state, Function1 onEvent, Function2 onEffect, Composer composer, int changed) {
         state.getClass();
         onEvent.getClass();
         onEffect.getClass();
@@ -466,7 +468,7 @@ public abstract class MusicScreens implements o6f {
                 cached1 = new kp5(state, effectState, onEvent, 1);
                 impl.updateRememberedValue(cached1);
             }
-            zi4.b(fillMax, listState, padding, null, null, null, false, null, (e17) cached1, impl, 390, 504);
+            zi4.b(fillMax, listState, padding, null, null, null, false, null, (Function1) cached1, impl, 390, 504);
         } else {
             impl.skipToGroupEnd();
         }
@@ -491,7 +493,7 @@ public abstract class MusicScreens implements o6f {
                 cached = new xtb(18);
                 impl.updateRememberedValue(cached);
             }
-            zi4.b(fillMax, null, padding, null, null, null, false, null, (e17) cached, impl, 805306758, 506);
+            zi4.b(fillMax, null, padding, null, null, null, false, null, (Function1) cached, impl, 805306758, 506);
         } else {
             impl.skipToGroupEnd();
         }
@@ -507,7 +509,7 @@ public abstract class MusicScreens implements o6f {
      * changed leaves it zero, e.g. (changed & 6) == 0 for refreshState; otherwise the caller's
      * bits are kept.
      */
-    public static final void showLoadStateContent(rt8 refreshState, ywc content, hle effectState, e17 onEvent,
+    public static final void showLoadStateContent(rt8 refreshState, ywc content, hle effectState, Function1 onEvent,
             Composer composer, int changed) {
         refreshState.getClass();
         content.getClass();
@@ -684,7 +686,7 @@ public abstract class MusicScreens implements o6f {
             }
             // rememberComposeView replaces its u00 when the View changes but keeps being given the
             // same cached bh, so the holder is shared across such replacements.
-            u00 view = rememberComposeView((c17) cached1, impl, 0);
+            u00 view = rememberComposeView((Function0) cached1, impl, 0);
             eh2.a(olg.b.a(view), rjh.I(-291176396, new al(modifier, holder, content, 5), impl), impl, 56);
         } else {
             impl.skipToGroupEnd();
@@ -722,7 +724,7 @@ public abstract class MusicScreens implements o6f {
      * label, not the null, goes into the w90. showClubProfile always calls this with null and
      * defaults 2.
      */
-    public static final void showSocialLink(do7 icon, String label, c17 onClick, Composer composer, int changed, int defaults) {
+    public static final void showSocialLink(do7 icon, String label, Function0 onClick, Composer composer, int changed, int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-718543460);
         int dirty = changed | (impl.changed(icon) ? 4 : 2);
@@ -760,7 +762,7 @@ public abstract class MusicScreens implements o6f {
      * onEvent and link. Only a link.b that t21's switch map sends to case 1 is drawn; any other
      * value calls mi2.f() and returns before impl.endRestartGroup(), so scope.d is not set on that path.
      */
-    public static final void showSocialLinkContent(nv0 link, e17 onEvent, Modifier modifier, Composer composer, int changed,
+    public static final void showSocialLinkContent(nv0 link, Function1 onEvent, Modifier modifier, Composer composer, int changed,
             int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(2001164331);
@@ -812,7 +814,7 @@ public abstract class MusicScreens implements o6f {
                 cached = new ag(15, onEvent, link);
                 impl.updateRememberedValue(cached);
             }
-            Modifier clickable = az7.u(bordered, false, null, role, (c17) cached, 11);
+            Modifier clickable = az7.u(bordered, false, null, role, (Function0) cached, 11);
             // w11 (tag 3) is created once and passed to pbf.b with true; bi2.P(…, 1.0F) and then
             // bi2.Q(16.0F, 12.0F) are applied after it, in that order.
             Object cached1 = impl.rememberedValue();
@@ -820,7 +822,7 @@ public abstract class MusicScreens implements o6f {
                 cached1 = new w11(3);
                 impl.updateRememberedValue(cached1);
             }
-            Modifier rowModifier = bi2.Q(bi2.P(pbf.b(clickable, true, (e17) cached1), 1.0F), 16.0F, 12.0F);
+            Modifier rowModifier = bi2.Q(bi2.P(pbf.b(clickable, true, (Function1) cached1), 1.0F), 16.0F, 12.0F);
             oue rowPolicy = nue.a(new ut0(12.0F, true, new lg0(12)), jh2.m, impl, 54);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
@@ -1040,7 +1042,7 @@ public abstract class MusicScreens implements o6f {
                 impl.updateRememberedValue(cached);
             }
             // dirty & 0xe keeps step in group 0, and 0xc00 fills group 3 with both bits.
-            vz.a(step, (c17) cached, new f8d(visible), rjh.I(-1287705660, new uk(6, description, content), impl), impl,
+            vz.a(step, (Function0) cached, new f8d(visible), rjh.I(-1287705660, new uk(6, description, content), impl), impl,
                     dirty & 0xe | 0xc00, 0);
         } else {
             impl.skipToGroupEnd();
@@ -1273,7 +1275,7 @@ public abstract class MusicScreens implements o6f {
      * in the check. An n00 (tag 3) over the current u00 goes with it to k9i.a and is rebuilt
      * whenever impl.changedInstance reports a different u00.
      */
-    public static final u00 rememberComposeView(c17 onCreate, Composer composer, int changed) {
+    public static final u00 rememberComposeView(Function0 onCreate, Composer composer, int changed) {
         v1g localView = rw.f;
         Composer impl = (Composer) composer;
         View view = (View) impl.consume(localView);
@@ -1291,7 +1293,7 @@ public abstract class MusicScreens implements o6f {
             cached1 = new n00(composeView, 3);
             impl.updateRememberedValue(cached1);
         }
-        k9i.a(composeView, (e17) cached1, impl);
+        k9i.a(composeView, (Function1) cached1, impl);
         return composeView;
     }
 
@@ -1458,7 +1460,7 @@ public abstract class MusicScreens implements o6f {
                 cached = new gh(credits, state, onEvent, 0);
                 impl.updateRememberedValue(cached);
             }
-            zi4.b(null, listState, padding, spacing, null, null, false, null, (e17) cached, impl, 24960, 489);
+            zi4.b(null, listState, padding, spacing, null, null, false, null, (Function1) cached, impl, 24960, 489);
             Object[] keys = new Object[0];
             Object cached1 = impl.rememberedValue();
             if (cached1 == empty) {
@@ -1468,7 +1470,7 @@ public abstract class MusicScreens implements o6f {
             // whc.B gets no keys and the once-cached qd (tag 3) factory; the upb it returns,
             // credits and listState together decide via impl.changed and impl.changedInstance whether the s9 is
             // rebuilt.
-            upb scrolled = (upb) whc.B(keys, (c17) cached1, impl, 48);
+            upb scrolled = (upb) whc.B(keys, (Function0) cached1, impl, 48);
             boolean effectInvalid = impl.changed(scrolled) | impl.changedInstance(credits) | impl.changed(listState);
             Object cached2 = impl.rememberedValue();
             if (effectInvalid || cached2 == empty) {
@@ -1476,7 +1478,7 @@ public abstract class MusicScreens implements o6f {
                 impl.updateRememberedValue(effect);
                 cached2 = effect;
             }
-            k9i.d(impl, (s17) cached2, sections);
+            k9i.d(impl, (Function2) cached2, sections);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1508,7 +1510,7 @@ public abstract class MusicScreens implements o6f {
             cached = new aq7(context, 3);
             impl.updateRememberedValue(cached);
         }
-        vtb controller = (vtb) whc.D(keys, saver, (c17) cached, impl, 0, 4);
+        vtb controller = (vtb) whc.D(keys, saver, (Function0) cached, impl, 0, 4);
         for (svb navigator : navigators) {
             controller.b.s.a(navigator);
         }
@@ -1634,7 +1636,7 @@ public abstract class MusicScreens implements o6f {
      * Group 1 tests the constant true, not an argument.
      */
     public static final void showDismissibleDialog(vae dialogState, String title, String message, String confirmLabel,
-            c17 onDismiss, c17 onConfirm, ck3 content, Composer composer, int changed) {
+            Function0 onDismiss, Function0 onConfirm, ck3 content, Composer composer, int changed) {
         message.getClass();
         onDismiss.getClass();
         Composer impl = (Composer) composer;
@@ -1712,7 +1714,7 @@ public abstract class MusicScreens implements o6f {
      * heightState's value when non-zero. With showEmbed true it runs sg5.d on the URL and shows
      * the card only while heightState is 0. Each path sets its own s21 tag (0, 1, 2).
      */
-    public static final void showLinkRow(nv0 link, e17 onEvent, Modifier modifier, boolean showEmbed, Composer composer,
+    public static final void showLinkRow(nv0 link, Function1 onEvent, Modifier modifier, boolean showEmbed, Composer composer,
             int changed) {
         Modifier fallbackModifier = modifier;
         l42 topStart = jh2.c;
@@ -1750,7 +1752,7 @@ public abstract class MusicScreens implements o6f {
             }
             // heightState comes from whc.B with embedUrl as its only key and a once-cached bs0
             // (tag 23) factory, so a different URL gets a separately keyed state.
-            yhc heightState = (yhc) whc.B(keys, (c17) cached, impl, 48);
+            yhc heightState = (yhc) whc.B(keys, (Function0) cached, impl, 48);
             if (!showEmbed) {
                 impl.startReplaceGroup(-1613445586);
                 // A heightState.i() of 0 keeps the caller's modifier; a value such as 300 turns it
@@ -1823,7 +1825,7 @@ public abstract class MusicScreens implements o6f {
                 cached1 = new sy0(heightState, 1);
                 impl.updateRememberedValue(cached1);
             }
-            e17 onHeight = (e17) cached1;
+            Function1 onHeight = (Function1) cached1;
             Modifier fillWidth = crf.c(Modifier.Companion, 1.0F);
             impl.startReplaceGroup(-735977194);
             // While heightState.i() is 0, crf.e gets 1.0F and whc.d's last argument is 0.0F; once
@@ -2023,7 +2025,7 @@ public abstract class MusicScreens implements o6f {
                     cached = new dx(lineColor, 1);
                     impl.updateRememberedValue(cached);
                 }
-                r9i.a(6, impl, (e17) cached, arrowSize);
+                r9i.a(6, impl, (Function1) cached, arrowSize);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(2062458808);
@@ -2354,7 +2356,7 @@ public abstract class MusicScreens implements o6f {
             }
             // The na1 is rebuilt when tooltipState's group is 256, or when bit 9 is set and impl.changedInstance
             // reports a change.
-            k9i.a(tooltipState, (e17) cached2, impl);
+            k9i.a(tooltipState, (Function1) cached2, impl);
         } else {
             impl.skipToGroupEnd();
         }
@@ -2370,7 +2372,7 @@ public abstract class MusicScreens implements o6f {
      * user, playlists and onEvent throw NullPointerException when null. user.c must be non-empty,
      * since charAt(0) throws StringIndexOutOfBoundsException otherwise.
      */
-    public static final void showClubProfile(ClubUserDomain user, List playlists, AlbumDomain currentAlbum, e17 onEvent,
+    public static final void showClubProfile(ClubUserDomain user, List playlists, AlbumDomain currentAlbum, Function1 onEvent,
             Composer composer, int changed) {
         user.getClass();
         String websiteUrl = user.k;
@@ -2515,7 +2517,7 @@ public abstract class MusicScreens implements o6f {
                     cached = new bj(onEvent, currentAlbum, 4);
                     impl.updateRememberedValue(cached);
                 }
-                showCurrentAlbum(currentAlbum, (c17) cached, impl, 0);
+                showCurrentAlbum(currentAlbum, (Function0) cached, impl, 0);
                 impl.endReplaceGroup();
             }
             int hasCounts;
@@ -2549,7 +2551,7 @@ public abstract class MusicScreens implements o6f {
                     cached = new hk3(7);
                     impl.updateRememberedValue(cached);
                 }
-                Modifier scrollRow = bi2.R(p54.x(pw.D(emptyModifier, (u17) cached), p54.v(impl), false), 16.0F, 0.0F, 2);
+                Modifier scrollRow = bi2.R(p54.x(pw.D(emptyModifier, (Function3) cached), p54.v(impl), false), 16.0F, 0.0F, 2);
                 oue rowPolicy1 = nue.a(start, centerVertically, impl, 48);
                 long key2 = impl.getCompositeKeyHashCode();
                 int keyHash2 = (int) (key2 ^ key2 >>> 32);
@@ -2589,7 +2591,7 @@ public abstract class MusicScreens implements o6f {
                         cached1 = new wc2(13, onEvent, user);
                         impl.updateRememberedValue(cached1);
                     }
-                    showPillButton(0, impl, (c17) cached1, postsLabel);
+                    showPillButton(0, impl, (Function0) cached1, postsLabel);
                     if (!playlists.isEmpty()) {
                         impl.startReplaceGroup(-160655076);
                         lk6.b(8.0F, impl, 6);
@@ -2615,7 +2617,7 @@ public abstract class MusicScreens implements o6f {
                         cached1 = new h53(13, onEvent);
                         impl.updateRememberedValue(cached1);
                     }
-                    showPillButton(0, impl, (c17) cached1, playlistsLabel);
+                    showPillButton(0, impl, (Function0) cached1, playlistsLabel);
                     impl.endReplaceGroup();
                 }
                 // az7.o with 1.0F, color D and a crf.e(24.0F) modifier sits between counts and
@@ -2667,7 +2669,7 @@ public abstract class MusicScreens implements o6f {
                         cached1 = new h73(2, onEvent, facebook);
                         impl.updateRememberedValue(cached1);
                     }
-                    showSocialLink(icon, null, (c17) cached1, impl, 0, 2);
+                    showSocialLink(icon, null, (Function0) cached1, impl, 0, 2);
                     impl.endReplaceGroup();
                 }
                 String instagram;
@@ -2688,7 +2690,7 @@ public abstract class MusicScreens implements o6f {
                         cached1 = new h73(3, onEvent, instagram);
                         impl.updateRememberedValue(cached1);
                     }
-                    showSocialLink(icon, null, (c17) cached1, impl, 0, 2);
+                    showSocialLink(icon, null, (Function0) cached1, impl, 0, 2);
                     impl.endReplaceGroup();
                 }
                 String twitter;
@@ -2709,7 +2711,7 @@ public abstract class MusicScreens implements o6f {
                         cached1 = new h73(0, onEvent, twitter);
                         impl.updateRememberedValue(cached1);
                     }
-                    showSocialLink(icon, null, (c17) cached1, impl, 0, 2);
+                    showSocialLink(icon, null, (Function0) cached1, impl, 0, 2);
                     impl.endReplaceGroup();
                 }
                 // none is always null, so this is the same null fallback used for the three links
@@ -2727,7 +2729,7 @@ public abstract class MusicScreens implements o6f {
                         cached1 = new h73(1, onEvent, website);
                         impl.updateRememberedValue(cached1);
                     }
-                    showSocialLink(icon, null, (c17) cached1, impl, 0, 2);
+                    showSocialLink(icon, null, (Function0) cached1, impl, 0, 2);
                     impl.endReplaceGroup();
                 }
                 // impl.endNode() closes the counts-and-links row, then impl.endReplaceGroup() closes the d0
@@ -2750,7 +2752,7 @@ public abstract class MusicScreens implements o6f {
      * (changed, composer, onClick, text) order, but the dirty groups put text in group 0 and
      * onClick in group 1.
      */
-    public static final void showPillButton(int changed, Composer composer, c17 onClick, String text) {
+    public static final void showPillButton(int changed, Composer composer, Function0 onClick, String text) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(171932607);
         int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16);
@@ -2800,7 +2802,7 @@ public abstract class MusicScreens implements o6f {
      * bit 1, impl.shouldExecute's second argument is always true. onBack and onSelect throw
      * NullPointerException when null.
      */
-    public static final void showTabPage(c17 onBack, y34 option, e17 onSelect, Composer composer, int changed) {
+    public static final void showTabPage(Function0 onBack, y34 option, Function1 onSelect, Composer composer, int changed) {
         onBack.getClass();
         onSelect.getClass();
         Composer impl = (Composer) composer;
@@ -2823,7 +2825,7 @@ public abstract class MusicScreens implements o6f {
      * ef3.q with zte.b(6.0F) and both texts use color ef3.n; otherwise there is no background and
      * the colors are l and m.
      */
-    public static final void showSelectableOption(y34 option, boolean selected, e17 onSelect, Composer composer, int changed) {
+    public static final void showSelectableOption(y34 option, boolean selected, Function1 onSelect, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1938578248);
         int dirty = changed | (impl.changed(option.ordinal()) ? 4 : 2) | (impl.changed(selected) ? 32 : 16)
@@ -2837,9 +2839,9 @@ public abstract class MusicScreens implements o6f {
                 cached = new wc2(20, onSelect, option);
                 impl.updateRememberedValue(cached);
             }
-            c17 onClick = (c17) cached;
+            Function0 onClick = (Function0) cached;
             Modifier clickable = az7.u(Modifier.Companion, false, null, null, onClick, 15);
-            Modifier rowModifier = bi2.Q(crf.c(selected ? p54.f(clickable, ef3.q, zte.b(6.0F)) : clickable, 1.0F), 8.0F, 4.0F);
+            Modifier rowModifier = bi2.Q(crf.c(selected ? p54.f(clickable, Continuation.q, zte.b(6.0F)) : clickable, 1.0F), 8.0F, 4.0F);
             k42 centerVertically = jh2.m;
             oue rowPolicy = nue.a(zw1.h, centerVertically, impl, 54);
             long key = impl.getCompositeKeyHashCode();
@@ -2869,7 +2871,7 @@ public abstract class MusicScreens implements o6f {
             if (selected) {
                 impl.startReplaceGroup(1960820549);
                 impl.endReplaceGroup();
-                nameColor = ef3.n;
+                nameColor = Continuation.n;
             } else {
                 impl.startReplaceGroup(1960867917);
                 nameColor = ((le3) impl.consume(tm0.a)).l;
@@ -2885,7 +2887,7 @@ public abstract class MusicScreens implements o6f {
             if (selected) {
                 impl.startReplaceGroup(1961064581);
                 impl.endReplaceGroup();
-                descriptionColor = ef3.n;
+                descriptionColor = Continuation.n;
             } else {
                 impl.startReplaceGroup(1961112011);
                 descriptionColor = ((le3) impl.consume(tm0.a)).m;
@@ -2942,7 +2944,7 @@ public abstract class MusicScreens implements o6f {
                 impl.updateRememberedValue(drawer);
                 cached = drawer;
             }
-            r9i.a(6, impl, (e17) cached, fillMax);
+            r9i.a(6, impl, (Function1) cached, fillMax);
         } else {
             impl.skipToGroupEnd();
         }
@@ -2957,7 +2959,7 @@ public abstract class MusicScreens implements o6f {
      * R.string.club_current_album_label text in color m and then rdi.h with album and onClick,
      * whose groups 0 and 1 pass through as dirty & 0x7e.
      */
-    public static final void showCurrentAlbum(AlbumDomain album, c17 onClick, Composer composer, int changed) {
+    public static final void showCurrentAlbum(AlbumDomain album, Function0 onClick, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1783643598);
         int dirty = (impl.changed(album) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
@@ -3039,7 +3041,7 @@ public abstract class MusicScreens implements o6f {
      * third h53 (tag 26). All three are rebuilt only when onResult's group is 4, while the e80 is
      * created on each pass through the drawing branch.
      */
-    public static final void showDiscardChangesDialog(e17 onResult, Composer composer, int changed) {
+    public static final void showDiscardChangesDialog(Function1 onResult, Composer composer, int changed) {
         onResult.getClass();
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-769374630);
@@ -3060,14 +3062,14 @@ public abstract class MusicScreens implements o6f {
                 cached = new h53(24, onResult);
                 impl.updateRememberedValue(cached);
             }
-            c17 onDiscard = (c17) cached;
+            Function0 onDiscard = (Function0) cached;
             int resultChanged1 = resultBits == 4 ? 1 : 0;
             Object cached1 = impl.rememberedValue();
             if (resultChanged1 != 0 || cached1 == empty) {
                 cached1 = new h53(25, onResult);
                 impl.updateRememberedValue(cached1);
             }
-            c17 onKeepEditing = (c17) cached1;
+            Function0 onKeepEditing = (Function0) cached1;
             e80 dialog = new e80(title, description, discardLabel, keepLabel, null, onDiscard, onKeepEditing);
             int resultChanged2 = resultBits != 4 ? 0 : changedFlag;
             Object cached2 = impl.rememberedValue();
@@ -3075,7 +3077,7 @@ public abstract class MusicScreens implements o6f {
                 cached2 = new h53(26, onResult);
                 impl.updateRememberedValue(cached2);
             }
-            dnc.e(dialog, (c17) cached2, impl, 0);
+            dnc.e(dialog, (Function0) cached2, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -3093,8 +3095,8 @@ public abstract class MusicScreens implements o6f {
      * 1) over item and actions, with actions.b for long clicks.
      */
     public static final void showPlaybackCard(jp2 item, e44 artwork, gp2 actions, Modifier modifier, float artworkSize,
-            eq2 mode, String label, c17 onAction, boolean showSubtitle, boolean showDescription, boolean showDivider,
-            String testTag, s17 trailing, Composer composer, int changed, int changed1, int defaults) {
+            eq2 mode, String label, Function0 onAction, boolean showSubtitle, boolean showDescription, boolean showDivider,
+            String testTag, Function2 trailing, Composer composer, int changed, int changed1, int defaults) {
         boolean available = item.h;
         actions.getClass();
         Composer impl = (Composer) composer;
@@ -3165,8 +3167,8 @@ public abstract class MusicScreens implements o6f {
         } else {
             extraDirty2 = (changed1 & 0x180) == 0 ? extraDirty1 | (impl.changedInstance(trailing) ? 256 : unchanged128) : extraDirty1;
         }
-        s17 usedTrailing;
-        c17 usedOnAction;
+        Function2 usedTrailing;
+        Function0 usedOnAction;
         String usedLabel;
         eq2 usedMode;
         // The body runs unless both words are all-low with bit 0 clear: 0x12492493 against
@@ -3182,7 +3184,7 @@ public abstract class MusicScreens implements o6f {
                 cached = new ft4(21);
                 impl.updateRememberedValue(cached);
             }
-            usedOnAction = (c17) cached;
+            usedOnAction = (Function0) cached;
             if (trailingDefault != 0) {
                 usedTrailing = null;
             } else {
@@ -3215,7 +3217,7 @@ public abstract class MusicScreens implements o6f {
             }
             q0g pressed = bd5.f(interactionSource, impl, 6);
             Modifier tagged = crf.c(fdd.D(modifier, testTag), 1.0F);
-            c17 onLongClick = actions.b;
+            Function0 onLongClick = actions.b;
             ise role = new ise(0);
             int itemBits = dirty1 & 0xe;
             // jv5 is rebuilt when item's group is 4 or actions' group is 256.
@@ -3225,13 +3227,13 @@ public abstract class MusicScreens implements o6f {
                 cached2 = new jv5(item, actions, 1);
                 impl.updateRememberedValue(cached2);
             }
-            Modifier clickable = az7.v(tagged, interactionSource, role, onLongClick, (c17) cached2, 428);
+            Modifier clickable = az7.v(tagged, interactionSource, role, onLongClick, (Function0) cached2, 428);
             Object cached3 = impl.rememberedValue();
             if (cached3 == empty) {
                 cached3 = new pq5(5);
                 impl.updateRememberedValue(cached3);
             }
-            Modifier semantics = pbf.b(clickable, true, (e17) cached3);
+            Modifier semantics = pbf.b(clickable, true, (Function1) cached3);
             bbi top = zw1.d;
             j42 startAlign = jh2.o;
             hf3 columnPolicy = ff3.a(top, startAlign, impl, 0);

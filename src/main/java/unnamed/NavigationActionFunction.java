@@ -31,16 +31,19 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object that stands in for many argument-less actions. actionId picks a switch
  * branch, and receiver is cast to whatever type that branch expects. A receiver of the wrong type
  * fails with ClassCastException only when invoke() runs.
  */
-public final class NavigationActionFunction extends NoReceiverFunctionReference implements Invokable {
+public final class NavigationActionFunction extends NoReceiverFunctionReference implements Function0 {
 
     public final int actionId;
 
@@ -67,7 +70,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
         switch (i) {
             case 0:
                 ((ContentService) ((LibraryActionForwarder) target).dependencies.contentService).sendEvent(new NavigationEvent(DefaultRoute.INSTANCE));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 LibraryActionForwarder libraryActionForwarder = (LibraryActionForwarder) target;
@@ -94,11 +97,11 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 // query give "Albums,Tracks,Search".
                 String filterPath = ListUtils.joinToString(filterNames, ",", null, null, null, 62);
                 libraryActionForwarder.navigate(libraryActionForwarder.playMedia(DiscoverCategory.TOP_CHARTS, new TrackingPath("Library", filterPath, "Home", null, null, null, null, 120, null)));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 2:
                 ((LibraryActionForwarder) target).openLibraryHome();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 3:
                 LibraryActionForwarder libraryActionForwarder2 = (LibraryActionForwarder) target;
@@ -121,7 +124,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 // tracking paths.
                 String filterPath2 = ListUtils.joinToString(filterNames2, ",", null, null, null, 62);
                 libraryActionForwarder2.navigate(libraryActionForwarder2.openMixPage(weekly, new TrackingPath("Library", filterPath2, "Home", null, null, null, null, 120, null)));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 4:
                 LibraryActionForwarder libraryActionForwarder3 = (LibraryActionForwarder) target;
@@ -145,47 +148,47 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 }
                 String filterPath3 = ListUtils.joinToString(filterNames3, ",", null, null, null, 62);
                 libraryActionForwarder3.navigate(libraryActionForwarder3.openTagList(artistsTitle, "artist", new TrackingPath("Library", filterPath3, "Home", null, null, null, null, 120, null)));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 5:
                 ((LibraryActionForwarder) target).resetFilters();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 6:
                 ((ForwardingNavigator) ((NavigationService) target)).navigateBack();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 7:
                 Navigator navigator = ((ForwardingNavigator) ((NavigationService) target)).primaryService;
                 BaseViewModel.launchWithArgs$default(navigator, null, new ContentLoadingTask(navigator, null, 1), 3);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 8:
                 NavigatorProxy navigatorProxy = (NavigatorProxy) ((ContentNavigation) target);
                 navigatorProxy.navigate(navigatorProxy.delegate.defaultDestination());
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 9:
                 ContentService contentService = ((LifecycleViewModel) target).sessionState.navigation;
                 contentService.navigate(contentService.storageSettingsDestination());
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 10:
                 ((ContentService) target).navigateBack();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 11:
                 SearchHistoryViewModel searchHistory = ((RepositoryDelegate) ((SearchHistoryActions) target)).environment;
                 BaseViewModel.launchWithArgs$default(searchHistory, null, new SearchHistoryCoroutine(searchHistory, null, 2), 3);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 12:
                 ((ContentRepositoryDelegate) ((ContentRepository3) target)).clearAll();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 13:
                 ((ContentRepositoryDelegate) ((ContentRepository3) target)).clearAll();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 14:
                 ContentRepositoryDelegate contentRepositoryDelegate = (ContentRepositoryDelegate) ((ContentRepository3) target);
@@ -195,11 +198,11 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 if (lastMix != null) {
                     contentRepositoryDelegate.setResult(contentRepositoryDelegate.fetchMixByType(lastMix.type, SourceUtils.fromPath(contentRepositoryDelegate.tracker.currentPath())));
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 15:
                 ((ContentRepositoryDelegate) ((ContentRepository3) target)).clearAll();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 16:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) target;
@@ -212,7 +215,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 } else {
                     settingsViewModel.getClass();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 17:
                 SettingsViewModel settingsViewModel2 = (SettingsViewModel) target;
@@ -222,18 +225,18 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 NotificationSettingsUiData updatedState = NotificationSettingsUiData.copy((NotificationSettingsUiData) settingsViewModel2.state.getValue(), false, false, false, settingsViewModel2.settingsRepository.isGranted(), null, null, null, null, null, 503);
                 mutableState.getClass();
                 mutableState.updateState(null, updatedState);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 18:
                 ((SettingsViewModel) target).handleAction(SettingsAction.QUIT);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 19:
                 OnboardingActivity onboardingActivity = (OnboardingActivity) target;
                 AnalyticsTracker2 tracking = onboardingActivity.tracking;
                 // An uninitialized field fails here, before any click event is tracked.
                 if (tracking == null) {
-                    ObjectUtils2.throwUninitialized("tracking");
+                    Intrinsics.throwUninitializedPropertyAccessException("tracking");
                     throw null;
                 }
                 JSONObject googleClickProperties = JsonUtils.jsonObjectOf("buttonName", "Google SignIn", "buttonLocation", "Welcome");
@@ -241,7 +244,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 tracking.client.track("Click", googleClickProperties);
                 DeepLinkDelegate googleSignInManager = onboardingActivity.googleSignInManager;
                 if (googleSignInManager == null) {
-                    ObjectUtils2.throwUninitialized("googleSignInManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("googleSignInManager");
                     throw null;
                 }
                 // Signs out of the current state first, so the new request does not reuse a
@@ -299,13 +302,13 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 listenerQueue.enqueue(secondEntry);
                 ActivityTaskScope.of(onboardingActivity).track(secondEntry);
                 signInTask.notifyListeners();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 20:
                 OnboardingActivity onboardingActivity2 = (OnboardingActivity) target;
                 AnalyticsTracker2 tracking2 = onboardingActivity2.tracking;
                 if (tracking2 == null) {
-                    ObjectUtils2.throwUninitialized("tracking");
+                    Intrinsics.throwUninitializedPropertyAccessException("tracking");
                     throw null;
                 }
                 JSONObject facebookClickProperties = JsonUtils.jsonObjectOf("buttonName", "Facebook SignIn", "buttonLocation", "Welcome");
@@ -419,7 +422,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 // activity: it is logged, then rethrown.
                 try {
                     activity.startActivityForResult(loginIntent, startRequestCode);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 } catch (ActivityNotFoundException notFound) {
                     LoggedRuntimeException notStartedException = new LoggedRuntimeException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
@@ -430,7 +433,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 OnboardingActivity onboardingActivity3 = (OnboardingActivity) target;
                 OfferManager offerManager = onboardingActivity3.offerManager;
                 if (offerManager == null) {
-                    ObjectUtils2.throwUninitialized("offerManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("offerManager");
                     throw null;
                 }
                 PsdHandler offerState = (PsdHandler) offerManager.offerState.current();
@@ -442,7 +445,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                     // navManager is required on both paths, even though only the fallback reads
                     // it.
                     if (onboardingActivity3.navManager == null) {
-                        ObjectUtils2.throwUninitialized("navManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("navManager");
                         throw null;
                     }
                     Offer firstOffer = (Offer) offers.get(0);
@@ -452,7 +455,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 } else {
                     NavManager navManager = onboardingActivity3.navManager;
                     if (navManager == null) {
-                        ObjectUtils2.throwUninitialized("navManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("navManager");
                         throw null;
                     }
                     destination = CommonUtils.mainDestination(navManager, null, 5);
@@ -461,19 +464,19 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 // Finishes onboarding after starting the next screen, so back does not return to
                 // it.
                 onboardingActivity3.finish();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 22:
                 ((PromptViewModel) target).uiState.update(new PromptState(false, PromptType.DISMISSED));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 23:
                 ((PromptViewModel) target).uiState.update(new PromptState(false, PromptType.DISMISSED));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 24:
                 ((SubscriptionViewModel) target).stringProvider.navigateBack();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 25:
                 SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) target;
@@ -495,7 +498,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 // null.
                 if (offer != null) {
                     navigation.startPurchase(offer, PurchaseCallback.SignUp);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     CoroutineErrors.report("No offer found");
                 }
@@ -521,7 +524,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                         activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store")));
                     }
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 27:
                 PlaybackSettingsViewModel playbackSettingsViewModel = (PlaybackSettingsViewModel) target;
@@ -531,7 +534,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 DebugLog.tree.debug(JsonUtils.concat("Tracking event Click with properties ", bitPerfectClickProperties));
                 bitPerfectTracker.client.track("Click", bitPerfectClickProperties);
                 playbackSettingsViewModel.settings.navigate(BitPerfectSettingsDestination.INSTANCE);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 28:
                 PlaybackSettingsViewModel playbackSettingsViewModel2 = (PlaybackSettingsViewModel) target;
@@ -541,12 +544,12 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 DebugLog.tree.debug(JsonUtils.concat("Tracking event Click with properties ", miniPlayerClickProperties));
                 miniPlayerTracker.client.track("Click", miniPlayerClickProperties);
                 playbackSettingsViewModel2.settings.navigate(MiniPlayerActionSettingsDestination.INSTANCE);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             // Any unmatched id ends up here, so the receiver must be a PlaybackSettingsViewModel.
             default:
                 ((PlaybackSettingsViewModel) target).settings.navigateBack();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 public final class NodeDataSerializer implements KSerializer {
     public static final NodeDataSerializer INSTANCE;
     private static final TypeDescriptor descriptor;
@@ -15,12 +22,12 @@ public final class NodeDataSerializer implements KSerializer {
     }
 
     @Override
-    public KSerializer2[] childSerializers() {
-        return new KSerializer2[]{SessionNodeSerializer.INSTANCE, StringSerializer.INSTANCE};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{SessionNodeSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public Object deserialize(Decoder2 decoder) {
+    public Object deserialize(Decoder decoder) {
         // mask records which fields were read: bit 1 for node, bit 2 for discriminator. It is
         // handed to NodeData.
         int mask = 0;
@@ -75,7 +82,7 @@ public final class NodeDataSerializer implements KSerializer {
         // node is always written. Only the discriminator can be omitted.
         writer.writeObject(descriptor, 0, nodeSerializer, node);
         // the discriminator is only written when it differs from its default or the format asks for defaults
-        if(writer.shouldWriteField(descriptor, 1) || !ObjectUtils2.areEqual(s, "node")) {
+        if(writer.shouldWriteField(descriptor, 1) || !Intrinsics.areEqual(s, "node")) {
             writer.writeString(descriptor, 1, s);
         }
         writer.writeEnd(descriptor);

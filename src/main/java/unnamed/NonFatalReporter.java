@@ -19,6 +19,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class
 NonFatalReporter {
@@ -221,7 +223,7 @@ NonFatalReporter {
             try {
                 String fileName = file.getName();
                 fileName.getClass();
-                if (StringUtils2.endsWith(fileName, ".txt", false)) {
+                if (StringsKt.endsWith(fileName, ".txt", false)) {
                     fileName = FormatUtils.replace(fileName, false, ".txt", "");
                 }
                 return Long.parseLong(fileName);
@@ -375,7 +377,7 @@ NonFatalReporter {
 
     public abstract void onThread(WaiterNode waiterNode, Thread waitingThread);
 
-    public static final void showCoroutineEffect(uc6 function0, uc6 function02, Composer z, int i) {
+    public static final void showCoroutineEffect(Function0 function0, Function0 function02, Composer z, int i) {
         function0.getClass();
         function02.getClass();
         Composer x = z;
@@ -391,7 +393,7 @@ NonFatalReporter {
                 y = new NoOpCallback2(14);
                 x2.updateRememberedValue(y);
             }
-            CoroutineEffects.launch((uc6) y, null, null, DiscoverUiKt.rememberKeyedState(-950682920, new CoroutineEffectLambda(function0, function02, 10), x2), x2, 3078, 6);
+            CoroutineEffects.launch((Function0) y, null, null, DiscoverUiKt.rememberKeyedState(-950682920, new CoroutineEffectLambda(function0, function02, 10), x2), x2, 3078, 6);
         }
         else {
             x2.skipToGroupEnd();

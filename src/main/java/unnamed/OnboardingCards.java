@@ -22,7 +22,7 @@ public abstract class OnboardingCards {
     * Requires non-null cards, onCardClick and onCardAction; getClass() throws otherwise.
     * horizontalPadding is used both for the header row and for the pager's content padding.
     */
-   public static final void OnboardingCardsSection(List cards, float horizontalPadding, Transformer6 onCardClick, Transformer6 onCardAction, Composer composer, int changed) {
+   public static final void OnboardingCardsSection(List cards, float horizontalPadding, Function1 onCardClick, Function1 onCardAction, Composer composer, int changed) {
       cards.getClass();
       onCardClick.getClass();
       onCardAction.getClass();
@@ -43,7 +43,7 @@ public abstract class OnboardingCards {
             composerImpl.updateRememberedValue(pageCount);
          }
 
-         PlaybackRequest2 pagerState = PlaybackRequestFactory.create(0, (Invokable)pageCount, composerImpl, 0, 3);
+         PlaybackRequest2 pagerState = PlaybackRequestFactory.create(0, (Function0)pageCount, composerImpl, 0, 3);
          ColumnMeasurePolicy columnPolicy = AlignmentFactory.measurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
          long columnKeyHash = composerImpl.getCompositeKeyHashCode();
          // Folds the 64-bit value into an int: 0x1_0000_0002 gives 2 ^ 1 = 3.
@@ -111,7 +111,7 @@ public abstract class OnboardingCards {
             composerImpl.updateRememberedValue(pageKey);
          }
 
-         MediaCacheUtils.ComposeSearchField(pagerState, pagerModifier, pagerPadding, null, 0, 10.0F, pagerAlignment, null, false, (Transformer6)pageKey, null, null, null, DiscoverUiKt.rememberKeyedState(1239257903, new ComposeBlock(cards, onCardClick, onCardAction, 5), composerImpl), composerImpl, 1769520, 24576, 15256);
+         MediaCacheUtils.ComposeSearchField(pagerState, pagerModifier, pagerPadding, null, 0, 10.0F, pagerAlignment, null, false, (Function1)pageKey, null, null, null, DiscoverUiKt.rememberKeyedState(1239257903, new ComposeBlock(cards, onCardClick, onCardAction, 5), composerImpl), composerImpl, 1769520, 24576, 15256);
          composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();

@@ -7,13 +7,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.veltabex.android.domain.model.club.TiptapNode;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws an ordered list: an optional top spacer, then each ListItem numbered from 1, with an
  * 8-unit spacer between items.
  */
 public abstract class OrderedListRenderer {
-    public static final void render(final TiptapNode.OrderedList list, final boolean withTopSpacing, final boolean itemOption, final List itemStyles, final List itemLinks, final wc6 scopeContent, Composer composer, final int changed) {
+    public static final void render(final TiptapNode.OrderedList list, final boolean withTopSpacing, final boolean itemOption, final List itemStyles, final List itemLinks, final Function1 scopeContent, Composer composer, final int changed) {
         list.getClass();
         scopeContent.getClass();
         Composer composerImpl = (Composer) composer;

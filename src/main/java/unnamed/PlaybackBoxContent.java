@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Composable content lambda. It draws a full-size box with semantics, then the header and the body
  * inside it, using only the captured values.
@@ -84,7 +86,7 @@ public final class PlaybackBoxContent implements Function2 {
             Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only for a new node or when it differs from the
             // remembered one.
-            if (composerImpl.getInserting() || !ObjectUtils2.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposerReset.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setter);
             }
             ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);

@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class PlayerSettingsAction implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PlayerSettingsAction implements Function2 {
     public final Modifier modifier;
     public final long startOffset;
     public final long endOffset;
@@ -25,6 +28,6 @@ public final class PlayerSettingsAction implements SuspendFunction2 {
         ((Integer) changedArg).getClass();
         int changed = BindingAdapter.updateChangedFlags(7);
         PlayerSettings.render(this.modifier, this.startOffset, this.endOffset, this.count, this.scale, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

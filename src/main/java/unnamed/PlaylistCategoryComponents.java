@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

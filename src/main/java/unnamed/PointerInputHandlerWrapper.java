@@ -1,15 +1,18 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Equality and hash depend only on the wrapped delegate, so two wrappers around the same function
  * are equal.
  */
 public final class PointerInputHandlerWrapper implements PointerInputEventHandler, FunctionDelegateProvider {
-    public final SuspendFunction2 delegate;
+    public final Function2 delegate;
 
-    public PointerInputHandlerWrapper(SuspendFunction2 suspendFunction2) {
+    public PointerInputHandlerWrapper(Function2 suspendFunction2) {
         this.delegate = suspendFunction2;
     }
 
@@ -17,7 +20,7 @@ public final class PointerInputHandlerWrapper implements PointerInputEventHandle
     public final boolean equals(Object other) {
         // Accepts any handler that also exposes a function delegate, not only this class.
         if ((other instanceof PointerInputEventHandler) && (other instanceof FunctionDelegateProvider)) {
-            return ObjectUtils2.areEqual(this.delegate, ((FunctionDelegateProvider) other).getFunctionDelegate());
+            return Intrinsics.areEqual(this.delegate, ((FunctionDelegateProvider) other).getFunctionDelegate());
         }
         return false;
     }
@@ -33,7 +36,7 @@ public final class PointerInputHandlerWrapper implements PointerInputEventHandle
     }
 
     @Override
-    public final Object invoke(AudioFocusController scope, Continuation2 continuation) {
+    public final Object invoke(AudioFocusController scope, Continuation continuation) {
         return this.delegate.invoke(scope, continuation);
     }
 }

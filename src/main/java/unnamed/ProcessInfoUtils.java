@@ -8,6 +8,8 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class ProcessInfoUtils {
    public static final ProcessInfoUtils INSTANCE;
@@ -29,7 +31,7 @@ public final class ProcessInfoUtils {
 
       List processes;
       if (activityManager == null || (processes = activityManager.getRunningAppProcesses()) == null) {
-         processes = EmptyListHolder.INSTANCE;
+         processes = EmptyList.INSTANCE;
       }
 
       ArrayList sameUidProcesses = CollectionUtils.toArrayList(processes);
@@ -61,7 +63,7 @@ public final class ProcessInfoUtils {
          builder.importance = processInfo.importance;
          builder.setFlags = (byte) (flags | 2);
          // defaultProcess is true only when the name equals the application's own processName.
-         builder.defaultProcess = ObjectUtils2.areEqual(processName, applicationUidName);
+         builder.defaultProcess = Intrinsics.areEqual(processName, applicationUidName);
          builder.setFlags |= 4;
          result.add(builder.build());
       }

@@ -24,6 +24,9 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 public final class ProductPresenterTask implements SuspendFunction {
     /**
@@ -119,7 +122,7 @@ public final class ProductPresenterTask implements SuspendFunction {
         int index = 0;
         LocalValue localValue = null;
         Object result = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object slot4 = this.slot4;
         Object slot3 = this.slot3;
         Object slot2 = this.slot2;
@@ -526,7 +529,7 @@ public final class ProductPresenterTask implements SuspendFunction {
                         start.value = to;
                     } else {
                         // A missing entry dispatches an empty list and leaves start unchanged.
-                        subList = EmptyListHolder.INSTANCE;
+                        subList = EmptyList.INSTANCE;
                     }
                     dispatcher.dispatch(entry.destination, bundle, entry, subList);
                     return unit;
@@ -778,7 +781,7 @@ public final class ProductPresenterTask implements SuspendFunction {
                         // color filter, blend mode 3, the computed stroke width, miter 4, cap and
                         // join 0, filter quality 1). A reused paint that already matches is left
                         // untouched.
-                        if (!Equality.areEqual(paint.colorFilter, null)) {
+                        if (!Intrinsics.areEqual(paint.colorFilter, null)) {
                             paint.setColorFilter(null);
                         }
                         if (paint.blendMode != 3) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable queue snapshot. shuffleOrder is the only field that may be null; the other references
@@ -15,7 +17,7 @@ public final class QueueState2 {
     public final QueueVersion version;
 
     static {
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // The empty state has version ZERO, no queue or autoplay items, no shuffle order, and
         // autoplay off.
         EMPTY = new QueueState2(QueueVersion.ZERO, emptyList, null, false, emptyList);
@@ -58,7 +60,7 @@ public final class QueueState2 {
             return false;
         }
         QueueState2 queueState2 = (QueueState2) other;
-        return ObjectUtils2.areEqual(this.version, queueState2.version) && ObjectUtils2.areEqual(this.queueItems, queueState2.queueItems) && ObjectUtils2.areEqual(this.shuffleOrder, queueState2.shuffleOrder) && this.autoPlayEnabled == queueState2.autoPlayEnabled && ObjectUtils2.areEqual(this.autoPlayItems, queueState2.autoPlayItems);
+        return Intrinsics.areEqual(this.version, queueState2.version) && Intrinsics.areEqual(this.queueItems, queueState2.queueItems) && Intrinsics.areEqual(this.shuffleOrder, queueState2.shuffleOrder) && this.autoPlayEnabled == queueState2.autoPlayEnabled && Intrinsics.areEqual(this.autoPlayItems, queueState2.autoPlayItems);
     }
 
     @Override // java.lang.Object

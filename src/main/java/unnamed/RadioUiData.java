@@ -3,6 +3,8 @@ package unnamed;
 import com.veltabex.android.domain.model.radio.RadioDomain;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class RadioUiData {
     /**
@@ -14,7 +16,7 @@ public final class RadioUiData {
     public final RadioDomain radio;
 
     static {
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         EMPTY = new RadioUiData(null, emptyList, emptyList);
     }
 
@@ -33,7 +35,7 @@ public final class RadioUiData {
         if (this != other) {
             if (other instanceof RadioUiData) {
                 RadioUiData radioUiData = (RadioUiData) other;
-                if (ObjectUtils2.areEqual(this.radio, radioUiData.radio) && this.items.equals(radioUiData.items) && this.artistItems.equals(radioUiData.artistItems)) {
+                if (Intrinsics.areEqual(this.radio, radioUiData.radio) && this.items.equals(radioUiData.items) && this.artistItems.equals(radioUiData.artistItems)) {
                     return true;
                 }
             }

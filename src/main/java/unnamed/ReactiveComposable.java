@@ -1,19 +1,25 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ReactiveComposable extends RawEntry implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ReactiveComposable extends RawEntry implements Function2 {
 
    public final Animatable3 animatable;
    public final Object key;
-   public final Transformer6 producer;
+   public final Function1 producer;
    public final CachedStateSource source;
    public final StateHolder holder;
    public final ComposableLambdaImpl content;
 
-   public ReactiveComposable(Animatable3 animatable, Object key, Transformer6 producer, CachedStateSource source, StateHolder holder, ComposableLambdaImpl content) {
+   public ReactiveComposable(Animatable3 animatable, Object key, Function1 producer, CachedStateSource source, StateHolder holder, ComposableLambdaImpl content) {
       super(2);
       this.animatable = animatable;
       this.key = key;
@@ -32,7 +38,7 @@ public final class ReactiveComposable extends RawEntry implements SuspendFunctio
       Composer state = (Composer) composer;
       if (state.shouldExecute(shouldRun, skipFlag)) {
          Object remembered = state.rememberedValue();
-         Transformer6 producer = this.producer;
+         Function1 producer = this.producer;
          CachedStateSource source = this.source;
          Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
@@ -45,16 +51,16 @@ public final class ReactiveComposable extends RawEntry implements SuspendFunctio
          ObservableValue target = animatable.target;
          Object current = snapshot.value();
          Object key = this.key;
-         boolean keyChanged = state.changed(ObjectUtils2.areEqual(current, key));
+         boolean keyChanged = state.changed(Intrinsics.areEqual(current, key));
          Object style = state.rememberedValue();
          if (keyChanged || style == empty) {
-            style = ObjectUtils2.areEqual(animatable.getSnapshot().value(), key) ? SecondaryStyle.DEFAULT : ((ContentSpec) producer.invoke(source)).secondary;
+            style = Intrinsics.areEqual(animatable.getSnapshot().value(), key) ? SecondaryStyle.DEFAULT : ((ContentSpec) producer.invoke(source)).secondary;
             state.updateRememberedValue(style);
          }
          SecondaryStyle secondary = (SecondaryStyle) style;
          Object element = state.rememberedValue();
          if (element == empty) {
-            element = new SelectedElement(ObjectUtils2.areEqual(key, target.getValue()));
+            element = new SelectedElement(Intrinsics.areEqual(key, target.getValue()));
             state.updateRememberedValue(element);
          }
          SelectedElement selectedElement = (SelectedElement) element;
@@ -65,9 +71,9 @@ public final class ReactiveComposable extends RawEntry implements SuspendFunctio
             callback = new SpecCallback(spec);
             state.updateRememberedValue(callback);
          }
-         ComposableFunction3 specFunction = (ComposableFunction3) callback;
+         Function3 specFunction = (Function3) callback;
          Modifier modifier = UiHelpers.modifyWithCallback(Modifier.Companion, specFunction);
-         boolean isSelected = ObjectUtils2.areEqual(key, target.getValue());
+         boolean isSelected = Intrinsics.areEqual(key, target.getValue());
          selectedElement.selected.setValue(isSelected);
          Modifier chained = modifier.then(selectedElement);
          boolean keyInstanceChanged = state.changedInstance(key);
@@ -76,19 +82,19 @@ public final class ReactiveComposable extends RawEntry implements SuspendFunctio
             keyTask = new TaskFunction2(2, key);
             state.updateRememberedValue(keyTask);
          }
-         Transformer6 onKey = (Transformer6) keyTask;
+         Function1 onKey = (Function1) keyTask;
          boolean styleChanged = state.changed(secondary);
          Object styleTask = state.rememberedValue();
          if (styleChanged || styleTask == empty) {
             styleTask = new SwitchLambda(1, secondary);
             state.updateRememberedValue(styleTask);
          }
-         SuspendFunction2 onStyle = (SuspendFunction2) styleTask;
+         Function2 onStyle = (Function2) styleTask;
          ComposableLambdaImpl keyedContent = DiscoverUiKt.rememberKeyedState(-143346359, new ContentLambda(holder, key, source, content), state);
          ComposeHelper.render(this.animatable, onKey, chained, primary, secondary, onStyle, keyedContent, state, 12582912);
       } else {
          state.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

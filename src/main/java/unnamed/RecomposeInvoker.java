@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class RecomposeInvoker implements kd6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeInvoker implements Function2 {
     public final String message;
     public final Modifier context;
     public final String title;
@@ -47,6 +50,6 @@ public final class RecomposeInvoker implements kd6 {
                 changedFlags,
                 this.mode
         );
-        return wcg.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Applies remote commands to the current core player, the quality settings and the volume
@@ -121,7 +124,7 @@ public final class RemoteCommandCollector implements FlowCollector, EventObserve
             log.tag("RemoteServer");
             String message = "seekToMediaItem was called but bririVanId : " + bririVanId + " not found "
                 + QueueLookup.describe(queue);
-            LogCategory category = LogCategory.BRIRIVAN;
+            ErrorCategory category = ErrorCategory.BRIRIVAN;
             // A missing item is reported as a non-fatal error and the command still completes.
             log.error(new NonFatalException(category, message, null, null, 28));
           } else {

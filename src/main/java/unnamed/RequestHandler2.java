@@ -7,6 +7,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class RequestHandler2 implements Function2 {
     public final Modifier2 source;

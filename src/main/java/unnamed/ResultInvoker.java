@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
 /**
  * kind 0 builds menu data, kind 1 builds the positioner rect, and any other value computes bounds
  * in root coordinates.
  */
-public final class ResultInvoker implements Invokable {
+public final class ResultInvoker implements Function0 {
     public final int kind;
     public final ActionModeController owner;
     public final AnchorProvider source;
@@ -31,7 +34,7 @@ public final class ResultInvoker implements Invokable {
                     owner.stateObserver.observeReads("dataBuilder", scope, new DispatchLambda10(4, holder, firstItem));
                     Object result = holder.value;
                     if (result == null) {
-                        ObjectUtils2.throwUninitialized("result");
+                        Intrinsics.throwUninitializedPropertyAccessException("result");
                         throw null;
                     }
                     return (TextContextMenuData) result;
@@ -46,7 +49,7 @@ public final class ResultInvoker implements Invokable {
                     owner.stateObserver.observeReads("positioner", scope, new DispatchLambda10(4, holder, positioner));
                     Object result = holder.value;
                     if (result == null) {
-                        ObjectUtils2.throwUninitialized("result");
+                        Intrinsics.throwUninitializedPropertyAccessException("result");
                         throw null;
                     }
                     return (FloatRect) result;

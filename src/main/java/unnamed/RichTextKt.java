@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class RichTextKt {
     /**
@@ -90,7 +91,7 @@ public abstract class RichTextKt {
             int i5 = (int) (keyHash ^ (keyHash >>> 32));
             CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierZ = ComposeNodeHelper.materializeModifier(composerImpl, modifierP);
-            ComposerScope.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A node is created only while inserting; otherwise the existing node at this position
@@ -379,7 +380,7 @@ public abstract class RichTextKt {
             int i7 = (int) (keyHash ^ (keyHash >>> 32));
             CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierZ = ComposeNodeHelper.materializeModifier(composerImpl, modifierP);
-            ComposerScope.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -414,7 +415,7 @@ public abstract class RichTextKt {
                 CompositionLocalMap compositionContextM2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier2 = Modifier.Companion;
                 Modifier modifierZ2 = ComposeNodeHelper.materializeModifier(composerImpl, modifier2);
-                ComposerScope.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

@@ -33,6 +33,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -278,7 +280,7 @@ public abstract class ScreenComposablesKt {
      * Two buttons that share onClick. The left one is highlighted and disabled while `selected`,
      * the right one while not, so only the inactive side can be clicked.
      */
-    public static final void ToggleButtons(boolean selected, gz6 leftIcon, gz6 rightIcon, uc6 onClick, Composer composer, int changed) {
+    public static final void ToggleButtons(boolean selected, gz6 leftIcon, gz6 rightIcon, Function0 onClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1624362190);
         int dirty = changed | (composerImpl.changed(selected) ? 4 : 2) | (composerImpl.changed(leftIcon) ? 32 : 16) | (composerImpl.changed(rightIcon) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
@@ -561,7 +563,7 @@ public abstract class ScreenComposablesKt {
             }
             // fullDirty >> 6 moves modifier's slot from 0x1c00 to 0x70, the slot of dw5.l's second
             // argument, and 0x188 fills the others.
-            dw5.l(listState, modifier, (wc6) cached, composerImpl, fullDirty >> 6 & 0x70 | 0x188);
+            dw5.l(listState, modifier, (Function1) cached, composerImpl, fullDirty >> 6 & 0x70 | 0x188);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -571,7 +573,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void ConfirmDialog(uc6 onDismiss, uc6 onConfirm, Composer composer, int changed) {
+    public static final void ConfirmDialog(Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1982052598);
         int dirty = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | changed | (composerImpl.changedInstance(onConfirm) ? 32 : 16);
@@ -588,7 +590,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void DialogContent(pn2 previewData, wc6 callbacks, Composer composer, int changed) {
+    public static final void DialogContent(pn2 previewData, Function1 callbacks, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1666604837);
         int dirty = (composerImpl.changedInstance(previewData) ? 4 : 2) | changed | (composerImpl.changedInstance(callbacks) ? 32 : 16);
@@ -603,7 +605,7 @@ public abstract class ScreenComposablesKt {
                 composerImpl.updateRememberedValue(cached);
             }
 
-            if0.n((uc6) cached, new rl4(231, false, false), fqd.D(-1652501198, new fr1(previewData, callbacks, 8), composerImpl), composerImpl, 432);
+            if0.n((Function0) cached, new rl4(231, false, false), fqd.D(-1652501198, new fr1(previewData, callbacks, 8), composerImpl), composerImpl, 432);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -614,7 +616,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void QueueItemHeader(mh5 currentItem, ewb playerState, mrb queueState, dye audioEffects, wc6 callbacks, Composer composer, int changed) {
+    public static final void QueueItemHeader(mh5 currentItem, ewb playerState, mrb queueState, dye audioEffects, Function1 callbacks, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1743552841);
         int dirty = changed | (composerImpl.changed(currentItem) ? 4 : 2) | (composerImpl.changedInstance(playerState) ? 32 : 16) | (composerImpl.changedInstance(queueState) ? 256 : 128) | (composerImpl.changedInstance(audioEffects) ? 2048 : 1024) | (composerImpl.changedInstance(callbacks) ? 16384 : 8192);
@@ -630,7 +632,7 @@ public abstract class ScreenComposablesKt {
                 composerImpl.updateRememberedValue(cached);
             }
 
-            x7h.h(composerImpl, (kd6) cached, wcg.a);
+            x7h.h(composerImpl, (Function2) cached, Unit.INSTANCE);
             jja imageModifier = ioe.m(gja.a, 0.0F);
 
             String imageUri = queueState.b.i;
@@ -647,7 +649,7 @@ public abstract class ScreenComposablesKt {
                 colorCallback = updateMainColor;
             }
 
-            uf0.f(imageModifier, imageUri, null, null, null, null, null, (wc6) colorCallback, false, composerImpl, 805306374, 252);
+            uf0.f(imageModifier, imageUri, null, null, null, null, null, (Function1) colorCallback, false, composerImpl, 805306374, 252);
 
             // The fixed true flag takes 6 as its slot; the other four slots are passed through at
             // the same positions.
@@ -689,7 +691,7 @@ public abstract class ScreenComposablesKt {
                 cached = new z1(28, onNavUp);
                 composerImpl.updateRememberedValue(cached);
             }
-            wc6 initializer = (wc6) cached;
+            Function1 initializer = (Function1) cached;
             iqg owner = b19.a(composerImpl);
             // With no owner, dgh.j is called and the function returns before scope.d is set.
             if (owner == null) {
@@ -703,7 +705,7 @@ public abstract class ScreenComposablesKt {
                     : c56.H(qo3.b, initializer);
             yw0 viewModel = (yw0) uf0.Q(gbd.a.b(yw0.class), owner, factory, extras, composerImpl);
             State padding = fqd.k(activityViewModel.C0, composerImpl);
-            yoa items = af0.j(viewModel.H0, k85.a, composerImpl);
+            yoa items = af0.j(viewModel.H0, EmptyList.INSTANCE, composerImpl);
             // screenDirty << 3 moves onNavUp's slot from 0xe to 0x70, the slot of wji.c's second
             // argument.
             wji.c(((Number) padding.getValue()).intValue(), onNavUp, viewModel.G0, items, viewModel.b0, viewModel.F0, composerImpl, screenDirty << 3 & 0x70);
@@ -715,7 +717,7 @@ public abstract class ScreenComposablesKt {
                 composerImpl.updateRememberedValue(effect);
             }
 
-            x7h.e(viewModel, (wc6) effect, composerImpl);
+            x7h.e(viewModel, (Function1) effect, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -812,7 +814,7 @@ public abstract class ScreenComposablesKt {
                     cached = new gv0(21, viewModel, setting);
                     composerImpl.updateRememberedValue(cached);
                 }
-                DebugSettingItem(setting, (wc6) cached, composerImpl, 0);
+                DebugSettingItem(setting, (Function1) cached, composerImpl, 0);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -823,7 +825,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void DebugSettingItem(DebugSetting setting, wc6 itemCallback, Composer composer, int changed) {
+    public static final void DebugSettingItem(DebugSetting setting, Function1 itemCallback, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(801615613);
         int dirty = (composerImpl.changed(setting) ? 4 : 2) | changed | (composerImpl.changedInstance(itemCallback) ? 32 : 16);
@@ -902,7 +904,7 @@ public abstract class ScreenComposablesKt {
      * changed comes second here, ahead of composer and onClick. Callers must still put titleRes's
      * slot at 0xe and onClick's at 0x70.
      */
-    public static final void DebugSettingsRow(int titleRes, int changed, Composer composer, uc6 onClick) {
+    public static final void DebugSettingsRow(int titleRes, int changed, Composer composer, Function0 onClick) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2070608319);
         int dirty = changed | (composerImpl.changed(titleRes) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
@@ -950,7 +952,7 @@ public abstract class ScreenComposablesKt {
     /**
      * isPlaying gets no check of its own here; its slot comes only from the caller's changed.
      */
-    public static final void PlayerControls(boolean isPlaying, ewb playerState, mrb queueState, dye audioEffects, wc6 callbacks, Composer composer, int changed) {
+    public static final void PlayerControls(boolean isPlaying, ewb playerState, mrb queueState, dye audioEffects, Function1 callbacks, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1731360388);
         int dirty = changed | (composerImpl.changedInstance(playerState) ? 32 : 16) | (composerImpl.changedInstance(queueState) ? 256 : 128) | (composerImpl.changedInstance(audioEffects) ? 2048 : 1024)
@@ -997,28 +999,28 @@ public abstract class ScreenComposablesKt {
                 firstAction = new w9a(5, callbacks);
                 composerImpl.updateRememberedValue(firstAction);
             }
-            uc6 onFirstAction = (uc6) firstAction;
+            Function0 onFirstAction = (Function0) firstAction;
 
             Object secondAction = composerImpl.rememberedValue();
             if (callbacksDirty == 16384 || secondAction == empty) {
                 secondAction = new w9a(6, callbacks);
                 composerImpl.updateRememberedValue(secondAction);
             }
-            uc6 onSecondAction = (uc6) secondAction;
+            Function0 onSecondAction = (Function0) secondAction;
 
             Object thirdAction = composerImpl.rememberedValue();
             if (callbacksDirty == 16384 || thirdAction == empty) {
                 thirdAction = new w9a(7, callbacks);
                 composerImpl.updateRememberedValue(thirdAction);
             }
-            uc6 onThirdAction = (uc6) thirdAction;
+            Function0 onThirdAction = (Function0) thirdAction;
 
             Object fourthAction = composerImpl.rememberedValue();
             if (callbacksDirty == 16384 || fourthAction == empty) {
                 fourthAction = new w9a(8, callbacks);
                 composerImpl.updateRememberedValue(fourthAction);
             }
-            us3.k(progress, playbackState, repeatState, controlsEnabled, onFirstAction, onSecondAction, onThirdAction, (uc6) fourthAction, composerImpl, 0);
+            us3.k(progress, playbackState, repeatState, controlsEnabled, onFirstAction, onSecondAction, onThirdAction, (Function0) fourthAction, composerImpl, 0);
 
             ControlsSpacer(30.0F, 438, composerImpl, isPlaying);
             boolean isRepeat = queueState.i;
@@ -1029,21 +1031,21 @@ public abstract class ScreenComposablesKt {
                 connectorCallback = new la0(26, callbacks);
                 composerImpl.updateRememberedValue(connectorCallback);
             }
-            wc6 connectorAction = (wc6) connectorCallback;
+            Function1 connectorAction = (Function1) connectorCallback;
 
             Object energyCallback = composerImpl.rememberedValue();
             if (callbacksDirty == 16384 || energyCallback == empty) {
                 energyCallback = new la0(27, callbacks);
                 composerImpl.updateRememberedValue(energyCallback);
             }
-            wc6 connectorEnergyAction = (wc6) energyCallback;
+            Function1 connectorEnergyAction = (Function1) energyCallback;
 
             Object previousCallback = composerImpl.rememberedValue();
             if (callbacksDirty == 16384 || previousCallback == empty) {
                 previousCallback = new w9a(9, callbacks);
                 composerImpl.updateRememberedValue(previousCallback);
             }
-            uc6 onPrevious = (uc6) previousCallback;
+            Function0 onPrevious = (Function0) previousCallback;
 
             // The share wrapper also captures queueState, so a change there rebuilds it as well.
             boolean shareChanged = callbacksDirty == 16384 | composerImpl.changedInstance(queueState);
@@ -1052,7 +1054,7 @@ public abstract class ScreenComposablesKt {
                 shareCallback = new y9b(1, callbacks, queueState);
                 composerImpl.updateRememberedValue(shareCallback);
             }
-            dz5.s(currentItem, isRepeat, isPlayerTopRowState, connectorAction, connectorEnergyAction, onPrevious, (uc6) shareCallback, composerImpl, 0);
+            dz5.s(currentItem, isRepeat, isPlayerTopRowState, connectorAction, connectorEnergyAction, onPrevious, (Function0) shareCallback, composerImpl, 0);
 
             ControlsSpacer(16.0F, 438, composerImpl, isPlaying);
 
@@ -1062,21 +1064,21 @@ public abstract class ScreenComposablesKt {
                 videoQualityCallback = new la0(28, callbacks);
                 composerImpl.updateRememberedValue(videoQualityCallback);
             }
-            wc6 onVideoQuality = (wc6) videoQualityCallback;
+            Function1 onVideoQuality = (Function1) videoQualityCallback;
 
             Object qualityStateCallback = composerImpl.rememberedValue();
             if (callbacksDirty == 16384 || qualityStateCallback == empty) {
                 qualityStateCallback = new w9a(10, callbacks);
                 composerImpl.updateRememberedValue(qualityStateCallback);
             }
-            uc6 videoQualityState = (uc6) qualityStateCallback;
+            Function0 videoQualityState = (Function0) qualityStateCallback;
 
             Object shareActionCallback = composerImpl.rememberedValue();
             if (callbacksDirty == 16384 || shareActionCallback == empty) {
                 shareActionCallback = new w9a(4, callbacks);
                 composerImpl.updateRememberedValue(shareActionCallback);
             }
-            uc6 onShare = (uc6) shareActionCallback;
+            Function0 onShare = (Function0) shareActionCallback;
 
             int shiftedDirty = dirty >> 6;
             // dirty >> 6 moves audioEffects' slot from 0x1c00 to 0x70, matching its second
@@ -1098,7 +1100,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void PlayerScreen(jja modifier, mh5 currentTrack, ewb playerState, mrb queueState, dye audioEffects, wc6 callbacks, Composer composer, int changed, int defaults) {
+    public static final void PlayerScreen(jja modifier, mh5 currentTrack, ewb playerState, mrb queueState, dye audioEffects, Function1 callbacks, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(484934783);
         // Bit 0 of defaults means modifier was omitted: its slot is set to 6 without a check, and
@@ -1141,7 +1143,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void QueuePager(mh5 currentItem, ewb playerState, mrb queueState, dye audioEffects, wc6 callbacks, Composer composer, int changed) {
+    public static final void QueuePager(mh5 currentItem, ewb playerState, mrb queueState, dye audioEffects, Function1 callbacks, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(797901009);
         int dirty = changed | (composerImpl.changed(currentItem) ? 4 : 2) | (composerImpl.changedInstance(playerState) ? 32 : 16) | (composerImpl.changedInstance(queueState) ? 256 : 128) | (composerImpl.changedInstance(audioEffects) ? 2048 : 1024)
@@ -1177,7 +1179,7 @@ public abstract class ScreenComposablesKt {
                 composerImpl.updateRememberedValue(pageCountCallback);
             }
 
-            rb4 queueListState = yfb.b(initialPage, (uc6) pageCountCallback, composerImpl, 0, 2);
+            rb4 queueListState = yfb.b(initialPage, (Function0) pageCountCallback, composerImpl, 0, 2);
             Object cachedCoverUrl = composerImpl.rememberedValue();
             if (cachedCoverUrl == empty) {
                 // coverUrl and queueSnapshot are created once and shared by the page content and
@@ -1244,7 +1246,7 @@ public abstract class ScreenComposablesKt {
                 composerImpl.updateRememberedValue(pageKeyCallback);
             }
 
-            wc6 pageKey = (wc6) pageKeyCallback;
+            Function1 pageKey = (Function1) pageKeyCallback;
             ComposableLambdaImpl pageContent = fqd.D(1591155764, new brb(items, currentIndex, currentItem, queueSnapshot), composerImpl);
 
             kn3.j(queueListState, pagerModifier, null, null, 3, 0.0F, verticalAlignment, null, false, pageKey, null, null, null, pageContent, composerImpl, 1597488, 24576, 15276);
@@ -1256,7 +1258,7 @@ public abstract class ScreenComposablesKt {
                 colorEffect = new za9(items, queueListState, queueSnapshot, colorState, null, 11);
                 composerImpl.updateRememberedValue(colorEffect);
             }
-            x7h.i(queueListState, items, (kd6) colorEffect, composerImpl);
+            x7h.i(queueListState, items, (Function2) colorEffect, composerImpl);
 
             Integer indexKey = currentIndex;
             boolean indexChanged = composerImpl.changed(currentIndex) | composerImpl.changed(queueListState);
@@ -1267,7 +1269,7 @@ public abstract class ScreenComposablesKt {
             }
             // Keyed on currentIndex, so it runs again whenever the current item moves within the
             // queue.
-            x7h.h(composerImpl, (kd6) scrollEffect, indexKey);
+            x7h.h(composerImpl, (Function2) scrollEffect, indexKey);
 
             boolean pagerChanged = composerImpl.changed(queueListState);
             int callbacksDirty = dirty & 0xe000;
@@ -1278,7 +1280,7 @@ public abstract class ScreenComposablesKt {
                 composerImpl.updateRememberedValue(settleEffect);
             }
             // Keyed on the pager state; it is also rebuilt when the callbacks slot reads 16384.
-            x7h.h(composerImpl, (kd6) settleEffect, queueListState);
+            x7h.h(composerImpl, (Function2) settleEffect, queueListState);
 
             // Passes false here, whereas QueueItemHeader passes true.
             PlayerControls(false, playerState, queueState, audioEffects, callbacks, composerImpl, dirty & 0x70 | 6 | dirty & 0x380 | dirty & 0x1c00 | callbacksDirty);
@@ -1294,7 +1296,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void DialogLayout(mfg state, int primaryValue, int secondaryValue, int tertiaryValue, boolean flag, uc6 onNavBack, uc6 onClick, wc6 onSend, uc6 onDismiss, Composer composer,
+    public static final void DialogLayout(mfg state, int primaryValue, int secondaryValue, int tertiaryValue, boolean flag, Function0 onNavBack, Function0 onClick, Function1 onSend, Function0 onDismiss, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-415269362);
@@ -1510,7 +1512,7 @@ public abstract class ScreenComposablesKt {
             int filterDirty = sectionDirty | dirty >> 9 & 0x70;
             xpg displayOptions = null;
             Object empty = Composer.Companion.getEmpty();
-            List filters = k85.a;
+            List filters = EmptyList.INSTANCE;
             // xo, ep, fp and yo get no filter. cp gets one built with hj5(callbacks, 1), and ap,
             // bp, zo and dp one built with hj5(callbacks, 0).
             if (isSameArtist) {
@@ -1560,7 +1562,7 @@ public abstract class ScreenComposablesKt {
                         cached = new hj5(callbacks, 1);
                         composerImpl.updateRememberedValue(cached);
                     }
-                    uc6 onFilterClick = (uc6) cached;
+                    Function0 onFilterClick = (Function0) cached;
                     filters = uv2.X(new y70(null, filterIcon, filterLabel, false, badgeCount, false, onFilterClick, null, 361));
                     composerImpl.endReplaceGroup();
                 } else {
@@ -1603,7 +1605,7 @@ public abstract class ScreenComposablesKt {
                     cached = new hj5(callbacks, 0);
                     composerImpl.updateRememberedValue(cached);
                 }
-                uc6 onFilterClick = (uc6) cached;
+                Function0 onFilterClick = (Function0) cached;
                 filters = uv2.X(new y70(null, filterIcon, filterLabel, false, badgeCount, false, onFilterClick, null, 361));
                 composerImpl.endReplaceGroup();
             }
@@ -1629,7 +1631,7 @@ public abstract class ScreenComposablesKt {
                     sortingCallback = new s0(0, callbacks, po.class, "onSortingOptionClick", "onSortingOptionClick()V", 0, 24);
                     composerImpl.updateRememberedValue(sortingCallback);
                 }
-                displayOptions = new xpg(sorting, optionsDisplayMode, (uc6) displayModeCallback, (uc6) sortingCallback);
+                displayOptions = new xpg(sorting, optionsDisplayMode, (Function0) displayModeCallback, (Function0) sortingCallback);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1208009884);
@@ -1653,7 +1655,7 @@ public abstract class ScreenComposablesKt {
             // dirty << 3 moves horizontalPadding's slot from 0xe to 0x70, and dirty << 15 moves
             // modifier's slot from 0x1c00 to 0xe000000. These match their second and ninth
             // positions in sy5.e.
-            sy5.e(null, horizontalPadding, displayMode, title, filters, displayOptions, null, sectionContent, modifier, (uc6) navigationCallback, (uc6) genreCallback,
+            sy5.e(null, horizontalPadding, displayMode, title, filters, displayOptions, null, sectionContent, modifier, (Function0) navigationCallback, (Function0) genreCallback,
                     fqd.D(-1533603311, new xk(1, sortOption, previewData), composerImpl), fqd.D(-1954299737, new hp(0, previewData, callbacks), composerImpl), composerImpl,
                     dirty << 3 & 0x70 | 0x40000 | dirty << 15 & 0xe000000, 65);
         } else {
@@ -1749,7 +1751,7 @@ public abstract class ScreenComposablesKt {
                 navBackCallback = new c55(0, resolvedViewModel, i65.class, "onNavBack", "onNavBack()V", 0, 14);
                 composerImpl.updateRememberedValue(navBackCallback);
             }
-            uc6 onNavBack = (uc6) navBackCallback;
+            Function0 onNavBack = (Function0) navBackCallback;
 
             boolean clickChanged = composerImpl.changedInstance(resolvedViewModel);
             Object clickCallback = composerImpl.rememberedValue();
@@ -1757,7 +1759,7 @@ public abstract class ScreenComposablesKt {
                 clickCallback = new c55(0, resolvedViewModel, i65.class, "onClick", "onClick()V", 0, 15);
                 composerImpl.updateRememberedValue(clickCallback);
             }
-            uc6 onClick = (uc6) clickCallback;
+            Function0 onClick = (Function0) clickCallback;
 
             boolean sendChanged = composerImpl.changedInstance(resolvedViewModel);
             Object sendCallback = composerImpl.rememberedValue();
@@ -1765,7 +1767,7 @@ public abstract class ScreenComposablesKt {
                 sendCallback = new yi2(1, resolvedViewModel, i65.class, "send", "send(Ljava/lang/String;)V", 0, 28);
                 composerImpl.updateRememberedValue(sendCallback);
             }
-            wc6 onSend = (wc6) sendCallback;
+            Function1 onSend = (Function1) sendCallback;
 
             boolean dismissChanged = composerImpl.changedInstance(resolvedViewModel);
             Object dismissCallback = composerImpl.rememberedValue();
@@ -1773,7 +1775,7 @@ public abstract class ScreenComposablesKt {
                 dismissCallback = new c55(0, resolvedViewModel, i65.class, "dismissDialog", "dismissDialog()V", 0, 16);
                 composerImpl.updateRememberedValue(dismissCallback);
             }
-            DialogLayout(state, primaryValue, secondaryValue, tertiaryValue, flag, onNavBack, onClick, onSend, (uc6) dismissCallback, composerImpl, 0);
+            DialogLayout(state, primaryValue, secondaryValue, tertiaryValue, flag, onNavBack, onClick, onSend, (Function0) dismissCallback, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             // scope.d receives the resolved model when one was created here, and the parameter
@@ -1815,7 +1817,7 @@ public abstract class ScreenComposablesKt {
                 composerImpl.updateRememberedValue(pageCountCallback);
             }
             // The pager starts on page 2.
-            rb4 pagerState = yfb.b(2, (uc6) pageCountCallback, composerImpl, 390, 2);
+            rb4 pagerState = yfb.b(2, (Function0) pageCountCallback, composerImpl, 390, 2);
             Object cachedOffset = composerImpl.rememberedValue();
             if (cachedOffset == empty) {
                 cachedOffset = new jib(0.0F);
@@ -1845,7 +1847,7 @@ public abstract class ScreenComposablesKt {
             }
             // Keyed on wcg.a, so the auto-scroll effect starts once and is not restarted on later
             // runs.
-            x7h.h(composerImpl, (kd6) autoScrollEffect, wcg.a);
+            x7h.h(composerImpl, (Function2) autoScrollEffect, Unit.INSTANCE);
             Integer colorCount = colors.size();
             Object offsetEffect = composerImpl.rememberedValue();
             if (offsetEffect == empty) {
@@ -1853,7 +1855,7 @@ public abstract class ScreenComposablesKt {
                 composerImpl.updateRememberedValue(offsetEffect);
             }
             // Keyed on colors.size(), so the offset effect runs again whenever that size changes.
-            x7h.h(composerImpl, (kd6) offsetEffect, colorCount);
+            x7h.h(composerImpl, (Function2) offsetEffect, colorCount);
             jja offsetModifier = qt5.n(ioe.c, offset.i());
             long topColorValue = ((yv2) animatedColor.getValue()).a;
             yv2 topColor = new yv2(topColorValue);
@@ -1999,7 +2001,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void DebugBririVanSection(DebugSettingsState debugSettingsState, uc6 onLogsClick, Composer composer, int changed) {
+    public static final void DebugBririVanSection(DebugSettingsState debugSettingsState, Function0 onLogsClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1691564662);
         int dirty = (composerImpl.changedInstance(debugSettingsState) ? 4 : 2) | changed | (composerImpl.changedInstance(onLogsClick) ? 32 : 16);
@@ -2070,7 +2072,7 @@ public abstract class ScreenComposablesKt {
                 composerImpl.updateRememberedValue(cached);
             }
             // changed 0 makes DebugSettingsRow check both of its slots itself.
-            DebugSettingsRow(R.string.settings_debug_ui_haptics, 0, composerImpl, (uc6) cached);
+            DebugSettingsRow(R.string.settings_debug_ui_haptics, 0, composerImpl, (Function0) cached);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -2180,7 +2182,7 @@ public abstract class ScreenComposablesKt {
     public static List parseCredits(TrackDomain track) {
         String performers = track.u;
         if (performers == null) {
-            return k85.a;
+            return EmptyList.INSTANCE;
         }
         // Newlines and tabs are removed outright, not replaced by spaces, so text on either side
         // joins up.

@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -1181,7 +1182,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             } else {
                 composerImpl.startReplaceGroup(1178671897);
                 composerImpl.endReplaceGroup();
-                list = EmptyItems.INSTANCE;
+                list = EmptyList.INSTANCE;
             }
             int navigationInvalid = subtitleBits != 16384 && ((flags & 0x8000) == 0 || !composerImpl.changedInstance(subtitleState)) ? 0 : 1;
             Object navigation = composerImpl.rememberedValue();

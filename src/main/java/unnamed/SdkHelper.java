@@ -13,8 +13,11 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared helper whose per-instance behaviour depends only on brand. The static constants are
@@ -454,7 +457,7 @@ public final class SdkHelper implements ShelfItemSource, FloatTransformer, Value
     }
 
     @Override
-    public Invokable getDefaultProvider() {
+    public Function0 getDefaultProvider() {
         return DependencyKey.P;
     }
 
@@ -529,7 +532,7 @@ public final class SdkHelper implements ShelfItemSource, FloatTransformer, Value
         if (shareTargets != null) {
             return shareTargets;
         }
-        ObjectUtils2.throwUninitialized("instance");
+        Intrinsics.throwUninitializedPropertyAccessException("instance");
         throw null;
     }
 

@@ -7,9 +7,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.search.SearchHistoryDomain;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SearchComposableLambda implements SuspendFunction2 {
+public final class SearchComposableLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -19,7 +22,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
     public final Object sixth;
     public final Object seventh;
 
-    public SearchComposableLambda(PagingAccessor first, HeaderData second, Invokable seventh, SuspendFunction2 third, HeaderActions fourth, ComposableLambdaImpl fifth, ComposableLambdaImpl sixth) {
+    public SearchComposableLambda(PagingAccessor first, HeaderData second, Function0 seventh, Function2 third, HeaderActions fourth, ComposableLambdaImpl fifth, ComposableLambdaImpl sixth) {
         this.variant = 4;
         this.first = first;
         this.second = second;
@@ -30,7 +33,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
         this.sixth = sixth;
     }
 
-    public SearchComposableLambda(Transformer6 third, ContentModifier fifth, SearchFieldController first, String second, Transformer6 fourth, Transformer6 sixth, FocusHandler seventh) {
+    public SearchComposableLambda(Function1 third, ContentModifier fifth, SearchFieldController first, String second, Function1 fourth, Function1 sixth, FocusHandler seventh) {
         this.variant = 3;
         this.third = third;
         this.fifth = fifth;
@@ -44,7 +47,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object composerEmpty2 = Composer.Companion.getEmpty();
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj3 = this.seventh;
         Object obj4 = this.sixth;
         Object obj5 = this.fifth;
@@ -56,11 +59,11 @@ public final class SearchComposableLambda implements SuspendFunction2 {
             case 0:
                 FlingConfig flingConfig = (FlingConfig) obj9;
                 LibraryFilterOptionUiData libraryFilterOptionUiData = (LibraryFilterOptionUiData) obj8;
-                Transformer6 transformer6 = (Transformer6) obj7;
+                Function1 transformer6 = (Function1) obj7;
                 ContentModifier contentModifier = (ContentModifier) obj5;
                 ArtistOwner artistOwner = (ArtistOwner) obj4;
-                Transformer6 secondTransformer = (Transformer6) obj6;
-                Invokable invokable = (Invokable) obj3;
+                Function1 secondTransformer = (Function1) obj6;
+                Function0 invokable = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
@@ -78,7 +81,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                         composer2.updateRememberedValue(composableLambda5);
                         remembered = composableLambda5;
                     }
-                    AlbumTagUtils.j(fillModifier, flingConfig, paddingValues, measurePolicy, null, null, false, null, (Transformer6) remembered, composer2, 24966, 488);
+                    AlbumTagUtils.j(fillModifier, flingConfig, paddingValues, measurePolicy, null, null, false, null, (Function1) remembered, composer2, 24966, 488);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -90,7 +93,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                 String str4 = (String) obj6;
                 DispatcherHolder3 dispatcherHolder3 = (DispatcherHolder3) obj5;
                 CardStyle cardStyle = (CardStyle) obj4;
-                SuspendFunction2 suspendLambda = (SuspendFunction2) obj3;
+                Function2 suspendLambda = (Function2) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppComposeBrotliHelpers.showSubtitleCard(str, str2, str3, str4, dispatcherHolder3, cardStyle, suspendLambda, composer3, BindingAdapter.E(12582913));
@@ -100,20 +103,20 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                 String str6 = (String) obj8;
                 PaddingValues paddingValues2 = (PaddingValues) obj7;
                 CardStyle cardStyle2 = (CardStyle) obj6;
-                Invokable invokable2 = (Invokable) obj3;
-                Invokable secondInvokable = (Invokable) obj5;
+                Function0 invokable2 = (Function0) obj3;
+                Function0 secondInvokable = (Function0) obj5;
                 ComposableLambdaImpl composableLambda5b = (ComposableLambdaImpl) obj4;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppComposeBrotliHelpers.showActionRow(str5, str6, paddingValues2, cardStyle2, invokable2, secondInvokable, composableLambda5b, composer4, BindingAdapter.E(1572865));
                 return unitValue;
             case 3:
-                Transformer6 transformer62 = (Transformer6) obj7;
+                Function1 transformer62 = (Function1) obj7;
                 ContentModifier contentModifier2 = (ContentModifier) obj5;
                 SearchFieldController searchFieldController = (SearchFieldController) obj9;
                 String str7 = (String) obj8;
-                Transformer6 transformer63 = (Transformer6) obj6;
-                Transformer6 transformer64 = (Transformer6) obj4;
+                Function1 transformer63 = (Function1) obj6;
+                Function1 transformer64 = (Function1) obj4;
                 FocusHandler focusHandler = (FocusHandler) obj3;
                 Composer composer5 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
@@ -128,14 +131,14 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                         P = new ValueMapper2(0, transformer62);
                         composer6.updateRememberedValue(P);
                     }
-                    Transformer6 transformer65 = (Transformer6) P;
+                    Function1 transformer65 = (Function1) P;
                     Modifier modifier = UiUtils2.applyPrimaryShape(DeviceInfoUtils.wrapWithCallback(Modifier.Companion, transformer65));
                     FrameReader measurePolicy2 = BoxLayout.d(Alignment.Companion.getCenter(), false);
                     long compoundKey = composer6.getCompositeKeyHashCode();
                     int iHashCode = (int) (compoundKey ^ (compoundKey >>> 32));
                     CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = BelmetorCoreUtils.rememberModifierScoped(composer6, modifier);
-                    r33.e0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emits the box node, creating it on first composition
                     composer6.startReusableNode();
@@ -157,7 +160,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                         P2 = new ValueMapper2(1, transformer64);
                         composer6.updateRememberedValue(P2);
                     }
-                    Transformer6 transformer66 = (Transformer6) P2;
+                    Function1 transformer66 = (Function1) P2;
 
                     boolean f3 = composer6.changed(transformer63) | composer6.changed(transformer64) | composer6.changedInstance(focusHandler);
                     Object P3 = composer6.rememberedValue();
@@ -165,7 +168,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                         P3 = new DeferredActionCall(transformer63, transformer64, focusHandler, 3);
                         composer6.updateRememberedValue(P3);
                     }
-                    ComposeColorUtils.SearchField(null, 16.0f, 0.0f, searchFieldController, false, str7, progressEvent, null, transformer63, transformer66, (Invokable) P3, null, null, composer6, 3120, 0, 6293);
+                    ComposeColorUtils.SearchField(null, 16.0f, 0.0f, searchFieldController, false, str7, progressEvent, null, transformer63, transformer66, (Function0) P3, null, null, composer6, 3120, 0, 6293);
                     composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
@@ -174,8 +177,8 @@ public final class SearchComposableLambda implements SuspendFunction2 {
             case 4:
                 PagingAccessor pagingAccessor = (PagingAccessor) obj9;
                 HeaderData headerData = (HeaderData) obj8;
-                Invokable invokable3 = (Invokable) obj3;
-                SuspendFunction2 suspendLambda2 = (SuspendFunction2) obj7;
+                Function0 invokable3 = (Function0) obj3;
+                Function2 suspendLambda2 = (Function2) obj7;
                 HeaderActions headerActions = (HeaderActions) obj6;
                 ComposableLambdaImpl firstContent = (ComposableLambdaImpl) obj5;
                 ComposableLambdaImpl secondContent = (ComposableLambdaImpl) obj4;
@@ -209,10 +212,10 @@ public final class SearchComposableLambda implements SuspendFunction2 {
                 SearchHistoryDomain searchHistoryDomain = (SearchHistoryDomain) obj9;
                 ContentModifier contentModifier3 = (ContentModifier) obj5;
                 ContentModifier contentModifier4 = (ContentModifier) obj8;
-                Transformer6 transformer67 = (Transformer6) obj7;
-                Transformer6 transformer68 = (Transformer6) obj6;
-                SuspendFunction2 suspendLambda3 = (SuspendFunction2) obj4;
-                Invokable invokable4 = (Invokable) obj3;
+                Function1 transformer67 = (Function1) obj7;
+                Function1 transformer68 = (Function1) obj6;
+                Function2 suspendLambda3 = (Function2) obj4;
+                Function0 invokable4 = (Function0) obj3;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUiKt2.SearchHistoryItemRow(searchHistoryDomain, contentModifier3, contentModifier4, transformer67, transformer68, suspendLambda3, invokable4, composer7, BindingAdapter.E(9));
@@ -220,7 +223,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
         }
     }
 
-    public SearchComposableLambda(FlingConfig first, LibraryFilterOptionUiData second, Transformer6 third, ContentModifier fifth, ArtistOwner sixth, Transformer6 fourth, Invokable seventh) {
+    public SearchComposableLambda(FlingConfig first, LibraryFilterOptionUiData second, Function1 third, ContentModifier fifth, ArtistOwner sixth, Function1 fourth, Function0 seventh) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -231,7 +234,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
         this.seventh = seventh;
     }
 
-    public SearchComposableLambda(SearchHistoryDomain first, ContentModifier fifth, ContentModifier second, Transformer6 third, Transformer6 fourth, SuspendFunction2 sixth, Invokable seventh, int i) {
+    public SearchComposableLambda(SearchHistoryDomain first, ContentModifier fifth, ContentModifier second, Function1 third, Function1 fourth, Function2 sixth, Function0 seventh, int i) {
         this.variant = 5;
         this.first = first;
         this.fifth = fifth;
@@ -242,7 +245,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
         this.seventh = seventh;
     }
 
-    public SearchComposableLambda(String first, String second, PaddingValues third, CardStyle fourth, Invokable seventh, Invokable fifth, ComposableLambdaImpl sixth, int i) {
+    public SearchComposableLambda(String first, String second, PaddingValues third, CardStyle fourth, Function0 seventh, Function0 fifth, ComposableLambdaImpl sixth, int i) {
         this.variant = 2;
         this.first = first;
         this.second = second;
@@ -253,7 +256,7 @@ public final class SearchComposableLambda implements SuspendFunction2 {
         this.sixth = sixth;
     }
 
-    public SearchComposableLambda(String first, String second, String third, String fourth, DispatcherHolder3 fifth, CardStyle sixth, SuspendFunction2 seventh, int i) {
+    public SearchComposableLambda(String first, String second, String third, String fourth, DispatcherHolder3 fifth, CardStyle sixth, Function2 seventh, int i) {
         this.variant = 1;
         this.first = first;
         this.second = second;

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item-content callback shared by several lazy lists and one pager. `kind` picks the branch in
@@ -911,7 +912,7 @@ public final class SectionContent implements Callback4 {
                     // The bottom padding is 10 when the option equals the last entry of list or is
                     // not attached, and noPadding (0) otherwise. The list must not be empty if
                     // CollectionUtils.last throws on empty, as is usual for a "last" helper.
-                    Modifier rowModifier = LayoutHelpers.intrinsicHeight(ListUtils.paddingEdges(LayoutHelpers.offset(baseModifier, -(float) intValue, 0.0f, 2), 0.0f, 0.0f, Equality.areEqual(CollectionUtils.last(list), optionItem) || !optionItem.attached ? 10.0f : noPadding, 0.0f, 11), IntrinsicSizeKind.Min);
+                    Modifier rowModifier = LayoutHelpers.intrinsicHeight(ListUtils.paddingEdges(LayoutHelpers.offset(baseModifier, -(float) intValue, 0.0f, 2), 0.0f, 0.0f, Intrinsics.areEqual(CollectionUtils.last(list), optionItem) || !optionItem.attached ? 10.0f : noPadding, 0.0f, 11), IntrinsicSizeKind.Min);
                     RowPolicy rowPolicy = RowPolicies.create(MediaCacheUtils.start, Alignment.Companion.getTop(), composerImpl, 0);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int i1 = (int) (keyHash ^ keyHash >>> 32);
@@ -1068,7 +1069,7 @@ public final class SectionContent implements Callback4 {
                 ((Number) obj4).intValue();
                 // Kind 5. A page counts as current when the animatable's current value equals the
                 // page held in secondaryState.
-                boolean isCurrent = Equality.areEqual(((AnimatableState) obj9).current.getValue(), (PageSpec) obj7);
+                boolean isCurrent = Intrinsics.areEqual(((AnimatableState) obj9).current.getValue(), (PageSpec) obj7);
                 // When the holder is false and the page is not current, the page is replaced by
                 // the last equal entry in the list from state. An empty list, or no equal entry,
                 // turns the page into null.
@@ -1079,7 +1080,7 @@ public final class SectionContent implements Callback4 {
                     Object found = null;
                     while (iterator.hasPrevious()) {
                         Object candidate = iterator.previous();
-                        if (Equality.areEqual(page, (PageSpec) candidate)) {
+                        if (Intrinsics.areEqual(page, (PageSpec) candidate)) {
                             found = candidate;
                             break;
                         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
 public final class SlotCleanupAction implements SuspendFunction {
    public final int kind;
    public final Object target;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds many separate composable slot bodies in one Function2; index selects which case of invoke

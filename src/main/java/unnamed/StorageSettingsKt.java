@@ -13,6 +13,7 @@ import com.veltabex.android.common.core.storage.model.StorageLocation;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import com.veltabex.music.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StorageSettingsKt {
     public static final void StorageSelector(StorageSelectorState uiState, Composer composer, int changed) {
@@ -60,7 +61,7 @@ public abstract class StorageSettingsKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier modifier = ComposeNodeHelper.materializeModifier(composerImpl, emptyModifier);
-            ComposerScope.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The column node is created on first insertion and reused afterwards. The setters
             // below push the layout policy, locals, key hash and modifier into it, and the node

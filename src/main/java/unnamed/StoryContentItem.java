@@ -10,9 +10,11 @@ import com.veltabex.android.domain.model.magazine.content.StoryContentArtistsDom
 import com.veltabex.android.domain.model.magazine.content.StoryContentDomain;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-public final class StoryContentItem implements Invoker4 {
+public final class StoryContentItem implements Function4 {
     public final List stories;
     public final boolean showHeader;
     public final float padding;
@@ -70,7 +72,7 @@ public final class StoryContentItem implements Invoker4 {
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, modifier);
-            r33.e0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // While inserting, the factory creates a new node; otherwise the existing node is
@@ -93,6 +95,6 @@ public final class StoryContentItem implements Invoker4 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryImageDomain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The kind picks which story image this composable lambda renders.
  */
-public final class StoryImageContent implements ComposableFunction3 {
+public final class StoryImageContent implements Function3 {
     public final StoryDomain item;
     public final int kind;
 
@@ -34,14 +36,14 @@ public final class StoryImageContent implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     LabelCardItemBase.cardImage(this.item.imageSquare, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     StoryImageDomain storyImageDomain2 = this.item.image;
@@ -50,7 +52,7 @@ public final class StoryImageContent implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Only the default kind reads obj, as a ComposeValueHolder.
                 ComposeValueHolder holder = (ComposeValueHolder) obj;
@@ -65,7 +67,7 @@ public final class StoryImageContent implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

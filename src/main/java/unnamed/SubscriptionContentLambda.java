@@ -3,9 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.payment.Offer;
 import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable content lambdas for the subscription screen, selected by kind
-public final class SubscriptionContentLambda implements SuspendFunction2 {
+public final class SubscriptionContentLambda implements Function2 {
     /**
      * kind picks which composable invoke renders; the chain is kind 0, then 1, then any other
      * value.
@@ -47,7 +50,7 @@ public final class SubscriptionContentLambda implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 composer = (Composer) arg1;
@@ -66,7 +69,7 @@ public final class SubscriptionContentLambda implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 composer = (Composer) arg1;
@@ -82,19 +85,19 @@ public final class SubscriptionContentLambda implements SuspendFunction2 {
                     // it returns, throw null raises a NullPointerException.
                     Offer offer = activity.offer;
                     if (offer == null) {
-                        ObjectUtils2.throwUninitialized("offer");
+                        Intrinsics.throwUninitializedPropertyAccessException("offer");
                         throw null;
                     }
                     PurchaseCallback purchaseCallback = activity.trigger;
                     if (purchaseCallback == null) {
-                        ObjectUtils2.throwUninitialized("trigger");
+                        Intrinsics.throwUninitializedPropertyAccessException("trigger");
                         throw null;
                     }
                     UiHelpers3.OfferDialog(null, offer, purchaseCallback, activity, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

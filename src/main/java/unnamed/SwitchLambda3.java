@@ -8,11 +8,15 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda shared by several call sites; {@link #caseId} selects the body.
  */
-public final class SwitchLambda3 implements kd6 {
+public final class SwitchLambda3 implements Function2 {
 
     /**
      * Fixed at construction; picks the branch that invoke runs on every call.
@@ -38,7 +42,7 @@ public final class SwitchLambda3 implements kd6 {
         // Compared against the value from P() to decide whether a new callback reference must be
         // built.
         Object empty = Composer.Companion.getEmpty();
-        wcg unit = wcg.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 SignupSetupViewModel viewModel = (SignupSetupViewModel) target;
@@ -146,7 +150,7 @@ public final class SwitchLambda3 implements kd6 {
                         composerImpl.updateRememberedValue(reference);
                         onNavBack = reference;
                     }
-                    MediaCacheUtils.backTopAppBar(null, title, false, (uc6) (ws7) onNavBack, null, null, composerImpl, 0, 117);
+                    MediaCacheUtils.backTopAppBar(null, title, false, (Function0) (ws7) onNavBack, null, null, composerImpl, 0, 117);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -179,7 +183,7 @@ public final class SwitchLambda3 implements kd6 {
                         composerImpl.updateRememberedValue(reference);
                         onBackClick = reference;
                     }
-                    MediaCacheUtils.backTopAppBar(null, "", false, (uc6) (ws7) onBackClick, null, null, composerImpl, 48, 117);
+                    MediaCacheUtils.backTopAppBar(null, "", false, (Function0) (ws7) onBackClick, null, null, composerImpl, 48, 117);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -233,7 +237,7 @@ public final class SwitchLambda3 implements kd6 {
                         composerImpl.updateRememberedValue(reference);
                         navBack = reference;
                     }
-                    MediaCacheUtils.backTopAppBar(null, title, true, (uc6) (ws7) navBack, null, null, composerImpl, 384, 113);
+                    MediaCacheUtils.backTopAppBar(null, title, true, (Function0) (ws7) navBack, null, null, composerImpl, 384, 113);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -263,7 +267,7 @@ public final class SwitchLambda3 implements kd6 {
                         composerImpl.updateRememberedValue(reference);
                         setResult = reference;
                     }
-                    ComposeUiUtils.shareOnContent(content, items, (wc6) (ws7) setResult, composerImpl, 6);
+                    ComposeUiUtils.shareOnContent(content, items, (Function1) (ws7) setResult, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -326,7 +330,7 @@ public final class SwitchLambda3 implements kd6 {
                         composerImpl.updateRememberedValue(reference);
                         onNavBack = reference;
                     }
-                    MediaCacheUtils.backTopAppBar(null, null, false, (uc6) (ws7) onNavBack, null, null, composerImpl, 0, 119);
+                    MediaCacheUtils.backTopAppBar(null, null, false, (Function0) (ws7) onNavBack, null, null, composerImpl, 0, 119);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -347,7 +351,7 @@ public final class SwitchLambda3 implements kd6 {
                         composerImpl.updateRememberedValue(reference);
                         onNavBack = reference;
                     }
-                    MediaCacheUtils.backTopAppBar(null, null, false, (uc6) (ws7) onNavBack, null, null, composerImpl, 0, 119);
+                    MediaCacheUtils.backTopAppBar(null, null, false, (Function0) (ws7) onNavBack, null, null, composerImpl, 0, 119);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

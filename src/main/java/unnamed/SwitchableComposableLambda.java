@@ -17,10 +17,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Composable lambda bodies, one per caseIndex; each skips its work when the composer reports it may skip.
-public final class SwitchableComposableLambda implements TwoArgFunction {
+public final class SwitchableComposableLambda implements Function2 {
     /**
      * Captured value that the selected body casts to its expected type, such as a list-bearing
      * model, a String, a modifier holder, a callback or a dialog object. A type mismatch throws
@@ -96,7 +97,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     }
                     // The double cast requires the stored object to be both a FunctionHolder and a
                     // TwoArgFunction; anything else in the slot throws ClassCastException.
-                    TwoArgFunction holder1 = (TwoArgFunction) (FunctionHolder) slot;
+                    Function2 holder1 = (Function2) (FunctionHolder) slot;
                     
                     AlbumPageActions data2 = (AlbumPageActions) secondArg;
                     // Second remember block, for the long-click callback. It always follows the
@@ -109,7 +110,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(ref2);
                         slot2 = ref2;
                     }
-                    TwoArgFunction holder2 = (TwoArgFunction) (FunctionHolder) slot2;
+                    Function2 holder2 = (Function2) (FunctionHolder) slot2;
                     
                     // Passes null for the list state and for the extra single-argument callback,
                     // unlike cases 4 and 14. The trailing 0 and 17 are passed as given.
@@ -143,7 +144,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(ref);
                         slot = ref;
                     }
-                    TwoArgFunction holder1 = (TwoArgFunction) (FunctionHolder) slot;
+                    Function2 holder1 = (Function2) (FunctionHolder) slot;
                     
                     AlbumPageActions data2 = (AlbumPageActions) secondArg;
                     boolean changed2 = impl.changedInstance(data2);
@@ -153,7 +154,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(ref2);
                         slot2 = ref2;
                     }
-                    TwoArgFunction holder2 = (TwoArgFunction) (FunctionHolder) slot2;
+                    Function2 holder2 = (Function2) (FunctionHolder) slot2;
                     
                     // The grid call is identical to case 0, so only the data source and the bound
                     // method names differ between the two bodies.
@@ -187,7 +188,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(ref);
                         slot = ref;
                     }
-                    TwoArgFunction holder1 = (TwoArgFunction) (FunctionHolder) slot;
+                    Function2 holder1 = (Function2) (FunctionHolder) slot;
                     
                     ArtistPageActions data2 = (ArtistPageActions) secondArg;
                     boolean changed2 = impl.changedInstance(data2);
@@ -197,7 +198,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(ref2);
                         slot2 = ref2;
                     }
-                    TwoArgFunction holder2 = (TwoArgFunction) (FunctionHolder) slot2;
+                    Function2 holder2 = (Function2) (FunctionHolder) slot2;
                     
                     // showPlaylists takes no extra callback and no trailing mask. The null list
                     // state and the 0 are passed as given.
@@ -231,7 +232,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(handler);
                         slot = handler;
                     }
-                    SingleArgFunction clickHandler = (SingleArgFunction) (FunctionHolder) slot;
+                    Function1 clickHandler = (Function1) (FunctionHolder) slot;
                     
                     ArtistPageActions data1 = (ArtistPageActions) secondArg;
                     boolean changed2 = impl.changedInstance(data1);
@@ -243,7 +244,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(handler1);
                         slot2 = handler1;
                     }
-                    SingleArgFunction longClickHandler = (SingleArgFunction) (FunctionHolder) slot2;
+                    Function1 longClickHandler = (Function1) (FunctionHolder) slot2;
                     
                     LastReleaseRenderer.render(itemState, clickHandler, longClickHandler, impl, 0);
                 } else {
@@ -275,7 +276,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(dispatcher);
                         slot = dispatcher;
                     }
-                    TwoArgFunction holder1 = (TwoArgFunction) (FunctionHolder) slot;
+                    Function2 holder1 = (Function2) (FunctionHolder) slot;
                     
                     TrackActions actions2 = (TrackActions) secondArg;
                     boolean changed2 = impl.changedInstance(actions2);
@@ -285,7 +286,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(dispatcher2);
                         slot2 = dispatcher2;
                     }
-                    TwoArgFunction holder2 = (TwoArgFunction) (FunctionHolder) slot2;
+                    Function2 holder2 = (Function2) (FunctionHolder) slot2;
                     
                     // Unlike cases 0 and 1, a list state is supplied, and the trailing value is 16
                     // rather than 17.
@@ -315,7 +316,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(dispatcher);
                         slot = dispatcher;
                     }
-                    TwoArgFunction holder1 = (TwoArgFunction) (FunctionHolder) slot;
+                    Function2 holder1 = (Function2) (FunctionHolder) slot;
                     
                     TrackActions actions2 = (TrackActions) secondArg;
                     boolean changed2 = impl.changedInstance(actions2);
@@ -325,7 +326,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(dispatcher2);
                         slot2 = dispatcher2;
                     }
-                    TwoArgFunction holder2 = (TwoArgFunction) (FunctionHolder) slot2;
+                    Function2 holder2 = (Function2) (FunctionHolder) slot2;
                     
                     // Same renderer call as cases 2, 13 and 19; only the items and the bound
                     // callbacks differ.
@@ -360,7 +361,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                     
                     // A single cast is used here, unlike the list cases, so the slot only needs to
                     // hold a SingleArgFunction.
-                    SingleArgFunction clickHandler = (SingleArgFunction) slot;
+                    Function1 clickHandler = (Function1) slot;
                     // A new wrapper is made on every executing pass; only the handler inside it is
                     // remembered.
                     ActionWrapper clickWrapper = new ActionWrapper(clickHandler, false);
@@ -490,7 +491,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         slot = action;
                     }
                     
-                    SingleArgFunction clickHandler = (SingleArgFunction) slot;
+                    Function1 clickHandler = (Function1) slot;
                     ActionWrapper clickWrapper = new ActionWrapper(clickHandler, false);
                     // Only the text and the click wrapper are set. The remaining arguments are
                     // zeros, nulls and false, with 262140 as the last value, all passed as given.
@@ -542,7 +543,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         slot = task;
                     }
                     
-                    SingleArgFunction clickHandler = (SingleArgFunction) slot;
+                    Function1 clickHandler = (Function1) slot;
                     ActionWrapper clickWrapper = new ActionWrapper(clickHandler, false);
                     
                     InstanceHolder colorHolder = (InstanceHolder) secondArg;
@@ -602,7 +603,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(function);
                         slot = function;
                     }
-                    TwoArgFunction holder1 = (TwoArgFunction) (FunctionHolder) slot;
+                    Function2 holder1 = (Function2) (FunctionHolder) slot;
                     
                     LabelPageActions data2 = (LabelPageActions) secondArg;
                     boolean changed2 = impl.changedInstance(data2);
@@ -612,7 +613,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(function2);
                         slot2 = function2;
                     }
-                    TwoArgFunction holder2 = (TwoArgFunction) (FunctionHolder) slot2;
+                    Function2 holder2 = (Function2) (FunctionHolder) slot2;
                     
                     // The trailing 6 is passed as given. Unlike the grid calls, there is no extra
                     // callback parameter.
@@ -642,7 +643,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(function);
                         slot = function;
                     }
-                    TwoArgFunction holder1 = (TwoArgFunction) (FunctionHolder) slot;
+                    Function2 holder1 = (Function2) (FunctionHolder) slot;
                     
                     LabelPageActions data2 = (LabelPageActions) secondArg;
                     boolean changed2 = impl.changedInstance(data2);
@@ -652,7 +653,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(function2);
                         slot2 = function2;
                     }
-                    TwoArgFunction holder2 = (TwoArgFunction) (FunctionHolder) slot2;
+                    Function2 holder2 = (Function2) (FunctionHolder) slot2;
                     
                     Analytics3.showPlaylists(null, items, holder1, holder2, impl, 0);
                 } else {
@@ -684,7 +685,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(function);
                         slot = function;
                     }
-                    TwoArgFunction holder1 = (TwoArgFunction) (FunctionHolder) slot;
+                    Function2 holder1 = (Function2) (FunctionHolder) slot;
                     
                     LabelPageActions data2 = (LabelPageActions) secondArg;
                     boolean changed2 = impl.changedInstance(data2);
@@ -694,7 +695,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(function2);
                         slot2 = function2;
                     }
-                    TwoArgFunction holder2 = (TwoArgFunction) (FunctionHolder) slot2;
+                    Function2 holder2 = (Function2) (FunctionHolder) slot2;
                     
                     LabelPageActions data3 = (LabelPageActions) secondArg;
                     // The third block repeats the changedInstance and rememberedValue pair for the
@@ -707,7 +708,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(handler);
                         slot3 = handler;
                     }
-                    SingleArgFunction clickHandler = (SingleArgFunction) (FunctionHolder) slot3;
+                    Function1 clickHandler = (Function1) (FunctionHolder) slot3;
                     
                     // Both trailing values are 0 here, unlike the 16 or 17 used by the other grid
                     // calls.
@@ -738,7 +739,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(function);
                         slot = function;
                     }
-                    TwoArgFunction holder1 = (TwoArgFunction) (FunctionHolder) slot;
+                    Function2 holder1 = (Function2) (FunctionHolder) slot;
                     
                     LabelPageActions data2 = (LabelPageActions) secondArg;
                     boolean changed2 = impl.changedInstance(data2);
@@ -748,7 +749,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(function2);
                         slot2 = function2;
                     }
-                    TwoArgFunction holder2 = (TwoArgFunction) (FunctionHolder) slot2;
+                    Function2 holder2 = (Function2) (FunctionHolder) slot2;
                     
                     // The list state, the null extra callback and the trailing 16 match case 4
                     // exactly.
@@ -841,7 +842,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(handler);
                         slot = handler;
                     }
-                    TwoArgFunction holder1 = (TwoArgFunction) (FunctionHolder) slot;
+                    Function2 holder1 = (Function2) (FunctionHolder) slot;
                     
                     PlaylistViewModelHolder holder2 = (PlaylistViewModelHolder) secondArg;
                     boolean changed2 = impl.changedInstance(holder2);
@@ -851,7 +852,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         impl.updateRememberedValue(handler2);
                         slot2 = handler2;
                     }
-                    TwoArgFunction holder3 = (TwoArgFunction) (FunctionHolder) slot2;
+                    Function2 holder3 = (Function2) (FunctionHolder) slot2;
                     
                     // holder3, the long-click callback, is passed fourth, after the click
                     // callback.
@@ -920,7 +921,7 @@ public final class SwitchableComposableLambda implements TwoArgFunction {
                         slot = function;
                     }
                     
-                    SingleArgFunction action = (SingleArgFunction) slot;
+                    Function1 action = (Function1) slot;
                     Modifier baseModifier = Modifier.Companion;
                     // ModifierFactory puts the action onto the empty base before materialize
                     // resolves it below.

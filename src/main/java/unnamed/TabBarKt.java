@@ -9,6 +9,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.List;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable bottom tab bar and its tab item. Both follow the composer contract: every started
@@ -25,7 +29,7 @@ public abstract class TabBarKt {
      * Draws a top divider followed by a row with one equal-width box per entry in TABS.
      * selectedItem must not be null, because its class is read for every tab.
      */
-    public static final void TabBar(Modifier modifier, RouteSessionApi selectedItem, ContentModifier injectedItems, Transformer6 onClick, Composer composer, int i) {
+    public static final void TabBar(Modifier modifier, RouteSessionApi selectedItem, ContentModifier injectedItems, Function1 onClick, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(66675408);
         int i2;
@@ -52,7 +56,7 @@ public abstract class TabBarKt {
         // may the body be skipped.
         if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Modifier background = Background2.background(modifier, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).background, BarShapes.DEFAULT);
-            Modifier barModifier = background.then(new InputHandlerElement(UnitValue.INSTANCE, null, PointerHandlers.DEFAULT, 6));
+            Modifier barModifier = background.then(new InputHandlerElement(Unit.INSTANCE, null, PointerHandlers.DEFAULT, 6));
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtils.VERTICAL_TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Long.hashCode of the composite key
@@ -141,7 +145,7 @@ public abstract class TabBarKt {
      * One tab: an icon with an optional badge, a spacer and a one-line label, all marked
      * selectable. The change-mask slots follow the same layout as in TabBar.
      */
-    public static final void TabItem(RouteSessionApi item, boolean selected, ContentModifier injectedItems, Transformer6 onClick, Composer composer, int i) {
+    public static final void TabItem(RouteSessionApi item, boolean selected, ContentModifier injectedItems, Function1 onClick, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(896957708);
         int i3;
@@ -170,7 +174,7 @@ public abstract class TabBarKt {
                 rememberedClick = new DispatchLambda14(5, onClick, item);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            Modifier selectable = BelmetorHelpers.createEmpty(selected, role, (Invokable) rememberedClick);
+            Modifier selectable = BelmetorHelpers.createEmpty(selected, role, (Function0) rememberedClick);
             Object rememberedSemantics = composerImpl.rememberedValue();
             // The semantics lambda does not depend on any parameter, so it is created on first
             // composition only.
@@ -178,7 +182,7 @@ public abstract class TabBarKt {
                 rememberedSemantics = new ResultMapperFunction(2);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            Modifier semantics = SemanticsModifiers.semantics(selectable, true, (Transformer6) rememberedSemantics);
+            Modifier semantics = SemanticsModifiers.semantics(selectable, true, (Function1) rememberedSemantics);
             ComposableRecord12 discover = ComposableRecord12.INSTANCE;
             boolean isDiscover = item.equals(discover);
             SearchItemType search = SearchItemType.INSTANCE;
@@ -200,7 +204,7 @@ public abstract class TabBarKt {
                 }
                 tagName = "SearchItem";
             }
-            Modifier columnModifier = CollectionUtils2.padding$default(FlowFactory.testTag(semantics, "VeltabexTabBar-".concat(tagName)), 0.0F, 9.0F, 1);
+            Modifier columnModifier = CollectionUtils2.padding$default(TestTagKt.testTag(semantics, "VeltabexTabBar-".concat(tagName)), 0.0F, 9.0F, 1);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtils.VERTICAL_TOP, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);

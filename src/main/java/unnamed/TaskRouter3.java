@@ -17,9 +17,12 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Single-argument callback whose behaviour is selected by {@link #kind}, acting on {@link #captured}. */
-public final class TaskRouter3 implements Transformer6 {
+public final class TaskRouter3 implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -74,7 +77,7 @@ public final class TaskRouter3 implements Transformer6 {
                     if (error != null) {
                         ObserverRegistry3.sharedLock.logError(error, "Session replay initialization failed");
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 2:
                     AnimationStateHolder animationStateHolder = (AnimationStateHolder) this.captured;
@@ -92,7 +95,7 @@ public final class TaskRouter3 implements Transformer6 {
                     }
                     densityState.setScaleX(targetScaleX);
                     densityState.setAmbientShadowColor(LayerScaleMath.shadowColor);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 3:
                     Dialog dialog = (ManagedDialog) this.captured;
@@ -170,7 +173,7 @@ public final class TaskRouter3 implements Transformer6 {
                             BaseViewModel.launchWithArgs(signUpEmailCheckViewModel, null, new CoroutineLambda2(signUpEmailCheckViewModel, nameTo, emailAddress, null, 7), 3);
                         }
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 8:
                     PlaybackController2 playbackController2 = (PlaybackController2) this.captured;
@@ -181,7 +184,7 @@ public final class TaskRouter3 implements Transformer6 {
                     navigator.destinationId = playbackController2.playbackQueue.current().start.id;
                     navigator.saveState = true;
                     navigator.restoreState = false;
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 9:
                     SignupSetupViewModel signupSetupViewModel = (SignupSetupViewModel) this.captured;
@@ -196,7 +199,7 @@ public final class TaskRouter3 implements Transformer6 {
                         // Every item whose id matches has its flag set to the inverse of the
                         // tapped item's selected value, not the stored one. All other items are
                         // kept by reference.
-                        MusicOptInItem updated = ObjectUtils2.areEqual(genreSelectionItem.id, musicOptInItem.genreSelectionItem.id) ? MusicOptInItem.withGenreSelectionItem(musicOptInItem, GenreSelectionItem.withSelected(musicOptInItem.genreSelectionItem, !genreSelectionItem.selected)) : musicOptInItem;
+                        MusicOptInItem updated = Intrinsics.areEqual(genreSelectionItem.id, musicOptInItem.genreSelectionItem.id) ? MusicOptInItem.withGenreSelectionItem(musicOptInItem, GenreSelectionItem.withSelected(musicOptInItem.genreSelectionItem, !genreSelectionItem.selected)) : musicOptInItem;
                         updatedItems.add(updated);
                     }
                     MutableStateCell mutableUiState = signupSetupViewModel.mutableUiState;
@@ -205,7 +208,7 @@ public final class TaskRouter3 implements Transformer6 {
                     SignupSetupUiState newState = SignupSetupUiState.copy((SignupSetupUiState) uiState.getValue(), updatedItems, null, null, 6);
                     mutableUiState.getClass();
                     mutableUiState.updateState(null, newState);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 10:
                     PagerScrollHandler scrollHandler = (PagerScrollHandler) this.captured;
@@ -219,7 +222,7 @@ public final class TaskRouter3 implements Transformer6 {
                     // coercePage before it is requested.
                     int page = playbackRequest2.coercePage(((IntValueHolder) playbackRequest2.scrollPosition.currentPage).getIntValue() + pageDelta);
                     playbackRequest2.requestedPage.setIntValue(page);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 11:
                     SectionListModel listModel = (SectionListModel) this.captured;
@@ -234,7 +237,7 @@ public final class TaskRouter3 implements Transformer6 {
                     ComposableLambdaImpl composableLambda5 = new ComposableLambdaImpl(802480018, true, new IndexedContentLambda(10, items));
                     listScope.items(size, null, contentTypes, composableLambda5);
                     CommonUtils.dispatchDefault(listScope, null, new ComposableLambdaImpl(2146595021, true, new ContentLambda(22, listModel)), 3);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 // Builds a ListingViewModel. Each dependency is fetched from the singleton or
                 // activity-retained component via its provider's get().
@@ -344,7 +347,7 @@ public final class TaskRouter3 implements Transformer6 {
                     TrackSelection selection = (TrackSelection) this.captured;
                     TrackDomain trackDomain = (TrackDomain) obj;
                     trackDomain.getClass();
-                    result = Boolean.valueOf(ObjectUtils2.areEqual(trackDomain.id, selection.trackId));
+                    result = Boolean.valueOf(Intrinsics.areEqual(trackDomain.id, selection.trackId));
                     break;
                 case 17:
                     // Maps one page of playlists to cards, keeping the page's offset, limit and
@@ -419,7 +422,7 @@ public final class TaskRouter3 implements Transformer6 {
                     // Sets the title and icon for the shuffle-all browser entry.
                     builder.title = context.getString(R.string.shuffle_all);
                     UiHelpers3.setImageUriDefaults(builder, context, null, R.drawable.ic_auto_shuffle, 2);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 21:
                     TypeDescriptor typeDescriptor = (TypeDescriptor) this.captured;
@@ -441,7 +444,7 @@ public final class TaskRouter3 implements Transformer6 {
                     list.getClass();
                     // The subclass serializer list is attached after a null check.
                     namedElementRegistry.elements = list;
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 23:
                     MediaStoreType.DownloadTarget is = (MediaStoreType.DownloadTarget) this.captured;
@@ -456,7 +459,7 @@ public final class TaskRouter3 implements Transformer6 {
                     } finally {
                         statement.close();
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 24:
                     FloatSupplier floatSupplier = (FloatSupplier) this.captured;
@@ -467,7 +470,7 @@ public final class TaskRouter3 implements Transformer6 {
                     if (floatSupplier.invoke() > 0.0f) {
                         DefaultSettings.setProgressBarRangeInfo(setProgressSemantics, new ProgressBarRangeInfo(floatSupplier.invoke(), new FloatRange(0.0f, 1.0f), 0));
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 25:
                     SelectionState selectionState = (SelectionState) this.captured;
@@ -532,7 +535,7 @@ public final class TaskRouter3 implements Transformer6 {
                     // Dismissal happens only after the download request has been sent for either
                     // source type.
                     qualityOptionsFilter.resources.dismiss();
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 28:
                     FullPlayerQueueViewModel fullPlayerQueueViewModel = (FullPlayerQueueViewModel) this.captured;
@@ -540,7 +543,7 @@ public final class TaskRouter3 implements Transformer6 {
                     footerTag.getClass();
                     // Wraps the footer tag in a FooterAction and hands it to the queue view model.
                     fullPlayerQueueViewModel.handleAction(new FooterAction(footerTag));
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 // Builds a DetailViewModel. This branch also catches every kind not listed above.
                 default: {

@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import kotlin.Unit;
 
 import org.json.JSONException;
 
@@ -227,7 +228,7 @@ public final class TaskRunner2 implements Runnable {
      */
     private final void dispatchResponse() {
         TraceSnapshotDispatcher traceSnapshotDispatcher = (TraceSnapshotDispatcher) this.firstArg;
-        SessionHolder sessionHolder = (SessionHolder) this.secondArg;
+        NetworkTraceHolder sessionHolder = (NetworkTraceHolder) this.secondArg;
         Object source = this.thirdArg;
         // These calls fail fast with NullPointerException on a null holder or source.
         sessionHolder.getClass();
@@ -238,7 +239,7 @@ public final class TaskRunner2 implements Runnable {
             taskPipeline = null;
         }
         if (taskPipeline != null) {
-            SessionHolder processedHolder = (SessionHolder) taskPipeline.transform(sessionHolder);
+            NetworkTraceHolder processedHolder = (NetworkTraceHolder) taskPipeline.transform(sessionHolder);
             if (processedHolder != null) {
                 TrackSnapshot trackSnapshot = processedHolder.config;
                 DelegatingAdapter sessionState = processedHolder.sessionState;
@@ -453,7 +454,7 @@ public final class TaskRunner2 implements Runnable {
                                     }
                                 }
                             }
-                            outcome = UnitValue.INSTANCE;
+                            outcome = Unit.INSTANCE;
                         } catch (Throwable th3) {
                             outcome = new FailureResult(th3);
                         }

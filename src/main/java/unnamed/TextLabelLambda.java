@@ -12,7 +12,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-public final class TextLabelLambda implements u17 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class TextLabelLambda implements Function3 {
     public final String $text;
     public final ti2 $border;
     public final q0g $backgroundColor;
@@ -98,6 +101,6 @@ public final class TextLabelLambda implements u17 {
         } else {
             impl.skipToGroupEnd();
         }
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class ThemedContentFunction implements kd6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedContentFunction implements Function2 {
   public final boolean enabled;
   public final wna shape;
   public final olf colors;
@@ -27,6 +30,6 @@ public final class ThemedContentFunction implements kd6 {
     } else {
       composerImpl.skipToGroupEnd();
     }
-    return wcg.a;
+    return Unit.INSTANCE;
   }
 }

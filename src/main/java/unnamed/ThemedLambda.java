@@ -6,7 +6,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class ThemedLambda implements s17 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedLambda implements Function2 {
     public final float startOffset;
     public final float endOffset;
     public final OverlayStyle style;
@@ -32,6 +35,6 @@ public final class ThemedLambda implements s17 {
         // ContextProvider.updateFlags before use.
         int changedFlags = ContextProvider.updateFlags(this.changed | 1);
         MusicScreens.showGradientOverlay(this.startOffset, this.endOffset, this.style, this.startColor, this.endColor, composer, changedFlags);
-        return pfh.a;
+        return Unit.INSTANCE;
     }
 }

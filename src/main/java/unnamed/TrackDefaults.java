@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Shared defaults for a track with a handle: spacing values, one reusable path, the track colors
  * and the composables that draw the handle and track.
@@ -203,7 +205,7 @@ public final class TrackDefaults {
                 rememberedEffect = new InteractionCollector(interactions, activeInteractions, null, 9);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            EffectLauncher.launch(composer, (PairFunction) rememberedEffect, interactions);
+            EffectLauncher.launch(composer, (Function2) rememberedEffect, interactions);
             // While any interaction is active the handle is drawn at half its width.
             long handleSize;
             if(!activeInteractions.isEmpty()) {
@@ -235,7 +237,7 @@ public final class TrackDefaults {
      * Resolves defaults and forwards to TrackContent. Bits in defaults: 2 modifier, 4 enabled
      * (true), 0x10 colorFor (a remembered ColorSelector), 0x40 gap, 0x80 markSize.
      */
-    public final void Track(TrackState state, ModifierChain modifier, boolean enabled, TrackColors colors, PairFunction colorFor, TripleFunction drawDecoration, float gap, float markSize, Composer composer0, int changed, int defaults) {
+    public final void Track(TrackState state, ModifierChain modifier, boolean enabled, TrackColors colors, Function2 colorFor, Function3 drawDecoration, float gap, float markSize, Composer composer0, int changed, int defaults) {
         Composer composer = (Composer) composer0;
         composer.startRestartGroup(49984771);
         int dirty;
@@ -268,7 +270,7 @@ public final class TrackDefaults {
         if((changed & 0xc00) == 0) {
             dirty |= composer.changed(colors) ? 2048 : 1024;
         }
-        PairFunction actualColorFor;
+        Function2 actualColorFor;
         if((changed & 0x6000) == 0) {
             int colorForFlag;
             if((defaults & 0x10) == 0) {
@@ -308,7 +310,7 @@ public final class TrackDefaults {
         if((changed & 0x6000000) == 0) {
             fullDirty |= composer.changed(this) ? 67108864 : 33554432;
         }
-        TripleFunction actualDrawDecoration;
+        Function3 actualDrawDecoration;
         // Same skip rule as Handle, over nine slots. 38347922 is 0x2492492.
         if(composer.shouldExecute((fullDirty & 0x2492493) != 38347922, fullDirty & 1)) {
             composer.startDefaults();
@@ -341,7 +343,7 @@ public final class TrackDefaults {
                         remembered = new ColorSelector(colors, enabled, 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    actualColorFor = (PairFunction) remembered;
+                    actualColorFor = (Function2) remembered;
                     fullDirty &= ~0xe000;
                 }
                 Object remembered = composer.rememberedValue();
@@ -349,7 +351,7 @@ public final class TrackDefaults {
                     remembered = DefaultLambdas.defaultTrackDrawer;
                     composer.updateRememberedValue(remembered);
                 }
-                actualDrawDecoration = (TripleFunction) remembered;
+                actualDrawDecoration = (Function3) remembered;
                 gap = gapDefault != 0 ? TrackDimensions.defaultGap : gap;
                 if(markSizeDefault != 0) {
                     markSize = TrackDimensions.defaultMarkSize;
@@ -378,7 +380,7 @@ public final class TrackDefaults {
      * Sizes the track to TrackDimensions.trackThickness across its orientation and fills the other
      * axis, then draws it with a remembered TrackDrawer.
      */
-    public final void TrackContent(TrackState state, ModifierChain modifier, boolean enabled, TrackColors colors, PairFunction colorFor, TripleFunction drawDecoration, float gap, float markSize, Composer composer0, int changed, int changed1) {
+    public final void TrackContent(TrackState state, ModifierChain modifier, boolean enabled, TrackColors colors, Function2 colorFor, Function3 drawDecoration, float gap, float markSize, Composer composer0, int changed, int changed1) {
         Composer composer = (Composer) composer0;
         composer.startRestartGroup(133396521);
         int dirty;
@@ -452,7 +454,7 @@ public final class TrackDefaults {
                 remembered = new TrackLayoutBlock(29, state);
                 composer.updateRememberedValue(remembered);
             }
-            TripleFunction layoutBlock = (TripleFunction) remembered;
+            Function3 layoutBlock = (Function3) remembered;
             ModifierChain laidOut = sized.then(LayoutModifiers.layout(Modifier.Companion, layoutBlock));
             // The drawer holds colors, gap, markSize and both lambdas, so it is rebuilt whenever
             // any of them changes. Without the rebuild the stored drawer would keep drawing the

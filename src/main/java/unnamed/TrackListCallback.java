@@ -10,8 +10,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.domain.model.track.TrackDomain;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TrackListCallback implements Invokable1 {
+public final class TrackListCallback implements Function1 {
     public final int mode;
     public final ArrayList tracks;
 
@@ -22,7 +25,7 @@ public final class TrackListCallback implements Invokable1 {
 
     @Override
     public final Object invoke(Object argument) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean found = false;
         ArrayList tracks = this.tracks;
         switch(this.mode) {
@@ -54,7 +57,7 @@ public final class TrackListCallback implements Invokable1 {
                 // must be a TrackDomain.
                 if (!tracks.isEmpty()) {
                     for (Object element : tracks) {
-                        if (Equality.areEqual(((TrackDomain) element).id, track.id)) {
+                        if (Intrinsics.areEqual(((TrackDomain) element).id, track.id)) {
                             found = true;
                             break;
                         }

@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 /**
  * Body of a composable lambda. It captures the styles and passes them to three remembered child
  * lambdas.
  */
-public final class TrackListItemContent implements Invoker4 {
+public final class TrackListItemContent implements Function4 {
     public final LibraryFilterState colors;
     public final ContentModifier actionStyle;
     public final float spacing;
@@ -69,6 +71,6 @@ public final class TrackListItemContent implements Invoker4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

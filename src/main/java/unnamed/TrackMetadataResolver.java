@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-mode step over PlaybackEventState. Mode 0 only refreshes the timestamp; any other mode
  * decides whether the stored session and process data are still valid.
  */
-public final class TrackMetadataResolver extends SuspendLambdaBase implements SuspendFunction2 {
+public final class TrackMetadataResolver extends SuspendLambdaBase implements Function2 {
     public Object input;
     public final int mode;
     public final PlaybackController repository;
@@ -33,7 +37,7 @@ public final class TrackMetadataResolver extends SuspendLambdaBase implements Su
     @Override
     public final Object invoke(Object state, Object continuation) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PlaybackEventState eventState = (PlaybackEventState) state;
         Continuation completion = (Continuation) continuation;
         switch (mode) {
@@ -97,12 +101,12 @@ public final class TrackMetadataResolver extends SuspendLambdaBase implements Su
                                 for (ValuePair pair : (ArrayList<ValuePair>) matched) {
                                     ProcessDetails process = (ProcessDetails) pair.first;
                                     ProcessSessionData data = (ProcessSessionData) pair.second;
-                                    boolean isCurrentProcess = Objects2.areEqual(tracker.getMyProcessName(), process.processName);
+                                    boolean isCurrentProcess = Intrinsics.areEqual(tracker.getMyProcessName(), process.processName);
                                     int pid = process.pid;
                                     // A pid mismatch skips the entry. For the current process, the
                                     // stored instanceId must also match, so a restarted process
                                     // with a reused pid is still treated as stale.
-                                    if (isCurrentProcess ? pid != data.pid || !Objects2.areEqual((String) tracker.instanceId.getValue(), data.instanceId) : pid != data.pid) {
+                                    if (isCurrentProcess ? pid != data.pid || !Intrinsics.areEqual((String) tracker.instanceId.getValue(), data.instanceId) : pid != data.pid) {
                                         continue;
                                     }
                                     break checkProcesses;

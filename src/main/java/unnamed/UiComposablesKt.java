@@ -42,6 +42,10 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UiComposablesKt {
 
@@ -342,7 +346,7 @@ public abstract class UiComposablesKt {
             return Annotations.EMPTY;
         }
         // Only the text between the first '(' and the last ')' is split into arguments.
-        String body = ddl.substring(StringUtils2.indexOf(ddl, '(', 0, 6) + 1, StringUtils2.lastIndexOf(ddl, ')', 0, 6));
+        String body = ddl.substring(ddl.indexOf('(') + 1, ddl.lastIndexOf(')'));
         // Example: the body `content=t, tokenize="porter, x", body` splits into three arguments,
         // and content=t and tokenize="porter, x" are kept.
         ArrayList arguments = new ArrayList();
@@ -403,7 +407,7 @@ public abstract class UiComposablesKt {
         }
         // The text after the last separator is always added, so a list without commas still gives
         // one argument. An empty body gives one empty argument, which matches no option.
-        arguments.add(StringUtils2.trim(body.substring(lastSeparator + 1)).toString());
+        arguments.add(StringsKt.trim(body.substring(lastSeparator + 1)).toString());
         ArrayList options = new ArrayList();
         for (Object next : arguments) {
             String argument = (String) next;
@@ -933,9 +937,9 @@ public abstract class UiComposablesKt {
                         if (iterator.hasNext()) {
                             candidate = iterator.next();
                             AudioRightsDomain rights = ((AlbumDomain) candidate).rights;
-                            if ((rights != null ? !Objects2.areEqual(rights.purchasable, Boolean.TRUE) : true)
-                                    && (rights != null ? !Objects2.areEqual(rights.streamable, Boolean.TRUE) : true)
-                                    && (rights != null ? !Objects2.areEqual(rights.downloadable, Boolean.TRUE) : true)) {
+                            if ((rights != null ? !Intrinsics.areEqual(rights.purchasable, Boolean.TRUE) : true)
+                                    && (rights != null ? !Intrinsics.areEqual(rights.streamable, Boolean.TRUE) : true)
+                                    && (rights != null ? !Intrinsics.areEqual(rights.downloadable, Boolean.TRUE) : true)) {
                                 continue;
                             }
                         } else {
@@ -971,7 +975,7 @@ public abstract class UiComposablesKt {
                 composer2.endReplaceGroup();
                 // Every non-null award ends here with shown set, so the empty sheet appears only
                 // for a null award.
-                shown = UnitValue.INSTANCE;
+                shown = Unit.INSTANCE;
             }
             if (shown == null) {
                 composer2.startReplaceGroup(-1959431546);

@@ -33,6 +33,8 @@ import java.util.concurrent.locks.LockSupport;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Static helpers with no shared state. The only instance member is the abstract getLabel, which is
@@ -203,7 +205,7 @@ public abstract class UiHelpers2 {
             // constants changes which list each filter gets. This table and the one used for the
             // resident filter below must stay identical.
             int ordinal = ((FilterType) activeIterator.next()).ordinal();
-            EmptyListHolder empty = EmptyListHolder.INSTANCE;
+            EmptyList empty = EmptyList.INSTANCE;
             Iterable compatible;
             switch (ordinal) {
                case 0:
@@ -1090,7 +1092,7 @@ public abstract class UiHelpers2 {
          base.append(text);
          composer.startReplaceableGroup(1427130109);
          // underline the highlighted part inside the sentence
-         int start = StringUtils2.indexOf(text, highlighted, 0, false, 6);
+         int start = StringsKt.indexOf(text, highlighted, 0, false);
          // If the substring is not found, no span is added and the text renders plain.
          if (start >= 0) {
             // end is exclusive: start 10 with a 5-character substring covers 10..14.
@@ -1494,7 +1496,7 @@ public abstract class UiHelpers2 {
             composer.endNode();
             String role = author.role;
             // A null or blank role falls back to the community member text.
-            if (role == null || StringUtils2.isBlank(role)) {
+            if (role == null || StringsKt.isBlank(role)) {
                role = null;
             }
             if (role == null) {
@@ -2356,7 +2358,7 @@ public abstract class UiHelpers2 {
       text.selectionStart = SelectionRange.start(selection);
       text.selectionEnd = SelectionRange.end(selection);
       // single-line flag when the text has no line break
-      text.flags = !StringUtils2.containsChar(value.annotated.text, '\n') ? 1 : 0;
+      text.flags = !StringsKt.contains(value.annotated.text, '\n', false) ? 1 : 0;
       return text;
    }
 

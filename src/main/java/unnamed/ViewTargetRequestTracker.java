@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.Looper;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 public final class ViewTargetRequestTracker implements View.OnAttachStateChangeListener {
     public final View view;
     public BelmetorTaskDispatcher pendingResult;
-    public JobHandle job;
+    public Job job;
     public ViewTargetRequestDelegate binding;
     public boolean attached;
 
@@ -21,7 +23,7 @@ public final class ViewTargetRequestTracker implements View.OnAttachStateChangeL
      */
     public final synchronized BelmetorTaskDispatcher takeOrCreate() {
         BelmetorTaskDispatcher result = this.pendingResult;
-        if (result != null && ObjectUtils2.areEqual(Looper.myLooper(), Looper.getMainLooper()) && this.attached) {
+        if (result != null && Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) && this.attached) {
             this.attached = false;
             return result;
         }
