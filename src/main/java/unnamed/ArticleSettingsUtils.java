@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public abstract class ArticleSettingsUtils {
     public static final int DEFAULT_VALUE = 0;
@@ -1070,7 +1071,7 @@ public abstract class ArticleSettingsUtils {
     public static Uri buildTrackUri(String substitution) {
         substitution.getClass();
         Uri parsed = Uri.parse(
-                StringSearch.replaceLiteral("content://sample/{{trackId}}", false, "{{trackId}}", substitution));
+                StringsKt.replace("content://sample/{{trackId}}", "{{trackId}}", substitution, false));
         return parsed;
     }
 

@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class CallerImpl extends Lambda implements ValueProvider {
     public final ReflectedFunction function;
@@ -160,7 +161,7 @@ public final class CallerImpl extends Lambda implements ValueProvider {
                             container.addParameterTypes(types, methodDescriptor, false);
                             // Looks up the synthetic method that fills in default arguments.
                             executable = DeclarationContainer.lookupMethod(container.getMethodOwner(), name.concat("$default"), (Class[]) types.toArray(new Class[0]),
-                                    container.loadReturnType(methodDescriptor, StringSearch.indexOf(methodDescriptor, ')', 0, 6) + 1, methodDescriptor.length()), isMember);
+                                    container.loadReturnType(methodDescriptor, StringsKt.indexOf(methodDescriptor, ')', 0, false) + 1, methodDescriptor.length()), isMember);
                         } else {
                             executable = null;
                         }

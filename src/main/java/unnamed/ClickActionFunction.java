@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One function-reference class serves many click handlers. actionIndex selects the body, and each
@@ -113,7 +114,7 @@ public final class ClickActionFunction extends NoReceiverFunctionReference imple
                                 if (playbackInfo4 != null) {
                                     String locale = playbackInfo4.locale;
                                     if (locale != null) {
-                                        isGerman = FormatUtils.startsWith(locale, "de", false);
+                                        isGerman = StringsKt.startsWith(locale, "de", false);
                                     }
                                 }
                                 if (SharedHelpers.orFalse(isGerman)) {
@@ -212,7 +213,7 @@ public final class ClickActionFunction extends NoReceiverFunctionReference imple
                     RouteMatcher routeMatcher = PlaylistCache.MATCHER;
                     String str6 = str5;
                     // a name made only of spaces counts as no name
-                    if (FormatUtils.replace(str6, false, " ", "").length() == 0) {
+                    if (StringsKt.replace(str6, " ", "", false).length() == 0) {
                         str6 = null;
                     }
                     // An empty or all-spaces name becomes null, so the tracking event's name is

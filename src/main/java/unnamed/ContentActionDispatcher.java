@@ -38,6 +38,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlinx.coroutines.BuildersKt;
+import okhttp3.MediaType;
 
 public final class ContentActionDispatcher extends FunctionReference implements Function2 {
    /**

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} and {@code extra}
@@ -367,7 +368,7 @@ public final class ImageLookupBlock implements Function1 {
                         String urlText = (String) url;
                         // A URL that also appears as some match's link text is skipped, so it is
                         // not shown twice.
-                        if (StringUtils.contains(urlText, "open.streaming.example/", false) && !linkTextSet.contains(urlText)) {
+                        if (StringsKt.contains(urlText, "open.streaming.example/", false) && !linkTextSet.contains(urlText)) {
                             bareUrls.add(url);
                         }
                     }

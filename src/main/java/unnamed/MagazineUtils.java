@@ -56,6 +56,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers with no shared state. Many methods start with x.getClass(): that throws
@@ -120,7 +121,7 @@ public abstract class MagazineUtils {
         pattern.getClass();
         // Everything from the first '?' on is dropped before matching. Example:
         // "/playlists/discoverTag/jazz?x=1" gives "jazz".
-        String path = StringUtils4.substringBefore(deepLink, "?", deepLink);
+        String path = StringsKt.substringBefore(deepLink, "?", deepLink);
         Matcher matcher = pattern.matcher(path);
         matcher.getClass();
         RouteMatch match;
@@ -145,7 +146,7 @@ public abstract class MagazineUtils {
         quoted.getClass();
         Pattern pattern = Pattern.compile("^" + quoted + "([A-Za-z0-9._-]+)$");
         pattern.getClass();
-        String path = StringUtils4.substringBefore(deepLink, "?", deepLink);
+        String path = StringsKt.substringBefore(deepLink, "?", deepLink);
         Matcher matcher = pattern.matcher(path);
         matcher.getClass();
         RouteMatch match;
@@ -159,7 +160,7 @@ public abstract class MagazineUtils {
             // The tracking source is the text after "?trackingSource=". Example:
             // "/tracks/playlist/42?trackingSource=home" gives id "42" and source "home". When that
             // marker is absent, the whole deep link is passed as the source.
-            return new PlaylistRoute(playlistId, StringUtils4.substringAfter(deepLink, "?trackingSource=", deepLink));
+            return new PlaylistRoute(playlistId, StringsKt.substringAfter(deepLink, "?trackingSource=", deepLink));
         }
         return null;
     }

@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class RichTextKt {
@@ -241,7 +242,7 @@ public abstract class RichTextKt {
                 string.getClass();
                 // The plain text is trimmed before it is appended, and every span range below is
                 // clamped to the trimmed length.
-                String string2 = StringUtils.trim(string).toString();
+                String string2 = StringsKt.trim(string).toString();
                 int length = string2.length();
                 TextWeight normalWeight = TextWeight.NORMAL;
                 TextDecorationKind underline = TextDecorationKind.UNDERLINE;

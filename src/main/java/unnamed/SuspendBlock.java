@@ -40,6 +40,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class SuspendBlock extends SuspendLambda implements Function2 {
     /**
@@ -357,7 +358,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 }
                 // The Boolean from contains is the block's result, and invoke returns it for case
                 // 6.
-                return StringSearch.contains(str, ((SearchQuery) this.secondArg).text, true);
+                return StringsKt.contains(str, ((SearchQuery) this.secondArg).text, true);
             case 7:
                 j5e.U(result);
                 TrackingDelegate trackingDelegate = (TrackingDelegate) this.receiver;
