@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.Locale;
@@ -80,32 +83,32 @@ public final class AddressFormContent implements Function2 {
                         FlingAnimator scrollState = ComposerUtils.rememberSnapshot(it);
                         Modifier modifier = Modifier.Companion;
                         ModifierChain columnModifier = PaddingModifiers.padding(ComposerUtils.applyScrollState(modifier, scrollState, true), 16.0F, 0.0F, 2);
-                        ColumnMeasurePolicy columnPolicy = BoxFactory.rememberMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignments.START, it, 0);
+                        ColumnMeasurePolicy columnPolicy = BoxFactory.rememberMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getStart(), it, 0);
                         long currentCompositeKeyHash = it.getCompositeKeyHashCode();
                         // Folds the 64-bit key into an int by XOR-ing its halves. For example,
                         // 0x0000000100000002 gives 1 ^ 2 = 3.
                         int columnHash = (int) (currentCompositeKeyHash ^ currentCompositeKeyHash >>> 32);
-                        Applier applier = it.getApplier();
+                        CompositionLocalMap applier = it.getCurrentCompositionLocalMap();
                         ModifierChain columnNodeModifier = ModifierMaterializer.materialize(it, columnModifier);
-                        LayoutNodeFactory constructor = ComposeNodeConstants.NODE_FACTORY;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         it.startNode();
                         // A new node is created only while inserting. Otherwise the existing node
                         // is kept and only updated by the setters below.
                         if (it.getInserting()) {
                             it.createNode(constructor);
                         } else {
-                            it.skipCurrentGroup();
+                            it.useNode();
                         }
                         NodeUpdater setAlignment = ComposeNodeConstants.SET_ALIGNMENT;
                         ComposerUtils.setNodeValue(it, setAlignment, columnPolicy);
                         NodeUpdater setApplier = ComposeNodeConstants.SET_APPLIER;
                         ComposerUtils.setNodeValue(it, setApplier, applier);
                         Integer num = columnHash;
-                        NodeUpdater setHash = ComposeNodeConstants.SET_HASH;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUtils.setNodeValue(it, setHash, num);
-                        NodeInitializer init = ComposeNodeConstants.INIT;
+                        Function1 init = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposerUtils.invokeWithInit(it, init);
-                        NodeUpdater setModifier = ComposeNodeConstants.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUtils.setNodeValue(it, setModifier, columnNodeModifier);
                         BasicText.Text(StringResources.getStringResource(it, this.titleRes), null, ((AppColors) it.consume(ColorSchemeKey.KEY)).background, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null,
@@ -131,16 +134,16 @@ public final class AddressFormContent implements Function2 {
                                 28144);
                         ComposerUtils.renderSpacer(36.0F, it, 6);
                         ModifierChain rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        RowMeasurePolicy rowPolicy = RowFactory.rememberRowMeasurePolicy(MediaCacheUtils.DefaultInsets, Alignments.CENTER_VERTICALLY, it, 6);
+                        RowMeasurePolicy rowPolicy = RowFactory.rememberRowMeasurePolicy(MediaCacheUtils.DefaultInsets, Alignment.Companion.getCenterVertically(), it, 6);
                         long rowCompositeKeyHash = it.getCompositeKeyHashCode();
                         int rowHash = (int) (rowCompositeKeyHash ^ rowCompositeKeyHash >>> 32);
-                        Applier rowApplier = it.getApplier();
+                        CompositionLocalMap rowApplier = it.getCurrentCompositionLocalMap();
                         ModifierChain rowNodeModifier = ModifierMaterializer.materialize(it, rowModifier);
                         it.startNode();
                         if (it.getInserting()) {
                             it.createNode(constructor);
                         } else {
-                            it.skipCurrentGroup();
+                            it.useNode();
                         }
                         ComposerUtils.setNodeValue(it, setAlignment, rowPolicy);
                         ComposerUtils.setNodeValue(it, setApplier, rowApplier);

@@ -18,8 +18,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltabex.music.R;
@@ -31,6 +35,9 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 
@@ -342,16 +349,16 @@ public abstract class ArticleSettingsUtils {
             // The upper 32 bits of the packed container size are compared against 600 using the
             // current density. A negative comparison marks a compact layout, which uses 16 padding
             // instead of 24.
-            boolean compact = DebounceFilter.compareWidth((Density)composer2.consume(CompositionLocals.density), (int)(((WindowSizeState)composer2.consume(CompositionLocals.windowInfo)).containerSize() >> 32), composer2, false, 600f) < 0;
+            boolean compact = DebounceFilter.compareWidth((Density)composer2.consume(CompositionLocalsKt.getLocalDensity()), (int)(((WindowSizeState)composer2.consume(CompositionLocals.windowInfo)).containerSize() >> 32), composer2, false, 600f) < 0;
             float horizontalPadding = compact ? 16.0f : 24.0f;
             Modifier modifier2 = SizeModifier.fillMaxWidth(onLongClick, 1.0f);
-            ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(ZDimens.top, EmptyComposerKey.start, composer2, 0);
+            ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(ZDimens.top, Alignment.Companion.getStart(), composer2, 0);
             long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l >>> 32 ^ l));
-            LocalValues localValues = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeNodeHelper.materialize(composer2, modifier2);
             ComposerScope.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeApplier.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node emission follows a fixed order: start a reusable node, create it when inserting
             // or reuse it otherwise, then set measure policy, composition locals, key hash and
             // modifier. Every such node must be closed by a matching end(true), or the slot table
@@ -362,15 +369,15 @@ public abstract class ArticleSettingsUtils {
             } else {
                 composer2.useNode();
             }
-            NodeSetter nodeSetter = NodeApplier.setMeasurePolicy;
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composer2, nodeSetter, measurePolicy);
-            NodeSetter nodeSetter2 = NodeApplier.setLocals;
+            Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ClassListFactory.set(composer2, nodeSetter2, localValues);
             Integer n2 = n;
-            NodeSetter nodeSetter3 = NodeApplier.setKeyHash;
+            Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.set(composer2, nodeSetter3, n2);
-            ClassListFactory.setOnly(composer2, NodeApplier.applyKeyHash);
-            ClassListFactory.set(composer2, NodeApplier.setModifier, composedModifier);
+            ClassListFactory.setOnly(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.set(composer2, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             // The test tag article_settings_title_label and the padding, 24 below the title, are
             // applied here; UI tests look the title up by this tag.
             Modifier titleModifier = ModifierExtensions.testTag(Serializers.padding(SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f), horizontalPadding, Dimens.titleTopPadding, horizontalPadding, 24f), "article_settings_title_label");
@@ -378,10 +385,10 @@ public abstract class ArticleSettingsUtils {
             TextStyleConfig textStyle = TextStyleConfig.copy(TextType.heading, 0L, 0L, TextColors.strong, null, null, 0L, 0L, null, null, 16777211);
             TextComponent.Text(title, titleModifier, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer2, 0, 24960, 110584);
             Modifier sectionModifier = Serializers.paddingWithDefaults(SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f), 0f, 0f, 0f, 40f, 7);
-            ColumnPolicy sectionPolicy = BoxLayoutFactory.columnPolicy(new ClipShape(16f, true, new ErrorReporter(12)), EmptyComposerKey.start, composer2, 6);
+            ColumnPolicy sectionPolicy = BoxLayoutFactory.columnPolicy(new ClipShape(16f, true, new ErrorReporter(12)), Alignment.Companion.getStart(), composer2, 6);
             long l2 = composer2.getCompositeKeyHashCode();
             int n3 = ((int)(l2 ^ l2 >>> 32));
-            LocalValues localValues2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues2 = composer2.getCurrentCompositionLocalMap();
             Modifier composedSectionModifier = ComposeNodeHelper.materialize(composer2, sectionModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -391,8 +398,8 @@ public abstract class ArticleSettingsUtils {
             }
             ClassListFactory.set(composer2, nodeSetter, sectionPolicy);
             ClassListFactory.set(composer2, nodeSetter2, localValues2);
-            NodeNotifier.updateKeyHash(n3, composer2, nodeSetter3, composer2, NodeApplier.applyKeyHash);
-            ClassListFactory.set(composer2, NodeApplier.setModifier, composedSectionModifier);
+            NodeNotifier.updateKeyHash(n3, composer2, nodeSetter3, composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.set(composer2, ComposeUiNode.Companion.getSetModifier(), composedSectionModifier);
             String string3 = UiHelpers.stringResource(composer2, R.string.magazine_reading_settings_size_title);
             String string4 = UiHelpers.stringResource(composer2, R.string.magazine_reading_settings_size_subtitle);
             ComposableBlock composedModifier2;
@@ -492,39 +499,39 @@ public abstract class ArticleSettingsUtils {
             }
             Modifier rowModifier = SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f);
             ClipShape shape = new ClipShape(12f, true, new ErrorReporter(12));
-            ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(shape, EmptyComposerKey.start, composer2, 6);
+            ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(shape, Alignment.Companion.getStart(), composer2, 6);
             long l = composer2.getCompositeKeyHashCode();
             int n2 = ((int)(l ^ l >>> 32));
-            LocalValues localValues = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier composedRowModifier = ComposeNodeHelper.materialize(composer2, rowModifier);
             ComposerScope.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeApplier.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            NodeSetter nodeSetter = NodeApplier.setMeasurePolicy;
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composer2, nodeSetter, measurePolicy);
-            NodeSetter nodeSetter2 = NodeApplier.setLocals;
+            Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ClassListFactory.set(composer2, nodeSetter2, localValues);
             Integer n3 = n2;
-            NodeSetter nodeSetter3 = NodeApplier.setKeyHash;
+            Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.set(composer2, nodeSetter3, n3);
-            ClassListFactory.setOnly(composer2, NodeApplier.applyKeyHash);
-            ClassListFactory.set(composer2, NodeApplier.setModifier, composedRowModifier);
+            ClassListFactory.setOnly(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.set(composer2, ComposeUiNode.Companion.getSetModifier(), composedRowModifier);
             Modifier contentModifier = SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f);
             composer2.startReplaceGroup(-735977194);
             // The same width test as SettingsSection: below the 600 threshold the horizontal
             // padding of the text row is 16, otherwise 24.
-            boolean compact = DebounceFilter.compareWidth((Density)composer2.consume(CompositionLocals.density), (int)(((WindowSizeState)composer2.consume(CompositionLocals.windowInfo)).containerSize() >> 32), composer2, false, 600f) < 0;
+            boolean compact = DebounceFilter.compareWidth((Density)composer2.consume(CompositionLocalsKt.getLocalDensity()), (int)(((WindowSizeState)composer2.consume(CompositionLocals.windowInfo)).containerSize() >> 32), composer2, false, 600f) < 0;
             float padding = compact ? 16.0f : 24.0f;
             Modifier paddedContent = Serializers.paddingSymmetric(contentModifier, padding, 0f, 2);
-            RowPolicy rowMeasurePolicy = ImageLayoutFactory.rowPolicy(new ClipShape(4f, true, new ErrorReporter(12)), EmptyComposerKey.top, composer2, 6);
+            RowPolicy rowMeasurePolicy = ImageLayoutFactory.rowPolicy(new ClipShape(4f, true, new ErrorReporter(12)), Alignment.Companion.getTop(), composer2, 6);
             long l3 = composer2.getCompositeKeyHashCode();
             int n4 = ((int)(l3 ^ l3 >>> 32));
-            LocalValues localValues2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues2 = composer2.getCurrentCompositionLocalMap();
             Modifier composedContentModifier = ComposeNodeHelper.materialize(composer2, paddedContent);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -534,15 +541,15 @@ public abstract class ArticleSettingsUtils {
             }
             ClassListFactory.set(composer2, nodeSetter, rowMeasurePolicy);
             ClassListFactory.set(composer2, nodeSetter2, localValues2);
-            NodeNotifier.updateKeyHash(n4, composer2, nodeSetter3, composer2, NodeApplier.applyKeyHash);
+            NodeNotifier.updateKeyHash(n4, composer2, nodeSetter3, composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // The modifier is set together with a weight of 1 that fills, so the text column takes
             // the space the trailing slot does not use.
-            WeightModifier weight = ComposerRecorder.setModifierAndWeight(composer2, composedContentModifier, NodeApplier.setModifier, 1.0f, true);
+            WeightModifier weight = ComposerRecorder.setModifierAndWeight(composer2, composedContentModifier, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
             ClipShape textShape = new ClipShape(4f, true, new ErrorReporter(12));
-            ColumnPolicy textMeasurePolicy = BoxLayoutFactory.columnPolicy(textShape, EmptyComposerKey.start, composer2, 6);
+            ColumnPolicy textMeasurePolicy = BoxLayoutFactory.columnPolicy(textShape, Alignment.Companion.getStart(), composer2, 6);
             long l4 = composer2.getCompositeKeyHashCode();
             int n5 = ((int)(l4 ^ l4 >>> 32));
-            LocalValues localValues3 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues3 = composer2.getCurrentCompositionLocalMap();
             Modifier composedTextModifier = ComposeNodeHelper.materialize(composer2, weight);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -552,8 +559,8 @@ public abstract class ArticleSettingsUtils {
             }
             ClassListFactory.set(composer2, nodeSetter, textMeasurePolicy);
             ClassListFactory.set(composer2, nodeSetter2, localValues3);
-            NodeNotifier.updateKeyHash(n5, composer2, nodeSetter3, composer2, NodeApplier.applyKeyHash);
-            ClassListFactory.set(composer2, NodeApplier.setModifier, composedTextModifier);
+            NodeNotifier.updateKeyHash(n5, composer2, nodeSetter3, composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.set(composer2, ComposeUiNode.Companion.getSetModifier(), composedTextModifier);
             // Tags are concatenated with the row tag; for the tag size this gives
             // article_settings_size_title_label.
             Modifier titleModifier = ModifierExtensions.testTag(Modifier.Companion, "article_settings_" + tag + "_title_label");
@@ -645,28 +652,28 @@ public abstract class ArticleSettingsUtils {
             if (nz) {
                 startIndex = false;
             }
-            ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(ZDimens.top, EmptyComposerKey.start, composer2, 0);
+            ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(ZDimens.top, Alignment.Companion.getStart(), composer2, 0);
             long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l ^ l >>> 32));
-            LocalValues localValues = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeNodeHelper.materialize(composer2, modifier);
             ComposerScope.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeApplier.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            NodeSetter nodeSetter = NodeApplier.setMeasurePolicy;
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composer2, nodeSetter, measurePolicy);
-            NodeSetter nodeSetter2 = NodeApplier.setLocals;
+            Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ClassListFactory.set(composer2, nodeSetter2, localValues);
             Integer n2 = n;
-            NodeSetter nodeSetter3 = NodeApplier.setKeyHash;
+            Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.set(composer2, nodeSetter3, n2);
-            ClassListFactory.setOnly(composer2, NodeApplier.applyKeyHash);
-            ClassListFactory.set(composer2, NodeApplier.setModifier, composedModifier);
+            ClassListFactory.setOnly(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.set(composer2, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             composer2.startReplaceGroup(-1502745471);
             int index = 0;
             for (Object itemObj : items) {
@@ -759,29 +766,29 @@ public abstract class ArticleSettingsUtils {
             String themeTag = themeMode.name().toLowerCase(Locale.ROOT);
             Modifier withTag = ModifierExtensions.testTag(clickableModifier, "article_settings_theme_".concat(themeTag));
 
-            RowPolicy painter = ImageLayoutFactory.rowPolicy(new ClipShape(16f, true, new ErrorReporter(12)), EmptyComposerKey.centerVertically, composer2, 54);
+            RowPolicy painter = ImageLayoutFactory.rowPolicy(new ClipShape(16f, true, new ErrorReporter(12)), Alignment.Companion.getCenterVertically(), composer2, 54);
             long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l ^ l >>> 32));
-            LocalValues localValues = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier composedWithTag = ComposeNodeHelper.materialize(composer2, withTag);
             ComposerScope.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeApplier.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            NodeSetter nodeSetter = NodeApplier.setMeasurePolicy;
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composer2, nodeSetter, painter);
-            NodeSetter nodeSetter2 = NodeApplier.setLocals;
+            Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ClassListFactory.set(composer2, nodeSetter2, localValues);
             Integer n2 = n;
-            NodeSetter nodeSetter3 = NodeApplier.setKeyHash;
+            Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.set(composer2, nodeSetter3, n2);
-            NodeInitializer nodeInitializer = NodeApplier.applyKeyHash;
+            Function1 nodeInitializer = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ClassListFactory.setOnly(composer2, nodeInitializer);
-            NodeSetter nodeSetter4 = NodeApplier.setModifier;
+            Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ClassListFactory.set(composer2, nodeSetter4, composedWithTag);
             // The icon box is clipped, filled with selectedBackground when selected and with
             // background otherwise, and padded by 10 around the 24-sized icon.
@@ -797,10 +804,10 @@ public abstract class ArticleSettingsUtils {
                 composer2.endReplaceGroup();
             }
             Modifier paddedModifier = Serializers.paddingAll(MediaUiUtils.background(backgroundModifier, backgroundColor, RowCounter.defaultShape), 10f);
-            BoxPolicy contentPolicy = ButtonLayoutFactory.boxPolicy(EmptyComposerKey.center, false);
+            BoxPolicy contentPolicy = ButtonLayoutFactory.boxPolicy(Alignment.Companion.getCenter(), false);
             long l2 = composer2.getCompositeKeyHashCode();
             int n3 = ((int)(l2 ^ l2 >>> 32));
-            LocalValues localValues2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues2 = composer2.getCurrentCompositionLocalMap();
             Modifier composedPaddedModifier = ComposeNodeHelper.materialize(composer2, paddedModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -829,10 +836,10 @@ public abstract class ArticleSettingsUtils {
             // The text column carries a weight of 1 with fill, so it stretches between the icon
             // box and the trailing check.
             ClipShape weightShape = new ClipShape(2f, true, new ErrorReporter(12));
-            ColumnPolicy weightPolicy = BoxLayoutFactory.columnPolicy(weightShape, EmptyComposerKey.start, composer2, 6);
+            ColumnPolicy weightPolicy = BoxLayoutFactory.columnPolicy(weightShape, Alignment.Companion.getStart(), composer2, 6);
             long l3 = composer2.getCompositeKeyHashCode();
             int n4 = ((int)(l3 ^ l3 >>> 32));
-            LocalValues localValues3 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues3 = composer2.getCurrentCompositionLocalMap();
             Modifier weightModifier = ComposeNodeHelper.materialize(composer2, new WeightModifier(1.0f, true));
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -842,8 +849,8 @@ public abstract class ArticleSettingsUtils {
             }
             ClassListFactory.set(composer2, nodeSetter, weightPolicy);
             ClassListFactory.set(composer2, nodeSetter2, localValues3);
-            NodeNotifier.updateKeyHash(n4, composer2, nodeSetter3, composer2, NodeApplier.applyKeyHash);
-            ClassListFactory.set(composer2, NodeApplier.setModifier, weightModifier);
+            NodeNotifier.updateKeyHash(n4, composer2, nodeSetter3, composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.set(composer2, ComposeUiNode.Companion.getSetModifier(), weightModifier);
             TextStyleConfig titleStyle = TextStyleConfig.copy(TextSizes.body, 0L, 0L, TextColors.strong, null, null, 0L, 0L, null, null, 16777211);
             TextComponent.Text(title, null, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, (i2 >> 6) & 14, 24960, 110586);
             // A null subtitle still opens and closes an empty replace group, so Light and Dark,
@@ -891,29 +898,29 @@ public abstract class ArticleSettingsUtils {
         if (composer2.shouldExecute((i & 19) != 18, i & 1)) {
             Modifier containerModifier = UiHelpers.selectableGroup(SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f));
             composer2.startReplaceGroup(-735977194);
-            boolean compact = DebounceFilter.compareWidth((Density)composer2.consume(CompositionLocals.density), (int)(((WindowSizeState)composer2.consume(CompositionLocals.windowInfo)).containerSize() >> 32), composer2, false, 600f) < 0;
+            boolean compact = DebounceFilter.compareWidth((Density)composer2.consume(CompositionLocalsKt.getLocalDensity()), (int)(((WindowSizeState)composer2.consume(CompositionLocals.windowInfo)).containerSize() >> 32), composer2, false, 600f) < 0;
             float padding = compact ? 16.0f : 24.0f;
             Modifier paddedContainer = Serializers.paddingSymmetric(containerModifier, padding, 0f, 2);
             ClipShape shape = new ClipShape(12f, true, new ErrorReporter(12));
-            ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(shape, EmptyComposerKey.start, composer2, 6);
+            ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(shape, Alignment.Companion.getStart(), composer2, 6);
             long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l ^ l >>> 32));
-            LocalValues localValues = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier composedContainer = ComposeNodeHelper.materialize(composer2, paddedContainer);
             ComposerScope.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeApplier.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            ClassListFactory.set(composer2, NodeApplier.setMeasurePolicy, measurePolicy);
-            ClassListFactory.set(composer2, NodeApplier.setLocals, localValues);
+            ClassListFactory.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ClassListFactory.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer n2 = n;
-            ClassListFactory.set(composer2, NodeApplier.setKeyHash, n2);
-            ClassListFactory.setOnly(composer2, NodeApplier.applyKeyHash);
-            ClassListFactory.set(composer2, NodeApplier.setModifier, composedContainer);
+            ClassListFactory.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), n2);
+            ClassListFactory.setOnly(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.set(composer2, ComposeUiNode.Companion.getSetModifier(), composedContainer);
             IconRes lightIcon = new IconRes(R.drawable.ic_general_sun);
             String lightLabel = UiHelpers.stringResource(composer2, R.string.story_option_theme_light);
             // Shifting left by 12 moves this function's selectedTheme bits (4/2) to 16384/8192 and

@@ -1,10 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -368,18 +372,18 @@ public final class ClickableContentLambda implements Function2 {
                     // before startNode(). The setters below write them into the node in a fixed
                     // order.
                     FrameReader frameReader = cu1.d(
-                            DefaultComponents.TopStart,
+                            Alignment.Companion.getTopStart(),
                             false);
                     int density = AppUtilsKt.getDensityDpi(composerImpl);
-                    ComposeKey key = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap key = composerImpl.getCurrentCompositionLocalMap();
                     Modifier chainable1 = bhg.F(
                             composerImpl,
                             provideConfig);
 
                     // The result is discarded. Its only effect is to throw NullPointerException if
                     // Companion is null before any node is started.
-                    ComposeCompanion.Companion.getClass();
-                    ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.Factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 serviceProviderFactory = ComposeUiNode.Companion.getConstructor();
                     // After startNode(), exactly one of createNode or useNode must run. A new node
                     // is created only while inserting; otherwise the existing node at this
                     // position is reused.
@@ -394,13 +398,13 @@ public final class ClickableContentLambda implements Function2 {
                     // and default. Keep the order aligned across them.
                     AppUtils4.updateRememberedValue(
                             composerImpl,
-                            ComposeNodeCompanion.SetPolicy,
+                            ComposeUiNode.Companion.getSetMeasurePolicy(),
                             frameReader);
                     AppUtils4.updateRememberedValue(
                             composerImpl,
                             ComposeNodeCompanion.SetKey,
                             key);
-                    NodeSetter setter = ComposeNodeCompanion.SetDensity;
+                    Function2 setter = ComposeUiNode.Companion.getSetDensity();
                     // Density is applied only on insertion, or when the stored value differs. A
                     // node that keeps its density is not touched again.
                     if (composerImpl.getInserting() || !ObjectUtils2.isEqual(composerImpl.rememberedValue(), density)) {
@@ -409,7 +413,7 @@ public final class ClickableContentLambda implements Function2 {
 
                     AppUtils4.updateRememberedValue(
                             composerImpl,
-                            ComposeNodeCompanion.SetModifier,
+                            ComposeUiNode.Companion.getSetModifier(),
                             chainable1);
                     // This node is closed through mu2.J with true after the content runs. There is
                     // no endNode call in this case.
@@ -440,16 +444,16 @@ public final class ClickableContentLambda implements Function2 {
                     Modifier modifier = ioe.a(companion, InsetDefaults.LargeHeight, InsetDefaults.SmallHeight);
                     Modifier chainable1 = CollectionUtils2.attach(modifier, holder);
                     ModuleDispatcher modifier1 = MediaCacheUtils.DefaultInsets;
-                    fo1 alignment = DefaultComponents.HorizontalCenter;
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     ComposableLambda5 pipeline = (ComposableLambda5) capture2;
                     // The 54 is passed through unchanged to BoxFactory.create.
                     xrd policy = BoxFactory.create(modifier1, alignment, composerImpl, 54);
                     int density = AppUtilsKt.getDensityDpi(composerImpl);
-                    ComposeKey key = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap key = composerImpl.getCurrentCompositionLocalMap();
                     Modifier chainable2 = bhg.F(composerImpl, chainable1);
 
-                    ComposeCompanion.Companion.getClass();
-                    ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.Factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 serviceProviderFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(serviceProviderFactory);
@@ -458,16 +462,16 @@ public final class ClickableContentLambda implements Function2 {
                     }
 
                     AppUtils4.updateRememberedValue(
-                            composerImpl, ComposeNodeCompanion.SetPolicy, policy);
+                            composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
                     AppUtils4.updateRememberedValue(
                             composerImpl, ComposeNodeCompanion.SetKey, key);
-                    NodeSetter setter = ComposeNodeCompanion.SetDensity;
+                    Function2 setter = ComposeUiNode.Companion.getSetDensity();
                     if (composerImpl.getInserting() || !ObjectUtils2.isEqual(composerImpl.rememberedValue(), density)) {
                         StringBuilders.applyDensity(density, composerImpl, density, setter);
                     }
 
                     AppUtils4.updateRememberedValue(
-                            composerImpl, ComposeNodeCompanion.SetModifier, chainable2);
+                            composerImpl, ComposeUiNode.Companion.getSetModifier(), chainable2);
                     // The content runs inside the node, before endNode(true). Moving it after
                     // endNode would put its children outside this node.
                     pipeline.invoke(WeightModifier.INSTANCE, composerImpl, 6);
@@ -976,14 +980,14 @@ public final class ClickableContentLambda implements Function2 {
                             (Function1) rememberedValue);
                     ComposableLambda5 pipeline = (ComposableLambda5) capture2;
                     FrameReader frameReader = cu1.d(
-                            DefaultComponents.TopStart, false);
+                            Alignment.Companion.getTopStart(), false);
                     int density = AppUtilsKt.getDensityDpi(composerImpl);
-                    ComposeKey key = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap key = composerImpl.getCurrentCompositionLocalMap();
                     Modifier chainable2 = bhg.F(
                             composerImpl, chainable1);
 
-                    ComposeCompanion.Companion.getClass();
-                    ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.Factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 serviceProviderFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(serviceProviderFactory);
@@ -993,20 +997,20 @@ public final class ClickableContentLambda implements Function2 {
 
                     AppUtils4.updateRememberedValue(
                             composerImpl,
-                            ComposeNodeCompanion.SetPolicy,
+                            ComposeUiNode.Companion.getSetMeasurePolicy(),
                             frameReader);
                     AppUtils4.updateRememberedValue(
                             composerImpl,
                             ComposeNodeCompanion.SetKey,
                             key);
-                    NodeSetter setter2 = ComposeNodeCompanion.SetDensity;
+                    Function2 setter2 = ComposeUiNode.Companion.getSetDensity();
                     if (composerImpl.getInserting() || !ObjectUtils2.isEqual(composerImpl.rememberedValue(), density)) {
                         StringBuilders.applyDensity(density, composerImpl, density, setter2);
                     }
 
                     AppUtils4.updateRememberedValue(
                             composerImpl,
-                            ComposeNodeCompanion.SetModifier,
+                            ComposeUiNode.Companion.getSetModifier(),
                             chainable2);
                     // As in case 6, the node is closed through mu2.J with true rather than an
                     // explicit endNode.

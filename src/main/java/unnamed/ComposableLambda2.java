@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.mobile.feature.share.model.ShareHeader;
@@ -36,91 +39,91 @@ public final class ComposableLambda2 implements Function3 {
   public final Object invoke(Object p1, Object p2, Object p3) {
     switch (this.kind) {
       case 0:
-        return this.renderAlbumInfo((AlbumInfo) captured, (LibPair) p1, (ComposeContext) p2,
+        return this.renderAlbumInfo((AlbumInfo) captured, (LibPair) p1, (Composer) p2,
             (Integer) p3);
       case 1:
-        return this.renderArtistTip((ArtistViewHolder) captured, (LibPair) p1, (ComposeContext) p2,
+        return this.renderArtistTip((ArtistViewHolder) captured, (LibPair) p1, (Composer) p2,
             (Integer) p3);
       case 2:
-        return this.renderOutputDeviceHeader((LabelCardData) captured, (CardAction) p1, (ComposeContext) p2,
+        return this.renderOutputDeviceHeader((LabelCardData) captured, (CardAction) p1, (Composer) p2,
             (Integer) p3);
       case 3:
-        return this.renderDebugInfo((DebugInfo) captured, (CardAction) p1, (ComposeContext) p2,
+        return this.renderDebugInfo((DebugInfo) captured, (CardAction) p1, (Composer) p2,
             (Integer) p3);
       case 4:
-        return this.renderAudioInfo((AudioInfo) captured, (CardAction) p1, (ComposeContext) p2,
+        return this.renderAudioInfo((AudioInfo) captured, (CardAction) p1, (Composer) p2,
             (Integer) p3);
       case 5:
-        return this.renderMediaInfo((MediaInfoSnapshot) captured, (CardAction) p1, (ComposeContext) p2,
+        return this.renderMediaInfo((MediaInfoSnapshot) captured, (CardAction) p1, (Composer) p2,
             (Integer) p3);
       case 6:
-        return this.renderActiveRoute((MediaActiveRoute) captured, (CardAction) p1, (ComposeContext) p2,
+        return this.renderActiveRoute((MediaActiveRoute) captured, (CardAction) p1, (Composer) p2,
             (Integer) p3);
       case 7:
-        return this.renderAward((AwardDomain) captured, (CardAction) p1, (ComposeContext) p2,
+        return this.renderAward((AwardDomain) captured, (CardAction) p1, (Composer) p2,
             (Integer) p3);
       case 8:
-        return this.renderAwardTip((StoryCallback) captured, (LibPair) p1, (ComposeContext) p2,
+        return this.renderAwardTip((StoryCallback) captured, (LibPair) p1, (Composer) p2,
             (Integer) p3);
       case 9:
         return this.renderClubEditorBody((ClubEditorState) captured, (Function2) p1,
-            (ComposeContext) p2, (Integer) p3);
+            (Composer) p2, (Integer) p3);
       case 10:
-        return this.renderSliderThumb((ItemColors) captured, (SlideBarState) p1, (ComposeContext) p2,
+        return this.renderSliderThumb((ItemColors) captured, (SlideBarState) p1, (Composer) p2,
             (Integer) p3);
       case 11:
         return this.renderClubPickerHeading((ClubPagingRepository) captured, (LibPair) p1,
-            (ComposeContext) p2, (Integer) p3);
+            (Composer) p2, (Integer) p3);
       case 12:
         return this.onSelectionChanged((TextSelectionHandler) captured, (Integer) p1, (Integer) p2,
             (Boolean) p3);
       case 13:
-        return this.renderFlow((FlowState) captured, (CardAction) p1, (ComposeContext) p2,
+        return this.renderFlow((FlowState) captured, (CardAction) p1, (Composer) p2,
             (Integer) p3);
       case 14:
         return this.measureExpandable((ExpandableAnimationState) captured, (MeasureContext) p1,
             (Constraints2) p2, (LayoutConstraints) p3);
       case 15:
-        return this.renderPalette((PaletteHolder) captured, (ContentModifier) p1, (ComposeContext) p2,
+        return this.renderPalette((PaletteHolder) captured, (ContentModifier) p1, (Composer) p2,
             (Integer) p3);
       case 16:
         return this.renderArtistSearchEmpty((ArtistSelectionState) captured, (SharedInstanceHolder3) p1,
-            (ComposeContext) p2, (Integer) p3);
+            (Composer) p2, (Integer) p3);
       case 17:
         return this.onTransform((ScaleState) captured, (Float) p1, (FlingResult2) p2,
             (Float) p3);
       case 18:
-        return this.renderLabelTip((StoryListener) captured, (LibPair) p1, (ComposeContext) p2,
+        return this.renderLabelTip((StoryListener) captured, (LibPair) p1, (Composer) p2,
             (Integer) p3);
       case 19:
-        return this.renderTitledFooter((TitledFooter) captured, (LibPair) p1, (ComposeContext) p2,
+        return this.renderTitledFooter((TitledFooter) captured, (LibPair) p1, (Composer) p2,
             (Integer) p3);
       case 20:
-        return this.renderCancel((CancelParams) captured, (Function0) p1, (ComposeContext) p2,
+        return this.renderCancel((CancelParams) captured, (Function0) p1, (Composer) p2,
             (Integer) p3);
       case 21:
-        return this.renderMixTip((ContentRepository3) captured, (LibPair) p1, (ComposeContext) p2,
+        return this.renderMixTip((ContentRepository3) captured, (LibPair) p1, (Composer) p2,
             (Integer) p3);
       case 22:
-        return this.renderLyricsFooter((LyricsFooterParams) captured, (LibPair) p1, (ComposeContext) p2,
+        return this.renderLyricsFooter((LyricsFooterParams) captured, (LibPair) p1, (Composer) p2,
             (Integer) p3);
       case 23:
-        return this.renderSliderTick((ValueSetter) captured, (SlideBarState) p1, (ComposeContext) p2,
+        return this.renderSliderTick((ValueSetter) captured, (SlideBarState) p1, (Composer) p2,
             (Integer) p3);
       case 24:
-        return this.renderPlaylist((PlaylistDomain) captured, (CardAction) p1, (ComposeContext) p2,
+        return this.renderPlaylist((PlaylistDomain) captured, (CardAction) p1, (Composer) p2,
             (Integer) p3);
       case 25:
         return this.renderReleaseWatchEmpty((DiscoverReleaseState) captured, (SharedInstanceHolder3) p1,
-            (ComposeContext) p2, (Integer) p3);
+            (Composer) p2, (Integer) p3);
       case 26:
         return this.renderStorageProgress((StorageProgressHolder) captured, (ContentModifier) p1,
-            (ComposeContext) p2, (Integer) p3);
+            (Composer) p2, (Integer) p3);
       case 27:
-        return this.renderShareHeader((ShareHeaderHolder) captured, (CardAction) p1, (ComposeContext) p2,
+        return this.renderShareHeader((ShareHeaderHolder) captured, (CardAction) p1, (Composer) p2,
             (Integer) p3);
       case 28:
-        return this.renderShareHeaderContent((ShareHeader) captured, (ContentModifier) p1, (ComposeContext) p2,
+        return this.renderShareHeaderContent((ShareHeader) captured, (ContentModifier) p1, (Composer) p2,
             (Integer) p3);
       // Any kind not matched above lands here, including 29 or a negative value, so captured must
       // then be a SlideBarState.
@@ -135,7 +138,7 @@ public final class ComposableLambda2 implements Function3 {
    * skipToGroupEnd on the skip branch. That call keeps the composer's groups balanced when the
    * body is not run.
    */
-  private final Object renderAlbumInfo(AlbumInfo albumInfo, LibPair scope, ComposeContext context, int changed) {
+  private final Object renderAlbumInfo(AlbumInfo albumInfo, LibPair scope, Composer context, int changed) {
     // Skip the body when nothing changed since the last composition
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
@@ -153,22 +156,22 @@ public final class ComposableLambda2 implements Function3 {
    * Builds a padded top-start box node by hand and places the follow-artist tip inside it. The two
    * listeners differ only in the selector passed to ArtistClickListener.
    */
-  private final Object renderArtistTip(ArtistViewHolder holder, LibPair scope, ComposeContext context, int changed) {
+  private final Object renderArtistTip(ArtistViewHolder holder, LibPair scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
       Modifier padding = CollectionUtils2.paddingSidesDefault(
           Modifier.Companion, 16.0f, 16.0f, 16.0f, 0.0f, 8
       );
-      FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(DefaultComponents.TopStart, false);
+      FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       long keyHash = composer.getCompositeKeyHashCode();
       // Folds the 64-bit compound key into an int by XOR of its two halves. For example,
       // 0x0000000100000002L gives 3.
       int hash = (int) (keyHash ^ keyHash >>> 32);
-      ComposeKey locals = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
-      ComposeCompanion.COMPANION.getClass();
-      ServiceProviderFactory factory = ComposeNodeCompanion.NODE_FACTORY;
+      ComposeUiNode.Companion.getClass();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       // startReusableNode is matched by composer.endNode() at the end of this branch. An early
       // return in between would leave the node open.
       composer.startReusableNode();
@@ -182,12 +185,12 @@ public final class ComposableLambda2 implements Function3 {
 
       // These setters apply the measure policy, locals, key hash and modifier to the node just
       // created or reused, so they must come after createNode or useNode.
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_LOCALS, locals);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
       Integer hashValue = hash;
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_KEY_HASH, hashValue);
-      AppUtils4.invokeWithInit(composer, ComposeNodeCompanion.INIT_CALLBACK);
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MODIFIER, modifier);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+      AppUtils4.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
       TipContent tip = TipContent.FOLLOW_ARTIST;
       // Each rememberedValue call reads the next slot, so the primary action and the dismiss
       // action must be remembered in this order on every pass. A listener is rebuilt only when
@@ -216,7 +219,7 @@ public final class ComposableLambda2 implements Function3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderOutputDeviceHeader(LabelCardData labelCard, CardAction scope, ComposeContext context, int changed) {
+  private final Object renderOutputDeviceHeader(LabelCardData labelCard, CardAction scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -239,7 +242,7 @@ public final class ComposableLambda2 implements Function3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderDebugInfo(DebugInfo debugInfo, CardAction scope, ComposeContext context, int changed) {
+  private final Object renderDebugInfo(DebugInfo debugInfo, CardAction scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -268,7 +271,7 @@ public final class ComposableLambda2 implements Function3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderAudioInfo(AudioInfo audioInfo, CardAction scope, ComposeContext context, int changed) {
+  private final Object renderAudioInfo(AudioInfo audioInfo, CardAction scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -319,7 +322,7 @@ public final class ComposableLambda2 implements Function3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderMediaInfo(MediaInfoSnapshot snapshot, CardAction scope, ComposeContext context, int changed) {
+  private final Object renderMediaInfo(MediaInfoSnapshot snapshot, CardAction scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -352,7 +355,7 @@ public final class ComposableLambda2 implements Function3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderActiveRoute(MediaActiveRoute route, CardAction scope, ComposeContext context, int changed) {
+  private final Object renderActiveRoute(MediaActiveRoute route, CardAction scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -392,7 +395,7 @@ public final class ComposableLambda2 implements Function3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderAward(AwardDomain award, CardAction scope, ComposeContext context, int changed) {
+  private final Object renderAward(AwardDomain award, CardAction scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -408,20 +411,20 @@ public final class ComposableLambda2 implements Function3 {
    * Same node and remembered-slot sequence as renderArtistTip. Only the tip and the
    * FollowAwardAction callbacks differ.
    */
-  private final Object renderAwardTip(StoryCallback callback, LibPair scope, ComposeContext context, int changed) {
+  private final Object renderAwardTip(StoryCallback callback, LibPair scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
       Modifier padding = CollectionUtils2.paddingSidesDefault(
           Modifier.Companion, 16.0f, 16.0f, 16.0f, 0.0f, 8
       );
-      FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(DefaultComponents.TopStart, false);
+      FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
-      ComposeKey locals = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
-      ComposeCompanion.COMPANION.getClass();
-      ServiceProviderFactory factory = ComposeNodeCompanion.NODE_FACTORY;
+      ComposeUiNode.Companion.getClass();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -429,12 +432,12 @@ public final class ComposableLambda2 implements Function3 {
         composer.useNode();
       }
 
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_LOCALS, locals);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
       Integer hashValue = hash;
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_KEY_HASH, hashValue);
-      AppUtils4.invokeWithInit(composer, ComposeNodeCompanion.INIT_CALLBACK);
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MODIFIER, modifier);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+      AppUtils4.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
       TipContent tip = TipContent.FOLLOW_AWARD;
       boolean callbackChanged = composer.changedInstance(callback);
       Object onAction = composer.rememberedValue();
@@ -463,7 +466,7 @@ public final class ComposableLambda2 implements Function3 {
    * Decoration box for the club text field: a hint while the body is empty, then the inner text
    * field.
    */
-  private final Object renderClubEditorBody(ClubEditorState state, Function2 innerTextField, ComposeContext context, int changed) {
+  private final Object renderClubEditorBody(ClubEditorState state, Function2 innerTextField, Composer context, int changed) {
     // If the caller left p1's two change bits (mask 6) unset, they are filled in here: 4 when
     // innerTextField is a different instance, 2 when it is the same.
     if ((changed & 6) == 0) {
@@ -476,13 +479,13 @@ public final class ComposableLambda2 implements Function3 {
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
       Modifier padding = CollectionUtils2.paddingSymmetric(Modifier.Companion, 16.0f, 8.0f);
-      FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(DefaultComponents.TopStart, false);
+      FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
-      ComposeKey locals = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
-      ComposeCompanion.COMPANION.getClass();
-      ServiceProviderFactory factory = ComposeNodeCompanion.NODE_FACTORY;
+      ComposeUiNode.Companion.getClass();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -490,12 +493,12 @@ public final class ComposableLambda2 implements Function3 {
         composer.useNode();
       }
 
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_LOCALS, locals);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
       Integer hashValue = hash;
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_KEY_HASH, hashValue);
-      AppUtils4.invokeWithInit(composer, ComposeNodeCompanion.INIT_CALLBACK);
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MODIFIER, modifier);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+      AppUtils4.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
       // Placeholder text while the body is empty
       if (state.body.value.text.length() == 0) {
         composer.startReplaceGroup(-661582511);
@@ -523,7 +526,7 @@ public final class ComposableLambda2 implements Function3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderSliderThumb(ItemColors colors, SlideBarState sliderState, ComposeContext context, int changed) {
+  private final Object renderSliderThumb(ItemColors colors, SlideBarState sliderState, Composer context, int changed) {
     // Bit 8 selects an instance comparison through changedInstance. Otherwise sliderState goes
     // through changed(), which compares by equality.
     if ((changed & 6) == 0) {
@@ -543,7 +546,7 @@ public final class ComposableLambda2 implements Function3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderClubPickerHeading(ClubPagingRepository repository, LibPair scope, ComposeContext context, int changed) {
+  private final Object renderClubPickerHeading(ClubPagingRepository repository, LibPair scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -622,7 +625,7 @@ public final class ComposableLambda2 implements Function3 {
     return handled;
   }
 
-  private final Object renderFlow(FlowState flowState, CardAction scope, ComposeContext context, int changed) {
+  private final Object renderFlow(FlowState flowState, CardAction scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -662,7 +665,7 @@ public final class ComposableLambda2 implements Function3 {
     return scope.layout(width, height, Alignment2.EMPTY, placement);
   }
 
-  private final Object renderPalette(PaletteHolder holder, ContentModifier scope, ComposeContext context, int changed) {
+  private final Object renderPalette(PaletteHolder holder, ContentModifier scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -673,7 +676,7 @@ public final class ComposableLambda2 implements Function3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderArtistSearchEmpty(ArtistSelectionState state, SharedInstanceHolder3 scope, ComposeContext context, int changed) {
+  private final Object renderArtistSearchEmpty(ArtistSelectionState state, SharedInstanceHolder3 scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -744,20 +747,20 @@ public final class ComposableLambda2 implements Function3 {
    * Same node and remembered-slot sequence as renderArtistTip. Only the tip and the
    * StoryActionListener callbacks differ.
    */
-  private final Object renderLabelTip(StoryListener listener, LibPair scope, ComposeContext context, int changed) {
+  private final Object renderLabelTip(StoryListener listener, LibPair scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
       Modifier padding = CollectionUtils2.paddingSidesDefault(
           Modifier.Companion, 16.0f, 16.0f, 16.0f, 0.0f, 8
       );
-      FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(DefaultComponents.TopStart, false);
+      FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
-      ComposeKey locals = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
-      ComposeCompanion.COMPANION.getClass();
-      ServiceProviderFactory factory = ComposeNodeCompanion.NODE_FACTORY;
+      ComposeUiNode.Companion.getClass();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -765,12 +768,12 @@ public final class ComposableLambda2 implements Function3 {
         composer.useNode();
       }
 
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_LOCALS, locals);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
       Integer hashValue = hash;
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_KEY_HASH, hashValue);
-      AppUtils4.invokeWithInit(composer, ComposeNodeCompanion.INIT_CALLBACK);
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MODIFIER, modifier);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+      AppUtils4.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
       TipContent tip = TipContent.FOLLOW_LABEL;
       boolean listenerChanged = composer.changedInstance(listener);
       Object onAction = composer.rememberedValue();
@@ -795,7 +798,7 @@ public final class ComposableLambda2 implements Function3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderTitledFooter(TitledFooter footer, LibPair scope, ComposeContext context, int changed) {
+  private final Object renderTitledFooter(TitledFooter footer, LibPair scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -806,7 +809,7 @@ public final class ComposableLambda2 implements Function3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderCancel(CancelParams params, Function0 onCancel, ComposeContext context, int changed) {
+  private final Object renderCancel(CancelParams params, Function0 onCancel, Composer context, int changed) {
     // Fills in onCancel's change bits when the caller left them unset: 4 for a different instance,
     // 2 for the same.
     if ((changed & 6) == 0) {
@@ -828,20 +831,20 @@ public final class ComposableLambda2 implements Function3 {
    * Same node sequence as renderArtistTip, but with a 4 dp bottom padding and a single remembered
    * action, rebuilt when repository is a different instance.
    */
-  private final Object renderMixTip(ContentRepository3 repository, LibPair scope, ComposeContext context, int changed) {
+  private final Object renderMixTip(ContentRepository3 repository, LibPair scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
       Modifier padding = CollectionUtils2.paddingSides(
           Modifier.Companion, 16.0f, 16.0f, 16.0f, 4.0f
       );
-      FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(DefaultComponents.TopStart, false);
+      FrameReader measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
-      ComposeKey locals = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier modifier = ModifierMaterializer.rememberModifierScoped(composer, padding);
-      ComposeCompanion.COMPANION.getClass();
-      ServiceProviderFactory factory = ComposeNodeCompanion.NODE_FACTORY;
+      ComposeUiNode.Companion.getClass();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -849,12 +852,12 @@ public final class ComposableLambda2 implements Function3 {
         composer.useNode();
       }
 
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_LOCALS, locals);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
       Integer hashValue = hash;
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_KEY_HASH, hashValue);
-      AppUtils4.invokeWithInit(composer, ComposeNodeCompanion.INIT_CALLBACK);
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MODIFIER, modifier);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+      AppUtils4.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
       TipContent tip = TipContent.EDIT_FILTERS;
       String title = StringResources.getStringResource(composer, R.string.tip_add_mix_to_playlists_title);
       String subtitle = StringResources.getStringResource(composer, R.string.tip_add_mix_to_playlists_subtitle);
@@ -873,7 +876,7 @@ public final class ComposableLambda2 implements Function3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderLyricsFooter(LyricsFooterParams params, LibPair scope, ComposeContext context, int changed) {
+  private final Object renderLyricsFooter(LyricsFooterParams params, LibPair scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -884,7 +887,7 @@ public final class ComposableLambda2 implements Function3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderSliderTick(ValueSetter valueSetter, SlideBarState sliderState, ComposeContext context, int changed) {
+  private final Object renderSliderTick(ValueSetter valueSetter, SlideBarState sliderState, Composer context, int changed) {
     ValueHolder state = valueSetter;
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
@@ -900,7 +903,7 @@ public final class ComposableLambda2 implements Function3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderPlaylist(PlaylistDomain playlist, CardAction scope, ComposeContext context, int changed) {
+  private final Object renderPlaylist(PlaylistDomain playlist, CardAction scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -911,7 +914,7 @@ public final class ComposableLambda2 implements Function3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderReleaseWatchEmpty(DiscoverReleaseState state, SharedInstanceHolder3 scope, ComposeContext context, int changed) {
+  private final Object renderReleaseWatchEmpty(DiscoverReleaseState state, SharedInstanceHolder3 scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -962,22 +965,22 @@ public final class ComposableLambda2 implements Function3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderStorageProgress(StorageProgressHolder progress, ContentModifier scope, ComposeContext context, int changed) {
+  private final Object renderStorageProgress(StorageProgressHolder progress, ContentModifier scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
       // A column node built by hand. It is closed by composer.endNode() after the progress
       // indicator.
       ColumnPolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(
-          MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composer, 0
+          MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer, 0
       );
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
-      ComposeKey locals = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier baseModifier = Modifier.Companion;
       Modifier modifier = ModifierMaterializer.rememberModifierScoped(composer, baseModifier);
-      ComposeCompanion.COMPANION.getClass();
-      ServiceProviderFactory factory = ComposeNodeCompanion.NODE_FACTORY;
+      ComposeUiNode.Companion.getClass();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -985,12 +988,12 @@ public final class ComposableLambda2 implements Function3 {
         composer.useNode();
       }
 
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MEASURE_POLICY, columnPolicy);
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_LOCALS, locals);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
       Integer hashValue = hash;
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_KEY_HASH, hashValue);
-      AppUtils4.invokeWithInit(composer, ComposeNodeCompanion.INIT_CALLBACK);
-      AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MODIFIER, modifier);
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+      AppUtils4.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
       String title = StringResources.getStringResource(composer, R.string.settings_title_changing_storage_location);
       TypographyStyle titleBase = TextStyles.TITLE_STYLE;
       TypographyStyle titleStyle = TypographyStyle.copy(
@@ -1053,7 +1056,7 @@ public final class ComposableLambda2 implements Function3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderShareHeader(ShareHeaderHolder holder, CardAction scope, ComposeContext context, int changed) {
+  private final Object renderShareHeader(ShareHeaderHolder holder, CardAction scope, Composer context, int changed) {
     boolean shouldRun = (changed & 0x11) != 16;
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
@@ -1072,7 +1075,7 @@ public final class ComposableLambda2 implements Function3 {
     return Unit2.INSTANCE;
   }
 
-  private final Object renderShareHeaderContent(ShareHeader header, ContentModifier column, ComposeContext context, int changed) {
+  private final Object renderShareHeaderContent(ShareHeader header, ContentModifier column, Composer context, int changed) {
     // column is compared with changed(), by equality, unlike the instance checks used elsewhere in
     // this class.
     if ((changed & 6) == 0) {

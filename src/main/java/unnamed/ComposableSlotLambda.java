@@ -5,7 +5,11 @@ import android.net.Uri;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.GoodyDomain;
 import com.veltabex.android.domain.model.club.ClubComment;
@@ -73,9 +77,9 @@ public final class ComposableSlotLambda implements Function3 {
             // Folds the 64-bit key into an int by XOR of its two halves. For example,
             // 0x0000000100000002 gives 3.
             int keyHash = (int) (groupKey ^ groupKey >>> 32);
-            ComposeKey locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxFactory.F(composer, columnModifier);
-            LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // composer.getInserting() chooses between l(nodeFactory) and q0(). One of the two always runs
             // before the five setters, and this node is ended by the r(true) at the end of the
             // branch.
@@ -87,18 +91,18 @@ public final class ComposableSlotLambda implements Function3 {
             }
             // The setters run in the order policy, locals, hash, reusable, modifier, the same as
             // in every other node of this class.
-            ComposerUtils.P(composer, ComposeNodeConstants.f, columnPolicy);
-            ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
+            ComposerUtils.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUtils.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxedHash = keyHash;
-            ComposerUtils.P(composer, ComposeNodeConstants.g, boxedHash);
-            ComposerUtils.I(composer, ComposeNodeConstants.h);
-            ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
+            ComposerUtils.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ComposerUtils.j(8.0F, composer, 6);
             boolean isArtist = item instanceof ArtistItem;
             Object empty = Composer.Companion.getEmpty();
             if (isArtist) {
                 composer.startReplaceGroup(859646626);
-                Palette2 artistCard = ImageUtils.K(((ArtistItem) item).a, (Context) composer.consume(iw.b), 0, 14);
+                Palette2 artistCard = ImageUtils.K(((ArtistItem) item).a, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 0, 14);
                 // Both click references capture only owner, so only an owner change, or nothing
                 // stored yet, builds new ones. Otherwise the object returned by P() is reused.
                 boolean clickChanged = composer.changedInstance(owner);
@@ -140,7 +144,7 @@ public final class ComposableSlotLambda implements Function3 {
                     throw ComposeBranchErrors.f(composer, -249365791, false);
                 }
                 composer.startReplaceGroup(860385418);
-                LabelCardItem labelCard = TextComposable.D(((LabelItem) item).a, (Context) composer.consume(iw.b), -1);
+                LabelCardItem labelCard = TextComposable.D(((LabelItem) item).a, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), -1);
                 boolean clickChanged = composer.changedInstance(owner);
                 Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == empty) {
@@ -200,7 +204,7 @@ public final class ComposableSlotLambda implements Function3 {
     private final Object renderMixArtists(Object scope, Object composerArg, Object flagsArg) {
         MixUiData mix = (MixUiData) this.first;
         MixArtistsState artistsState = (MixArtistsState) this.second;
-        yxe listState = (yxe) this.third;
+        State listState = (State) this.third;
         int flags = (Integer) flagsArg;
         boolean shouldCompose = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
@@ -302,7 +306,7 @@ public final class ComposableSlotLambda implements Function3 {
     private final Object renderRadioArtists(Object scope, Object composerArg, Object flagsArg) {
         RadioArtistsState radio = (RadioArtistsState) this.first;
         List artists = (List) this.second;
-        yxe listState = (yxe) this.third;
+        State listState = (State) this.third;
         int flags = (Integer) flagsArg;
         boolean shouldCompose = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
@@ -403,31 +407,31 @@ public final class ComposableSlotLambda implements Function3 {
             ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, DefaultComponents.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxFactory.F(composer, columnModifier);
-            LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setPolicy = ComposeNodeConstants.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.P(composer, setPolicy, columnPolicy);
-            ComposeNodeSetter setLocals = ComposeNodeConstants.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.P(composer, setLocals, columnLocals);
             Integer boxedColumnHash = columnHash;
-            ComposeNodeSetter setHash = ComposeNodeConstants.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.P(composer, setHash, boxedColumnHash);
-            VerticalLayout setReusable = ComposeNodeConstants.h;
+            Function1 setReusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUtils.I(composer, setReusable);
-            ComposeNodeSetter setModifier = ComposeNodeConstants.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.P(composer, setModifier, columnMaterialized);
             Modifier headerModifier = Spacing.i0(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             xrd headerPolicy = wrd.a(rowArrangement, verticalAlignment, composer, 48);
             long headerKey = composer.getCompositeKeyHashCode();
             int headerHash = (int) (headerKey ^ headerKey >>> 32);
-            ComposeKey headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = BoxFactory.F(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -452,21 +456,21 @@ public final class ComposableSlotLambda implements Function3 {
                 xrd rowPolicy = wrd.a(rowArrangement, verticalAlignment, composer, 48);
                 long rowKey = composer.getCompositeKeyHashCode();
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                ComposeKey rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = BoxFactory.F(composer, rowModifier);
-                LayoutNodeFactory rowFactory = ComposeNodeConstants.b;
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerUtils.P(composer, ComposeNodeConstants.f, rowPolicy);
-                ComposerUtils.P(composer, ComposeNodeConstants.e, rowLocals);
+                ComposerUtils.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposerUtils.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                 Integer boxedRowHash = rowHash;
-                ComposerUtils.P(composer, ComposeNodeConstants.g, boxedRowHash);
-                ComposerUtils.I(composer, ComposeNodeConstants.h);
-                ComposerUtils.P(composer, ComposeNodeConstants.d, rowMaterialized);
+                ComposerUtils.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedRowHash);
+                ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                 Modifier rowIconModifier = SizeModifiers.m(modifierCompanion, 24.0F);
                 IconButtons.b(ResourceUtils.S(style.d.a, composer, 0), null, rowIconModifier, style.b, composer, 440, 0);
                 ComposerUtils.c(12.0F, composer, 6);
@@ -501,21 +505,21 @@ public final class ComposableSlotLambda implements Function3 {
             ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, DefaultComponents.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxFactory.F(composer, columnModifier);
-            LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.P(composer, ComposeNodeConstants.f, columnPolicy);
-            ComposerUtils.P(composer, ComposeNodeConstants.e, columnLocals);
+            ComposerUtils.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUtils.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             Integer boxedColumnHash = columnHash;
-            ComposerUtils.P(composer, ComposeNodeConstants.g, boxedColumnHash);
-            ComposerUtils.I(composer, ComposeNodeConstants.h);
-            ComposerUtils.P(composer, ComposeNodeConstants.d, columnMaterialized);
+            ComposerUtils.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedColumnHash);
+            ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
             if (heading != null && heading.length() != 0) {
                 composer.startReplaceGroup(-1596538284);
                 TextRowHelper.d(6, 2, composer, null, heading);
@@ -616,21 +620,21 @@ public final class ComposableSlotLambda implements Function3 {
                 xrd rowPolicy = wrd.a(ComposeUtils.a, DefaultComponents.l, composer, 0);
                 long rowKey = composer.getCompositeKeyHashCode();
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                ComposeKey rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = BoxFactory.F(composer, rowModifier);
-                LayoutNodeFactory rowFactory = ComposeNodeConstants.b;
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerUtils.P(composer, ComposeNodeConstants.f, rowPolicy);
-                ComposerUtils.P(composer, ComposeNodeConstants.e, rowLocals);
+                ComposerUtils.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposerUtils.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                 Integer boxedRowHash = rowHash;
-                ComposerUtils.P(composer, ComposeNodeConstants.g, boxedRowHash);
-                ComposerUtils.I(composer, ComposeNodeConstants.h);
-                ComposerUtils.P(composer, ComposeNodeConstants.d, rowMaterialized);
+                ComposerUtils.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedRowHash);
+                ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                 composer.startReplaceGroup(-1587571820);
                 for (IconResource star : stars) {
                     Modifier starModifier = SizeModifiers.m(modifierCompanion, 24.0F);
@@ -687,21 +691,21 @@ public final class ComposableSlotLambda implements Function3 {
             ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, DefaultComponents.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            ComposeKey columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxFactory.F(composer, columnModifier);
-            LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.P(composer, ComposeNodeConstants.f, columnPolicy);
-            ComposerUtils.P(composer, ComposeNodeConstants.e, columnLocals);
+            ComposerUtils.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUtils.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             Integer boxedColumnHash = columnHash;
-            ComposerUtils.P(composer, ComposeNodeConstants.g, boxedColumnHash);
-            ComposerUtils.I(composer, ComposeNodeConstants.h);
-            ComposerUtils.P(composer, ComposeNodeConstants.d, columnMaterialized);
+            ComposerUtils.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedColumnHash);
+            ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
             ComposerUtils.j(16.0F, composer, 6);
             AudioMode wifiQuality = settings.a ? settings.b : settings.d;
             boolean wifiChanged = composer.changed(onQualityChange);
@@ -844,21 +848,21 @@ public final class ComposableSlotLambda implements Function3 {
                         ri9 boxPolicy = cu1.d(DefaultComponents.c, false);
                         long groupKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (groupKey ^ groupKey >>> 32);
-                        ComposeKey locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoxFactory.F(composer, boxModifier);
-                        LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.P(composer, ComposeNodeConstants.f, boxPolicy);
-                        ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedHash = keyHash;
-                        ComposerUtils.P(composer, ComposeNodeConstants.g, boxedHash);
-                        ComposerUtils.I(composer, ComposeNodeConstants.h);
-                        ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                        ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // state must be ImageLoading.a, ImageLoadError.a or an ImageLoaded; any
                         // other state throws.
                         if (Objects2.m(state, ImageLoading.a)) {
@@ -988,21 +992,21 @@ public final class ComposableSlotLambda implements Function3 {
                     ri9 boxPolicy = cu1.d(DefaultComponents.g, false);
                     long groupKey = composer.getCompositeKeyHashCode();
                     int keyHash = (int) (groupKey ^ groupKey >>> 32);
-                    ComposeKey locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxFactory.F(composer, sizedModifier);
-                    LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.P(composer, ComposeNodeConstants.f, boxPolicy);
-                    ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
+                    ComposerUtils.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerUtils.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer boxedHash = keyHash;
-                    ComposerUtils.P(composer, ComposeNodeConstants.g, boxedHash);
-                    ComposerUtils.I(composer, ComposeNodeConstants.h);
-                    ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
+                    ComposerUtils.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                    ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Modifier clippedModifier = DiscoverUiKt.i(modifierCompanion, CornerRadii.a());
                     dze colorsLocal = ThemeLocals.a;
                     // A null text is drawn as an empty string.
@@ -1028,31 +1032,31 @@ public final class ComposableSlotLambda implements Function3 {
                         ComposeNodeMeasurePolicy outerPolicy = Alignment22.a(verticalArrangement, startAlignment, composer, 0);
                         long outerKey = composer.getCompositeKeyHashCode();
                         int outerHash = (int) (outerKey ^ outerKey >>> 32);
-                        ComposeKey outerLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = BoxFactory.F(composer, scrollModifier);
-                        LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter setPolicy = ComposeNodeConstants.f;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerUtils.P(composer, setPolicy, outerPolicy);
-                        ComposeNodeSetter setLocals = ComposeNodeConstants.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerUtils.P(composer, setLocals, outerLocals);
                         Integer boxedOuterHash = outerHash;
-                        ComposeNodeSetter setHash = ComposeNodeConstants.g;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUtils.P(composer, setHash, boxedOuterHash);
-                        VerticalLayout setReusable = ComposeNodeConstants.h;
+                        Function1 setReusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposerUtils.I(composer, setReusable);
-                        ComposeNodeSetter setModifier = ComposeNodeConstants.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUtils.P(composer, setModifier, outerMaterialized);
                         Modifier innerModifier = Spacing.g0(modifierCompanion, 8.0F, 0.0F, 2);
                         ComposeNodeMeasurePolicy innerPolicy = Alignment22.a(verticalArrangement, startAlignment, composer, 0);
                         long innerKey = composer.getCompositeKeyHashCode();
                         int innerHash = (int) (innerKey ^ innerKey >>> 32);
-                        ComposeKey innerLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = BoxFactory.F(composer, innerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1193,21 +1197,21 @@ public final class ComposableSlotLambda implements Function3 {
                         ri9 boxPolicy = cu1.d(DefaultComponents.c, false);
                         long groupKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (groupKey ^ groupKey >>> 32);
-                        ComposeKey locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoxFactory.F(composer, itemModifier);
-                        LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.P(composer, ComposeNodeConstants.f, boxPolicy);
-                        ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedHash = keyHash;
-                        ComposerUtils.P(composer, ComposeNodeConstants.g, boxedHash);
-                        ComposerUtils.I(composer, ComposeNodeConstants.h);
-                        ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                        ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         PlayerComposables.k(item, false, null, false, onClick, onLongClick, composer, 3072, 6);
                         composer.endNode();
                     } else {
@@ -1227,21 +1231,21 @@ public final class ComposableSlotLambda implements Function3 {
                     ri9 boxPolicy = cu1.d(DefaultComponents.g, false);
                     long groupKey = composer.getCompositeKeyHashCode();
                     int keyHash = (int) (groupKey ^ groupKey >>> 32);
-                    ComposeKey locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxFactory.F(composer, buttonModifier);
-                    LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.P(composer, ComposeNodeConstants.f, boxPolicy);
-                    ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
+                    ComposerUtils.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerUtils.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer boxedHash = keyHash;
-                    ComposerUtils.P(composer, ComposeNodeConstants.g, boxedHash);
-                    ComposerUtils.I(composer, ComposeNodeConstants.h);
-                    ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
+                    ComposerUtils.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                    ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Modifier iconModifier = SizeModifiers.m(modifierCompanion, 24.0F);
                     IconButtons.b(ResourceUtils.S(icon.a, composer, 0), contentDescription, iconModifier, yv2.d, composer, 3464, 0);
                     composer.endNode();
@@ -1297,21 +1301,21 @@ public final class ComposableSlotLambda implements Function3 {
                         ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, centerHorizontally, composer, 48);
                         long groupKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (groupKey ^ groupKey >>> 32);
-                        ComposeKey locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoxFactory.F(composer, columnModifier);
-                        LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.P(composer, ComposeNodeConstants.f, columnPolicy);
-                        ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedHash = keyHash;
-                        ComposerUtils.P(composer, ComposeNodeConstants.g, boxedHash);
-                        ComposerUtils.I(composer, ComposeNodeConstants.h);
-                        ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                        ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ComposerUtils.j(8.0F, composer, 6);
                         fpf messageStyle = fpf.a(ie9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
                         long messageColor = ((AppColors) composer.consume(ThemeLocals.a)).l;
@@ -1345,21 +1349,21 @@ public final class ComposableSlotLambda implements Function3 {
                         ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, centerHorizontally, composer, 48);
                         long groupKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (groupKey ^ groupKey >>> 32);
-                        ComposeKey locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoxFactory.F(composer, columnModifier);
-                        LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.P(composer, ComposeNodeConstants.f, columnPolicy);
-                        ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedHash = keyHash;
-                        ComposerUtils.P(composer, ComposeNodeConstants.g, boxedHash);
-                        ComposerUtils.I(composer, ComposeNodeConstants.h);
-                        ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                        ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ComposerUtils.j(8.0F, composer, 6);
                         MediaStoreType.InternalDownload internalDownload = MediaStoreType.InternalDownload.a;
                         int titleGroup;
@@ -1468,7 +1472,7 @@ public final class ComposableSlotLambda implements Function3 {
             case 17:
                 {
                     TrackListState listState = (TrackListState) first;
-                    yxe scrollState = (yxe) second;
+                    State scrollState = (State) second;
                     ListCallbacks callbacks = (ListCallbacks) third;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;

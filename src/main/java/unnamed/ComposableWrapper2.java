@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +41,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flags) {
-        ComposerHandle composer = (ComposerHandle)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)flags).intValue();
         // Only the first flags word has its low bit forced on, and both words then go through
         // ChangedFlags.update.

@@ -1,9 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.veltabex.music.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Several composable bodies share this class; classId selects the one that runs.
 public final class ComposeContentLambda3 implements DrawModifier {
@@ -44,26 +49,26 @@ public final class ComposeContentLambda3 implements DrawModifier {
                     ColumnMeasurePolicy a = ColumnPolicies.columnPolicy(top, alignment, composerImpl, 0);
                     long j = composerImpl.getCompositeKeyHashCode();
                     int i4 = (int) (j ^ j >>> 32);
-                    LocalValueMap m = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
                     Modifier z2 = ComposeNodeHelper.materialize(composerImpl, emptyModifier);
-                    ComposeUiNode.companion.getClass();
-                    NodeFactory nodeFactory = ComposeUiNodeSetters.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     AwardMapping.updateNode(composerImpl, setMeasurePolicy, a);
-                    NodeSetter setLocalMap = ComposeUiNodeSetters.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     AwardMapping.updateNode(composerImpl, setLocalMap, m);
                     Integer valueOf = Integer.valueOf(i4);
-                    NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     AwardMapping.updateNode(composerImpl, setKeyHash, valueOf);
                     NodeAction attachNode = ComposeUiNodeSetters.attachNode;
                     AwardMapping.applyAction(composerImpl, attachNode);
-                    NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     AwardMapping.updateNode(composerImpl, setModifier, z2);
                     if (z) {
                         composerImpl.startReplaceGroup(-1026624177);
@@ -78,12 +83,12 @@ public final class ComposeContentLambda3 implements DrawModifier {
                     composerImpl.startReplaceGroup(-735977194);
                     Modifier padded = CursorUtil.padding(s,
                             WindowSizes.compareWidth((ScreenDensity) composerImpl.consume(Locals.density),
-                                    (int) (((WindowInfoImpl) (WindowInfo) composerImpl.consume(Locals.windowInfo)).containerSize() >> 32),
+                                    (int) (((WindowInfoImpl) (WindowInfo) composerImpl.consume(CompositionLocalsKt.getLocalWindowInfo())).containerSize() >> 32),
                                     composerImpl, false, 600.0f) >= 0 ? 24.0f : 16.0f, 0.0f, 2);
                     ColumnMeasurePolicy a2 = ColumnPolicies.columnPolicy(top, alignment, composerImpl, 0);
                     long j2 = composerImpl.getCompositeKeyHashCode();
                     int i5 = (int) (j2 ^ j2 >>> 32);
-                    LocalValueMap m2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier z3 = ComposeNodeHelper.materialize(composerImpl, padded);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -250,22 +255,22 @@ public final class ComposeContentLambda3 implements DrawModifier {
                     BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(EmptyComposerKey.boxAlignment, false);
                     long j6 = composerImpl7.getCompositeKeyHashCode();
                     int i6 = (int) (j6 ^ j6 >>> 32);
-                    LocalValueMap m3 = composerImpl7.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m3 = composerImpl7.getCurrentCompositionLocalMap();
                     Modifier z4 = ComposeNodeHelper.materialize(composerImpl7, boxModifier);
-                    ComposeUiNode.companion.getClass();
-                    NodeFactory nodeFactory3 = ComposeUiNodeSetters.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composerImpl7.startNode();
                     if (composerImpl7.getInserting()) {
                         composerImpl7.createNode(nodeFactory3);
                     } else {
                         composerImpl7.useNode();
                     }
-                    AwardMapping.updateNode(composerImpl7, ComposeUiNodeSetters.setMeasurePolicy, boxPolicy);
-                    AwardMapping.updateNode(composerImpl7, ComposeUiNodeSetters.setLocalMap, m3);
+                    AwardMapping.updateNode(composerImpl7, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    AwardMapping.updateNode(composerImpl7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m3);
                     Integer valueOf3 = Integer.valueOf(i6);
-                    AwardMapping.updateNode(composerImpl7, ComposeUiNodeSetters.setCompositeKeyHash, valueOf3);
+                    AwardMapping.updateNode(composerImpl7, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf3);
                     AwardMapping.applyAction(composerImpl7, ComposeUiNodeSetters.attachNode);
-                    AwardMapping.updateNode(composerImpl7, ComposeUiNodeSetters.setModifier, z4);
+                    AwardMapping.updateNode(composerImpl7, ComposeUiNode.Companion.getSetModifier(), z4);
                     String title = FeedEvent.string(composerImpl7, z ? R.string.emptystate_offline_title : R.string.track_error_nothing_title);
                     String subtitle = FeedEvent.string(composerImpl7,
                             z ? R.string.emptystate_track_offline_subtitle : R.string.track_error_nothing_subtitle);

@@ -1,9 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.club.ClubTopic;
@@ -98,15 +101,15 @@ public final class ComposeScreenLambda implements Function3 {
                         composer2.updateRememberedValue(onClick);
                     }
                     Modifier padded = CollectionUtils2.padding(AnimationKt.clickable(clipped, false, null, null, (Function0) onClick, 15), 8.0F);
-                    VerticalAlignment alignment = DefaultComponents.centerVertically;
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer2, 48);
                     long keyHash = composer2.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XORing its upper and lower halves.
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    ComposeKey localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composer2, padded);
-                    ComposeCompanion.instance.getClass();
-                    ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Opens a node that the end(true) after the label group must close. A new node
                     // is created while inserting; an existing one is reused otherwise.
                     composer2.startReusableNode();
@@ -115,12 +118,12 @@ public final class ComposeScreenLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setMeasurePolicy, rowPolicy);
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setLocalMap, localMap);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer hashValue = hash;
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setKeyHash, hashValue);
-                    AppUtils4.invokeWithInit(composer2, ComposeNodeCompanion.applyKeyHash);
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setModifier, materialized);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                    AppUtils4.invokeWithInit(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     SortOrder3 sortOrder = state.sortOrder;
                     if (sortOrder != null) {
                         SortDisplayOption option = sortOrder.option;

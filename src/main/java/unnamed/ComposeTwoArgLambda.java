@@ -1,9 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 /**
  * Two-slot composable lambda. kind 0 comes from the three-argument constructor and delegates to
@@ -11,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeTwoArgLambda implements Function2 {
   public final int kind;
-  public final ComposableLambda5 header;
-  public final ComposableLambda5 footer;
+  public final ComposableLambdaImpl header;
+  public final ComposableLambdaImpl footer;
 
-  public ComposeTwoArgLambda(ComposableLambda5 header, ComposableLambda5 footer) {
+  public ComposeTwoArgLambda(ComposableLambdaImpl header, ComposableLambdaImpl footer) {
     this.kind = 1;
     this.header = header;
     this.footer = footer;
@@ -23,8 +28,8 @@ public final class ComposeTwoArgLambda implements Function2 {
   @Override
   public final Object invoke(Object p1, Object p2) {
     Unit unit = Unit.INSTANCE;
-    ComposableLambda5 footer = this.footer;
-    ComposableLambda5 header = this.header;
+    ComposableLambdaImpl footer = this.footer;
+    ComposableLambdaImpl header = this.header;
     Composer composer = (Composer) p1;
     Integer changed = (Integer) p2;
 
@@ -43,25 +48,25 @@ public final class ComposeTwoArgLambda implements Function2 {
         boolean shouldRun = (changedFlags & 3) != 2;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-          ColumnPolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
+          ColumnPolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
           long key = composerImpl.getCompositeKeyHashCode();
           int keyHash = (int) (key ^ key >>> 32);
-          ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
           Modifier modifierCompanion = Modifier.Companion;
           Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, modifierCompanion);
-          ComposeNode.instance.getClass();
-          ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+          ComposeUiNode.Companion.getClass();
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composerImpl.startReusableNode();
           if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
           } else {
             composerImpl.useNode();
           }
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setMeasurePolicy, measurePolicy);
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setCompositionLocalMap, localMap);
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setCompositeKeyHash, Integer.valueOf(keyHash));
-          AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.init);
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setModifier, modifier);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+          AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
           // Column order: header, 8dp gap, full-size box 16dp in from the sides, 8dp gap, footer,
           // 16dp bottom gap.
           header.invoke(composerImpl, Integer.valueOf(0));
@@ -81,7 +86,7 @@ public final class ComposeTwoArgLambda implements Function2 {
   }
 
   /** Creates the variant that delegates to the two-slot layout; the marker value itself is not used. */
-  public ComposeTwoArgLambda(ComposableLambda5 header, ComposableLambda5 footer, int marker) {
+  public ComposeTwoArgLambda(ComposableLambdaImpl header, ComposableLambdaImpl footer, int marker) {
     this.kind = 0;
     this.header = header;
     this.footer = footer;

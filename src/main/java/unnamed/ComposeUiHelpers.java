@@ -5,11 +5,14 @@ import android.text.InputFilter;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import com.braze.jetpackcompose.contentcards.cards.ContentCardKt;
 import com.braze.jetpackcompose.contentcards.styling.BrazeCaptionedImageContentCardStyling;
 import com.braze.jetpackcompose.contentcards.styling.ContentCardStyling;
@@ -46,6 +49,9 @@ import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 public abstract class ComposeUiHelpers {
@@ -634,28 +640,28 @@ public abstract class ComposeUiHelpers {
                     (InteractionSourceRef) (interactionSource == Composer.Companion.getEmpty()
                             ? ComposeShortcuts.rememberInteractionSource(composer) : interactionSource),
                     null, false, null, onClick, 28);
-            LayoutMeasurePolicy measurePolicy = BoxMeasure.boxPolicy(DefaultComponents.centerAlignment, false);
+            LayoutMeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignment.Companion.getCenter(), false);
             // Emit the box node with its measure policy, locals, key hash and modifier.
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its high and low halves. For
             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxFactory.materializeModifier(composer, clickableModifier);
-            ComposeLayouts.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-            ComposerUtils.set(composer, ComposeNodeConstants.setCompositionLocals, locals);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKeyValue = compositeKey;
-            ComposerUtils.set(composer, ComposeNodeConstants.setKeyHash, compositeKeyValue);
-            ComposerUtils.apply(composer, ComposeNodeConstants.applyOnInit);
-            ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyValue);
+            ComposerUtils.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier iconModifier = SizeModifiers.size(Modifier.Companion, 22.0F);
             // Moves the slots into the icon's own parameter order. contentDescription's bits shift
             // from slot 3 down to slot 1: a changed 2048 >> 6 gives 32. tint's bits shift from
@@ -1234,25 +1240,25 @@ public abstract class ComposeUiHelpers {
             Modifier boxModifier = ComposeCore.clip(
                     tall ? SizeModifiers.sizeOf(shadowModifier, 266.0F, 150.0F) : SizeModifiers.size(shadowModifier, 266.0F),
                     resolvedShape);
-            LayoutMeasurePolicy measurePolicy = BoxMeasure.boxPolicy(DefaultComponents.centerAlignment, false);
+            LayoutMeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxFactory.materializeModifier(composer, boxModifier);
-            ComposeLayouts.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-            ComposerUtils.set(composer, ComposeNodeConstants.setCompositionLocals, locals);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKeyValue = compositeKey;
-            ComposerUtils.set(composer, ComposeNodeConstants.setKeyHash, compositeKeyValue);
-            ComposerUtils.apply(composer, ComposeNodeConstants.applyOnInit);
-            ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyValue);
+            ComposerUtils.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer contentFlags = 54;
             content.invoke(BoxScopeHolder.INSTANCE, composer, contentFlags);
             composer.endNode();
@@ -1280,22 +1286,22 @@ public abstract class ComposeUiHelpers {
             LayoutMeasurePolicy measurePolicy = BoxMeasure.boxPolicy(DefaultComponents.contentAlignment, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxFactory.materializeModifier(composer, fillWidth);
-            ComposeLayouts.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-            ComposerUtils.set(composer, ComposeNodeConstants.setCompositionLocals, locals);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKeyValue = compositeKey;
-            ComposerUtils.set(composer, ComposeNodeConstants.setKeyHash, compositeKeyValue);
-            ComposerUtils.apply(composer, ComposeNodeConstants.applyOnInit);
-            ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyValue);
+            ComposerUtils.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             CompositionLocalKey colorsLocal = AppColorLocals.colors;
             long backgroundColor = ((AppColors) composer.consume(colorsLocal)).cardBackground;
             long cardColor = ((AppColors) composer.consume(colorsLocal)).contentCardColor;
@@ -1467,27 +1473,27 @@ public abstract class ComposeUiHelpers {
             RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             long headerKeyHash = composer.getCompositeKeyHashCode();
             int headerKey = (int) (headerKeyHash ^ headerKeyHash >>> 32);
-            CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier headerModifier = BoxFactory.materializeModifier(composer, modifierCompanion);
-            ComposeLayouts.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.set(composer, setMeasurePolicy, headerPolicy);
-            NodeSetter setLocals = ComposeNodeConstants.setCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set(composer, setLocals, headerLocals);
             Integer headerKeyValue = headerKey;
-            NodeSetter setKeyHash = ComposeNodeConstants.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.set(composer, setKeyHash, headerKeyValue);
-            NodeAction applyOnInit = ComposeNodeConstants.applyOnInit;
+            Function1 applyOnInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUtils.apply(composer, applyOnInit);
-            NodeSetter setModifier = ComposeNodeConstants.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(composer, setModifier, headerModifier);
             Avatars.avatar(80.0F, user.avatarUrl, String.valueOf(user.displayName.charAt(0)), user.id, false, null,
                     composer, 6, 48);
@@ -1496,7 +1502,7 @@ public abstract class ComposeUiHelpers {
                     DefaultComponents.columnAlignment, composer, 0);
             long nameKeyHash = composer.getCompositeKeyHashCode();
             int nameKey = (int) (nameKeyHash ^ nameKeyHash >>> 32);
-            CompositionLocals nameLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameModifier = BoxFactory.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1626,7 +1632,7 @@ public abstract class ComposeUiHelpers {
                 RowMeasurePolicy linksPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                 long linksKeyHash = composer.getCompositeKeyHashCode();
                 int linksKey = (int) (linksKeyHash ^ linksKeyHash >>> 32);
-                CompositionLocals linksLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap linksLocals = composer.getCurrentCompositionLocalMap();
                 Modifier linksModifier = BoxFactory.materializeModifier(composer, linksRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1833,25 +1839,25 @@ public abstract class ComposeUiHelpers {
             Modifier chipModifier = UiExtensions.clickable(Backgrounds.background(clipped,
                     ((AppColors) composer.consume(colorsLocal)).cardBackground, RoundShapes.PILL), false, null, null,
                     onClick, 15);
-            LayoutMeasurePolicy measurePolicy = BoxMeasure.boxPolicy(DefaultComponents.centerAlignment, false);
+            LayoutMeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxFactory.materializeModifier(composer, chipModifier);
-            ComposeLayouts.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-            ComposerUtils.set(composer, ComposeNodeConstants.setCompositionLocals, locals);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKeyValue = compositeKey;
-            ComposerUtils.set(composer, ComposeNodeConstants.setKeyHash, compositeKeyValue);
-            ComposerUtils.apply(composer, ComposeNodeConstants.applyOnInit);
-            ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyValue);
+            ComposerUtils.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier textModifier = PaddingModifiers.paddingHorizontal(modifierCompanion, 20.0F, 0.0F, 2);
             TextStyleSpec style = TextStyleSpec.copy(BodyStyles.medium, 0L, 0L, FontWeightSpec.medium, null, null, 0L,
                     0L, null, null, 16777211);
@@ -1883,22 +1889,22 @@ public abstract class ComposeUiHelpers {
                     DefaultComponents.columnAlignment, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxFactory.materializeModifier(composer, cardModifier);
-            ComposeLayouts.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-            ComposerUtils.set(composer, ComposeNodeConstants.setCompositionLocals, locals);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKeyValue = compositeKey;
-            ComposerUtils.set(composer, ComposeNodeConstants.setKeyHash, compositeKeyValue);
-            ComposerUtils.apply(composer, ComposeNodeConstants.applyOnInit);
-            ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyValue);
+            ComposerUtils.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = ResourceStrings.string(composer, com.veltabex.music.R.string.club_current_album_label);
             TextStyleSpec style = TextStyleSpec.copy(BodyStyles.small, 0L, 0L, FontWeightSpec.medium, null, null, 0L,
                     0L, null, null, 16777211);
@@ -1940,22 +1946,22 @@ public abstract class ComposeUiHelpers {
                     composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxFactory.materializeModifier(composer, rowModifier);
-            ComposeLayouts.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-            ComposerUtils.set(composer, ComposeNodeConstants.setCompositionLocals, locals);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKeyValue = compositeKey;
-            ComposerUtils.set(composer, ComposeNodeConstants.setKeyHash, compositeKeyValue);
-            ComposerUtils.apply(composer, ComposeNodeConstants.applyOnInit);
-            ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyValue);
+            ComposerUtils.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier iconModifier = SizeModifiers.size(modifierCompanion, 18.0F);
             IconComposables.icon(UiExtensions.painterResource(com.veltabex.music.R.drawable.ic_action_download, composer, 0),
                     null, iconModifier, ((AppColors) composer.consume(colorsLocal)).iconTint, composer, 440, 0);
@@ -2525,7 +2531,7 @@ public abstract class ComposeUiHelpers {
             ScopeRef coroutineScope = (ScopeRef) rememberedScope;
             SizeModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             InsetsSpec insets = CardComposables.insets(0, 14);
-            Scaffolds.scaffold(fillSize, 0L, 0L, DefaultComponents.centerAlignment, insets, null,
+            Scaffolds.scaffold(fillSize, 0L, 0L, Alignment.Companion.getCenter(), insets, null,
                     ComposeCore.rememberLambda(1752444357, new TopBarContent(args, onNavigateBack, onUpdate, 6), composer),
                     ComposeCore.rememberLambda(521151814, new BottomBarContent(8, args, onUpdate), composer),
                     ComposeCore.rememberLambda(-710140729, new EditPlaylistBody(uiState, args, onEditTracks, form,

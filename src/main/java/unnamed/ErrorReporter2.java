@@ -14,8 +14,12 @@ import android.view.inputmethod.ExtractedText;
 import android.widget.RemoteViews;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.common.core.exceptions.ApiMalformedResponseException;
 import com.veltabex.android.domain.model.mix.MixDomain;
 import com.veltabex.music.R;
@@ -836,7 +840,7 @@ public abstract class ErrorReporter2 {
                 cachedTarget = fqd.n(new ggb(5, progress));
                 comp.updateRememberedValue(cachedTarget);
             }
-            yxe animated = b20.b(((Number) ((yxe) cachedTarget).getValue()).floatValue(),
+            State animated = b20.b(((Number) ((State) cachedTarget).getValue()).floatValue(),
                     w8g.L(ala.DefaultEffects, comp), null, comp, 0, 28);
             int progressBits = dirty & 0xe;
             // A progress slot of 4 forces the draw block to be rebuilt with the new progress.
@@ -892,11 +896,11 @@ public abstract class ErrorReporter2 {
             // This folds the 64-bit key into an int, as Long.hashCode does. For example,
             // 0x0000000100000002 gives 3.
             int hash = (int) (key ^ key >>> 32);
-            mmb locals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = bhg.F(comp, modifierCompanion);
-            r33.e0.getClass();
-            s05 factory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Opens a layout node. It is either created with factory or reused, then its policy,
             // locals, hash and modifier are set. It is closed by comp.endNode() at the end.
             comp.startReusableNode();
@@ -905,12 +909,12 @@ public abstract class ErrorReporter2 {
             } else {
                 comp.useNode();
             }
-            r0h.P(comp, q33.f, measurePolicy);
-            r0h.P(comp, q33.e, locals);
+            r0h.P(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            r0h.P(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashObject = hash;
-            r0h.P(comp, q33.g, hashObject);
-            r0h.I(comp, q33.h);
-            r0h.P(comp, q33.d, modifier);
+            r0h.P(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashObject);
+            r0h.I(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
             Integer contentFlags = 54;
             content.invoke(cx2.a, comp, contentFlags);
             r0h.j(16.0F, comp, 6);
@@ -1215,33 +1219,33 @@ public abstract class ErrorReporter2 {
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, comp, 48);
             long rowKey = comp.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            mmb rowLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowModifier = bhg.F(comp, clickable);
-            r33.e0.getClass();
-            s05 factory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(comp, setMeasurePolicy, rowPolicy);
-            k20 setLocals = q33.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(comp, setLocals, rowLocals);
             Integer rowHashObject = rowHash;
-            k20 setHash = q33.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(comp, setHash, rowHashObject);
-            vv applyHash = q33.h;
+            Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(comp, applyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // The text column gets weight 1.0 within the row and 16 of end padding.
             Modifier columnModifier = uv2.i0(wwh.g(comp, rowModifier, setModifier, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F,
                     11);
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, comp, 0);
             long columnKey = comp.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            mmb columnLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = bhg.F(comp, columnModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -1452,7 +1456,7 @@ public abstract class ErrorReporter2 {
                 cached = fqd.n(new zk(items, resolvedConfig, 4));
                 comp.updateRememberedValue(cached);
             }
-            yxe derived = (yxe) cached;
+            State derived = (State) cached;
             bmh.F(ioe.c(Modifier.Companion, 1.0F), null,
                     fqd.D(-948526759, new g0c(listState, resolvedConfig, derived, items, content, extraContent, 0),
                             comp),
@@ -1516,25 +1520,25 @@ public abstract class ErrorReporter2 {
             Modifier selectable = modifier.then(new klc(selected, onClick, role, minSize));
             ri9 boxPolicy = cu1.d(resolvedAlignment, false);
             int hash = n7f.f(comp);
-            mmb locals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(comp, selectable);
-            r33.e0.getClass();
-            s05 factory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            r0h.P(comp, q33.f, boxPolicy);
-            r0h.P(comp, q33.e, locals);
-            k20 setHash = q33.g;
+            r0h.P(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            r0h.P(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when the node is being inserted or the cached value
             // differs.
             if (comp.getInserting() || !oh7.m(comp.rememberedValue(), hash)) {
                 wwh.w(hash, comp, hash, setHash);
             }
-            r0h.P(comp, q33.d, materialized);
+            r0h.P(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             pu1 boxScope = pu1.a;
             // overlay is emitted after content in the same box scope, with the same flags.
             content.invoke(boxScope, comp, contentFlags);
@@ -1609,7 +1613,7 @@ public abstract class ErrorReporter2 {
         // dirty1 under 0x93, is not at its lower code.
         if (comp.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             // wideScreen stays true only when cy4.a of screenWidthDp and 700 is positive.
-            if (cy4.a(((Configuration) comp.consume(iw.a)).screenWidthDp, 700.0F) <= 0) {
+            if (cy4.a(((Configuration) comp.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp, 700.0F) <= 0) {
                 wideScreen = false;
             }
             Object cached = comp.rememberedValue();
@@ -1682,8 +1686,8 @@ public abstract class ErrorReporter2 {
                 flags = dirty & ~0x7e;
             }
             comp.endDefaults();
-            yxe stepState = af0.l(resolvedViewModel.H0, comp, 0);
-            yxe configState = af0.l(resolvedViewModel.F0, comp, 0);
+            State stepState = af0.l(resolvedViewModel.H0, comp, 0);
+            State configState = af0.l(resolvedViewModel.F0, comp, 0);
             pje events = resolvedViewModel.J0;
             qle idle = qle.a;
             rle event = (rle) af0.j(events, idle, comp).getValue();
@@ -1699,7 +1703,7 @@ public abstract class ErrorReporter2 {
                 m12.f();
                 return;
             }
-            Context context = (Context) comp.consume(iw.b);
+            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ole config = (ole) configState.getValue();
             vle step = (vle) stepState.getValue();
             boolean firstStep = oh7.m((vle) stepState.getValue(), tle.a);
@@ -1903,25 +1907,25 @@ public abstract class ErrorReporter2 {
             base.then(swipeModifier);
             ri9 boxPolicy = cu1.d(k02.c, true);
             int boxHash = n7f.f(comp);
-            mmb boxLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
             Modifier boxModifier = bhg.F(comp, swipeModifier);
-            r33.e0.getClass();
-            s05 factory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(comp, setMeasurePolicy, boxPolicy);
-            k20 setLocals = q33.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(comp, setLocals, boxLocals);
-            k20 setHash = q33.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (comp.getInserting() || !oh7.m(comp.rememberedValue(), boxHash)) {
                 wwh.w(boxHash, comp, boxHash, setHash);
             }
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(comp, setModifier, boxModifier);
             // The background row fills the box behind the content row. The content row is shifted
             // by the offset the r9b lambda takes from state.
@@ -1931,7 +1935,7 @@ public abstract class ErrorReporter2 {
             modifier = base;
             xrd backgroundPolicy = wrd.a(arrangement, alignment, comp, 0);
             int backgroundHash = n7f.f(comp);
-            mmb backgroundLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap backgroundLocals = comp.getCurrentCompositionLocalMap();
             Modifier backgroundMaterialized = bhg.F(comp, backgroundModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -1957,7 +1961,7 @@ public abstract class ErrorReporter2 {
             Modifier offsetModifier = mkg.z(sameAnchoredState, (Function2) cachedOffset);
             xrd contentPolicy = wrd.a(arrangement, alignment, comp, 0);
             int contentHash = n7f.f(comp);
-            mmb contentLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = comp.getCurrentCompositionLocalMap();
             Modifier contentModifier = bhg.F(comp, offsetModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -2016,22 +2020,22 @@ public abstract class ErrorReporter2 {
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, comp, 0);
             long key = comp.getCompositeKeyHashCode();
             int hash = (int) (key ^ key >>> 32);
-            mmb locals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(comp, padded);
-            r33.e0.getClass();
-            s05 factory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            r0h.P(comp, q33.f, columnPolicy);
-            r0h.P(comp, q33.e, locals);
+            r0h.P(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            r0h.P(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashObject = hash;
-            r0h.P(comp, q33.g, hashObject);
-            r0h.I(comp, q33.h);
-            r0h.P(comp, q33.d, materialized);
+            r0h.P(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashObject);
+            r0h.I(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The hint string is formatted with 5 as its only argument.
             String hint = bz0.E(R.string.club_composer_topics_hint, new Object[]{5}, comp);
             fpf hintStyle = fpf.a(je9.c, 0L, 0L, e76.f, null, null, 0L, 0L, null, null, 16777211);

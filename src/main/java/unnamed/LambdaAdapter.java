@@ -1,7 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.mobile.feature.award.navigation.destination.AwardReleasesParams;
 import com.veltabex.music.R;
 
@@ -38,7 +42,7 @@ public final class LambdaAdapter implements Function2 {
         obj2.getClass();
         switch (this.kind) {
             case 0:
-                ReleaseUiUtils.CreditsTab((AlbumAboutUiData) this.param1, (yxe) this.param2, (ArtistClickHandler) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                ReleaseUiUtils.CreditsTab((AlbumAboutUiData) this.param1, (State) this.param2, (ArtistClickHandler) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 1:
@@ -149,25 +153,25 @@ public final class LambdaAdapter implements Function2 {
                 Composer engine = (Composer) composer;
                 if (engine.shouldExecute(dirty, changed & 1)) {
                     // Column holding the top bar and the tab row
-                    ColumnPolicy policy = ColumnPolicyFactory.create(UiStatics.topArrangement, Alignments.start, engine, 0);
+                    ColumnPolicy policy = ColumnPolicyFactory.create(UiStatics.topArrangement, Alignment.Companion.getStart(), engine, 0);
                     long keyHash = engine.getCompositeKeyHashCode();
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    LocalValuesMap locals = engine.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierUtils.materialize(engine, BaseModifier.EMPTY);
-                    UiNodeContract.Companion.getClass();
-                    NodeFactory factory = UiNodeSetters.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     engine.startReusableNode();
                     if (engine.getInserting()) {
                         engine.createNode(factory);
                     } else {
-                        engine.startReusableNode();
+                        engine.useNode();
                     }
-                    NodeUpdater.update(engine, UiNodeSetters.setPolicy, policy);
-                    NodeUpdater.update(engine, UiNodeSetters.setLocals, locals);
+                    NodeUpdater.update(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    NodeUpdater.update(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer hashValue = hash;
-                    NodeUpdater.update(engine, UiNodeSetters.setKeyHash, hashValue);
-                    NodeUpdater.apply(engine, UiNodeSetters.applyKeyHash);
-                    NodeUpdater.update(engine, UiNodeSetters.setModifier, modifier);
+                    NodeUpdater.update(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                    NodeUpdater.apply(engine, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.update(engine, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String title = StringResources.get(engine, R.string.club_notifications);
                     int selectedTab = this.flags;
                     UiStatics.TopBar(null, title, false, onEntryClick, null,

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class ListPairFunction implements Function2 {
     public final Object invoke(Object receiver, Object argument) {
         switch (this.type) {
             case 0:
-                ComposerHandle composer = (ComposerHandle) receiver;
+                Composer composer = (Composer) receiver;
                 EventFactory.render(this.items, composer, ContextProvider.changedFlags(1));
                 return Unit.INSTANCE;
             default:

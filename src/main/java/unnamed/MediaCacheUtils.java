@@ -7,9 +7,12 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.veltabex.android.common.core.storage.model.Storage;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
@@ -33,6 +36,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -519,7 +523,7 @@ public abstract class MediaCacheUtils {
         return true;
     }
 
-    public static final void contentActionItem(ContentActionItem item, ComposerHandle composerHandle, int changed) {
+    public static final void contentActionItem(ContentActionItem item, Composer composerHandle, int changed) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-708430038);
         // The value 4 marks item as changed and 2 marks it as the same. When the body is called
@@ -528,14 +532,14 @@ public abstract class MediaCacheUtils {
         // The second argument is false only when item is reported unchanged and bit 0 of changed
         // is clear. In that case the previous output is kept through skipToGroupEnd.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            MeasurePolicyHandle measurePolicy = BoxHelpers.boxMeasurePolicy(LayoutAlignment.topStart, false);
+            MeasurePolicyHandle measurePolicy = BoxHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierRoot = Modifier.Companion;
             Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
-            UiNode.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its setters are applied.
@@ -544,12 +548,12 @@ public abstract class MediaCacheUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, keyValue);
-            NodeUpdater.reconcile(composer, NodeSetters.reuseHook);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier itemModifier = item.modifier;
             ItemImage.draw(item.source, itemModifier, item.active, null, null,
                     ComposeLambdas.rememberLambda(415075590, new ContentItemLambda(item), composer), composer, 1572864, 56);
@@ -600,7 +604,7 @@ public abstract class MediaCacheUtils {
         return true;
     }
 
-    public static final void textActionItem(TextActionItem item, ComposerHandle composerHandle, int changed) {
+    public static final void textActionItem(TextActionItem item, Composer composerHandle, int changed) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(1851738334);
         int dirty = (composer.changed(item) ? 4 : 2) | changed;
@@ -613,24 +617,24 @@ public abstract class MediaCacheUtils {
                 composer.updateRememberedValue(remembered);
             }
             Modifier clickableModifier = InteractionHelpers.clickable(padded, false, null, null, (Action) remembered, 15);
-            MeasurePolicyHandle measurePolicy = BoxHelpers.boxMeasurePolicy(LayoutAlignment.topStart, false);
+            MeasurePolicyHandle measurePolicy = BoxHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = HashHelpers.foldToInt(composer.getCompoundKeyHash());
-            LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, clickableModifier);
-            UiNode.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, keyValue);
-            NodeUpdater.reconcile(composer, NodeSetters.reuseHook);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             actionItemLabel(item.getLabel(), item.isSelected(), composer, 0);
             composer.endNode();
         } else {
@@ -690,7 +694,7 @@ public abstract class MediaCacheUtils {
      * Dispatches on the item's subtype and passes down only item's change bits (dirty & 0xe). Any
      * subtype other than the two below throws.
      */
-    public static final void actionItem(ActionItem item, ComposerHandle composerHandle, int changed) {
+    public static final void actionItem(ActionItem item, Composer composerHandle, int changed) {
         item.getClass();
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-348760967);
@@ -721,7 +725,7 @@ public abstract class MediaCacheUtils {
         return new PairedNodeElement(metrics, content, state);
     }
 
-    public static final void actionItemLabel(String label, boolean selected, ComposerHandle composerHandle, int changed) {
+    public static final void actionItemLabel(String label, boolean selected, Composer composerHandle, int changed) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-748635216);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
@@ -760,7 +764,7 @@ public abstract class MediaCacheUtils {
      * behaviour.
      */
     public static final void titleTopBar(Modifier modifier, String title, TextStyleSpec style, int maxLines, TopBarColors colors, List actions,
-            TopBarScrollBehavior scrollBehavior, ComposerHandle composerHandle, int changed, int defaults) {
+            TopBarScrollBehavior scrollBehavior, Composer composerHandle, int changed, int defaults) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-239432739);
         int dirty = changed | 6;
@@ -833,25 +837,25 @@ public abstract class MediaCacheUtils {
                 maxLines = 1;
             }
             composer.endDefaults();
-            ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, LayoutAlignment.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
-            UiNode.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, keyValue);
-            NodeUpdater.reconcile(composer, NodeSetters.reuseHook);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TopBars.topBar(ComposeLambdas.rememberLambda(203548395, new TitleLambda(title, maxLines, styleValue, 0), composer), modifierValue,
                     ComposeLambdas.rememberLambda(-1470041491, new EmptySlotLambda(2), composer),
                     ComposeLambdas.rememberLambda(1126414806, new ActionsRowLambda(3, actions), composer), 0.0F, null, colorsValue, behaviorValue, composer,
@@ -902,7 +906,7 @@ public abstract class MediaCacheUtils {
     }
 
     public static final void backTopBar(Modifier modifier, String title, TopBarColors colors, Action onBack, List actions, TopBarScrollBehavior scrollBehavior,
-            ComposerHandle composerHandle, int changed) {
+            Composer composerHandle, int changed) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-1068435885);
         int dirty = changed | 6 | (composer.changed(title) ? 32 : 16) | 0xc80 | (composer.changedInstance(onBack) ? 16384 : 8192) | 0x30000
@@ -935,24 +939,24 @@ public abstract class MediaCacheUtils {
                 modifierValue = modifierRoot;
             }
             composer.endDefaults();
-            ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, LayoutAlignment.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer, 0);
             int compositeKey = HashHelpers.foldToInt(composer.getCompoundKeyHash());
-            LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
-            UiNode.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, keyValue);
-            NodeUpdater.reconcile(composer, NodeSetters.reuseHook);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TopBars.collapsingTopBar(ComposeLambdas.rememberLambda(-2115966960, new TextLambda(title, 17), composer), modifierValue,
                     ComposeLambdas.rememberLambda(-580570290, new NavigationLambda(onBack, 4), composer),
                     ComposeLambdas.rememberLambda(-115626427, new ActionsListLambda(1, actionsValue), composer), 0.0F, 0.0F, null, colorsValue,
@@ -1016,7 +1020,7 @@ public abstract class MediaCacheUtils {
      * clear the two actions, and 0x20 gives an empty action list.
      */
     public static final void actionsTopBar(Modifier modifier, String title, boolean loading, Action primaryAction, Action secondaryAction, List actions,
-            ComposerHandle composerHandle, int changed, int defaults) {
+            Composer composerHandle, int changed, int defaults) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-1635513411);
         int modifierDefault = defaults & 1;
@@ -1116,24 +1120,24 @@ public abstract class MediaCacheUtils {
                 }
             }
             composer.endDefaults();
-            ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, LayoutAlignment.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer, 0);
             int compositeKey = HashHelpers.foldToInt(composer.getCompoundKeyHash());
-            LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
-            UiNode.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, keyValue);
-            NodeUpdater.reconcile(composer, NodeSetters.reuseHook);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             CompositionLocalKey colorsKey = ThemeLocals.colors;
             long surface = ((ColorPalette) composer.consume(colorsKey)).surface;
             long scrolledSurface = ((ColorPalette) composer.consume(colorsKey)).surface;
@@ -1263,7 +1267,7 @@ public abstract class MediaCacheUtils {
     public static final void horizontalPager(PagerStateHandle state, Modifier modifier, PaddingValuesSpec contentPadding, PageSizeSpec pageSize,
             int beyondViewportPageCount, float pageSpacing, VerticalAlignmentSpec verticalAlignment, SnapFling flingBehavior, boolean userScrollEnabled,
             ValueFunction key, NestedScrollSpec nestedScrollConnection, SnapPositionSpec snapPosition, OverscrollSpec overscrollEffect,
-            ComposableLambdaImpl pageContent, ComposerHandle composerHandle, int changed, int changed1, int defaults) {
+            ComposableLambdaImpl pageContent, Composer composerHandle, int changed, int changed1, int defaults) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(1860873769);
         int dirty;
@@ -1380,7 +1384,7 @@ public abstract class MediaCacheUtils {
                 }
                 pageSpacing = spacingDefault != 0 ? 0.0F : pageSpacing;
                 if (alignmentDefault != 0) {
-                    alignmentValue = LayoutAlignment.centerVertically;
+                    alignmentValue = Alignment.Companion.getCenterVertically();
                 }
                 int stateDirty = dirtyAll & 0xe | 0x30000;
                 PagerSnapDistance snapDistance = new PagerSnapDistance();
@@ -1602,7 +1606,7 @@ public abstract class MediaCacheUtils {
         return TypefaceApi28.create((Typeface) typeface, targetWeight, italic);
     }
 
-    public static final void headerTitle(String title, ComposerHandle composerHandle, int changed) {
+    public static final void headerTitle(String title, Composer composerHandle, int changed) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(568653070);
         int dirty = changed | (composer.changed(title) ? 4 : 2);

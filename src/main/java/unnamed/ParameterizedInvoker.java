@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 /**
@@ -36,7 +37,7 @@ public final class ParameterizedInvoker implements Function2 {
         this.content = content;
     }
 
-    public ParameterizedInvoker(ColorRoleHolder model, String first, String second, String third, String fourth, DispatcherHolder3 fifth, ComposeStateHolder action, ButtonSpec sixth, Function2 callback, ComposableLambda5 content, int i) {
+    public ParameterizedInvoker(ColorRoleHolder model, String first, String second, String third, String fourth, DispatcherHolder3 fifth, ComposeStateHolder action, ButtonSpec sixth, Function2 callback, ComposableLambdaImpl content, int i) {
         // Kind 0 stores fields in the order showAlbumCard takes them.
         this.kind = 0;
         this.model = model;
@@ -58,7 +59,7 @@ public final class ParameterizedInvoker implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppComposeBrotliHelpers.showAlbumCard((ColorRoleHolder) this.model, (String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (DispatcherHolder3) this.fifth, this.action, (ButtonSpec) this.sixth, this.callback, (ComposableLambda5) this.content, composer, BindingAdapter.computeFlags(100663297));
+                AppComposeBrotliHelpers.showAlbumCard((ColorRoleHolder) this.model, (String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (DispatcherHolder3) this.fifth, this.action, (ButtonSpec) this.sixth, this.callback, (ComposableLambdaImpl) this.content, composer, BindingAdapter.computeFlags(100663297));
                 return unitValue;
             default:
                 ((Integer) obj2).intValue();

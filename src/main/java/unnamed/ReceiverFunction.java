@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +15,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Fun
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        ((ComposableLambda5) receiver).invokeComposable(composer, intValue);
+        ((ComposableLambdaImpl) receiver).invokeComposable(composer, intValue);
         return Unit.INSTANCE;
     }
 }

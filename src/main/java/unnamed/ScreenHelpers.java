@@ -11,8 +11,12 @@ import android.util.LongSparseArray;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.common.core.exceptions.ApiException;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.mix.MixDomain;
@@ -32,6 +36,8 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
@@ -272,16 +278,16 @@ public abstract class ScreenHelpers implements AlbumLike {
         // comparing with 1170 (0x492) is true unless bit 0 is clear and all four slots read
         // unchanged.
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignments.START, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long columnKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int the same way Long.hashCode does. For key
             // 0x0000000100000002 this gives 1 ^ 2 = 3.
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
             Modifier columnModifier = ComposeSupport.materializeModifier(composerImpl, empty);
-            UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A node is created only while inserting, on first composition; later passes reuse the
             // existing node. The setters below must keep the same order in both cases.
@@ -290,25 +296,25 @@ public abstract class ScreenHelpers implements AlbumLike {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodes.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodes.set(composerImpl, setLocals, columnLocals);
             Integer keyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodes.set(composerImpl, setKeyHash, keyHashValue);
             NodeInitializer onAttach = UiNodeSetters.onAttach;
             ComposeNodes.init(composerImpl, onAttach);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodes.set(composerImpl, setModifier, columnModifier);
             ComposeTypeHelpers.PreviewPlaceholder(composerImpl, 0);
             Modifier rowModifier = LayoutUtils.padding(Backgrounds.background(SizeModifiers.fillMaxWidth(empty, 1.0F),
                     AlphaUtils.withAlpha(0.95F, ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).onSurface), ShapeDefaults.DEFAULT), 10.0F, 10.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -863,7 +869,7 @@ public abstract class ScreenHelpers implements AlbumLike {
                 composerImpl.endReplaceGroup();
             }
             Modifier empty = Modifier.Companion;
-            Modifier boxModifier = SizeModifiers.requiredSize(LayoutUtils.paddingAll(SizeModifiers.wrapContentSize(modifier.then(empty).then(empty), Alignments.CENTER, 2), 2.0F),
+            Modifier boxModifier = SizeModifiers.requiredSize(LayoutUtils.paddingAll(SizeModifiers.wrapContentSize(modifier.then(empty).then(empty), Alignment.Companion.getCenter(), 2), 2.0F),
                     IndicatorSizes.DEFAULT);
             // The draw lambda is rebuilt when either state object changes, not on every color
             // frame.
@@ -913,37 +919,37 @@ public abstract class ScreenHelpers implements AlbumLike {
         composerImpl.startRestartGroup(-1609494972);
         int flags = changed | (composerImpl.changedInstance(displayOptionsState) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128);
         if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, centerHorizontally, composerImpl, 48);
             long columnKey = composerImpl.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
             Modifier columnModifier = ComposeSupport.materializeModifier(composerImpl, empty);
-            UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodes.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodes.set(composerImpl, setLocals, columnLocals);
             Integer keyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodes.set(composerImpl, setKeyHash, keyHashValue);
             NodeInitializer onAttach = UiNodeSetters.onAttach;
             ComposeNodes.init(composerImpl, onAttach);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodes.set(composerImpl, setModifier, columnModifier);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(LayoutUtils.paddingAxis(empty, 16.0F, 0.0F, 2), 1.0F);
-            RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, Alignments.TOP, composerImpl, 0);
+            RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, Alignment.Companion.getTop(), composerImpl, 0);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -1026,30 +1032,30 @@ public abstract class ScreenHelpers implements AlbumLike {
                 composerImpl.updateRememberedValue(clickAction);
             }
             Modifier rowModifier = LayoutUtils.padding(UiSupport.clickableWithSource(backgroundModifier, interactions, null, false, role, (Callback0) clickAction, 12), 8.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
-            UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodes.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodes.set(composerImpl, setLocals, rowLocals);
             Integer keyHashValue = rowKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodes.set(composerImpl, setKeyHash, keyHashValue);
             NodeInitializer onAttach = UiNodeSetters.onAttach;
             ComposeNodes.init(composerImpl, onAttach);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodes.set(composerImpl, setModifier, rowMaterialized);
             Modifier iconModifier = SizeModifiers.size(empty, 20.0F);
             DisplayOption option = displayOptionItem.option;
@@ -1059,10 +1065,10 @@ public abstract class ScreenHelpers implements AlbumLike {
             IconComposables.icon(imagePainter, null, iconModifier, ((AppColors) composerImpl.consume(colorsLocal)).iconTint, composerImpl, 440, 0);
             ComposeNodes.widthSpacer(12.0F, composerImpl, 6);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignments.START, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long columnKey = composerImpl.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeSupport.materializeModifier(composerImpl, weight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -1142,7 +1148,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             flags |= ((changed & 0x8000) == 0 ? composerImpl.changed(subtitleState) : composerImpl.changedInstance(subtitleState)) ? 16384 : 8192;
         }
         if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            Context current = (Context) composerImpl.consume(ResourceLocals.LOCAL_CONTEXT);
+            Context current = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             current.getClass();
             boolean isTitled = formHeaderState instanceof MagazineSectionTitle;
             String title;
@@ -1291,39 +1297,39 @@ public abstract class ScreenHelpers implements AlbumLike {
         if (composerImpl.shouldExecute((0x12493 & allFlags) != 74898, allFlags & 1)) {
             Modifier empty = Modifier.Companion;
             Modifier rowModifier = LayoutUtils.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 16.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             StartArrangement start = LayoutArrangements.START;
             RowPolicy rowPolicy = RowPolicies.create(start, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
-            UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodes.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodes.set(composerImpl, setLocals, rowLocals);
             Integer keyHashValue = rowKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodes.set(composerImpl, setKeyHash, keyHashValue);
             NodeInitializer onAttach = UiNodeSetters.onAttach;
             ComposeNodes.init(composerImpl, onAttach);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodes.set(composerImpl, setModifier, rowMaterialized);
             Modifier iconBoxSize = SizeModifiers.size(empty, 44.0F);
             ThemeLocal colorsLocal = ThemeLocals.COLORS;
             Modifier iconBoxModifier = Backgrounds.background(iconBoxSize, ((AppColors) composerImpl.consume(colorsLocal)).surface, CornerShapes.FULL);
-            BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
+            BoxPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getCenter(), false);
             long boxKey = composerImpl.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-            LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeSupport.materializeModifier(composerImpl, iconBoxModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -1343,10 +1349,10 @@ public abstract class ScreenHelpers implements AlbumLike {
             composerImpl.endNode();
             ComposeNodes.widthSpacer(16.0F, composerImpl, 6);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignments.START, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long columnKey = composerImpl.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeSupport.materializeModifier(composerImpl, weight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -1361,7 +1367,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             RowPolicy titleRowPolicy = RowPolicies.create(start, centerVertically, composerImpl, 48);
             long titleRowKey = composerImpl.getCompositeKeyHashCode();
             int titleRowKeyHash = (int) (titleRowKey ^ titleRowKey >>> 32);
-            LocalsMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposeSupport.materializeModifier(composerImpl, empty);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

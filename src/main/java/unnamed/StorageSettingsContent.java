@@ -2,7 +2,10 @@ package unnamed;
 
 import timber.log.Timber;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import com.veltabex.music.R;
 
@@ -14,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 /**
@@ -59,10 +63,10 @@ public final class StorageSettingsContent implements Function2 {
                     // Folds the 64-bit hash into an int by XORing its high and low halves. For
                     // example, 0x0000000100000002 becomes 3.
                     int i2 = (int) (j ^ (j >>> 32));
-                    ComposeKey composeKeyCurrentKey = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKeyCurrentKey = composerImpl.getCurrentCompositionLocalMap();
                     Modifier moduleScopedModifier = ModifierUtils.rememberModifierScoped(composerImpl, scrollModifier);
-                    ComposeCompanion.instance.getClass();
-                    ServiceProviderFactory factory = ComposeNodeCompanion.constructorFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startNode();
                     // On first insertion a new node is built from the factory; otherwise the
                     // existing node is reused. The setters below then update whichever node is
@@ -72,11 +76,11 @@ public final class StorageSettingsContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetMeasurePolicy, measurePolicyCreateColumnPolicy);
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetCompositeKey, composeKeyCurrentKey);
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetCompositeKeyHash, Integer.valueOf(i2));
-                    AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.Init);
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetModifier, moduleScopedModifier);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyCreateColumnPolicy);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composeKeyCurrentKey);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i2));
+                    AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), moduleScopedModifier);
                     StorageState storageState = this.state;
                     // Remembered slots are read by position, so every composition must call
                     // rememberedValue in the same order. Adding or removing a call outside a group
@@ -190,7 +194,7 @@ public final class StorageSettingsContent implements Function2 {
                         Function1 itemSecondaryAction = (Function1) objRememberedValue4;
                         // Remembered under a fixed key, and captures the current item, state,
                         // float state and view model.
-                        ComposableLambda5 itemContent = DiscoverUiKt.rememberKeyedState(-705500278, new ComposeContentLambda2(storageItem, storageState, mutableFloatState, viewModel, 22), composerImpl);
+                        ComposableLambdaImpl itemContent = DiscoverUiKt.rememberKeyedState(-705500278, new ComposeContentLambda2(storageItem, storageState, mutableFloatState, viewModel, 22), composerImpl);
                         StorageListItem.Content(storageState, storageItem, itemAction, z, itemSecondaryAction, itemContent, composerImpl, 196608);
                         i3 = i4;
                     }

@@ -4,11 +4,15 @@ import android.content.Context;
 import android.text.format.Formatter;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.common.core.storage.model.StorageLocation;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import com.veltabex.music.R;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StorageSettingsKt {
@@ -48,17 +52,17 @@ public abstract class StorageSettingsKt {
             // remembered initializer; otherwise NoneResolver.INSTANCE serves as the base.
             ViewModelExtras extras = viewModelStoreOwner instanceof HasDefaultExtras ? ExtrasFactory.withInitializer(((HasDefaultExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras(), suspendFunction) : ExtrasFactory.withInitializer(NoneResolver.INSTANCE, suspendFunction);
             StorageSelectorViewModel viewModel = (StorageSelectorViewModel) ViewModelResolver.resolve(Reflection.factory.kotlinClass(StorageSelectorViewModel.class), viewModelStoreOwner, scope, extras, composerImpl);
-            Context context = (Context) composerImpl.consume(AndroidLocals.context);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LayoutPolicy columnPolicy = ColumnPolicies.column(DimenUtils.defaultArrangement, EmptyComposerKey.columnAlignment, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into 32 bits by XOR of its halves; for example
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier modifier = ComposeNodeHelper.materializeModifier(composerImpl, emptyModifier);
-            ComposerScope.companion.getClass();
-            NodeFactory nodeFactory = NodeApplier.factory;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The column node is created on first insertion and reused afterwards. The setters
             // below push the layout policy, locals, key hash and modifier into it, and the node
             // stays open until the final endGroup(true).
@@ -68,11 +72,11 @@ public abstract class StorageSettingsKt {
             } else {
                 composerImpl.useNode();
             }
-            ClassListFactory.setValue(composerImpl, NodeApplier.setPolicy, columnPolicy);
-            ClassListFactory.setValue(composerImpl, NodeApplier.setLocals, localMap);
-            ClassListFactory.setValue(composerImpl, NodeApplier.setKeyHash, Integer.valueOf(keyHashInt));
-            ClassListFactory.applyUpdate(composerImpl, NodeApplier.onReuse);
-            ClassListFactory.setValue(composerImpl, NodeApplier.setModifier, modifier);
+            ClassListFactory.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ClassListFactory.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ClassListFactory.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHashInt));
+            ClassListFactory.applyUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             String title = ViewModelScope.stringResource(composerImpl, R.string.settings_player_storage_select);
             TextStyleSpec titleStyle = TextStyleSpec.create(DisplayFonts.primary, 0L, 0L, FontSizes.title, null, null, 0L, 0L, null, null, 16777211);
             ItemStateFactory itemStateFactory = ToggleDefaults.SMALL;

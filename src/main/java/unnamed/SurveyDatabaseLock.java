@@ -23,9 +23,13 @@ import android.view.InputDevice;
 import android.view.MotionEvent;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.common.core.exceptions.ApiNetworkException;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
@@ -44,6 +48,9 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -514,16 +521,16 @@ public abstract class SurveyDatabaseLock {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1795014229);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy measurePolicy = RowPolicies.measurePolicy(LayoutSupport.rowStart, centerVertically, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR-ing its halves. For example,
             // 0x0000000100000002 becomes 1 ^ 2 = 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composerImpl, Modifier.Companion);
-            UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A reusable node is created on first insertion and reused afterwards. The setters
             // below then push the measure policy, locals, key hash and modifier into it in that
             // order.
@@ -533,12 +540,12 @@ public abstract class SurveyDatabaseLock {
             } else {
                 composerImpl.useNode();
             }
-            UiKit.setValue(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            UiKit.setValue(composerImpl, NodeSetters.setLocals, locals);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            UiKit.setValue(composerImpl, NodeSetters.setKeyHash, hashValue);
-            UiKit.applyHash(composerImpl, NodeSetters.applyKeyHash);
-            UiKit.setValue(composerImpl, NodeSetters.setModifier, modifier);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            UiKit.applyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             // The weight is the constant 1, so this check never fails; it keeps the
             // positive-weight rule, and the min against Float.MAX_VALUE caps the weight.
             float weight = 1.0F;
@@ -599,30 +606,30 @@ public abstract class SurveyDatabaseLock {
             Modifier emptyModifier = Modifier.Companion;
             // The column fills the width with 16 of horizontal padding and centers its children.
             Modifier columnModifier = CursorUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutSupport.columnTop, centerHorizontally, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             UiKit.setValue(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UiKit.setValue(composerImpl, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             UiKit.setValue(composerImpl, setKeyHash, hashValue);
-            NodeHashAction applyKeyHash = NodeSetters.applyKeyHash;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             UiKit.applyHash(composerImpl, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UiKit.setValue(composerImpl, setModifier, materialized);
             Spacers.vertical(20.0F, composerImpl, 6);
             HeaderTexts texts = HeaderTexts.INSTANCE;
@@ -632,7 +639,7 @@ public abstract class SurveyDatabaseLock {
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxContent, false);
             long boxKeyHash = composerImpl.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, imageModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -728,30 +735,30 @@ public abstract class SurveyDatabaseLock {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = CursorUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutSupport.columnTop, centerHorizontally, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             UiKit.setValue(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UiKit.setValue(composerImpl, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             UiKit.setValue(composerImpl, setKeyHash, hashValue);
-            NodeHashAction applyKeyHash = NodeSetters.applyKeyHash;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             UiKit.applyHash(composerImpl, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UiKit.setValue(composerImpl, setModifier, materialized);
             Spacers.vertical(20.0F, composerImpl, 6);
             HeaderTexts texts = HeaderTexts.INSTANCE;
@@ -759,7 +766,7 @@ public abstract class SurveyDatabaseLock {
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxContent, false);
             long boxKeyHash = composerImpl.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, imageModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -835,25 +842,25 @@ public abstract class SurveyDatabaseLock {
                 return;
             }
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(40.0F, true, new ErrorReporter(12)), Alignments.start, composerImpl, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(40.0F, true, new ErrorReporter(12)), Alignment.Companion.getStart(), composerImpl, 6);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            UiKit.setValue(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
-            UiKit.setValue(composerImpl, NodeSetters.setLocals, locals);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            UiKit.setValue(composerImpl, NodeSetters.setKeyHash, hashValue);
-            UiKit.applyHash(composerImpl, NodeSetters.applyKeyHash);
-            UiKit.setValue(composerImpl, NodeSetters.setModifier, materialized);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            UiKit.applyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(-735977194);
             // Divider padding depends on the window: 24 when ScreenSizes.compareWidth puts the
             // upper 32 bits of containerSize() at or above 600, and 16 otherwise.
@@ -949,7 +956,7 @@ public abstract class SurveyDatabaseLock {
                 // A missing name or description becomes "", so the header always gets non-null
                 // strings.
                 String title = name == null ? "" : name;
-                String descriptionText = AwardTexts.description(award, (Context) composerImpl.consume(AndroidLocals.context));
+                String descriptionText = AwardTexts.description(award, (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 String description = descriptionText == null ? "" : descriptionText;
                 // The description-click reference is rebuilt when the view model slot reads 32, or
                 // when bit 0x40 is set and the instance differs.
@@ -1100,7 +1107,7 @@ public abstract class SurveyDatabaseLock {
             }
             MutableValue dialogVisible = (MutableValue) dialogValue;
             int launcherFlags = dirty >> 24;
-            Context context = (Context) composerImpl.consume(AndroidLocals.context);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object lastSyncValue = composerImpl.rememberedValue();
             // lastSyncText starts null and is shared by the export callback and the context launch
             // lambda.
@@ -1354,26 +1361,26 @@ public abstract class SurveyDatabaseLock {
             ShapeSpec shape = ShapeTokens.RECTANGLE;
             Modifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = CursorUtil.padding(Backgrounds.background(emptyModifier, background, shape), 16.0F, 8.0F);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowPolicies.measurePolicy(LayoutSupport.rowStart, centerVertically, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            UiKit.setValue(composerImpl, NodeSetters.setMeasurePolicy, rowPolicy);
-            UiKit.setValue(composerImpl, NodeSetters.setLocals, locals);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            UiKit.setValue(composerImpl, NodeSetters.setKeyHash, hashValue);
-            UiKit.applyHash(composerImpl, NodeSetters.applyKeyHash);
-            UiKit.setValue(composerImpl, NodeSetters.setModifier, materialized);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            UiKit.applyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier iconModifier = SizeModifiers.size(emptyModifier, 18.0F);
             IconViews.icon(Painters.painterResource(com.veltabex.music.R.drawable.ic_action_download, composerImpl, 0), null, iconModifier, ((AppColors) composerImpl.consume(colorsKey)).iconTint, composerImpl, 440, 0);
             Spacers.horizontal(8.0F, composerImpl, 6);
@@ -1481,37 +1488,37 @@ public abstract class SurveyDatabaseLock {
             Modifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ErrorReporter(12));
-            HorizontalAlign start = Alignments.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(arrangement, start, composerImpl, 6);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             UiKit.setValue(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UiKit.setValue(composerImpl, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             UiKit.setValue(composerImpl, setKeyHash, hashValue);
-            NodeHashAction applyKeyHash = NodeSetters.applyKeyHash;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             UiKit.applyHash(composerImpl, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UiKit.setValue(composerImpl, setModifier, materialized);
             SectionWidgets.sectionTitle(title, null, seeMore, testTag, composerImpl, dirtyAll & 0xe | dirtyAll << 6 & 0x1c00, 6);
             Modifier listModifier = TestTags.tag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), testTag.concat("_list"));
             ColumnPolicy listPolicy = ColumnPolicies.measurePolicy(LayoutSupport.columnTop, start, composerImpl, 0);
             long listKeyHash = composerImpl.getCompositeKeyHashCode();
             int listHash = (int) (listKeyHash ^ listKeyHash >>> 32);
-            LocalsMap listLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ModifierMaterializer.materialize(composerImpl, listModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1562,7 +1569,7 @@ public abstract class SurveyDatabaseLock {
      * weights, which keeps the primary button centered.
      */
     public static final void ActionBar(Modifier modifier, ActionBarState actions, Composer composer, int changed) {
-        VerticalAlign centerVertically = Alignments.centerVertically;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         ActionButton primary = actions.primary;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1255071377);
@@ -1577,40 +1584,40 @@ public abstract class SurveyDatabaseLock {
             RowPolicy rowPolicy = RowPolicies.measurePolicy(LayoutSupport.rowStart, centerVertically, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
-            UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             UiKit.setValue(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UiKit.setValue(composerImpl, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             UiKit.setValue(composerImpl, setKeyHash, hashValue);
-            NodeHashAction applyKeyHash = NodeSetters.applyKeyHash;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             UiKit.applyHash(composerImpl, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UiKit.setValue(composerImpl, setModifier, materialized);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 WeightErrors.fail("invalid weight; must be greater than zero");
             }
             WeightModifier leadingWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            HorizontalAlign endAlignment = Alignments.end;
+            Alignment.Horizontal endAlignment = Alignment.Companion.getEnd();
             // The leading row aligns its buttons to its end, so they sit next to the primary
             // button rather than at the screen edge.
             RowPolicy leadingPolicy = RowPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignedArrangement(0, endAlignment)), centerVertically, composerImpl, 54);
             long leadingKeyHash = composerImpl.getCompositeKeyHashCode();
             int leadingHash = (int) (leadingKeyHash ^ leadingKeyHash >>> 32);
-            LocalsMap leadingLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap leadingLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier leadingMaterialized = ModifierMaterializer.materialize(composerImpl, leadingWeight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1657,22 +1664,22 @@ public abstract class SurveyDatabaseLock {
             RowPolicy trailingPolicy = RowPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new ErrorReporter(12)), centerVertically, composerImpl, 54);
             long trailingKeyHash = composerImpl.getCompositeKeyHashCode();
             int trailingHash = (int) (trailingKeyHash ^ trailingKeyHash >>> 32);
-            LocalsMap trailingLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap trailingLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier trailingMaterialized = ModifierMaterializer.materialize(composerImpl, trailingWeight);
-            UiNodeFactory.COMPANION.getClass();
-            NodeConstructor trailingConstructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 trailingConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(trailingConstructor);
             } else {
                 composerImpl.useNode();
             }
-            UiKit.setValue(composerImpl, NodeSetters.setMeasurePolicy, trailingPolicy);
-            UiKit.setValue(composerImpl, NodeSetters.setLocals, trailingLocals);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), trailingPolicy);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), trailingLocals);
             Integer trailingHashValue = trailingHash;
-            UiKit.setValue(composerImpl, NodeSetters.setKeyHash, trailingHashValue);
-            UiKit.applyHash(composerImpl, NodeSetters.applyKeyHash);
-            UiKit.setValue(composerImpl, NodeSetters.setModifier, trailingMaterialized);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), trailingHashValue);
+            UiKit.applyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), trailingMaterialized);
             Spacers.horizontal(0.0F, composerImpl, 6);
             composerImpl.startReplaceGroup(-917757843);
             Iterator trailingIterator = actions.trailing.iterator();
@@ -1705,28 +1712,28 @@ public abstract class SurveyDatabaseLock {
         composerImpl.startRestartGroup(619978677);
         int dirty = (composerImpl.changed(clickable) ? 4 : 2) | changed | (composerImpl.changedInstance(onSettingsEvent) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Alignments spaceBetween = LayoutSupport.spaceBetween;
             Modifier rowModifier = CursorUtil.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 12.0F);
             RowPolicy rowPolicy = RowPolicies.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            UiKit.setValue(composerImpl, NodeSetters.setMeasurePolicy, rowPolicy);
-            UiKit.setValue(composerImpl, NodeSetters.setLocals, locals);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            UiKit.setValue(composerImpl, NodeSetters.setKeyHash, hashValue);
-            UiKit.applyHash(composerImpl, NodeSetters.applyKeyHash);
-            UiKit.setValue(composerImpl, NodeSetters.setModifier, materialized);
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            UiKit.applyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            UiKit.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = ViewModelScope.stringResource(composerImpl, com.veltabex.music.R.string.settings_lab_clear_recommendations);
             // The click lambda is rebuilt when onSettingsEvent's slot reads 32 or clickable's slot
             // reads 4.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class SuspendAction implements Function2
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ComposeContext composer = (ComposeContext)o;
+        final Composer composer = (Composer)o;
         switch (this.kind) {
             case 0: {
                 SettingsScreenKt.DownloadsOnlyRow(this.checked, this.onChange, composer, ComposeFlags.changedFlags(1));

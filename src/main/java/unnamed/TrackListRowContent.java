@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.club.ClubSpace;
 import com.veltabex.android.domain.model.club.ClubTopic;
@@ -39,7 +42,7 @@ public final class TrackListRowContent implements Function4 {
      * Fixes variant 5, explore sections. The parameter order here is data, handler, state, unlike
      * the four-argument constructor, which takes state before handler.
      */
-    public TrackListRowContent(List data, Function1 handler, yxe state) {
+    public TrackListRowContent(List data, Function1 handler, State state) {
         variant = 5;
         this.data = data;
         this.handler = handler;
@@ -81,7 +84,7 @@ public final class TrackListRowContent implements Function4 {
             // An index outside data throws IndexOutOfBoundsException.
             TrackItem track = (TrackItem) ((List) data).get(index);
             composer.startReplaceGroup(66685922);
-            yxe contentState = (yxe) this.state;
+            State contentState = (State) this.state;
             boolean swipeChanged = composer.changedInstance(trackHandler);
             Object swipeAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -146,7 +149,7 @@ public final class TrackListRowContent implements Function4 {
         if (composer.shouldExecute(shouldCompose, force)) {
             TrackItem track = (TrackItem) ((List) data).get(index);
             composer.startReplaceGroup(-139902412);
-            yxe contentState = (yxe) this.state;
+            State contentState = (State) this.state;
             boolean swipeChanged = composer.changedInstance(trackHandler);
             Object swipeAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -271,22 +274,22 @@ public final class TrackListRowContent implements Function4 {
                         // Folds the 64-bit key into an int by XOR of its high and low halves, as
                         // Long.hashCode does. For example, 0x0000000100000002 gives 3.
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-                        mmb localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = bhg.F(composer, paddedModifier);
-                        r33.e0.getClass();
-                        s05 nodeFactory = q33.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        r0h.P(composer, q33.f, columnPolicy);
-                        r0h.P(composer, q33.e, localMap);
+                        r0h.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        r0h.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer compoundKeyValue = compoundKey;
-                        r0h.P(composer, q33.g, compoundKeyValue);
-                        r0h.I(composer, q33.h);
-                        r0h.P(composer, q33.d, materialized);
+                        r0h.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKeyValue);
+                        r0h.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ArrayList items = credit.items;
                         CreditHeader.content(credit, composer, 0);
                         r0h.j(16.0F, composer, 6);
@@ -316,7 +319,7 @@ public final class TrackListRowContent implements Function4 {
                             // show item.label instead.
                             if (author != null) {
                                 composer.startReplaceGroup(-660210135);
-                                yxe contentState = (yxe) stateValue;
+                                State contentState = (State) stateValue;
                                 boolean clickChanged = composer.changedInstance(clickHandler);
                                 Object clickAction = composer.rememberedValue();
                                 if (clickChanged || clickAction == empty) {
@@ -381,7 +384,7 @@ public final class TrackListRowContent implements Function4 {
                     scope.getClass();
                     // Here data is an ArtistHolder, not a list, and index addresses its artists.
                     ArtistDomain artist = (ArtistDomain) ((ArtistHolder) dataValue).artists.get(index);
-                    yxe contentState = (yxe) stateValue;
+                    State contentState = (State) stateValue;
                     ArtistClickHandler clickHandler = (ArtistClickHandler) handlerValue;
                     Composer composer = (Composer) composerRaw;
                     boolean clickChanged = composer.changedInstance(clickHandler);
@@ -560,22 +563,22 @@ public final class TrackListRowContent implements Function4 {
                             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, composer, 48);
                             long keyHash = composer.getCompositeKeyHashCode();
                             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-                            mmb localMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = bhg.F(composer, rowModifier);
-                            r33.e0.getClass();
-                            s05 nodeFactory = q33.b;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            r0h.P(composer, q33.f, rowPolicy);
-                            r0h.P(composer, q33.e, localMap);
+                            r0h.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                            r0h.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                             Integer compoundKeyValue = compoundKey;
-                            r0h.P(composer, q33.g, compoundKeyValue);
-                            r0h.I(composer, q33.h);
-                            r0h.P(composer, q33.d, materialized);
+                            r0h.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKeyValue);
+                            r0h.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                             // Leading mark precedence: the symbol text first, else the space icon,
                             // else a bullet.
                             if (symbol != null) {
@@ -665,7 +668,7 @@ public final class TrackListRowContent implements Function4 {
                         float topPadding = index == 0 ? 32.0F : 40.0F;
                         ExploreHeader header = section.header;
                         Function1 onClick = (Function1) handlerValue;
-                        ExploreSectionTitle.section(topPadding, header, onClick, fqd.D(-972061119, new ContentLambda11(section, (yxe) stateValue, onClick, 10), composer), composer, 3072);
+                        ExploreSectionTitle.section(topPadding, header, onClick, fqd.D(-972061119, new ContentLambda11(section, (State) stateValue, onClick, 10), composer), composer, 3072);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -800,27 +803,27 @@ public final class TrackListRowContent implements Function4 {
                         hrd shape = ird.a();
                         Modifier shadowModifier = ef0.i0(Modifier.Companion, elevation, shape, 0L, 0L, 24);
                         StateHolder3 option = (StateHolder3) dataValue;
-                        yxe optionsState = (yxe) stateValue;
+                        State optionsState = (State) stateValue;
                         Function1 onToggle = (Function1) handlerValue;
                         ri9 boxPolicy = cu1.d(k02.c, false);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-                        mmb localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = bhg.F(composer, shadowModifier);
-                        r33.e0.getClass();
-                        s05 nodeFactory = q33.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        r0h.P(composer, q33.f, boxPolicy);
-                        r0h.P(composer, q33.e, localMap);
+                        r0h.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        r0h.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer compoundKeyValue = compoundKey;
-                        r0h.P(composer, q33.g, compoundKeyValue);
-                        r0h.I(composer, q33.h);
-                        r0h.P(composer, q33.d, materialized);
+                        r0h.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKeyValue);
+                        r0h.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         List options = (List) optionsState.getValue();
                         boolean removed = option.removed;
                         options.getClass();

@@ -8,8 +8,12 @@ import android.view.Window;
 import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.club.ClubAuthor;
 import com.veltabex.android.domain.model.club.ClubCommentReply;
@@ -28,6 +32,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.LockSupport;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 
@@ -645,7 +652,7 @@ public abstract class UiHelpers2 {
     * Restartable close button. The group key must stay fixed for this call site, and the restart
     * lambda reruns the function with the same content and changed bits.
     */
-   public static final void closeButton(ClickCallback content, ComposerHandle composerRef, int changed) {
+   public static final void closeButton(ClickCallback content, Composer composerRef, int changed) {
       content.getClass();
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(-1511239884);
@@ -670,7 +677,7 @@ public abstract class UiHelpers2 {
     * Same shape as closeButton, plus a test tag; anything that looks the button up by that tag
     * depends on its text.
     */
-   public static final void backButton(ClickCallback content, ComposerHandle composerRef, int changed) {
+   public static final void backButton(ClickCallback content, Composer composerRef, int changed) {
       content.getClass();
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(1787925457);
@@ -690,7 +697,7 @@ public abstract class UiHelpers2 {
     * Two slots: labelSection in bits 1-3 and onEvent in bits 4-6, where 32 means changed and 16
     * unchanged. 18 is 2 + 16, meaning both are unchanged.
     */
-   public static final void labelSection(LabelSectionState labelSection, EventCallback onEvent, ComposerHandle composerRef, int changed) {
+   public static final void labelSection(LabelSectionState labelSection, EventCallback onEvent, Composer composerRef, int changed) {
       labelSection.getClass();
       onEvent.getClass();
       Composer composer = (Composer) composerRef;
@@ -732,7 +739,7 @@ public abstract class UiHelpers2 {
     * Both parameters are defaulted. changed | 0x12 marks both as unchanged, so the body reruns
     * only when bit 0 is set or the composer asks for it.
     */
-   public static final void lyricsScreen(LyricsPanelState lyricsPanelState, LyricsViewModel viewModel, ComposerHandle composerRef, int changed) {
+   public static final void lyricsScreen(LyricsPanelState lyricsPanelState, LyricsViewModel viewModel, Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(-464118299);
       int flags = changed | 0x12;
@@ -777,7 +784,7 @@ public abstract class UiHelpers2 {
          } else {
             keepScreenOn = false;
          }
-         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // rememberedValue calls map to slots in call order. Adding, removing or reordering a
          // remember block shifts every slot after it.
          boolean contextChanged = composer.changed(resolvedViewModel) | composer.changed(context);
@@ -803,14 +810,14 @@ public abstract class UiHelpers2 {
             composer.updateRememberedValue(screenEffect);
          }
          Effects.disposable(keepScreenOnKey, (EventCallback) screenEffect, composer);
-         ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+         ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
          long key = composer.getCompositeKeyHashCode();
          // Folds the 64-bit composition id into an int by XORing its high and low 32 bits.
          int hash = (int) (key ^ key >>> 32);
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposeSupport.materialize(composer, Modifier.Companion);
-         ComposeNodeHost.COMPANION.getClass();
-         ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          // While inserting, a new node is created; otherwise the existing node is reused and only
          // its properties are set again.
@@ -819,12 +826,12 @@ public abstract class UiHelpers2 {
          } else {
             composer.useNode();
          }
-         ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setMeasurePolicy, column);
-         ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setLocals, locals);
+         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer hashValue = hash;
-         ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setCompositeKeyHash, hashValue);
-         ComposeUtils3.applyNodeCallback(composer, ComposeNodeCompanion.applyHash);
-         ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setModifier, modifier);
+         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+         ComposeUtils3.applyNodeCallback(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
          ComposeUtils3.verticalSpace(16.0F, composer, 6);
          TypeScaleEntry defaultScale = TypeScale.DEFAULT;
          TextStyleSpec titleStyle = TextStyleSpec.copy(HeadlineStyles.headline, 0L, 0L, FontFamilyRef.weightBold, null, null, 0L, 0L, null, null, 16777211);
@@ -871,7 +878,7 @@ public abstract class UiHelpers2 {
     * Three slots: state and panelState are compared by equals, onEvent by instance. 146 is 2 + 16
     * + 128, meaning all three are unchanged.
     */
-   public static final void lyricsContent(LyricsUiState state, StateValue panelState, EventCallback onEvent, ComposerHandle composerRef, int changed) {
+   public static final void lyricsContent(LyricsUiState state, StateValue panelState, EventCallback onEvent, Composer composerRef, int changed) {
       state.getClass();
       panelState.getClass();
       onEvent.getClass();
@@ -916,7 +923,7 @@ public abstract class UiHelpers2 {
    /**
     * value may be null; it is compared by equals and passed on unchecked.
     */
-   public static final void switchRow(Boolean value, ClickCallback onClick, ComposerHandle composerRef, int changed) {
+   public static final void switchRow(Boolean value, ClickCallback onClick, Composer composerRef, int changed) {
       onClick.getClass();
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(-43060794);
@@ -938,7 +945,7 @@ public abstract class UiHelpers2 {
     * every non-null key except the two checked below. subscription is not null-checked, so a null
     * one throws at the first field read.
     */
-   public static final void subscriptionTitle(SubscriptionDomain subscription, ComposerHandle composerRef, int changed) {
+   public static final void subscriptionTitle(SubscriptionDomain subscription, Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(1728675241);
       int flags = (composer.changed(subscription) ? 4 : 2) | changed;
@@ -1052,7 +1059,7 @@ public abstract class UiHelpers2 {
    /**
     * Renders the card inside the app theme; the restart lambda reuses subscription and onClick.
     */
-   public static final void subscriptionCard(SubscriptionDomain subscription, ClickCallback onClick, ComposerHandle composerRef, int changed) {
+   public static final void subscriptionCard(SubscriptionDomain subscription, ClickCallback onClick, Composer composerRef, int changed) {
       subscription.getClass();
       onClick.getClass();
       Composer composer = (Composer) composerRef;
@@ -1072,7 +1079,7 @@ public abstract class UiHelpers2 {
    /**
     * The whole sentence is clickable; the highlighted substring only changes style.
     */
-   public static final void playStoreLink(ClickCallback onClick, ComposerHandle composerRef, int changed) {
+   public static final void playStoreLink(ClickCallback onClick, Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(734445116);
       int flags = (composer.changed(onClick) ? 4 : 2) | changed;
@@ -1122,7 +1129,7 @@ public abstract class UiHelpers2 {
     * Each slot is compared only when the caller's bits for it are 0; otherwise the caller's answer
     * is kept. 1170 is 2 + 16 + 128 + 1024, meaning all four are unchanged.
     */
-   public static final void cardSection(LabelSectionChild child, CardItem item, CardStyle cardStyle, EventCallback onEvent, ComposerHandle composerRef, int changed) {
+   public static final void cardSection(LabelSectionChild child, CardItem item, CardStyle cardStyle, EventCallback onEvent, Composer composerRef, int changed) {
       child.getClass();
       item.getClass();
       cardStyle.getClass();
@@ -1159,43 +1166,43 @@ public abstract class UiHelpers2 {
    /**
     * No parameters, so the body reruns whenever changed is nonzero.
     */
-   public static final void loadingItem(ComposerHandle composerRef, int changed) {
+   public static final void loadingItem(Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(826279391);
       if (composer.shouldExecute(changed != 0, changed & 1)) {
-         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          RowPolicy row = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
          long key = composer.getCompositeKeyHashCode();
          int hash = (int) (key ^ key >>> 32);
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier base = Modifier.Companion;
          Modifier modifier = ComposeSupport.materialize(composer, base);
-         ComposeNodeHost.COMPANION.getClass();
-         ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, row);
-         NodeSetter setLocals = ComposeNodeCompanion.setLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeUtils3.setNodeProperty(composer, setLocals, locals);
          Integer hashValue = hash;
-         NodeSetter setHash = ComposeNodeCompanion.setCompositeKeyHash;
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeUtils3.setNodeProperty(composer, setHash, hashValue);
-         LayerDefaults applyHash = ComposeNodeCompanion.applyHash;
+         Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposeUtils3.applyNodeCallback(composer, applyHash);
-         NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeUtils3.setNodeProperty(composer, setModifier, modifier);
          ComposeUtils3.horizontalSpace(8.0F, composer, 6);
          BoxComposables.box(PlaceholderModifiers.placeholder(SizeModifiers.sized(base, 24.0F), true), composer, 0);
          WeightModifier weight = new WeightModifier(1.0F, true);
-         BoxPolicy box = BoxComposables.boxPolicy(Alignments.TOP_START, false);
+         BoxPolicy box = BoxComposables.boxPolicy(Alignment.Companion.getTopStart(), false);
          long boxKey = composer.getCompositeKeyHashCode();
          int boxHash = (int) (boxKey ^ boxKey >>> 32);
-         LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposeSupport.materialize(composer, weight);
          composer.startNode();
          if (composer.getInserting()) {
@@ -1227,7 +1234,7 @@ public abstract class UiHelpers2 {
     * tracked in changed1, with onPin in its slot 0 and onClick in slot 1.
     */
    public static final void clubPost(ClubPost post, ClubPostStyle style, boolean showAuthor, boolean showCategory, boolean canEdit, boolean canDelete, ClickCallback onEdit, ClickCallback onDelete,
-         ClickCallback onReport, ClickCallback onShare, ClickCallback onPin, ClickCallback onClick, ComposerHandle composerRef, int changed, int changed1, int defaults) {
+         ClickCallback onReport, ClickCallback onShare, ClickCallback onPin, ClickCallback onClick, Composer composerRef, int changed, int changed1, int defaults) {
       HorizontalArrangement start = Arrangements.START;
       post.getClass();
       ClubAuthor author = post.author;
@@ -1308,13 +1315,13 @@ public abstract class UiHelpers2 {
             rootModifier = fullWidth;
          }
          Alignments top = Arrangements.TOP;
-         HorizontalAlign startAlign = Alignments.START;
+         Alignment.Horizontal startAlign = Alignment.Companion.getStart();
          ColumnPolicy column = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
          long key = composer.getCompositeKeyHashCode();
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposeSupport.materialize(composer, rootModifier);
-         ComposeNodeHost.COMPANION.getClass();
-         ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          int hash = (int) (key ^ key >>> 32);
          if (composer.getInserting()) {
@@ -1322,16 +1329,16 @@ public abstract class UiHelpers2 {
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, column);
-         NodeSetter setLocals = ComposeNodeCompanion.setLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeUtils3.setNodeProperty(composer, setLocals, locals);
          Integer hashValue = hash;
-         NodeSetter setHash = ComposeNodeCompanion.setCompositeKeyHash;
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeUtils3.setNodeProperty(composer, setHash, hashValue);
-         LayerDefaults applyHash = ComposeNodeCompanion.applyHash;
+         Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposeUtils3.applyNodeCallback(composer, applyHash);
-         NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeUtils3.setNodeProperty(composer, setModifier, modifier);
          // Tags are joined into one line. An empty result counts as no tags.
          String header = CollectionsKt.joinToString(post.tags, ", ", "", "", -1, "...", new LambdaTwentyNine(29));
@@ -1351,10 +1358,10 @@ public abstract class UiHelpers2 {
          if (header != null) {
             composer.startReplaceableGroup(1453701177);
             Modifier headerWidth = SizeModifiers.fillWidth(base, 1.0F);
-            RowPolicy headerRow = RowPolicies.rowPolicy(start, Alignments.TOP, composer, 0);
+            RowPolicy headerRow = RowPolicies.rowPolicy(start, Alignment.Companion.getTop(), composer, 0);
             long headerKey = composer.getCompositeKeyHashCode();
             int headerHash = (int) (headerKey ^ headerKey >>> 32);
-            LocalsMap headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposeSupport.materialize(composer, headerWidth);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1404,11 +1411,11 @@ public abstract class UiHelpers2 {
             }
             composer.endReplaceGroup();
             Modifier authorWidth = SizeModifiers.fillWidth(base, 1.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy authorRow = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             long authorKey = composer.getCompositeKeyHashCode();
             int authorHash = (int) (authorKey ^ authorKey >>> 32);
-            LocalsMap authorLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
             Modifier authorModifier = ComposeSupport.materialize(composer, authorWidth);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1441,7 +1448,7 @@ public abstract class UiHelpers2 {
             ColumnPolicy authorColumn = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeSupport.materialize(composer, columnWeight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1457,7 +1464,7 @@ public abstract class UiHelpers2 {
             RowPolicy nameRow = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             long nameKey = composer.getCompositeKeyHashCode();
             int nameHash = (int) (nameKey ^ nameKey >>> 32);
-            LocalsMap nameLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameModifier = ComposeSupport.materialize(composer, nameWidth);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1542,7 +1549,7 @@ public abstract class UiHelpers2 {
     * the unchanged value in all seven slots.
     */
    public static final void optionsMenu(boolean canEdit, boolean canDelete, ClickCallback onEdit, ClickCallback onDelete, ClickCallback onReport, ClickCallback onShare, ClickCallback onPin,
-         ComposerHandle composerRef, int changed) {
+         Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(94623913);
       int flags;
@@ -1579,26 +1586,26 @@ public abstract class UiHelpers2 {
             composer.updateRememberedValue(remembered);
          }
          MutableValue expanded = (MutableValue) remembered;
-         BoxPolicy box = BoxComposables.boxPolicy(Alignments.TOP_START, false);
+         BoxPolicy box = BoxComposables.boxPolicy(Alignment.Companion.getTopStart(), false);
          long key = composer.getCompositeKeyHashCode();
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier base = Modifier.Companion;
          Modifier modifier = ComposeSupport.materialize(composer, base);
-         ComposeNodeHost.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          int hash = (int) (key ^ key >>> 32);
-         ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setMeasurePolicy, box);
-         ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setLocals, locals);
+         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), box);
+         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer hashValue = hash;
-         ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setCompositeKeyHash, hashValue);
-         ComposeUtils3.applyNodeCallback(composer, ComposeNodeCompanion.applyHash);
-         ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setModifier, modifier);
+         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+         ComposeUtils3.applyNodeCallback(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
          PainterRef moreIcon = UiResources.painter(R.drawable.ic_action_more_vertical, composer, 0);
          ColorSchemeKey colorsKey = AppTheme.LOCAL_COLORS;
          long tint = ((AppColors) composer.consume(colorsKey)).iconTint;
@@ -1631,7 +1638,7 @@ public abstract class UiHelpers2 {
       }
    }
 
-   public static final void filterChip(int changed, ComposerHandle composerRef, ClickCallback onClick, IconResource icon, String label) {
+   public static final void filterChip(int changed, Composer composerRef, ClickCallback onClick, IconResource icon, String label) {
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(-1671394080);
       int flags = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16) | (composer.changed(onClick) ? 256 : 128);
@@ -1654,7 +1661,7 @@ public abstract class UiHelpers2 {
     * viewModel counts as unchanged (changed | 2). It is resolved from LocalViewModelStoreOwner
     * only when defaults must be computed.
     */
-   public static final void playbackScreen(PlaybackViewModel2 viewModel, ComposerHandle composerRef, int changed) {
+   public static final void playbackScreen(PlaybackViewModel2 viewModel, Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(1994618889);
       int flags = changed | 2;
@@ -1687,7 +1694,7 @@ public abstract class UiHelpers2 {
     * author may be null. Avatar, initial, id and name all fall back, so a reply without an author
     * renders with empty texts.
     */
-   public static final void clubReply(ClubCommentReply reply, EventCallback onEvent, ComposerHandle composerRef, int changed) {
+   public static final void clubReply(ClubCommentReply reply, EventCallback onEvent, Composer composerRef, int changed) {
       reply.getClass();
       ClubAuthor author = reply.author;
       onEvent.getClass();
@@ -1704,38 +1711,38 @@ public abstract class UiHelpers2 {
          Modifier base = Modifier.Companion;
          Modifier padded = CommonUtils.padding(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 12.0F, 1);
          Alignments top = Arrangements.TOP;
-         HorizontalAlign startAlign = Alignments.START;
+         Alignment.Horizontal startAlign = Alignment.Companion.getStart();
          ColumnPolicy column = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
          long key = composer.getCompositeKeyHashCode();
          int hash = (int) (key ^ key >>> 32);
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposeSupport.materialize(composer, padded);
-         ComposeNodeHost.COMPANION.getClass();
-         ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, column);
-         NodeSetter setLocals = ComposeNodeCompanion.setLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeUtils3.setNodeProperty(composer, setLocals, locals);
          Integer hashValue = hash;
-         NodeSetter setHash = ComposeNodeCompanion.setCompositeKeyHash;
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeUtils3.setNodeProperty(composer, setHash, hashValue);
-         LayerDefaults applyHash = ComposeNodeCompanion.applyHash;
+         Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposeUtils3.applyNodeCallback(composer, applyHash);
-         NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeUtils3.setNodeProperty(composer, setModifier, modifier);
          Modifier rowWidth = SizeModifiers.fillWidth(base, 1.0F);
-         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          HorizontalArrangement start = Arrangements.START;
          RowPolicy row = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
          long rowKey = composer.getCompositeKeyHashCode();
          int rowHash = (int) (rowKey ^ rowKey >>> 32);
-         LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposeSupport.materialize(composer, rowWidth);
          composer.startNode();
          if (composer.getInserting()) {
@@ -1779,7 +1786,7 @@ public abstract class UiHelpers2 {
          ColumnPolicy textColumn = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
          long columnKey = composer.getCompositeKeyHashCode();
          int columnHash = (int) (columnKey ^ columnKey >>> 32);
-         LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposeSupport.materialize(composer, weight);
          composer.startNode();
          if (composer.getInserting()) {
@@ -1791,10 +1798,10 @@ public abstract class UiHelpers2 {
          ComposeUtils3.setNodeProperty(composer, setLocals, columnLocals);
          NodeHashUtils.setCompositeHash(columnHash, composer, setHash, composer, applyHash);
          ComposeUtils3.setNodeProperty(composer, setModifier, columnModifier);
-         RowPolicy nameRow = RowPolicies.rowPolicy(start, Alignments.TOP, composer, 0);
+         RowPolicy nameRow = RowPolicies.rowPolicy(start, Alignment.Companion.getTop(), composer, 0);
          long nameKey = composer.getCompositeKeyHashCode();
          int nameHash = (int) (nameKey ^ nameKey >>> 32);
-         LocalsMap nameLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
          Modifier nameModifier = ComposeSupport.materialize(composer, base);
          composer.startNode();
          if (composer.getInserting()) {
@@ -1832,10 +1839,10 @@ public abstract class UiHelpers2 {
             composer.updateRememberedValue(remembered);
          }
          MutableValue expanded = (MutableValue) remembered;
-         BoxPolicy box = BoxComposables.boxPolicy(Alignments.TOP_START, false);
+         BoxPolicy box = BoxComposables.boxPolicy(Alignment.Companion.getTopStart(), false);
          long boxKey = composer.getCompositeKeyHashCode();
          int boxHash = (int) (boxKey ^ boxKey >>> 32);
-         LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposeSupport.materialize(composer, base);
          composer.startNode();
          if (composer.getInserting()) {
@@ -1914,7 +1921,7 @@ public abstract class UiHelpers2 {
    /**
     * settingsState is compared by instance and detail by equals.
     */
-   public static final void mixSelector(RecentSettingsState settingsState, FavoriteDetail detail, ComposerHandle composerRef, int changed) {
+   public static final void mixSelector(RecentSettingsState settingsState, FavoriteDetail detail, Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(-1146319918);
       int flags = (composer.changed(settingsState) ? 4 : 2) | changed | (composer.changed(detail) ? 32 : 16);
@@ -1977,7 +1984,7 @@ public abstract class UiHelpers2 {
     * Same defaulting as lyricsScreen: playerState comes from the activity's owner and the view
     * model from LocalViewModelStoreOwner. gke1 and uge1 are used only while defaults stay valid.
     */
-   public static final void settingsHome(PlayerState gke1, SettingsHomeViewModel uge1, ComposerHandle composerRef, int changed) {
+   public static final void settingsHome(PlayerState gke1, SettingsHomeViewModel uge1, Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(939512503);
       int flags = changed | 0x12;
@@ -2076,7 +2083,7 @@ public abstract class UiHelpers2 {
     * Press feedback: while active, the colours tween in over 200 ms and the icon scales to 0.83;
     * when it ends, they spring back.
     */
-   public static final void skipPreviousButton(ClickCallback onClick, ComposerHandle composerRef, int changed) {
+   public static final void skipPreviousButton(ClickCallback onClick, Composer composerRef, int changed) {
       onClick.getClass();
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(340572434);
@@ -2172,25 +2179,25 @@ public abstract class UiHelpers2 {
             composer.updateRememberedValue(clickRemembered);
          }
          Modifier clickable = UiResources.clickableWith(decorated, interactionSource, null, true, null, (ClickCallback) clickRemembered, 24);
-         BoxPolicy box = BoxComposables.boxPolicy(Alignments.TOP_START, false);
+         BoxPolicy box = BoxComposables.boxPolicy(Alignment.Companion.getTopStart(), false);
          long key = composer.getCompositeKeyHashCode();
          int hash = (int) (key ^ key >>> 32);
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposeSupport.materialize(composer, clickable);
-         ComposeNodeHost.COMPANION.getClass();
-         ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setMeasurePolicy, box);
-         ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setLocals, locals);
+         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), box);
+         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer hashValue = hash;
-         ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setCompositeKeyHash, hashValue);
-         ComposeUtils3.applyNodeCallback(composer, ComposeNodeCompanion.applyHash);
-         ComposeUtils3.setNodeProperty(composer, ComposeNodeCompanion.setModifier, modifier);
+         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+         ComposeUtils3.applyNodeCallback(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
          Modifier outgoing = HorizontalMathUtils.offset(base, outgoingOffset, 0.0F, 2);
          float floatValue = ((Number) animatedScale.getValue()).floatValue();
          // Both icons share the box and the animated scale; only their horizontal offsets differ.
@@ -2208,13 +2215,13 @@ public abstract class UiHelpers2 {
       }
    }
 
-   public static final void skipPreviousIcon(Modifier modifier, ComposerHandle composerRef, int changed) {
+   public static final void skipPreviousIcon(Modifier modifier, Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(-224886305);
       int flags = (composer.changed(modifier) ? 32 : 16) | changed;
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          Modifier sized = SizeModifiers.sized(modifier, 48.0F);
-         BoxAlign center = Alignments.CENTER;
+         Alignment center = Alignment.Companion.getCenter();
          Modifier aligned = BoxScopeRef.INSTANCE.align(sized, center);
          long tint = ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).iconTint;
          IconComposables.icon(UiResources.painter(R.drawable.ic_player_skip_previous, composer, 0),
@@ -2231,7 +2238,7 @@ public abstract class UiHelpers2 {
    /**
     * Same shape as playbackScreen; the restart lambda gets the resolved view model.
     */
-   public static final void themeScreen(ThemeViewModel themeViewModel, ComposerHandle composerRef, int changed) {
+   public static final void themeScreen(ThemeViewModel themeViewModel, Composer composerRef, int changed) {
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(1206504528);
       int flags = changed | 2;
@@ -2276,7 +2283,7 @@ public abstract class UiHelpers2 {
    /**
     * holder is compared by equals, or by instance when bit 8 is set.
     */
-   public static final void actionsScreen(ActionsHolder holder, ComposerHandle composerRef, int changed) {
+   public static final void actionsScreen(ActionsHolder holder, Composer composerRef, int changed) {
       holder.getClass();
       Composer composer = (Composer) composerRef;
       composer.startReplaceGroup(-1357779364);

@@ -22,11 +22,15 @@ import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.GoodyDomain;
@@ -53,6 +57,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -682,27 +687,27 @@ public abstract class VeltabexUiHelpers {
             return;
          }
          Modifier scrollModifier = ComposeSupport.verticalScroll(CommonExtensions.paddingSymmetric(SizeModifiers.fillMaxSize, 16.0F, 0.0F, 2), ComposeSupport.rememberScrollState(composer2), true);
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer2, 0);
          long keyHash = composer2.getCompositeKeyHashCode();
          // The 64-bit compound key is folded into an int by XOR-ing its high half into its low
          // half. Example: 0x0000000100000002 gives 3.
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-         LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = NodeSupport.materializeModifier(composer2, scrollModifier);
-         ComposeUiNode.companion.getClass();
-         ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(factory);
          } else {
             composer2.useNode();
          }
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setLocalMap, localMap);
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyValue = compositeKey;
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setCompositeKeyHash, keyValue);
-         ComposeSupport.init(composer2, ComposeUiNodeSetters.applyKeyHash);
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setModifier, materialized);
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+         ComposeSupport.init(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
          ComposeSupport.verticalSpacer(24.0F, composer2, 6);
          AnnotatedText text = AnnotatedTexts.fromSpanned(new SpannableString(charSequence));
          TextStyle textStyle = TextStyle.copy(TextStyle.copy(BodyStyles.large, 0L, 0L, FontFamilyRef.normal, null, null, 0L, 0L, null, null, 16777211), 0L, TextUnits.sp(16), null,
@@ -999,7 +1004,7 @@ public abstract class VeltabexUiHelpers {
          dirty |= composer2.changedInstance(onClick) ? 2048 : 1024;
       }
       if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         AlignedBoxes.box(SurfaceModifiers.clickable(ValueUtils.aspectRatio(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), aspectRatio), false, null, new SemanticRole(0), onClick, 11), Alignments.center,
+         AlignedBoxes.box(SurfaceModifiers.clickable(ValueUtils.aspectRatio(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), aspectRatio), false, null, new SemanticRole(0), onClick, 11), Alignment.Companion.getCenter(),
                ComposeRuntimeHelpers.composableLambda(-26019402, new PageContentLambda(document, pageIndex, 0), composer2), composer2, 3120, 4);
       } else {
          composer2.skipToGroupEnd();
@@ -1063,7 +1068,7 @@ public abstract class VeltabexUiHelpers {
     * with an expand button for BookletLoaded. Any other state throws.
     */
    public static final void PlayerStateContent(BookletUiState state, Function1 onExpand, Modifier modifier, Hooks hooks, int changed) {
-      AlignmentValue center = Alignments.center;
+      Alignment center = Alignment.Companion.getCenter();
       state.getClass();
       onExpand.getClass();
       Composer composer2 = (Composer) hooks;
@@ -1076,22 +1081,22 @@ public abstract class VeltabexUiHelpers {
             MeasurePolicy policy = BoxMeasure.measurePolicy(center, false);
             long keyHash = composer2.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
-            LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = NodeSupport.materializeModifier(composer2, boxModifier);
-            ComposeUiNode.companion.getClass();
-            ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                composer2.createNode(factory);
             } else {
                composer2.useNode();
             }
-            ComposeSupport.set(composer2, ComposeUiNodeSetters.setMeasurePolicy, policy);
-            ComposeSupport.set(composer2, ComposeUiNodeSetters.setLocalMap, localMap);
+            ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            ComposeSupport.set(composer2, ComposeUiNodeSetters.setCompositeKeyHash, keyValue);
-            ComposeSupport.init(composer2, ComposeUiNodeSetters.applyKeyHash);
-            ComposeSupport.set(composer2, ComposeUiNodeSetters.setModifier, materialized);
+            ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            ComposeSupport.init(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             Loaders.loadingIndicator(null, composer2, 0, 1);
             composer2.endNode();
             composer2.endReplaceGroup();
@@ -1101,22 +1106,22 @@ public abstract class VeltabexUiHelpers {
             MeasurePolicy policy = BoxMeasure.measurePolicy(center, false);
             long keyHash = composer2.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
-            LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = NodeSupport.materializeModifier(composer2, boxModifier);
-            ComposeUiNode.companion.getClass();
-            ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                composer2.createNode(factory);
             } else {
                composer2.useNode();
             }
-            ComposeSupport.set(composer2, ComposeUiNodeSetters.setMeasurePolicy, policy);
-            ComposeSupport.set(composer2, ComposeUiNodeSetters.setLocalMap, localMap);
+            ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            ComposeSupport.set(composer2, ComposeUiNodeSetters.setCompositeKeyHash, keyValue);
-            ComposeSupport.init(composer2, ComposeUiNodeSetters.applyKeyHash);
-            ComposeSupport.set(composer2, ComposeUiNodeSetters.setModifier, materialized);
+            ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            ComposeSupport.init(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             ErrorViews.errorMessage(((BookletError) state).error, composer2, 0);
             composer2.endNode();
             composer2.endReplaceGroup();
@@ -1129,30 +1134,30 @@ public abstract class VeltabexUiHelpers {
             // coming back starts the list again at index 0.
             ScrollListState listState = ScrollListStates.remember(0, composer2, 3);
             Modifier boxModifier = modifier.then(SizeModifiers.fillMaxSize);
-            MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy policy = BoxMeasure.measurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composer2.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = NodeSupport.materializeModifier(composer2, boxModifier);
-            ComposeUiNode.companion.getClass();
-            ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                composer2.createNode(factory);
             } else {
                composer2.useNode();
             }
-            ComposeSupport.set(composer2, ComposeUiNodeSetters.setMeasurePolicy, policy);
-            ComposeSupport.set(composer2, ComposeUiNodeSetters.setLocalMap, localMap);
+            ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            ComposeSupport.set(composer2, ComposeUiNodeSetters.setCompositeKeyHash, keyValue);
-            ComposeSupport.init(composer2, ComposeUiNodeSetters.applyKeyHash);
-            ComposeSupport.set(composer2, ComposeUiNodeSetters.setModifier, materialized);
+            ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            ComposeSupport.init(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             // dirty << 3 & 0x380 moves onExpand's group (0x70) into the callee's third slot, so 32
             // becomes 256. The document and listState groups are passed as zero, so the callee
             // compares them itself.
             PointerHandledBox(((BookletLoaded) state).document, listState, onExpand, composer2, dirty << 3 & 0x380);
-            AlignmentValue bottomEnd = Alignments.bottomEnd;
+            Alignment bottomEnd = Alignment.Companion.getBottomEnd();
             Modifier buttonModifier = CommonExtensions.paddingAll(BoxScopes.instance.align(Modifier.Companion, bottomEnd), 16.0F);
             // The expand click handler is rebuilt when onExpand reports different or listState
             // changes.
@@ -1180,25 +1185,25 @@ public abstract class VeltabexUiHelpers {
       composer2.startRestartGroup(-1150330621);
       if (composer2.shouldExecute(changed != 0, changed & 1)) {
          FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-         MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.center, false);
+         MeasurePolicy policy = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-         LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = NodeSupport.materializeModifier(composer2, fillMaxSize);
-         ComposeUiNode.companion.getClass();
-         ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(factory);
          } else {
             composer2.useNode();
          }
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setMeasurePolicy, policy);
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setLocalMap, localMap);
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyValue = compositeKey;
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setCompositeKeyHash, keyValue);
-         ComposeSupport.init(composer2, ComposeUiNodeSetters.applyKeyHash);
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setModifier, materialized);
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+         ComposeSupport.init(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
          ProgressIndicators.circular(null, ColorAlpha.WHITE, 0.0F, 0L, 0, 0.0F, composer2, 48, 61);
          composer2.endNode();
       } else {
@@ -1394,25 +1399,25 @@ public abstract class VeltabexUiHelpers {
          // clickable area covers the same circle.
          Modifier buttonModifier = SurfaceModifiers.clickable(Backgrounds.background(ComposeRuntimeHelpers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle()), ColorAlpha.withAlpha(0.6F, ColorAlpha.BLACK), ShapeDefaults.rectangle), false, null,
                new SemanticRole(0), onClick, 11);
-         MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.center, false);
+         MeasurePolicy policy = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-         LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = NodeSupport.materializeModifier(composer2, buttonModifier);
-         ComposeUiNode.companion.getClass();
-         ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(factory);
          } else {
             composer2.useNode();
          }
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setMeasurePolicy, policy);
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setLocalMap, localMap);
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyValue = compositeKey;
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setCompositeKeyHash, keyValue);
-         ComposeSupport.init(composer2, ComposeUiNodeSetters.applyKeyHash);
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setModifier, materialized);
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+         ComposeSupport.init(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
          Modifier iconModifier = SizeModifiers.size(Modifier.Companion, 24.0F);
          PainterValue painter = SurfaceModifiers.painterResource(R.drawable.ic_display_expand, composer2, 0);
          long tint = ColorAlpha.WHITE;
@@ -1472,29 +1477,29 @@ public abstract class VeltabexUiHelpers {
             composer2.updateRememberedValue(clickHandler);
          }
          Modifier rowModifier = CommonExtensions.paddingEach(SurfaceModifiers.clickable(fillMaxSize, false, null, null, (Function0) clickHandler, 15), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer2, 0);
+         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer2, 0);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-         LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = NodeSupport.materializeModifier(composer2, rowModifier);
-         ComposeUiNode.companion.getClass();
-         ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(factory);
          } else {
             composer2.useNode();
          }
-         NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeSupport.set(composer2, setMeasurePolicy, rowPolicy);
-         NodeSetter setLocalMap = ComposeUiNodeSetters.setLocalMap;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeSupport.set(composer2, setLocalMap, localMap);
          Integer keyValue = compositeKey;
-         NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeSupport.set(composer2, setCompositeKeyHash, keyValue);
-         NodeInit applyKeyHash = ComposeUiNodeSetters.applyKeyHash;
+         Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposeSupport.init(composer2, applyKeyHash);
-         NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeSupport.set(composer2, setModifier, materialized);
          boolean selected = item.selected;
          int checkInvalid = (itemBits == 4 ? 1 : 0) | (toggleBits == 32 ? 1 : 0);
@@ -1506,10 +1511,10 @@ public abstract class VeltabexUiHelpers {
          Function1 onCheckedChange = (Function1) checkHandler;
          LocalKey colorsLocal = ColorSchemeKey.local;
          Checkboxes.checkbox(selected, onCheckedChange, null, false, CheckboxDefaults.colors(((AppColors) composer2.consume(colorsLocal)).accent, ((AppColors) composer2.consume(colorsLocal)).outline, composer2), composer2, 0);
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer2, 0);
          long columnKeyHash = composer2.getCompositeKeyHashCode();
          int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-         LocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
          Modifier columnModifier = NodeSupport.materializeModifier(composer2, Modifier.Companion);
          composer2.startReusableNode();
          if (composer2.getInserting()) {
@@ -1664,7 +1669,7 @@ public abstract class VeltabexUiHelpers {
          ReadableState colorState = (WritableState) stateHolder;
          long background = ((ColorAlpha) colorState.getValue()).value;
          ShapeValue rectangle = ShapeDefaults.rectangle;
-         AlignedBoxes.box(Backgrounds.background(Modifier.Companion, background, rectangle), Alignments.centerStart, ComposeRuntimeHelpers.composableLambda(1234240593, new RadioCardContentLambda(currentDecoration, colorState, title, imageUrl, currentOnClick, 1), composer2), composer2, 3120, 4);
+         AlignedBoxes.box(Backgrounds.background(Modifier.Companion, background, rectangle), Alignment.Companion.getCenterStart(), ComposeRuntimeHelpers.composableLambda(1234240593, new RadioCardContentLambda(currentDecoration, colorState, title, imageUrl, currentOnClick, 1), composer2), composer2, 3120, 4);
       } else {
          composer2.skipToGroupEnd();
       }
@@ -1718,7 +1723,7 @@ public abstract class VeltabexUiHelpers {
          builder.allowHardware = Boolean.FALSE;
          // The request width is 200 dp in pixels, truncated, with the height left undefined. At
          // density 2.625 that is 525 px.
-         int sizePx = (int) ((Density) composer2.consume(UiLocals.density)).toPx(200.0F);
+         int sizePx = (int) ((Density) composer2.consume(CompositionLocalsKt.getLocalDensity())).toPx(200.0F);
          Dimension undefined = Dimension.UNDEFINED;
          builder.size(new ImageSize(new PixelDimension(sizePx), undefined));
          builder.error = placeholder;
@@ -1768,36 +1773,36 @@ public abstract class VeltabexUiHelpers {
       composer2.startRestartGroup(-2038734372);
       int dirty = (composer2.changed(albumDomain) ? 4 : 2) | changed | (composer2.changed(callbacks) ? 32 : 16);
       if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.center, false);
+         MeasurePolicy policy = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-         LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier companion = Modifier.Companion;
          Modifier materialized = NodeSupport.materializeModifier(composer2, companion);
-         ComposeUiNode.companion.getClass();
-         ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(factory);
          } else {
             composer2.useNode();
          }
-         NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeSupport.set(composer2, setMeasurePolicy, policy);
-         NodeSetter setLocalMap = ComposeUiNodeSetters.setLocalMap;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeSupport.set(composer2, setLocalMap, localMap);
          Integer keyValue = compositeKey;
-         NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeSupport.set(composer2, setCompositeKeyHash, keyValue);
-         NodeInit applyKeyHash = ComposeUiNodeSetters.applyKeyHash;
+         Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposeSupport.init(composer2, applyKeyHash);
-         NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeSupport.set(composer2, setModifier, materialized);
          Modifier rowModifier = SizeModifiers.heightIn(companion, 18.0F, 0.0F, 2);
-         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MultiModeHandler(12)), Alignments.centerVertically, composer2, 54);
+         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MultiModeHandler(12)), Alignment.Companion.getCenterVertically(), composer2, 54);
          long rowKeyHash = composer2.getCompositeKeyHashCode();
          int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-         LocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = NodeSupport.materializeModifier(composer2, rowModifier);
          composer2.startReusableNode();
          if (composer2.getInserting()) {
@@ -1864,36 +1869,36 @@ public abstract class VeltabexUiHelpers {
       Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(-169482185);
       if (composer2.shouldExecute(changed != 0, changed & 1)) {
-         MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.center, false);
+         MeasurePolicy policy = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-         LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier companion = Modifier.Companion;
          Modifier materialized = NodeSupport.materializeModifier(composer2, companion);
-         ComposeUiNode.companion.getClass();
-         ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(factory);
          } else {
             composer2.useNode();
          }
-         NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeSupport.set(composer2, setMeasurePolicy, policy);
-         NodeSetter setLocalMap = ComposeUiNodeSetters.setLocalMap;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeSupport.set(composer2, setLocalMap, localMap);
          Integer keyValue = compositeKey;
-         NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeSupport.set(composer2, setCompositeKeyHash, keyValue);
-         NodeInit applyKeyHash = ComposeUiNodeSetters.applyKeyHash;
+         Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposeSupport.init(composer2, applyKeyHash);
-         NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeSupport.set(composer2, setModifier, materialized);
          Modifier rowModifier = SizeModifiers.heightIn(companion, 18.0F, 0.0F, 2);
-         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MultiModeHandler(12)), Alignments.top, composer2, 6);
+         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MultiModeHandler(12)), Alignment.Companion.getTop(), composer2, 6);
          long rowKeyHash = composer2.getCompositeKeyHashCode();
          int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-         LocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = NodeSupport.materializeModifier(composer2, rowModifier);
          composer2.startReusableNode();
          if (composer2.getInserting()) {
@@ -1995,33 +2000,33 @@ public abstract class VeltabexUiHelpers {
          composer2.endDefaults();
          SystemBarInfo systemBars = (SystemBarInfo) composer2.consume(SystemBarLocals.local);
          FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-         MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.topStart, false);
+         MeasurePolicy policy = BoxMeasure.measurePolicy(Alignment.Companion.getTopStart(), false);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-         LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = NodeSupport.materializeModifier(composer2, fillMaxSize);
-         ComposeUiNode.companion.getClass();
-         ComposeNodeConstants factory = ComposeUiNodeSetters.constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(factory);
          } else {
             composer2.useNode();
          }
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setMeasurePolicy, policy);
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setLocalMap, localMap);
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyValue = compositeKey;
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setCompositeKeyHash, keyValue);
-         ComposeSupport.init(composer2, ComposeUiNodeSetters.applyKeyHash);
-         ComposeSupport.set(composer2, ComposeUiNodeSetters.setModifier, materialized);
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+         ComposeSupport.init(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
          currentModifier.getClass();
          // Top padding is the status bar height in dp plus 24. Example: a 72 px bar at density 3
          // gives 24 + 24 = 48 dp.
-         LazyLayouts.lazyColumn(ImageComposables.nestedScroll(currentModifier, ScrollConnections.NONE, null), currentState, CommonExtensions.paddingValues(0.0F, 0.0F, 0.0F, ((Density) composer2.consume(UiLocals.density)).toDp(systemBars.statusBar.getHeight()) + 24.0F, 7),
+         LazyLayouts.lazyColumn(ImageComposables.nestedScroll(currentModifier, ScrollConnections.NONE, null), currentState, CommonExtensions.paddingValues(0.0F, 0.0F, 0.0F, ((Density) composer2.consume(CompositionLocalsKt.getLocalDensity())).toDp(systemBars.statusBar.getHeight()) + 24.0F, 7),
                currentArrangement, null, null, enabled, null, content, composer2,
                allDirty & 0x70 | 0xe000 & allDirty << 6 | allDirty << 12 & 0x1c00000 | allDirty << 15 & 0x70000000, 360);
          Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 32.0F);
-         AlignmentValue topCenter = Alignments.topCenter;
+         Alignment topCenter = Alignment.Companion.getTopCenter();
          Modifier alignedBar = BoxScopes.instance.align(barModifier, topCenter);
          Modifier scrim;
          // Below API 29 the top scrim is a flat color drawn behind the bar. From 29 on it uses
