@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 
 import java.util.Collections;
@@ -17,7 +18,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,8 +44,8 @@ public abstract class AbstractTracker {
 
     public AbstractTracker() {
         ScopeContext context = AppUtils2.plusContext(DeviceInfoUtils.createDefaultInstance(), MainDispatchers.main);
-        IoDispatcher io = DispatcherDefaults.io;
-        this.scope = MediaCacheUtils.createCoroutineScope(context.plus(DefaultDispatcher.dispatcher));
+        CoroutineDispatcher io = Dispatchers.getIO();
+        this.scope = MediaCacheUtils.createCoroutineScope(context.plus(Dispatchers.getDefault()));
         this.listeners = new MultiTypeHolder(10);
         this.lock = Collections.synchronizedList(new ArrayList());
         this.pendingValues = new HashMap();
@@ -51,7 +57,7 @@ public abstract class AbstractTracker {
      * every listener. Unlike notifyChange, it leaves the in-flight list untouched.
      */
     public static final void notifyFailure(AbstractTracker tracker, Object key, boolean cancelled, Throwable e) {
-        LoggerHolder.sharedLock.error(e);
+        Timber.Forest.e(e);
         ((HashMap) tracker.pendingValues).remove(key);
         ((HashMap) tracker.jobs).remove(key);
         MultiTypeHolder holder = (MultiTypeHolder) tracker.listeners;
@@ -234,8 +240,8 @@ public abstract class AbstractTracker {
                     }
                 }
 
-                LoggerHolder.sharedLock.log(StringBuilders.concat("Tracking sent super properties: ", superProperties));
-                LoggerHolder.sharedLock.log("Tracking sent people properties: " + superProperties);
+                Timber.Forest.d(StringBuilders.concat("Tracking sent super properties: ", superProperties));
+                Timber.Forest.d("Tracking sent people properties: " + superProperties);
             }
 
             JSONObject eventProperties = buildEventProperties(event);
@@ -250,7 +256,7 @@ public abstract class AbstractTracker {
             }
             if (eventProperties != null) {
                 ((TrackingClient) this.scope).registerSuperProperties(eventProperties);
-                LoggerHolder.sharedLock.log(StringBuilders.concat("Tracking sent super properties: ", eventProperties));
+                Timber.Forest.d(StringBuilders.concat("Tracking sent super properties: ", eventProperties));
             }
 
             JSONObject peopleProperties = buildSuperProperties(event);
@@ -265,7 +271,7 @@ public abstract class AbstractTracker {
                 if ((Boolean) ((ValueHolder) this.listeners).getValue()) {
                     ((TrackingClient) this.scope).people.setProperties(peopleProperties);
                 }
-                LoggerHolder.sharedLock.log(StringBuilders.concat("Tracking sent people properties: ", peopleProperties));
+                Timber.Forest.d(StringBuilders.concat("Tracking sent people properties: ", peopleProperties));
             }
 
             String countKey = getTokenProvider().countKey;
@@ -276,9 +282,9 @@ public abstract class AbstractTracker {
             if ((Boolean) ((ValueHolder) this.listeners).getValue()) {
                 ((TrackingClient) this.scope).people.increment(increments);
             }
-            LoggerHolder.sharedLock.log("Tracking sent increment: " + increments);
+            Timber.Forest.d("Tracking sent increment: " + increments);
             // Launched only after the synchronous property updates above have been issued.
-            CoroutineLaunchers.launch((ContextCoroutineScope) this.lock, null, null, new SuspendBlock(this, event, null, 21), 3);
+            BuildersKt.launch((ContextCoroutineScope) this.lock, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, event, null, 21));
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
@@ -318,9 +324,9 @@ public abstract class AbstractTracker {
         listeners.getClass();
         this.scope = scope;
         this.listeners = listeners;
-        IoDispatcher io = DispatcherDefaults.io;
+        CoroutineDispatcher io = Dispatchers.getIO();
         this.lock = MediaCacheUtils.createCoroutineScope(
-                DefaultDispatcher.dispatcher.plus(DeviceInfoUtils.createDefaultInstance()).plus(MainDispatchers.main));
+                Dispatchers.getDefault().plus(DeviceInfoUtils.createDefaultInstance()).plus(MainDispatchers.main));
         this.pendingValues = new AtomicInteger();
     }
 

@@ -9,9 +9,13 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.club.ClubPost;
@@ -294,12 +298,12 @@ public abstract class AppHelpers2 {
       ContentBuilder buildContent,
       boolean contentType,
       PagingAccessor count,
-      yxe iconTint,
-      yxe contentPadding,
-      yxe keyFactory,
-      yxe headerContent,
-      yxe handlePageInteraction,
-      yxe pageState,
+      State iconTint,
+      State contentPadding,
+      State keyFactory,
+      State headerContent,
+      State handlePageInteraction,
+      State pageState,
       ExploreItemListener handleItemClick,
       ComposableLambdaImpl handleItemInteraction,
       Function2 renderItem,
@@ -331,7 +335,7 @@ public abstract class AppHelpers2 {
    /**
     * Returns a remembered derived state built from left and unaryLabel, or null when left is null.
     */
-   public static final yxe rememberDerivedState(yxe left, String unaryLabel, Composer right, int isLoading) {
+   public static final State rememberDerivedState(State left, String unaryLabel, Composer right, int isLoading) {
       Composer composerImpl = (Composer) right;
       composerImpl.startReplaceGroup(1549710405);
       // A null source closes the group opened by d0 before returning, so both exits leave the
@@ -350,7 +354,7 @@ public abstract class AppHelpers2 {
          cached = ContextSwitcher.n(new qn(left, unaryLabel, 1));
          composerImpl.updateRememberedValue(cached);
       }
-      yxe derived = (yxe) cached;
+      State derived = (State) cached;
       composerImpl.endReplaceGroup();
       return derived;
    }
@@ -424,9 +428,9 @@ public abstract class AppHelpers2 {
          // Folds the 64-bit compound key into an int. For example, key 0x0000000100000002 gives 1
          // ^ 2 = 3.
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-         mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierFactory.F(composerImpl, fillWidth);
-         ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // h0 begins a node. S tells whether the composer is inserting, so l creates the node only
          // on first insertion and q0 reuses it afterwards. The P calls below must keep this order,
          // and the closing r(true) ends the node.
@@ -436,12 +440,12 @@ public abstract class AppHelpers2 {
          } else {
             composerImpl.useNode();
          }
-         ComposerUtils.P(composerImpl, ComposeNodeConstants.f, rowPolicy);
-         ComposerUtils.P(composerImpl, ComposeNodeConstants.e, localMap);
+         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer hashValue = keyHash;
-         ComposerUtils.P(composerImpl, ComposeNodeConstants.g, hashValue);
-         ComposerUtils.I(composerImpl, ComposeNodeConstants.h);
-         ComposerUtils.P(composerImpl, ComposeNodeConstants.d, materialized);
+         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+         ComposerUtils.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          boolean showFirstAction = SharedHelpers.O(post.q);
          Object empty = Composer.Companion.getEmpty();
          if (showFirstAction) {
@@ -521,21 +525,21 @@ public abstract class AppHelpers2 {
          bx2 columnPolicy = ComposeLayouts.a(MediaCacheUtils.c, DefaultComponents.o, composerImpl, 0);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-         mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierFactory.F(composerImpl, fillWidth);
-         ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
          }
-         ComposerUtils.P(composerImpl, ComposeNodeConstants.f, columnPolicy);
-         ComposerUtils.P(composerImpl, ComposeNodeConstants.e, localMap);
+         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer hashValue = keyHash;
-         ComposerUtils.P(composerImpl, ComposeNodeConstants.g, hashValue);
-         ComposerUtils.I(composerImpl, ComposeNodeConstants.h);
-         ComposerUtils.P(composerImpl, ComposeNodeConstants.d, materialized);
+         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+         ComposerUtils.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          String title = StringResources.F(composerImpl, R.string.settings_icon);
          fpf titleStyle = fpf.a(ke9.c, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
          ThemeKey colorsKey = ColorSchemeKey.a;
@@ -572,25 +576,25 @@ public abstract class AppHelpers2 {
             xrd rowPolicy = BoxFactory.a(MediaCacheUtils.a, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            mmb rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierFactory.F(composerImpl, clickable);
-            ServiceProviderFactory rowFactory = ComposeNodeConstants.b;
+            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(rowFactory);
             } else {
                composerImpl.useNode();
             }
-            k20 setMeasurePolicy = ComposeNodeConstants.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.P(composerImpl, setMeasurePolicy, rowPolicy);
-            k20 setLocals = ComposeNodeConstants.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.P(composerImpl, setLocals, rowLocals);
             Integer rowHashValue = rowHash;
-            k20 setHash = ComposeNodeConstants.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.P(composerImpl, setHash, rowHashValue);
-            vv setCompositeKey = ComposeNodeConstants.h;
+            Function1 setCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUtils.I(composerImpl, setCompositeKey);
-            k20 setModifier = ComposeNodeConstants.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.P(composerImpl, setModifier, rowMaterialized);
             ComposerUtils.c(16.0F, composerImpl, 6);
             // The outer box uses size 61 and the inner box size 60, both centred with corner 12.
@@ -602,7 +606,7 @@ public abstract class AppHelpers2 {
             ri9 outerPolicy = BoxLayout.d(center, false);
             long outerKey = composerImpl.getCompositeKeyHashCode();
             int outerHash = (int) (outerKey ^ outerKey >>> 32);
-            mmb outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierFactory.F(composerImpl, outerBackground);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -618,7 +622,7 @@ public abstract class AppHelpers2 {
             ri9 innerPolicy = BoxLayout.d(center, false);
             long innerKey = composerImpl.getCompositeKeyHashCode();
             int innerHash = (int) (innerKey ^ innerKey >>> 32);
-            mmb innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierFactory.F(composerImpl, innerShape);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -690,32 +694,32 @@ public abstract class AppHelpers2 {
          ri9 boxPolicy = BoxLayout.d(DefaultComponents.c, false);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-         mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierFactory.F(composerImpl, clickable);
-         ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
          }
-         k20 setMeasurePolicy = ComposeNodeConstants.f;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerUtils.P(composerImpl, setMeasurePolicy, boxPolicy);
-         k20 setLocals = ComposeNodeConstants.e;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerUtils.P(composerImpl, setLocals, localMap);
          Integer hashValue = keyHash;
-         k20 setHash = ComposeNodeConstants.g;
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerUtils.P(composerImpl, setHash, hashValue);
-         vv setCompositeKey = ComposeNodeConstants.h;
+         Function1 setCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposerUtils.I(composerImpl, setCompositeKey);
-         k20 setModifier = ComposeNodeConstants.d;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerUtils.P(composerImpl, setModifier, materialized);
          Modifier fillWidth = SizeModifiers.c(Modifier.Companion, 1.0F);
          fo1 centerVertically = DefaultComponents.m;
          xrd rowPolicy = BoxFactory.a(MediaCacheUtils.a, centerVertically, composerImpl, 48);
          long rowKey = composerImpl.getCompositeKeyHashCode();
          int rowHash = (int) (rowKey ^ rowKey >>> 32);
-         mmb rowLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierFactory.F(composerImpl, fillWidth);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -840,9 +844,9 @@ public abstract class AppHelpers2 {
             clubViewModel = (ComponentHolder5) uf0.Q(reflection.b(ComponentHolder5.class), owner, ownerScope, extras, composerImpl);
          }
          composerImpl.endDefaults();
-         yxe bottomPaddingState = ContextSwitcher.k(preferences.C0, composerImpl);
-         yxe uiState = ContextSwitcher.k(clubViewModel.B0, composerImpl);
-         yxe selectedTabState = ContextSwitcher.k(clubViewModel.C0, composerImpl);
+         State bottomPaddingState = ContextSwitcher.k(preferences.C0, composerImpl);
+         State uiState = ContextSwitcher.k(clubViewModel.B0, composerImpl);
+         State selectedTabState = ContextSwitcher.k(clubViewModel.C0, composerImpl);
          ml2 value = (ml2) uiState.getValue();
          int intValue = ((Number) selectedTabState.getValue()).intValue();
          // The padding state holds an int that is widened to float, so 56 becomes 56.0F and no
@@ -995,8 +999,8 @@ public abstract class AppHelpers2 {
             preferences = (PreferencesViewModel) uf0.Q(reflection.b(PreferencesViewModel.class), activityOwner, activityScope, defaultViewModelCreationExtras, composerImpl);
          }
          composerImpl.endDefaults();
-         yxe uiState = AlignmentHolder.j(emailViewModel.C0, null, composerImpl);
-         yxe bottomPaddingState = ContextSwitcher.k(preferences.C0, composerImpl);
+         State uiState = AlignmentHolder.j(emailViewModel.C0, null, composerImpl);
+         State bottomPaddingState = ContextSwitcher.k(preferences.C0, composerImpl);
          String email = emailViewModel.b0;
          mfg value = (mfg) uiState.getValue();
          // Same int-to-float widening as the padding in PreferencesScreen.
@@ -1072,13 +1076,13 @@ public abstract class AppHelpers2 {
       }
    }
 
-   public static final void ScrollEffectHost(yxe renderEmptyState, Function1 listContent, Function2 bottomNavPadding, Composer v, int $changed) {
+   public static final void ScrollEffectHost(State renderEmptyState, Function1 listContent, Function2 bottomNavPadding, Composer v, int $changed) {
       Composer composerImpl = (Composer) v;
       composerImpl.startRestartGroup(214901473);
       int dirty = $changed | (composerImpl.changed(renderEmptyState) ? 4 : 2) | (composerImpl.changedInstance(listContent) ? 32 : 16) | (composerImpl.changedInstance(bottomNavPadding) ? 256 : 128);
       boolean listChanged = true;
       if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         View view = (View) composerImpl.consume(iw.f);
+         View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
          b98 listState = d98.a(0, composerImpl, 3);
          int stateBits = dirty & 0xe;
          // The effect captures renderEmptyState, bottomNavPadding and view. It is rebuilt when the
@@ -1296,21 +1300,21 @@ public abstract class AppHelpers2 {
          ri9 boxPolicy = BoxLayout.d(DefaultComponents.e, false);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-         mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierFactory.F(composerImpl, fillMax);
-         ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
          }
-         ComposerUtils.P(composerImpl, ComposeNodeConstants.f, boxPolicy);
-         ComposerUtils.P(composerImpl, ComposeNodeConstants.e, localMap);
+         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer hashValue = keyHash;
-         ComposerUtils.P(composerImpl, ComposeNodeConstants.g, hashValue);
-         ComposerUtils.I(composerImpl, ComposeNodeConstants.h);
-         ComposerUtils.P(composerImpl, ComposeNodeConstants.d, materialized);
+         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+         ComposerUtils.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          Modifier modifierRoot = Modifier.Companion;
          Modifier nestedScroll = c12.R(modifierRoot, connection, null);
          GoLayout columns = new GoLayout(maxHeight);
@@ -1440,21 +1444,21 @@ public abstract class AppHelpers2 {
                long compoundKey = composerImpl.getCompositeKeyHashCode();
                // XOR is commutative, so this operand order gives the same hash as elsewhere.
                int keyHash = (int) (compoundKey >>> 32 ^ compoundKey);
-               mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierFactory.F(composerImpl, fillMaxSize);
-               ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
                }
-               ComposerUtils.P(composerImpl, ComposeNodeConstants.f, columnPolicy);
-               ComposerUtils.P(composerImpl, ComposeNodeConstants.e, localMap);
+               ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                Integer hashValue = keyHash;
-               ComposerUtils.P(composerImpl, ComposeNodeConstants.g, hashValue);
-               ComposerUtils.I(composerImpl, ComposeNodeConstants.h);
-               ComposerUtils.P(composerImpl, ComposeNodeConstants.d, materialized);
+               ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+               ComposerUtils.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                // The offset passed is contentPadding + 32, so 56 gives 88.
                us3.r(columnScope, new ComposableContentLambda(R.drawable.ic_native_wifi_off), R.string.state_offline_error_content_title,
                      R.string.state_offline_error_content_description, ((AppColors) composerImpl.consume(ColorSchemeKey.a)).r, contentPadding + 32.0F, composerImpl, 6,
@@ -1467,21 +1471,21 @@ public abstract class AppHelpers2 {
                bx2 columnPolicy = ComposeLayouts.a(topArrangement, startAlignment, composerImpl, 0);
                long compoundKey = composerImpl.getCompositeKeyHashCode();
                int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-               mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierFactory.F(composerImpl, fillMaxSize);
-               ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
                }
-               ComposerUtils.P(composerImpl, ComposeNodeConstants.f, columnPolicy);
-               ComposerUtils.P(composerImpl, ComposeNodeConstants.e, localMap);
+               ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                Integer hashValue = keyHash;
-               ComposerUtils.P(composerImpl, ComposeNodeConstants.g, hashValue);
-               ComposerUtils.I(composerImpl, ComposeNodeConstants.h);
-               ComposerUtils.P(composerImpl, ComposeNodeConstants.d, materialized);
+               ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+               ComposerUtils.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                // keyFactory chooses between the subtitle prompt with colour 0L and the
                // empty-result message coloured r. Each sub-branch ends with its own r(false),
                // which the group balance depends on.
@@ -1532,26 +1536,26 @@ public abstract class AppHelpers2 {
          bx2 columnPolicy = ComposeLayouts.a(MediaCacheUtils.c, DefaultComponents.o, composerImpl, 0);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-         mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier modifierRoot = Modifier.Companion;
          Modifier materialized = ComposedModifierFactory.F(composerImpl, modifierRoot);
-         ServiceProviderFactory nodeFactory = ComposeNodeConstants.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
          }
-         k20 setMeasurePolicy = ComposeNodeConstants.f;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerUtils.P(composerImpl, setMeasurePolicy, columnPolicy);
-         k20 setLocals = ComposeNodeConstants.e;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerUtils.P(composerImpl, setLocals, localMap);
          Integer hashValue = keyHash;
-         k20 setHash = ComposeNodeConstants.g;
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerUtils.P(composerImpl, setHash, hashValue);
-         vv setCompositeKey = ComposeNodeConstants.h;
+         Function1 setCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposerUtils.I(composerImpl, setCompositeKey);
-         k20 setModifier = ComposeNodeConstants.d;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerUtils.P(composerImpl, setModifier, materialized);
          String title = state.a;
          ComposableContentLambda closeIcon = new ComposableContentLambda(R.drawable.ic_action_close);
@@ -1574,7 +1578,7 @@ public abstract class AppHelpers2 {
          ri9 boxPolicy = BoxLayout.d(DefaultComponents.c, false);
          long boxKey = composerImpl.getCompositeKeyHashCode();
          int boxHash = (int) (boxKey ^ boxKey >>> 32);
-         mmb boxLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierFactory.F(composerImpl, minHeight);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -1619,11 +1623,11 @@ public abstract class AppHelpers2 {
    }
 
    public static final void ResultsSection(
-      yxe label,
+      State label,
       kr5 iconContent,
       List searchQuery,
-      yxe items,
-      yxe listContent,
+      State items,
+      State listContent,
       y5e viewModel,
       Composer v,
       int $changed
@@ -1771,7 +1775,7 @@ public abstract class AppHelpers2 {
       yoa flagState = (yoa) cachedFlag;
       composerImpl.endReplaceGroup();
       composerImpl.startReplaceableGroup(-180606834);
-      Context context = (Context) composerImpl.consume(iw.b);
+      Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       Matrix matrix = zkg.a;
       // The system setting divides 1. A scale of 0.5 gives 2.0, and the default of 1.0 (used when
       // the setting is absent) gives 1.0. A setting of 0 yields float Infinity, not an exception.

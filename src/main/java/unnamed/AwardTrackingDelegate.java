@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import timber.log.Timber;
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -464,7 +466,7 @@ public final class AwardTrackingDelegate implements TrackActions, ContentActions
     }
 
     @Override
-    public ActionResult2 playWithFilter(String source, ReleaseType releaseType, TrackingPath trackingPath) {
+    public ActionResult2 playWithFilter(String source, ArtistReleaseType releaseType, TrackingPath trackingPath) {
         CommonUtils2.checkTrackingArgs(source, releaseType, trackingPath);
         return this.player.playWithFilter(source, releaseType, trackingPath);
     }
@@ -513,7 +515,7 @@ public final class AwardTrackingDelegate implements TrackActions, ContentActions
      * invocation happen in the wrapped implementation.
      */
     @Override
-    public void purchaseOffer(Offer offer, OfferCallback callback) {
+    public void purchaseOffer(Offer offer, PurchaseCallback callback) {
         offer.getClass();
         callback.getClass();
         this.player.purchaseOffer(offer, callback);
@@ -749,7 +751,7 @@ public final class AwardTrackingDelegate implements TrackActions, ContentActions
         analyticsTracker.getClass();
         // The same properties object is logged and then sent, so the log line matches the payload
         // exactly.
-        Analytics.AppLogger.log(TextConcat.concat("Tracking event Click with properties ", buildObject));
+        Timber.d(TextConcat.concat("Tracking event Click with properties ", buildObject));
         // The event name "Click" and the properties built above go to the tracker's client; this
         // is the only place in the class that sends analytics directly.
         analyticsTracker.client.send("Click", buildObject);

@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.time.Instant;
@@ -52,7 +55,7 @@ public final class BirthdayPickerContent implements Function2 {
         switch (switchId) {
             case 0:
                 {
-                    ComposerApi composerApi = (ComposerApi) obj;
+                    Composer composerApi = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Bit 0 forces the body to run. Otherwise it runs unless bits 0-1 equal 2,
                     // which means unchanged.
@@ -116,26 +119,26 @@ public final class BirthdayPickerContent implements Function2 {
                         ScrollPosition scrollPosition = AppUtils4.rememberScrollPosition(composer);
                         Modifier modifierCompanion = Modifier.Companion;
                         Modifier columnModifier = PaddingUtils.padding(AppUtils4.verticalScroll(modifierCompanion, scrollPosition, true), 16.0F, 0.0F, 2);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
                         long keyHashLong = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash into an int by XOR-ing its high and low
                         // halves, the same fold Long.hashCode uses.
                         int keyHash = (int) (keyHashLong ^ keyHashLong >>> 32);
-                        ComposeKey localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierUtils.rememberModifierScoped(composer, columnModifier);
-                        ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
-                        AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.setLocalMap, localMap);
+                        AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyHashValue = keyHash;
-                        AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.setCompositeKeyHash, keyHashValue);
+                        AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                         AppUtils4.invokeWithInit(composer, ComposeNodeCompanion.onAttach);
-                        AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.setModifier, modifier);
+                        AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         String title = StringResources.get(composer, R.string.settings_account_info_personal_birthday_title);
                         LocalKey colorsKey = ThemeLocals.COLORS;
                         TextComponents.text(title, null, ((AppColors) composer.consume(colorsKey)).titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -335,7 +338,7 @@ public final class BirthdayPickerContent implements Function2 {
                 }
             default:
                 {
-                    ComposerApi composerApi = (ComposerApi) obj;
+                    Composer composerApi = (Composer) obj;
                     // Flag value 1 forces the restarted call to run its body.
                     int flags = FragmentExtKt.updateChangedFlags(1);
                     BirthdayEditorScreen.Content(this.updateResult, this.birthday, this.countryCode, this.onDismiss, this.onSuccess, this.onDateChanged, this.onError, composerApi, flags);

@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.music.R;
 
@@ -94,10 +96,10 @@ public final class BranchedComposeLambda implements Function2 {
                // Folds the 64-bit value into an int by XOR of its high and low halves. For hash
                // 4294967298 (high half 1, low half 2) the key is 3.
                int compoundKey = (int) (hash ^ hash >>> 32);
-               mmb locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = bhg.F(composer, fillMaxSize);
-               r33.e0.getClass();
-               s05 nodeFactory = q33.b;
+               ComposeUiNode.Companion.getClass();
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // Every node here follows the same order. First h0, then l(nodeFactory) or q0
                // depending on S. Then measure policy, locals, compound key and modifier. A
                // matching r(true) comes once the children are emitted. Keep that order when adding
@@ -108,23 +110,23 @@ public final class BranchedComposeLambda implements Function2 {
                } else {
                   composer.useNode();
                }
-               k20 setMeasurePolicy = q33.f;
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                r0h.P(composer, setMeasurePolicy, boxPolicy);
-               k20 setLocals = q33.e;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                r0h.P(composer, setLocals, locals);
                Integer compoundKeyBoxed = compoundKey;
-               k20 setCompoundKey = q33.g;
+               Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                r0h.P(composer, setCompoundKey, compoundKeyBoxed);
-               vv applyCompoundKey = q33.h;
+               Function1 applyCompoundKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                r0h.I(composer, applyCompoundKey);
-               k20 setModifier = q33.d;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                r0h.P(composer, setModifier, boxModifier);
                // Scrollable settings column
                Modifier columnModifier = uv2.g0(r0h.O(modifier, r0h.J(composer), true), 16.0F, 0.0F, 2);
                bx2 columnPolicy = zw2.a(kn3.c, k02.o, composer, 0);
                long columnHash = composer.getCompositeKeyHashCode();
                int columnKey = (int) (columnHash ^ columnHash >>> 32);
-               mmb columnLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = bhg.F(composer, columnModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -193,7 +195,7 @@ public final class BranchedComposeLambda implements Function2 {
                   xrd pushRowPolicy = wrd.a(rowArrangement, rowAlignment, composer, 6);
                   long pushRowHash = composer.getCompositeKeyHashCode();
                   int pushRowKey = (int) (pushRowHash ^ pushRowHash >>> 32);
-                  mmb pushRowLocals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap pushRowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier pushRowMaterialized = bhg.F(composer, pushRowModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -240,7 +242,7 @@ public final class BranchedComposeLambda implements Function2 {
                   xrd emailRowPolicy = wrd.a(rowArrangement, rowAlignment, composer, 6);
                   long emailRowHash = composer.getCompositeKeyHashCode();
                   int emailRowKey = (int) (emailRowHash ^ emailRowHash >>> 32);
-                  mmb emailRowLocals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap emailRowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier emailRowMaterialized = bhg.F(composer, emailRowModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -277,7 +279,7 @@ public final class BranchedComposeLambda implements Function2 {
                   bx2 savePolicy = zw2.a(kn3.d_2, k02.p, composer, 54);
                   long saveHash = composer.getCompositeKeyHashCode();
                   int saveKey = (int) (saveHash ^ saveHash >>> 32);
-                  mmb saveLocals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
                   Modifier saveMaterialized = bhg.F(composer, saveModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -368,27 +370,27 @@ public final class BranchedComposeLambda implements Function2 {
                bx2 columnPolicy = zw2.a(kn3.c, horizontalAlignment, composer, 48);
                long hash = composer.getCompositeKeyHashCode();
                int compoundKey = (int) (hash ^ hash >>> 32);
-               mmb locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = bhg.F(composer, columnModifier);
-               r33.e0.getClass();
-               s05 nodeFactory = q33.b;
+               ComposeUiNode.Companion.getClass();
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               k20 setMeasurePolicy = q33.f;
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                r0h.P(composer, setMeasurePolicy, columnPolicy);
-               k20 setLocals = q33.e;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                r0h.P(composer, setLocals, locals);
                Integer compoundKeyBoxed = compoundKey;
                result = unit;
-               k20 setCompoundKey = q33.g;
+               Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                r0h.P(composer, setCompoundKey, compoundKeyBoxed);
-               vv applyCompoundKey = q33.h;
+               Function1 applyCompoundKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                r0h.I(composer, applyCompoundKey);
-               k20 setModifier = q33.d;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                r0h.P(composer, setModifier, columnMaterialized);
                r0h.j(24.0F, composer, 6);
                // Playlist cover box
@@ -397,7 +399,7 @@ public final class BranchedComposeLambda implements Function2 {
                ri9 coverPolicy = cu1.d(coverAlignment, false);
                long coverHash = composer.getCompositeKeyHashCode();
                int coverKey = (int) (coverHash ^ coverHash >>> 32);
-               mmb coverLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
                Modifier coverMaterialized = bhg.F(composer, coverModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {

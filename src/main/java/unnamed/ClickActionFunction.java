@@ -17,17 +17,21 @@ import com.veltabex.music.R;
 
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One function-reference class serves many click handlers. actionIndex selects the body, and each
  * case casts the receiver to its own type, so a receiver of the wrong type fails with a
  * ClassCastException.
  */
-public final class ClickActionFunction extends NoReceiverFunctionReference implements Function0 {
+public final class ClickActionFunction extends FunctionReferenceImpl implements Function0 {
     public final int actionIndex;
 
     /**
@@ -35,7 +39,7 @@ public final class ClickActionFunction extends NoReceiverFunctionReference imple
      * parameters.
      */
     public ClickActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int actionIndex) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.actionIndex = actionIndex;
     }
 
@@ -76,7 +80,7 @@ public final class ClickActionFunction extends NoReceiverFunctionReference imple
                     if (Intrinsics.areEqual(playbackInfo != null ? playbackInfo.countryCode : null, "FR")) {
                         str = "https://www.instagram.com/examplemusicfrance";
                     } else {
-                        fye loginResultFlow = authManager.loginResultFlow;
+                        MutableStateFlow loginResultFlow = authManager.loginResultFlow;
                         // Each later check reads the flow's current value again instead of reusing
                         // the first read.
                         UiState2 uiState22 = (UiState2) loginResultFlow.getValue();
@@ -113,7 +117,7 @@ public final class ClickActionFunction extends NoReceiverFunctionReference imple
                                 if (playbackInfo4 != null) {
                                     String locale = playbackInfo4.locale;
                                     if (locale != null) {
-                                        isGerman = FormatUtils.startsWith(locale, "de", false);
+                                        isGerman = StringsKt.startsWith(locale, "de", false);
                                     }
                                 }
                                 if (SharedHelpers.orFalse(isGerman)) {
@@ -212,7 +216,7 @@ public final class ClickActionFunction extends NoReceiverFunctionReference imple
                     RouteMatcher routeMatcher = PlaylistCache.MATCHER;
                     String str6 = str5;
                     // a name made only of spaces counts as no name
-                    if (FormatUtils.replace(str6, false, " ", "").length() == 0) {
+                    if (StringsKt.replace(str6, " ", "", false).length() == 0) {
                         str6 = null;
                     }
                     // An empty or all-spaces name becomes null, so the tracking event's name is
@@ -259,10 +263,10 @@ public final class ClickActionFunction extends NoReceiverFunctionReference imple
                     if (domain != null) {
                         String albumId = domain.id;
                         AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) receiver.serviceBundle.analyticsTracker;
-                        Pair2 albumIdPair = new Pair2("albumId", albumId);
+                        Pair albumIdPair = new Pair("albumId", albumId);
                         // postCount is always sent as 0.
                         Integer postCount = 0;
-                        Map params = MapFactory.mapOf(albumIdPair, new Pair2("postCount", postCount));
+                        Map params = MapFactory.mapOf(albumIdPair, new Pair("postCount", postCount));
                         analyticsTracker.sendEvent(ThemeColors.buildEvent(TrackingEventType.ALBUM_CLUB_POSTS, params));
                         receiver.setPendingRequest(receiver.delegate.clubPostsDestination(albumId));
                     }
@@ -334,7 +338,7 @@ public final class ClickActionFunction extends NoReceiverFunctionReference imple
                 }
                 case 23: {
                     AlbumListViewModel albumsViewModel = ((DelegatingContentRepository3) ((AlbumPageHolder) this.receiver)).localStore;
-                    fye uiStateFlow = albumsViewModel.uiState;
+                    MutableStateFlow uiStateFlow = albumsViewModel.uiState;
                     DisplayConfig config = ReleaseSourceUtils.displayConfigOf(albumsViewModel.source);
                     // The mode is toggled only when both the display config and its tag exist.
                     // Otherwise nothing is saved and the view does not change.
@@ -346,9 +350,9 @@ public final class ClickActionFunction extends NoReceiverFunctionReference imple
                             // The new mode is saved under the tag before the UI state is updated
                             // with it.
                             albumsViewModel.dispatcherProvider.saveDisplayMode(expectedId, displayMode);
-                            fye state = albumsViewModel.state;
+                            MutableStateFlow state = albumsViewModel.state;
                             AlbumsUiData updated = AlbumsUiData.copy((AlbumsUiData) uiStateFlow.getValue(), displayMode, null, null, null, 30);
-                            state.j(null, updated);
+                            state.setValue(updated);
                         }
                     }
                     return Unit2.INSTANCE;
@@ -377,10 +381,10 @@ public final class ClickActionFunction extends NoReceiverFunctionReference imple
                             int mode = icon.aliasName.equals(iconUiState.aliasName) ? 1 : 2;
                             packageManager.setComponentEnabledSetting(componentName, mode, 1);
                         }
-                        fye appIconState = appIconViewModel.appIconState;
+                        MutableStateFlow appIconState = appIconViewModel.appIconState;
                         // The UI state changes only after all aliases have been switched.
                         AppIconSettingUiState data = AppIconSettingUiState.copy((AppIconSettingUiState) castStateFlow.flow.getValue(), iconUiState, null, false, 2);
-                        appIconState.j(null, data);
+                        appIconState.setValue(data);
                         appIconViewModel.messenger.show(new IconChangedMessage(iconUiState.iconId));
                         AnalyticsTracker2 analyticsTracker3 = appIconViewModel.analyticsTracker;
                         int ordinal = iconUiState.ordinal();

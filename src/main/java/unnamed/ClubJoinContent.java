@@ -8,9 +8,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -39,7 +42,7 @@ public final class ClubJoinContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerScope composerScope = (ComposerScope) composerArg;
+        Composer composerScope = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Composition runs unless the low two bits of changed are exactly 2; bit 0 is handed to
         // shouldExecute as the force flag.
@@ -57,10 +60,10 @@ public final class ClubJoinContent implements Function2 {
             // Folds the 64-bit key hash into an int by xoring its two halves; for example
             // 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A layout node is created on first insertion; on recomposition the existing node is
             // reused, and only its properties are set again below.
@@ -69,12 +72,12 @@ public final class ClubJoinContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Toolkit.setNodeProperty(composer, UiNodeSetters.SET_MEASURE_POLICY, policy);
-            Toolkit.setNodeProperty(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
+            Toolkit.setNodeProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            Toolkit.setNodeProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = hash;
-            Toolkit.setNodeProperty(composer, UiNodeSetters.SET_COMPOSITE_KEY_HASH, hashValue);
+            Toolkit.setNodeProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             Toolkit.applyNodeUpdate(composer, UiNodeSetters.UPDATE_NODE);
-            Toolkit.setNodeProperty(composer, UiNodeSetters.SET_MODIFIER, materialized);
+            Toolkit.setNodeProperty(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             String title = StringResources.get(composer, R.string.settings_club_join);
             ThemeLocal colorsLocal = ThemeLocals.COLORS;

@@ -1,11 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubUserDomain;
 import com.veltabex.music.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -60,15 +64,15 @@ public final class ClubSectionComposable implements Function3 {
         if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             FillModifier coilExtras = SizeModifiers.fillMaxSize;
             Modifier Modifier$Node2 = CollectionUtils2.padding(coilExtras, paddingValues);
-            MultiAlignLayoutPolicy layoutPolicy = BoxLayout.measurePolicy(DefaultComponents.TopStart, false);
+            MultiAlignLayoutPolicy layoutPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             long compoundKey = composer2.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR of its halves, so 0x0000000100000002 gives
             // 3.
             int compositeKeyHash = (int) (compoundKey ^ (compoundKey >>> 32));
-            ComposeKey compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier Modifier$Node3 = BelmetorCoreUtils.rememberModifierScoped(composer2, Modifier$Node2);
-            ComposeCompanion.instance.getClass();
-            ServiceProviderFactory nodeFactory = ComposeNodeCompanion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every node follows the same order: start, create or reuse, then set the measure
             // policy, locals, key hash and modifier. The Box opened here closes at the final
             // endGroup(true).
@@ -78,22 +82,22 @@ public final class ClubSectionComposable implements Function3 {
             } else {
                 composer2.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AppUtils4.updateRememberedValue(composer2, setPolicy, layoutPolicy);
-            NodeSetter setLocalMap = ComposeNodeCompanion.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AppUtils4.updateRememberedValue(composer2, setLocalMap, compositionLocalMap);
-            NodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AppUtils4.updateRememberedValue(composer2, setKeyHash, Integer.valueOf(compositeKeyHash));
-            LayerDefaults attachCallback = ComposeNodeCompanion.initializer;
+            Function1 attachCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             AppUtils4.invokeWithInit(composer2, attachCallback);
-            NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.updateRememberedValue(composer2, setModifier, Modifier$Node3);
             Modifier modifier = AppUtils4.applyScrollState(coilExtras, AppUtils4.rememberSnapshot(composer2), true);
             Modifier activityCoordinatorModifier = CollectionUtils2.paddingDefaults(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
-            ColumnMeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composer2, 0);
+            ColumnMeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer2, 0);
             long compoundKey2 = composer2.getCompositeKeyHashCode();
             int compositeKeyHash2 = (int) (compoundKey2 ^ (compoundKey2 >>> 32));
-            ComposeKey compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier Modifier$Node4 = BelmetorCoreUtils.rememberModifierScoped(composer2, activityCoordinatorModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -114,11 +118,11 @@ public final class ClubSectionComposable implements Function3 {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1104706823);
-                Alignment2 centerHorizontally = DefaultComponents.HorizontalCenter;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 RowMeasurePolicy layoutPolicy2 = BoxFactory.rowMeasurePolicy(MediaCacheUtils.StartOffset, centerHorizontally, composer2, 48);
                 long compoundKey3 = composer2.getCompositeKeyHashCode();
                 int compositeKeyHash3 = (int) (compoundKey3 ^ (compoundKey3 >>> 32));
-                ComposeKey compositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifierCompanion = Modifier.Companion;
                 Modifier Modifier$Node5 = BelmetorCoreUtils.rememberModifierScoped(composer2, modifierCompanion);
                 composer2.startReusableNode();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import com.veltabex.android.domain.model.club.ClubTopic;
 
 import java.util.Objects;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ClubTopicSerializer implements ModelSerializer {
     public static final ClubTopicSerializer INSTANCE;
@@ -18,8 +20,8 @@ public final class ClubTopicSerializer implements ModelSerializer {
     }
 
     @Override
-    public final ResponseParser[] childSerializers() {
-        return new ResponseParser[]{LongResponseParser.INSTANCE, StringResponseParser.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongResponseParser.INSTANCE, StringResponseParser.INSTANCE};
     }
 
     @Override
@@ -48,8 +50,7 @@ public final class ClubTopicSerializer implements ModelSerializer {
                     break;
                 }
                 default: {
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -74,7 +75,7 @@ public final class ClubTopicSerializer implements ModelSerializer {
     }
 
     @Override
-    public final ResponseParser[] typeParamSerializers() {
+    public final KSerializer[] typeParamSerializers() {
         return ViewUtils2.SERIALIZERS;
     }
 }

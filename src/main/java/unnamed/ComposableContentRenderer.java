@@ -1,9 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -17,15 +21,15 @@ public final class ComposableContentRenderer implements Function4 {
     public final int kind;
     public final List items;
     public final Object scope;
-    public final yxe stateValue;
+    public final State stateValue;
     public final Object colors;
     public final Object onItemClick;
     public final Object onHeaderClick;
     public final Object onFooterClick;
 
-    public ComposableContentRenderer(List items, Modifier scope, yxe stateValue,
+    public ComposableContentRenderer(List items, Modifier scope, State stateValue,
                                      DiscoverNavigation colors, b98 onItemClick,
-                                     yxe onHeaderClick, yxe onFooterClick) {
+                                     State onHeaderClick, State onFooterClick) {
         this.kind = 1;
         this.items = items;
         this.scope = scope;
@@ -41,7 +45,7 @@ public final class ComposableContentRenderer implements Function4 {
      * columnCount.
      */
     public ComposableContentRenderer(List items, CoroutineScope4 colors, List scope,
-                                     yxe stateValue, Function2 onItemClick,
+                                     State stateValue, Function2 onItemClick,
                                      Function2 onHeaderClick, Function1 onFooterClick) {
         this.kind = 0;
         this.items = items;
@@ -78,9 +82,9 @@ public final class ComposableContentRenderer implements Function4 {
                     composerImpl.startReplaceGroup(988413534);
                     bx2 alignment = zw2.a(kn3.c, k02.o, composerImpl, 0);
                     long j = composerImpl.getCompositeKeyHashCode();
-                    mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = bhg.F(composerImpl, Modifier.Companion);
-                    s05 layoutNodeFactory = q33.b;
+                    Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created through the factory while S is set; otherwise the
                     // existing node is reused. The P calls then set its alignment, locals, hash
                     // and modifier.
@@ -90,13 +94,13 @@ public final class ComposableContentRenderer implements Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    r0h.P(composerImpl, q33.f, alignment);
-                    r0h.P(composerImpl, q33.e, localMap);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     // Folds the 64-bit T into an int by XOR of its halves, e.g. 0x1_00000002 gives
                     // 1 ^ 2 = 3.
-                    r0h.P(composerImpl, q33.g, Integer.valueOf((int) (j ^ (j >>> 32))));
-                    r0h.I(composerImpl, q33.h);
-                    r0h.P(composerImpl, q33.d, modifier);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf((int) (j ^ (j >>> 32))));
+                    r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // One row holds up to "i" consecutive entries of the list
                     int i2 = intValue * i;
                     // Only the first cell uses get, so every row must start inside the list. For
@@ -192,7 +196,7 @@ public final class ComposableContentRenderer implements Function4 {
                     composerImpl4.endReplaceGroup();
                     // The content lambda receives the index, the section and all callbacks, so
                     // clicks can report which section they came from.
-                    ConnectionHolder.DiscoverSectionContent(discoverUiSectionItem.type, modifier2, (DiscoverNavigation) this.colors, fqd.D(711606406, new DiscoverSectionItemContent(intValue3, 0, discoverUiSectionItem, modifier2, (b98) this.onItemClick, (yxe) this.onHeaderClick, (yxe) this.onFooterClick, (DiscoverNavigation) this.colors), composerImpl4), composerImpl4, 3072);
+                    ConnectionHolder.DiscoverSectionContent(discoverUiSectionItem.type, modifier2, (DiscoverNavigation) this.colors, fqd.D(711606406, new DiscoverSectionItemContent(intValue3, 0, discoverUiSectionItem, modifier2, (b98) this.onItemClick, (State) this.onHeaderClick, (State) this.onFooterClick, (DiscoverNavigation) this.colors), composerImpl4), composerImpl4, 3072);
                     composerImpl4.endReplaceGroup();
                 } else {
                     composerImpl4.skipToGroupEnd();

@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubComment;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
@@ -384,15 +387,15 @@ public final class ComposeBlock implements Function4 {
                     item = cachedItem;
                 }
 
-                ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(DefaultArrangements.VERTICAL, DefaultComponents.VerticalTop, composer2, 0);
+                ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(DefaultArrangements.VERTICAL, Alignment.Companion.getTop(), composer2, 0);
                 long stateHash = composer2.getCompositeKeyHashCode();
                 // Folds the 64-bit key hash into an int by XORing the high and low halves. For
                 // example, 0x0000000100000002 becomes 3.
                 int stateIndex2 = (int) (stateHash ^ stateHash >>> 32);
-                ComposeKey applier2 = composer2.getApplier();
+                CompositionLocalMap applier2 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier15 = BelmetorCoreUtils.rememberModifierScoped(composer2, Modifier.Companion);
-                UiNodeHolder.companion.getClass();
-                ServiceProviderFactory nodeFactory = ComposeNodeCompanion.nodeFactory;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // A new node is created only while inserting; on recomposition the existing node
                 // is reused. Both paths then apply the same setters.
                 composer2.startNode();
@@ -401,18 +404,18 @@ public final class ComposeBlock implements Function4 {
                 } else {
                     composer2.useNode();
                 }
-                NodeSetter setPolicy = ComposeNodeCompanion.setPolicy;
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // The setters run in a fixed order: measure policy, local map, key hash, init
                 // block, then modifier. The row below repeats this order.
                 AppUtils4.updateRememberedValue(composer2, setPolicy, columnPolicy);
-                NodeSetter setLocalMap = ComposeNodeCompanion.setLocalMap;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 AppUtils4.updateRememberedValue(composer2, setLocalMap, applier2);
                 Integer keyHash = stateIndex2;
-                NodeSetter setKeyHash = ComposeNodeCompanion.setKeyHash;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 AppUtils4.updateRememberedValue(composer2, setKeyHash, keyHash);
-                NodeAction initBlock2 = ComposeNodeCompanion.initBlock;
+                Function1 initBlock2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 AppUtils4.invokeWithInit(composer2, initBlock2);
-                NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 AppUtils4.updateRememberedValue(composer2, setModifier, modifier15);
                 Modifier modifier16 = SizeModifiers.heightIn(AppComposeBrotliHelpers.createDefaultAnimationSpec(), 24.0F);
                 String title = item.title;
@@ -423,13 +426,13 @@ public final class ComposeBlock implements Function4 {
                 TextComposable.Text(articleName, modifier16, ((AppColors) composer2.consume(colorsKey)).titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer2, 0, 0, 131064);
 
-                Alignment2 alignment2 = DefaultComponents.HorizontalCenter;
+                Alignment.Horizontal alignment2 = Alignment.Companion.getCenterHorizontally();
                 // A row node is nested inside the column, built with the same start-node and
                 // setter sequence.
                 BoxMeasurePolicy policy2 = BoxFactory.rowMeasurePolicy(DefaultArrangements.HORIZONTAL, alignment2, composer2, 48);
                 long stateHash2 = composer2.getCompositeKeyHashCode();
                 int hashInt2 = (int) (stateHash2 ^ stateHash2 >>> 32);
-                ComposeKey applier3 = composer2.getApplier();
+                CompositionLocalMap applier3 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier17 = BelmetorCoreUtils.rememberModifierScoped(composer2, Modifier.Companion);
                 composer2.startNode();
                 if (composer2.getInserting()) {

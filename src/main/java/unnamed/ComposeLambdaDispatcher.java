@@ -1,13 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.braze.models.cards.CaptionedImageCard;
 import com.braze.models.cards.Card;
 import com.veltabex.music.R;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -44,14 +48,14 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     ColorsLocal colorsLocal = ThemeKey.LOCAL_COLORS;
                     Composer composerImpl = (Composer) composer;
                     Modifier withShape = DiscoverUiKt.withShape(SizeModifiers.fillMaxWidth(DeviceInfoUtils.wrapWithDuration(Modifier.Companion, ((AppColors) composerImpl.consume(colorsLocal)).background, defaultCorners), 220.0f), CornerRadii.defaultCorners(12, 6.0f));
-                    ComposeKeyRow measurePolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
+                    ComposeKeyRow measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int
                     int keyHashValue = (int) (keyHash ^ keyHash >>> 32);
-                    LocalValueMap localMap = composerImpl.getApplier();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier scopedModifier = ComposedModifierFactory.rememberModifierScoped(composer, withShape);
-                    ComposeLayouts.defaultInstance.getClass();
-                    LayoutNodeFactory nodeFactory = ComposeNodeConstants.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // startNode must come before createNode or useNode. On first composition
                     // (inserting) a new node is built from nodeFactory; on later passes the
                     // existing node is reused.
@@ -63,11 +67,11 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     }
                     // Every setter here applies to the node opened by startNode, so all of them
                     // must run before endGroup(true).
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocalMap, localMap);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setKeyHash, Integer.valueOf(keyHashValue));
-                    ComposerUtils.initNode(composer, ComposeNodeConstants.keyHashUpdater);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, scopedModifier);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHashValue));
+                    ComposerUtils.initNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), scopedModifier);
                     // p0 must be a CaptionedImageCard, not just any Card, because this cast throws
                     // for other card types. The image fills the box.
                     ComposeHelper.loadImage(SizeModifiers.FULL_SIZE, ((CaptionedImageCard) card).getImageUrl(), null, null, null, null, null, null, false, composer, 6, 1020);
@@ -157,25 +161,25 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     // The two bodies are otherwise duplicated, so edits to one are not carried to
                     // the other.
                     Modifier withShape = DiscoverUiKt.withShape(DeviceInfoUtils.wrapWithDuration(Modifier.Companion, ((AppColors) composerImpl.consume(colorsLocal)).background, defaultCorners), CornerRadii.defaultCorners(12, 6.0f));
-                    ComposeKeyRow measurePolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
+                    ComposeKeyRow measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     // Example: keyHash 0x0000000100000002 folds to 1 ^ 2 = 3.
                     int keyHashValue = (int) (keyHash ^ keyHash >>> 32);
-                    LocalValueMap localMap = composerImpl.getApplier();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier scopedModifier = ComposedModifierFactory.rememberModifierScoped(composer, withShape);
-                    ComposeLayouts.defaultInstance.getClass();
-                    LayoutNodeFactory nodeFactory = ComposeNodeConstants.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocalMap, localMap);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setKeyHash, Integer.valueOf(keyHashValue));
-                    ComposerUtils.initNode(composer, ComposeNodeConstants.keyHashUpdater);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, scopedModifier);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHashValue));
+                    ComposerUtils.initNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), scopedModifier);
                     // As in kind 0, the card must be a CaptionedImageCard or this cast throws.
                     ComposeHelper.loadImage(SizeModifiers.FULL_SIZE, ((CaptionedImageCard) card).getImageUrl(), null, null, null, null, null, null, false, composer, 6, 1020);
                     composerImpl.endNode();
@@ -336,24 +340,24 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         // Emits one column node holding placeholder rows. The setup matches the
                         // box node in kind 0, but uses a column measure policy and the bare
                         // ModifierRoot.
-                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Alignment2.TOP, DefaultComponents.VerticalCenter, composerImpl, 0);
+                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Alignment2.TOP, Alignment.Companion.getCenterVertically(), composerImpl, 0);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int keyHashValue = (int) (keyHash ^ keyHash >>> 32);
-                        LocalValueMap localMap = composerImpl.getApplier();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier scopedModifier = ComposedModifierFactory.rememberModifierScoped(composerImpl, Modifier.Companion);
-                        ComposeLayouts.defaultInstance.getClass();
-                        LayoutNodeFactory nodeFactory = ComposeNodeConstants.nodeFactory;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposerUtils.updateRememberedValue(composerImpl, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                        ComposerUtils.updateRememberedValue(composerImpl, ComposeNodeConstants.setLocalMap, localMap);
-                        ComposerUtils.updateRememberedValue(composerImpl, ComposeNodeConstants.setKeyHash, Integer.valueOf(keyHashValue));
-                        ComposerUtils.initNode(composerImpl, ComposeNodeConstants.keyHashUpdater);
-                        ComposerUtils.updateRememberedValue(composerImpl, ComposeNodeConstants.setModifier, scopedModifier);
+                        ComposerUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposerUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHashValue));
+                        ComposerUtils.initNode(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), scopedModifier);
                         // This group sits inside the node. It must be closed by endGroup(false)
                         // before endGroup(true) closes the node.
                         composerImpl.startReplaceGroup(-716581956);

@@ -6,7 +6,10 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -100,7 +103,7 @@ public final class ComposeSectionLambda implements Function2 {
                 EmptyStateDomain emptyStateDomain = (EmptyStateDomain) this.first;
                 AlbumDomain albumDomain = (AlbumDomain) this.second;
                 Function1 transformer6 = (Function1) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // changed is false only when the low two bits of the flag word are exactly 2.
                 // Flags of 2 or 6 give false; 0, 1, 3 or 7 give true. Bit 0 goes to U together
@@ -150,7 +153,7 @@ public final class ComposeSectionLambda implements Function2 {
                 ArtistViewHolder artistViewHolder = (ArtistViewHolder) this.first;
                 ArtistDomain artistDomain = (ArtistDomain) this.second;
                 Function1 transformer6 = (Function1) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
@@ -193,7 +196,7 @@ public final class ComposeSectionLambda implements Function2 {
                 ColorSchemeKeyHolder colorSchemeKeyHolder = (ColorSchemeKeyHolder) this.first;
                 ReadableValue readableValue = (ReadableValue) this.second;
                 AppState appState = (AppState) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
@@ -219,7 +222,7 @@ public final class ComposeSectionLambda implements Function2 {
                 ComposerActionHost composerActionHost = (ComposerActionHost) this.first;
                 SheetController sheetController = (SheetController) this.second;
                 Context context = (Activity) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
@@ -248,9 +251,9 @@ public final class ComposeSectionLambda implements Function2 {
                     // its own fresh read of T, and that value is stored through setCompositeKey or
                     // NodeHelpers.K.
                     int i = (int) (j ^ j >>> 32);
-                    ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKey = composer.getCurrentCompositionLocalMap();
                     Modifier jjaF = BoxFactory.F(composer, jjaL);
-                    NodeFactory nodeFactory = ComposeNodeCompanion.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // This is the first of four h0 openings in this case: outer box, gradient box,
                     // card column and header row. They are matched by four r(true) calls, one
                     // right after the row content and three at the end of the branch. Adding or
@@ -261,16 +264,16 @@ public final class ComposeSectionLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeCompanion.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     AppUtils4.updateRememberedValue(composer, setMeasurePolicy, boxPolicy);
-                    NodeSetter setLocalMap = ComposeNodeCompanion.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     AppUtils4.updateRememberedValue(composer, setLocalMap, composeKey);
                     Integer compositeKey = i;
-                    NodeSetter setCompositeKey = ComposeNodeCompanion.g;
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     AppUtils4.updateRememberedValue(composer, setCompositeKey, compositeKey);
-                    NodeAction nodeAction = ComposeNodeCompanion.h;
+                    Function1 nodeAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     AppUtils4.I(composer, nodeAction);
-                    NodeSetter setModifier = ComposeNodeCompanion.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     AppUtils4.updateRememberedValue(composer, setModifier, jjaF);
                     Float startFraction = 0.0F;
                     long baseColor = ColorPalette.a;
@@ -286,7 +289,7 @@ public final class ComposeSectionLambda implements Function2 {
                     BoxPolicy boxPolicy2 = BoxPolicies.d(DefaultComponents.g, false);
                     long j2 = composer.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ j2 >>> 32);
-                    ComposeKey composeKey2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKey2 = composer.getCurrentCompositionLocalMap();
                     Modifier jjaF2 = BoxFactory.F(composer, jjaK);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -303,7 +306,7 @@ public final class ComposeSectionLambda implements Function2 {
                     ColumnPolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
                     long j3 = composer.getCompositeKeyHashCode();
                     int i3 = (int) (j3 ^ j3 >>> 32);
-                    ComposeKey composeKey3 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKey3 = composer.getCurrentCompositionLocalMap();
                     Modifier jjaF3 = BoxFactory.F(composer, jjaCard);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -321,7 +324,7 @@ public final class ComposeSectionLambda implements Function2 {
                     RowPolicy rowPolicy = RowPolicies.a(MediaCacheUtils.a, verticalAlignment, composer, 48);
                     long j4 = composer.getCompositeKeyHashCode();
                     int i4 = (int) (j4 ^ j4 >>> 32);
-                    ComposeKey composeKey4 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKey4 = composer.getCurrentCompositionLocalMap();
                     Modifier jjaF4 = BoxFactory.F(composer, jjaRow);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -568,7 +571,7 @@ public final class ComposeSectionLambda implements Function2 {
                 AddToPlaylistActions actions = (AddToPlaylistActions) this.first;
                 AddToPlaylistState state = (AddToPlaylistState) this.second;
                 RetryHolder r = (RetryHolder) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
@@ -577,21 +580,21 @@ public final class ComposeSectionLambda implements Function2 {
                     ColumnPolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
                     long j = composer.getCompositeKeyHashCode();
                     int i = (int) (j ^ j >>> 32);
-                    ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKey = composer.getCurrentCompositionLocalMap();
                     Modifier jjaF = BoxFactory.F(composer, jjaC);
-                    NodeFactory nodeFactory = ComposeNodeCompanion.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.f, columnPolicy);
-                    AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.e, composeKey);
+                    AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeKey);
                     Integer compositeKey = i;
-                    AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.g, compositeKey);
-                    AppUtils4.I(composer, ComposeNodeCompanion.h);
-                    AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.d, jjaF);
+                    AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+                    AppUtils4.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), jjaF);
                     String stringResource = ResourceStrings.getStringResource(composer, R.string.addtoplaylist_title);
                     boolean zI = composer.changedInstance(actions);
                     Object objP = composer.rememberedValue();
@@ -631,7 +634,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Modifier chainable = (Modifier) this.first;
                 WritableValue sizeState = (WritableValue) this.second;
                 ContentSlot contentSlot = (ContentSlot) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
@@ -645,21 +648,21 @@ public final class ComposeSectionLambda implements Function2 {
                     BoxPolicy boxPolicy = BoxPolicies.d(DefaultComponents.c, true);
                     long j = composer.getCompositeKeyHashCode();
                     int i = (int) (j ^ j >>> 32);
-                    ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKey = composer.getCurrentCompositionLocalMap();
                     Modifier jjaF = BoxFactory.F(composer, jjaX);
-                    NodeFactory nodeFactory = ComposeNodeCompanion.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.f, boxPolicy);
-                    AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.e, composeKey);
+                    AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeKey);
                     Integer compositeKey = i;
-                    AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.g, compositeKey);
-                    AppUtils4.I(composer, ComposeNodeCompanion.h);
-                    AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.d, jjaF);
+                    AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+                    AppUtils4.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), jjaF);
                     NodeHelpers.J(0, contentSlot, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -670,7 +673,7 @@ public final class ComposeSectionLambda implements Function2 {
                 String str = (String) this.first;
                 ContentSpec contentSpec = (ContentSpec) this.second;
                 Function2 kd = (Function2) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming int is only null-checked through getClass(). The callee always
                 // receives DiscoverUiKt.E(385), whatever flags were passed in. The other
@@ -682,7 +685,7 @@ public final class ComposeSectionLambda implements Function2 {
                 String str = (String) this.first;
                 PromptState promptState = (PromptState) this.second;
                 Function0 invokable = (Function0) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListenerAdapter.c(str, promptState, invokable, composerHandle, DiscoverUiKt.E(1));
                 return Unit2.INSTANCE;
@@ -691,7 +694,7 @@ public final class ComposeSectionLambda implements Function2 {
                 PickerModel pickerModel = (PickerModel) this.first;
                 PickerState pickerState = (PickerState) this.second;
                 Function1 transformer6 = (Function1) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtils2.g(pickerModel, pickerState, transformer6, composerHandle, DiscoverUiKt.E(1));
                 return Unit2.INSTANCE;
@@ -700,7 +703,7 @@ public final class ComposeSectionLambda implements Function2 {
                 OptionGroup optionGroup = (OptionGroup) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
                 Function1 transformer6 = (Function1) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListComposables.k(optionGroup, arrayList, transformer6, composerHandle, DiscoverUiKt.E(1));
                 return Unit2.INSTANCE;
@@ -709,7 +712,7 @@ public final class ComposeSectionLambda implements Function2 {
                 TextInputValue textInputValue = (TextInputValue) this.first;
                 SearchController searchController = (SearchController) this.second;
                 Function1 transformer6 = (Function1) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
@@ -741,7 +744,7 @@ public final class ComposeSectionLambda implements Function2 {
                 QueueInfo queueInfo = (QueueInfo) this.first;
                 Function1 transformer6 = (Function1) this.third;
                 Function1 transformer62 = (Function1) this.second;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TrackItemComposables.i(queueInfo, transformer6, transformer62, composerHandle, DiscoverUiKt.E(1));
                 return Unit2.INSTANCE;
@@ -750,7 +753,7 @@ public final class ComposeSectionLambda implements Function2 {
                 String str = (String) this.first;
                 IconResource iconResource = (IconResource) this.second;
                 ChipStyle chipStyle = (ChipStyle) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChipComposables.f(str, iconResource, chipStyle, composerHandle, DiscoverUiKt.E(7));
                 return Unit2.INSTANCE;
@@ -759,7 +762,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function1 transformer6 = (Function1) this.third;
                 AwardReleasesParams awardReleasesParams = (AwardReleasesParams) this.first;
                 AwardReleasesInteractor awardReleasesInteractor = (AwardReleasesInteractor) this.second;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
@@ -768,25 +771,25 @@ public final class ComposeSectionLambda implements Function2 {
                     BoxPolicy boxPolicy = BoxPolicies.d(DefaultComponents.k, false);
                     long j = composer.getCompositeKeyHashCode();
                     int i = (int) (j ^ j >>> 32);
-                    ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKey = composer.getCurrentCompositionLocalMap();
                     Modifier jjaF = BoxFactory.F(composer, chainableI);
-                    NodeFactory nodeFactory = ComposeNodeCompanion.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeCompanion.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     AppUtils4.updateRememberedValue(composer, setMeasurePolicy, boxPolicy);
-                    NodeSetter setLocalMap = ComposeNodeCompanion.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     AppUtils4.updateRememberedValue(composer, setLocalMap, composeKey);
                     Integer compositeKey = i;
-                    NodeSetter setCompositeKey = ComposeNodeCompanion.g;
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     AppUtils4.updateRememberedValue(composer, setCompositeKey, compositeKey);
-                    NodeAction nodeAction = ComposeNodeCompanion.h;
+                    Function1 nodeAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     AppUtils4.I(composer, nodeAction);
-                    NodeSetter setModifier = ComposeNodeCompanion.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     AppUtils4.updateRememberedValue(composer, setModifier, jjaF);
                     Modifier iconModifier = AnimationKt.n(SizeModifiers.m(OffsetModifiers.N(Modifier.Companion, 0.0F, 48.0F, 1), 240.0F), 0.08F);
                     IconComposables.b(AnimationKt.S(R.drawable.ic_library_award, composer, 0), null, iconModifier, AnimationKt.d(4294953844L), composer, 3512, 0);
@@ -794,7 +797,7 @@ public final class ComposeSectionLambda implements Function2 {
                     ColumnPolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
                     long j2 = composer.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ j2 >>> 32);
-                    ComposeKey composeKey2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKey2 = composer.getCurrentCompositionLocalMap();
                     Modifier jjaF2 = BoxFactory.F(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -880,7 +883,7 @@ public final class ComposeSectionLambda implements Function2 {
                 CardSpec cardSpec = (CardSpec) this.first;
                 Function1 transformer6 = (Function1) this.third;
                 Modifier chainable = (Modifier) this.second;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CardComposables.g(cardSpec, transformer6, chainable, composerHandle, DiscoverUiKt.E(385));
                 return Unit2.INSTANCE;
@@ -889,7 +892,7 @@ public final class ComposeSectionLambda implements Function2 {
                 String url = (String) this.first;
                 BrowserActivity browserActivity = (BrowserActivity) this.second;
                 WebView webView = (WebView) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int defaultFlags = BrowserActivity.DEFAULT_FLAGS;
                 boolean changed = (intValue & 3) != 2;
@@ -906,7 +909,7 @@ public final class ComposeSectionLambda implements Function2 {
                 SheetModel sheetModel = (SheetModel) this.first;
                 Function0 invokable = (Function0) this.second;
                 Modifier chainable = (Modifier) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeCardsKt.g(sheetModel, invokable, chainable, composerHandle, DiscoverUiKt.E(1));
                 return Unit2.INSTANCE;
@@ -915,7 +918,7 @@ public final class ComposeSectionLambda implements Function2 {
                 ListModel listModel = (ListModel) this.first;
                 Function0 invokable = (Function0) this.second;
                 Function0 invokable2 = (Function0) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtils2.m(listModel, invokable, invokable2, composerHandle, DiscoverUiKt.E(9));
                 return Unit2.INSTANCE;
@@ -924,7 +927,7 @@ public final class ComposeSectionLambda implements Function2 {
                 AlbumDomain albumDomain = (AlbumDomain) this.second;
                 Function0 invokable = (Function0) this.first;
                 Function0 invokable2 = (Function0) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 EmptyState.o(albumDomain, invokable, invokable2, composerHandle, DiscoverUiKt.E(1));
                 return Unit2.INSTANCE;
@@ -933,7 +936,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function0 invokable = (Function0) this.first;
                 PlaylistUiState playlistUiState = (PlaylistUiState) this.second;
                 Function0 onValidate = (Function0) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
@@ -967,7 +970,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function0 invokable = (Function0) this.first;
                 ClubState clubState = (ClubState) this.second;
                 Function1 transformer6 = (Function1) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
@@ -1007,7 +1010,7 @@ public final class ComposeSectionLambda implements Function2 {
                         composer.updateRememberedValue(objP20);
                     }
                     WritableValue filterState = (WritableValue) objP20;
-                    View view = (View) composer.consume(AndroidLocals.f);
+                    View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                     boolean zIsDarkTheme = AppUtilsKt.isDarkTheme(composer);
                     Boolean darkTheme = zIsDarkTheme;
                     // The theme effect is rebuilt when either the view or the dark-theme flag
@@ -1094,7 +1097,7 @@ public final class ComposeSectionLambda implements Function2 {
                 List tracks = (List) this.first;
                 Function2 firstCallback = (Function2) this.second;
                 Function2 secondCallback = (Function2) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AlertDialogs.o(tracks, firstCallback, secondCallback, composerHandle, DiscoverUiKt.E(7));
                 return Unit2.INSTANCE;
@@ -1103,7 +1106,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Modifier chainable = (Modifier) this.first;
                 SelectionState selectionState = (SelectionState) this.second;
                 ContentSlot contentSlot = (ContentSlot) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUiUtils.k(chainable, selectionState, contentSlot, composerHandle, DiscoverUiKt.E(385));
                 return Unit2.INSTANCE;
@@ -1112,7 +1115,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function0 invokable = (Function0) this.first;
                 MenuModel menuModel = (MenuModel) this.second;
                 Function1 transformer6 = (Function1) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeSheets.h(invokable, menuModel, transformer6, composerHandle, DiscoverUiKt.E(7));
                 return Unit2.INSTANCE;
@@ -1121,7 +1124,7 @@ public final class ComposeSectionLambda implements Function2 {
                 RowItem rowItem = (RowItem) this.first;
                 RowOptions rowOptions = (RowOptions) this.second;
                 Function1 transformer6 = (Function1) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListenerAdapter.n(rowItem, rowOptions, transformer6, composerHandle, DiscoverUiKt.E(1));
                 return Unit2.INSTANCE;
@@ -1147,7 +1150,7 @@ public final class ComposeSectionLambda implements Function2 {
                 IdentityModel identityModel = (IdentityModel) this.first;
                 Function1 transformer6 = (Function1) this.third;
                 Function1 transformer62 = (Function1) this.second;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TrackItemComposables.y(identityModel, transformer6, transformer62, composerHandle, DiscoverUiKt.E(1));
                 return Unit2.INSTANCE;
@@ -1156,7 +1159,7 @@ public final class ComposeSectionLambda implements Function2 {
                 MediaStoreType mediaStoreType = (MediaStoreType) this.first;
                 Function0 invokable = (Function0) this.second;
                 Function1 transformer6 = (Function1) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MediaStoreComposables.a(mediaStoreType, invokable, transformer6, composerHandle, DiscoverUiKt.E(1));
                 return Unit2.INSTANCE;
@@ -1165,7 +1168,7 @@ public final class ComposeSectionLambda implements Function2 {
                 ImageSize imageSize = (ImageSize) this.first;
                 Function0 invokable = (Function0) this.second;
                 Function1 transformer6 = (Function1) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeCardsKt.l(imageSize, invokable, transformer6, composerHandle, DiscoverUiKt.E(1));
                 return Unit2.INSTANCE;
@@ -1174,7 +1177,7 @@ public final class ComposeSectionLambda implements Function2 {
                 UpdateResult updateResult = (UpdateResult) this.first;
                 Function0 invokable16 = (Function0) this.second;
                 Function0 invokable17 = (Function0) this.third;
-                ComposerHandle composerHandle = (ComposerHandle) obj;
+                Composer composerHandle = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
@@ -1184,25 +1187,25 @@ public final class ComposeSectionLambda implements Function2 {
                     ColumnPolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
                     long j = composer.getCompositeKeyHashCode();
                     int i = (int) (j ^ j >>> 32);
-                    ComposeKey composeKey = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKey = composer.getCurrentCompositionLocalMap();
                     Modifier jjaF = BoxFactory.F(composer, jjaE0);
-                    NodeFactory nodeFactory = ComposeNodeCompanion.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeCompanion.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     AppUtils4.updateRememberedValue(composer, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocalMap = ComposeNodeCompanion.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     AppUtils4.updateRememberedValue(composer, setLocalMap, composeKey);
                     Integer compositeKey = i;
-                    NodeSetter setCompositeKey = ComposeNodeCompanion.g;
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     AppUtils4.updateRememberedValue(composer, setCompositeKey, compositeKey);
-                    NodeAction nodeAction = ComposeNodeCompanion.h;
+                    Function1 nodeAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     AppUtils4.I(composer, nodeAction);
-                    NodeSetter setModifier = ComposeNodeCompanion.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     AppUtils4.updateRememberedValue(composer, setModifier, jjaF);
                     String str11;
                     if (updateResult instanceof UpdateError) {
@@ -1226,7 +1229,7 @@ public final class ComposeSectionLambda implements Function2 {
                     RowPolicy rowPolicy = RowPolicies.a(MediaCacheUtils.b, DefaultComponents.l, composer, 6);
                     long j2 = composer.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ j2 >>> 32);
-                    ComposeKey composeKey2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKey2 = composer.getCurrentCompositionLocalMap();
                     Modifier jjaF2 = BoxFactory.F(composer, jjaRow);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
@@ -79,15 +83,15 @@ public final class ComposeSlotLambda implements Channel2 {
                     if (ViewTooltipHelper.isComplete(downloadState)) {
                         composer.startReplaceGroup(1981130646);
                         ShapeType fillModifier = SizeModifiers.FILL_MAX_SIZE;
-                        MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.center, DefaultComponents.start, composer, 6);
+                        MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.center, Alignment.Companion.getStart(), composer, 6);
                         long keyHash = composer.getCompositeKeyHashCode();
                         // >>> binds tighter than ^, so this folds the high 32 bits into the low
                         // ones before narrowing. For example, keyHash 0x0000000100000002 gives 1 ^
                         // 2 = 3. The same fold recurs wherever compositeKeyHash is computed.
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                        Applier localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
-                        LayoutNodeFactory nodeFactory = ComposeNodeConstants.nodeFactory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -97,11 +101,11 @@ public final class ComposeSlotLambda implements Channel2 {
                         // These five updates follow the h0 step and the l-or-q0 choice, in this
                         // order. Every node built in this file repeats the same sequence, so an
                         // edit to one of them should keep the set together and in order.
-                        ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                        ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocals, localMap);
-                        ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setKeyHash, compositeKeyHash);
-                        ComposerUtils.invokeWithInit(composer, ComposeNodeConstants.applyKeyHash);
-                        ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, materialized);
+                        ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+                        ComposerUtils.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         EmptyStateIcon emptyStateIcon = new EmptyStateIcon(R.drawable.ic_action_download);
                         String stringResource = Logger3.getStringResource(composer, R.string.download_complete);
                         RouteMatcher contentDescription = ImageUrlUtils.routeMatcher;
@@ -176,23 +180,23 @@ public final class ComposeSlotLambda implements Channel2 {
                     ShapeType shapeType = SizeModifiers.FILL_MAX_SIZE;
                     // A half-transparent black overlay that fills the box drawn over the artwork.
                     Modifier overlayModifier = DeviceInfoUtils.background(shapeType, ColorAlpha.withAlpha(0.5f, Colors.black), AppUtilsKt.dispatcherHolder);
-                    BoxPolicy measurePolicy = BoxMeasure.policy(DefaultComponents.center, false);
+                    BoxPolicy measurePolicy = BoxMeasure.policy(Alignment.Companion.getCenter(), false);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    Applier localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer, overlayModifier);
-                    LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.nodeFactory;
+                    Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(layoutNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocals, localMap);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setKeyHash, compositeKeyHash);
-                    ComposerUtils.invokeWithInit(composer, ComposeNodeConstants.applyKeyHash);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, modifier);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+                    ComposerUtils.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // Only the playing track gets the progress indicator. The else branch opens an
                     // empty group under a separate key, so both outcomes have one group.
                     if (Intrinsics.areEqual(playingTrackId.getValue(), track.id)) {
@@ -486,14 +490,14 @@ public final class ComposeSlotLambda implements Channel2 {
                 if (preSubmitConfirmationTitle != null) {
                     title = preSubmitConfirmationTitle;
                 }
-                SearchRequest searchRequest = editorState.reference;
+                ClubSharedContent searchRequest = editorState.reference;
                 Function0 onConfirm;
                 // Album and track references return early with a null onConfirm, so their title
                 // bar gets no confirm action. Every other type, and a missing reference, gets the
                 // remembered ActionLambda.
                 if (searchRequest != null) {
-                    ClubType type = searchRequest.type;
-                    if (type == ClubType.ALBUM || type == ClubType.TRACK) {
+                    ClubSharedContent.Type type = searchRequest.getType();
+                    if (type == ClubSharedContent.Type.ALBUM || type == ClubSharedContent.Type.TRACK) {
                         composer.startReplaceGroup(1843475101);
                         composer.endReplaceGroup();
                         onConfirm = null;
@@ -569,23 +573,23 @@ public final class ComposeSlotLambda implements Channel2 {
                 changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier paddedModifier = CollectionsKt.f0(Modifier.Companion, 8.0f, 16.0f);
-                    MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(12)), DefaultComponents.start, composer, 6);
+                    MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(12)), Alignment.Companion.getStart(), composer, 6);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    Applier localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-                    LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.nodeFactory;
+                    Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(layoutNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocals, localMap);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setKeyHash, compositeKeyHash);
-                    ComposerUtils.invokeWithInit(composer, ComposeNodeConstants.applyKeyHash);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, materialized);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+                    ComposerUtils.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     composer.startReplaceGroup(-1146539995);
                     // Rows follow IpMode declaration order. Only the entry identical to
                     // selectedMode is marked selected, and none is marked when selectedMode is
@@ -607,23 +611,23 @@ public final class ComposeSlotLambda implements Channel2 {
                 changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier paddedModifier = CollectionsKt.f0(Modifier.Companion, 8.0f, 16.0f);
-                    MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(12)), DefaultComponents.start, composer, 6);
+                    MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(12)), Alignment.Companion.getStart(), composer, 6);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    Applier localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-                    LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.nodeFactory;
+                    Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(layoutNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocals, localMap);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setKeyHash, compositeKeyHash);
-                    ComposerUtils.invokeWithInit(composer, ComposeNodeConstants.applyKeyHash);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, materialized);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+                    ComposerUtils.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     composer.startReplaceGroup(609784026);
                     for (ApiEnvironment env : ApiEnvironment.values()) {
                         // Selection compares baseUrl text with equals, so a null selectedUrl marks
@@ -653,23 +657,23 @@ public final class ComposeSlotLambda implements Channel2 {
                 changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier paddedModifier = CollectionsKt.g0(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
-                    MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.top, DefaultComponents.start, composer, 0);
+                    MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.top, Alignment.Companion.getStart(), composer, 0);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    Applier localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-                    LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.nodeFactory;
+                    Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(layoutNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocals, localMap);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setKeyHash, compositeKeyHash);
-                    ComposerUtils.invokeWithInit(composer, ComposeNodeConstants.applyKeyHash);
-                    ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, materialized);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+                    ComposerUtils.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ComposerUtils.renderSpacer(16.0f, composer, 6);
                     ButtonComposables.titleText.show(384, 2, composer, null, Logger3.getStringResource(composer, R.string.login_forgot_password));
                     ComposerUtils.renderSpacer(8.0f, composer, 6);
@@ -815,23 +819,23 @@ public final class ComposeSlotLambda implements Channel2 {
             // GRID gets 8 of horizontal padding and every other mode gets 16.
             float horizontalPadding = viewMode == ViewMode.GRID ? 8.0f : 16.0f;
             Modifier paddedModifier = CollectionsKt.g0(Modifier.Companion, horizontalPadding, 0.0f, 2);
-            BoxPolicy measurePolicy = BoxMeasure.policy(DefaultComponents.topStart, false);
+            BoxPolicy measurePolicy = BoxMeasure.policy(Alignment.Companion.getTopStart(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            Applier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-            LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.nodeFactory;
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-            ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocals, localMap);
-            ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setKeyHash, compositeKeyHash);
-            ComposerUtils.invokeWithInit(composer, ComposeNodeConstants.applyKeyHash);
-            ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, materialized);
+            ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+            ComposerUtils.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ContentSlots.render(content, composer, 0);
             composer.endNode();
         } else {
@@ -846,24 +850,24 @@ public final class ComposeSlotLambda implements Channel2 {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.top, DefaultComponents.start, composer, 0);
+            MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.top, Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            Applier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composer, companion);
-            LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.nodeFactory;
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-            ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocals, localMap);
-            ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setKeyHash, compositeKeyHash);
-            ComposerUtils.invokeWithInit(composer, ComposeNodeConstants.applyKeyHash);
-            ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, materialized);
+            ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+            ComposerUtils.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             SwitchRows.switchRow(Logger3.getStringResource(composer, R.string.library_options_remember_filters_title), options.rememberFilters, onToggle, composer, 0);
             ComposerUtils.renderSpacer(6.0f, composer, 6);
             Modifier subtitleModifier = CollectionsKt.g0(companion, 8.0f, 0.0f, 2);
@@ -930,23 +934,23 @@ public final class ComposeSlotLambda implements Channel2 {
         int changed = ((Number) p2).intValue();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier scrollModifier = ComposerUtils.verticalScroll(Modifier.Companion, ComposerUtils.rememberScrollState(composer), true);
-            MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.top, DefaultComponents.start, composer, 0);
+            MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.top, Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            Applier localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
-            LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.nodeFactory;
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-            ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setLocals, localMap);
-            ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setKeyHash, compositeKeyHash);
-            ComposerUtils.invokeWithInit(composer, ComposeNodeConstants.applyKeyHash);
-            ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, materialized);
+            ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+            ComposerUtils.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ComposerUtils.renderSpacer(9.0f, composer, 6);
             composer.startReplaceGroup(-1056035800);
             // Rows follow list order. An empty list leaves only the 9 spacer inside the scrolling

@@ -8,6 +8,8 @@ import android.text.Spanned
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import com.veltabex.android.common.core.exceptions.NoResultMatchingException
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain
@@ -412,18 +414,18 @@ fun matchesAlbumSearch(
  * labelProgress, container, supporting and paddingValues.
  */
 fun textFieldLayout(
-    textField: kd6,
-    label: kd6?,
-    placeholder: md6?,
-    leading: kd6?,
-    trailing: kd6?,
-    prefix: kd6?,
-    suffix: kd6?,
+    textField: Function2<Any?, Any?, Any?>,
+    label: Function2<Any?, Any?, Any?>?,
+    placeholder: Function3<Any?, Any?, Any?, Any?>?,
+    leading: Function2<Any?, Any?, Any?>?,
+    trailing: Function2<Any?, Any?, Any?>?,
+    prefix: Function2<Any?, Any?, Any?>?,
+    suffix: Function2<Any?, Any?, Any?>?,
     singleLine: Boolean,
     labelPosition: hmf,
     labelProgress: amf,
     container: u13,
-    supporting: kd6?,
+    supporting: Function2<Any?, Any?, Any?>?,
     paddingValues: ycb,
     composer: Composer,
     changed: Int,
@@ -433,7 +435,7 @@ fun textFieldLayout(
     val contentAlignment = k02.c
     val comp = composer as Composer
     comp.startRestartGroup(-1086465551)
-    val emptyModifier = gja.a
+    val emptyModifier = Modifier
     // A slot the caller already filled is kept as given; only an empty slot is computed here.
     // Example: textField's slot is 0x30, so 32 means changed and 16 unchanged.
     var dirty = if ((changed and 6) == 0) changed or (if (comp.changed(emptyModifier)) 4 else 2) else changed
@@ -1389,7 +1391,7 @@ suspend fun requestReview(reviewManager: gvg): Any? {
     return awaitTask(task)
 }
 
-fun searchToolbarActions(rowScope: bk2, onAction: wc6, composer: Composer, changed: Int) {
+fun searchToolbarActions(rowScope: bk2, onAction: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     val comp = composer as Composer
     comp.startRestartGroup(-2104326024)
     val dirty = (if (comp.changedInstance(rowScope)) 4 else 2) or changed or (if (comp.changedInstance(onAction)) 32 else 16)
@@ -1429,7 +1431,7 @@ fun searchToolbarActions(rowScope: bk2, onAction: wc6, composer: Composer, chang
         // becomes 3.
         val keyHash = (key xor (key ushr 32)).toInt()
         val localMap = comp.currentCompositionLocalMap
-        val materialized = bhg.F(comp, gja.a)
+        val materialized = bhg.F(comp, Modifier)
         val nodeFactory = q33.b
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
@@ -1498,7 +1500,7 @@ fun passwordCheckRow(label: String, checked: Boolean, composer: Composer, change
         val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
         val localMap = comp.currentCompositionLocalMap
-        val emptyModifier = gja.a
+        val emptyModifier = Modifier
         val materialized = bhg.F(comp, emptyModifier)
         val nodeFactory = q33.b
         comp.startReusableNode()
@@ -1610,7 +1612,7 @@ fun throwMissingFieldsForMask(seenFields: Int, goldenMask: Int, descriptor: pae)
     throw zea(descriptor.a(), missing)
 }
 
-fun clubSpacesTopBar(rowScope: bk2, scrollBehavior: puf, onAction: wc6, composer: Composer, changed: Int) {
+fun clubSpacesTopBar(rowScope: bk2, scrollBehavior: puf, onAction: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     val comp = composer as Composer
     comp.startRestartGroup(788001293)
     val dirty = (if (comp.changedInstance(rowScope)) 4 else 2) or changed or (if (comp.changed(scrollBehavior)) 32 else 16) or
@@ -1667,7 +1669,7 @@ fun storyImageItem(
     }
     if (comp.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // 1.3333334 is 4/3.
-        val sized = d04.d(ioe.r(gja.a, 0.0f, 600.0f), 1.3333334f)
+        val sized = d04.d(ioe.r(Modifier, 0.0f, 600.0f), 1.3333334f)
         // onClick is rebuilt when listener or image reads changed, and transform when pagerState
         // or index does.
         val clickChanged = ((dirty and 0x1c00) == 2048 || ((dirty and 0x1000) != 0 && comp.changedInstance(listener))) or
@@ -1685,7 +1687,7 @@ fun storyImageItem(
             transform = ah0(pagerState, index, 4)
             comp.updateRememberedValue(transform)
         }
-        val modifier = gw.t(clickable, transform as wc6)
+        val modifier = gw.t(clickable, transform as Function1<Any?, Any?>)
         val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
         val key = comp.compositeKeyHashCode
         val keyHash = ((key ushr 32) xor key).toInt()
@@ -1699,7 +1701,7 @@ fun storyImageItem(
         r0h.P(comp, q33.g, keyHash)
         r0h.I(comp, q33.h)
         uf0.f(
-            ioe.c(wwh.g(comp, materialized, q33.d, 1.0f, true), 1.0f), image.url, (comp.consume(e17.a) as ls3).e,
+            ioe.c(wwh.g(comp, materialized, q33.d, 1.0f, true), 1.0f), image.url, (comp.consume(Function1<Any?, Any?>.a) as ls3).e,
             null, null, null, null, null, false, comp, 0, 1016
         )
         r0h.j(4.0f, comp, 6)
@@ -1750,9 +1752,9 @@ fun searchScreen(
     titleText: String?,
     subtitleText: String?,
     enabled: Boolean,
-    onItemClick: wc6,
-    onItemLongClick: wc6,
-    onTextChange: wc6,
+    onItemClick: Function1<Any?, Any?>,
+    onItemLongClick: Function1<Any?, Any?>,
+    onTextChange: Function1<Any?, Any?>,
     onBack: uc6,
     onClear: uc6,
     onSearch: uc6,
@@ -1809,9 +1811,9 @@ fun searchContent(
     items: List<*>,
     loading: Boolean,
     hasMore: Boolean,
-    onItemClick: wc6,
-    onItemLongClick: wc6,
-    onFilterClick: wc6,
+    onItemClick: Function1<Any?, Any?>,
+    onItemLongClick: Function1<Any?, Any?>,
+    onFilterClick: Function1<Any?, Any?>,
     onRetry: uc6,
     onLoadMore: uc6,
     onScrollTop: uc6,
@@ -1883,7 +1885,7 @@ fun releaseWatchHeader(state: rdd, viewModel: add, composer: Composer, changed: 
         val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
         val localMap = comp.currentCompositionLocalMap
-        val materialized = bhg.F(comp, gja.a)
+        val materialized = bhg.F(comp, Modifier)
         val nodeFactory = q33.b
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(nodeFactory) else comp.useNode()
@@ -1943,7 +1945,7 @@ fun releaseWatchHeader(state: rdd, viewModel: add, composer: Composer, changed: 
             comp.updateRememberedValue(reference)
             onTabSelected = reference
         }
-        bk0.a(null, tabs, selectedIndex, 0.0f, onTabSelected as ws7 as wc6, comp, 0, 9)
+        bk0.a(null, tabs, selectedIndex, 0.0f, onTabSelected as ws7 as Function1<Any?, Any?>, comp, 0, 9)
         r0h.j(12.0f, comp, 6)
         vmh.n(comp, 0)
         comp.endNode()
@@ -1961,9 +1963,9 @@ fun scrollContentLayout(
     focusRequester: c56?,
     listState: lg8,
     uiState: mje,
-    itemsState: yxe,
-    loadingState: yxe,
-    errorState: yxe,
+    itemsState: State,
+    loadingState: State,
+    errorState: State,
     callbacks: bg8,
     composer: Composer,
     changed: Int,
@@ -2061,7 +2063,7 @@ fun albumItem(album: AlbumDomain, showDetails: Boolean, composer: Composer, chan
         var detailsLine: String? = null
         // The largest available image is preferred: large, then small, then thumbnail.
         val imageUrl: String? = if (image != null) image.large ?: image.small ?: image.thumbnail else null
-        val coverSize = (comp.consume(e17.a) as ls3).c
+        val coverSize = (comp.consume(Function1<Any?, Any?>.a) as ls3).c
         var title = album.title
         if (title != null) {
             val version = album.version
@@ -2147,7 +2149,7 @@ fun passwordChecks(hasDigit: Boolean, hasUppercase: Boolean, longEnough: Boolean
     val dirty = (if (comp.changed(hasDigit)) 4 else 2) or changed or (if (comp.changed(hasUppercase)) 32 else 16) or
         (if (comp.changed(longEnough)) 256 else 128)
     if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val modifier = ioe.c(gja.a, 1.0f)
+        val modifier = ioe.c(Modifier, 1.0f)
         val rowPolicy = wrd.a(kn3.g, k02.l, comp, 6)
         val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
@@ -2181,7 +2183,7 @@ fun signupPasswordScreen(
     state: rjb,
     step: Int,
     focusRequester: a56,
-    onPasswordChange: wc6,
+    onPasswordChange: Function1<Any?, Any?>,
     onContinue: uc6,
     composer: Composer,
     changed: Int,
@@ -2192,7 +2194,7 @@ fun signupPasswordScreen(
     val dirty = changed or (if (comp.changed(state)) 4 else 2) or (if (comp.changed(step)) 32 else 16) or
         (if (comp.changedInstance(onPasswordChange)) 2048 else 1024) or (if (comp.changedInstance(onContinue)) 16384 else 8192)
     if (comp.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val emptyModifier = gja.a
+        val emptyModifier = Modifier
         val padded = ut1.W(uv2.g0(emptyModifier, 16.0f, 0.0f, 2))
         val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
         val key = comp.compositeKeyHashCode
@@ -2254,7 +2256,7 @@ fun signupPasswordScreen(
     }
 }
 
-fun richText(modifier: jja?, content: dta, text: String, composer: Composer, changed: Int) {
+fun richText(modifier: Modifier?, content: dta, text: String, composer: Composer, changed: Int) {
     val comp = composer as Composer
     comp.startRestartGroup(411138929)
     var dirty = if ((changed and 6) == 0) (if (comp.changed(modifier)) 4 else 2) or changed else changed
@@ -2271,7 +2273,7 @@ fun richText(modifier: jja?, content: dta, text: String, composer: Composer, cha
             comp.updateRememberedValue(onLink)
         }
         vv5.h(
-            content, text, modifier, null, null, null, null, null, onLink as wc6, comp,
+            content, text, modifier, null, null, null, null, null, onLink as Function1<Any?, Any?>, comp,
             dirty shr 3 and 0x7e or (dirty shl 6 and 0x380), 6, 1016
         )
     } else {
@@ -2283,7 +2285,7 @@ fun richText(modifier: jja?, content: dta, text: String, composer: Composer, cha
     }
 }
 
-fun radioHeader(state: x2d, options: o1d, onPlay: wc6?, composer: Composer, changed: Int) {
+fun radioHeader(state: x2d, options: o1d, onPlay: Function1<Any?, Any?>?, composer: Composer, changed: Int) {
     val comp = composer as Composer
     comp.startRestartGroup(235102394)
     var dirty = if ((changed and 6) == 0) (if (comp.changedInstance(state)) 4 else 2) or changed else changed
@@ -2295,7 +2297,7 @@ fun radioHeader(state: x2d, options: o1d, onPlay: wc6?, composer: Composer, chan
     }
     if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val radio: RadioDomain? = state.a
-        var shown: wcg? = null
+        var shown: Unit? = null
         if (radio == null) {
             comp.startReplaceGroup(-1156096250)
             comp.endReplaceGroup()
@@ -2324,7 +2326,7 @@ fun radioHeader(state: x2d, options: o1d, onPlay: wc6?, composer: Composer, chan
                 null, fqd.D(69030308, rzb(4, radio, onPlay), comp), comp, 100663296, 163
             )
             comp.endReplaceGroup()
-            shown = wcg.a
+            shown = Unit
         }
         // shown stays null only when radio is null, so ut1.g is drawn exactly in that case.
         if (shown == null) {
@@ -2356,7 +2358,7 @@ fun hostWithViewModel(host: ptd, content: u13, composer: Composer, changed: Int)
             remembered = h39(29)
             comp.updateRememberedValue(remembered)
         }
-        val initializer = remembered as wc6
+        val initializer = remembered as Function1<Any?, Any?>
         val owner = b19.a(comp)
         // Without an owner, dgh.j is called and the function returns before any restart lambda is
         // registered.
@@ -2385,11 +2387,11 @@ fun hostWithViewModel(host: ptd, content: u13, composer: Composer, changed: Int)
 
 fun searchHistoryItem(
     item: SearchHistoryDomain,
-    tracksState: yxe,
-    artistsState: yxe,
-    onClick: wc6,
-    onOptions: wc6,
-    onFollow: kd6,
+    tracksState: State,
+    artistsState: State,
+    onClick: Function1<Any?, Any?>,
+    onOptions: Function1<Any?, Any?>,
+    onFollow: Function2<Any?, Any?, Any?>,
     onRemove: uc6,
     composer: Composer,
     changed: Int,
@@ -2406,7 +2408,7 @@ fun searchHistoryItem(
         val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
         val localMap = comp.currentCompositionLocalMap
-        val emptyModifier = gja.a
+        val emptyModifier = Modifier
         val materialized = bhg.F(comp, emptyModifier)
         val nodeFactory = q33.b
         comp.startReusableNode()
@@ -2610,12 +2612,12 @@ fun searchHistoryItem(
 fun recentSearchesSection(
     bottomPadding: Float,
     items: List<*>?,
-    tracksState: yxe?,
-    artistsState: yxe?,
-    onItemClick: kd6,
-    onItemOptions: kd6?,
-    onFollow: md6?,
-    onRemove: wc6,
+    tracksState: State?,
+    artistsState: State?,
+    onItemClick: Function2<Any?, Any?, Any?>,
+    onItemOptions: Function2<Any?, Any?, Any?>?,
+    onFollow: Function3<Any?, Any?, Any?, Any?>?,
+    onRemove: Function1<Any?, Any?>,
     onClearAll: uc6,
     composer: Composer,
     changed: Int,
@@ -2651,7 +2653,7 @@ fun recentSearchesSection(
         dirty3 or (if (comp.changedInstance(onFollow)) 1048576 else 524288)
     }
     val dirty = dirty4 or (if (comp.changedInstance(onRemove)) 8388608 else 4194304) or (if (comp.changedInstance(onClearAll)) 67108864 else 33554432)
-    val currentArtists: yxe?
+    val currentArtists: State?
     if (comp.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
         if (tracksDefault != 0) {
             currentTracks = null
@@ -2664,7 +2666,7 @@ fun recentSearchesSection(
                 remembered = jab(26)
                 comp.updateRememberedValue(remembered)
             }
-            currentOptions = remembered as kd6
+            currentOptions = remembered as Function2<Any?, Any?, Any?>
         }
         if (followDefault != 0) {
             var remembered = comp.rememberedValue()
@@ -2672,13 +2674,13 @@ fun recentSearchesSection(
                 remembered = v9b(3)
                 comp.updateRememberedValue(remembered)
             }
-            currentFollow = remembered as md6
+            currentFollow = remembered as Function3<Any?, Any?, Any?, Any?>
         }
         val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
         val key = comp.compositeKeyHashCode
         val keyHash = (key xor (key ushr 32)).toInt()
         val localMap = comp.currentCompositionLocalMap
-        val emptyModifier = gja.a
+        val emptyModifier = Modifier
         val materialized = bhg.F(comp, emptyModifier)
         val nodeFactory = q33.b
         comp.startReusableNode()
@@ -2730,7 +2732,7 @@ fun recentSearchesSection(
             comp.updateRememberedValue(created)
             listContent = created
         }
-        qt1.j(null, null, contentPadding, null, null, null, false, null, listContent as wc6, comp, 0, 507)
+        qt1.j(null, null, contentPadding, null, null, null, false, null, listContent as Function1<Any?, Any?>, comp, 0, 507)
         comp.endNode()
     } else {
         comp.skipToGroupEnd()
@@ -2745,7 +2747,7 @@ fun recentSearchesSection(
     }
 }
 
-fun preferenceScreen(accountState: yxe, profileState: yxe, errorState: yxe, viewModel: s5e, composer: Composer, changed: Int) {
+fun preferenceScreen(accountState: State, profileState: State, errorState: State, viewModel: s5e, composer: Composer, changed: Int) {
     val comp = composer as Composer
     comp.startRestartGroup(54771364)
     val dirty = changed or (if (comp.changed(accountState)) 4 else 2) or (if (comp.changed(profileState)) 32 else 16) or
@@ -2757,7 +2759,7 @@ fun preferenceScreen(accountState: yxe, profileState: yxe, errorState: yxe, view
             remembered = fqd.n(y9b(22, profileState, context))
             comp.updateRememberedValue(remembered)
         }
-        val derivedState = remembered as yxe
+        val derivedState = remembered as State
         jg1.a(
             null, 0L, 0L, null, null, null, fqd.D(1548457194, r9b(17, viewModel), comp), null,
             fqd.D(-2140735320, owd(derivedState, accountState, profileState, errorState, viewModel, 2), comp),
@@ -2777,7 +2779,7 @@ fun creditsBlock(credits: du2, composer: Composer, changed: Int) {
     comp.startRestartGroup(-702457731)
     val dirty = changed or (if (comp.changedInstance(credits)) 4 else 2)
     if (comp.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val emptyModifier = gja.a
+        val emptyModifier = Modifier
         val padded = uv2.g0(emptyModifier, 16.0f, 0.0f, 2)
         val colors = wl0.a
         val card = uv2.f0(t44.l(padded, (comp.consume(colors) as fw2).b, ird.b(6.0f)), 16.0f, 12.0f)
@@ -2907,7 +2909,7 @@ fun storyGallery(gallery: StoryContentGalleryDomain, listener: j4f, composer: Co
         comp.endReplaceGroup()
         val pagerState = e79.N(inputs, saver, pageCount, comp, 72, 4) as ufb
         comp.endReplaceGroup()
-        val emptyModifier = gja.a
+        val emptyModifier = Modifier
         val boxModifier = ioe.c(emptyModifier, 1.0f)
         val boxPolicy = cu1.d(k02.d, false)
         val key = comp.compositeKeyHashCode
@@ -2966,11 +2968,11 @@ fun storyGallery(gallery: StoryContentGalleryDomain, listener: j4f, composer: Co
  */
 fun textField(
     value: fnf,
-    onValueChange: wc6,
-    modifier: jja,
+    onValueChange: Function1<Any?, Any?>,
+    modifier: Modifier,
     enabled: Boolean,
     textStyle: fpf,
-    placeholder: kd6,
+    placeholder: Function2<Any?, Any?, Any?>,
     visualTransformation: fsg,
     keyboardOptions: vv7,
     keyboardActions: ov7,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -23,6 +24,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Forwards every call to the store held by the dependencies, after checking the required arguments,
@@ -324,7 +326,7 @@ public final class ContentRepositoryDelegate2 implements DownloadController, Con
     }
 
     @Override
-    public final void purchaseOffer(Offer offer, OfferCallback offerCallback) {
+    public final void purchaseOffer(Offer offer, PurchaseCallback offerCallback) {
         // Both the offer and its callback are required, so a purchase is never forwarded here with
         // a null callback.
         offer.getClass();
@@ -523,7 +525,7 @@ public final class ContentRepositoryDelegate2 implements DownloadController, Con
     }
 
     @Override
-    public final ContentFlow getSearchFilter(String query, ContentSource3 source, TrackingPath trackingPath) {
+    public final ContentFlow getSearchFilter(String query, ArtistReleaseType source, TrackingPath trackingPath) {
         ArgumentChecks.checkSearchArgs(query, source, trackingPath);
         return this.upstream.getSearchFilter(query, source, trackingPath);
     }
@@ -866,7 +868,7 @@ public final class ContentRepositoryDelegate2 implements DownloadController, Con
         // The status is cleared before launching, so any status the coroutine sets comes after
         // this reset and is not wiped by it.
         storageViewModel.setStorageStatus(null);
-        DispatcherProvider ioDispatcher = IoDispatcher.instance;
+        DispatcherProvider ioDispatcher = Dispatchers.getIO();
         // Dispatch uses DispatcherDefaults.io together with the handler built above.
         storageViewModel.launchOn(DispatcherDefaults.io, errorHandler,
                 new DownloadCoroutine(storageViewModel, target, qualityId, onlySelected, null));

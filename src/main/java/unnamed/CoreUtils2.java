@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -23,8 +24,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public abstract class CoreUtils2 {
 
@@ -85,9 +89,9 @@ public abstract class CoreUtils2 {
             db.execSQL("DROP TABLE IF EXISTS non_fatal_occurrence");
             constructorImpl = Unit.INSTANCE;
         } catch (Throwable th) {
-            constructorImpl = new Failure(th);
+            constructorImpl = new Result.Failure(th);
         }
-        Throwable error = ResultUtils.exceptionOrNull(constructorImpl);
+        Throwable error = (constructorImpl instanceof Result.Failure ? ((Result.Failure) constructorImpl).exception : null);
         if (error != null) {
             String buildErrorMessage = AppHelpers.buildErrorMessage(null, error);
             NonFatalReporter.report(0, buildErrorMessage, error);
@@ -109,16 +113,16 @@ public abstract class CoreUtils2 {
     }
 
     /**
-     * Null or blank, as StringUtils4.isBlank decides, counts as no description.
+     * Null or blank, as StringsKt.isBlank decides, counts as no description.
      */
     public static final boolean hasContentDescription(View view) {
         CharSequence contentDescription = view.getContentDescription();
-        return (contentDescription == null || StringUtils4.isBlank(contentDescription)) ? false : true;
+        return (contentDescription == null || StringsKt.isBlank(contentDescription)) ? false : true;
     }
 
     public static final boolean hasText(TextView textView) {
         CharSequence text = textView.getText();
-        return (text == null || StringUtils4.isBlank(text)) ? false : true;
+        return (text == null || StringsKt.isBlank(text)) ? false : true;
     }
 
     /**
@@ -139,9 +143,9 @@ public abstract class CoreUtils2 {
             db.execSQL("CREATE TABLE IF NOT EXISTS non_fatal_occurrence ( id INTEGER PRIMARY KEY AUTOINCREMENT,reported_at INTEGER,state_file TEXT,non_fatal_id INTEGER, CONSTRAINT non_fatal_id, FOREIGN KEY (non_fatal_id) REFERENCES non_fatal(id) ON DELETE CASCADE )");
             constructorImpl = Unit.INSTANCE;
         } catch (Throwable th) {
-            constructorImpl = new Failure(th);
+            constructorImpl = new Result.Failure(th);
         }
-        Throwable error = ResultUtils.exceptionOrNull(constructorImpl);
+        Throwable error = (constructorImpl instanceof Result.Failure ? ((Result.Failure) constructorImpl).exception : null);
         if (error != null) {
             String buildErrorMessage = AppHelpers.buildErrorMessage(null, error);
             NonFatalReporter.report(0, buildErrorMessage, error);
@@ -161,9 +165,9 @@ public abstract class CoreUtils2 {
             createTables(db);
             constructorImpl = Unit.INSTANCE;
         } catch (Throwable th) {
-            constructorImpl = new Failure(th);
+            constructorImpl = new Result.Failure(th);
         }
-        if (ResultUtils.exceptionOrNull(constructorImpl) != null) {
+        if ((constructorImpl instanceof Result.Failure ? ((Result.Failure) constructorImpl).exception : null) != null) {
             BelmetorUtils.postLogToWriter("BELMETOR-Core", "Failed running destructive migration");
         }
     }
@@ -201,15 +205,15 @@ public abstract class CoreUtils2 {
             UsbAudioJni usbAudioJni = UsbAudioJni.INSTANCE;
             constructorImpl = usbAudioJni.nativeIsochronousBaseUs(fileDescriptor);
         } catch (Throwable th) {
-            constructorImpl = new Failure(th);
+            constructorImpl = new Result.Failure(th);
         }
-        Throwable error = ResultUtils.exceptionOrNull(constructorImpl);
+        Throwable error = (constructorImpl instanceof Result.Failure ? ((Result.Failure) constructorImpl).exception : null);
         if (error != null) {
-            Logger4 globalLoggerInstance = ObserverRegistry3.sharedLock;
+            Timber.Forest globalLoggerInstance = Timber.Forest;
             globalLoggerInstance.tag("UsbAudioDevice");
-            globalLoggerInstance.error(error, "could not read the link speed");
+            globalLoggerInstance.e(error, "could not read the link speed");
         }
-        if (constructorImpl instanceof Failure) {
+        if (constructorImpl instanceof Result.Failure) {
             constructorImpl = null;
         }
         Integer num = (Integer) constructorImpl;
@@ -225,7 +229,7 @@ public abstract class CoreUtils2 {
         UsbAudioAltSetting altSet;
         int channelCount;
         // The channel count comes from the first alt setting only, and is 0 when there is none.
-        if (audioDevice != null && (altSet = (UsbAudioAltSetting) CollectionUtils.firstOrNull(audioDevice.altSettings)) != null) {
+        if (audioDevice != null && (altSet = (UsbAudioAltSetting) CollectionsKt.firstOrNull(audioDevice.altSettings)) != null) {
             channelCount = altSet.getChannelCount();
         } else {
             channelCount = 0;
@@ -258,7 +262,7 @@ public abstract class CoreUtils2 {
         if (api != null) {
             UsbAudioAltSetting uac2Alt;
             int terminalLink;
-            if (audioDevice != null && (uac2Alt = (UsbAudioAltSetting) CollectionUtils.firstOrNull(audioDevice.altSettings)) != null) {
+            if (audioDevice != null && (uac2Alt = (UsbAudioAltSetting) CollectionsKt.firstOrNull(audioDevice.altSettings)) != null) {
                 terminalLink = uac2Alt.terminalLink;
             } else {
                 terminalLink = 0;
@@ -532,7 +536,7 @@ public abstract class CoreUtils2 {
             }
             return defaultContext;
         }
-        return CollectionUtils.singleOrNull((Iterable) (defaultContext != null ? CollectionUtils.toList(SetUtils.plusElement(list, defaultContext)) : list));
+        return CollectionsKt.singleOrNull((Iterable) (defaultContext != null ? CollectionsKt.toList(SetUtils.plusElement(list, defaultContext)) : list));
     }
 
     public static boolean checkVorbisHeader(int headerType, ByteReader data, boolean quiet) throws ContainerParseException {

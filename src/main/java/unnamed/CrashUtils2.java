@@ -15,10 +15,13 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public abstract class CrashUtils2 {
 
@@ -214,7 +217,7 @@ public abstract class CrashUtils2 {
                 for (int i = 0; i < length; i++) {
                     errorList.add(jSONArrayOptJSONArray.getString(i));
                 }
-                Set setSet = CollectionUtils.toSet(EmptyRules.orEmpty(errorList));
+                Set setSet = CollectionsKt.toSet(EmptyRules.orEmpty(errorList));
                 if (reportState != null) {
                     Set errors = reportState.errors;
                     if (errors != null) {
@@ -244,11 +247,11 @@ public abstract class CrashUtils2 {
                 }
             }
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Result.Failure(e);
         }
         // A caught failure is mapped to null, so callers cannot tell a parse error from a missing
         // session_id.
-        return (ReportState) (result instanceof ResultFailure ? null : result);
+        return (ReportState) (result instanceof Result.Failure ? null : result);
     }
 
     /**
@@ -311,9 +314,9 @@ public abstract class CrashUtils2 {
                 new DatabaseMigrator(sQLiteDatabase, 1).migrate(upperVersion);
                 migrationResult = Unit.INSTANCE;
             } catch (Throwable th) {
-                migrationResult = new ResultFailure(th);
+                migrationResult = new Result.Failure(th);
             }
-            Throwable thExceptionOrNull = Results.exceptionOrNull(migrationResult);
+            Throwable thExceptionOrNull = (migrationResult instanceof Result.Failure ? ((Result.Failure) migrationResult).exception : null);
             if (thExceptionOrNull != null) {
                 // This runs only on failure; a successful migration keeps the existing data.
                 CoreUtils2.migrateDestructively(sQLiteDatabase);
@@ -408,14 +411,14 @@ public abstract class CrashUtils2 {
             String productName = usbDevice.getProductName();
             // A blank product name is reported as "unknown", but a blank manufacturer becomes
             // null. Putting null into a JSONObject removes the key.
-            if (productName == null || StringUtils4.isBlank(productName)) {
+            if (productName == null || StringsKt.isBlank(productName)) {
                 productName = "unknown";
             }
             jSONObject.put("device_name", productName);
 
             String manufacturerName = usbDevice.getManufacturerName();
             jSONObject.put("device_manufacturer",
-                    manufacturerName == null || StringUtils4.isBlank(manufacturerName) ? null : manufacturerName);
+                    manufacturerName == null || StringsKt.isBlank(manufacturerName) ? null : manufacturerName);
 
             Integer numValueOf = usbDevice.getVendorId();
             // The id is zero-padded to at least four hex digits. For example, 1234 gives "0x04d2".

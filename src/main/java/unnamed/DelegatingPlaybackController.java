@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -434,7 +436,7 @@ public final class DelegatingPlaybackController implements ArtistClickHandler, C
     }
 
     @Override
-    public final TrackingResult playWithOptions(SearchRequest request) {
+    public final TrackingResult playWithOptions(ClubSharedContent request) {
         if (request == null) {
             throw new NullPointerException();
         }
@@ -664,7 +666,7 @@ public final class DelegatingPlaybackController implements ArtistClickHandler, C
     }
 
     @Override
-    public final TrackingResult playSource(String id, ContentSource3 source, TrackingPath trackingPath) {
+    public final TrackingResult playSource(String id, ArtistReleaseType source, TrackingPath trackingPath) {
         PlaylistDs.checkIdSourcePath(id, source, trackingPath);
         return this.delegate.playSource(id, source, trackingPath);
     }

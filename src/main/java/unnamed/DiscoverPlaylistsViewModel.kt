@@ -1,12 +1,14 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import android.app.Application
 import com.veltabex.android.component.tracking.model.ViewEvent
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class DiscoverPlaylistsViewModel(
     val args: TrackingPathHolder,
     val application: Application,
-    connectivityObserver: ConnectivityProvider,
+    connectivityObserver: ConnectivityManager,
     val apiClient: ApiClientHolder,
     val trackStore: ContentRepository4,
     val trackStreamer: RemoteFetcher,
@@ -19,9 +21,9 @@ class DiscoverPlaylistsViewModel(
 
     val navigator: TrackingNavigatorProxy = TrackingNavigatorProxy(this, awardReleasesNavigator, args)
 
-    val _uiState: fye = gw.g(PlaylistsUiState(null, h85.a))
+    val _uiState: MutableStateFlow<Any?> = MutableStateFlow(PlaylistsUiState(null, h85.a))
 
-    val uiState: fye = _uiState
+    val uiState: MutableStateFlow<Any?> = _uiState
 
     val sideEffectChannel: SEHandler = SEHandler(this, 3)
 

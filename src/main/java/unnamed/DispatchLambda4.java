@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.magazine.rubric.MagazineRubricDomain;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -79,7 +81,7 @@ public final class DispatchLambda4 implements Function4 {
                 Composer composerImpl2 = (Composer) composer3;
                 if (composerImpl2.shouldExecute(shouldCompose2, iIntValue2 & 1)) {
                     String url = magazineRubricDomain.url;
-                    Context value = (Context) composerImpl2.consume(LocalContext.instance);
+                    Context value = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     value.getClass();
                     String id = magazineRubricDomain.id;
                     // these rubrics are shown without a subtitle
@@ -114,7 +116,7 @@ public final class DispatchLambda4 implements Function4 {
                 composableFunction3.invoke(fFloatValue, flingResult2, fFloatValue2);
                 return unit;
             default:
-                yxe contentModifier = (yoa) obj2;
+                State contentModifier = (yoa) obj2;
                 s4b flingResult22 = (s4b) obj;
                 Float fFloatValue3 = (Float) p2;
                 fFloatValue3.getClass();

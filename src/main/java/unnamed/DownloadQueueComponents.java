@@ -11,12 +11,19 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class DownloadQueueComponents {
     // Sample queue entries
@@ -34,14 +41,14 @@ public abstract class DownloadQueueComponents {
         composer.startRestartGroup(-632030551);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = ComposerGroup.testTag(SizeModifier.fullSize, "download_queue_complete");
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 6);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getCenterHorizontally(), composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composite key hash into an int by XOR-ing its high and low halves.
             // For example, 0x0000000300000005 gives 3 ^ 5 = 6.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.materialize(composer, modifier);
-            NodeFactory factory = NodeApplier.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // While inserting, a fresh node is created from the factory; otherwise the node left
             // by the previous composition is reused.
@@ -52,12 +59,12 @@ public abstract class DownloadQueueComponents {
             }
             // The node receives its measure policy, locals and key hash here. Its modifier is set
             // inside setModifierAndIcon on the next step, which also returns the icon.
-            ClassListFactory.set(composer, NodeApplier.setMeasurePolicy, measurePolicy);
-            ClassListFactory.set(composer, NodeApplier.setLocals, locals);
-            ClassListFactory.set(composer, NodeApplier.setKeyHash, keyHashInt);
-            ClassListFactory.init(composer, NodeApplier.keyHashUpdater);
-            IconRes icon = IconNodes.setModifierAndIcon(composer, materialized, NodeApplier.setModifier, R.drawable.ic_action_download);
-            String message = Strings.stringResource(composer, R.string.download_complete);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashInt);
+            ClassListFactory.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            IconRes icon = IconNodes.setModifierAndIcon(composer, materialized, ComposeUiNode.Companion.getSetModifier(), R.drawable.ic_action_download);
+            String message = StringResources_androidKt.stringResource(R.string.download_complete, composer, 0);
             ThemeToken theme = ThemeDefaults.INSTANCE;
             ScreenLayouts.emptyState(icon, message, "", null, null, null, null, 0.0F, 0.0F, composer, 100663296, 248);
             // end(true) closes the column node opened by startNode, balancing that call.
@@ -88,25 +95,25 @@ public abstract class DownloadQueueComponents {
         // be skipped, while 4|16 = 20 forces it to run.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = ComposerGroup.testTag(Modifier.Companion, "download_queue_screen");
-            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.materialize(composer, modifier);
-            NodeFactory factory = NodeApplier.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ClassListFactory.set(composer, NodeApplier.setMeasurePolicy, measurePolicy);
-            ClassListFactory.set(composer, NodeApplier.setLocals, locals);
-            ClassListFactory.set(composer, NodeApplier.setKeyHash, keyHashInt);
-            ClassListFactory.init(composer, NodeApplier.keyHashUpdater);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashInt);
+            ClassListFactory.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // Unlike DownloadCompleteContent, this function applies the modifier with a plain
             // setter after the key hash.
-            ClassListFactory.set(composer, NodeApplier.setModifier, materialized);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each lambda goes through rememberLambda under its own fixed key. The content lambda
             // captures state and onEvent; the top bar lambda captures only state.
             ScreenLayouts.scaffold(SpacingHolder.rememberLambda(-2146167800, new ScreenContentLambda(19, state, onEvent), composer), SpacingHolder.rememberLambda(-1700630489, new TopBarLambda(16, state), composer), composer, 54);
@@ -154,28 +161,28 @@ public abstract class DownloadQueueComponents {
             // Closes the outer replace group before the row node is opened.
             composer.endReplaceGroup();
             Modifier paddedModifier = Padding.padding(rowModifier, 8.0F);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 54);
             long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.materialize(composer, paddedModifier);
-            NodeFactory factory = NodeApplier.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeApplier.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeApplier.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ClassListFactory.set(composer, setLocals, locals);
-            NodeSetter setKeyHash = NodeApplier.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.set(composer, setKeyHash, keyHashInt);
-            NodeUpdater keyHashUpdater = NodeApplier.keyHashUpdater;
+            Function1 keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ClassListFactory.init(composer, keyHashUpdater);
-            NodeSetter setModifier = NodeApplier.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ClassListFactory.set(composer, setModifier, materialized);
             Modifier coverModifier = SizeModifier.size(Modifier.Companion, 58.0F);
             LocalKey colorsLocal = ToggleDefaults.localColors;
@@ -192,11 +199,11 @@ public abstract class DownloadQueueComponents {
             // The text column is given weight 1 with its flag set, which makes it the only
             // weighted child of the row.
             WeightSpec columnWeight = new WeightSpec(1.0F, true);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, centerHorizontally, composer, 54);
             long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnKeyHashInt = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeNodeHelper.materialize(composer, columnWeight);
             // The column node reuses the row's factory and setters. It nests inside the row
             // because the row node is still open.
@@ -243,11 +250,11 @@ public abstract class DownloadQueueComponents {
                 // quality uses a three-argument string with secondaryLabel in the middle.
                 if (quality == AudioQuality.MP3) {
                     composer.startReplaceGroup(-203568375);
-                    qualityText = Strings.formatStringResource(R.string.download_queue_quality_mp3, new Object[]{primaryLabel, formatted}, composer);
+                    qualityText = StringResources_androidKt.stringResource(R.string.download_queue_quality_mp3, new Object[]{primaryLabel, formatted}, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-203472678);
-                    qualityText = Strings.formatStringResource(R.string.download_queue_quality_lossless, new Object[]{primaryLabel, quality.secondaryLabel, formatted}, composer);
+                    qualityText = StringResources_androidKt.stringResource(R.string.download_queue_quality_lossless, new Object[]{primaryLabel, quality.secondaryLabel, formatted}, composer, 0);
                     composer.endReplaceGroup();
                 }
                 TextStyleSpec qualityStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
@@ -292,29 +299,29 @@ public abstract class DownloadQueueComponents {
             } else {
                 composer.startReplaceGroup(1204642195);
                 Banners.show(0, composer, ComposerGroup.testTag(Padding.paddingEachDefault(base, 16.0F, 24.0F, 16.0F, 0.0F, 8), "download_queue_hold_banner"),
-                        Strings.stringResource(composer, HoldMessages.messageRes(hold)));
+                        StringResources_androidKt.stringResource(HoldMessages.messageRes(hold), composer, 0));
                 composer.endReplaceGroup();
             }
             // The button row has padding of 16 on the sides and 24 above and below. The banner
             // uses 16, 24, 16 and 0 through the variant that fills in defaults.
             Modifier rowModifier = Padding.paddingEach(base, 16.0F, 24.0F, 16.0F, 24.0F);
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Alignments.alignTop, composer, 0);
+            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.materialize(composer, rowModifier);
-            NodeFactory factory = NodeApplier.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ClassListFactory.set(composer, NodeApplier.setMeasurePolicy, rowPolicy);
-            ClassListFactory.set(composer, NodeApplier.setLocals, locals);
-            ClassListFactory.set(composer, NodeApplier.setKeyHash, keyHashInt);
-            ClassListFactory.init(composer, NodeApplier.keyHashUpdater);
-            ClassListFactory.set(composer, NodeApplier.setModifier, materialized);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashInt);
+            ClassListFactory.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The label names the action, not the current state: a paused queue offers continue
             // with the play icon, and a running queue offers pause with the pause icon.
             String label = isPaused ? ComposerPart.groupedString(composer, 1995597979, R.string.label_continue, composer, false)
@@ -345,7 +352,7 @@ public abstract class DownloadQueueComponents {
             }
             ClassListFactory.actionButton(toggleModifier, label, icon, null, false, canToggle, colors, (ValueProvider) toggleAction, composer, 0, 24);
             Spacer.horizontal(8.0F, composer, 6);
-            String cancelLabel = Strings.stringResource(composer, R.string.label_cancel);
+            String cancelLabel = StringResources_androidKt.stringResource(R.string.label_cancel, composer, 0);
             IconRes cancelIcon = new IconRes(R.drawable.ic_action_delete);
             ButtonColorSet cancelColors = PaddingModifier.buttonColors(composer);
             if (!(1.0F > 0.0)) {
@@ -443,25 +450,25 @@ public abstract class DownloadQueueComponents {
         int dirty = changed | (composer.changed(counter) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier headerModifier = Padding.paddingSymmetricDefault(Modifier.Companion, 16.0F, 0.0F, 2);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.materialize(composer, headerModifier);
-            NodeFactory factory = NodeApplier.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ClassListFactory.set(composer, NodeApplier.setMeasurePolicy, rowPolicy);
-            ClassListFactory.set(composer, NodeApplier.setLocals, locals);
-            ClassListFactory.set(composer, NodeApplier.setKeyHash, keyHashInt);
-            ClassListFactory.init(composer, NodeApplier.keyHashUpdater);
-            WeightSpec titleWeight = ComposerRecorder.setModifierWithWeight(composer, materialized, NodeApplier.setModifier, 1.0F, true);
-            String title = Strings.stringResource(composer, R.string.download_queue);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashInt);
+            ClassListFactory.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            WeightSpec titleWeight = ComposerRecorder.setModifierWithWeight(composer, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
+            String title = StringResources_androidKt.stringResource(R.string.download_queue, composer, 0);
             TextStyleSpec titleStyle = TextStyleSpec.copy(TitleStyles.large, 0L, 0L, FontWeightSpec.bold, null, null, 0L, 0L, null, null, 16777211);
             Texts.text(title, titleWeight, ((ThemeColors) composer.consume(ToggleDefaults.localColors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     0, 24960, 110584);

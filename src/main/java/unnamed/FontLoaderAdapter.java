@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -21,10 +22,15 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Shared function object; `selector` picks which body runs on invoke.
 public final class FontLoaderAdapter implements Function1 {
@@ -80,7 +86,7 @@ public final class FontLoaderAdapter implements Function1 {
                         if (cached != null) {
                             cached.stop(null);
                         }
-                        LaunchedJob job = AppUtilities.startCoroutineWithDefaults(repository.userSession, repository.mediaStore, null, new StoreDownloadAction(repository, trackId, formatId, storeInfo, null), 2);
+                        LaunchedJob job = BuildersKt.launch(repository.userSession, repository.mediaStore, CoroutineStart.DEFAULT, new StoreDownloadAction(repository, trackId, formatId, storeInfo, null));
                         pendingRequests.put(trackId, job);
                         job.invokeOnCompletion(new SwitchedLambda2(repository, trackId, job, 20));
                     }
@@ -120,7 +126,7 @@ public final class FontLoaderAdapter implements Function1 {
                     // For example, segment index 7 turns "part_$SEGMENT$" into "part_7".
                     String segmentStr = String.valueOf(segmentIndex);
                     String urlWithSegment =
-                            FormatUtils.replaceVariable(urlTemplate, false, "$SEGMENT$", segmentStr);
+                            StringsKt.replace(urlTemplate, "$SEGMENT$", segmentStr, false);
 
                     Uri segmentUri = Uri.parse(urlWithSegment);
 
@@ -155,7 +161,7 @@ public final class FontLoaderAdapter implements Function1 {
                             List path = navImpl.buildTrackingPath(source, 0);
                             standardDest = navImpl.showAlbumWithPath(album, path);
                         } else {
-                            String featureId = ((AwardDomain) CollectionUtils.firstOf(awards)).id;
+                            String featureId = ((AwardDomain) CollectionsKt.first(awards)).id;
                             List trackingPath = navImpl.buildTrackingPath(source, 0);
                             standardDest = navImpl.showFeaturedItem(featureId, trackingPath);
                         }
@@ -253,10 +259,10 @@ public final class FontLoaderAdapter implements Function1 {
                     Database2 db = (Database2) input;
                     // Column indices are looked up by name, so the column order produced by SELECT
                     // * does not matter.
-                    SqlStatement statement = db.prepare("SELECT * FROM internal_download_span WHERE track_id = ? AND mime_type = ?");
+                    SQLiteStatement statement = db.prepare("SELECT * FROM internal_download_span WHERE track_id = ? AND mime_type = ?");
                     try {
-                        statement.bindString(1, trackId);
-                        statement.bindString(2, mimeType);
+                        statement.bindText(1, trackId);
+                        statement.bindText(2, mimeType);
                         int mimeTypeIdx = ColumnLookup.getColumnIndex(statement, "mime_type");
                         int trackIdIdx = ColumnLookup.getColumnIndex(statement, "track_id");
                         int urlIdx = ColumnLookup.getColumnIndex(statement, "remote_url");
@@ -268,12 +274,12 @@ public final class FontLoaderAdapter implements Function1 {
                         List spans = new ArrayList();
                         // A track id and mime type with no rows give an empty list.
                         while (statement.step()) {
-                            String mt = statement.getString(mimeTypeIdx);
-                            String tid = statement.getString(trackIdIdx);
-                            String url = statement.getString(urlIdx);
+                            String mt = statement.getText(mimeTypeIdx);
+                            String tid = statement.getText(trackIdIdx);
+                            String url = statement.getText(urlIdx);
                             long start = statement.getLong(startIdx);
                             long len = statement.getLong(lengthIdx);
-                            String path = statement.getString(pathIdx);
+                            String path = statement.getText(pathIdx);
                             // Any nonzero pre_migration value counts as true.
                             boolean preMigration = ((int) statement.getLong(preMigrationIdx)) != 0;
 
@@ -686,7 +692,7 @@ public final class FontLoaderAdapter implements Function1 {
             }
 
             Dispatcher cache = scopeHolder.cache;
-            Pair2 loadResult;
+            Pair loadResult;
             // Only an empty font list leaves resultList empty here, because every pass above picks
             // a weight that some entry has. In that case the dispatcher resolves the whole
             // request.
@@ -762,21 +768,21 @@ public final class FontLoaderAdapter implements Function1 {
                     request.fontStyle
                 );
 
-                loadResult = new Pair2(null, result);
+                loadResult = new Pair(null, result);
             } else {
                 Object fallbackResult = dispatcher.invoke(request);
-                loadResult = new Pair2(null, fallbackResult);
+                loadResult = new Pair(null, fallbackResult);
             }
 
-            List pendingFonts = (List) loadResult.first;
-            Object initialTypeface = loadResult.second;
+            List pendingFonts = (List) loadResult.getFirst();
+            Object initialTypeface = loadResult.getSecond();
             if (pendingFonts == null) {
                 loadingState = new FontSuccess(initialTypeface, true);
             } else {
                 // Remaining fonts load asynchronously and report through onUpdate
                 Dispatcher asyncCache = scopeHolder.cache;
                 AsyncFontLoad asyncLoad = new AsyncFontLoad(pendingFonts, initialTypeface, request, asyncCache, onUpdate, compat);
-                AppUtilities.startCoroutineWithDefaults(scopeHolder.scope, null, StartMode.UNDISPATCHED, new AsyncFontLoadTask(asyncLoad, null, 10), 1);
+                BuildersKt.launch(scopeHolder.scope, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, new AsyncFontLoadTask(asyncLoad, null, 10));
                 loadingState = new FontPending(asyncLoad);
             }
         }

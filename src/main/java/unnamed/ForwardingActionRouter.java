@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -336,7 +338,7 @@ public final class ForwardingActionRouter implements ContentService {
     }
 
     @Override
-    public final TrackingResult handleSearchRequest(SearchRequest request) {
+    public final TrackingResult handleSearchRequest(ClubSharedContent request) {
         Intrinsics.checkNotNullParameter(request, "request");
         return delegate.handleSearchRequest(request);
     }
@@ -507,7 +509,7 @@ public final class ForwardingActionRouter implements ContentService {
     }
 
     @Override
-    public final TrackingResult requestWithSource(String id, ContentSource3 source, TrackingPath path) {
+    public final TrackingResult requestWithSource(String id, ArtistReleaseType source, TrackingPath path) {
         TrackingHelpers.checkSourceRequest(id, source, path);
         return delegate.requestWithSource(id, source, path);
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import timber.log.Timber;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result;
+import kotlin.text.StringsKt;
 
 /**
  * Logs each call's request and response. With logBodies set, both are logged at debug. Otherwise a
@@ -22,7 +25,7 @@ public final class HttpLoggingInterceptor implements RequestMapper {
         if (verbose) {
             // The request is logged before proceed(), so it is written even if the call then
             // throws.
-            ObserverRegistry3.sharedLock.debug(buildRequestLog(request, call != null ? call.connection() : null));
+            Timber.Forest.d(buildRequestLog(request, call != null ? call.connection() : null));
         }
         long nanoTime = System.nanoTime();
         Response response = chain.proceed(request);
@@ -35,7 +38,7 @@ public final class HttpLoggingInterceptor implements RequestMapper {
             }
             // Without verbose logging the request is logged only now, once the response has
             // failed, so it uses the same error level as the response.
-            ObserverRegistry3.sharedLock.error(buildRequestLog(request, call != null ? call.connection() : null));
+            Timber.Forest.e(buildRequestLog(request, call != null ? call.connection() : null));
         }
         StringBuilder sb = new StringBuilder();
         int code = response.code;
@@ -78,10 +81,10 @@ public final class HttpLoggingInterceptor implements RequestMapper {
                         try {
                             read = peek.read(textBuilder, remaining);
                         } catch (Throwable th) {
-                            read = new ResultFailure(th);
+                            read = new Result.Failure(th);
                         }
                         Long endOfInput = -1L;
-                        if (read instanceof ResultFailure) {
+                        if (read instanceof Result.Failure) {
                             read = endOfInput;
                         }
                     } while (((Number) read).longValue() != -1L);
@@ -89,12 +92,12 @@ public final class HttpLoggingInterceptor implements RequestMapper {
                     try {
                         exhausted = peek.exhausted();
                     } catch (Throwable th) {
-                        exhausted = new ResultFailure(th);
+                        exhausted = new Result.Failure(th);
                     }
                     Boolean fallback = Boolean.TRUE;
                     // If exhausted() fails, the body counts as complete, so the log gets the
                     // "-byte body" ending rather than "truncated".
-                    complete = (Boolean) (exhausted instanceof ResultFailure ? fallback : exhausted);
+                    complete = (Boolean) (exhausted instanceof Result.Failure ? fallback : exhausted);
                 } catch (Throwable th) {
                     // On any failure the peeked source is closed with that cause and the throwable
                     // is rethrown.
@@ -133,9 +136,9 @@ public final class HttpLoggingInterceptor implements RequestMapper {
             }
         }
         if (verbose) {
-            ObserverRegistry3.sharedLock.debug(str);
+            Timber.Forest.d(str);
         } else {
-            ObserverRegistry3.sharedLock.error(str);
+            Timber.Forest.e(str);
         }
         return response;
     }
@@ -191,7 +194,7 @@ public final class HttpLoggingInterceptor implements RequestMapper {
             if (!StringUtils2.isCollection(list) || !list.isEmpty()) {
                 Iterator<String> it = list.iterator();
                 while (it.hasNext()) {
-                    if (FormatUtils.stringEquals(it.next(), name, true)) {
+                    if (StringsKt.equals(it.next(), name, true)) {
                         redacted = true;
                         break;
                     }

@@ -15,8 +15,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps an {@link HttpURLConnection} and records request and response data for network logging.
@@ -99,11 +102,11 @@ public class InstrumentedConnection {
                 result = null;
             }
         } catch (Throwable error) {
-            result = new Failure(error);
+            result = new Result.Failure(error);
         }
         // A failure while collecting headers is reported and logged but not thrown, so it never
         // stops the connection from being built.
-        Throwable error2 = ResultUtils.exceptionOrNull(result);
+        Throwable error2 = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (error2 != null) {
             String message = AppHelpers.buildErrorMessage(null, error2);
             NonFatalReporter.reportNonFatal(0, message, error2);
@@ -120,15 +123,15 @@ public class InstrumentedConnection {
         try {
             result2 = this.connection.getInputStream();
         } catch (Throwable throwable) {
-            result2 = new Failure(throwable);
+            result2 = new Result.Failure(throwable);
         }
-        Throwable error = ResultUtils.exceptionOrNull(result2);
+        Throwable error = (result2 instanceof Result.Failure ? ((Result.Failure) result2).exception : null);
         // A connection failure ends the entry with that error and is then rethrown by
         // throwIfFailure, so the caller sees the same exception as without the wrapper.
         if (error != null) {
             InstrumentedConnection.reportFailure$default(this, error, 2);
         }
-        BelmetorHelpers.throwIfFailure(result2);
+        ResultKt.throwOnFailure(result2);
         InputStream rawStream = (InputStream) result2;
         if (rawStream != null) {
             result = wrapInputStream(rawStream);
@@ -144,14 +147,14 @@ public class InstrumentedConnection {
         try {
             result = Long.valueOf(this.connection.getLastModified());
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
         {
-            var error = ResultUtils.exceptionOrNull(result);
+            var error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return ((Long) result).longValue();
         }
     }
@@ -165,16 +168,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getOutputStream();
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             var rawStream = (OutputStream) result;
 
             if (rawStream != null) {
@@ -241,17 +244,17 @@ public class InstrumentedConnection {
                     }
                 }
                 catch (Throwable throwable) {
-                    result = new Failure(throwable);
+                    result = new Result.Failure(throwable);
                 }
                 {
-                    var error2 = ResultUtils.exceptionOrNull(result);
+                    var error2 = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (error2 != null) {
                         String errMsg = AppHelpers.buildErrorMessage(null, error2);
                         NonFatalReporter.reportNonFatal(0, errMsg, error2);
                         BelmetorUtils.logErrorWithThrowable("BELMETOR-Core", errMsg, error2);
                     }
 
-                    if (result instanceof Failure) {
+                    if (result instanceof Result.Failure) {
                         result = null;
                     }
                     var wrapped = (OutputStream) result;
@@ -269,15 +272,15 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getPermission();
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
         {
-            var error = ResultUtils.exceptionOrNull(result);
+            var error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return (Permission) result;
         }
     }
@@ -296,12 +299,12 @@ public class InstrumentedConnection {
                 }
                 result = Unit.INSTANCE;
             } catch (Throwable throwable) {
-                result = new Failure(throwable);
+                result = new Result.Failure(throwable);
             }
 
             // Recording failures here are only logged, not reported as non-fatal as the setters
             // do.
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 String errMsg = AppHelpers.buildErrorMessage(null, error);
                 BelmetorUtils.logErrorWithThrowable("BELMETOR-Core", errMsg, error);
@@ -323,16 +326,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getResponseCode();
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             {
                 int code = ((Integer) result).intValue();
                 try {
@@ -341,10 +344,10 @@ public class InstrumentedConnection {
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable throwable) {
-                    result = new Failure(throwable);
+                    result = new Result.Failure(throwable);
                 }
 
-                var error2 = ResultUtils.exceptionOrNull(result);
+                var error2 = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (error2 != null) {
                     String errMsg = AppHelpers.buildErrorMessage(null, error2);
                     BelmetorUtils.logErrorWithThrowable("BELMETOR-Core", errMsg, error2);
@@ -361,16 +364,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getResponseMessage();
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            var error = ResultUtils.exceptionOrNull(result);
+            var error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return (String) result;
         }
     }
@@ -386,16 +389,16 @@ public class InstrumentedConnection {
             int value = this.connection.getHeaderFieldInt(name, defaultValue);
             result = value;
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
 
             int returnedValue = ((Integer) result).intValue();
             try {
@@ -406,10 +409,10 @@ public class InstrumentedConnection {
                 }
                 result = Unit.INSTANCE;
             } catch (Throwable throwable) {
-                result = new Failure(throwable);
+                result = new Result.Failure(throwable);
             }
 
-            var error2 = ResultUtils.exceptionOrNull(result);
+            var error2 = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error2 != null) {
                 String errMsg = AppHelpers.buildErrorMessage(null, error2);
                 BelmetorUtils.logErrorWithThrowable("BELMETOR-Core", errMsg, error2);
@@ -429,16 +432,16 @@ public class InstrumentedConnection {
             long value = this.connection.getHeaderFieldDate(name, defaultValue);
             result = value;
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
 
             long returnedValue = ((Long) result).longValue();
             try {
@@ -447,10 +450,10 @@ public class InstrumentedConnection {
                 }
                 result = Unit.INSTANCE;
             } catch (Throwable throwable) {
-                result = new Failure(throwable);
+                result = new Result.Failure(throwable);
             }
 
-            var error2 = ResultUtils.exceptionOrNull(result);
+            var error2 = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error2 != null) {
                 String errMsg = AppHelpers.buildErrorMessage(null, error2);
                 BelmetorUtils.logErrorWithThrowable("BELMETOR-Core", errMsg, error2);
@@ -515,10 +518,10 @@ public class InstrumentedConnection {
             }
         }
         catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
         {
-            var error = ResultUtils.exceptionOrNull(result);
+            var error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 String errMsg = AppHelpers.buildErrorMessage(null, error);
                 NonFatalReporter.reportNonFatal(0, errMsg, error);
@@ -526,7 +529,7 @@ public class InstrumentedConnection {
             }
 
             // After being reported, any failure degrades to the unwrapped stream.
-            if (result instanceof Failure) {
+            if (result instanceof Result.Failure) {
                 result = null;
             }
             var wrapped = (InputStream) result;
@@ -544,16 +547,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getContent(types);
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            var error = ResultUtils.exceptionOrNull(result);
+            var error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
 
             var content = result;
             var wrappedContent = content != null ? (content instanceof InputStream ? wrapInputStream((InputStream) content) : content) : null;
@@ -567,16 +570,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getHeaderField(position);
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return (String) result;
         }
     }
@@ -587,16 +590,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getHeaderField(name);
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             // An absent header is returned as null and is not recorded.
             if (((String) result) != null) {
                 String returnedValue = ((String) result);
@@ -606,10 +609,10 @@ public class InstrumentedConnection {
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable throwable) {
-                    result = new Failure(throwable);
+                    result = new Result.Failure(throwable);
                 }
 
-                var error3 = ResultUtils.exceptionOrNull(result);
+                var error3 = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (error3 != null) {
                     String errMsg = AppHelpers.buildErrorMessage(null, error3);
                     BelmetorUtils.logErrorWithThrowable("BELMETOR-Core", errMsg, error3);
@@ -632,16 +635,16 @@ public class InstrumentedConnection {
             this.connection.connect();
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
         }
     }
 
@@ -669,11 +672,11 @@ public class InstrumentedConnection {
             }
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 String errMsg = AppHelpers.buildErrorMessage(null, error);
                 NonFatalReporter.reportNonFatal(0, errMsg, error);
@@ -740,10 +743,10 @@ public class InstrumentedConnection {
                     eventResult = Unit.INSTANCE;
                 }
                 catch (Throwable throwable) {
-                    eventResult = new Failure(throwable);
+                    eventResult = new Result.Failure(throwable);
                 }
 
-                Throwable error3 = ResultUtils.exceptionOrNull(eventResult);
+                Throwable error3 = (eventResult instanceof Result.Failure ? ((Result.Failure) eventResult).exception : null);
                 if (error3 != null) {
                     String errMsg3 = AppHelpers.buildErrorMessage(null, error3);
                     NonFatalReporter.reportNonFatal(0, errMsg3, error3);
@@ -758,11 +761,11 @@ public class InstrumentedConnection {
             }
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable finalError = ResultUtils.exceptionOrNull(result);
+            Throwable finalError = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (finalError == null) {
                 return;
             }
@@ -784,16 +787,16 @@ public class InstrumentedConnection {
             long value = this.connection.getHeaderFieldLong(name, defaultValue);
             result = value;
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
 
             long returnedValue = ((Long) result).longValue();
             try {
@@ -802,10 +805,10 @@ public class InstrumentedConnection {
                 }
                 result = Unit.INSTANCE;
             } catch (Throwable throwable) {
-                result = new Failure(throwable);
+                result = new Result.Failure(throwable);
             }
 
-            var error2 = ResultUtils.exceptionOrNull(result);
+            var error2 = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error2 != null) {
                 String errMsg = AppHelpers.buildErrorMessage(null, error2);
                 BelmetorUtils.logErrorWithThrowable("BELMETOR-Core", errMsg, error2);
@@ -821,16 +824,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getHeaderFieldKey(position);
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return (String) result;
         }
     }
@@ -847,11 +850,11 @@ public class InstrumentedConnection {
             }
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 String errMsg = AppHelpers.buildErrorMessage(null, error);
                 NonFatalReporter.reportNonFatal(0, errMsg, error);
@@ -890,11 +893,11 @@ public class InstrumentedConnection {
 
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 String errMsg = AppHelpers.buildErrorMessage(null, error);
                 NonFatalReporter.reportNonFatal(0, errMsg, error);
@@ -915,11 +918,11 @@ public class InstrumentedConnection {
             }
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 String errMsg = AppHelpers.buildErrorMessage(null, error);
                 NonFatalReporter.reportNonFatal(0, errMsg, error);
@@ -935,16 +938,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getContent();
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             var content = result;
 
             var wrappedContent = (content != null) ? (content instanceof InputStream ? wrapInputStream((InputStream) content) : content) : null;
@@ -958,16 +961,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getContentEncoding();
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return (String) result;
         }
     }
@@ -988,16 +991,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getContentLength();
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
 
             int contentLength = ((Integer) result).intValue();
             try {
@@ -1006,10 +1009,10 @@ public class InstrumentedConnection {
                 }
                 result = Unit.INSTANCE;
             } catch (Throwable throwable) {
-                result = new Failure(throwable);
+                result = new Result.Failure(throwable);
             }
 
-            var error2 = ResultUtils.exceptionOrNull(result);
+            var error2 = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error2 != null) {
                 String errMsg = AppHelpers.buildErrorMessage(null, error2);
                 BelmetorUtils.logErrorWithThrowable("BELMETOR-Core", errMsg, error2);
@@ -1029,16 +1032,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getContentLengthLong();
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
 
             long contentLength = ((Long) result).longValue();
             try {
@@ -1047,10 +1050,10 @@ public class InstrumentedConnection {
                 }
                 result = Unit.INSTANCE;
             } catch (Throwable throwable) {
-                result = new Failure(throwable);
+                result = new Result.Failure(throwable);
             }
 
-            var error2 = ResultUtils.exceptionOrNull(result);
+            var error2 = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error2 != null) {
                 String errMsg = AppHelpers.buildErrorMessage(null, error2);
                 BelmetorUtils.logErrorWithThrowable("BELMETOR-Core", errMsg, error2);
@@ -1066,16 +1069,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getContentType();
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return (String) result;
         }
     }
@@ -1086,15 +1089,15 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getDate();
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
         {
-            var error = ResultUtils.exceptionOrNull(result);
+            var error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return ((Long) result).longValue();
         }
     }
@@ -1105,16 +1108,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getExpiration();
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            var error = ResultUtils.exceptionOrNull(result);
+            var error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return ((Long) result).longValue();
         }
     }
@@ -1130,16 +1133,16 @@ public class InstrumentedConnection {
         try {
             result = this.connection.getHeaderFields();
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
         {
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 InstrumentedConnection.reportFailure$default(this, error, 2);
             }
 
-            BelmetorHelpers.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
 
             var fieldsMap2 = (Map<String, List<String>>) result;
             if (fieldsMap2 != null) {
@@ -1159,10 +1162,10 @@ public class InstrumentedConnection {
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable throwable) {
-                    result = new Failure(throwable);
+                    result = new Result.Failure(throwable);
                 }
 
-                var error2 = ResultUtils.exceptionOrNull(result);
+                var error2 = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (error2 != null) {
                     String errMsg = AppHelpers.buildErrorMessage(null, error2);
                     BelmetorUtils.logErrorWithThrowable("BELMETOR-Core", errMsg, error2);
@@ -1190,7 +1193,7 @@ public class InstrumentedConnection {
             List<String> finalValues = mutableValues.isEmpty() ? null : mutableValues;
             if (finalValues == null) return null;
 
-            return CollectionUtils.joinToString(finalValues, ",", null, null, null, 62);
+            return CollectionsKt.joinToString(finalValues, ",", "", "", -1, "...", null);
         }
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import com.braze.jetpackcompose.contentcards.cards.ContentCardKt;
 import com.braze.models.cards.Card;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener for three behaviors chosen by kind; the cast types of first, second and third
@@ -23,7 +25,7 @@ public final class LifecycleStateHandler implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleSource source, Lifecycle.Event event) {
         switch(this.kind) {
             case 0: {
                 ContentCardKt.d(((String)this.first), ((Card)this.second), ((StateHolder)this.third), source, event);
@@ -32,7 +34,7 @@ public final class LifecycleStateHandler implements LifecycleEventListener {
             case 1: {
                 DataSession session = (DataSession)this.first;
                 ValueRef ref = (ValueRef)this.second;
-                ObjectFunction2 factory = (ObjectFunction2)this.third;
+                Function1 factory = (Function1)this.third;
                 // The value is created on start and released on stop, so each start/stop pair owns
                 // one instance; other events are ignored.
                 switch(event) {
@@ -70,7 +72,7 @@ public final class LifecycleStateHandler implements LifecycleEventListener {
                     return;
                 }
                 // Destroy is checked before the down event and leaves removal to the registry.
-                if(event == LifecycleEvent.ON_DESTROY) {
+                if(event == Lifecycle.Event.ON_DESTROY) {
                     registry.removeProvider(provider);
                     return;
                 }

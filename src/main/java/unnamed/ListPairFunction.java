@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class ListPairFunction implements Function2 {
 
@@ -33,13 +35,13 @@ public final class ListPairFunction implements Function2 {
     public final Object invoke(Object receiver, Object argument) {
         switch (this.type) {
             case 0:
-                ComposerHandle composer = (ComposerHandle) receiver;
+                Composer composer = (Composer) receiver;
                 EventFactory.render(this.items, composer, ContextProvider.changedFlags(1));
                 return Unit.INSTANCE;
             default:
                 CharSequence text = (CharSequence) receiver;
                 int intValue = (Integer) argument;
-                PagedResult match = StringUtils.findAnyOf(text, items, intValue, false);
+                PagedResult match = StringsKt.findAnyOf(text, items, intValue, false);
                 PagedResult result;
                 if (match != null) {
                     Integer length = ((String) match.second).length();

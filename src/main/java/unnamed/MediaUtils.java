@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.Intent;
@@ -19,9 +20,12 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -40,6 +44,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MediaUtils {
     public static CrashReportHandler crashReportHandler;
@@ -702,13 +707,13 @@ public abstract class MediaUtils {
                 favoriteState = ComposeUiUtils.observeItem(stateSource, album.id, composerImpl, dirty >> 6 & 0xe);
                 composerImpl.endReplaceGroup();
             }
-            MeasurePolicyImpl measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.TOP_ARRANGEMENT, Alignments.START, composerImpl, 0);
+            MeasurePolicyImpl measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.TOP_ARRANGEMENT, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // The 64-bit key hash is folded to 32 bits by XOR-ing its two halves.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.EMPTY);
-            LayoutNodeFactory factory = ComposeNodeConstants.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A node is created on first insertion and reused on later compositions; both paths
             // must set the same values below.
@@ -717,12 +722,12 @@ public abstract class MediaUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUtils.setNodeValue(composerImpl, ComposeNodeConstants.SET_MEASURE_POLICY, measurePolicy);
-            ComposerUtils.setNodeValue(composerImpl, ComposeNodeConstants.SET_LOCAL_MAP, localMap);
+            ComposerUtils.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            ComposerUtils.setNodeValue(composerImpl, ComposeNodeConstants.SET_COMPOSITE_KEY, keyValue);
+            ComposerUtils.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
             ComposerUtils.runNodeUpdate(composerImpl, ComposeNodeConstants.SET_DEFERRED);
-            ComposerUtils.setNodeValue(composerImpl, ComposeNodeConstants.SET_MODIFIER, modifier);
+            ComposerUtils.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             AvatarShapeParams shapeParams = new AvatarShapeParams(AvatarShape.ROUNDED, shape, false);
             AppContentCardData data = item.cardData;
             // With no observed state, a null user state is turned into the default card state.
@@ -1192,7 +1197,7 @@ public abstract class MediaUtils {
         if (changesCount(database) == 0) {
             return -1L;
         }
-        SqlStatement statement = database.prepare("SELECT last_insert_rowid()");
+        SQLiteStatement statement = database.prepare("SELECT last_insert_rowid()");
         long lastId;
         try {
             // On failure the statement is closed and any close error is added as suppressed. On
@@ -1211,7 +1216,7 @@ public abstract class MediaUtils {
     }
 
     public static final int changesCount(Database2 database) {
-        SqlStatement statement = database.prepare("SELECT changes()");
+        SQLiteStatement statement = database.prepare("SELECT changes()");
         long changes;
         try {
             statement.step();

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.mix.MixType;
 import com.veltabex.music.R;
 
@@ -164,7 +167,7 @@ public abstract class MixComposablesKt {
          ContentModifier fallbackState = (ValueSetter)stateValue;
          // An explicit state wins. The fallback holder is used only when no state was passed.
          ContentModifier effectiveState = currentState != null ? currentState : fallbackState;
-         AbstractPrimitiveDecoder.BoxWithContent(null, DefaultComponents.BottomStart, DiscoverUiKt.rememberKeyedState(-1597941040, new MixContentLambda(currentOnClick, type, currentState, effectiveState), composer), composer, 3120, 5);
+         AbstractPrimitiveDecoder.BoxWithContent(null, Alignment.Companion.getBottomStart(), DiscoverUiKt.rememberKeyedState(-1597941040, new MixContentLambda(currentOnClick, type, currentState, effectiveState), composer), composer, 3120, 5);
       } else {
          composer.skipToGroupEnd();
          // When the body is skipped, the arguments as received are handed to the restart lambda.
@@ -335,15 +338,15 @@ public abstract class MixComposablesKt {
          PopupHost.Image(placeholder, null, fillMax, null, ContentScales.FIT, 0.0F, null, composer, 25016, 104);
          // A 20% alpha layer is drawn over the full-size placeholder before the logo box.
          BoxLayout.Box(DeviceInfoUtils.wrapWithDuration(fillMax, AlphaUtils.withAlpha(0.2F, ColorPalette.DEFAULT_COLOR), AppUtilsKt.dispatcherHolder), composer, 0);
-         ContentMeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(DefaultComponents.Center, false);
+         ContentMeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          long keyHash = composer.getCompositeKeyHashCode();
          // This folds the 64-bit key into 32 bits by XORing the halves. For example,
          // 0x0000000100000002 becomes 1 ^ 2 = 3.
          int compositeKeyHash = (int)(keyHash ^ keyHash >>> 32);
-         KeyValueBuilder localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier nodeModifier = BelmetorCoreUtils.rememberModifierScoped(composer, fillMax);
-         LayoutNodeType.COMPANION.getClass();
-         ServiceProviderFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          // A new node is created only while inserting. On recomposition the existing node is
          // reused, and its properties are reset below.
@@ -353,12 +356,12 @@ public abstract class MixComposablesKt {
             composer.useNode();
          }
 
-         AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-         AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_LOCALS, localMap);
+         AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyHashValue = compositeKeyHash;
-         AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_KEY_HASH, keyHashValue);
-         AppUtils4.invokeWithInit(composer, ComposeNodeCompanion.APPLY_KEY_HASH);
-         AppUtils4.updateRememberedValue(composer, ComposeNodeCompanion.SET_MODIFIER, nodeModifier);
+         AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         AppUtils4.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
          // The logo is a 20 by 20 square, inset 6 from the box edge.
          Modifier logoModifier = SizeModifiers.sizeFixed(CollectionsKt.padding(Modifier.Companion, 6.0F), 20.0F);
          PopupHost.Image(AnimationKt.painterResource(R.drawable.img_veltabex_logo_horizontal, composer, 0), null, logoModifier, null, null, 0.0F, null, composer, 440, 120);

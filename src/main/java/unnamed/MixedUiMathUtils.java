@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -9,9 +10,13 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewConfiguration;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.component.media.store.ext.DownloadsMigrationProperties;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.audio.AudioInfoDomain;
@@ -30,6 +35,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +43,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KFunction;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class MixedUiMathUtils {
     public static final int[] VECTOR_DRAWABLE_ATTRS = {android.R.attr.name, android.R.attr.tint, android.R.attr.height,
@@ -203,14 +213,14 @@ public abstract class MixedUiMathUtils {
             if (composerImpl.shouldExecute((i1 & 3) != 2, i1 & 1)) {
                 AlbumDomain albumDomain = albumInfoInput.album;
                 Modifier padding = LayoutFactory.paddingDefault(ContentMeasure.INSTANCE, 16.0F, 16.0F, 16.0F, 0.0F, 8);
-                Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(new BorderConfig(8.0F, true, new Spacing(12)), DefaultComponents.START, composerImpl, 6);
+                Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(new BorderConfig(8.0F, true, new Spacing(12)), Alignment.Companion.getStart(), composerImpl, 6);
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 // Folds the 64-bit compound key into an int by XOR-ing its two halves;
                 // 0x0000000100000002 gives 3.
                 int i2 = (int) (keyHash ^ keyHash >>> 32);
-                PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
-                NodeConstructor constructor = ComposeNodeConstants.CONSTRUCTOR;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 // A new node is created on first composition. On recomposition the existing node
                 // at this position is reused and only updated.
@@ -219,13 +229,13 @@ public abstract class MixedUiMathUtils {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUtils.set(composerImpl, ComposeNodeConstants.SET_MEASURE_POLICY, columnMeasurePolicy);
-                ComposerUtils.set(composerImpl, ComposeNodeConstants.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
+                ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                 Integer keyHashValue = i2;
-                ComposerUtils.set(composerImpl, ComposeNodeConstants.SET_KEY_HASH, keyHashValue);
-                ComposerUtils.initialize(composerImpl, ComposeNodeConstants.APPLY_ON_DEFERRED);
-                ComposerUtils.set(composerImpl, ComposeNodeConstants.SET_MODIFIER, materializeModifier);
-                Context context = (Context) composerImpl.consume(ComposeUiHelpers.context);
+                ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                ComposerUtils.initialize(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 AudioInfoDomain audioInfoDomain = albumDomain.audioInfo;
                 ReleaseDatesDomain releaseDatesDomain = albumDomain.releaseDates;
                 String originalDate;
@@ -277,8 +287,7 @@ public abstract class MixedUiMathUtils {
                     } else {
                         samplingRate = null;
                     }
-                    quality = Strings.format(R.string.album_hires_quality, new Object[]{bitDepth, samplingRate != null ? samplingRate.floatValue() : f},
-                            composerImpl);
+                    quality = StringResources_androidKt.stringResource(R.string.album_hires_quality, new Object[]{bitDepth, samplingRate != null ? samplingRate.floatValue() : f}, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1222503757);
@@ -288,7 +297,7 @@ public abstract class MixedUiMathUtils {
                     } else {
                         samplingRate = null;
                     }
-                    quality = Strings.format(R.string.album_cd_quality, new Object[]{samplingRate != null ? samplingRate.floatValue() : f}, composerImpl);
+                    quality = StringResources_androidKt.stringResource(R.string.album_cd_quality, new Object[]{samplingRate != null ? samplingRate.floatValue() : f}, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
                 albumInfoText(0, composerImpl, null, quality);
@@ -843,29 +852,29 @@ public abstract class MixedUiMathUtils {
             ContentMeasure contentMeasure = ContentMeasure.INSTANCE;
             Modifier padding = LayoutFactory.paddingDefault(contentMeasure, 0.0F, f, 0.0F, 0.0F, 13);
             DefaultComponents top = ArrangementLocal.TOP;
-            HorizontalAlignment start = DefaultComponents.START;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int i2 = (int) (keyHash ^ keyHash >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
-            NodeConstructor constructor = ComposeNodeConstants.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            NodeSetter setResolvedLocals = ComposeNodeConstants.SET_RESOLVED_LOCALS;
+            Function2 setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set(composerImpl, setResolvedLocals, currentCompositionLocalMap);
             Integer keyHashValue = i2;
-            NodeSetter setKeyHash = ComposeNodeConstants.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.set(composerImpl, setKeyHash, keyHashValue);
-            NodeInitializer applyOnDeferred = ComposeNodeConstants.APPLY_ON_DEFERRED;
+            Function1 applyOnDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUtils.initialize(composerImpl, applyOnDeferred);
-            NodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(composerImpl, setModifier, materializeModifier);
             Modifier fillMaxWidth = ComposeSpacer.fillMaxWidth(contentMeasure, 1.0F);
             long background;
@@ -881,11 +890,11 @@ public abstract class MixedUiMathUtils {
                 background = ColorAlpha.TRANSPARENT;
             }
             Modifier clickable = ModifierExtensions.combinedClickable(LayoutFactory.padding(BackgroundModifiers.background(fillMaxWidth, background, CornerRadii.rounded(6.0F)), f1, 8.0F), interactionSource, new SemanticsRole(0), onLongClick, onClick, 428);
-            VerticalAlignment centerVertically = DefaultComponents.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = ComposeCard.rowMeasurePolicy(ArrangementLocal.START, centerVertically, composerImpl, 48);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int i3 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -901,10 +910,10 @@ public abstract class MixedUiMathUtils {
             Modifier clipped = ComposeRuntime.clip(ComposeSpacer.size(contentMeasure, 48.0F), shape);
             StrokeSpec stroke = Strokes.of(1.0F, ((FontStyle) composerImpl.consume(AppTheme.LOCAL_COLORS)).border);
             Modifier bordered = DateFormatter.border(clipped, stroke.width, stroke.brush, shape);
-            BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(DefaultComponents.TOP_START, false);
+            BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash3 = composerImpl.getCompositeKeyHashCode();
             int i4 = (int) (keyHash3 ^ keyHash3 >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composerImpl, bordered);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -931,7 +940,7 @@ public abstract class MixedUiMathUtils {
             Alignment2 columnMeasurePolicy2 = AlignmentFactory.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash4 = composerImpl.getCompositeKeyHashCode();
             int i8 = (int) (keyHash4 ^ keyHash4 >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1037,30 +1046,30 @@ public abstract class MixedUiMathUtils {
             }
             // z dims the whole row to 60% opacity.
             Modifier rowModifier = ModifierExtensions.alpha(ModifierExtensions.combinedClickable(LayoutFactory.padding(fillMaxWidth.then(highlight), 8.0F, 8.0F), interactionSource2, new SemanticsRole(0), onClick, onLongClick, 428), z ? 0.6F : 1.0F);
-            VerticalAlignment centerVertically = DefaultComponents.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = ArrangementLocal.START;
             RowMeasurePolicy rowMeasurePolicy = ComposeCard.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int i5 = (int) (keyHash ^ keyHash >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            NodeConstructor constructor = ComposeNodeConstants.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            NodeSetter setResolvedLocals = ComposeNodeConstants.SET_RESOLVED_LOCALS;
+            Function2 setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set(composerImpl, setResolvedLocals, currentCompositionLocalMap);
             Integer keyHashValue = i5;
-            NodeSetter setKeyHash = ComposeNodeConstants.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.set(composerImpl, setKeyHash, keyHashValue);
-            NodeInitializer applyOnDeferred = ComposeNodeConstants.APPLY_ON_DEFERRED;
+            Function1 applyOnDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUtils.initialize(composerImpl, applyOnDeferred);
-            NodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(composerImpl, setModifier, materializeModifier);
             Modifier imageSize = ComposeSpacer.size(contentMeasure, 48.0F);
             CompositionLocalKey localColors = AppTheme.LOCAL_COLORS;
@@ -1073,10 +1082,10 @@ public abstract class MixedUiMathUtils {
             ContextSwitcher.asyncImage(imageModifier, str, placeholderRes, albumTitle == null ? "" : albumTitle, null, null, null, null, false, composerImpl, 0, 1008);
             ComposerUtils.sizedSpacer(12.0F, composerImpl, 6);
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(ArrangementLocal.TOP, DefaultComponents.START, composerImpl, 0);
+            Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(ArrangementLocal.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int i8 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1100,7 +1109,7 @@ public abstract class MixedUiMathUtils {
             RowMeasurePolicy rowMeasurePolicy2 = ComposeCard.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             long keyHash3 = composerImpl.getCompositeKeyHashCode();
             int i9 = (int) (keyHash3 ^ keyHash3 >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composerImpl, contentMeasure);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1118,7 +1127,7 @@ public abstract class MixedUiMathUtils {
                 Modifier iconSize = ComposeSpacer.size(contentMeasure, 14.0F);
                 IconPainter painter = ModifierExtensions.painterResource(R.drawable.ic_library_explicit_filled, composerImpl, 0);
                 long iconColor = queueItemColor(((FontStyle) composerImpl.consume(localColors)).iconTint, mediaQueueItem);
-                Icons.icon(painter, Strings.get(composerImpl, R.string.player_content_desc_explicit), iconSize, iconColor, composerImpl, 392, 0);
+                Icons.icon(painter, StringResources_androidKt.stringResource(R.string.player_content_desc_explicit, composerImpl, 0), iconSize, iconColor, composerImpl, 392, 0);
                 ComposerUtils.sizedSpacer(3.0F, composerImpl, 6);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1139,7 +1148,7 @@ public abstract class MixedUiMathUtils {
                 composerImpl.startReplaceGroup(-895912062);
                 ComposerUtils.sizedSpacer(12.0F, composerImpl, 6);
                 Modifier badgeModifier = LayoutFactory.padding(BackgroundModifiers.background(ComposeRuntime.clip(contentMeasure, CornerRadii.rounded(2.0F)), ((FontStyle) composerImpl.consume(localColors)).accent, CloseableUtils.RECTANGLE_SHAPE), 8.0F, 4.0F);
-                String unavailable = Strings.get(composerImpl, R.string.track_unavailable);
+                String unavailable = StringResources_androidKt.stringResource(R.string.track_unavailable, composerImpl, 0);
                 TextStyle badgeStyle = TextStyle.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
                 TextComposable.text(unavailable, badgeModifier, ((FontStyle) composerImpl.consume(localColors)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         badgeStyle, composerImpl, 0, 0, 131064);
@@ -1173,36 +1182,36 @@ public abstract class MixedUiMathUtils {
             // shimmer on the image and on two empty text lines.
             ContentMeasure contentMeasure = ContentMeasure.INSTANCE;
             Modifier padding = LayoutFactory.padding(contentMeasure, 16.0F, 8.0F);
-            VerticalAlignment centerVertically = DefaultComponents.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = ComposeCard.rowMeasurePolicy(ArrangementLocal.START, centerVertically, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int i2 = (int) (keyHash ^ keyHash >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
-            NodeConstructor constructor = ComposeNodeConstants.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            NodeSetter setResolvedLocals = ComposeNodeConstants.SET_RESOLVED_LOCALS;
+            Function2 setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set(composerImpl, setResolvedLocals, currentCompositionLocalMap);
             Integer keyHashValue = i2;
-            NodeSetter setKeyHash = ComposeNodeConstants.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.set(composerImpl, setKeyHash, keyHashValue);
-            NodeInitializer applyOnDeferred = ComposeNodeConstants.APPLY_ON_DEFERRED;
+            Function1 applyOnDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUtils.initialize(composerImpl, applyOnDeferred);
-            NodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(composerImpl, setModifier, materializeModifier);
             BoxFactory.box(DiscoverState.shimmer(ComposeRuntime.clip(ComposeSpacer.size(contentMeasure, 48.0F), CornerRadii.rounded(6.0F)), true), composerImpl, 0);
             ComposerUtils.sizedSpacer(12.0F, composerImpl, 6);
-            Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(ArrangementLocal.TOP, DefaultComponents.START, composerImpl, 0);
+            Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(ArrangementLocal.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int i3 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, contentMeasure);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1260,7 +1269,7 @@ public abstract class MixedUiMathUtils {
                 playerViewModel2 = (PlayerViewModel) ContextSwitcher.createViewModel(reflection.getOrCreateKotlinClass(PlayerViewModel.class), hostActivity, activityViewModelFactory, activityCreationExtras, composerImpl);
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(ComposeUiHelpers.context);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changed = composerImpl.changedInstance(clubViewModel22) | composerImpl.changedInstance(context);
             Object rememberedValue = composerImpl.rememberedValue();
             Object composerEmpty2 = Composer.Companion.getEmpty();
@@ -1424,7 +1433,7 @@ public abstract class MixedUiMathUtils {
                         rememberedValue4 = new ContentLambda2(18, animatedItem);
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
-                    CollectionUtils.removeAll(arrayListHolder2, (Function1) rememberedValue4);
+                    CollectionsKt.removeAll(arrayListHolder2, (Function1) rememberedValue4);
                     contentMap.clear();
                     composerImpl.endReplaceGroup();
                 }
@@ -1466,23 +1475,23 @@ public abstract class MixedUiMathUtils {
                 composerImpl.startReplaceGroup(322279296);
                 composerImpl.endReplaceGroup();
             }
-            BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(DefaultComponents.TOP_START, false);
+            BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int i7 = (int) (keyHash ^ keyHash >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            NodeConstructor constructor = ComposeNodeConstants.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUtils.set(composerImpl, ComposeNodeConstants.SET_MEASURE_POLICY, boxMeasurePolicy);
-            ComposerUtils.set(composerImpl, ComposeNodeConstants.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
-            ComposerUtils.setKeyHash(composerImpl, i7, ComposeNodeConstants.SET_KEY_HASH);
-            ComposerUtils.initialize(composerImpl, ComposeNodeConstants.APPLY_ON_DEFERRED);
-            ComposerUtils.set(composerImpl, ComposeNodeConstants.SET_MODIFIER, materializeModifier);
+            ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUtils.setKeyHash(composerImpl, i7, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUtils.initialize(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             composerImpl.startReplaceGroup(-1312707512);
             int size2 = arrayListHolder2.size();
             for (int i8 = 0; i8 < size2; i8++) {
@@ -1893,7 +1902,7 @@ public abstract class MixedUiMathUtils {
      */
     public static final void trackDownloadsMigration(AnalyticsTracker analyticsTracker, boolean z, Long l, Integer integer, String s) {
         JSONObject object = JsonConverter.toJson(new DownloadsMigrationProperties(z, l, integer, s));
-        Logs.INSTANCE.debug("track developer event : [name=media_downloads_migration, properties=" + object + "]");
+        Timber.Forest.d("track developer event : [name=media_downloads_migration, properties=" + object + "]");
         analyticsTracker.getClient().track("media_downloads_migration", object);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+import androidx.sqlite.SQLiteStatement;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 
@@ -13,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -101,7 +104,7 @@ public final class ModelMapper2 implements Function1 {
         case 6:
           {
             SessionFailure failure = (SessionFailure) obj;
-            ObserverRegistry3.sharedLock.report(failure);
+            Timber.Forest.e(failure);
             // The failure is reported, then replaced by an empty value so the caller carries on
             // without it.
             return ValueSetterBase.empty();
@@ -218,7 +221,7 @@ public final class ModelMapper2 implements Function1 {
         case 11:
           {
             Database2 db = (Database2) obj;
-            SqlStatement statement =
+            SQLiteStatement statement =
                 db.prepare("\n        SELECT MIN(played_at)\n        FROM played_track\n        WHERE DATE(played_at / 1000, 'unixepoch') IN (\n            SELECT DISTINCT DATE(played_at / 1000, 'unixepoch') AS played_day\n            FROM played_track\n        ORDER BY played_day DESC\n        LIMIT ?\n    )\n    ");
             try {
               statement.bindLong(1, 7L);
@@ -232,7 +235,7 @@ public final class ModelMapper2 implements Function1 {
         case 12:
           {
             Database2 db = (Database2) obj;
-            SqlStatement statement = db.prepare("SELECT COUNT(*) FROM played_track");
+            SQLiteStatement statement = db.prepare("SELECT COUNT(*) FROM played_track");
             int count;
             try {
               // COUNT(*) always yields one row, so the 0 fallback covers only a failed step. The
@@ -246,7 +249,7 @@ public final class ModelMapper2 implements Function1 {
         case 13:
           {
             Database2 db = (Database2) obj;
-            SqlStatement statement =
+            SQLiteStatement statement =
                 db.prepare("\n        SELECT pt.*, COUNT(*) AS play_count\n        FROM played_track AS pt\n        GROUP BY pt.content_id, pt.content_type\n        ORDER BY played_at DESC\n        LIMIT ?\n    ");
             ArrayList list;
             try {
@@ -416,7 +419,7 @@ public final class ModelMapper2 implements Function1 {
           {
             SessionFailure failure = (SessionFailure) obj;
             // Same handling as case 6.
-            ObserverRegistry3.sharedLock.report(failure);
+            Timber.Forest.e(failure);
             return ValueSetterBase.empty();
           }
         case 19:
@@ -514,8 +517,8 @@ public final class ModelMapper2 implements Function1 {
               // [0,0,1] passes the count check, but its set {0,1} differs from {0,1,2}, so it is
               // dropped.
               if (((IntArrayList) shuffledIndexes).count != tracks.size()
-                  || !CollectionUtils.toSet(shuffledIndexes)
-                      .equals(CollectionUtils.toSet(CollectionUtils2.indices(tracks)))) {
+                  || !CollectionsKt.toSet(shuffledIndexes)
+                      .equals(CollectionsKt.toSet(CollectionUtils2.indices(tracks)))) {
                 // A mismatch is reported only when shuffle mode is on. The order is dropped either
                 // way.
                 if (shuffleMode) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 
 import com.veltabex.android.domain.model.payment.Offer;
@@ -10,24 +11,34 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Pair;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dispatches invoke by caseIndex. Each case reads receiver and the argument as different types, so
  * a caseIndex that does not match the receiver fails at the cast.
  */
-public final class MultiCaseInvoker extends NoReceiverFunctionReference implements Function1 {
+public final class MultiCaseInvoker extends FunctionReferenceImpl implements Function1 {
     public final int caseIndex;
 
     public MultiCaseInvoker(int arity, Object receiver, Class owner, String functionName, String signature, int flags, int caseIndex) {
-        super(arity, flags, owner, receiver, functionName, signature);
+        super(arity, receiver, owner, functionName, signature, flags);
         this.caseIndex = caseIndex;
     }
 
@@ -76,7 +87,7 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                                                 // which marks a full slot.
                                                 if ((slots & 0xffL) < 128L) {
                                                     AddCommand command = (AddCommand) elements[(group << 3) + slot];
-                                                    AppUtilities.startCoroutineWithDefaults(sessionController.getScope(), null, null, new StartCollectionCoroutine(sessionController, command, null, 0), 3);
+                                                    BuildersKt.launch(sessionController.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartCollectionCoroutine(sessionController, command, null, 0));
                                                 }
                                                 // Shifting by one byte brings the next slot's
                                                 // control byte into the low position.
@@ -98,7 +109,7 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                                 if (addCommand != null) {
                                     // The pending command is relaunched with variant 1 and the
                                     // tracked ones with variant 0.
-                                    AppUtilities.startCoroutineWithDefaults(sessionController.getScope(), null, null, new StartCollectionCoroutine(sessionController, addCommand, null, 1), 3);
+                                    BuildersKt.launch(sessionController.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartCollectionCoroutine(sessionController, addCommand, null, 1));
                                 }
                             }
                             // Clearing comes after the launches, which were already handed their
@@ -126,7 +137,7 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                         observerLock.lock();
                         Iterable observers;
                         try {
-                            observers = CollectionUtils.toList((Iterable) invalidationTracker.observers.values());
+                            observers = CollectionsKt.toList((Iterable) invalidationTracker.observers.values());
                         } finally {
                             observerLock.unlock();
                         }
@@ -146,7 +157,7 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                         AnalyticsTracker2 analyticsTracker2 = magazineViewModel.playbackController;
                         ContentService contentService = magazineViewModel.navigator;
                         if (action.equals(OpenEvent.INSTANCE)) {
-                            AppUtilities.startCoroutineWithDefaults(ColorTheme.getViewModelScope(magazineViewModel), null, null, new AwardSuspendLambda(magazineViewModel, null, 0), 3);
+                            BuildersKt.launch(ColorTheme.getViewModelScope(magazineViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwardSuspendLambda(magazineViewModel, null, 0));
                         } else if (action.equals(SubscribeEvent.INSTANCE)) {
                             MutableStateFlow stateFlow = magazineViewModel.trialBanner;
                             Offer offer = ((MainUiState) stateFlow.getValue()).offer;
@@ -172,7 +183,7 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                                     }
                                 }
                                 analyticsTracker2.getClass();
-                                ObserverRegistry3.sharedLock.log("Tracking event Click with properties " + jSONObject);
+                                Timber.Forest.d("Tracking event Click with properties " + jSONObject);
                                 analyticsTracker2.analyticsClient.track("Click", jSONObject);
                                 // Sign-up starts only after the click event is tracked.
                                 ResultHelpers.startSignUpWithOffer(contentService, offer);
@@ -180,9 +191,9 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                         } else if (action.equals(TipActionEvent.INSTANCE)) {
                             JSONObject jSONObject2 = StringBuilders.buildJson("buttonName", "Tip Kit Action", "buttonLocation", "Settings");
                             analyticsTracker2.getClass();
-                            ObserverRegistry3.sharedLock.log("Tracking event Click with properties " + jSONObject2);
+                            Timber.Forest.d("Tracking event Click with properties " + jSONObject2);
                             analyticsTracker2.analyticsClient.track("Click", jSONObject2);
-                            AppUtilities.startCoroutineWithDefaults(ColorTheme.getViewModelScope(magazineViewModel), null, null, new AwardSuspendLambda(magazineViewModel, null, 1), 3);
+                            BuildersKt.launch(ColorTheme.getViewModelScope(magazineViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwardSuspendLambda(magazineViewModel, null, 1));
                             contentService.navigate(DefaultStateFactory.INSTANCE);
                         } else {
                             if (!(action instanceof RouteEvent)) {
@@ -238,10 +249,10 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                         AlphaUtils alphaValue = (AlphaUtils) obj;
                         AlphaSettings alphaSettings = (AlphaSettings) this.receiver;
                         CoroutineScope coroutineScope = alphaSettings.scope;
-                        IoDispatcher ioDispatcher = DispatcherDefaults.INSTANCE;
+                        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                         // The update runs in a coroutine on DispatcherHolder.INSTANCE, and this
                         // call returns without waiting for it.
-                        AppUtilities.startCoroutineWithDefaults(coroutineScope, DispatcherHolder.INSTANCE, null, new SuspendBlock(alphaSettings, alphaValue, null, 24), 2);
+                        BuildersKt.launch(coroutineScope, DispatcherHolder.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(alphaSettings, alphaValue, null, 24));
                         return unitValue;
                     }
                 case 7:
@@ -275,7 +286,7 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                                 if (blankMarker != null) {
                                     String sessionName = blankMarker.getName();
                                     sessionName.getClass();
-                                    PopupHost.renameFile(blankMarker, StringUtils4.stripSuffix(sessionName, "-bl").concat("-mig"));
+                                    PopupHost.renameFile(blankMarker, StringsKt.removeSuffix(sessionName, "-bl").concat("-mig"));
                                 }
                                 return result;
                             }
@@ -284,7 +295,7 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                             // The validated marker's name less "-vld" must parse as a long, so
                             // "1700-vld" gives 1700. Otherwise the throw is caught and null
                             // returned.
-                            long parseLong = Long.parseLong(StringUtils4.stripSuffix(sessionName2, "-vld"));
+                            long parseLong = Long.parseLong(StringsKt.removeSuffix(sessionName2, "-vld"));
                             CrashRequest snapshotFromFile = AbstractPrimitiveDecoder.readSnapshotState(dir);
                             if (snapshotFromFile != null) {
                                 CrashRequest withoutAttachment;
@@ -322,14 +333,14 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                             sessionName5.getClass();
                             // Markers become "-mig" only after conversion and posting. A throw
                             // before this leaves the "-vld" marker as it was.
-                            PopupHost.renameFile(validatedMarker, StringUtils4.stripSuffix(sessionName5, "-vld").concat("-mig"));
+                            PopupHost.renameFile(validatedMarker, StringsKt.removeSuffix(sessionName5, "-vld").concat("-mig"));
                             HtmlUtils2.markMigrated(dir, "-mig");
                         } catch (Throwable e) {
-                            outcome = new Failure(e);
+                            outcome = new Result.Failure(e);
                         }
                         // Any failure, a NumberFormatException from parsing included, yields null
                         // instead of propagating.
-                        if (!(outcome instanceof Failure)) {
+                        if (!(outcome instanceof Result.Failure)) {
                             result = outcome;
                         }
                         result = (Report2) result;
@@ -355,31 +366,31 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                             String markerName;
                             Long startTime;
                             if (startMarker != null && (markerName = startMarker.getName()) != null) {
-                                startTime = FormatUtils.parseLongOrNull(StringUtils4.stripSuffix(markerName, "-sst"));
+                                startTime = StringsKt.toLongOrNull(StringsKt.removeSuffix(markerName, "-sst"));
                             } else {
                                 startTime = null;
                             }
-                            outcome = new Pair2(dir2, startTime);
+                            outcome = new Pair(dir2, startTime);
                         } catch (Throwable e) {
-                            outcome = new Failure(e);
+                            outcome = new Result.Failure(e);
                         }
-                        Pair2 fallback = new Pair2(dir2, null);
+                        Pair fallback = new Pair(dir2, null);
                         ResultLogger.logFailure("ANRs-V2 -> Couldn't extract session start time", outcome, false);
                         // On any failure the directory is returned with a null time.
-                        return (Pair2) (ResultUtils.exceptionOrNull(outcome) != null ? fallback : outcome);
+                        return (Pair) ((outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null) != null ? fallback : outcome);
                     }
                 default:
                     {
                         // Default case: a session with a start time is left alone. For one
                         // without, the first trace file found is renamed to "trace-mig.txt".
                         // Failures are logged, never thrown, and unit is always returned.
-                        Pair2 session = (Pair2) obj;
+                        Pair session = (Pair) obj;
                         session.getClass();
                         ((AnrMigrator) this.receiver).getClass();
                         Object outcome;
                         try {
-                            File markerDir = (File) session.first;
-                            if ((Long) session.second != null) {
+                            File markerDir = (File) session.getFirst();
+                            if ((Long) session.getSecond() != null) {
                                 return unitValue;
                             }
                             markerDir.getClass();
@@ -407,7 +418,7 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                                     + " marked as migrated (no start time available)");
                             outcome = unitValue;
                         } catch (Throwable e) {
-                            outcome = new Failure(e);
+                            outcome = new Result.Failure(e);
                         }
                         ResultLogger.logFailure("ANRs-V2 -> Couldn't mark timeless session as migrated", outcome, false);
                         return unitValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
 import android.util.Base64;
@@ -18,10 +19,17 @@ import java.util.Locale;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One suspend lambda with a body per caseIndex (0–7, default for any other). first and second are
@@ -138,7 +146,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
       Object outcome = null;
       switch(kind) {
          case 0: {
-            BelmetorHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // The old volume must be read before state is replaced, or the comparison below would
             // always see equal values.
             MediaAudioVolume prevAudioVolume = ((MediaPlayerBridge)this.receiver).state.audioVolume;
@@ -156,16 +164,16 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
          }
          case 1: {
             CoroutineScope2 scope = (CoroutineScope2)this.receiver;
-            BelmetorHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             DiscoverDataFetcher fetcher = (DiscoverDataFetcher)this.first;
             FetchRequest request = (FetchRequest)this.second;
             // Starts the fetch in the receiver scope and returns the job without waiting for it.
-            return AppUtilities.launch(scope, null, null, new DiscoverFetchContinuation(fetcher, request, null), 3);
+            return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DiscoverFetchContinuation(fetcher, request, null));
          }
          case 2: {
             TrackErrorKind errorKind = TrackErrorKind.TrackDataInvalid;
             Unit unit = Unit.INSTANCE;
-            BelmetorHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Nothing is reported while reporting is off. Events other than PlayerErrorEvent are
             // ignored.
             if (((QueueController)this.receiver).isReportingEnabled) {
@@ -252,7 +260,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
          }
          case 3: {
             QueueState4 queueState = (QueueState4)this.receiver;
-            BelmetorHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Rebuilds every queue item, keeping order and size. An item takes metadata from the
             // first converted track with the same trackId. Items without a match are kept
             // unchanged. Cost is items × tracks.
@@ -287,7 +295,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
          }
          case 4: {
             MutablePreferences2 preferences = (MutablePreferences2)this.receiver;
-            BelmetorHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             PreferencesKey shownKey = MiniPlayerTipState.shownKey;
             Object shown = preferences.get(shownKey);
             Boolean hasShown = Boolean.TRUE;
@@ -303,7 +311,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
          }
          case 5: {
             PlayerViewModel bottomBarVm = (PlayerViewModel)this.second;
-            BelmetorHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             String target = (String)this.receiver;
             // A null target sends no event.
             if (target != null) {
@@ -327,7 +335,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
          }
          case 6: {
             MutablePreferences2 preferences = (MutablePreferences2)this.receiver;
-            BelmetorHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             PreferencesKey session = ((SessionHolder2)this.first).sessionKey;
             String savedSessionString = (String)this.second;
             // The saved string goes through the String JSON adapter before storage. A null result
@@ -344,14 +352,14 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
          }
          case 7: {
             Object receiverValue = this.receiver;
-            BelmetorHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             SessionTokenManager tokenManager = (SessionTokenManager)this.first;
             String sessionPrivateKey = ((SessionDto)this.second).privateKey;
             String secretChunk = tokenManager.authApi.secret;
             secretChunk.getClass();
             // The private key must hold at least two "."-separated parts. get(0) and get(1) throw
             // when it has fewer.
-            List partionedSession = StringUtils4.split(sessionPrivateKey, new String[]{"."}, 0, 6);
+            List partionedSession = StringsKt.split(sessionPrivateKey, new String[]{"."}, false, 0);
             String keyPart = (String)partionedSession.get(0);
             RouteMatcher matcher = ImageUrlUtils.DEFAULT_MATCHER;
             keyPart.getClass();
@@ -371,7 +379,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
             SyncHolder holder = SyncHolder.instance;
             SecretKeySpec keySpec = new SecretKeySpec(aesKey, "AES");
             // The secret is a hex string; turn each pair of digits into one byte.
-            ArrayList chunks = StringUtils4.chunked(2, secretChunk);
+            ArrayList chunks = (ArrayList) StringsKt.chunked(secretChunk, 2);
             int capacity = CollectionUtils2.collectionSizeOrDefault(chunks, 10);
             ArrayList secretBytes = new ArrayList<>(capacity);
             Iterator iterator = chunks.iterator();
@@ -396,7 +404,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
                secretBytes.add(Byte.valueOf((byte)Integer.parseInt(upperChunk, 16)));
             }
 
-            byte[] key = CollectionUtils.toByteArray(secretBytes);
+            byte[] key = CollectionsKt.toByteArray(secretBytes);
             Object hkdfInstance = holder.value;
             // An empty secret yields no key and reaches the input-keying-material failure.
             if (key.length > 0) {
@@ -503,7 +511,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
                         byte[] output = outputBuffer.array();
                         output.getClass();
                         // The derived 16-byte key is paired with the lambda argument.
-                        return new Pair2(output, receiverValue);
+                        return new Pair(output, receiverValue);
                      }
 
                      MultiModeHandler.fail("out length must be maximal 255 * hash-length; requested: 16 bytes");
@@ -522,15 +530,15 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda2 implements Fun
             return outcome;
          }
          default: {
-            BelmetorHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             PackageManager packageManager = ((VeltabexApp)this.first).getPackageManager();
             packageManager.getClass();
             ComponentName component = (ComponentName)this.second;
             // Disable the component unless it is already disabled.
             if (packageManager.getComponentEnabledSetting(component) != 2) {
-               LogTree log = ObserverRegistry3.LOG;
+               Timber.Forest log = Timber.Forest;
                log.tag("UsbDacAttach");
-               log.log("Bit Perfect false — USB attach entry point follows");
+               log.d("Bit Perfect false — USB attach entry point follows");
                // Flag 1 is DONT_KILL_APP, so the app process keeps running after the component is
                // disabled.
                packageManager.setComponentEnabledSetting(component, 2, 1);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -40,12 +41,16 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.serialization.json.Json;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class MultiStepSuspendLambda extends SuspendLambda implements Function2 {
     /**
@@ -353,7 +358,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     AnalyticsTracker analyticsTracker = artistViewModel.resolver;
                     JSONObject jsonObjectOf = JsonUtils.of("location", "Artist Page", "name", "Follow");
                     analyticsTracker.getClass();
-                    Analytics.appLogger.log(FloatMath.concat("Tracking event Tip Kit with properties ", jsonObjectOf));
+                    Timber.d(FloatMath.concat("Tracking event Tip Kit with properties ", jsonObjectOf));
                     analyticsTracker.sender.track("Tip Kit", jsonObjectOf);
                     castManager.markTipShown(TipType.FollowArtistInline);
                 }
@@ -391,7 +396,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     AnalyticsTracker analyticsTracker2 = queueViewModel.tracker;
                     JSONObject jSONObjectOf = JsonUtils.of("location", "Award Page", "name", "Follow");
                     analyticsTracker2.getClass();
-                    Analytics.appLogger.log(FloatMath.concat("Tracking event Tip Kit with properties ", jSONObjectOf));
+                    Timber.d(FloatMath.concat("Tracking event Tip Kit with properties ", jSONObjectOf));
                     analyticsTracker2.sender.track("Tip Kit", jSONObjectOf);
                     castManager2.markTipShown(TipType.FollowAwardInline);
                 }
@@ -498,7 +503,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     while (true) {
                         if (it3.hasNext()) {
                             Object next2 = it3.next();
-                            if (StringSearch.containsIgnoreCase(StringUtils.normalize(((ClubSpace) next2).name).toString(), followViewModel.searchQuery, true)) {
+                            if (StringsKt.contains(StringsKt.trim(((ClubSpace) next2).name).toString(), followViewModel.searchQuery, true)) {
                                 namedSpace = next2;
                                 break;
                             }
@@ -523,7 +528,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 CoroutineDispatcher coroutineDispatcher = DispatcherProvider.defaultDispatcher;
                 // A matched space is loaded in a new coroutine on the io dispatcher in the view
                 // model's scope. This case returns without waiting for it.
-                CoroutineUtils.launchCoroutineWithDefaults(coroutineScope, DispatcherHolder.io, null, new SpaceLoader(followViewModel, clubSpace, null, 17), 2);
+                BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SpaceLoader(followViewModel, clubSpace, null, 17));
                 return Unit.INSTANCE;
             case 10:
                 ResultKt.throwOnFailure(obj);
@@ -635,7 +640,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     AnalyticsTracker analyticsTracker3 = labelViewModel.tracker;
                     JSONObject jSONObjectOf2 = JsonUtils.of("location", "Label Page", "name", "Follow");
                     analyticsTracker3.getClass();
-                    Analytics.appLogger.log(FloatMath.concat("Tracking event Tip Kit with properties ", jSONObjectOf2));
+                    Timber.d(FloatMath.concat("Tracking event Tip Kit with properties ", jSONObjectOf2));
                     analyticsTracker3.sender.track("Tip Kit", jSONObjectOf2);
                     castManager3.markTipShown(TipType.FollowLabelInline);
                 }
@@ -765,7 +770,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     AnalyticsTracker analyticsTracker4 = mixViewModel.tracker;
                     JSONObject jSONObjectOf3 = JsonUtils.of("location", "Mix Page", "name", "Add To Playlists");
                     analyticsTracker4.getClass();
-                    Analytics.appLogger.log(FloatMath.concat("Tracking event Tip Kit with properties ", jSONObjectOf3));
+                    Timber.d(FloatMath.concat("Tracking event Tip Kit with properties ", jSONObjectOf3));
                     analyticsTracker4.sender.track("Tip Kit", jSONObjectOf3);
                     castManager4.markTipShown(TipType.AddMixToPlaylistsInline);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,7 +35,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ComposeContext composer = (ComposeContext)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).getClass();
         // Bit 0 is forced on before the flags are updated. The Integer argument is only checked
         // for null, and its value is not used.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PathUtils {
@@ -128,11 +129,11 @@ public abstract class PathUtils {
                             if (hasRoot && segments.isEmpty()) {
                                 continue;
                             }
-                            if (withNormalization && (hasRoot || (!segments.isEmpty() && !Intrinsics.areEqual(CollectionUtils.last(segments), DOT_DOT)))) {
+                            if (withNormalization && (hasRoot || (!segments.isEmpty() && !Intrinsics.areEqual(CollectionsKt.last(segments), DOT_DOT)))) {
                                 if (isUncPath && segments.size() == 1) {
                                     continue;
                                 }
-                                CollectionUtils.removeLast(segments);
+                                CollectionsKt.removeLast(segments);
                                 continue;
                             }
                             segments.add(segment);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState;
 import android.app.Application;
 
 import com.veltabex.android.common.core.exceptions.NonFatalException;
@@ -11,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two coroutine bodies: case 0 loads the queue through a TaskRunner's queuePlayer; case 1 resets
@@ -21,7 +24,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
     public final List items;
     public final int startIndex;
     public final long positionMs;
-    public final RepeatMode repeatMode;
+    public final MediaRepeatMode repeatMode;
     public final boolean playWhenReady;
     public Object receiver;
 
@@ -29,7 +32,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
      * Case 1 fixes the controller as receiver here; create reuses it and ignores the scope
      * argument.
      */
-    public PlayQueueLambda(PlaybackController6 controller, boolean playWhenReady, List items, int startIndex, RepeatMode repeatMode, long positionMs, Continuation completion) {
+    public PlayQueueLambda(PlaybackController6 controller, boolean playWhenReady, List items, int startIndex, MediaRepeatMode repeatMode, long positionMs, Continuation completion) {
         caseIndex = 1;
 
         this.receiver = controller;
@@ -46,7 +49,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
     public final Continuation create(Object receiver, Continuation completion) {
         switch (caseIndex) {
             case 0: {
-                RepeatMode mode = repeatMode;
+                MediaRepeatMode mode = repeatMode;
                 boolean ready = playWhenReady;
                 PlayQueueLambda lambda = new PlayQueueLambda(items, startIndex, positionMs, mode, ready, completion);
                 lambda.receiver = receiver;
@@ -55,7 +58,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
 
             default: {
                 PlaybackController6 controller = (PlaybackController6) this.receiver;
-                RepeatMode mode = repeatMode;
+                MediaRepeatMode mode = repeatMode;
                 long position = positionMs;
 
                 return new PlayQueueLambda(controller, playWhenReady, items, startIndex, mode, position, completion);
@@ -115,7 +118,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
                 // An empty queue only sets the state to EMPTY, retrying until h accepts the swap
                 // from the value just read; nothing is loaded.
                 if (queue.isEmpty()) {
-                    fye stateFlow = (fye) sessionManager.playerState;
+                    MutableStateFlow stateFlow = (MutableStateFlow) sessionManager.playerState;
                     Object prevValue;
 
                     do {
@@ -124,7 +127,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
                         prevValue = value = stateFlow.getValue();
 
                         CorePlayerState current = (CorePlayerState) value;
-                    } while (!stateFlow.h(prevValue, CorePlayerState.EMPTY));
+                    } while (!stateFlow.compareAndSet(prevValue, CorePlayerState.EMPTY));
 
                     return unit;
                 }
@@ -150,14 +153,14 @@ public final class PlayQueueLambda extends ref implements Function2 {
 
                 MediaQueueItem item = (MediaQueueItem) queue.get(index);
 
-                fye stateFlow = (fye) sessionManager.playerState;
+                MutableStateFlow stateFlow = (MutableStateFlow) sessionManager.playerState;
                 Object prevValue;
                 CorePlayerState current;
                 String uuid;
-                RepeatMode resolvedMode;
-                PlaybackType mediaState;
+                MediaRepeatMode resolvedMode;
+                MediaPlayingState mediaState;
                 PredictivePosition position;
-                RepeatMode requestedMode;
+                MediaRepeatMode requestedMode;
 
                 // Recomputed on every retry so the timestamp and base state match the attempt that
                 // succeeds; a null repeatMode keeps the current mode.
@@ -174,7 +177,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
                     requestedMode = repeatMode;
                     resolvedMode = requestedMode == null ? current.repeatMode : requestedMode;
                     // Buffering when playback should resume, Paused otherwise.
-                    mediaState = restorePlayback ? PlaybackType.Buffering : PlaybackType.Paused;
+                    mediaState = restorePlayback ? MediaPlayingState.Buffering : MediaPlayingState.Paused;
 
                     Object defaultPosition = PredictivePosition.DEFAULT;
                     long currentTimeMillis = System.currentTimeMillis();
@@ -182,14 +185,14 @@ public final class PlayQueueLambda extends ref implements Function2 {
                     long startPosition = positionMs;
 
                     position = new PredictivePosition(startPosition, currentTimeMillis, duration);
-                } while (!stateFlow.h(prevValue, CorePlayerState.copy(current, uuid, mediaState, position, resolvedMode, null, 16)));
+                } while (!stateFlow.compareAndSet(prevValue, CorePlayerState.copy(current, uuid, mediaState, position, resolvedMode, null, 16)));
 
                 player.U(restorePlayback);
 
                 // Repeat goes to the player only when one was requested: 1 for One, 0 for any
                 // other mode.
                 if (requestedMode != null) {
-                    player.k0(requestedMode == RepeatMode.One ? 1 : 0);
+                    player.k0(requestedMode == MediaRepeatMode.One ? 1 : 0);
                 }
 
                 AlbumIdsTracker mapper = controller.queueItemMapper;
@@ -228,7 +231,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
         }
     }
 
-    public PlayQueueLambda(List items, int startIndex, long positionMs, RepeatMode repeatMode, boolean playWhenReady, Continuation completion) {
+    public PlayQueueLambda(List items, int startIndex, long positionMs, MediaRepeatMode repeatMode, boolean playWhenReady, Continuation completion) {
         caseIndex = 0;
 
         this.items = items;

@@ -9,7 +9,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.Collection;
@@ -126,9 +128,9 @@ public final class PlaybackLambda implements Function2 {
                                 // 0x0000000100000002 gives 1 ^ 2 = 3 as the key written to the
                                 // node.
                                 int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                                ylc localMap = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = oli.z(composer, fillModifier);
-                                fk5 factory = zl3.b;
+                                Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 // h0 starts the node. When S is set, a new node is created through
                                 // the factory; otherwise q0 reuses the existing one. Either way
                                 // the Q calls that follow write policy, locals and key onto it.
@@ -140,16 +142,16 @@ public final class PlaybackLambda implements Function2 {
                                 }
                                 // The setter order used here is the same in every branch of this
                                 // method that emits a column or box.
-                                az7.Q(composer, zl3.f, measurePolicy);
-                                az7.Q(composer, zl3.e, localMap);
-                                az7.Q(composer, zl3.g, Integer.valueOf(keyHash));
-                                az7.P(composer, zl3.h);
-                                // The icon helper receives materialized and zl3.d, which cases 1,
+                                az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                                az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                                az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                                az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                // The icon helper receives materialized and ComposeUiNode.Companion.getSetModifier(), which cases 1,
                                 // 2 and 11 pass to Q directly. This error state reads field r of
                                 // the le3 looked up with tm0.a, whereas the empty-result state
                                 // below passes 0L and final flag 8.
                                 EmptyStateViews.EmptyState(columnScope,
-                                        ComposeOutlines.setModifierAndLoadIcon(composer, materialized, zl3.d,
+                                        ComposeOutlines.setModifierAndLoadIcon(composer, materialized, ComposeUiNode.Companion.getSetModifier(),
                                                 R.drawable.ic_native_wifi_off),
                                         R.string.state_offline_error_content_title,
                                         R.string.state_offline_error_content_description, ((le3) composer.consume(tm0.a)).r,
@@ -164,21 +166,21 @@ public final class PlaybackLambda implements Function2 {
                                 hf3 measurePolicy = ff3.a(topArrangement, startAlignment, composer, 0);
                                 long compoundKey = composer.getCompositeKeyHashCode();
                                 int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                                ylc localMap = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = oli.z(composer, fillModifier);
-                                fk5 factory = zl3.b;
+                                Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
                                 }
-                                az7.Q(composer, zl3.f, measurePolicy);
-                                az7.Q(composer, zl3.e, localMap);
-                                az7.Q(composer, zl3.g, Integer.valueOf(keyHash));
-                                az7.P(composer, zl3.h);
+                                az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                                az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                                az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                                az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                                 EmptyStateViews.EmptyState(columnScope,
-                                        ComposeOutlines.setModifierAndLoadIcon(composer, materialized, zl3.d,
+                                        ComposeOutlines.setModifierAndLoadIcon(composer, materialized, ComposeUiNode.Companion.getSetModifier(),
                                                 R.drawable.ic_action_search),
                                         R.string.club_search_playlist_members, R.string.club_search_empty, 0L,
                                         inset + 32.0F, composer, 6, 8);
@@ -238,22 +240,22 @@ public final class PlaybackLambda implements Function2 {
                         hf3 measurePolicy = ff3.a(zw1.d, jh2.o, composer, 0);
                         long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                        ylc localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = oli.z(composer, scrollModifier);
-                        fk5 factory = zl3.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        az7.Q(composer, zl3.f, measurePolicy);
-                        az7.Q(composer, zl3.e, localMap);
-                        az7.Q(composer, zl3.g, Integer.valueOf(keyHash));
-                        az7.P(composer, zl3.h);
+                        az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                        az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         // Unlike the columns in case 0, this branch sets the modifier with a
                         // direct Q call before any child renders.
-                        az7.Q(composer, zl3.d, materialized);
+                        az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         TextUtils2.HeaderSection(viewModel, composer, 0);
                         TextUtils2.PrimarySection(state, viewModel, composer, 0);
                         TextUtils2.SecondarySection(state, viewModel, composer, 0);
@@ -300,20 +302,20 @@ public final class PlaybackLambda implements Function2 {
                         raa boxPolicy = bb2.d(jh2.c, false);
                         long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                        ylc localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = oli.z(composer, taggedModifier);
-                        fk5 factory = zl3.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        az7.Q(composer, zl3.f, boxPolicy);
-                        az7.Q(composer, zl3.e, localMap);
-                        az7.Q(composer, zl3.g, Integer.valueOf(keyHash));
-                        az7.P(composer, zl3.h);
-                        az7.Q(composer, zl3.d, materialized);
+                        az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                        az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         Collection articles = uiState.articles;
                         ErrorType error = uiState.error;
                         // Content wins whenever articles exist, even while loading or after an
@@ -508,23 +510,23 @@ public final class PlaybackLambda implements Function2 {
                                 hf3 measurePolicy = ff3.a(topArrangement, startAlignment, composer, 0);
                                 long compoundKey = composer.getCompositeKeyHashCode();
                                 int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                                ylc localMap = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = oli.z(composer, emptyModifier);
-                                fk5 factory = zl3.b;
+                                Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
                                 }
-                                az7.Q(composer, zl3.f, measurePolicy);
-                                az7.Q(composer, zl3.e, localMap);
-                                az7.Q(composer, zl3.g, Integer.valueOf(keyHash));
-                                az7.P(composer, zl3.h);
+                                az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                                az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                                az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                                az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                                 // Unlike case 0's error branch, this one passes 0L and final flag
                                 // 8.
                                 EmptyStateViews.EmptyState(columnScope,
-                                        ComposeOutlines.setModifierAndLoadIcon(composer, materialized, zl3.d,
+                                        ComposeOutlines.setModifierAndLoadIcon(composer, materialized, ComposeUiNode.Companion.getSetModifier(),
                                                 R.drawable.ic_native_wifi_off),
                                         R.string.state_offline_error_content_title,
                                         R.string.state_offline_error_content_description, 0L, inset + 32.0F, composer,
@@ -541,21 +543,21 @@ public final class PlaybackLambda implements Function2 {
                                     hf3 measurePolicy = ff3.a(topArrangement, startAlignment, composer, 0);
                                     long compoundKey = composer.getCompositeKeyHashCode();
                                     int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                                    ylc localMap = composer.getCurrentCompositionLocalMap();
+                                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                     Modifier materialized = oli.z(composer, emptyModifier);
-                                    fk5 factory = zl3.b;
+                                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(factory);
                                     } else {
                                         composer.useNode();
                                     }
-                                    az7.Q(composer, zl3.f, measurePolicy);
-                                    az7.Q(composer, zl3.e, localMap);
-                                    az7.Q(composer, zl3.g, Integer.valueOf(keyHash));
-                                    az7.P(composer, zl3.h);
+                                    az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                                    az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                                    az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                                    az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                                     EmptyStateViews.EmptyState(columnScope,
-                                            ComposeOutlines.setModifierAndLoadIcon(composer, materialized, zl3.d,
+                                            ComposeOutlines.setModifierAndLoadIcon(composer, materialized, ComposeUiNode.Companion.getSetModifier(),
                                                     R.drawable.ic_library_playlist),
                                             R.string.club_playlists_empty_title, R.string.club_playlists_empty_desc, 0L,
                                             inset + 32.0F, composer, 6, 8);
@@ -603,20 +605,20 @@ public final class PlaybackLambda implements Function2 {
                         hf3 measurePolicy = ff3.a(zw1.d, jh2.o, composer, 0);
                         long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-                        ylc localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = oli.z(composer, emptyModifier);
-                        fk5 factory = zl3.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        az7.Q(composer, zl3.f, measurePolicy);
-                        az7.Q(composer, zl3.e, localMap);
-                        az7.Q(composer, zl3.g, Integer.valueOf(keyHash));
-                        az7.P(composer, zl3.h);
-                        az7.Q(composer, zl3.d, materialized);
+                        az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                        az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Opens and immediately closes an empty group before the list is rendered.
                         composer.startReplaceGroup(1664974681);
                         composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.net.Uri;
 
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
@@ -7,6 +8,7 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 builds a source from download spans. Kind 1 builds a short sample source through a
@@ -42,7 +44,7 @@ public final /* synthetic */ class PreDashMediaSourceResolver implements MediaSo
         switch (kind) {
             default: {
                 final List list = (List)source;
-                ObserverRegistry3.sharedLock.log(StringUtils2.concat("[PreDashDownloadRouteResolver] media source created for trackId: ", trackId));
+                Timber.Forest.d(StringUtils2.concat("[PreDashDownloadRouteResolver] media source created for trackId: ", trackId));
                 final DrmConfig builder = new DrmConfig();
                 final SavedStateRestarter drmConfiguration = new SavedStateRestarter();
                 final List emptyList = Collections.EMPTY_LIST;
@@ -54,7 +56,7 @@ public final /* synthetic */ class PreDashMediaSourceResolver implements MediaSo
                 final ClippingConfig clippingConfig = params.d;
                 // Only the first span's remote URL is used. When it is null, the media source
                 // below is null as well.
-                final String remoteUrl = ((DownloadSpan)CollectionUtils.first(list)).getRemoteUrl();
+                final String remoteUrl = ((DownloadSpan)CollectionsKt.first(list)).getRemoteUrl();
                 Uri parse;
                 if (remoteUrl == null) {
                     parse = null;

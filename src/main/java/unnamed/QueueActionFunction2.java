@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +44,7 @@ public final class QueueActionFunction2 implements Function2 {
                 Modifier subtitle = (Modifier) this.secondary;
                 String releaseDate = (String) this.wc;
                 PackedColorSet coverColor = (PackedColorSet) this.uc;
-                ComposeScope composer = (ComposeScope) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 ReleaseHeaderKt.ReleaseHeader(title, subtitle, this.flag1, this.flag2, this.callback, releaseDate, coverColor, composer, ComposeFlags.updateChangedFlags(49));
                 return Unit2.INSTANCE;
@@ -52,7 +53,7 @@ public final class QueueActionFunction2 implements Function2 {
                 Function1 onUserClick = (Function1) this.wc;
                 Function1 onArtistClick = (Function1) this.secondary;
                 Function0 onRadioClick = (Function0) this.uc;
-                ComposeScope composer2 = (ComposeScope) first;
+                Composer composer2 = (Composer) first;
                 ((Integer) second).intValue();
                 ComposeUtilsKt.showTrackMetadata(item, this.flag1, this.flag2, onUserClick, onArtistClick, this.callback, onRadioClick, composer2, ComposeFlags.updateChangedFlags(1));
                 return Unit2.INSTANCE;

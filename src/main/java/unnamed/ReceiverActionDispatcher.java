@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class ReceiverActionDispatcher extends FunctionReferenceAdapter implements Function2 {
     public final int selector;
@@ -150,7 +151,7 @@ public final class ReceiverActionDispatcher extends FunctionReferenceAdapter imp
                     String playlistId = playlist.id;
                     String playlistTrackId = track.playlistTrackId;
                     boolean editable;
-                    if (!StringUtils.isNullOrBlank(playlist.ownerId)) {
+                    if (!(playlist.ownerId == null || StringsKt.isBlank(playlist.ownerId))) {
                         AccountState account = (AccountState) ((AccountStore) receiver.actions.accountStore).state.getValue();
                         UserAccount user;
                         if (account instanceof ActiveAccountState) {

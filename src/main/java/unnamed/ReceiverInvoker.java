@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.os.Build;
 import android.os.Looper;
 import android.os.PowerManager;
@@ -13,18 +14,23 @@ import java.security.KeyStore;
 import javax.crypto.SecretKey;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several unrelated actions chosen by type, casting receiver to the class that action
  * expects, so a mismatched receiver throws ClassCastException. Types above 14 fall to the default
  * case.
  */
-public final class ReceiverInvoker extends NoReceiverFunctionReference implements Function0 {
+public final class ReceiverInvoker extends FunctionReferenceImpl implements Function0 {
     public final int type;
 
     public ReceiverInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags, int type) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.type = type;
     }
 
@@ -97,13 +103,13 @@ public final class ReceiverInvoker extends NoReceiverFunctionReference implement
                     {
                         PlaybackController6 playbackController6 = (PlaybackController6) this.receiver;
                         // Types 8 and 9 start the same coroutine.
-                        AppUtilities.startCoroutineWithDefaults(playbackController6.scope, null, null, new PlayerControlContinuation(4, null, playbackController6), 3);
+                        BuildersKt.launch(playbackController6.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerControlContinuation(4, null, playbackController6));
                         return unitValue;
                     }
                 case 9:
                     {
                         PlaybackController6 playbackController6 = (PlaybackController6) this.receiver;
-                        AppUtilities.startCoroutineWithDefaults(playbackController6.scope, null, null, new PlayerControlContinuation(4, null, playbackController6), 3);
+                        BuildersKt.launch(playbackController6.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerControlContinuation(4, null, playbackController6));
                         return unitValue;
                     }
                 case 10:
@@ -120,14 +126,14 @@ public final class ReceiverInvoker extends NoReceiverFunctionReference implement
                     {
                         PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                         SliderStateStore sliderStateStore = playerViewModel.playbackManager;
-                        LogTree tree = Logger4.tree;
+                        Timber.Forest tree = Timber.Forest;
                         tree.tag("MediaPlaybackPosition");
-                        tree.debug("Starting producing playback position state");
+                        tree.d("Starting producing playback position state");
                         ContextCoroutineScope scope = sliderStateStore.scope;
                         // Two collectors run on the store's scope, one for mode 1 and one for mode
                         // 2.
-                        AppUtilities.startCoroutineWithDefaults(scope, null, null, new PlaybackStateCollector(sliderStateStore, null, 1), 3);
-                        AppUtilities.startCoroutineWithDefaults(scope, null, null, new PlaybackStateCollector(sliderStateStore, null, 2), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackStateCollector(sliderStateStore, null, 1));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackStateCollector(sliderStateStore, null, 2));
                         // enabled comes from the accountFlags of a loaded or error state. Any
                         // other state, or missing playback info or flags, gives false.
                         UiState2 uiState2 = (UiState2) playerViewModel.analyticsTracker.playbackState.getValue();
@@ -159,9 +165,9 @@ public final class ReceiverInvoker extends NoReceiverFunctionReference implement
                 case 12:
                     {
                         SliderStateStore sliderStateStore = ((PlayerViewModel) this.receiver).playbackManager;
-                        LogTree tree = Logger4.tree;
+                        Timber.Forest tree = Timber.Forest;
                         tree.tag("MediaPlaybackPosition");
-                        tree.debug("Stopping producing playback position state");
+                        tree.d("Stopping producing playback position state");
                         // Stops position updates, then cancels the supervisor's children and the
                         // throttler.
                         sliderStateStore.stopPositionUpdates();
@@ -175,7 +181,7 @@ public final class ReceiverInvoker extends NoReceiverFunctionReference implement
                         ContextCoroutineScope coroutineScope = coroutineScopeContext.coroutineScope;
                         // Both late-set fields must be set before closing; an unset one throws.
                         if (coroutineScope == null) {
-                            NullChecks.throwUninitialized("coroutineScope");
+                            Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                             throw null;
                         }
                         // Closing order: cancel the scope, run onClose, close the connection pool,
@@ -184,7 +190,7 @@ public final class ReceiverInvoker extends NoReceiverFunctionReference implement
                         coroutineScopeContext.onClose();
                         ViewBinder connectionManager = coroutineScopeContext.connectionManager;
                         if (connectionManager == null) {
-                            NullChecks.throwUninitialized("connectionManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                             throw null;
                         }
                         ((ConnectionChannel) connectionManager.connectionPool).close();

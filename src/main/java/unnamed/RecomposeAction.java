@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -18,12 +20,12 @@ public final class RecomposeAction implements Function2 {
     public final LayoutFactory shapes;
     public final long startDelayMs;
     public final float alpha;
-    public final ComposableLambda5 elevation;
+    public final ComposableLambdaImpl elevation;
     public final int flags;
 
     public RecomposeAction(boolean enabled, Function0 content, Modifier state, long timeoutMs,
                            FlingAnimator colors, TypographySpec typography, LayoutFactory shapes, long startDelayMs, float alpha,
-                           ComposableLambda5 elevation, int flags) {
+                           ComposableLambdaImpl elevation, int flags) {
         this.enabled = enabled;
         this.content = content;
         this.state = state;
@@ -39,7 +41,7 @@ public final class RecomposeAction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerScope composer = (ComposerScope) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The captured flags, with the lowest bit forced on, pass through
         // RecomposeFlags.updateChangedFlags before render is called.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -569,7 +571,7 @@ public final class RepositoryDelegate implements ContentRepository, ContentServi
    * TrackingHelpers receives id, source and path in the same order they are forwarded.
    */
   @Override
-  public ContentFlow loadTs(String id, ContentSource3 source, TrackingPath path) {
+  public ContentFlow loadTs(String id, ArtistReleaseType source, TrackingPath path) {
     TrackingHelpers.checkStringSourcePath(id, source, path);
     return delegate.loadTs(id, source, path);
   }
@@ -675,7 +677,7 @@ public final class RepositoryDelegate implements ContentRepository, ContentServi
   }
 
   @Override
-  public ContentFlow loadByRequest(SearchRequest request) {
+  public ContentFlow loadByRequest(ClubSharedContent request) {
     request.getClass();
     return delegate.loadByRequest(request);
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class RestartableContentLambda implements Function2 {
             PagingAccessor accessor = (PagingAccessor) firstArg;
             ClubPostUiData postData = (ClubPostUiData) secondArg;
             Function1 transformer = (Function1) thirdArg;
-            CompositionComposer composer = (CompositionComposer) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).intValue();
             // Bit 0 is always set on the mask passed on, e.g. changed 4 becomes 5.
             int flags = ChangedFlags.updateChangedFlags(changed | 1);
@@ -57,7 +58,7 @@ public final class RestartableContentLambda implements Function2 {
             PagingAccessor accessor = (PagingAccessor) firstArg;
             Function0 invokable = (Function0) secondArg;
             Function2 function = (Function2) thirdArg;
-            CompositionComposer composer = (CompositionComposer) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).intValue();
             int flags = ChangedFlags.updateChangedFlags(changed | 1);
             AppHelpers2.access$ScaffoldContent(accessor, this.floatArg, invokable, function, composer, flags);
@@ -67,7 +68,7 @@ public final class RestartableContentLambda implements Function2 {
             List list = (List) firstArg;
             Function2 firstFunction = (Function2) secondArg;
             Function2 secondFunction = (Function2) thirdArg;
-            CompositionComposer composer = (CompositionComposer) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).intValue();
             // In this variant changed travels as a render argument and the flags are built from 1
             // alone.
@@ -79,7 +80,7 @@ public final class RestartableContentLambda implements Function2 {
             Function0 invokable = (Function0) firstArg;
             Integer value = (Integer) secondArg;
             ErrorState2 errorState = (ErrorState2) thirdArg;
-            CompositionComposer composer = (CompositionComposer) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).intValue();
             int flags = ChangedFlags.updateChangedFlags(changed | 1);
             ColorPalette.render(this.floatArg, invokable, value, errorState, composer, flags);
@@ -90,7 +91,7 @@ public final class RestartableContentLambda implements Function2 {
             String text = (String) firstArg;
             Modifier chainable = (Modifier) secondArg;
             Function1 transformer = (Function1) thirdArg;
-            CompositionComposer composer = (CompositionComposer) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).intValue();
             int flags = ChangedFlags.updateChangedFlags(changed | 1);
             StoryImageComposables.render(text, this.floatArg, chainable, transformer, composer, flags);

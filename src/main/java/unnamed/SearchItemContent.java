@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function4;
 
 public final class SearchItemContent implements Function4 {
@@ -11,11 +13,11 @@ public final class SearchItemContent implements Function4 {
     public final ItemClickHandler onSecondaryClick;
     public final ValueSource itemModifier;
     public final ItemActionHandler onMore;
-    public final ItemFunction mapper;
+    public final Function1 mapper;
     public final ValueSource trailingModifier;
     public final ItemActionHandler onAction;
 
-    public SearchItemContent(PlayerState items, ArticleContent content, ItemClickHandler onPrimaryClick, ItemClickHandler onSecondaryClick, ValueSource modifier, ItemActionHandler onMore, ItemFunction mapper, ValueSource trailingModifier, ItemActionHandler onAction) {
+    public SearchItemContent(PlayerState items, ArticleContent content, ItemClickHandler onPrimaryClick, ItemClickHandler onSecondaryClick, ValueSource modifier, ItemActionHandler onMore, Function1 mapper, ValueSource trailingModifier, ItemActionHandler onAction) {
         this.items = items;
         this.contentType = content;
         this.onPrimaryClick = onPrimaryClick;
@@ -32,7 +34,7 @@ public final class SearchItemContent implements Function4 {
         int i;
         ItemScope item = (ItemScope) obj;
         int index = (Integer) obj2;
-        ComposeContext composer = (ComposeContext) obj3;
+        Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
         item.getClass();
         // Fold the index's change state into the flags when the caller did not supply it
@@ -66,7 +68,7 @@ public final class SearchItemContent implements Function4 {
                 composer2.endReplaceGroup();
             } else if (playable instanceof AlbumItem2) {
                 composer2.startReplaceGroup(842415028);
-                AlbumItemState albumItem = AlbumUiMapper.toAlbumItem(((AlbumItem2) playable).data, (Context) composer2.consume(CompositionLocals.CONTEXT), index + 1, false, content == ArticleContent.MOST_POPULAR, null, false, false, false, false, false, 8180);
+                AlbumItemState albumItem = AlbumUiMapper.toAlbumItem(((AlbumItem2) playable).data, (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()), index + 1, false, content == ArticleContent.MOST_POPULAR, null, false, false, false, false, false, 8180);
                 int i2 = i & 112;
                 boolean invalidated = composer2.changed(this.onPrimaryClick) | composer2.changed(playable) | (i2 == 32);
                 Object remembered = composer2.rememberedValue();
@@ -86,7 +88,7 @@ public final class SearchItemContent implements Function4 {
                 composer2.endReplaceGroup();
             } else if (playable instanceof SearchResultArtistDomain) {
                 composer2.startReplaceGroup(842430053);
-                ArtistCardItem artistItem = ArtistUiMapper.toArtistItem(((SearchResultArtistDomain) playable).data, (Context) composer2.consume(CompositionLocals.CONTEXT), index + 1, 6);
+                ArtistCardItem artistItem = ArtistUiMapper.toArtistItem(((SearchResultArtistDomain) playable).data, (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()), index + 1, 6);
                 int i3 = i & 112;
                 boolean invalidated3 = composer2.changed(this.onPrimaryClick) | composer2.changed(playable) | (i3 == 32);
                 Object remembered3 = composer2.rememberedValue();
@@ -113,7 +115,7 @@ public final class SearchItemContent implements Function4 {
                 composer2.endReplaceGroup();
             } else if (playable instanceof PlaylistResultItem) {
                 composer2.startReplaceGroup(842448492);
-                PlaylistTrackEvent playlistItem = PlaylistUiMapper.toPlaylistItem(((PlaylistResultItem) playable).data, (Context) composer2.consume(CompositionLocals.CONTEXT), content == ArticleContent.MOST_POPULAR, null, 0, 250);
+                PlaylistTrackEvent playlistItem = PlaylistUiMapper.toPlaylistItem(((PlaylistResultItem) playable).data, (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()), content == ArticleContent.MOST_POPULAR, null, 0, 250);
                 int i4 = i & 112;
                 boolean invalidated6 = composer2.changed(this.onPrimaryClick) | composer2.changed(playable) | (i4 == 32);
                 Object remembered6 = composer2.rememberedValue();
@@ -135,7 +137,7 @@ public final class SearchItemContent implements Function4 {
                 composer2.startReplaceGroup(842468111);
                 ContentTarget target = ((StoryResultItem) playable).data;
                 boolean targetChanged = composer2.changed(target);
-                ItemFunction mapper = this.mapper;
+                Function1 mapper = this.mapper;
                 boolean mapperInvalidated = targetChanged | composer2.changed(mapper);
                 Object remembered8 = composer2.rememberedValue();
                 if (mapperInvalidated || remembered8 == Composer.Companion.getEmpty()) {
@@ -156,7 +158,7 @@ public final class SearchItemContent implements Function4 {
                     throw RuntimeHelpers.unexpectedBranch(composer2, 842374576, false);
                 }
                 composer2.startReplaceGroup(347415242);
-                TrackItemState content2 = TrackUiMapper.toTrackItem(((TrackItem2) playable).data, (Context) composer2.consume(CompositionLocals.CONTEXT), 0, content == ArticleContent.MOST_POPULAR, false, false, 58);
+                TrackItemState content2 = TrackUiMapper.toTrackItem(((TrackItem2) playable).data, (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 0, content == ArticleContent.MOST_POPULAR, false, false, 58);
                 ItemActionHandler onAction = this.onAction;
                 boolean actionInvalidated = composer2.changed(onAction) | ((i & 112) == 32) | composer2.changed(playable);
                 Object remembered10 = composer2.rememberedValue();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 public final class SessionController {
     public boolean closed;
     public final SessionConfig config;
@@ -8,14 +12,14 @@ public final class SessionController {
     public final ForegroundObserver lifecycleProvider;
     public final SessionListener listener;
     public final AppResourceProvider millisProvider;
-    public JobHandle refreshJob;
+    public Job refreshJob;
     public final SessionRepository repository;
     public final WorkScope scope;
 
     public SessionController(SessionConfig config, SessionRepository repository, AppResourceProvider millisProvider, SessionListener listener) {
         ForegroundObserver observer = ForegroundObserver.lock.getInstance();
         CoroutineContextType context = DeviceInfoUtils.createDefaultInstance();
-        IoDispatcher ioDispatcher = DispatcherDefaults.dispatcher;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         DefaultWorkScope defaultScope = MediaCacheUtils.createCoroutineScope(AppUtils2.plusContext(context, DispatcherHolder.INSTANCE.dispatcher));
         this.config = config;
         this.repository = repository;

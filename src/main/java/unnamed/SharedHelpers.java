@@ -8,8 +8,12 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.google.android.gms.common.api.Status;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.mobile.feature.share.model.ShareHeader;
@@ -24,11 +28,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONException;
 
 public final class SharedHelpers {
@@ -97,7 +106,7 @@ public final class SharedHelpers {
      */
     public static ShareSheetFragment newShareFragment(ShareHeader shareHeader, ArrayList arrayList) {
         ShareSheetFragment fragment = new ShareSheetFragment();
-        fragment.setArguments(PopupHost.bundleOf(new Pair2("ARG_KEY", arrayList), new Pair2("ARG_CONF_KEY", shareHeader)));
+        fragment.setArguments(PopupHost.bundleOf(new Pair("ARG_KEY", arrayList), new Pair("ARG_CONF_KEY", shareHeader)));
         return fragment;
     }
 
@@ -324,16 +333,16 @@ public final class SharedHelpers {
         composerImpl.startRestartGroup(1760475346);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Modifier paddedModifier = CollectionUtils2.padding(Modifier.Companion, 16.0F, 32.0F, 16.0F, 12.0F);
-            Alignment2 verticalAlignment = DefaultComponents.HorizontalCenter;
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
             BoxMeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by xoring its two halves. For example,
             // 0x0000000100000002 becomes 3.
             int keyHash = (int) (seed ^ seed >>> 32);
-            ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, paddedModifier);
-            ComposeLayouts.COMPANION.getClass();
-            ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A new node is created only on first insertion. Recomposition reuses the existing
             // node.
@@ -342,12 +351,12 @@ public final class SharedHelpers {
             } else {
                 composerImpl.useNode();
             }
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_LOCALS, locals);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_KEY_HASH, keyHashValue);
-            AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.INIT_ACTION);
-            FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeNodeCompanion.SET_MODIFIER, 1.0F, true);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_current_item);
             fpf textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
@@ -375,7 +384,7 @@ public final class SharedHelpers {
         return (float) Math.pow((f + 0.055F) / 1.055F, 2.4000000953674316);
     }
 
-    public static final void VolumeSliderContent(int pageCount, Modifier modifier, NowPlayingViewModel state, DispatcherHolder3 contentPadding, Alignment2 verticalAlignment, FloatAnimation flingBehavior, boolean userScrollEnabled, ComposableLambda5 content, Composer composer, int changed) {
+    public static final void VolumeSliderContent(int pageCount, Modifier modifier, NowPlayingViewModel state, DispatcherHolder3 contentPadding, Alignment2 verticalAlignment, FloatAnimation flingBehavior, boolean userScrollEnabled, ComposableLambdaImpl content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-131850087);
         // Bits for parameters that are never compared are ORed in as constants. pageCount
@@ -411,7 +420,7 @@ public final class SharedHelpers {
                 // userScrollEnabled are all replaced by the defaults below: zero padding,
                 // HorizontalCenter, a snapping fling and scrolling enabled.
                 FixedPadding defaultPadding = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
-                resolvedAlignment = DefaultComponents.HorizontalCenter;
+                resolvedAlignment = Alignment.Companion.getCenterHorizontally();
                 float startPadding = CollectionUtils2.startPadding(defaultPadding, LayoutDir.Ltr);
                 state.getClass();
                 composerImpl.startReplaceableGroup(132228799);
@@ -522,38 +531,38 @@ public final class SharedHelpers {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = CollectionUtils2.paddingSymmetric(AnimationKt.clickable(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
-            Alignment2 verticalAlignment = DefaultComponents.HorizontalCenter;
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
             BoxMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
-            ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, rowModifier);
-            ComposeLayouts.COMPANION.getClass();
-            ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AppUtils4.updateRememberedValue(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = ComposeNodeCompanion.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AppUtils4.updateRememberedValue(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AppUtils4.updateRememberedValue(composerImpl, setKeyHash, keyHashValue);
-            NodeAction initAction = ComposeNodeCompanion.INIT_ACTION;
+            Function1 initAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             AppUtils4.invokeWithInit(composerImpl, initAction);
-            NodeSetter setModifier = ComposeNodeCompanion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.updateRememberedValue(composerImpl, setModifier, materialized);
             Modifier iconBoxSize = SizeModifiers.size(modifierCompanion, 44.0F);
             dze localColors = AppTheme.LOCAL_COLORS;
             Modifier iconBoxModifier = DeviceInfoUtils.background(iconBoxSize, ((AppColors) composerImpl.consume(localColors)).surface, CornerRadii.zeroCornerRadii);
-            RouteMeasure boxPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.Center, false);
+            RouteMeasure boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long seed2 = composerImpl.getCompositeKeyHashCode();
             int keyHash2 = (int) (seed2 ^ seed2 >>> 32);
-            ComposeKey locals2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = BelmetorCoreUtils.rememberModifierScoped(composerImpl, iconBoxModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -663,25 +672,25 @@ public final class SharedHelpers {
             FlingAnimator scrollState = AppUtils4.rememberSnapshot(composerImpl);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier scrollModifier = AppUtils4.applyScrollState(modifierCompanion, scrollState, true);
-            ColumnMeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
-            ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, scrollModifier);
-            ComposeLayouts.COMPANION.getClass();
-            ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MEASURE_POLICY, columnPolicy);
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_LOCALS, locals);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_KEY_HASH, keyHashValue);
-            AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.INIT_ACTION);
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MODIFIER, materialized);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.settings_player_mini_player_action);
             dze localColors = AppTheme.LOCAL_COLORS;
             long titleColor = ((AppColors) composerImpl.consume(localColors)).textPrimary;
@@ -747,26 +756,26 @@ public final class SharedHelpers {
         composerImpl.startRestartGroup(-939580365);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Modifier paddedModifier = CollectionUtils2.padding(Modifier.Companion, 16.0F, 32.0F, 16.0F, 12.0F);
-            Alignment2 verticalAlignment = DefaultComponents.HorizontalCenter;
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
             BoxMeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
-            ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, paddedModifier);
-            ComposeLayouts.COMPANION.getClass();
-            ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_LOCALS, locals);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_KEY_HASH, keyHashValue);
-            AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.INIT_ACTION);
-            FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeNodeCompanion.SET_MODIFIER, 1.0F, true);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_next_items);
             fpf textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
@@ -793,7 +802,7 @@ public final class SharedHelpers {
     }
 
     public static final void PagerContent(int pageCount, Modifier modifier, NowPlayingViewModel viewModel, FloatAnimation animation, DispatcherHolder3 paddingValues, boolean z,
-            Alignment2 alignment, AlignmentSpec horizontalAlignment, ComposableLambda5 content, Composer composer, int changed, int changed1) {
+            Alignment2 alignment, AlignmentSpec horizontalAlignment, ComposableLambdaImpl content, Composer composer, int changed, int changed1) {
         modifier.getClass();
         viewModel.getClass();
         animation.getClass();
@@ -842,7 +851,7 @@ public final class SharedHelpers {
             composerImpl.skipToGroupEnd();
             resolvedAlignment = horizontalAlignment;
         } else {
-            HorizontalAlignment centerAlignment = DefaultComponents.VerticalCenter;
+            Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
             // A negative pageCount is rejected, but 0 is allowed.
             if (pageCount < 0) {
                 MultiModeHandler.throwIllegalArgument("pageCount must be >= 0");
@@ -1001,39 +1010,39 @@ public final class SharedHelpers {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1655118942);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            Alignment2 verticalAlignment = DefaultComponents.HorizontalCenter;
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
             BoxMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
-            ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, modifierCompanion);
-            ComposeLayouts.COMPANION.getClass();
-            ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AppUtils4.updateRememberedValue(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = ComposeNodeCompanion.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AppUtils4.updateRememberedValue(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeCompanion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AppUtils4.updateRememberedValue(composerImpl, setKeyHash, keyHashValue);
-            NodeAction initAction = ComposeNodeCompanion.INIT_ACTION;
+            Function1 initAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             AppUtils4.invokeWithInit(composerImpl, initAction);
-            NodeSetter setModifier = ComposeNodeCompanion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.updateRememberedValue(composerImpl, setModifier, materialized);
             AppUtils4.composeSpacer(8.0F, composerImpl, 6);
             BoxLayout.box(MediaUiUtils.shimmer(SizeModifiers.size(modifierCompanion, 24.0F), true), composerImpl, 0);
             FloatFlagState weight = new FloatFlagState(1.0F, true);
-            RouteMeasure boxPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.TopEnd, false);
+            RouteMeasure boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopEnd(), false);
             long seed2 = composerImpl.getCompositeKeyHashCode();
             int keyHash2 = (int) (seed2 ^ seed2 >>> 32);
-            ComposeKey locals2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = BelmetorCoreUtils.rememberModifierScoped(composerImpl, weight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -1063,26 +1072,26 @@ public final class SharedHelpers {
         composerImpl.startRestartGroup(-1307946065);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Modifier paddedModifier = CollectionUtils2.padding(Modifier.Companion, 16.0F, 32.0F, 16.0F, 12.0F);
-            Alignment2 verticalAlignment = DefaultComponents.HorizontalCenter;
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
             BoxMeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
-            ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, paddedModifier);
-            ComposeLayouts.COMPANION.getClass();
-            ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_LOCALS, locals);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_KEY_HASH, keyHashValue);
-            AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.INIT_ACTION);
-            FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeNodeCompanion.SET_MODIFIER, 1.0F, true);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_previous_items);
             fpf textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
@@ -1446,7 +1455,7 @@ public final class SharedHelpers {
             }
             TypeRef typeRef = (TypeRef) found;
             if (typeRef == null) {
-                typeRef = (TypeRef) CollectionUtils.firstOrNull(list);
+                typeRef = (TypeRef) CollectionsKt.firstOrNull(list);
             }
             if (typeRef != null) {
                 // A bound can itself be a type parameter, so this recursion follows a chain like T

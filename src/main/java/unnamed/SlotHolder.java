@@ -49,6 +49,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.Adler32;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -420,7 +422,7 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
 
     @Override
     public NetworkEventListener create(final NetworkCall call) {
-        return new NetworkMetricsListener((LogCategory)this.primary, (NetworkTelemetry)this.tertiary, (ConnectivityProvider)this.secondary);
+        return new NetworkMetricsListener((LogCategory)this.primary, (NetworkTelemetry)this.tertiary, (connectivity.ConnectivityManager)this.secondary);
     }
     
     @Override
@@ -480,13 +482,13 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
             }
         }
         catch (final Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
-        if (!(result instanceof Failure)) {
+        if (!(result instanceof Result.Failure)) {
             callback.onBitmap((Bitmap)result);
         }
         // A failure is logged and reported through onError, wrapped in MaskingException.
-        final Throwable failure = ResultUtils.exceptionOrNull(result);
+        final Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (failure != null) {
             BelmetorUtils.logWarning("BELMETOR-Core", AppHelpers.describe("couldn't mask bitmap", failure));
             callback.onError(new MaskingException(failure));
@@ -794,7 +796,7 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
             return 0;
         }
         final int viewportStart = getLayoutInfo().viewportStartOffset;
-        final int startOffset = ((ItemInfo) CollectionUtils.first(getLayoutInfo().items)).offset;
+        final int startOffset = ((ItemInfo) CollectionsKt.first(getLayoutInfo().items)).offset;
         final int n = -viewportStart;
         final int n2 = startOffset + n;
         if (n2 <= 0) {
@@ -809,7 +811,7 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
         }
         // Example: last offset 900, after-content padding 16, spacing 8 and viewport end 800 give
         // |900 + 16 + 8 - 800| = 124.
-        return Math.abs(((ItemInfo)CollectionUtils.last(getLayoutInfo().items)).offset + getLayoutInfo().afterContentPadding + getLayoutInfo().mainAxisSpacing - getLayoutInfo().viewportEndOffset);
+        return Math.abs(((ItemInfo)CollectionsKt.last(getLayoutInfo().items)).offset + getLayoutInfo().afterContentPadding + getLayoutInfo().mainAxisSpacing - getLayoutInfo().viewportEndOffset);
     }
     
     public int getFirstVisibleIndex() {
@@ -818,7 +820,7 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
             return -1;
         }
         // Computed in long and clamped at 0: first index 2 with beyondBoundsCount 5 gives 0.
-        final long n = (long) ((ItemInfo) CollectionUtils.first(getLayoutInfo().items)).index - getLayoutInfo().beyondBoundsCount;
+        final long n = (long) ((ItemInfo) CollectionsKt.first(getLayoutInfo().items)).index - getLayoutInfo().beyondBoundsCount;
         long n2;
         if (n < 0L) {
             n2 = 0L;
@@ -834,7 +836,7 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
             return -1;
         }
         // Clamped to the last item: last index 8 plus beyondBoundsCount 2 with 10 items gives 9.
-        final long n = (long) ((ItemInfo) CollectionUtils.last(getLayoutInfo().items)).index + getLayoutInfo().beyondBoundsCount;
+        final long n = (long) ((ItemInfo) CollectionsKt.last(getLayoutInfo().items)).index + getLayoutInfo().beyondBoundsCount;
         final long n2 = getItemCount() - 1L;
         long n3;
         if (n > n2) {
@@ -1538,7 +1540,7 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
         connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().addCapability(12).build(), callback);
     }
 
-    public SlotHolder(final LogCategory secondary, final NetworkTelemetry tertiary, final ConnectivityProvider converters) {
+    public SlotHolder(final LogCategory secondary, final NetworkTelemetry tertiary, final connectivity.ConnectivityManager converters) {
         this.type = 16;
         converters.getClass();
         this.primary = secondary;

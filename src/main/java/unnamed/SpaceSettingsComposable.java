@@ -1,11 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -39,7 +44,7 @@ public final class SpaceSettingsComposable implements Function3
         switch (kind) {
             case 0: {
                 final ListItemScope itemScope = (ListItemScope)o;
-                final ComposerApi composer = (ComposerApi)o2;
+                final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 itemScope.getClass();
                 final Composer composer2 = (Composer)composer;
@@ -47,15 +52,15 @@ public final class SpaceSettingsComposable implements Function3
                 // skipToGroupEnd must run so the previous output and group structure are kept.
                 if (composer2.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final Modifier c = SizeModifiers.fillMaxWidth(a, 1.0f);
-                    final BoxMeasurePolicy a3 = BoxFactory.rowPolicy(MediaCacheUtils.DefaultInsets, DefaultComponents.HorizontalStart, composer2, 6);
+                    final BoxMeasurePolicy a3 = BoxFactory.rowPolicy(MediaCacheUtils.DefaultInsets, Alignment.Companion.getStart(), composer2, 6);
                     final long keyHash = composer2.getCompositeKeyHashCode();
                     // The 64-bit key hash is folded to an int by XOR of its high and low halves.
                     // For example, 0x0000000100000002 gives 3.
                     final int p = (int)(keyHash ^ keyHash >>> 32);
-                    final ComposeKey m = composer2.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap m = composer2.getCurrentCompositionLocalMap();
                     final Modifier rememberModifierScoped = ModifierHelpers.materialize(composer2, c);
-                    ComposeCompanion.INSTANCE.getClass();
-                    final ServiceProviderFactory b = ComposeNodeCompanion.NODE_FACTORY;
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 b = ComposeUiNode.Companion.getConstructor();
                     // The node is created only while inserting and reused otherwise. The setters
                     // below then run against whichever node is current.
                     composer2.startNode();
@@ -65,24 +70,24 @@ public final class SpaceSettingsComposable implements Function3
                     else {
                         composer2.useNode();
                     }
-                    final NodeSetter f = ComposeNodeCompanion.SET_MEASURE_POLICY;
+                    final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Setters run in the order measure policy, locals, key hash, attach, modifier.
                     // The inner node below repeats the same order.
                     AppUtils4.updateRememberedValue(composer2, f, a3);
-                    final NodeSetter e = ComposeNodeCompanion.SET_LOCALS;
+                    final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     AppUtils4.updateRememberedValue(composer2, e, m);
-                    final NodeSetter g = ComposeNodeCompanion.SET_KEY_HASH;
+                    final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     AppUtils4.updateRememberedValue(composer2, g, p);
                     final NodeAction h = ComposeNodeCompanion.ON_ATTACH;
                     AppUtils4.invokeWithInit(composer2, h);
-                    final NodeSetter d = ComposeNodeCompanion.SET_MODIFIER;
+                    final Function2 d = ComposeUiNode.Companion.getSetModifier();
                     AppUtils4.updateRememberedValue(composer2, d, rememberModifierScoped);
                     // The inner box centers its content and holds the button and the optional
                     // progress indicator.
-                    final FrameReader d2 = BoxLayout.measurePolicy(DefaultComponents.Center, false);
+                    final FrameReader d2 = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                     final long keyHash2 = composer2.getCompositeKeyHashCode();
                     final int p2 = (int)(keyHash2 ^ keyHash2 >>> 32);
-                    final ComposeKey m2 = composer2.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();
                     final Modifier rememberModifierScoped2 = ModifierHelpers.materialize(composer2, a);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -132,7 +137,7 @@ public final class SpaceSettingsComposable implements Function3
             }
             case 1: {
                 final CardAction cardAction = (CardAction)o;
-                final ComposerApi composer3 = (ComposerApi)o2;
+                final Composer composer3 = (Composer)o2;
                 final int intValue2 = (int)o3;
                 cardAction.getClass();
                 final Composer composer4 = (Composer)composer3;
@@ -142,7 +147,7 @@ public final class SpaceSettingsComposable implements Function3
                     final ButtonStyle layout = ContentDefaults.resolveLayout(composer4);
                     final AppColors appColors = (AppColors)composer4.consume(ButtonComposables.STYLE_PRIMARY);
                     final ButtonStyle a4 = ButtonStyle.withColor(layout, appColors.accent);
-                    final ComposableLambda5 colorSchemeSpecD = ComposeUiHelpers.colorSchemeSpecD;
+                    final ComposableLambdaImpl colorSchemeSpecD = ComposeUiHelpers.colorSchemeSpecD;
                     final boolean f3 = composer4.changed(callback);
                     Object p4 = composer4.rememberedValue();
                     if (f3 || p4 == a2) {
@@ -158,7 +163,7 @@ public final class SpaceSettingsComposable implements Function3
                         final ButtonStyle layout2 = ContentDefaults.resolveLayout(composer4);
                         final AppColors appColors2 = (AppColors)composer4.consume(ButtonComposables.STYLE_PRIMARY);
                         final ButtonStyle a5 = ButtonStyle.withColor(layout2, appColors2.accent);
-                        final ComposableLambda5 colorSchemeSpecF = ComposeUiHelpers.colorSchemeSpecF;
+                        final ComposableLambdaImpl colorSchemeSpecF = ComposeUiHelpers.colorSchemeSpecF;
                         final boolean f4 = composer4.changed(callback);
                         Object p5 = composer4.rememberedValue();
                         if (f4 || p5 == a2) {
@@ -180,7 +185,7 @@ public final class SpaceSettingsComposable implements Function3
                     final ButtonStyle layout3 = ContentDefaults.resolveLayout(composer4);
                     final AppColors appColors3 = (AppColors)composer4.consume(ButtonComposables.STYLE_PRIMARY);
                     final ButtonStyle a6 = ButtonStyle.withColor(layout3, appColors3.danger);
-                    final ComposableLambda5 colorSchemeSpecH = ComposeUiHelpers.colorSchemeSpecH;
+                    final ComposableLambdaImpl colorSchemeSpecH = ComposeUiHelpers.colorSchemeSpecH;
                     final boolean f5 = composer4.changed(callback);
                     Object p6 = composer4.rememberedValue();
                     if (f5 || p6 == a2) {
@@ -197,7 +202,7 @@ public final class SpaceSettingsComposable implements Function3
             }
             case 2: {
                 final CardAction cardAction2 = (CardAction)o;
-                final ComposerApi composer5 = (ComposerApi)o2;
+                final Composer composer5 = (Composer)o2;
                 final int intValue3 = (int)o3;
                 cardAction2.getClass();
                 final Composer composer6 = (Composer)composer5;
@@ -291,7 +296,7 @@ public final class SpaceSettingsComposable implements Function3
                         final ButtonStyle layout4 = ContentDefaults.resolveLayout(composer6);
                         final AppColors appColors4 = (AppColors)composer6.consume(ButtonComposables.STYLE_PRIMARY);
                         final ButtonStyle a7 = ButtonStyle.withColor(layout4, appColors4.danger);
-                        final ComposableLambda5 labelContent = SourceWrapper2.labelContent;
+                        final ComposableLambdaImpl labelContent = SourceWrapper2.labelContent;
                         final boolean f9 = composer6.changed(callback);
                         Object p10 = composer6.rememberedValue();
                         if (f9 || p10 == a2) {
@@ -314,7 +319,7 @@ public final class SpaceSettingsComposable implements Function3
             }
             default: {
                 final RowItemScope rowScope = (RowItemScope)o;
-                final ComposerApi composer7 = (ComposerApi)o2;
+                final Composer composer7 = (Composer)o2;
                 final int intValue4 = (int)o3;
                 rowScope.getClass();
                 final Composer composer8 = (Composer)composer7;

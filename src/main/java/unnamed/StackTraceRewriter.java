@@ -8,8 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public final class StackTraceRewriter {
     /**
@@ -18,7 +20,7 @@ public final class StackTraceRewriter {
      * dropped.
      */
     public static void appendJavaScriptStack(Throwable throwable, String jsStacktrace) {
-        List allLines = StringUtils4.split(jsStacktrace, new char[]{'\n'});
+        List allLines = StringsKt.split(jsStacktrace, new char[]{'\n'}, false, 0);
         List jsLines;
         // drop trailing empty lines
         trimTrailing: {
@@ -28,7 +30,7 @@ public final class StackTraceRewriter {
                     if (((String) iterator.previous()).length() != 0) {
                         // After previous(), nextIndex() is that line's index. For example, with
                         // ["a","b","",""] it stops at "b" at index 1 and takes 2 lines.
-                        jsLines = CollectionUtils.take(allLines, iterator.nextIndex() + 1);
+                        jsLines = CollectionsKt.take(allLines, iterator.nextIndex() + 1);
                         break trimTrailing;
                     }
                 }

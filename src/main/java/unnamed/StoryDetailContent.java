@@ -3,7 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.magazine.rubric.MagazineRubricDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryAuthorDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
@@ -13,7 +17,10 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -61,7 +68,7 @@ public final class StoryDetailContent implements Function3 {
                 StoryDomain story = (StoryDomain) targetValue;
                 MagazineStoryContract data = (MagazineStoryContract) handlerValue;
                 ListItemScope items = (ListItemScope) scope;
-                ComposerApi composer = (ComposerApi) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 items.getClass();
                 // Mask 17 covers bits 16 and 1. Only the pattern 16 (bit 16 set, bit 1 clear) lets
@@ -78,22 +85,22 @@ public final class StoryDetailContent implements Function3 {
                 StoryHeaderData headerData = (StoryHeaderData) targetValue;
                 MagazineStoryContract data2 = (MagazineStoryContract) handlerValue;
                 ListItemScope items2 = (ListItemScope) scope;
-                ComposerApi composer3 = (ComposerApi) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
                 items2.getClass();
                 boolean needsUpdate2 = (intValue2 & 17) != 16;
                 Composer composer4 = (Composer) composer3;
                 if (composer4.shouldExecute(needsUpdate2, intValue2 & 1)) {
                     ViewModifier backgroundModifier = Modifier3.background(modifierCompanion, ((AppColors) composer4.consume(ButtonComposables.STYLE_PRIMARY)).background, MediaCacheUtils.defaultShape);
-                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(LayoutAlignment.topStart, false);
+                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                     long hashValue = composer4.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
                     // For example, 0x1_00000002 gives 3.
                     int keyHash = (int) (hashValue ^ (hashValue >>> 32));
-                    ComposeKey locals = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer4.getCurrentCompositionLocalMap();
                     ViewModifier modifier = ComposeUiHelpers.materialize(composer4, backgroundModifier);
-                    ComposeNodeCompanion.companion.getClass();
-                    LayoutNodeFactory nodeFactory = ComposeNodeConstants.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node is created on first composition and reused afterwards. Its measure
                     // policy, locals, key hash and modifier are applied before any child content
                     // is emitted.
@@ -103,12 +110,12 @@ public final class StoryDetailContent implements Function3 {
                     } else {
                         composer4.useNode();
                     }
-                    ComposerUtils.setValue(composer4, ComposeNodeConstants.measurePolicySetter, boxPolicy);
-                    ComposerUtils.setValue(composer4, ComposeNodeConstants.localsSetter, locals);
+                    ComposerUtils.setValue(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerUtils.setValue(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer valueOf = Integer.valueOf(keyHash);
-                    ComposerUtils.setValue(composer4, ComposeNodeConstants.keyHashSetter, valueOf);
-                    ComposerUtils.initNode(composer4, ComposeNodeConstants.nodeInitializer);
-                    ComposerUtils.setValue(composer4, ComposeNodeConstants.modifierSetter, modifier);
+                    ComposerUtils.setValue(composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
+                    ComposerUtils.initNode(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUtils.setValue(composer4, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // A null header passes null content through, so the box is still emitted.
                     Warning.render(headerData != null ? headerData.content : null, f, data2, composer4, 0);
                     // Closes the node started above, which must happen before this branch returns.
@@ -121,7 +128,7 @@ public final class StoryDetailContent implements Function3 {
                 StoryDomain story2 = (StoryDomain) targetValue;
                 Function1 transformer6 = (Function1) handlerValue;
                 ComposeValueHolder BoxWithConstraints = (ComposeValueHolder) scope;
-                ComposerApi composer5 = (ComposerApi) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int intValue3 = ((Integer) flagsArg).intValue();
                 BoxWithConstraints.getClass();
                 // If the caller left both scope-change bits (2 and 4) clear, the composer is
@@ -138,30 +145,30 @@ public final class StoryDetailContent implements Function3 {
                     // wide layouts use a wider image ratio than 16:9
                     float aspectRatio = AnimationValue.compare(((ComposeValueState) BoxWithConstraints).getValue(), 840.0f) >= 0 ? 2.6f : 1.7777778f;
                     LayoutAlignment top = LayoutArrangement.top;
-                    HorizontalAlignment start = LayoutAlignment.start;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     ColumnPolicy columnPolicy = LayoutCacheFactory.columnPolicy(top, start, composer6, 0);
                     long hashValue2 = composer6.getCompositeKeyHashCode();
                     int keyHash2 = (int) (hashValue2 ^ (hashValue2 >>> 32));
-                    ComposeKey locals2 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals2 = composer6.getCurrentCompositionLocalMap();
                     ViewModifier modifier2 = ComposeUiHelpers.materialize(composer6, modifierCompanion);
-                    ComposeNodeCompanion.companion.getClass();
-                    LayoutNodeFactory nodeFactory2 = ComposeNodeConstants.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer6.startNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory2);
                     } else {
                         composer6.useNode();
                     }
-                    NodeSetter measurePolicySetter = ComposeNodeConstants.measurePolicySetter;
+                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUtils.setValue(composer6, measurePolicySetter, columnPolicy);
-                    NodeSetter localsSetter = ComposeNodeConstants.localsSetter;
+                    Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUtils.setValue(composer6, localsSetter, locals2);
                     Integer valueOf2 = Integer.valueOf(keyHash2);
-                    NodeSetter keyHashSetter = ComposeNodeConstants.keyHashSetter;
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUtils.setValue(composer6, keyHashSetter, valueOf2);
-                    NodeUpdater nodeInitializer = ComposeNodeConstants.nodeInitializer;
+                    Function1 nodeInitializer = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposerUtils.initNode(composer6, nodeInitializer);
-                    NodeSetter modifierSetter = ComposeNodeConstants.modifierSetter;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.setValue(composer6, modifierSetter, modifier2);
                     ViewModifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     StoryImageDomain storyImageDomain2 = story2.image;
@@ -187,7 +194,7 @@ public final class StoryDetailContent implements Function3 {
                     ColumnPolicy innerColumnPolicy = LayoutCacheFactory.columnPolicy(top, start, composer6, 0);
                     long hashValue3 = composer6.getCompositeKeyHashCode();
                     int keyHash3 = (int) (hashValue3 ^ (hashValue3 >>> 32));
-                    ComposeKey locals3 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals3 = composer6.getCurrentCompositionLocalMap();
                     ViewModifier modifier3 = ComposeUiHelpers.materialize(composer6, paddedModifier);
                     // A second column nested inside the first, reusing the same node factory and
                     // setters.
@@ -208,7 +215,7 @@ public final class StoryDetailContent implements Function3 {
                         // Both branches open a group, each with its own key, so the slot table
                         // stays aligned when the rubric switches between present and absent.
                         composer6.startReplaceableGroup(1009083343);
-                        str2 = AppHelpers.getLocalizedTranslation((Context) composer6.consume(LocalContext.current), magazineRubricDomain);
+                        str2 = AppHelpers.getLocalizedTranslation((Context) composer6.consume(AndroidCompositionLocals_androidKt.getLocalContext()), magazineRubricDomain);
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceableGroup(1216812562);
@@ -227,7 +234,7 @@ public final class StoryDetailContent implements Function3 {
                     ComposerUtils.spacer(8.0f, composer6, 6);
                     // Author names are joined with ", ". An empty join becomes null and falls back
                     // to the single author's name, which may itself be null.
-                    String authors = AppUtilsKt.emptyToNull(CollectionUtils.joinToString(story2.authorNames, ", ", null, null, null, 62));
+                    String authors = AppUtilsKt.emptyToNull(CollectionsKt.joinToString(story2.authorNames, ", ", "", "", -1, "...", null));
                     if (authors == null) {
                         StoryAuthorDomain storyAuthorDomain = story2.author;
                         authors = storyAuthorDomain != null ? storyAuthorDomain.name : null;

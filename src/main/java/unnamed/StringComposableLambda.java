@@ -1,9 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -243,10 +246,10 @@ public final class StringComposableLambda implements Function2 {
                 bx2 measurePolicy = zw2.a(MediaCacheUtils.DefaultOffset, k02.o, composer42, 0);
                 long j5 = composer42.getCompositeKeyHashCode();
                 int i2 = (int) (j5 ^ (j5 >>> 32));
-                mmb localMap = composer42.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer42.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = bhg.F(composer42, chainable3);
-                r33.e0.getClass();
-                s05 nodeFactory = q33.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Emit the layout node that holds the column content below.
                 composer42.startReusableNode();
                 if (composer42.getInserting()) {
@@ -254,11 +257,11 @@ public final class StringComposableLambda implements Function2 {
                 } else {
                     composer42.useNode();
                 }
-                r0h.P(composer42, q33.f, measurePolicy);
-                r0h.P(composer42, q33.e, localMap);
-                r0h.P(composer42, q33.g, Integer.valueOf(i2));
-                r0h.I(composer42, q33.h);
-                r0h.P(composer42, q33.d, materializedModifier);
+                r0h.P(composer42, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                r0h.P(composer42, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                r0h.P(composer42, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i2));
+                r0h.I(composer42, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                r0h.P(composer42, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 String countryLabel = bz0.F(composer42, R.string.settings_account_info_personal_country);
                 long j6 = ((AppColors) composer42.consume(ButtonComposables.STYLE_PRIMARY)).secondary;
                 fpf c6 = fpf.a(ColorSchemeLambda1.SMALL_STYLE, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);

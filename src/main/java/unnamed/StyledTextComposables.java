@@ -1,10 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -14,13 +18,13 @@ public abstract class StyledTextComposables {
     /**
      * Default value: a pair of two shared empty lists.
      */
-    public static final Pair2 LocalTextStyle = new Pair2(EmptyList.INSTANCE, EmptyList.INSTANCE);
+    public static final Pair LocalTextStyle = new Pair(EmptyList.INSTANCE, EmptyList.INSTANCE);
 
     /**
      * Emits one layout node per span, passing that span's content function only the text between
      * start and end.
      */
-    public static final void StyledTextSpans(final AnnotatedText text, final List spans, ComposerApi composer, final int changed) {
+    public static final void StyledTextSpans(final AnnotatedText text, final List spans, Composer composer, final int changed) {
         int dirty;
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1794596951);
@@ -55,9 +59,9 @@ public abstract class StyledTextComposables {
                 }
                 FrameReader frameReader = (FrameReader) remembered;
                 int keyHash = HashUtils.hashLong(composer2.getCompoundKeyHash());
-                ComposeKey localMap = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier = ModifierUtils.rememberModifierScoped(composer2, Modifier.Companion);
-                ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.nodeFactory;
+                Function0 serviceProviderFactory = ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
                 // A node is created only while inserting; otherwise the node already at this
                 // position is reused.
@@ -66,11 +70,11 @@ public abstract class StyledTextComposables {
                 } else {
                     composer2.useNode();
                 }
-                AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setMeasurePolicy, frameReader);
-                AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setLocalMap, localMap);
-                AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setCompositeKeyHash, Integer.valueOf(keyHash));
+                AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), frameReader);
+                AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
                 AppUtils4.invokeWithInit(composer2, ComposeNodeCompanion.onAttach);
-                AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setModifier, modifier);
+                AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetModifier(), modifier);
                 content.invoke(text.subSequence(start, end).text, composer2, 0);
                 composer2.endNode();
                 i3++;

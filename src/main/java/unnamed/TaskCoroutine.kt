@@ -1,5 +1,9 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
+import timber.log.Timber
 import android.app.Activity
 import android.content.ContentResolver
 import android.content.Context
@@ -27,10 +31,12 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import javax.net.ssl.HttpsURLConnection
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import org.json.JSONObject
 
 /** Coroutine body shared by several suspending tasks; [index] selects the task that runs. */
-class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
+class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the running task. Each task stores the next label before a call that may
      * suspend, then dispatches on it when resumed. A label set after the call would resume into
@@ -220,16 +226,16 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
             }
         }
         return try {
-            val apiResult = response as ApiResult
+            val apiResult = response as ApiResponse
             if (apiResult is ApiFailure) {
                 val exception: ApiException = apiResult.exception
                 ResourceError(null, exception)
-            } else if (apiResult is ApiSuccess) {
+            } else if (apiResult is ApiSuccessResponse) {
                 ResourceSuccess(apiResult.data)
             } else {
-                // An ApiResult that is neither failure, success nor empty throws here, and the
+                // An ApiResponse that is neither failure, success nor empty throws here, and the
                 // outer catch turns that into ResourceError as well.
-                if (apiResult !is ApiEmpty) throw MissingBranchException(0)
+                if (apiResult !is ApiEmptyResponse) throw MissingBranchException(0)
                 // An empty response counts as an error, not as a success with no data.
                 ResourceError(null, ApiEmptyResponseException())
             }
@@ -266,7 +272,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     val scope = target as TaskScope
                     // The run's value is computed here, before the previous run is cancelled, so
                     // this factory may run while the old block is still active.
-                    run = ActiveRun(Jobs.jobOf(scope.coroutineContext), (subject as OneArgFunction).invoke(scope))
+                    run = ActiveRun(Jobs.jobOf(scope.coroutineContext), (subject as Function1<Any?, Any?>).invoke(scope))
                     // Publishing before cancelling means a caller arriving meanwhile cancels this
                     // run, not the older one.
                     val previous = current.getAndSet(run) as ActiveRun?
@@ -290,7 +296,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 }
             }
             try {
-                val block = argument as TwoArgFunction
+                val block = argument as Function2<Any?, Any?, Any?>
                 val value = run.value
                 target = run
                 // Label 2 marks that the block itself is running. A resume there only unwraps its
@@ -327,7 +333,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val channel = Channels.create(0, 6, null)
                 // The producer runs in the given scope. The block in argument writes into the
                 // channel.
-                job = CoroutineCalls.launch(scope, null, null, ChannelProducer(channel, argument as TwoArgFunction?, null, 5), 3)
+                job = CoroutineCalls.launch(scope, null, null, ChannelProducer(channel, argument as Function2<Any?, Any?, Any?>?, null, 5), 3)
                 cursor = ChannelCursor(channel)
             }
             1, 2 -> {
@@ -405,7 +411,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
             }
         } catch (e: FileNotFoundException) {
             // A file that cannot be opened is only logged; the intent is still sent.
-            Logging.tree.error(e)
+            Timber.e(e)
         }
         // The authority is the package name plus ".fileProvider". It has to match the provider
         // declared for the app, or no URI can be built for the file.
@@ -558,14 +564,14 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
             }
         }
         return try {
-            val apiResult = response as ApiResult
+            val apiResult = response as ApiResponse
             if (apiResult is ApiFailure) {
                 val exception: ApiException = apiResult.exception
                 ResourceError(null, exception)
-            } else if (apiResult is ApiSuccess) {
+            } else if (apiResult is ApiSuccessResponse) {
                 ResourceSuccess(apiResult.data)
             } else {
-                if (apiResult !is ApiEmpty) throw MissingBranchException(0)
+                if (apiResult !is ApiEmptyResponse) throw MissingBranchException(0)
                 ResourceError(null, ApiEmptyResponseException())
             }
         } catch (e: Throwable) {
@@ -583,7 +589,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
             0 -> TaskCoroutine(completion, extra as CachedListRepository?, argument as String?)
             1 -> TaskCoroutine(
                 target as MainActivity?, subject as Context?, argument as String?,
-                extra as TwoArgFunction?, completion, 1
+                extra as Function2<Any?, Any?, Any?>?, completion, 1
             )
             2 -> TaskCoroutine(subject as Uri?, extra as MainActivity?, argument as ExportFormat?, completion, 2)
                 .also { it.target = value }
@@ -622,7 +628,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 argument as ErrorCallback?, completion, 14
             )
             15 -> TaskCoroutine(
-                target as HotFlow?, subject as ValueStore?, extra as NoArgFunction?, argument as Context?,
+                target as HotFlow?, subject as ValueStore?, extra as Function0<Any?>?, argument as Context?,
                 completion, 15
             )
             16 -> TaskCoroutine(
@@ -630,10 +636,10 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 extra as Int?, 16
             )
             17 -> TaskCoroutine(
-                subject as OneArgFunction?, extra as AtomicReference<*>?, argument as TwoArgFunction?,
+                subject as Function1<Any?, Any?>?, extra as AtomicReference<*>?, argument as Function2<Any?, Any?, Any?>?,
                 completion, 17
             ).also { it.target = value }
-            18 -> TaskCoroutine(extra as FlowSink?, argument as TwoArgFunction?, completion, 18)
+            18 -> TaskCoroutine(extra as FlowSink?, argument as Function2<Any?, Any?, Any?>?, completion, 18)
                 .also { it.target = value }
             19 -> TaskCoroutine(
                 target as Activity?, subject as ShareCard?, argument as String?, extra as String?,
@@ -726,15 +732,15 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 if (start <= 2) {
-                    val response = outcome as ApiResult
+                    val response = outcome as ApiResponse
                     if (response is ApiFailure) {
                         val exception: ApiException = response.exception
                         // The failure carries the cached page, so callers can still show the older
                         // data.
                         return ResourceFactory.failure(exception, exception, cached)
                     }
-                    if (response !is ApiSuccess) {
-                        if (response is ApiEmpty) {
+                    if (response !is ApiSuccessResponse) {
+                        if (response is ApiEmptyResponse) {
                             // An empty remote response also keeps the cached page.
                             return ResourceError(cached, ApiEmptyResponseException())
                         }
@@ -782,7 +788,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         Toasts.show(activity, message)
                         return Unit
                     }
-                    val exporter = extra as TwoArgFunction
+                    val exporter = extra as Function2<Any?, Any?, Any?>
                     label = 2
                     outcome = exporter.invoke(list, this)
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -793,7 +799,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     label = 3
                     // The file work runs on the I/O dispatcher. Its result is the intent to start,
                     // or null.
-                    outcome = CoroutineCalls.withContext(IoDispatcher.INSTANCE, task, this)
+                    outcome = CoroutineCalls.withContext(Dispatchers.IO, task, this)
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 val intent = outcome as Intent?
@@ -845,7 +851,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     // The write runs on the I/O dispatcher, and its Boolean result picks the toast
                     // text.
                     saved = CoroutineCalls.withContext(
-                        IoDispatcher.INSTANCE,
+                        Dispatchers.IO,
                         ContentWriteTask(contentResolver, uri, exportFile, null, 3),
                         this
                     )
@@ -894,7 +900,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         ResultSupport.throwOnFailure(result)
                         val task = SearchTask(callback, query, null, 10)
                         label = 1
-                        outcome = CoroutineCalls.withContext(IoDispatcher.INSTANCE, task, this)
+                        outcome = CoroutineCalls.withContext(Dispatchers.IO, task, this)
                         if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultSupport.throwOnFailure(result)
@@ -1040,14 +1046,14 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                 }
                 return try {
-                    val apiResult = response as ApiResult
+                    val apiResult = response as ApiResponse
                     if (apiResult is ApiFailure) {
                         val exception: ApiException = apiResult.exception
                         ResourceError(null, exception)
-                    } else if (apiResult is ApiSuccess) {
+                    } else if (apiResult is ApiSuccessResponse) {
                         ResourceSuccess(apiResult.data)
                     } else {
-                        if (apiResult !is ApiEmpty) throw MissingBranchException(0)
+                        if (apiResult !is ApiEmptyResponse) throw MissingBranchException(0)
                         ResourceError(null, ApiEmptyResponseException())
                     }
                 } catch (e: Throwable) {
@@ -1125,14 +1131,14 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                 }
                 return try {
-                    val apiResult = response as ApiResult
+                    val apiResult = response as ApiResponse
                     if (apiResult is ApiFailure) {
                         val exception: ApiException = apiResult.exception
                         ResourceError(null, exception)
-                    } else if (apiResult is ApiSuccess) {
+                    } else if (apiResult is ApiSuccessResponse) {
                         ResourceSuccess(apiResult.data)
                     } else {
-                        if (apiResult !is ApiEmpty) throw MissingBranchException(0)
+                        if (apiResult !is ApiEmptyResponse) throw MissingBranchException(0)
                         ResourceError(null, ApiEmptyResponseException())
                     }
                 } catch (e: Throwable) {
@@ -1306,7 +1312,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         ResultSupport.throwOnFailure(result)
                         val task = WorkerTask(handler, name, extra as String?, null, 5)
                         label = 1
-                        outcome = CoroutineCalls.withContext(IoDispatcher.INSTANCE, task, this)
+                        outcome = CoroutineCalls.withContext(Dispatchers.IO, task, this)
                         if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultSupport.throwOnFailure(result)
@@ -1318,7 +1324,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val resource = outcome as Resource
                 if (resource is ResourceError) {
                     val error = resource.error
-                    Logging.tree.error(error)
+                    Timber.e(error)
                     // Errors are logged and queued as an ErrorEvent, and nothing is tracked.
                     events.queue.offer(ErrorEvent(error))
                     return Unit
@@ -1455,7 +1461,7 @@ class TaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
                         val flow: DataFlow = target as HotFlow
-                        val collector = FlowCollectorTask(subject as ValueStore?, extra as NoArgFunction?, argument as Context?, 5)
+                        val collector = FlowCollectorTask(subject as ValueStore?, extra as Function0<Any?>?, argument as Context?, 5)
                         label = 1
                         if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -27,9 +28,13 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.collections.EmptyMap;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
 
@@ -161,7 +166,7 @@ public final class TaskDispatcher implements Function0 {
                         str = "";
                     }
                     Map properties = MapFactory.mapOf(idPair, new KeyValuePair("labelName", str));
-                    LoggerHolder.logger.debug("Built label tracking extra properties: " + properties);
+                    Timber.Forest.d("Built label tracking extra properties: " + properties);
                     TrackingUtils.trackView(eventTracker, viewEvent, properties, labelViewModel.trackingContext.path, 8);
                     return Unit.INSTANCE;
                 }
@@ -228,14 +233,14 @@ public final class TaskDispatcher implements Function0 {
                     localeHelper.refresh();
                     localeHelper.applyLocale(languageCode, country);
                     Dispatcher dispatcher = DispatcherDefaults.DEFAULT;
-                    BaseViewModel.launch(languageViewModel, DefaultDispatcher.background, new SuspendLambdaBody(languageViewModel, null, 17), 2);
+                    BaseViewModel.launch(languageViewModel, CoroutineDispatcher.background, new SuspendLambdaBody(languageViewModel, null, 17), 2);
                     EventTracker2 eventTracker2 = languageViewModel.eventTracker;
                     // The analytics value uses the label of the language as picked, before
                     // regional narrowing.
                     String string = languageViewModel.context.getString(language.labelRes);
                     // The user property is sent only while userPropertiesEnabled is true.
                     if (((Boolean) eventTracker2.userPropertiesEnabled.getValue()).booleanValue()) {
-                        LoggerHolder.logger.debug("Set user property event settings_language with value ".concat(string));
+                        Timber.Forest.d("Set user property event settings_language with value ".concat(string));
                         ActivityHolder2 activityHolder2 = eventTracker2.analytics.userPropertyClient;
                         JSONObject jSONObject = new JSONObject();
                         jSONObject.put("settings_language", string);
@@ -427,7 +432,7 @@ public final class TaskDispatcher implements Function0 {
                     }
                     TrackingPath path = mixViewModel.trackingPathProvider.currentPath();
                     Map singletonMap = Collections.singletonMap("trackCount", mixDomain.tracks.size());
-                    LoggerHolder.logger.debug("Built mix tracking extra properties: " + singletonMap);
+                    Timber.Forest.d("Built mix tracking extra properties: " + singletonMap);
                     TrackingUtils.trackView(eventTracker22, viewEvent, singletonMap, path, 8);
                     return Unit.INSTANCE;
                 }
@@ -437,7 +442,7 @@ public final class TaskDispatcher implements Function0 {
                     // The expand task is launched only if the sheet may move to PartiallyExpanded.
                     // TRUE is returned either way.
                     if (((Boolean) screenReducer.sheetState.canChange.invoke(SheetPosition.PartiallyExpanded)).booleanValue()) {
-                        AppUtilities.launch(taskScope, null, null, new SheetExpandTask(screenReducer, null, 8), 3);
+                        BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetExpandTask(screenReducer, null, 8));
                     }
                     return Boolean.TRUE;
                 }

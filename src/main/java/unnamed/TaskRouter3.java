@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -17,6 +18,7 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -70,10 +72,10 @@ public final class TaskRouter3 implements Function1 {
                     Object outcome = ((ResultUtils) obj).value;
                     // The callback runs only when the outcome is not a failure. The error check
                     // below runs regardless, and the result is always Unit.
-                    if (!(outcome instanceof ResultFailure)) {
+                    if (!(outcome instanceof Result.Failure)) {
                         multiTaskFunction.invoke();
                     }
-                    Throwable error = ResultUtils.exceptionOrNull(outcome);
+                    Throwable error = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
                     if (error != null) {
                         ObserverRegistry3.sharedLock.logError(error, "Session replay initialization failed");
                     }
@@ -450,7 +452,7 @@ public final class TaskRouter3 implements Function1 {
                     MediaStoreType.DownloadTarget is = (MediaStoreType.DownloadTarget) this.captured;
                     Database2 db = (Database2) obj;
                     db.getClass();
-                    SqlStatement statement = db.prepare("DELETE FROM postponed_download WHERE store_type = ?");
+                    SQLiteStatement statement = db.prepare("DELETE FROM postponed_download WHERE store_type = ?");
                     try {
                         // SQLite parameters are 1-based. The statement is stepped once and is
                         // closed in the finally block even when binding or stepping throws.

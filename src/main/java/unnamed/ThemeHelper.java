@@ -7,6 +7,7 @@ package unnamed;
 
 import android.view.View;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ThemeHelper {
     /**
@@ -14,12 +15,12 @@ public abstract class ThemeHelper {
      */
     public static final LocalKey localOwner = new LocalKey(new IndexedSupplier(20));
 
-    public static ViewModelStoreOwner2 currentTheme(ComposeScope scope) {
+    public static ViewModelStoreOwner2 currentTheme(Composer scope) {
         Composer composer = (Composer) scope;
         ViewModelStoreOwner2 owner = (ViewModelStoreOwner2) composer.consume(localOwner);
         if (owner == null) {
             composer.startReplaceGroup(1260197608);
-            owner = ViewTreeOwners.findOwner((View) composer.consume(PlatformLocals.LOCAL_VIEW));
+            owner = ViewTreeOwners.findOwner((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView()));
         } else {
             composer.startReplaceGroup(1260196492);
         }

@@ -10,7 +10,11 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TrackSelectionHandler implements TrackSelectionActions {
@@ -42,7 +46,7 @@ public final class TrackSelectionHandler implements TrackSelectionActions {
                 Object value;
                 current = value = itemsState.getValue();
                 updatedItems = CollectionUtils.copyList((List) value);
-                CollectionUtils.removeWhere(updatedItems, new SelectionFilter(5, tracks));
+                CollectionsKt.removeAll(updatedItems, new SelectionFilter(5, tracks));
             } while (!itemsState.compareAndSet(current, updatedItems));
         } else {
             Object current;
@@ -83,7 +87,7 @@ public final class TrackSelectionHandler implements TrackSelectionActions {
                 if (freeSlots < 0) {
                     freeSlots = 0;
                 }
-                updatedItems.addAll(CollectionUtils.takeAtMost(distinctItems, freeSlots));
+                updatedItems.addAll(CollectionsKt.take(distinctItems, freeSlots));
             } while (!itemsState.compareAndSet(current, updatedItems));
             // The limit message checks allItemsState after the update has been applied. It shows
             // whenever that list is at or above the maximum, even if nothing new fit.
@@ -125,7 +129,7 @@ public final class TrackSelectionHandler implements TrackSelectionActions {
             current = value = itemsState.getValue();
             updatedList = CollectionUtils.copyList((List) value);
             if (isSelected) {
-                CollectionUtils.removeWhere(updatedList, new TrackEqualsPredicate(track, 1));
+                CollectionsKt.removeAll(updatedList, new TrackEqualsPredicate(track, 1));
             } else if (updatedList.size() < viewModel.getMaxItemCount()) {
                 updatedList.add(track);
             }
@@ -188,10 +192,10 @@ public final class TrackSelectionHandler implements TrackSelectionActions {
             boolean isCurrent = ObjectUtils2.equal(viewModel.sourceState.getValue(), trackId);
             ControllerState controllerState = viewModel.scopeHolder;
             if (isCurrent) {
-                AppUtilities.startCoroutineWithDefaults((CoroutineScope) controllerState.scope, null, null, new ControllerContinuation(controllerState, null, 0), 3);
+                BuildersKt.launch((CoroutineScope) controllerState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerContinuation(controllerState, null, 0));
                 return;
             }
-            AppUtilities.startCoroutineWithDefaults((CoroutineScope) controllerState.scope, null, null, new DispatchingSuspendLambda(controllerState, trackId, null, 6), 3);
+            BuildersKt.launch((CoroutineScope) controllerState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(controllerState, trackId, null, 6));
             return;
         }
         if (entry instanceof PlaylistItem3) {

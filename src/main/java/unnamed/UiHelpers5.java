@@ -12,8 +12,11 @@ import android.os.Looper;
 import android.util.Log;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.data.remote.dto.base.AnalyticsDto;
 import com.veltabex.android.data.remote.dto.base.GenericListDto;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -59,6 +62,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -211,7 +216,7 @@ public abstract class UiHelpers5 {
     * Null items become an empty list before `transform` runs, so `transform` never receives null.
     * Missing offset, limit and total become 0.
     */
-   public static final PagedList mapListDto(GenericListDto dto, Mapper mapper, Function1 transform) {
+   public static final PagedList mapListDto(GenericListDto dto, ValueMapper mapper, Function1 transform) {
       Iterable items = dto.items;
       Object mapped;
       if (items != null) {
@@ -235,7 +240,7 @@ public abstract class UiHelpers5 {
     * Offset and the second count come from the caller; only `total` is read from the DTO, with 0
     * when missing.
     */
-   public static PagedList mapListDtoWithPaging(GenericListDto dto, Mapper mapper, int offset, int fakeTotal) {
+   public static PagedList mapListDtoWithPaging(GenericListDto dto, ValueMapper mapper, int offset, int fakeTotal) {
       Iterable items = dto.items;
       List mapped;
       if (items != null) {
@@ -969,7 +974,7 @@ public abstract class UiHelpers5 {
 
    public static final void drawProfileAvatar(float size, String imageUrl, String name, Long avatarSeed, boolean editMode, Lambda0 onClick, Composer composer, int changed, int defaults) {
       Shape backgroundShape = ShapeDefaults.RECTANGLE;
-      BoxAlignment center = Alignments.CENTER;
+      Alignment center = Alignment.Companion.getCenter();
       Composer impl = (Composer) composer;
       impl.startRestartGroup(201404886);
       int dirty = ((changed & 6) == 0 ? (impl.changed(size) ? 4 : 2) | changed : changed) | (impl.changed(imageUrl) ? 32 : 16) | (impl.changed(name) ? 256 : 128)
@@ -1012,13 +1017,13 @@ public abstract class UiHelpers5 {
             impl.endReplaceGroup();
          } else {
             impl.startReplaceGroup(-16098461);
-            LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.TOP_START, false);
+            LayoutPolicy policy = BoxPolicies.forAlignment(Alignment.Companion.getTopStart(), false);
             long keyHash = impl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materialize(impl, modifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             // A node is created on first insertion and reused on later compositions. The setters
             // that follow must run in both cases so a reused node gets fresh values.
@@ -1028,16 +1033,16 @@ public abstract class UiHelpers5 {
                impl.useNode();
             }
 
-            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(impl, setPolicy, policy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(impl, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(impl, setKeyHash, hashValue);
             NodeBlock keyBlock = NodeSetters.SET_KEY_BLOCK;
             NodeUpdater.run(impl, keyBlock);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, setModifier, materialized);
             Modifier sized = Sizing.size(modifier, size);
             RoundShape circle = RoundShapes.CIRCLE;
@@ -1065,7 +1070,7 @@ public abstract class UiHelpers5 {
                LayoutPolicy overlayPolicy = BoxPolicies.forAlignment(center, false);
                long overlayKeyHash = impl.getCompositeKeyHashCode();
                int overlayHash = (int) (overlayKeyHash ^ overlayKeyHash >>> 32);
-               LocalMap overlayLocals = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap overlayLocals = impl.getCurrentCompositionLocalMap();
                Modifier overlayMaterialized = ComposeSupport.materialize(impl, overlayModifier);
                impl.startReusableNode();
                if (impl.getInserting()) {
@@ -1082,7 +1087,7 @@ public abstract class UiHelpers5 {
                LayoutPolicy iconPolicy = BoxPolicies.forAlignment(center, false);
                long iconKeyHash = impl.getCompositeKeyHashCode();
                int iconHash = (int) (iconKeyHash ^ iconKeyHash >>> 32);
-               LocalMap iconLocals = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap iconLocals = impl.getCurrentCompositionLocalMap();
                Modifier iconMaterialized = ComposeSupport.materialize(impl, iconBackground);
                impl.startReusableNode();
                if (impl.getInserting()) {
@@ -1127,9 +1132,9 @@ public abstract class UiHelpers5 {
             LayoutPolicy policy = BoxPolicies.forAlignment(center, false);
             long keyHash = impl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materialize(impl, placeholderModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                impl.createNode(factory);
@@ -1137,16 +1142,16 @@ public abstract class UiHelpers5 {
                impl.useNode();
             }
 
-            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(impl, setPolicy, policy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(impl, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(impl, setKeyHash, hashValue);
             NodeBlock keyBlock = NodeSetters.SET_KEY_BLOCK;
             NodeUpdater.run(impl, keyBlock);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, setModifier, materialized);
             String initials = String.valueOf(name).toUpperCase(Locale.ROOT);
             TypeStyle style = TypeStyle.copy(TitleStyles.TITLE, 0L, 0L, FontWeights.BOLD, null, null, 0L, 0L, null, null, 16777211);
@@ -1159,7 +1164,7 @@ public abstract class UiHelpers5 {
                LayoutPolicy overlayPolicy = BoxPolicies.forAlignment(center, false);
                long overlayKeyHash = impl.getCompositeKeyHashCode();
                int overlayHash = (int) (overlayKeyHash ^ overlayKeyHash >>> 32);
-               LocalMap overlayLocals = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap overlayLocals = impl.getCurrentCompositionLocalMap();
                Modifier overlayMaterialized = ComposeSupport.materialize(impl, overlayModifier);
                impl.startReusableNode();
                if (impl.getInserting()) {
@@ -1176,7 +1181,7 @@ public abstract class UiHelpers5 {
                LayoutPolicy iconPolicy = BoxPolicies.forAlignment(center, false);
                long iconKeyHash = impl.getCompositeKeyHashCode();
                int iconHash = (int) (iconKeyHash ^ iconKeyHash >>> 32);
-               LocalMap iconLocals = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap iconLocals = impl.getCurrentCompositionLocalMap();
                Modifier iconMaterialized = ComposeSupport.materialize(impl, iconBackground);
                impl.startReusableNode();
                if (impl.getInserting()) {
@@ -1392,12 +1397,12 @@ public abstract class UiHelpers5 {
          }
 
          Modifier clickable = UiKit.clickable(fullWidth, true, null, null, (Lambda0) onClick, 14);
-         LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.CENTER, false);
+         LayoutPolicy policy = BoxPolicies.forAlignment(Alignment.Companion.getCenter(), false);
          long keyHash = impl.getCompositeKeyHashCode();
          int hash = (int) (keyHash ^ keyHash >>> 32);
-         LocalMap locals = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeSupport.materialize(impl, clickable);
-         NodeFactory factory = NodeSetters.CONSTRUCTOR;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(factory);
@@ -1405,12 +1410,12 @@ public abstract class UiHelpers5 {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, NodeSetters.SET_POLICY, policy);
-         NodeUpdater.set(impl, NodeSetters.SET_LOCALS, locals);
+         NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+         NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer hashValue = hash;
-         NodeUpdater.set(impl, NodeSetters.SET_KEY_HASH, hashValue);
+         NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
          NodeUpdater.run(impl, NodeSetters.SET_KEY_BLOCK);
-         NodeUpdater.set(impl, NodeSetters.SET_MODIFIER, materialized);
+         NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
          String videoUrl = video.url;
          int widthDp = ((DisplayInfo) impl.consume(LocalDisplay.KEY)).widthDp;
          // The player keeps a 16:9 ratio (1.7777778 ≈ 16 / 9), with its height bounded to 0–600

@@ -15,10 +15,16 @@ import android.view.inputmethod.InputMethodManager;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.music.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class UiHelpers6 {
     public static final void ViewModelScreen(PlayerViewModel viewModel, ScreenViewModel screenViewModel, Composer composer, int changed) {
@@ -72,38 +78,38 @@ public abstract class UiHelpers6 {
             showExternalIcon = externalIconDefault != 0 ? true : showExternalIcon;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.padding(UiUtils.clickable(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             long rowKeySource = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKeySource ^ rowKeySource >>> 32);
-            LocalValueMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
-            UiNodeContract.COMPANION.getClass();
-            ServiceProviderFactory nodeFactory = UiNodeCompanion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodes.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeUpdater setLocals = UiNodeCompanion.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodes.set(composerImpl, setLocals, rowLocals);
             Integer rowKey = rowKeyHash;
-            NodeUpdater setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodes.set(composerImpl, setKeyHash, rowKey);
-            NodeInitializer initNode = UiNodeCompanion.INIT;
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeNodes.init(composerImpl, initNode);
-            NodeUpdater setModifier = UiNodeCompanion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodes.set(composerImpl, setModifier, rowMaterialized);
             Modifier iconBox = SizeModifiers.size(modifierCompanion, 44.0F);
             ProvidableLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
             Modifier iconBoxBackground = BackgroundModifiers.background(iconBox, ((AppColors) composerImpl.consume(colorsLocal)).iconBackground, IconShapes.BACKGROUND);
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
+            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long boxKeySource = composerImpl.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKeySource ^ boxKeySource >>> 32);
-            LocalValueMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeSupport.materializeModifier(composerImpl, iconBoxBackground);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -156,7 +162,7 @@ public abstract class UiHelpers6 {
             dirty |= composerImpl.changed(value) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = "?";

@@ -21,7 +21,9 @@ import java.util.Enumeration;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several unrelated actions chosen by type; data must be the receiver type that branch
@@ -154,7 +156,7 @@ public final class VoidAction implements Function0 {
                         ValuePair pair2;
                         // Only "jar:file:" manifest URLs that contain '!' are mounted as archives.
                         if (StringMatching.startsWith(uri, "jar:file:", false)
-                                && (index = StringUtils4.indexOf(uri, "!", 0, 6)) != -1) {
+                                && (index = StringsKt.indexOf(uri, "!", 0, false)) != -1) {
                             // For "jar:file:/x.jar!/META-INF/MANIFEST.MF", '!' is at 15 and
                             // substring(4, 15) is "file:/x.jar".
                             String separator = FilePath.SEPARATOR;
@@ -172,7 +174,7 @@ public final class VoidAction implements Function0 {
                         }
                     }
                     // Directory roots come first, then jar roots, each in class loader order.
-                    return CollectionUtils.concat(list3, list4);
+                    return CollectionsKt.plus(list3, list4);
                 } catch (IOException | URISyntaxException e) {
                     // The checked exception escapes as is, without a wrapper and without a throws
                     // clause.

@@ -38,7 +38,7 @@ import java.util.concurrent.CancellationException
  * Suspend lambda shared by several call sites; [kind] selects which body runs.
  * For the widget update bodies (8, 9 and 11) [label] carries the app widget id.
  */
-class WidgetCoroutine : SuspendLambdaBase, SingleArgFunction {
+class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
     /**
      * Picks the branch in both create and invokeSuspend. Because create's fallback builds kind 14,
      * any value outside 0 to 13 runs the event-post body.
@@ -169,7 +169,7 @@ class WidgetCoroutine : SuspendLambdaBase, SingleArgFunction {
      */
     override fun invoke(arg: Any?): Any? {
         val kind = this.kind
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val completion = arg as SuspendContinuation?
         return when (kind) {
             // Widget updates always report Unit to the caller
@@ -189,7 +189,7 @@ class WidgetCoroutine : SuspendLambdaBase, SingleArgFunction {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        val unit: Any? = UnitResult.INSTANCE
+        val unit: Any? = Unit
         // Marker that a callee returns when it has suspended; it is compared by identity
         // throughout.
         val suspended: Any? = CoroutineMarkers.COROUTINE_SUSPENDED
@@ -298,20 +298,20 @@ class WidgetCoroutine : SuspendLambdaBase, SingleArgFunction {
                     val storeImpl = store as LocalDashDataStoreImpl
                     val storeType = spec.storeType
                     var deletion: Any?
-                    if (NullChecks.areEqual(storeType, MediaStoreType.InternalDownload)) {
+                    if (storeType == MediaStoreType.InternalDownload) {
                         deletion = storeImpl.downloadStore.deleteTracks(this, null, null, CollectionHelpers.listOfOne(spec.trackId))
                         // A result that came back without suspending is replaced by Unit, so only
                         // the suspend marker is checked below.
                         if (deletion !== suspended) {
                             deletion = unit
                         }
-                    } else if (NullChecks.areEqual(storeType, MediaStoreType.InternalStream)) {
+                    } else if (storeType == MediaStoreType.InternalStream) {
                         deletion = storeImpl.streamCache.removeKey(spec.cacheKey, this)
                         if (deletion !== suspended) {
                             deletion = unit
                         }
                     } else {
-                        if (!NullChecks.areEqual(storeType, MediaStoreType.ExternalDownload)) {
+                        if (storeType != MediaStoreType.ExternalDownload) {
                             // Any store type other than the three handled ones ends in a
                             // no-branch-matched error.
                             BranchErrors.noBranchMatched()
@@ -596,7 +596,7 @@ class WidgetCoroutine : SuspendLambdaBase, SingleArgFunction {
                 val helper = provider.remoteParametersHelper
                 // An unset helper ends the update with an exception before any view is built.
                 if (helper == null) {
-                    NullChecks.throwUninitialized("remoteParametersHelper")
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("remoteParametersHelper")
                     throw NullPointerException()
                 }
                 val token = helper.authToken
@@ -664,7 +664,7 @@ class WidgetCoroutine : SuspendLambdaBase, SingleArgFunction {
                 val context = extra as Context
                 val helper = provider.remoteParametersHelper
                 if (helper == null) {
-                    NullChecks.throwUninitialized("remoteParametersHelper")
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("remoteParametersHelper")
                     throw NullPointerException()
                 }
                 val token = helper.authToken
@@ -729,7 +729,7 @@ class WidgetCoroutine : SuspendLambdaBase, SingleArgFunction {
                 val context = extra as Context
                 val helper = provider.remoteParametersHelper
                 if (helper == null) {
-                    NullChecks.throwUninitialized("remoteParametersHelper")
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("remoteParametersHelper")
                     throw NullPointerException()
                 }
                 val token = helper.authToken

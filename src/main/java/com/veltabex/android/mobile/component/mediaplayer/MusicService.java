@@ -10,6 +10,7 @@
  */
 package com.veltabex.android.mobile.component.mediaplayer;
 
+import timber.log.Timber;
 import android.app.Notification;
 import android.content.Intent;
 import android.os.Build;
