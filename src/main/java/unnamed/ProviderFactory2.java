@@ -59,8 +59,6 @@ import androidx.room.RoomDatabase;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
-import dagger.hilt.android.internal.Contexts;
-import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import okhttp3.Cache;
