@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.dto.error.impl
 
 import com.squareup.moshi.JsonClass as i_2
-import exception.ProxiesAndVpnNotAllowedException
+import com.veltabex.android.common.core.exceptions.ProxiesAndVpnNotAllowedException
 import com.veltabex.android.data.remote.dto.error.ErrorDto
 
 @i_2(generateAdapter = false)
