@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 
 import java.util.Collections;
@@ -56,7 +57,7 @@ public abstract class AbstractTracker {
      * every listener. Unlike notifyChange, it leaves the in-flight list untouched.
      */
     public static final void notifyFailure(AbstractTracker tracker, Object key, boolean cancelled, Throwable e) {
-        LoggerHolder.sharedLock.error(e);
+        Timber.Forest.e(e);
         ((HashMap) tracker.pendingValues).remove(key);
         ((HashMap) tracker.jobs).remove(key);
         MultiTypeHolder holder = (MultiTypeHolder) tracker.listeners;
@@ -239,8 +240,8 @@ public abstract class AbstractTracker {
                     }
                 }
 
-                LoggerHolder.sharedLock.log(StringBuilders.concat("Tracking sent super properties: ", superProperties));
-                LoggerHolder.sharedLock.log("Tracking sent people properties: " + superProperties);
+                Timber.Forest.d(StringBuilders.concat("Tracking sent super properties: ", superProperties));
+                Timber.Forest.d("Tracking sent people properties: " + superProperties);
             }
 
             JSONObject eventProperties = buildEventProperties(event);
@@ -255,7 +256,7 @@ public abstract class AbstractTracker {
             }
             if (eventProperties != null) {
                 ((TrackingClient) this.scope).registerSuperProperties(eventProperties);
-                LoggerHolder.sharedLock.log(StringBuilders.concat("Tracking sent super properties: ", eventProperties));
+                Timber.Forest.d(StringBuilders.concat("Tracking sent super properties: ", eventProperties));
             }
 
             JSONObject peopleProperties = buildSuperProperties(event);
@@ -270,7 +271,7 @@ public abstract class AbstractTracker {
                 if ((Boolean) ((ValueHolder) this.listeners).getValue()) {
                     ((TrackingClient) this.scope).people.setProperties(peopleProperties);
                 }
-                LoggerHolder.sharedLock.log(StringBuilders.concat("Tracking sent people properties: ", peopleProperties));
+                Timber.Forest.d(StringBuilders.concat("Tracking sent people properties: ", peopleProperties));
             }
 
             String countKey = getTokenProvider().countKey;
@@ -281,7 +282,7 @@ public abstract class AbstractTracker {
             if ((Boolean) ((ValueHolder) this.listeners).getValue()) {
                 ((TrackingClient) this.scope).people.increment(increments);
             }
-            LoggerHolder.sharedLock.log("Tracking sent increment: " + increments);
+            Timber.Forest.d("Tracking sent increment: " + increments);
             // Launched only after the synchronous property updates above have been issued.
             BuildersKt.launch((ContextCoroutineScope) this.lock, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, event, null, 21));
         } catch (Throwable error) {

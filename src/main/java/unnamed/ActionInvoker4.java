@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -138,7 +139,7 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                     ViewTracking.trackView(handler.tracker, ViewEvent.SETTINGS_ABOUT_CGU, null, null, 14);
                     EventTracker tracker = handler.tracker;
                     JSONObject properties = TrackingUtils.jsonOf("buttonName", "Terms and Conditions", "buttonLocation", "Settings");
-                    AppLog.logger.debug(TrackingUtils.concat("Tracking event Click with properties ", properties));
+                    Timber.Forest.d(TrackingUtils.concat("Tracking event Click with properties ", properties));
                     tracker.analytics.track("Click", properties);
                     handler.urlOpener.open(handler.context.getString(R.string.legal_terms_url));
                     return Unit2.INSTANCE;
@@ -148,7 +149,7 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                     ViewTracking.trackView(handler.tracker, ViewEvent.SETTINGS_ABOUT_PRIVACY, null, null, 14);
                     EventTracker tracker = handler.tracker;
                     JSONObject properties = TrackingUtils.jsonOf("buttonName", "Privacy Policy", "buttonLocation", "Settings");
-                    AppLog.logger.debug(TrackingUtils.concat("Tracking event Click with properties ", properties));
+                    Timber.Forest.d(TrackingUtils.concat("Tracking event Click with properties ", properties));
                     tracker.analytics.track("Click", properties);
                     handler.urlOpener.open(handler.context.getString(R.string.legal_privacy_url));
                     return Unit2.INSTANCE;
@@ -199,7 +200,7 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                             properties.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    AppLog.logger.debug(TrackingUtils.concat("Tracking event Click with properties ", properties));
+                    Timber.Forest.d(TrackingUtils.concat("Tracking event Click with properties ", properties));
                     tracker.analytics.track("Click", properties);
                     return Unit2.INSTANCE;
                 }
@@ -324,7 +325,7 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                     JSONObject properties = TrackingUtils.jsonOf("buttonName",
                             newMode == DisplayMode.GRID ? "Display - Grid" : "Display - List",
                             "buttonLocation", "Library");
-                    AppLog.logger.debug(TrackingUtils.concat("Tracking event Click with properties ", properties));
+                    Timber.Forest.d(TrackingUtils.concat("Tracking event Click with properties ", properties));
                     tracker.analytics.track("Click", properties);
                     return Unit2.INSTANCE;
                 }
@@ -470,7 +471,7 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                             properties.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    AppLog.logger.debug(TrackingUtils.concat("Tracking event Click with properties ", properties));
+                    Timber.Forest.d(TrackingUtils.concat("Tracking event Click with properties ", properties));
                     tracker.analytics.track("Click", properties);
                     return Unit2.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -425,7 +427,7 @@ public final class ActionTrackerDelegate implements DiscoverFavoriteHandler,
     }
 
     @Override
-    public ContentFlow search(SearchRequest request) {
+    public ContentFlow search(ClubSharedContent request) {
         return this.delegate.search(request);
     }
 
@@ -633,7 +635,7 @@ public final class ActionTrackerDelegate implements DiscoverFavoriteHandler,
     @Override
     public ContentFlow sourceContent(
             String name,
-            ContentSource3 model,
+            ArtistReleaseType model,
             TrackingPath trackingPath
     ) {
         return this.delegate.sourceContent(name, model, trackingPath);

@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Maps an AlbumDto to an AlbumDomain, delegating each nested part to its own mapper.
  */
-public final class AlbumMapper implements Mapper
+public final class AlbumMapper implements ValueMapper
 {
     public final TrackMapper trackMapper;
     public final RightsMapper rightsMapper;

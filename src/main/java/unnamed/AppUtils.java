@@ -8,8 +8,11 @@ import android.os.Bundle;
 import android.util.Base64;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -37,6 +40,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -813,9 +819,9 @@ public abstract class AppUtils {
                     : c56.H(qo3.b, onClick2);
             p18 screenViewModel = (p18) uf0.Q(gbd.a.b(p18.class), currentOwner2, resolutionScope2, creationExtras,
                     composerImpl);
-            yxe subscribersCount = fqd.k(viewModel1.C0, composerImpl);
-            yxe paywallPopupVisible = af0.l(screenViewModel.B0, composerImpl, 0);
-            yxe authError = af0.l(screenViewModel.Q0, composerImpl, 0);
+            State subscribersCount = fqd.k(viewModel1.C0, composerImpl);
+            State paywallPopupVisible = af0.l(screenViewModel.B0, composerImpl, 0);
+            State authError = af0.l(screenViewModel.Q0, composerImpl, 0);
             MutableStateFlow logoAlphaFlow = screenViewModel.R0;
             EmptyList initialValue = EmptyList.INSTANCE;
             yoa logoAlpha = af0.j(logoAlphaFlow, initialValue, composerImpl);
@@ -1076,10 +1082,10 @@ public abstract class AppUtils {
             // Folds the 64-bit key into an int the way Long.hashCode does, XORing the high half
             // into the low half.
             int compositeKeyHash = (int) (keyHash ^ (keyHash >>> 32));
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = bhg.F(composerImpl, boxModifier);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A node is created through nodeFactory only while composerImpl.getInserting() is set; otherwise q0
             // runs instead.
@@ -1090,16 +1096,16 @@ public abstract class AppUtils {
             }
             // The measure policy, local map, key hash and modifier are set in this order here and
             // for each nested node below.
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(composerImpl, setMeasurePolicy, boxPolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = compositeKeyHash;
-            k20 setKeyHash = q33.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(composerImpl, setKeyHash, keyHashValue);
-            vv updateKeyHash = q33.h;
+            Function1 updateKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(composerImpl, updateKeyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(composerImpl, setModifier, materializedBox);
             Modifier outerCardBase = ioe.c(baseModifier, 1.0f);
             hrd outerShape = ird.b(6.0f);
@@ -1110,7 +1116,7 @@ public abstract class AppUtils {
             bx2 outerColumnPolicy = zw2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             long outerKeyHash = composerImpl.getCompositeKeyHashCode();
             int outerCompositeKeyHash = (int) (outerKeyHash ^ (outerKeyHash >>> 32));
-            mmb outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedOuter = bhg.F(composerImpl, outerCardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1128,7 +1134,7 @@ public abstract class AppUtils {
             bx2 innerColumnPolicy = zw2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             long innerKeyHash = composerImpl.getCompositeKeyHashCode();
             int innerCompositeKeyHash = (int) (innerKeyHash ^ (innerKeyHash >>> 32));
-            mmb innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedInner = bhg.F(composerImpl, innerCardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1176,14 +1182,14 @@ public abstract class AppUtils {
     public static final void PlaylistTopBar(
             float scrollFraction,
             kr5 playlistContentState,
-            yxe playlistUiState,
+            State playlistUiState,
             u3c headerState,
             List tagsDomain,
-            yxe isFirstTabSelected,
-            yxe isSearchBarVisible,
-            yxe playlistItemsSelected,
-            yxe playedStatus,
-            yxe playlistCover,
+            State isFirstTabSelected,
+            State isSearchBarVisible,
+            State playlistItemsSelected,
+            State playedStatus,
+            State playlistCover,
             pxb viewModel,
             Function1 onSearchEvent,
             Function1 onQueryEvent,
@@ -1376,8 +1382,8 @@ public abstract class AppUtils {
     public static final void ContentItemCard(
             p8e contentItem,
             int maxSelectedCount,
-            yxe selectedItems,
-            yxe secondaryState,
+            State selectedItems,
+            State secondaryState,
             s5e viewModel,
             Composer z33Var,
             int changed,
@@ -1436,31 +1442,31 @@ public abstract class AppUtils {
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ (keyHash >>> 32));
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = bhg.F(composerImpl, rowModifier);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(composerImpl, setMeasurePolicy, rowPolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = compositeKeyHash;
-            k20 setKeyHash = q33.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(composerImpl, setKeyHash, keyHashValue);
-            vv updateKeyHash = q33.h;
+            Function1 updateKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(composerImpl, updateKeyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             i48 weightedModifier = wwh.g(composerImpl, materializedRow, setModifier, 1.0f, true);
             ri9 boxPolicy = cu1.d(k02.c, false);
             long boxKeyHash = composerImpl.getCompositeKeyHashCode();
             int boxCompositeKeyHash = (int) (boxKeyHash ^ (boxKeyHash >>> 32));
-            mmb boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = bhg.F(composerImpl, weightedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1577,7 +1583,7 @@ public abstract class AppUtils {
                     valueP10 = fqd.n(new qn(selectedItems, id, 5));
                     composerImpl.updateRememberedValue(valueP10);
                 }
-                yxe isSelected = (yxe) valueP10;
+                State isSelected = (State) valueP10;
                 boolean enabled;
                 // An unselected item is disabled once the selection already holds maxSelectedCount
                 // items, while selected items stay enabled. With a limit of 3 and 3 items
@@ -1709,7 +1715,7 @@ public abstract class AppUtils {
             boolean isStandalone,
             float horizontalPadding,
             List relatedArtists,
-            yxe viewAllEnabled,
+            State viewAllEnabled,
             j4f userInteraction,
             Composer z33Var,
             int i) {
@@ -1737,26 +1743,26 @@ public abstract class AppUtils {
             ri9 boxPolicy = cu1.d(k02.c, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ (keyHash >>> 32));
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = bhg.F(composerImpl, paddedModifier);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(composerImpl, setMeasurePolicy, boxPolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = compositeKeyHash;
-            k20 setKeyHash = q33.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(composerImpl, setKeyHash, keyHashValue);
-            vv updateKeyHash = q33.h;
+            Function1 updateKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(composerImpl, updateKeyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(composerImpl, setModifier, materializedBox);
             // Standalone use adds an inner box padded 16 with an m5f click handler. Otherwise
             // qt1.a receives the title string and the content.
@@ -1766,7 +1772,7 @@ public abstract class AppUtils {
                 ri9 innerPolicy = cu1.d(k02.g, false);
                 long innerKeyHash = composerImpl.getCompositeKeyHashCode();
                 int innerCompositeKeyHash = (int) (innerKeyHash ^ (innerKeyHash >>> 32));
-                mmb innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedInner = bhg.F(composerImpl, innerModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -27,9 +28,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig;
 import com.veltabex.android.domain.model.library.query.LibraryQueryFilter;
@@ -49,6 +53,9 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.EmptyList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -265,9 +272,9 @@ public abstract class AppUtilsKt2 {
         MountAvailability availability = AppServiceLocator.getVolumeState(file);
         // The volume state is asked for the path as given, before checking that it exists.
         if (!availability.isWritable) {
-            Logger4 logger = ObserverRegistry3.logger;
+            Timber.Forest logger = Timber.Forest;
             logger.tag("MediaDownloader");
-            logger.log(StringFormat.format("[storage] '", path, "' cannot be written (", availability.state,
+            logger.d(StringFormat.format("[storage] '", path, "' cannot be written (", availability.state,
                     "), holding the queue"));
             return StorageStatus.Unavailable;
         }
@@ -285,9 +292,9 @@ public abstract class AppUtilsKt2 {
         // No existing ancestor was found, so there is nothing to measure. The queue is
         // deliberately not held in this case.
         if (file == null) {
-            Logger4 logger = ObserverRegistry3.logger;
+            Timber.Forest logger = Timber.Forest;
             logger.tag("MediaDownloader");
-            logger.log("[storage] cannot measure '" + path + "', not holding the queue");
+            logger.d("[storage] cannot measure '" + path + "', not holding the queue");
             return roomy;
         }
         // The result is Low exactly when HtmlUtils2.hasEnoughSpace returns true for the usable and
@@ -849,14 +856,14 @@ public abstract class AppUtilsKt2 {
             ScrollBuffer placement = HtmlUtils2.tween(0.0F, 400.0F, new IntOffsetFactory(4294967297L), 1);
             ScrollBuffer fadeOut = HtmlUtils2.tween(0.0F, 400.0F, null, 5);
             Modifier animated = tagged.then(new AnimationSpecGroup(fadeIn, placement, fadeOut));
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(DefaultComponents.center, false);
+            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // The 64-bit composite key hash is folded into an int by XOR of its two halves.
             // Example: 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = CommonUtils.combineModifiers(composerImpl, animated);
-            ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emits a layout node: a new one is created while inserting, otherwise the existing
             // node is reused. The measure policy, locals, key hash and modifier are then set on
             // it, and endGroup(true) closes it. Every nested box and column below follows the same
@@ -867,22 +874,22 @@ public abstract class AppUtilsKt2 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AppUtils4.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeUpdater setLocals = ComposeNodeCompanion.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AppUtils4.set(composerImpl, setLocals, locals);
             Integer hashValue = hash;
-            NodeUpdater setKeyHash = ComposeNodeCompanion.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AppUtils4.set(composerImpl, setKeyHash, hashValue);
-            KeyHashUpdater applyKeyHash = ComposeNodeCompanion.applyKeyHash;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             AppUtils4.applyCompositeKeyHash(composerImpl, applyKeyHash);
-            NodeUpdater setModifier = ComposeNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.set(composerImpl, setModifier, boxModifier);
-            HorizontalAlign centerHorizontally = DefaultComponents.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            CompositionLocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = CommonUtils.combineModifiers(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -898,10 +905,10 @@ public abstract class AppUtilsKt2 {
             Modifier square = SizeUtils.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F);
             RoundShape circle = Shapes.circle;
             Modifier clipped = DiscoverUiKt.clip(square, circle);
-            BoxPolicy imagePolicy = BoxLayout.boxPolicy(DefaultComponents.topStart, false);
+            BoxPolicy imagePolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
             long imageKeyHash = composerImpl.getCompositeKeyHashCode();
             int imageHash = (int) (imageKeyHash ^ imageKeyHash >>> 32);
-            CompositionLocalValues imageLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap imageLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier imageModifier = CommonUtils.combineModifiers(composerImpl, clipped);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -931,10 +938,10 @@ public abstract class AppUtilsKt2 {
                 Modifier badge = CollectionUtils2.padding(BackgroundModifiers.background(
                         SizeModifiers.size(modifier, 28.0F),
                         ((AppColors) composerImpl.consume(colorsLocal)).badgeBackground, circle), 4.0F);
-                BoxPolicy badgePolicy = BoxLayout.boxPolicy(DefaultComponents.bottomStart, false);
+                BoxPolicy badgePolicy = BoxLayout.boxPolicy(Alignment.Companion.getBottomStart(), false);
                 long badgeKeyHash = composerImpl.getCompositeKeyHashCode();
                 int badgeHash = (int) (badgeKeyHash ^ badgeKeyHash >>> 32);
-                CompositionLocalValues badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeModifier = CommonUtils.combineModifiers(composerImpl, badge);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -987,34 +994,34 @@ public abstract class AppUtilsKt2 {
             Callback1 semanticsBlock = (Callback1) remembered;
             Modifier modifier = Modifier.Companion;
             Modifier semantics = SemanticsModifiers.semantics(modifier, false, semanticsBlock);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(DefaultComponents.center, false);
+            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = CommonUtils.combineModifiers(composerImpl, semantics);
-            ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AppUtils4.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeUpdater setLocals = ComposeNodeCompanion.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AppUtils4.set(composerImpl, setLocals, locals);
             Integer hashValue = hash;
-            NodeUpdater setKeyHash = ComposeNodeCompanion.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AppUtils4.set(composerImpl, setKeyHash, hashValue);
-            KeyHashUpdater applyKeyHash = ComposeNodeCompanion.applyKeyHash;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             AppUtils4.applyCompositeKeyHash(composerImpl, applyKeyHash);
-            NodeUpdater setModifier = ComposeNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.set(composerImpl, setModifier, boxModifier);
-            HorizontalAlign centerHorizontally = DefaultComponents.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            CompositionLocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = CommonUtils.combineModifiers(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1271,25 +1278,25 @@ public abstract class AppUtilsKt2 {
                 | (composerImpl.changed(secondCredit) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier padded = CollectionUtils2.padding(Modifier.Companion, 8.0F);
-            ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, DefaultComponents.start, composerImpl,
+            ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl,
                     0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = CommonUtils.combineModifiers(composerImpl, padded);
-            ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            AppUtils4.set(composerImpl, ComposeNodeCompanion.setMeasurePolicy, column);
-            AppUtils4.set(composerImpl, ComposeNodeCompanion.setLocals, locals);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            AppUtils4.set(composerImpl, ComposeNodeCompanion.setKeyHash, hashValue);
-            AppUtils4.applyCompositeKeyHash(composerImpl, ComposeNodeCompanion.applyKeyHash);
-            AppUtils4.set(composerImpl, ComposeNodeCompanion.setModifier, columnModifier);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            AppUtils4.applyCompositeKeyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             AppUtils4.spacer(8.0F, composerImpl, 6);
             String heading = BelmetorUtils.stringResource(composerImpl, R.string.player_lyrics_copyright);
             TextStyleSpec body = BodyStyles.medium;
@@ -1601,28 +1608,28 @@ public abstract class AppUtilsKt2 {
             Modifier columnPadding = CollectionUtils2.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 24.0F,
                     0.0F, 36.0F, 5);
             DefaultComponents top = Arrangements.top;
-            ColumnPolicy column = ColumnPolicies.columnPolicy(top, DefaultComponents.start, composerImpl, 0);
+            ColumnPolicy column = ColumnPolicies.columnPolicy(top, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = CommonUtils.combineModifiers(composerImpl, columnPadding);
-            ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AppUtils4.set(composerImpl, setMeasurePolicy, column);
-            NodeUpdater setLocals = ComposeNodeCompanion.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AppUtils4.set(composerImpl, setLocals, locals);
             Integer hashValue = hash;
-            NodeUpdater setKeyHash = ComposeNodeCompanion.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AppUtils4.set(composerImpl, setKeyHash, hashValue);
-            KeyHashUpdater applyKeyHash = ComposeNodeCompanion.applyKeyHash;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             AppUtils4.applyCompositeKeyHash(composerImpl, applyKeyHash);
-            NodeUpdater setModifier = ComposeNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.set(composerImpl, setModifier, columnModifier);
             String themeTitle = BelmetorUtils.stringResource(composerImpl, R.string.story_option_theme_title);
             TextStyleSpec titleStyle = TitleStyles.large;
@@ -1636,11 +1643,11 @@ public abstract class AppUtilsKt2 {
             Modifier rowPadding = CollectionUtils2.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 36.0F, 24.0F,
                     36.0F, 0.0F, 8);
             SpacedArrangement spaced = Arrangements.spaced;
-            VerticalAlign centerVertically = DefaultComponents.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy row = RowPolicies.rowPolicy(spaced, centerVertically, composerImpl, 54);
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            CompositionLocalValues rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = CommonUtils.combineModifiers(composerImpl, rowPadding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1700,11 +1707,11 @@ public abstract class AppUtilsKt2 {
             ThemeOption(lightSelected, lightSwatch, lightBorder, lightLabel, lightLabelColor,
                     (Callback0) rememberedLight, rowScope.weight(modifier, 1.0F, true), composerImpl, 48);
             Modifier autoWeight = rowScope.weight(modifier, 1.0F, true);
-            ColumnPolicy autoColumn = ColumnPolicies.columnPolicy(top, DefaultComponents.centerHorizontally,
+            ColumnPolicy autoColumn = ColumnPolicies.columnPolicy(top, Alignment.Companion.getCenterHorizontally(),
                     composerImpl, 48);
             long autoKeyHash = composerImpl.getCompositeKeyHashCode();
             int autoHash = (int) (autoKeyHash ^ autoKeyHash >>> 32);
-            CompositionLocalValues autoLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap autoLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier autoModifier = CommonUtils.combineModifiers(composerImpl, autoWeight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1761,7 +1768,7 @@ public abstract class AppUtilsKt2 {
             RowPolicy fontRow = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48);
             long fontKeyHash = composerImpl.getCompositeKeyHashCode();
             int fontHash = (int) (fontKeyHash ^ fontKeyHash >>> 32);
-            CompositionLocalValues fontLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap fontLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier fontRowModifier = CommonUtils.combineModifiers(composerImpl, fontRowPadding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1818,25 +1825,25 @@ public abstract class AppUtilsKt2 {
                 | (composerImpl.changedInstance(onClick) ? 131072 : 65536)
                 | (composerImpl.changed(modifier) ? 1048576 : 524288);
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            HorizontalAlign centerHorizontally = DefaultComponents.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = CommonUtils.combineModifiers(composerImpl, modifier);
-            ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            AppUtils4.set(composerImpl, ComposeNodeCompanion.setMeasurePolicy, column);
-            AppUtils4.set(composerImpl, ComposeNodeCompanion.setLocals, locals);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            AppUtils4.set(composerImpl, ComposeNodeCompanion.setKeyHash, hashValue);
-            AppUtils4.applyCompositeKeyHash(composerImpl, ComposeNodeCompanion.applyKeyHash);
-            AppUtils4.set(composerImpl, ComposeNodeCompanion.setModifier, columnModifier);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            AppUtils4.applyCompositeKeyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             Modifier companion = Modifier.Companion;
             Modifier swatch = SizeModifiers.size(companion, 40.0F);
             // The border is 2 wide when selected and 1 otherwise.
@@ -1873,25 +1880,25 @@ public abstract class AppUtilsKt2 {
                 | (composerImpl.changedInstance(onTrackClick) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onTrackMenu) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, DefaultComponents.start, composerImpl,
+            ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl,
                     0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash >>> 32 ^ keyHash);
-            CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = CommonUtils.combineModifiers(composerImpl, Modifier.Companion);
-            ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            AppUtils4.set(composerImpl, ComposeNodeCompanion.setMeasurePolicy, column);
-            AppUtils4.set(composerImpl, ComposeNodeCompanion.setLocals, locals);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            AppUtils4.set(composerImpl, ComposeNodeCompanion.setKeyHash, hashValue);
-            AppUtils4.applyCompositeKeyHash(composerImpl, ComposeNodeCompanion.applyKeyHash);
-            AppUtils4.set(composerImpl, ComposeNodeCompanion.setModifier, columnModifier);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            AppUtils4.applyCompositeKeyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             composerImpl.startReplaceableGroup(-255575185);
             int index = 0;
             for (Object item : tracks) {

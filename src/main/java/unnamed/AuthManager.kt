@@ -1,5 +1,8 @@
 package unnamed
 
+import connectivity.ConnectivityManager
+import com.veltabex.android.data.remote.core.ApiResponse
+import timber.log.Timber
 import android.app.Application
 import android.content.SharedPreferences
 import android.database.sqlite.SQLiteDatabase
@@ -32,7 +35,7 @@ class AuthManager(
     private val application: Application,
     private val authRepository: ResultFetcher,
     private val apiService: ApiService,
-    private val dataStore: ConnectivityProvider,
+    private val dataStore: ConnectivityManager,
     private val preferences: ClubPreferences,
     private val session: TokenStorage,
     private val userCache: ConfigHolder9,
@@ -124,7 +127,7 @@ class AuthManager(
             val writableDatabase: SQLiteDatabase = LegacyDatabaseHelper(application).writableDatabase
             writableDatabase.delete("objects", "key=?", arrayOf("userv2"))
         } catch (t: Exception) {
-            Logger.tree.error(t, "Exception when trying to clean old user data")
+            Timber.e(t, "Exception when trying to clean old user data")
         }
         userStore.getPreferences().edit().clear().apply()
         userStore.clear()
@@ -163,7 +166,7 @@ class AuthManager(
         // fetch runs.
         val value = sessionState.value?.value
         sessionState.value = LoadingState(value)
-        val result: ApiResult<User> = withContext(Dispatchers.IO) {
+        val result: ApiResponse<User> = withContext(Dispatchers.IO) {
             authRepository.fetchUser()
         }
         val newState: TaskResult<User> = when (result) {
@@ -176,7 +179,7 @@ class AuthManager(
             // Only a 401 drops the token. It keeps the known user as LoginRetry, or falls back to
             // LoginFailed when no user is known. Other failures leave loginState unchanged.
             if (exception is ApiFunctionalException && exception.code == 401) {
-                Logger.tree.debug("REMOTE onTokenUnAuthorized $exception")
+                Timber.d("REMOTE onTokenUnAuthorized $exception")
                 session.clear()
                 val auth = when (val state = loginResult.value) {
                     is LoggedIn -> state.user
@@ -248,7 +251,7 @@ class AuthManager(
         emit(result)
     }
 
-    suspend fun handleLoginResponse(response: ApiResult<LoginDto>, type: LoginType): LoginResult {
+    suspend fun handleLoginResponse(response: ApiResponse<LoginDto>, type: LoginType): LoginResult {
         val result: LoginResult = when (response) {
             is Failure2 -> toLoginError(response.throwable)
             is Success -> {
@@ -295,7 +298,7 @@ class AuthManager(
                     put("http_code", code.toInt().toString())
                 }
             }
-            Logger.tree.report(
+            Timber.e(
                 NonFatalException(ErrorCategory.ACCOUNT, message, throwable, context),
                 "SignUp failed"
             )
@@ -423,7 +426,7 @@ class AuthManager(
                 put("http_code", code.toInt().toString())
             }
         }
-        Logger.tree.report(
+        Timber.e(
             NonFatalException(ErrorCategory.ACCOUNT, message, cause, context),
             "Login failed"
         )

@@ -1,16 +1,17 @@
 package unnamed;
 
+import connectivity.ConnectivityManager;
 import android.app.Application;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class BaseLoadViewModel extends BaseViewModel {
    public final long cacheDuration;
-   public final ConnectivityProvider repository;
+   public final ConnectivityManager repository;
    public final MutableStateFlow loadState;
    public long lastLoadedAt;
 
-   public BaseLoadViewModel(Application application, ConnectivityProvider repository) {
+   public BaseLoadViewModel(Application application, ConnectivityManager repository) {
       super(application);
       this.repository = repository;
       this.loadState = MediaUtils.g(LoadStateInitial.INSTANCE);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ActivityNotFoundException;
@@ -138,7 +139,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     // The properties object is logged first and then sent as a "Click" event; the
                     // same log-then-track pattern recurs in every tracked branch.
                     JSONObject jsonObject = JsonUtils.toJsonObject("buttonName", "Google SignIn", "buttonLocation", "Welcome");
-                    AppLogger.INSTANCE.log(TextConcat.concat("Tracking event Click with properties ", jsonObject));
+                    Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject));
                     analyticsTracker.client.track("Click", jsonObject);
                     GoogleSignInManager googleSignInManager = onboardingActivity.googleSignInManager;
                     if (googleSignInManager == null) {
@@ -229,7 +230,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                         throw null;
                     }
                     JSONObject jsonObject2 = JsonUtils.toJsonObject("buttonName", "Facebook SignIn", "buttonLocation", "Welcome");
-                    AppLogger.INSTANCE.log(TextConcat.concat("Tracking event Click with properties ", jsonObject2));
+                    Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject2));
                     analyticsTracker2.client.track("Click", jsonObject2);
                     // The login manager comes from the activity's flow; its activity field is the
                     // activity that launches the login screen further down.
@@ -396,7 +397,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                         // Both branches require navManager to be initialized, even though only the
                         // else branch reads it.
                         Offer offer2 = (Offer) offerList.get(0);
-                        OfferCallback sign = OfferCallback.SignUp;
+                        PurchaseCallback sign = PurchaseCallback.SignUp;
                         activityRequest = new ActivityRequest(SubscriptionActivity.class, false, false,
                                 new PlaylistListBlock(14, offer2, sign), 20);
                     } else {
@@ -440,12 +441,12 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                             BooleanUtilsKt.isTrue(offer != null ? Boolean.valueOf(((GoogleOffer) offer).isFreeTrial) : null)
                                     ? "Free Trial"
                                     : "Subscribe", "buttonLocation", "Settings");
-                    AppLogger.INSTANCE.log(TextConcat.concat("Tracking event Click with properties ", jsonObject4));
+                    Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject4));
                     analyticsTracker4.client.track("Click", jsonObject4);
                     // The click is tracked even without an offer; in that case an error is logged
                     // and invoke returns null instead of VoidResult.INSTANCE.
                     if (offer != null) {
-                        contentActions.openOffer(offer, OfferCallback.SignUp);
+                        contentActions.openOffer(offer, PurchaseCallback.SignUp);
                         return VoidResult.INSTANCE;
                     }
                     ErrorLogger.log("No offer found");
@@ -457,7 +458,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     AnalyticsTracker analyticsTracker5 = subscriptionSettingsViewModel3.tracker;
                     JSONObject jsonObject5 = JsonUtils.toJsonObject("buttonName", "Manage PlayStore Subscription",
                             "buttonLocation", "Settings");
-                    AppLogger.INSTANCE.log(TextConcat.concat("Tracking event Click with properties ", jsonObject5));
+                    Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject5));
                     analyticsTracker5.client.track("Click", jsonObject5);
                     // The event is tracked first; if activityHolder has no activity, nothing is
                     // opened.
@@ -485,7 +486,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     PlayerSettingsViewModel playerSettingsViewModel = (PlayerSettingsViewModel) this.receiver;
                     AnalyticsTracker analyticsTracker3 = playerSettingsViewModel.tracker;
                     JSONObject jsonObject = JsonUtils.toJsonObject("buttonName", "Bit Perfect Settings", "buttonLocation", "Settings");
-                    AppLogger.INSTANCE.log(TextConcat.concat("Tracking event Click with properties ", jsonObject));
+                    Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject));
                     analyticsTracker3.client.track("Click", jsonObject);
                     // Cases 14 and 15 track their button and then emit a single navigation event
                     // through the same navigator.
@@ -498,7 +499,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     AnalyticsTracker analyticsTracker6 = playerSettingsViewModel2.tracker;
                     JSONObject jsonObject4 = JsonUtils.toJsonObject("buttonName", "Mini Player Action Settings",
                             "buttonLocation", "Settings");
-                    AppLogger.INSTANCE.log(TextConcat.concat("Tracking event Click with properties ", jsonObject4));
+                    Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject4));
                     analyticsTracker6.client.track("Click", jsonObject4);
                     playerSettingsViewModel2.navigator.emit(MiniPlayerActionClick.INSTANCE);
                     return VoidResult.INSTANCE;
@@ -518,7 +519,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     AnalyticsTracker analyticsTracker7 = playHistoryModel.tracker;
                     JSONObject jsonObject6 = JsonUtils.toJsonObject("buttonName", "Clear History", "buttonLocation",
                             "Full Player Queue");
-                    AppLogger.INSTANCE.log(TextConcat.concat("Tracking event Click with properties ", jsonObject6));
+                    Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject6));
                     analyticsTracker7.client.track("Click", jsonObject6);
                     return VoidResult.INSTANCE;
                 }
@@ -539,7 +540,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) playlistViewModelHolder.contextHolder.tracker;
                     JSONObject jsonObject2 = JsonUtils.toJsonObject("buttonName", "Refresh Track Suggestions",
                             "buttonLocation", "Playlist Page");
-                    AppLogger.INSTANCE.log(TextConcat.concat("Tracking event Click with properties ", jsonObject2));
+                    Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject2));
                     analyticsTracker2.client.track("Click", jsonObject2);
                     return VoidResult.INSTANCE;
                 }
@@ -591,7 +592,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) playlistViewModelHolder5.contextHolder.tracker;
                         JSONObject jsonObject3 = JsonUtils.toJsonObject("buttonName", "Creator Club Profile",
                                 "buttonLocation", "Playlist Page");
-                        AppLogger.INSTANCE.log(TextConcat.concat("Tracking event Click with properties ", jsonObject3));
+                        Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject3));
                         analyticsTracker.client.track("Click", jsonObject3);
                         playlistViewModelHolder5.emit(playlistViewModelHolder5.navigation.openAlbumById(editEligibility1));
                     }

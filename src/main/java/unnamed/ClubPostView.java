@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubPost;
 import com.veltabex.android.domain.model.club.InlineAttachment;
 import com.veltabex.android.domain.model.club.TiptapBody;
@@ -27,7 +30,7 @@ abstract public class ClubPostView {
 	 * reactions row. Bits 2, 4, 8, 0x10, 0x20, 0x40 and 0x80 of defaultMask mark isOwner through
 	 * onDelete as defaulted. onEdit has no default bit.
 	 */
-	public static final void ClubPostContent(ClubPost post, boolean isOwner, boolean isPinned, Function0 onLike, Function0 onReply, Function0 onShare, Function0 onReport, Function0 onDelete, Function0 onEdit, ComposeHost composer, int changed, int defaultMask) {
+	public static final void ClubPostContent(ClubPost post, boolean isOwner, boolean isPinned, Function0 onLike, Function0 onReply, Function0 onShare, Function0 onReport, Function0 onDelete, Function0 onEdit, Composer composer, int changed, int defaultMask) {
 		Integer likesCount = post.likesCount;
 		Composer This = (Composer) composer;
 		This.startRestartGroup(1394792899);
@@ -124,27 +127,27 @@ abstract public class ClubPostView {
 			Modifier modifierRoot = Modifier.Companion;
 			// The whole column, including its 8 bottom padding, triggers onEdit when clicked.
 			Modifier clickableModifier = ComposeUtils.clickable(MergedHelpers.padding(modifierRoot, 0.0F, 0.0F, 0.0F, 8.0F, 7), false, null, null, onEdit, 15);
-			ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, This, 0);
+			ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), This, 0);
 			long columnHashRaw = This.getCompositeKeyHashCode();
 			// Folds the 64-bit compound key hash into an int by XOR-ing its high and low halves.
 			int columnKeyHash = (int) (columnHashRaw ^ columnHashRaw >>> 32);
-			LocalsMap columnLocals = This.getCurrentCompositionLocalMap();
+			CompositionLocalMap columnLocals = This.getCurrentCompositionLocalMap();
 			Modifier columnModifier = ModifierMaterializer.materialize(This, clickableModifier);
-			LayoutNodeFactory columnFactory = ComposeNodeConstants.NODE_FACTORY;
+			Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
 			// The node is created on first composition and reused afterwards. The updaters below
 			// set the policy, locals, key hash and modifier on either one.
 			This.startNode();
 			if (This.getInserting()) {
 				This.createNode(columnFactory);
 			} else {
-				This.startReusableNode();
+				This.useNode();
 			}
-			AppUtils4.updateNode(This, ComposeNodeConstants.SET_MEASURE_POLICY, columnPolicy);
-			AppUtils4.updateNode(This, ComposeNodeConstants.SET_LOCALS, columnLocals);
+			AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+			AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
 			Integer columnKeyHashBoxed = columnKeyHash;
-			AppUtils4.updateNode(This, ComposeNodeConstants.SET_KEY_HASH, columnKeyHashBoxed);
-			AppUtils4.applyKeyHash(This, ComposeNodeConstants.KEY_HASH_UPDATER);
-			AppUtils4.updateNode(This, ComposeNodeConstants.SET_MODIFIER, columnModifier);
+			AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnKeyHashBoxed);
+			AppUtils4.applyKeyHash(This, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+			AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetModifier(), columnModifier);
 			AppUtils4.verticalSpace(8.0F, This, 6);
 			PostDisplayMode displayMode = PostDisplayMode.Feed;
 			boolean hasSharedItem = post.sharedItem != null;
@@ -255,24 +258,24 @@ abstract public class ClubPostView {
 				String type = attachment.type;
 				This.startReplaceGroup(-1742612463);
 				AppUtils4.verticalSpace(8.0F, This, 6);
-				BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
+				BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
 				long boxHashRaw = This.getCompositeKeyHashCode();
 				int boxKeyHash = (int) (boxHashRaw ^ boxHashRaw >>> 32);
-				LocalsMap boxLocals = This.getCurrentCompositionLocalMap();
+				CompositionLocalMap boxLocals = This.getCurrentCompositionLocalMap();
 				Modifier boxModifier = ModifierMaterializer.materialize(This, modifierRoot);
-				LayoutNodeFactory boxFactory = ComposeNodeConstants.NODE_FACTORY;
+				Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
 				This.startNode();
 				if (This.getInserting()) {
 					This.createNode(boxFactory);
 				} else {
-					This.startReusableNode();
+					This.useNode();
 				}
-				AppUtils4.updateNode(This, ComposeNodeConstants.SET_MEASURE_POLICY, boxPolicy);
-				AppUtils4.updateNode(This, ComposeNodeConstants.SET_LOCALS, boxLocals);
+				AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+				AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
 				Integer boxKeyHashBoxed = boxKeyHash;
-				AppUtils4.updateNode(This, ComposeNodeConstants.SET_KEY_HASH, boxKeyHashBoxed);
-				AppUtils4.applyKeyHash(This, ComposeNodeConstants.KEY_HASH_UPDATER);
-				AppUtils4.updateNode(This, ComposeNodeConstants.SET_MODIFIER, boxModifier);
+				AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKeyHashBoxed);
+				AppUtils4.applyKeyHash(This, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+				AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetModifier(), boxModifier);
 				String imageUrl;
 				// A video uses its thumbnail; every other attachment uses its url.
 				if (!Intrinsics.areEqual(type, "video") || (imageUrl = attachment.thumbnailUrl) == null) {
@@ -305,25 +308,25 @@ abstract public class ClubPostView {
 				This.startReplaceGroup(-1741766008);
 				AppUtils4.verticalSpace(16.0F, This, 6);
 				Modifier rowBase = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-				VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+				Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 				RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, This, 48);
 				long rowHashRaw = This.getCompositeKeyHashCode();
 				int rowKeyHash = (int) (rowHashRaw ^ rowHashRaw >>> 32);
-				LocalsMap rowLocals = This.getCurrentCompositionLocalMap();
+				CompositionLocalMap rowLocals = This.getCurrentCompositionLocalMap();
 				Modifier rowModifier = ModifierMaterializer.materialize(This, rowBase);
-				LayoutNodeFactory rowFactory = ComposeNodeConstants.NODE_FACTORY;
+				Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
 				This.startNode();
 				if (This.getInserting()) {
 					This.createNode(rowFactory);
 				} else {
-					This.startReusableNode();
+					This.useNode();
 				}
-				AppUtils4.updateNode(This, ComposeNodeConstants.SET_MEASURE_POLICY, rowPolicy);
-				AppUtils4.updateNode(This, ComposeNodeConstants.SET_LOCALS, rowLocals);
+				AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+				AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
 				Integer rowKeyHashBoxed = rowKeyHash;
-				AppUtils4.updateNode(This, ComposeNodeConstants.SET_KEY_HASH, rowKeyHashBoxed);
-				AppUtils4.applyKeyHash(This, ComposeNodeConstants.KEY_HASH_UPDATER);
-				AppUtils4.updateNode(This, ComposeNodeConstants.SET_MODIFIER, rowModifier);
+				AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHashBoxed);
+				AppUtils4.applyKeyHash(This, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+				AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetModifier(), rowModifier);
 				// The likes count serves both as the plural quantity and as the format argument.
 				String likesText = PluralResources.quantityString(R.plurals.club_likes, NumberHelpers.orZero(likesCount), new Object[]{NumberHelpers.orZero(likesCount)}, This);
 				TextStyleSpec bodyBase = TextStyles.BODY;

@@ -6,6 +6,7 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import timber.log.Timber
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ClubViewModel.observeClubState(): Unit =
@@ -25,7 +26,7 @@ internal suspend fun ClubViewModel.refreshClubTitle() {
         titleCache.save(name)
     } catch (e: Exception) {
         if (!CursorCloser.isCancellation(e)) {
-            Analytics.AppLogger.apply { tag("VELTABEX_CLUB") }.error(e)
+            Timber.apply { tag("VELTABEX_CLUB") }.e(e)
         }
     }
 }
@@ -37,7 +38,7 @@ internal suspend fun ClubViewModel.refreshClubList() {
             it.copy(tracks = ClubSectionFactory.create(currentSection(), null, buildClubItems(), null, 11))
         }
     } catch (e: Exception) {
-        Analytics.AppLogger.apply { tag("VELTABEX_CLUB") }.error(e)
+        Timber.apply { tag("VELTABEX_CLUB") }.e(e)
     }
 }
 
@@ -57,6 +58,6 @@ internal suspend fun ClubViewModel.refreshInAppState() {
         }
     }
     result.exceptionOrNull()?.let { e ->
-        Analytics.AppLogger.apply { tag("VELTABEX_CLUB") }.error(e)
+        Timber.apply { tag("VELTABEX_CLUB") }.e(e)
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubUserDomain;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -60,7 +64,7 @@ public final class ClubUserContent implements Function2 {
 
                     ColumnMeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(
                             MediaCacheUtils.DefaultOffset,
-                            DefaultComponents.VerticalTop,
+                            Alignment.Companion.getTop(),
                             composer2,
                             0
                     );
@@ -68,10 +72,10 @@ public final class ClubUserContent implements Function2 {
                     long keyHash = composer2.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR-ing its halves.
                     int keyId = (int) (keyHash ^ keyHash >>> 32);
-                    ComposeKey key = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap key = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composer2, scrollModifier);
-                    ComposeCompanion.INSTANCE.getClass();
-                    ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The node is created on first insertion and reused on recomposition. Its
                     // measure policy, locals, key hash and modifier are then applied in that
                     // order.
@@ -82,11 +86,11 @@ public final class ClubUserContent implements Function2 {
                         composer2.useNode();
                     }
 
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setMeasurePolicy, measurePolicy);
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setLocalMap, key);
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setKeyHash, keyId);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), key);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyId);
                     AppUtils4.invokeWithInit(composer2, ComposeNodeCompanion.attachHook);
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setModifier, modifier);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetModifier(), modifier);
 
                     ClubUserDomain clubUser = state.clubUser;
                     if (clubUser == null) {

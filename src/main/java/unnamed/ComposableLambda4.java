@@ -16,9 +16,13 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
 import com.veltabex.android.domain.model.mix.MixType;
 import com.veltabex.android.domain.model.mix.MixTypeLabels;
@@ -27,6 +31,7 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -112,15 +117,15 @@ public final class ComposableLambda4 implements Function3 {
                 h.startReplaceGroup(-1658316597);
                 // Column aligned to the top with start horizontal alignment; it hosts the header
                 // and the toggle in that order.
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, EmptyComposerKey.START, h, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, Alignment.Companion.getStart(), h, 0);
                 long keyHash = h.getCompositeKeyHashCode();
                 // Folds the 64-bit compound key hash into an int. It is the low 32 bits XOR the
                 // high 32 bits; for example, a hash with high word 1 and low word 2 gives 3.
                 int i2 = (int) (keyHash ^ keyHash >>> 32);
-                ylc locals = h.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = h.getCurrentCompositionLocalMap();
                 Modifier z = ComposeNodeHelper.materialize(h, Modifier.Companion);
-                ComposerScope.companion.getClass();
-                NodeFactory nodeFactory = NodeApplier.factory;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // On first composition (inserting is true) a new node is created from the factory;
                 // on later passes the existing node is reused. Either way, the setters that follow
                 // must run in this order, and the node must be closed by endGroup(true).
@@ -133,12 +138,12 @@ public final class ComposableLambda4 implements Function3 {
                 // Stores the measure policy, composition locals, key hash and modifier on the
                 // node. applyUpdate sits between the key hash and the modifier, so the modifier is
                 // set last.
-                ClassListFactory.setValue(h, NodeApplier.setMeasurePolicy, columnPolicy);
-                ClassListFactory.setValue(h, NodeApplier.setLocals, locals);
+                ClassListFactory.setValue(h, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                ClassListFactory.setValue(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer valueOf = i2;
-                ClassListFactory.setValue(h, NodeApplier.setKeyHash, valueOf);
+                ClassListFactory.setValue(h, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
                 ClassListFactory.applyUpdate(h, NodeApplier.nodeUpdate);
-                ClassListFactory.setValue(h, NodeApplier.setModifier, z);
+                ClassListFactory.setValue(h, ComposeUiNode.Companion.getSetModifier(), z);
                 // Passes the view model and the suspend function. The change bits are shifted and
                 // masked into the header's own bit positions: for example, 4 << 6 = 0x100, and
                 // 0x100 & 0x380 keeps 0x100.
@@ -221,29 +226,29 @@ public final class ComposableLambda4 implements Function3 {
                         // centre, so the action column drawn after the grid overlays the grid's
                         // lower edge.
                         FillModifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
-                        raa boxPolicy = LayoutFactory.boxPolicy(EmptyComposerKey.BOTTOM_CENTER, false);
+                        raa boxPolicy = LayoutFactory.boxPolicy(Alignment.Companion.getBottomCenter(), false);
                         long keyHash = h.getCompositeKeyHashCode();
                         int i3 = (int) (keyHash ^ keyHash >>> 32);
-                        ylc locals = h.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = h.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposeNodeHelper.materialize(h, fillMaxSize);
-                        ComposerScope.companion.getClass();
-                        NodeFactory nodeFactory = NodeApplier.factory;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         h.startNode();
                         if (h.getInserting()) {
                             h.createNode(nodeFactory);
                         } else {
                             h.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeApplier.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ClassListFactory.setValue(h, setMeasurePolicy, boxPolicy);
-                        NodeSetter setLocals = NodeApplier.setLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ClassListFactory.setValue(h, setLocals, locals);
                         Integer valueOf = i3;
-                        NodeSetter setKeyHash = NodeApplier.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ClassListFactory.setValue(h, setKeyHash, valueOf);
                         NodeUpdate nodeUpdate = NodeApplier.nodeUpdate;
                         ClassListFactory.applyUpdate(h, nodeUpdate);
-                        NodeSetter setModifier = NodeApplier.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ClassListFactory.setValue(h, setModifier, modifier);
                         // Padding is 16 at start and end, 8 at the top and 140 at the bottom of
                         // the grid content. Items and lines are spaced 12 apart, and cells are
@@ -280,10 +285,10 @@ public final class ComposableLambda4 implements Function3 {
                                         0.0F, 0.0F, 14), null, 6), 1.0F), 16.0F, 0.0F, 2);
                         // Column centred both ways. Its policy is built with change flags 54,
                         // unlike the 0 used by the other columns.
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.CENTER, EmptyComposerKey.CENTER_HORIZONTALLY, h, 54);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.CENTER, Alignment.Companion.getCenterHorizontally(), h, 54);
                         long keyHash2 = h.getCompositeKeyHashCode();
                         int i22 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                        ylc locals2 = h.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals2 = h.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposeNodeHelper.materialize(h, gradientRow);
                         h.startNode();
                         if (h.getInserting()) {
@@ -298,7 +303,7 @@ public final class ComposableLambda4 implements Function3 {
                         // Maps the item list to actions using the Android Context read from the
                         // composition, and gives the row capturedE as its option handler. A
                         // 32-high spacer follows below the row.
-                        ClassListFactory.actionRow(null, ActionMapper.toActions((Context) h.consume(AndroidLocals.CONTEXT), items), null, null,
+                        ClassListFactory.actionRow(null, ActionMapper.toActions((Context) h.consume(AndroidCompositionLocals_androidKt.getLocalContext()), items), null, null,
                                 false, false, null, onOptionClick, h, 0, 125);
                         ComposeUtils.spacer(32.0F, h, 6);
                         // The first endGroup(true) closes the gradient column node and the second
@@ -347,25 +352,25 @@ public final class ComposableLambda4 implements Function3 {
                             MixBackgrounds.gradient(MixTypeUi.startColor(mixType), MixTypeUi.endColor(mixType), false, firstColor$delegate, h, 0, 4);
                             LayoutFactory.box(MediaUiUtils.withPaddingValue(SizeModifier.FILL_MAX_SIZE, FeedEvent.withAlpha(0.16F, ColorPalette.Swatch01), shapes), h, 0);
                             Modifier paddedColumn = CursorUtil.padding(companion, 24.0F);
-                            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, EmptyComposerKey.START, h, 0);
+                            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, Alignment.Companion.getStart(), h, 0);
                             long keyHash = h.getCompositeKeyHashCode();
                             int i8 = (int) (keyHash ^ keyHash >>> 32);
-                            ylc locals = h.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = h.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ComposeNodeHelper.materialize(h, paddedColumn);
-                            ComposerScope.companion.getClass();
-                            NodeFactory nodeFactory = NodeApplier.factory;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             h.startNode();
                             if (h.getInserting()) {
                                 h.createNode(nodeFactory);
                             } else {
                                 h.useNode();
                             }
-                            ClassListFactory.setValue(h, NodeApplier.setMeasurePolicy, columnPolicy);
-                            ClassListFactory.setValue(h, NodeApplier.setLocals, locals);
+                            ClassListFactory.setValue(h, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                            ClassListFactory.setValue(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer valueOf2 = i8;
-                            ClassListFactory.setValue(h, NodeApplier.setKeyHash, valueOf2);
+                            ClassListFactory.setValue(h, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf2);
                             ClassListFactory.applyUpdate(h, NodeApplier.nodeUpdate);
-                            ClassListFactory.setValue(h, NodeApplier.setModifier, columnModifier);
+                            ClassListFactory.setValue(h, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                             // Inside a column padded by 24: the horizontal logo at a height of 32,
                             // a 6 spacer, then the mix label in bold LABEL style coloured
                             // Swatch14.
@@ -375,7 +380,7 @@ public final class ComposableLambda4 implements Function3 {
                             ComposeUtils.spacer(6.0F, h, 6);
                             // The label text comes from MixTypeLabels for this mix type, resolved
                             // with the Context read from the composition.
-                            String string = MixTypeLabels.getLabel(mixType, (Context) h.consume(AndroidLocals.CONTEXT));
+                            String string = MixTypeLabels.getLabel(mixType, (Context) h.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                             TextStyleSpec style = TextStyleSpec.copy(AppTypography.LABEL, 0L, 0L, FontWeights.BOLD, null, null, 0L, 0L, null, null, 16777211);
                             TextComposables.text(string, null, ColorPalette.Swatch14, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                     h, 0, 0, 131066);
@@ -511,12 +516,12 @@ public final class ComposableLambda4 implements Function3 {
                         // Outer box with the track's height and top-start alignment. The handle is
                         // positioned inside it by the remembered offset lambda.
                         Modifier trackModifier = SizeModifier.height(modifierCompanion, trackSize);
-                        raa boxPolicy = LayoutFactory.boxPolicy(EmptyComposerKey.TOP_START, false);
+                        raa boxPolicy = LayoutFactory.boxPolicy(Alignment.Companion.getTopStart(), false);
                         long keyHash = h.getCompositeKeyHashCode();
-                        ylc locals = h.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = h.getCurrentCompositionLocalMap();
                         Modifier z4 = ComposeNodeHelper.materialize(h, trackModifier);
-                        ComposerScope.companion.getClass();
-                        NodeFactory nodeFactory = NodeApplier.factory;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         h.startNode();
                         int i15 = (int) (keyHash ^ keyHash >>> 32);
                         if (h.getInserting()) {
@@ -524,16 +529,16 @@ public final class ComposableLambda4 implements Function3 {
                         } else {
                             h.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeApplier.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ClassListFactory.setValue(h, setMeasurePolicy, boxPolicy);
-                        NodeSetter setLocals = NodeApplier.setLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ClassListFactory.setValue(h, setLocals, locals);
                         Integer valueOf4 = i15;
-                        NodeSetter setKeyHash = NodeApplier.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ClassListFactory.setValue(h, setKeyHash, valueOf4);
                         NodeUpdate nodeUpdate = NodeApplier.nodeUpdate;
                         ClassListFactory.applyUpdate(h, nodeUpdate);
-                        NodeSetter setModifier = NodeApplier.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ClassListFactory.setValue(h, setModifier, z4);
                         // The offset lambda reads both the offset state and the animated value,
                         // and is rebuilt when either instance changes.
@@ -562,10 +567,10 @@ public final class ComposableLambda4 implements Function3 {
                         // Pointer input is keyed on the constant unit value and handled by the
                         // remembered drag handler.
                         Modifier then7 = PointerModifiers.pointerInput(then6, unit, (PointerInputEventHandler) dragHandler);
-                        raa centerPolicy = LayoutFactory.boxPolicy(EmptyComposerKey.CENTER, false);
+                        raa centerPolicy = LayoutFactory.boxPolicy(Alignment.Companion.getCenter(), false);
                         long keyHash2 = h.getCompositeKeyHashCode();
                         int i16 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                        ylc locals2 = h.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals2 = h.getCurrentCompositionLocalMap();
                         Modifier z2 = ComposeNodeHelper.materialize(h, then7);
                         h.startNode();
                         if (h.getInserting()) {
@@ -691,27 +696,27 @@ public final class ComposableLambda4 implements Function3 {
                                 >= 0 ? 24.0F : 16.0F, 12.0F);
                         // Row with 16 spacing between children, centred vertically.
                         RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new ErrorReporter(12)),
-                                EmptyComposerKey.CENTER_VERTICALLY, h, 54);
+                                Alignment.Companion.getCenterVertically(), h, 54);
                         long keyHash = h.getCompositeKeyHashCode();
                         int i18 = (int) (keyHash ^ keyHash >>> 32);
-                        ylc locals = h.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = h.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposeNodeHelper.materialize(h, padded);
-                        ComposerScope.companion.getClass();
-                        NodeFactory nodeFactory = NodeApplier.factory;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         h.startNode();
                         if (h.getInserting()) {
                             h.createNode(nodeFactory);
                         } else {
                             h.useNode();
                         }
-                        ClassListFactory.setValue(h, NodeApplier.setMeasurePolicy, rowPolicy);
-                        ClassListFactory.setValue(h, NodeApplier.setLocals, locals);
+                        ClassListFactory.setValue(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ClassListFactory.setValue(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer valueOf5 = i18;
-                        ClassListFactory.setValue(h, NodeApplier.setKeyHash, valueOf5);
+                        ClassListFactory.setValue(h, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf5);
                         ClassListFactory.applyUpdate(h, NodeApplier.nodeUpdate);
                         // The search field takes weight 1 in the row, so the cancel button keeps
                         // its natural width.
-                        ks8 weightedModifier = NodeHelpers.weightedModifier(h, rowModifier, NodeApplier.setModifier, 1.0F, true);
+                        ks8 weightedModifier = NodeHelpers.weightedModifier(h, rowModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
                         ClubSpaceEvent value = (ClubSpaceEvent) fieldValueState.getValue();
                         String placeholder = ViewModelScope.string(h, R.string.magazine_search_placeholder);
                         // The value-change lambda and the search-action lambda both capture the
@@ -821,30 +826,30 @@ public final class ComposableLambda4 implements Function3 {
                         }
                         ValueSource buttonsBehindVisible$delegate = (ValueSource) derivedState;
                         Modifier modifier5 = SizeModifier.fillMaxWidth(companion, 1.0F);
-                        HorizontalAlignment bottom = EmptyComposerKey.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal bottom = Alignment.Companion.getCenterHorizontally();
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, bottom, h, 48);
                         long keyHash = h.getCompositeKeyHashCode();
                         int i132 = (int) (keyHash ^ keyHash >>> 32);
-                        ylc locals = h.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = h.getCurrentCompositionLocalMap();
                         Modifier z5 = ComposeNodeHelper.materialize(h, modifier5);
-                        ComposerScope.companion.getClass();
-                        NodeFactory nodeFactory = NodeApplier.factory;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         h.startNode();
                         if (h.getInserting()) {
                             h.createNode(nodeFactory);
                         } else {
                             h.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeApplier.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ClassListFactory.setValue(h, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = NodeApplier.setLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ClassListFactory.setValue(h, setLocals, locals);
                         Integer valueOf6 = i132;
-                        NodeSetter setKeyHash = NodeApplier.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ClassListFactory.setValue(h, setKeyHash, valueOf6);
                         NodeUpdate nodeUpdate = NodeApplier.nodeUpdate;
                         ClassListFactory.applyUpdate(h, nodeUpdate);
-                        NodeSetter setModifier = NodeApplier.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ClassListFactory.setValue(h, setModifier, z5);
                         // The sheet handle is drawn only while the sheet is Collapsed; other
                         // states open an empty group.
@@ -887,10 +892,10 @@ public final class ComposableLambda4 implements Function3 {
                         // the sheet-visible argument, all three together.
                         boolean myReviewsVisible = state3.tooltipEnabled && ((Boolean) buttonsBehindVisible$delegate.getValue()).booleanValue() && isSheetVisible;
                         Modifier c3 = SizeModifier.fillMaxWidth(companion, 1.0F);
-                        raa boxPolicy = LayoutFactory.boxPolicy(EmptyComposerKey.TOP_START, false);
+                        raa boxPolicy = LayoutFactory.boxPolicy(Alignment.Companion.getTopStart(), false);
                         long keyHash2 = h.getCompositeKeyHashCode();
                         int i144 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                        ylc locals2 = h.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals2 = h.getCurrentCompositionLocalMap();
                         Modifier c4 = ComposeNodeHelper.materialize(h, c3);
                         h.startNode();
                         if (h.getInserting()) {

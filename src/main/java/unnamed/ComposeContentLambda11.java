@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.magazine.content.StoryContentImageDomain;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import com.veltabex.android.mobile.feature.share.model.ShareOnItem;
@@ -211,7 +214,7 @@ public final class ComposeContentLambda11 implements Function4 {
                 boolean shouldRender = (dirty & 0x93) != 146;
                 Composer ze = (Composer) composer;
                 if (ze.shouldExecute(shouldRender, dirty & 1)) {
-                    Context context = (Context) ze.consume(iw.b);
+                    Context context = (Context) ze.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The elevation target is 4 while dragging and 0 otherwise; the value used is
                     // whatever b20.a currently yields for that target.
                     float elevation = ((cy4) b20.a(isDragging ? 4.0F : 0.0F, null, "", ze, 384, 10).getValue()).a;
@@ -224,10 +227,10 @@ public final class ComposeContentLambda11 implements Function4 {
                     // Folds the 64-bit T into an int by xoring its halves, e.g. 0x0000000500000003
                     // gives 6.
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    mmb localMap = ze.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = ze.getCurrentCompositionLocalMap();
                     Modifier materializedRow = bhg.F(ze, rowModifier);
-                    r33.e0.getClass();
-                    s05 nodeFactory = q33.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Opens the row; it is closed by the last r(true) of this case, after the
                     // inner box has been closed by its own r(true).
                     ze.startReusableNode();
@@ -238,16 +241,16 @@ public final class ComposeContentLambda11 implements Function4 {
                     } else {
                         ze.useNode();
                     }
-                    k20 setMeasurePolicy = q33.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     r0h.P(ze, setMeasurePolicy, rowPolicy);
-                    k20 setLocalMap = q33.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     r0h.P(ze, setLocalMap, localMap);
                     Integer keyHashValue = compositeKeyHash;
-                    k20 setKeyHash = q33.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     r0h.P(ze, setKeyHash, keyHashValue);
-                    vv applyKeyHash = q33.h;
+                    Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     r0h.I(ze, applyKeyHash);
-                    k20 setModifier = q33.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     r0h.P(ze, setModifier, materializedRow);
                     r0h.c(8.0F, ze, 6);
                     Modifier deleteIconSize = ioe.m(modifierCompanion, 24.0F);
@@ -267,7 +270,7 @@ public final class ComposeContentLambda11 implements Function4 {
                     ri9 boxPolicy = cu1.d(k02.c, false);
                     long boxKeyHash = ze.getCompositeKeyHashCode();
                     int boxCompositeKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-                    mmb boxLocalMap = ze.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = ze.getCurrentCompositionLocalMap();
                     Modifier materializedBox = bhg.F(ze, weight);
                     // Nested box inside the row; the r(true) right after itemRow closes this box,
                     // not the row.
@@ -348,7 +351,7 @@ public final class ComposeContentLambda11 implements Function4 {
                 int force = dirty & 1;
                 Composer ze = (Composer) composer;
                 if (ze.shouldExecute(shouldRender, force)) {
-                    Context context = (Context) ze.consume(iw.b);
+                    Context context = (Context) ze.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     float elevation = ((cy4) b20.a(isDragging ? 4.0F : 0.0F, null, "", ze, 384, 10).getValue()).a;
                     hrd shape = ird.a();
                     Modifier modifierCompanion = Modifier.Companion;
@@ -357,26 +360,26 @@ public final class ComposeContentLambda11 implements Function4 {
                     xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, ze, 48);
                     long keyHash = ze.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    mmb localMap = ze.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = ze.getCurrentCompositionLocalMap();
                     Modifier materializedRow = bhg.F(ze, rowModifier);
-                    r33.e0.getClass();
-                    s05 nodeFactory = q33.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     ze.startReusableNode();
                     if (ze.getInserting()) {
                         ze.createNode(nodeFactory);
                     } else {
                         ze.useNode();
                     }
-                    k20 setMeasurePolicy = q33.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     r0h.P(ze, setMeasurePolicy, rowPolicy);
-                    k20 setLocalMap = q33.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     r0h.P(ze, setLocalMap, localMap);
                     Integer keyHashValue = compositeKeyHash;
-                    k20 setKeyHash = q33.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     r0h.P(ze, setKeyHash, keyHashValue);
-                    vv applyKeyHash = q33.h;
+                    Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     r0h.I(ze, applyKeyHash);
-                    k20 setModifier = q33.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     r0h.P(ze, setModifier, materializedRow);
                     r0h.c(8.0F, ze, 6);
                     Modifier deleteIconSize = ioe.m(modifierCompanion, 24.0F);
@@ -394,7 +397,7 @@ public final class ComposeContentLambda11 implements Function4 {
                     ri9 boxPolicy = cu1.d(k02.c, false);
                     long boxKeyHash = ze.getCompositeKeyHashCode();
                     int boxCompositeKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-                    mmb boxLocalMap = ze.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = ze.getCurrentCompositionLocalMap();
                     Modifier materializedBox = bhg.F(ze, weight);
                     ze.startReusableNode();
                     if (ze.getInserting()) {
@@ -464,22 +467,22 @@ public final class ComposeContentLambda11 implements Function4 {
                     ri9 boxPolicy = cu1.d(k02.c, false);
                     long keyHash = ze.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    mmb localMap = ze.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = ze.getCurrentCompositionLocalMap();
                     Modifier materialized = bhg.F(ze, padded);
-                    r33.e0.getClass();
-                    s05 nodeFactory = q33.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     ze.startReusableNode();
                     if (ze.getInserting()) {
                         ze.createNode(nodeFactory);
                     } else {
                         ze.useNode();
                     }
-                    r0h.P(ze, q33.f, boxPolicy);
-                    r0h.P(ze, q33.e, localMap);
+                    r0h.P(ze, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    r0h.P(ze, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHashValue = compositeKeyHash;
-                    r0h.P(ze, q33.g, keyHashValue);
-                    r0h.I(ze, q33.h);
-                    r0h.P(ze, q33.d, materialized);
+                    r0h.P(ze, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    r0h.I(ze, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    r0h.P(ze, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The listener captures nothing, so it is stored once and reused on every
                     // later pass.
                     Object listener = ze.rememberedValue();

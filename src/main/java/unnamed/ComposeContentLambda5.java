@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.club.ClubUserDomain;
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
@@ -111,16 +114,16 @@ public final class ComposeContentLambda5 implements Function2 {
                 final boolean changed = (flags & 0x3) != 0x2;
                 final Composer impl = (Composer)composer2;
                 if (impl.shouldExecute(changed, flags & 0x1)) {
-                    final BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                    final BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                     final long keyHash = impl.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key into an int by XOR of its high and low halves.
                     // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     final int keyHashInt = (int)(keyHash ^ keyHash >>> 32);
-                    final LocalMap locals = impl.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     final Modifier modifierRoot = Modifier.Companion;
                     final Modifier materialized = ModifierMaterializer.materialize(impl, modifierRoot);
-                    UiNode.COMPANION.getClass();
-                    final NodeFactory factory = UiNodeOps.factory;
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused. Both paths are closed by endGroup(true) below.
                     impl.startNode();
@@ -132,12 +135,12 @@ public final class ComposeContentLambda5 implements Function2 {
                     }
                     // Measure policy, locals, key hash and modifier are set on the node whether it
                     // was just created or reused.
-                    NodeUpdater.set(impl, UiNodeOps.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(impl, UiNodeOps.setLocals, locals);
+                    NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     final Integer keyHashValue = keyHashInt;
-                    NodeUpdater.set(impl, UiNodeOps.setKeyHash, keyHashValue);
+                    NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                     NodeUpdater.init(impl, UiNodeOps.updateKeyHash);
-                    NodeUpdater.set(impl, UiNodeOps.setModifier, materialized);
+                    NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     final long defaultColor = chipColors.defaultColor;
                     // The border uses the highlight colour when enabled and the default colour
                     // otherwise. The colour passes through remembered state before building a
@@ -155,14 +158,14 @@ public final class ComposeContentLambda5 implements Function2 {
                     final float horizontalPadding = chipDimensions.horizontalPadding;
                     final float iconSize = chipDimensions.iconSize;
                     final Modifier padded = PaddingModifiers.padding(clickable, horizontalPadding, chipDimensions.verticalPadding);
-                    final BoxAlignment center = Alignments.CENTER;
+                    final Alignment center = Alignment.Companion.getCenter();
                     final BoxContentScope boxScope = BoxContentScope.INSTANCE;
                     BasicText.text(s2, boxScope.align(padded, center), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipDimensions.textStyle, impl, 0, 0, 131068);
                     // The alert icon is added only when enabled. The else branch emits an empty
                     // group with a distinct key to keep group structure matched.
                     if (this.enabled) {
                         impl.startReplaceGroup(-864880834);
-                        final Modifier iconModifier = boxScope.align(SizeModifiers.size(modifierRoot, iconSize), Alignments.TOP_END);
+                        final Modifier iconModifier = boxScope.align(SizeModifiers.size(modifierRoot, iconSize), Alignment.Companion.getTopEnd());
                         final float halfSize = iconSize / 2.0f;
                         // shift the alert icon half its size outwards over the corner
                         final Modifier shifted = OffsetModifiers.offset(iconModifier, halfSize, -halfSize);

@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -147,14 +151,14 @@ public final class ComposeLambda9 implements Function2 {
                         if (uiState.selectedArtists.size() > 2 && !placeholder) {
                             composer.startReplaceGroup(591723287);
                             FillModifier fillModifier = SizeModifiers.FULL_SIZE;
-                            LayoutPolicy policy = BoxMeasure.measureBox(DefaultComponents.BottomCenter, false);
+                            LayoutPolicy policy = BoxMeasure.measureBox(Alignment.Companion.getBottomCenter(), false);
                             long keyHash = composer.getCompositeKeyHashCode();
                             // Folds the 64-bit key hash into an int by XOR of its halves, e.g.
                             // 0x0000000100000002 gives 3.
                             int hash = (int) (keyHash ^ keyHash >>> 32);
-                            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
-                            NodeFactory factory = ComposeNodeSetters.factory;
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             // A reusable node is created when inserting and reused otherwise. Its
                             // properties are then set in the same order on both paths.
                             composer.startReusableNode();
@@ -163,12 +167,12 @@ public final class ComposeLambda9 implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerUtils.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
-                            ComposerUtils.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
+                            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                             Integer hashValue = hash;
-                            ComposerUtils.set(composer, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH, hashValue);
-                            ComposerUtils.init(composer, ComposeNodeSetters.INIT_BLOCK);
-                            ComposerUtils.set(composer, ComposeNodeSetters.SET_MODIFIER, modifier);
+                            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                            ComposerUtils.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                             boolean enabled = uiState.actionEnabled;
                             // Only onAction feeds the click adapter, so a change in it alone
                             // rebuilds the adapter.
@@ -236,24 +240,24 @@ public final class ComposeLambda9 implements Function2 {
                         if (((List) selection.getValue()).isEmpty()) {
                             composer.startReplaceGroup(1323507430);
                             FillModifier fillModifier = SizeModifiers.FULL_SIZE;
-                            LayoutPolicy policy = BoxMeasure.measureBox(DefaultComponents.CenterStart, false);
+                            LayoutPolicy policy = BoxMeasure.measureBox(Alignment.Companion.getCenterStart(), false);
                             long keyHash = composer.getCompositeKeyHashCode();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
-                            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
-                            NodeFactory factory = ComposeNodeSetters.factory;
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposerUtils.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
-                            ComposerUtils.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
+                            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                             Integer hashValue = hash;
-                            ComposerUtils.set(composer, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH, hashValue);
-                            ComposerUtils.init(composer, ComposeNodeSetters.INIT_BLOCK);
-                            ComposerUtils.set(composer, ComposeNodeSetters.SET_MODIFIER, modifier);
+                            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                            ComposerUtils.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                             ComposeScreens2.infoRow(new IconResource(R.drawable.ic_general_bubble_chart),
                                     StringResources.stringResource(composer, R.string.selector_selection_empty_title), null, null, null, null, null,
                                     0.0F, 0.0F, composer, 384, 504);
@@ -339,29 +343,29 @@ public final class ComposeLambda9 implements Function2 {
                         CornerShape shape = Shapes2.rounded(12.0F);
                         Modifier baseModifier = Modifier.Companion;
                         Modifier dialogModifier = ModifierExtras.wrapHeight(Backgrounds.background(baseModifier, surface, shape));
-                        HorizontalAlign horizontalAlign = DefaultComponents.CenterHorizontally;
+                        Alignment.Horizontal horizontalAlign = Alignment.Companion.getCenterHorizontally();
                         ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(LayoutDefaults.TOP, horizontalAlign, composer, 48);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierMaterializer.materialize(composer, dialogModifier);
-                        NodeFactory factory = ComposeNodeSetters.factory;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodePropertySetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
-                        NodePropertySetter setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerUtils.set(composer, setLocalMap, localMap);
                         Integer hashValue = hash;
-                        NodePropertySetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUtils.set(composer, setKeyHash, hashValue);
-                        NodeInitializer initBlock = ComposeNodeSetters.INIT_BLOCK;
+                        Function1 initBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposerUtils.init(composer, initBlock);
-                        NodePropertySetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUtils.set(composer, setModifier, modifier);
                         ComposerUtils.verticalSpacer(24.0F, composer, 6);
                         // A null title emits an empty group. Otherwise a row is emitted with an
@@ -372,11 +376,11 @@ public final class ComposeLambda9 implements Function2 {
                         } else {
                             composer.startReplaceGroup(-904558205);
                             Modifier rowModifier = LayoutUtils.paddingSymmetric(baseModifier, 24.0F, 0.0F, 2);
-                            VerticalAlign verticalAlign = DefaultComponents.CenterVertically;
+                            Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
                             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(LayoutDefaults.START, verticalAlign, composer, 48);
                             long rowKeyHash = composer.getCompositeKeyHashCode();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -423,10 +427,10 @@ public final class ComposeLambda9 implements Function2 {
                                 null, messageStyle, composer, 48, 0, 131064);
                         ComposerUtils.verticalSpacer(22.0F, composer, 6);
                         Modifier buttonBoxModifier = LayoutUtils.paddingEdges(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 12.0F, 0.0F, 11);
-                        LayoutPolicy boxPolicy = BoxMeasure.measureBox(DefaultComponents.CenterEnd, false);
+                        LayoutPolicy boxPolicy = BoxMeasure.measureBox(Alignment.Companion.getCenterEnd(), false);
                         long boxKeyHash = composer.getCompositeKeyHashCode();
                         int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-                        LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierMaterializer.materialize(composer, buttonBoxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -608,24 +612,24 @@ public final class ComposeLambda9 implements Function2 {
                         // Wraps the incoming modifier so the remembered callback sees each layout
                         // of the box.
                         Modifier tracked = ComposeRuntimeUtils.withLayoutCallback(baseModifier, (Function1) callback);
-                        LayoutPolicy policy = BoxMeasure.measureBox(DefaultComponents.CenterStart, true);
+                        LayoutPolicy policy = BoxMeasure.measureBox(Alignment.Companion.getCenterStart(), true);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierMaterializer.materialize(composer, tracked);
-                        NodeFactory factory = ComposeNodeSetters.factory;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
-                        ComposerUtils.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer hashValue = hash;
-                        ComposerUtils.set(composer, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH, hashValue);
-                        ComposerUtils.init(composer, ComposeNodeSetters.INIT_BLOCK);
-                        ComposerUtils.set(composer, ComposeNodeSetters.SET_MODIFIER, modifier);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                        ComposerUtils.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // Content is emitted before the overlay, so in the box the overlay is
                         // drawn over it.
                         content.invoke(composer, Integer.valueOf(0));

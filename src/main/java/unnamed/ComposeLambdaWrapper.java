@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.payment.Offer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,12 +41,12 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 0:
                 UiUtils2.SubscriptionOfferContent(
                         this.holder, this.offer, this.content, this.header, this.footer,
-                        (ComposeContext) composer, RecomposeFlags.update(this.changed | 1));
+                        (Composer) composer, RecomposeFlags.update(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 AudioUtil.SubscriptionOffer(
                         this.holder, this.offer, this.content, this.header, this.footer,
-                        (ComposeContext) composer, RecomposeFlags.update(this.changed | 1));
+                        (Composer) composer, RecomposeFlags.update(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,12 +4,16 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -53,10 +57,10 @@ public final class ComposeSwitchLambda2 implements Function3 {
           long key = composerImpl.getCompositeKeyHashCode();
           // Folds the 64-bit key into an int, e.g. 0x0000000100000002 gives 3.
           int keyHash = (int) (key ^ key >>> 32);
-          ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
           Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, fillMax);
-          ComposeNode.instance.getClass();
-          ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+          ComposeUiNode.Companion.getClass();
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // Order matters: start the node, create or reuse it, set its properties, emit children,
           // then endGroup(true) closes it.
           composerImpl.startReusableNode();
@@ -65,11 +69,11 @@ public final class ComposeSwitchLambda2 implements Function3 {
           } else {
             composerImpl.useNode();
           }
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setMeasurePolicy, measurePolicy);
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setCompositionLocalMap, localMap);
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setCompositeKeyHash, Integer.valueOf(keyHash));
-          AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.init);
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setModifier, modifier);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+          AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
           Modifier modifierCompanion = Modifier.Companion;
           // Award badge overlay: the first matching award wins.
           badges: {
@@ -150,7 +154,7 @@ public final class ComposeSwitchLambda2 implements Function3 {
 
       case 1: {
         TimeOffsetResolver alignment = (TimeOffsetResolver) this.first;
-        ComposableLambda5 content = (ComposableLambda5) this.second;
+        ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
         DispatcherHolder3 scope = (DispatcherHolder3) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
@@ -168,21 +172,21 @@ public final class ComposeSwitchLambda2 implements Function3 {
           FrameReader measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
           long key = composerImpl.getCompositeKeyHashCode();
           int keyHash = (int) (key >>> 32 ^ key);
-          ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
           Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, boxModifier);
-          ComposeNode.instance.getClass();
-          ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+          ComposeUiNode.Companion.getClass();
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composerImpl.startReusableNode();
           if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
           } else {
             composerImpl.useNode();
           }
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setMeasurePolicy, measurePolicy);
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setCompositionLocalMap, localMap);
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setCompositeKeyHash, Integer.valueOf(keyHash));
-          AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.init);
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setModifier, modifier);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+          AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
           StringFormat.renderLambda(0, content, composerImpl, true);
         } else {
           composerImpl.skipToGroupEnd();

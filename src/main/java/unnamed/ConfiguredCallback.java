@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 /**
@@ -16,7 +17,7 @@ public final class ConfiguredCallback implements Function2 {
     public final Function2 $placeholderColor;
     public final Function2 $shape;
     public final Function2 $shimmerColor;
-    public final ComposableLambda5 $taskConverter;
+    public final ComposableLambdaImpl $taskConverter;
     public final Function2 $workSpec;
     public final boolean $$dirty;
     public final boolean $$dirty1;
@@ -25,7 +26,7 @@ public final class ConfiguredCallback implements Function2 {
     public final boolean $paused;
     public final int $$changed;
 
-    public ConfiguredCallback(ConfigSource configSource, String str, Function2 suspendFunction2, boolean z, boolean z2, ConfigOptions configOptions, DropOldestEventBus dropOldestEventBus, boolean z3, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24, Function2 suspendFunction25, ScopeHolder2 scopeHolder2, DispatcherHolder3 dispatcherHolder3, ComposableLambda5 composableLambda5, int i) {
+    public ConfiguredCallback(ConfigSource configSource, String str, Function2 suspendFunction2, boolean z, boolean z2, ConfigOptions configOptions, DropOldestEventBus dropOldestEventBus, boolean z3, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24, Function2 suspendFunction25, ScopeHolder2 scopeHolder2, DispatcherHolder3 dispatcherHolder3, ComposableLambdaImpl composableLambda5, int i) {
         this.$content = configSource;
         this.$contentDescription = str;
         this.$shape = suspendFunction2;

@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.HashMap;
@@ -60,14 +63,14 @@ public final class ContactInfoContent implements Function2 {
                 if (composer22.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier scrollModifier = AppUtils4.applyScrollState(SizeModifiers.fillFraction(modifierCompanion, 1.0f), AppUtils4.rememberSnapshot(composer22), true);
-                    ColumnMeasurePolicy columnMeasurePolicyCreate = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composer22, 0);
+                    ColumnMeasurePolicy columnMeasurePolicyCreate = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer22, 0);
                     long j = composer22.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int by XOR-ing its halves; 0x1_00000002 gives
                     // 3.
                     int i2 = (int) (j ^ (j >>> 32));
-                    ComposeKey composeKeyCurrentCompositionKey = composer22.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKeyCurrentCompositionKey = composer22.getCurrentCompositionLocalMap();
                     Modifier modifierRememberModifierScoped = BelmetorCoreUtils.rememberModifierScoped(composer22, scrollModifier);
-                    ServiceProviderFactory factory = ComposeCompanion.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created on first insertion and reused afterwards. The property
                     // updates below run on both paths.
                     composer22.startNode();
@@ -78,9 +81,9 @@ public final class ContactInfoContent implements Function2 {
                     }
                     AppUtils4.updateRememberedValue(composer22, ComposeCompanion.SET_ALIGNMENT, columnMeasurePolicyCreate);
                     AppUtils4.updateRememberedValue(composer22, ComposeCompanion.SET_KEY, composeKeyCurrentCompositionKey);
-                    AppUtils4.updateRememberedValue(composer22, ComposeCompanion.SET_HASH, Integer.valueOf(i2));
-                    AppUtils4.invokeWithInit(composer22, ComposeCompanion.INIT);
-                    AppUtils4.updateRememberedValue(composer22, ComposeCompanion.SET_MODIFIER, modifierRememberModifierScoped);
+                    AppUtils4.updateRememberedValue(composer22, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i2));
+                    AppUtils4.invokeWithInit(composer22, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateRememberedValue(composer22, ComposeUiNode.Companion.getSetModifier(), modifierRememberModifierScoped);
                     String stringResource = BelmetorUtils.getStringResource(composer22, R.string.settings_contact_info);
                     long j2 = ((AppColors) composer22.consume(ButtonComposables.STYLE_PRIMARY)).primary;
                     TextStyle textStyleCreateStyle = TextStyle.createStyle(ColorPalette3.TEXT_PRIMARY, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);

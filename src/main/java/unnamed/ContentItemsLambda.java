@@ -1,13 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -398,14 +403,14 @@ public final class ContentItemsLambda implements Function2 {
                 if (composer9.shouldExecute((iIntValue10 & 3) != 2, iIntValue10 & 1)) {
                     // Builds a column with two boxes. The first is weighted and holds mainContent;
                     // the second is bottom-aligned and holds the overlay.
-                    ComposableLambda5 mainContent = (ComposableLambda5) obj5;
+                    ComposableLambdaImpl mainContent = (ComposableLambdaImpl) obj5;
                     Function2 overlayAction = (Function2) obj4;
-                    ComposableLambda5 overlayContent = (ComposableLambda5) obj3;
-                    ColumnLayoutPolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultBorder, DefaultComponents.VerticalTop, composer9, 6);
+                    ComposableLambdaImpl overlayContent = (ComposableLambdaImpl) obj3;
+                    ColumnLayoutPolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultBorder, Alignment.Companion.getTop(), composer9, 6);
                     int density = AppUtilsKt.getDensity(composer9);
-                    CompositionValues compositionValues = composer9.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionValues = composer9.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped = GPUtils.rememberModifierScoped(composer9, modifierCompanion);
-                    ServiceProviderFactory nodeFactory = ComposeNodeCompanion.nodeFactory;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting; on later passes the existing one is
                     // reused. The setters below must run after this choice so they act on the
                     // current node.
@@ -425,15 +430,15 @@ public final class ContentItemsLambda implements Function2 {
                     if (composer9.getInserting() || !ValueChecks.equalsInt(composer9.rememberedValue(), density)) {
                         StringBuilders.updateInt(density, composer9, density, nodeSetter3);
                     }
-                    NodeSetter nodeSetter4 = ComposeNodeCompanion.modifierSetter;
+                    Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                     AppUtils4.updateRememberedValue(composer9, nodeSetter4, chainableRememberModifierScoped);
                     // Weight 1.0f with the false flag lets the first box take the space the bottom
                     // box leaves.
                     Modifier weightedModifier = CardAction.weighted(modifierCompanion, 1.0f, false);
-                    ColorFilter2 topStart = DefaultComponents.TopStart;
+                    Alignment topStart = Alignment.Companion.getTopStart();
                     FrameReader frameReaderBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     int density2 = AppUtilsKt.getDensity(composer9);
-                    CompositionValues compositionValues2 = composer9.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionValues2 = composer9.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped2 = GPUtils.rememberModifierScoped(composer9, weightedModifier);
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
@@ -452,10 +457,10 @@ public final class ContentItemsLambda implements Function2 {
                     // Closes the weighted box only. The column opened first is still open.
                     composer9.endNode();
                     // The second box is aligned to the bottom of the column.
-                    Modifier chainableCreateModifier = CollectionUtils2.createModifier(new AlignmentWrapper(DefaultComponents.VerticalBottom), ModifierHolder.baseModifier);
+                    Modifier chainableCreateModifier = CollectionUtils2.createModifier(new AlignmentWrapper(Alignment.Companion.getBottom()), ModifierHolder.baseModifier);
                     FrameReader frameReaderBoxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(topStart, false);
                     int density3 = AppUtilsKt.getDensity(composer9);
-                    CompositionValues compositionValues3 = composer9.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionValues3 = composer9.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped3 = GPUtils.rememberModifierScoped(composer9, chainableCreateModifier);
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
@@ -552,12 +557,12 @@ public final class ContentItemsLambda implements Function2 {
                     // The first value is the base modifier. It is padded and given a default
                     // effect, then the scroll state from the second value is applied.
                     Modifier chainableAppendMarginsMeasured2 = AppUtils4.applyScrollState(MixedUiMathUtils.withDefaultEffect(CollectionUtils2.createPadding((Modifier) obj5, 0.0f, 8.0f, 1)), (FlingAnimator) obj4, true);
-                    ComposableLambda5 columnContent = (ComposableLambda5) obj3;
-                    ColumnLayoutPolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composer13, 0);
+                    ComposableLambdaImpl columnContent = (ComposableLambdaImpl) obj3;
+                    ColumnLayoutPolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer13, 0);
                     int density4 = AppUtilsKt.getDensity(composer13);
-                    CompositionValues compositionValues4 = composer13.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionValues4 = composer13.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped4 = GPUtils.rememberModifierScoped(composer13, chainableAppendMarginsMeasured2);
-                    ServiceProviderFactory nodeFactory2 = ComposeNodeCompanion.nodeFactory;
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer13.startReusableNode();
                     if (composer13.getInserting()) {
                         composer13.createNode(nodeFactory2);
@@ -572,7 +577,7 @@ public final class ContentItemsLambda implements Function2 {
                     if (composer13.getInserting() || !ValueChecks.equalsInt(composer13.rememberedValue(), density4)) {
                         StringBuilders.updateInt(density4, composer13, density4, nodeSetter5);
                     }
-                    AppUtils4.updateRememberedValue(composer13, ComposeNodeCompanion.modifierSetter, chainableRememberModifierScoped4);
+                    AppUtils4.updateRememberedValue(composer13, ComposeUiNode.Companion.getSetModifier(), chainableRememberModifierScoped4);
                     // Runs inside the column just started, with the shared receiver.
                     columnContent.invoke(cardAction, composer13, 6);
                     // Closes the single column opened above.
@@ -604,11 +609,11 @@ public final class ContentItemsLambda implements Function2 {
                     // Horizontal padding only on the sides that have a neighbouring slot.
                     Modifier chainableCreatePaddedModifier = CollectionUtils2.createPaddedModifier(floatFlagState, ((Function2) obj5) != null ? 12 : f, 0.0f, ((Function2) obj4) != null ? 12 : f, 0.0f, 10);
                     Function2 boxContent = (Function2) obj3;
-                    FrameReader frameReaderBoxMeasurePolicy3 = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
+                    FrameReader frameReaderBoxMeasurePolicy3 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int density5 = AppUtilsKt.getDensity(composer14);
-                    CompositionValues compositionValues5 = composer14.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionValues5 = composer14.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped5 = GPUtils.rememberModifierScoped(composer14, chainableCreatePaddedModifier);
-                    ServiceProviderFactory nodeFactory3 = ComposeNodeCompanion.nodeFactory;
+                    Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer14.startReusableNode();
                     if (composer14.getInserting()) {
                         composer14.createNode(nodeFactory3);
@@ -621,7 +626,7 @@ public final class ContentItemsLambda implements Function2 {
                     if (composer14.getInserting() || !ValueChecks.equalsInt(composer14.rememberedValue(), density5)) {
                         StringBuilders.updateInt(density5, composer14, density5, nodeSetter6);
                     }
-                    AppUtils4.updateRememberedValue(composer14, ComposeNodeCompanion.modifierSetter, chainableRememberModifierScoped5);
+                    AppUtils4.updateRememberedValue(composer14, ComposeUiNode.Companion.getSetModifier(), chainableRememberModifierScoped5);
                     // Box content is run through the helper with 0 and true, after all four
                     // setters have been applied.
                     StringBuilders.invokeInt(0, boxContent, composer14, true);
@@ -687,12 +692,12 @@ public final class ContentItemsLambda implements Function2 {
                     // through that wrapper.
                     Animatable3 animatable3 = (Animatable3) obj5;
                     ModifierWrapper modifierWrapper = new ModifierWrapper(new AnimatedWrapper(3, animatable3));
-                    ComposableLambda5 composableLambda5 = (ComposableLambda5) obj4;
-                    FrameReader frameReaderBoxMeasurePolicy4 = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
+                    ComposableLambdaImpl composableLambda5 = (ComposableLambdaImpl) obj4;
+                    FrameReader frameReaderBoxMeasurePolicy4 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int density6 = AppUtilsKt.getDensity(composer17);
-                    CompositionValues compositionValues6 = composer17.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionValues6 = composer17.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped6 = GPUtils.rememberModifierScoped(composer17, modifierWrapper);
-                    ServiceProviderFactory nodeFactory4 = ComposeNodeCompanion.nodeFactory;
+                    Function0 nodeFactory4 = ComposeUiNode.Companion.getConstructor();
                     // Single box, using the same create-or-reuse and setter order as the other
                     // layout branches.
                     composer17.startReusableNode();
@@ -707,7 +712,7 @@ public final class ContentItemsLambda implements Function2 {
                     if (composer17.getInserting() || !ValueChecks.equalsInt(composer17.rememberedValue(), density6)) {
                         StringBuilders.updateInt(density6, composer17, density6, nodeSetter7);
                     }
-                    AppUtils4.updateRememberedValue(composer17, ComposeNodeCompanion.modifierSetter, chainableRememberModifierScoped6);
+                    AppUtils4.updateRememberedValue(composer17, ComposeUiNode.Companion.getSetModifier(), chainableRememberModifierScoped6);
                     // The third captured value is passed as the receiver of the content lambda,
                     // not the shared receiver used elsewhere.
                     composableLambda5.invoke(obj3, composer17, 6);

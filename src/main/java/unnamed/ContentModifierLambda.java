@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ContentModifierLambda implements Function1 {
     public final int kind;
-    public final yxe state;
+    public final State state;
 
-    public ContentModifierLambda(yxe state, int kind) {
+    public ContentModifierLambda(State state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
+import timber.log.Timber
 import android.content.Context
 import android.net.Uri
 import android.os.Handler
@@ -1041,8 +1046,8 @@ class CoroutineTask private constructor(
                         val error: ApiException = apiResponse.exception
                         return ApiFailures.toOutcome(error, error, cached)
                     }
-                    if (apiResponse !is ApiSuccess) {
-                        if (apiResponse is ApiEmpty) {
+                    if (apiResponse !is ApiSuccessResponse) {
+                        if (apiResponse is ApiEmptyResponse) {
                             val error = ApiEmptyResponseException()
                             return FailureOutcome(cached, error)
                         }
@@ -1291,7 +1296,7 @@ class CoroutineTask private constructor(
                 }
                 if (failure != null) {
                     try {
-                        Logs.tree.error(failure, "Failed to fetch media art")
+                        Timber.e(failure, "Failed to fetch media art")
                     } finally {
                         MediaArtContentProvider.pendingFetches.remove(uri)
                     }
@@ -1392,7 +1397,7 @@ class CoroutineTask private constructor(
                         if (error is CancellationException) {
                             throw error
                         }
-                        Logs.tree.error(error, "Failed to persist playback state")
+                        Timber.e(error, "Failed to persist playback state")
                         phase = 0
                         continue
                     }
@@ -1645,7 +1650,7 @@ class CoroutineTask private constructor(
                 }
                 val error = ResultValues.exceptionOf(outcome)
                 if (error != null) {
-                    Logs.tree.error(error, "Failed to connect MediaBrowser to MusicService")
+                    Timber.e(error, "Failed to connect MediaBrowser to MusicService")
                 }
                 return Unit
             }

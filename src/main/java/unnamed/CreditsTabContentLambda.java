@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.search.SearchHistoryDomain;
 import com.veltabex.music.R;
 
@@ -19,7 +22,7 @@ public final class CreditsTabContentLambda implements Function4 {
     public final List items;
     public final Object pagerState;
     public final Function1 onItemClick;
-    public final yxe sizeState;
+    public final State sizeState;
     public final Object owner;
     public final Object onExpandedChange;
     public final Object onCollapse;
@@ -53,22 +56,22 @@ public final class CreditsTabContentLambda implements Function4 {
                     bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                     long compositeKey = composerImpl.getCompositeKeyHashCode();
                     int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-                    mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = bhg.F(composerImpl, Modifier.Companion);
-                    r33.e0.getClass();
-                    s05 nodeFactory = q33.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    r0h.P(composerImpl, q33.f, measurePolicy);
-                    r0h.P(composerImpl, q33.e, localMap);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHashValue = keyHash;
-                    r0h.P(composerImpl, q33.g, keyHashValue);
-                    r0h.I(composerImpl, q33.h);
-                    r0h.P(composerImpl, q33.d, modifier);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // Each page shows a column of layout.b consecutive albums
                     int start = index * layout.b;
                     Object first = albums.get(start);
@@ -162,7 +165,7 @@ public final class CreditsTabContentLambda implements Function4 {
                     } else if (creditsItem instanceof ArtistSection2) {
                         composerImpl.startReplaceGroup(1525180106);
                         String stringResource4 = bz0.F(composerImpl, R.string.player_credits_tab_artist_section_label);
-                        yxe artistState = (yxe) this.owner;
+                        State artistState = (State) this.owner;
                         ArtistSection2 artistSection = (ArtistSection2) creditsItem;
                         AlbumTagUtils.a(48.0f, 16.0f, 20.0f, 16.0f, stringResource4, null, null, null, null,
                                 fqd.D(-362739778, new ContentItemsLambda(artistSection, artistState, this.onItemClick, 5), composerImpl), composerImpl, 805309878, 480);
@@ -170,7 +173,7 @@ public final class CreditsTabContentLambda implements Function4 {
                     } else if (creditsItem instanceof LabelItemHolder) {
                         composerImpl.startReplaceGroup(1525209248);
                         String stringResource5 = bz0.F(composerImpl, R.string.player_credits_tab_label_section_label);
-                        yxe labelState = (yxe) this.onExpandedChange;
+                        State labelState = (State) this.onExpandedChange;
                         LabelItemHolder labelSection = (LabelItemHolder) creditsItem;
                         AlbumTagUtils.a(48.0f, 16.0f, 20.0f, 16.0f, stringResource5, null, null, null, null,
                                 fqd.D(-480376547, new ContentItemsLambda(labelSection, labelState, this.onItemClick, 6), composerImpl), composerImpl, 805309878, 480);
@@ -178,7 +181,7 @@ public final class CreditsTabContentLambda implements Function4 {
                     } else if (creditsItem instanceof ReleaseSection) {
                         composerImpl.startReplaceGroup(1525238300);
                         String stringResource6 = bz0.F(composerImpl, R.string.player_credits_tab_release_section_label);
-                        yxe releaseState = (yxe) this.onCollapse;
+                        State releaseState = (State) this.onCollapse;
                         ReleaseSection releaseSection = (ReleaseSection) creditsItem;
                         AlbumTagUtils.a(48.0f, 16.0f, 20.0f, 16.0f, stringResource6, null, null, null, null,
                                 fqd.D(-598013316, new ContentItemsLambda(releaseSection, releaseState, this.onItemClick, 7), composerImpl), composerImpl, 805309878, 480);
@@ -220,7 +223,7 @@ public final class CreditsTabContentLambda implements Function4 {
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     SearchHistoryDomain searchHistoryDomain = (SearchHistoryDomain) this.items.get(index);
                     composerImpl.startReplaceGroup(-628123987);
-                    yxe historyState = (yxe) this.pagerState;
+                    State historyState = (State) this.pagerState;
                     boolean changedFirst = composerImpl.changed(expandCallback) | composerImpl.changedInstance(searchHistoryDomain);
                     int indexBits = dirty & 112 ^ 48;
                     boolean invalidFirst = changedFirst | (indexBits > 32 && composerImpl.changed(index) || (dirty & 48) == 32);
@@ -261,7 +264,7 @@ public final class CreditsTabContentLambda implements Function4 {
         }
     }
 
-    public CreditsTabContentLambda(List items, LaunchInvoker pagerState, Function1 onItemClick, yxe sizeState, yxe owner, yxe onExpandedChange, yxe onCollapse) {
+    public CreditsTabContentLambda(List items, LaunchInvoker pagerState, Function1 onItemClick, State sizeState, State owner, State onExpandedChange, State onCollapse) {
         this.kind = 1;
         this.items = items;
         this.pagerState = pagerState;
@@ -272,7 +275,7 @@ public final class CreditsTabContentLambda implements Function4 {
         this.onCollapse = onCollapse;
     }
 
-    public CreditsTabContentLambda(List items, zn6 pagerState, ArrayList owner, yxe sizeState, Function1 onItemClick, Function2 onExpandedChange, Function2 onCollapse) {
+    public CreditsTabContentLambda(List items, zn6 pagerState, ArrayList owner, State sizeState, Function1 onItemClick, Function2 onExpandedChange, Function2 onCollapse) {
         this.kind = 0;
         this.items = items;
         this.pagerState = pagerState;
@@ -283,7 +286,7 @@ public final class CreditsTabContentLambda implements Function4 {
         this.onCollapse = onCollapse;
     }
 
-    public CreditsTabContentLambda(List items, yxe sizeState, yxe pagerState, Function2 onExpandedChange, Function2 onCollapse, Function3 owner, Function1 onItemClick) {
+    public CreditsTabContentLambda(List items, State sizeState, State pagerState, Function2 onExpandedChange, Function2 onCollapse, Function3 owner, Function1 onItemClick) {
         this.kind = 2;
         this.items = items;
         this.sizeState = sizeState;

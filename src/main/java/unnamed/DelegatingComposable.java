@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class DelegatingComposable implements Function2 {
     public final int kind;
 
-    public DelegatingComposable(ExpandableAnimationState expandableAnimationState, int changed, ScreenModel onAnimationEnd, GridSpec gridSpec, AdaptiveInfoState windowAdaptiveInfo, Function1 onExpanded, Function1 onCollapsed, ComposableLambda5 content, int i) {
+    public DelegatingComposable(ExpandableAnimationState expandableAnimationState, int changed, ScreenModel onAnimationEnd, GridSpec gridSpec, AdaptiveInfoState windowAdaptiveInfo, Function1 onExpanded, Function1 onCollapsed, ComposableLambdaImpl content, int i) {
         this.kind = 1;
         this.owner = expandableAnimationState;
         this.flags = changed;
@@ -47,7 +49,7 @@ public final class DelegatingComposable implements Function2 {
                 AlbumCardItem item = (AlbumCardItem) config;
                 ContentModifier modifier = (ContentModifier) state;
                 Function2 artwork = (Function2) content;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = RecomposeFlags.updateChangedFlags(this.flags | 1);
                 MediaUtils.AlbumCardContent(appState, item, modifier, this.leading, this.trailing, artwork, this.slots, composer, updatedFlags, this.changedBits);
@@ -58,8 +60,8 @@ public final class DelegatingComposable implements Function2 {
                 ScreenModel screenModel = (ScreenModel) config;
                 GridSpec gridSpec = (GridSpec) state;
                 AdaptiveInfoState adaptiveInfo = (AdaptiveInfoState) content;
-                ComposableLambda5 slotContent = (ComposableLambda5) this.slots;
-                ComposeContext composer2 = (ComposeContext) obj;
+                ComposableLambdaImpl slotContent = (ComposableLambdaImpl) this.slots;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = RecomposeFlags.updateChangedFlags(this.changedBits | 1);
                 SharedHelpers.ComposeItemContainer(animationState, this.flags, screenModel, gridSpec, adaptiveInfo, this.leading, this.trailing, slotContent, composer2, updatedFlags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -274,7 +276,7 @@ public final class DelegatingContentService implements UserUpdateListener, Conte
     }
 
     @Override
-    public ContentFlow getDiscoverItem(SearchRequest item) {
+    public ContentFlow getDiscoverItem(ClubSharedContent item) {
         return this.delegate.getDiscoverItem(item);
     }
 
@@ -425,7 +427,7 @@ public final class DelegatingContentService implements UserUpdateListener, Conte
     }
 
     @Override
-    public ContentFlow getTrackRadio(String trackId, ContentSource3 source, TrackingPath tracking) {
+    public ContentFlow getTrackRadio(String trackId, ArtistReleaseType source, TrackingPath tracking) {
         return this.delegate.getTrackRadio(trackId, source, tracking);
     }
 

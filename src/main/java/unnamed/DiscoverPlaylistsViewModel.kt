@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import android.app.Application
 import com.veltabex.android.component.tracking.model.ViewEvent
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class DiscoverPlaylistsViewModel(
     val args: TrackingPathHolder,
     val application: Application,
-    connectivityObserver: ConnectivityProvider,
+    connectivityObserver: ConnectivityManager,
     val apiClient: ApiClientHolder,
     val trackStore: ContentRepository4,
     val trackStreamer: RemoteFetcher,

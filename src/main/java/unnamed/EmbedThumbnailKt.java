@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.InlineAttachment;
 import com.veltabex.android.domain.model.club.TiptapEmbedAttrs;
 import com.veltabex.android.domain.model.club.TiptapNode;
@@ -129,10 +131,10 @@ public abstract class EmbedThumbnailKt {
                                 // Folds the 64-bit key into an int, for example 0x0000000100000002
                                 // gives 1 ^ 2 = 3.
                                 int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                                mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier materialized = bhg.F(composerImpl, modifier);
-                                r33.e0.getClass();
-                                s05 factory = q33.b;
+                                ComposeUiNode.Companion.getClass();
+                                Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 composerImpl.startReusableNode();
                                 // While inserting, the node is created through the factory.
                                 // Otherwise the existing node is reused.
@@ -141,12 +143,12 @@ public abstract class EmbedThumbnailKt {
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                r0h.P(composerImpl, q33.f, measurePolicy);
-                                r0h.P(composerImpl, q33.e, localMap);
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                                 Integer boxedKeyHash = compositeKeyHash;
-                                r0h.P(composerImpl, q33.g, boxedKeyHash);
-                                r0h.I(composerImpl, q33.h);
-                                r0h.P(composerImpl, q33.d, materialized);
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                                r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                                 RemoteImageKt.remoteImage(thumbnailUrl, "thumbnail", null, ge3.c, composerImpl, 3120, 4);
                                 // Play icon overlay for clickable video attachments.
                                 if (url != null && oh7.m(inlineAttachment.contentType, "video")) {

@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.braze.models.cards.Card;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
@@ -45,10 +48,10 @@ public final class ItemContentRenderer implements Function4 {
                     composerImpl.startReplaceGroup(1164958765);
                     float offset = index % 2 == 0 ? 3.0F : -3.0F;
                     Modifier modifier = ClipModifiers.clip(SizeModifiers.width(OffsetModifiers.offset(Modifier.Companion, 0.0F, offset, 1), 34.0F), CornerShapes.rounded(6.0F));
-                    LayoutPolicy measurePolicy = BoxMeasure.measure(AlignmentValues.TOP_START, false);
+                    LayoutPolicy measurePolicy = BoxMeasure.measure(Alignment.Companion.getTopStart(), false);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierFactory.rememberModifierScoped(composerImpl, modifier);
                     NodeFactory factory = ComposeNodeConstants.ROOT_NODE;
                     composerImpl.startNode();
@@ -57,11 +60,11 @@ public final class ItemContentRenderer implements Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUtils.updateRememberedValue(composerImpl, ComposeNodeConstants.SET_MEASURE_POLICY, measurePolicy);
+                    ComposerUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     ComposerUtils.updateRememberedValue(composerImpl, ComposeNodeConstants.SET_APPLIER, localMap);
                     ComposerUtils.updateRememberedValue(composerImpl, ComposeNodeConstants.SET_ID, Integer.valueOf(compoundKey));
-                    ComposerUtils.applyNodeSetter(composerImpl, ComposeNodeConstants.INIT_NODE);
-                    ComposerUtils.updateRememberedValue(composerImpl, ComposeNodeConstants.SET_MODIFIER, materialized);
+                    ComposerUtils.applyNodeSetter(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     AlbumDomain album = track.album;
                     AlbumImageDomain image;
                     if (album != null) {

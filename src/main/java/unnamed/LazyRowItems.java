@@ -1,11 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class LazyRowItems implements Function3 {
@@ -38,13 +42,13 @@ public final class LazyRowItems implements Function3 {
          int columnCount = GridLayoutUtils.computeColumns($this$invoke, itemSpacing, itemSize);
          Modifier modifierCompanion = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.widthFraction(modifierCompanion, 1.0F);
-         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(itemSize, true, new ArrangementAlignment(12)), Alignments.centerHorizontally, $composer, 48);
+         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(itemSize, true, new ArrangementAlignment(12)), Alignment.Companion.getCenterHorizontally(), $composer, 48);
          // Fold the 64-bit group key into an int hash for the node
          long key = $composer.getCompositeKeyHashCode();
          int keyHash = (int)(key ^ key >>> 32);
-         ComposeKey localMap = $composer.getApplier();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ModifierMaterializer.materialize($composer, columnModifier);
-         ServiceProviderFactory nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(nodeFactory);
@@ -52,11 +56,11 @@ public final class LazyRowItems implements Function3 {
             $composer.useNode();
          }
 
-         NodeUpdater.updateRememberedValue($composer, ComposeNodeCompanion.SET_MEASURE_POLICY, columnPolicy);
+         NodeUpdater.updateRememberedValue($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
          NodeUpdater.updateRememberedValue($composer, ComposeNodeCompanion.SET_APPLIER, localMap);
-         NodeUpdater.updateRememberedValue($composer, ComposeNodeCompanion.SET_HASH, Integer.valueOf(keyHash));
-         NodeUpdater.invokeWithInit($composer, ComposeNodeCompanion.INITIALIZER);
-         NodeUpdater.updateRememberedValue($composer, ComposeNodeCompanion.SET_MODIFIER, materializedModifier);
+         NodeUpdater.updateRememberedValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+         NodeUpdater.invokeWithInit($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeUpdater.updateRememberedValue($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
          ArrayList items = this.items;
          ItemContentLambda itemContent = this.itemContent;
          if (columnCount == 1) {
@@ -64,12 +68,12 @@ public final class LazyRowItems implements Function3 {
 
             for (Object item : items) {
                Modifier itemModifier = SizeModifiers.widthIn(modifierCompanion, 0.0F, 1.2F * itemSpacing, 1);
-               FrameReader boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+               FrameReader boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                long itemKey = $composer.getCompositeKeyHashCode();
                int itemKeyHash = (int)(itemKey ^ itemKey >>> 32);
-               ComposeKey itemLocalMap = $composer.getApplier();
+               CompositionLocalMap itemLocalMap = $composer.getCurrentCompositionLocalMap();
                Modifier materializedItemModifier = ModifierMaterializer.materialize($composer, itemModifier);
-               ServiceProviderFactory itemNodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
+               Function0 itemNodeFactory = ComposeUiNode.Companion.getConstructor();
                $composer.startReusableNode();
                if ($composer.getInserting()) {
                   $composer.createNode(itemNodeFactory);
@@ -77,11 +81,11 @@ public final class LazyRowItems implements Function3 {
                   $composer.useNode();
                }
 
-               NodeUpdater.updateRememberedValue($composer, ComposeNodeCompanion.SET_MEASURE_POLICY, boxPolicy);
+               NodeUpdater.updateRememberedValue($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
                NodeUpdater.updateRememberedValue($composer, ComposeNodeCompanion.SET_APPLIER, itemLocalMap);
-               NodeUpdater.updateRememberedValue($composer, ComposeNodeCompanion.SET_HASH, Integer.valueOf(itemKeyHash));
-               NodeUpdater.invokeWithInit($composer, ComposeNodeCompanion.INITIALIZER);
-               NodeUpdater.updateRememberedValue($composer, ComposeNodeCompanion.SET_MODIFIER, materializedItemModifier);
+               NodeUpdater.updateRememberedValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(itemKeyHash));
+               NodeUpdater.invokeWithInit($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               NodeUpdater.updateRememberedValue($composer, ComposeUiNode.Companion.getSetModifier(), materializedItemModifier);
                itemContent.invoke(BoxContentScope.INSTANCE, item, $composer, Integer.valueOf(6));
                $composer.endNode();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -337,7 +339,7 @@ public final class MagazineStoryDelegate implements MagazineStoryContract, Conte
     }
 
     @Override
-    public ContentFlow Q0(SearchRequest searchRequest) {
+    public ContentFlow Q0(ClubSharedContent searchRequest) {
         return this.delegate.Q0(searchRequest);
     }
 
@@ -485,8 +487,8 @@ public final class MagazineStoryDelegate implements MagazineStoryContract, Conte
     }
 
     @Override
-    public ContentFlow a1(String str, ContentSource3 contentSource3, TrackingPath trackingPath) {
-        return this.delegate.a1(str, contentSource3, trackingPath);
+    public ContentFlow a1(String str, ArtistReleaseType releaseType, TrackingPath trackingPath) {
+        return this.delegate.a1(str, releaseType, trackingPath);
     }
 
     @Override

@@ -11,8 +11,12 @@ import android.text.style.MetricAffectingSpan;
 import android.util.Log;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.component.tracking.model.ViewEvent;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource;
@@ -49,6 +53,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 
@@ -491,15 +498,15 @@ public abstract class MagazineUtils {
             InsetsValue insets = WindowInsetsProvider.current(composerImpl).insets;
             InsetsModifier insetsModifier = new InsetsModifier(insets, 16);
             Modifier columnModifier = LayoutHelpers.composed(Modifier.Companion, insetsModifier);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, Alignments.start,
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, Alignment.Companion.getStart(),
                     composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int, the same fold as Long.hashCode.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, columnModifier);
-            UiNodeFactory.Companion.getClass();
-            NodeFactory constructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused and only its setters run.
@@ -508,12 +515,12 @@ public abstract class MagazineUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setLocalValues, localValues);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHashValue = keyHashInt;
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHashValue);
-            NodeUpdater.apply(composerImpl, NodeSetters.applyCompositeKeyHash);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            NodeUpdater.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean notSearching = !searching;
             ComposeSupport.animatedVisibility(notSearching, null, null, null, null,
                     ComposeFunctions.rememberComposableLambda(749044618,
@@ -1329,7 +1336,7 @@ public abstract class MagazineUtils {
                         activityFactory, defaultViewModelCreationExtras, composerImpl);
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidLocals.context);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean effectInputsChanged = composerImpl.changedInstance(downloadState) | composerImpl.changedInstance(context);
             Object rememberedEffect = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1551,25 +1558,25 @@ public abstract class MagazineUtils {
             }
             Modifier fullWidth = SizeModifiers.fillMaxWidth(rowModifier, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.horizontalSpaceBetween,
-                    Alignments.centerVertically, composerImpl, 54);
+                    Alignment.Companion.getCenterVertically(), composerImpl, 54);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, fullWidth);
-            UiNodeFactory.Companion.getClass();
-            NodeFactory constructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setLocalValues, localValues);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHashValue = keyHashInt;
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHashValue);
-            NodeUpdater.apply(composerImpl, NodeSetters.applyCompositeKeyHash);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            NodeUpdater.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean exploreSelected = selectedTab == TabType.Explore;
             IconResource exploreFilled = new IconResource(R.drawable.ic_player_explore_filled);
             IconResource exploreIcon = new IconResource(R.drawable.ic_player_explore);
@@ -1751,25 +1758,25 @@ public abstract class MagazineUtils {
                                     ((ColorValue) animatedBackground.getValue()).value, ShapeDefaults.RECTANGLE),
                             1.0F, ((ColorValue) animatedBorder.getValue()).value, Shapes.rounded(12.0F)),
                     interactionSource, null, true, null, onClick, 24);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, buttonModifier);
-            UiNodeFactory.Companion.getClass();
-            NodeFactory constructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setLocalValues, localValues);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHashValue = keyHashInt;
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHashValue);
-            NodeUpdater.apply(composerImpl, NodeSetters.applyCompositeKeyHash);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            NodeUpdater.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconResource shownIcon = selected ? selectedIconRef : iconRef;
             long tint;
             if (selected) {
@@ -1782,7 +1789,7 @@ public abstract class MagazineUtils {
                 composerImpl.endReplaceGroup();
             }
             Modifier iconSize = SizeModifiers.size(modifierRoot, 26.0F);
-            BiasAlignmentValue center = Alignments.center;
+            Alignment center = Alignment.Companion.getCenter();
             Modifier aligned = BoxScopeImpl.INSTANCE.align(iconSize, center);
             float scale = ((Number) iconScale.getValue()).floatValue();
             Modifier scaled = TransformModifiers.scale(aligned, scale, scale);
@@ -1833,31 +1840,31 @@ public abstract class MagazineUtils {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifierRoot = Modifier.Companion;
             Modifier clickableModifier = UiModifiers.clickableSimple(modifierRoot, false, null, null, onSelect, 15);
-            HorizontalBias centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, centerHorizontally,
                     composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, clickableModifier);
-            UiNodeFactory.Companion.getClass();
-            NodeFactory constructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalValues = NodeSetters.setLocalValues;
+            Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, setLocalValues, localValues);
             Integer keyHashValue = keyHashInt;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, setCompositeKeyHash, keyHashValue);
-            NodeAction applyCompositeKeyHash = NodeSetters.applyCompositeKeyHash;
+            Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.apply(composerImpl, applyCompositeKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, materialized);
             // SMS, copy and more share items draw their icon tinted on a 60 primary circle. Every
             // other item draws its own icon resource at 60 with a circular shadow.
@@ -1875,10 +1882,10 @@ public abstract class MagazineUtils {
                 ProvidableLocal colorsLocal = ThemeKeys.colors;
                 Modifier circleBackground = BackgroundModifiers.background(circleSize,
                         ((AppColors) composerImpl.consume(colorsLocal)).primary, Shapes.CIRCLE);
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                 long boxKeyHash = composerImpl.getCompositeKeyHashCode();
                 int boxKeyHashInt = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-                LocalValues boxLocalValues = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalValues = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposeHelpers.materializeModifier(composerImpl, circleBackground);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -1938,36 +1945,36 @@ public abstract class MagazineUtils {
             BorderStrokeSpec stroke = Borders.stroke(1.0F, ((AppColors) composerImpl.consume(ThemeKeys.colors)).divider);
             RoundedShape shape = Shapes.rounded(12.0F);
             Modifier bordered = ViewHelpers.borderWithBrush(fullWidth, stroke.width, stroke.brush, shape);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, bordered);
-            UiNodeFactory.Companion.getClass();
-            NodeFactory constructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalValues = NodeSetters.setLocalValues;
+            Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, setLocalValues, localValues);
             Integer keyHashValue = keyHashInt;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, setCompositeKeyHash, keyHashValue);
-            NodeAction applyCompositeKeyHash = NodeSetters.applyCompositeKeyHash;
+            Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.apply(composerImpl, applyCompositeKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier padded = PaddingModifiers.padding(modifierRoot, 24.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, Alignments.start,
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, Alignment.Companion.getStart(),
                     composerImpl, 0);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnKeyHashInt = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            LocalValues columnLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeHelpers.materializeModifier(composerImpl, padded);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState;
 import android.app.Application;
 import android.net.Uri;
 import android.os.Looper;
@@ -206,7 +208,7 @@ public final class MediaPlayerBridge extends kk1 {
     public final int a() {
         QueueState a = this.state.queueState;
         a.getClass();
-        PlaybackType playbackType = a.playback.status;
+        MediaPlayingState playbackType = a.playback.status;
         playbackType.getClass();
         // Status ordinal 0 maps to 1, 1 to 2, 2 and 3 both to 3, and 4 to 4. Any other ordinal is
         // reported as unsupported and gives 0.
@@ -228,7 +230,7 @@ public final class MediaPlayerBridge extends kk1 {
 
     @Override
     public final int k() {
-        RepeatMode repeatMode = this.state.queueState.playback.repeatMode;
+        MediaRepeatMode repeatMode = this.state.queueState.playback.repeatMode;
         repeatMode.getClass();
         // Ordinal 1 maps to 1, 2 to 2, anything else to 0. k0 maps 1 to One, 2 to All and every
         // other value to Off.
@@ -244,7 +246,7 @@ public final class MediaPlayerBridge extends kk1 {
 
     @Override
     public final void k0(int i) {
-        this.controller.setRepeatMode(i != 1 ? i != 2 ? RepeatMode.Off : RepeatMode.All : RepeatMode.One);
+        this.controller.setRepeatMode(i != 1 ? i != 2 ? MediaRepeatMode.Off : MediaRepeatMode.All : MediaRepeatMode.One);
     }
 
     @Override
@@ -261,7 +263,7 @@ public final class MediaPlayerBridge extends kk1 {
     public final boolean j() {
         QueueState a = this.state.queueState;
         a.getClass();
-        return a.playback.status == PlaybackType.Buffering;
+        return a.playback.status == MediaPlayingState.Buffering;
     }
 
     @Override

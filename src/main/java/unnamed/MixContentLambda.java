@@ -3,9 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
 import com.veltabex.android.domain.model.mix.MixType;
 import com.veltabex.android.domain.model.mix.MixTypeHelper;
@@ -101,15 +105,15 @@ public final class MixContentLambda implements Channel2 {
                 Composer composerState = (Composer) composer;
                 if (composerState.shouldExecute(active, intValue & 1)) {
                     FillModifier Horizontal = SizeModifiers.fillMaxSize;
-                    BoxMeasure Alignment2 = BoxLayout.measurePolicy(AlignmentHolder.bottomCenter, false);
+                    BoxMeasure Alignment2 = BoxLayout.measurePolicy(Alignment.Companion.getBottomCenter(), false);
                     long keyHash = composerState.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR of its halves. For example,
                     // 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
-                    Applier currentCompositeKeyHash = composerState.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositeKeyHash = composerState.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierFactory.materialize(composerState, Horizontal);
-                    ComposeLayouts.companion.getClass();
-                    LayoutNodeFactory constructor = ComposeNodeConstants.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Every startRestartGroup here is closed by an endGroup(true) at the end of
                     // this branch. Two nodes are opened, so there are two closes.
                     composerState.startReusableNode();
@@ -122,16 +126,16 @@ public final class MixContentLambda implements Channel2 {
                     }
                     // The node setters run in a fixed order: measure policy, local map, key hash,
                     // reuse action, modifier. The same order is kept for every node in this class.
-                    NodeSetter setCompositeKeyHash = ComposeNodeConstants.setMeasurePolicy;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUtils.update(composerState, setCompositeKeyHash, Alignment2);
-                    NodeSetter setCompositionLocalMap = ComposeNodeConstants.setLocalMap;
+                    Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUtils.update(composerState, setCompositionLocalMap, currentCompositeKeyHash);
                     Integer valueOf = Integer.valueOf(keyHashInt);
-                    NodeSetter setMaterialized = ComposeNodeConstants.setKeyHash;
+                    Function2 setMaterialized = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUtils.update(composerState, setMaterialized, valueOf);
-                    NodeAction setSet = ComposeNodeConstants.reuseAction;
+                    Function1 setSet = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposerUtils.applyAction(composerState, setSet);
-                    NodeSetter function2 = ComposeNodeConstants.setModifier;
+                    Function2 function2 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.update(composerState, function2, materializeModifier);
                     // Start 16, top 8, end 16, bottom 140. The bottom space sits under the last
                     // rows, where the chip column is laid over the grid's bottom edge.
@@ -160,10 +164,10 @@ public final class MixContentLambda implements Channel2 {
                     ColorAlpha handleColor = new ColorAlpha(ColorAlpha.withAlpha(0.0f, ((AppColors) composerState.consume(colorToken)).background));
                     ColorAlpha endColor = new ColorAlpha(((AppColors) composerState.consume(colorToken)).background);
                     Modifier fillMaxWidth = LayoutUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(BackgroundModifiers.brushBackground(baseModifier, Gradients.verticalGradient(LayoutUtils.listOf(new ColorAlpha[]{handleColor, endColor}), 0.0f, 0.0f, 14), null, 6), 1.0f), 16.0f, 0.0f, 2);
-                    ColumnMeasure columnMeasure = AlignmentFactory.columnMeasure(ArrangementHolder.center, AlignmentHolder.centerHorizontally, composerState, 54);
+                    ColumnMeasure columnMeasure = AlignmentFactory.columnMeasure(ArrangementHolder.center, Alignment.Companion.getCenterHorizontally(), composerState, 54);
                     long keyHash2 = composerState.getCompositeKeyHashCode();
                     int keyHashInt2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
-                    Applier currentCompositeKeyHash2 = composerState.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositeKeyHash2 = composerState.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposedModifierFactory.materialize(composerState, fillMaxWidth);
                     composerState.startReusableNode();
                     if (composerState.getInserting()) {
@@ -177,7 +181,7 @@ public final class MixContentLambda implements Channel2 {
                     ComposerUtils.update(composerState, function2, materializeModifier2);
                     // Chip labels are rebuilt from the list with the current Context on every
                     // pass. Only onChipClick comes from the handler field.
-                    ChipRow.show(null, MixLabels.toLabels((Context) composerState.consume(LocalContext.context), list), null, null, false, false, null, onChipClick, composerState, 0, 125);
+                    ChipRow.show(null, MixLabels.toLabels((Context) composerState.consume(AndroidCompositionLocals_androidKt.getLocalContext()), list), null, null, false, false, null, onChipClick, composerState, 0, 125);
                     ComposerUtils.spacer(32.0f, composerState, 6);
                     // Closes the column node, then the box node.
                     composerState.endNode();
@@ -229,31 +233,31 @@ public final class MixContentLambda implements Channel2 {
                         // column.
                         BoxLayout.box(BackgroundModifiers.background(SizeModifiers.fillMaxSize, ColorAlpha.withAlpha(0.16f, ColorTokens.black), constantAlpha), composerState, 0);
                         Modifier padding = LayoutUtils.padding(baseModifier, 24.0f);
-                        ColumnMeasure center = AlignmentFactory.columnMeasure(ArrangementHolder.top, AlignmentHolder.start, composerState, 0);
+                        ColumnMeasure center = AlignmentFactory.columnMeasure(ArrangementHolder.top, Alignment.Companion.getStart(), composerState, 0);
                         long keyHash = composerState.getCompositeKeyHashCode();
                         int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
-                        Applier currentCompositeKeyHash3 = composerState.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositeKeyHash3 = composerState.getCurrentCompositionLocalMap();
                         Modifier materializeModifier3 = ComposedModifierFactory.materialize(composerState, padding);
-                        ComposeLayouts.companion.getClass();
-                        LayoutNodeFactory constructor2 = ComposeNodeConstants.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                         composerState.startReusableNode();
                         if (composerState.getInserting()) {
                             composerState.createNode(constructor2);
                         } else {
                             composerState.useNode();
                         }
-                        ComposerUtils.update(composerState, ComposeNodeConstants.setMeasurePolicy, center);
-                        ComposerUtils.update(composerState, ComposeNodeConstants.setLocalMap, currentCompositeKeyHash3);
-                        NodeSetter materialized = ComposeNodeConstants.setKeyHash;
+                        ComposerUtils.update(composerState, ComposeUiNode.Companion.getSetMeasurePolicy(), center);
+                        ComposerUtils.update(composerState, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositeKeyHash3);
+                        Function2 materialized = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUtils.update(composerState, materialized, Integer.valueOf(keyHashInt));
-                        NodeAction set = ComposeNodeConstants.reuseAction;
+                        Function1 set = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposerUtils.applyAction(composerState, set);
-                        NodeSetter function2 = ComposeNodeConstants.setModifier;
+                        Function2 function2 = ComposeUiNode.Companion.getSetModifier();
                         ComposerUtils.update(composerState, function2, materializeModifier3);
                         Modifier modifier2 = SizeModifiers.height(baseModifier, 32.0f);
                         ImageComposable.image(PainterResources.painterResource(R.drawable.img_veltabex_logo_horizontal, composerState, 0), null, modifier2, null, null, 0.0f, null, composerState, 440, 120);
                         ComposerUtils.spacer(6.0f, composerState, 6);
-                        String title = MixTypeHelper.getTitle(mixType, (Context) composerState.consume(LocalContext.context));
+                        String title = MixTypeHelper.getTitle(mixType, (Context) composerState.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                         Repository2 bodyStyle = Repository2.copy(ColorPalette3.body, 0L, 0L, FontFamilyRef.bold, null, null, 0L, 0L, null, null, 16777211);
                         BasicText.text(title, null, ColorTokens.white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerState, 0, 0, 131066);
                         // Closes the column node (true), then the replaceable group (false).
@@ -372,12 +376,12 @@ public final class MixContentLambda implements Channel2 {
                     Dp dp = Dp.INSTANCE;
                     Modifier width2 = SizeModifiers.width(dp, width);
                     // The outer box puts the handle at its top end.
-                    BoxMeasure measurePolicy = BoxLayout.measurePolicy(AlignmentHolder.topEnd, false);
+                    BoxMeasure measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopEnd(), false);
                     long keyHash = composerState.getCompositeKeyHashCode();
-                    Applier currentCompositeKeyHash4 = composerState.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositeKeyHash4 = composerState.getCurrentCompositionLocalMap();
                     Modifier materializeModifier4 = ComposedModifierFactory.materialize(composerState, width2);
-                    ComposeLayouts.companion.getClass();
-                    LayoutNodeFactory constructor3 = ComposeNodeConstants.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     composerState.startReusableNode();
                     int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
                     if (composerState.getInserting()) {
@@ -385,15 +389,15 @@ public final class MixContentLambda implements Channel2 {
                     } else {
                         composerState.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUtils.update(composerState, setMeasurePolicy, measurePolicy);
-                    NodeSetter setCompositionLocalMap2 = ComposeNodeConstants.setLocalMap;
+                    Function2 setCompositionLocalMap2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUtils.update(composerState, setCompositionLocalMap2, currentCompositeKeyHash4);
-                    NodeSetter setMaterialized2 = ComposeNodeConstants.setKeyHash;
+                    Function2 setMaterialized2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUtils.update(composerState, setMaterialized2, Integer.valueOf(keyHashInt));
-                    NodeAction set2 = ComposeNodeConstants.reuseAction;
+                    Function1 set2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposerUtils.applyAction(composerState, set2);
-                    NodeSetter function22 = ComposeNodeConstants.setModifier;
+                    Function2 function22 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.update(composerState, function22, materializeModifier4);
                     // The offset lambda reads the animated state. It is rebuilt when that state
                     // object or the drag state instance changes.
@@ -419,10 +423,10 @@ public final class MixContentLambda implements Channel2 {
                     // The key is the constant unit, so the pointer block is not restarted by key.
                     // A new handler comes from remember when its six inputs change.
                     Modifier pointerInput = PointerInputModifiers.pointerInput(autoMirror, unit, (PointerInputEventHandler) rememberedValue5);
-                    BoxMeasure centerMeasure = BoxLayout.measurePolicy(AlignmentHolder.center, false);
+                    BoxMeasure centerMeasure = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                     long keyHash2 = composerState.getCompositeKeyHashCode();
                     int keyHashInt2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
-                    Applier currentCompositeKeyHash5 = composerState.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositeKeyHash5 = composerState.getCurrentCompositionLocalMap();
                     Modifier materializeModifier5 = ComposedModifierFactory.materialize(composerState, pointerInput);
                     composerState.startReusableNode();
                     if (composerState.getInserting()) {
@@ -508,25 +512,25 @@ public final class MixContentLambda implements Channel2 {
                         composerState.startReplaceableGroup(-1658374753);
                     } else {
                         composerState.startReplaceableGroup(-1658316597);
-                        ColumnMeasure Center = AlignmentFactory.columnMeasure(ArrangementHolder.top, AlignmentHolder.start, composerState, 0);
+                        ColumnMeasure Center = AlignmentFactory.columnMeasure(ArrangementHolder.top, Alignment.Companion.getStart(), composerState, 0);
                         long keyHash = composerState.getCompositeKeyHashCode();
-                        Applier currentCompositeKeyHash6 = composerState.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositeKeyHash6 = composerState.getCurrentCompositionLocalMap();
                         Modifier materializeModifier6 = ComposedModifierFactory.materialize(composerState, baseModifier);
-                        ComposeLayouts.companion.getClass();
-                        LayoutNodeFactory constructor4 = ComposeNodeConstants.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor4 = ComposeUiNode.Companion.getConstructor();
                         composerState.startReusableNode();
                         if (composerState.getInserting()) {
                             composerState.createNode(constructor4);
                         } else {
                             composerState.useNode();
                         }
-                        ComposerUtils.update(composerState, ComposeNodeConstants.setMeasurePolicy, Center);
-                        ComposerUtils.update(composerState, ComposeNodeConstants.setLocalMap, currentCompositeKeyHash6);
-                        NodeSetter setKey = ComposeNodeConstants.setKeyHash;
+                        ComposerUtils.update(composerState, ComposeUiNode.Companion.getSetMeasurePolicy(), Center);
+                        ComposerUtils.update(composerState, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositeKeyHash6);
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUtils.update(composerState, setKey, Integer.valueOf((int) (keyHash ^ (keyHash >>> 32))));
-                        NodeAction set3 = ComposeNodeConstants.reuseAction;
+                        Function1 set3 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposerUtils.applyAction(composerState, set3);
-                        NodeSetter emit = ComposeNodeConstants.setModifier;
+                        Function2 emit = ComposeUiNode.Companion.getSetModifier();
                         ComposerUtils.update(composerState, emit, materializeModifier6);
                         // Moves the callback's change bits 1 to 3 up to bits 7 to 9 (896 = 0x380).
                         // For example, 4 << 6 = 256.

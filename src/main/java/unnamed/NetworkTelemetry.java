@@ -1,5 +1,7 @@
 package unnamed;
 
+import connectivity.ConnectivityManager;
+import timber.log.Timber;
 import android.app.Application;
 import android.content.IntentFilter;
 import android.net.TrafficStats;
@@ -33,7 +35,7 @@ public final class NetworkTelemetry {
     public static final DateFormatHolder dateFormat = new DateFormatHolder(0);
     public volatile TaskInvoker overflowCallback;
     public final Application app;
-    public final ConnectivityProvider connectivity;
+    public final ConnectivityManager connectivity;
     public final CachedSettingsIo snapshotStore;
     public final ExitInfoSource exitInfoSource;
     public final TaggedHolder deviceInfo;
@@ -62,7 +64,7 @@ public final class NetworkTelemetry {
     public boolean chargedDuringWindow;
     public long peakResidentKb;
 
-    public NetworkTelemetry(Application app, ConnectivityProvider connectivity, CachedSettingsIo snapshotStore,
+    public NetworkTelemetry(Application app, ConnectivityManager connectivity, CachedSettingsIo snapshotStore,
             ExitInfoSource exitInfoSource, TaggedHolder deviceInfo, ReportingDispatcher clock) {
         this.app = app;
         this.connectivity = connectivity;
@@ -147,9 +149,9 @@ public final class NetworkTelemetry {
         // never fails on a bad file.
         Throwable loadError = (loaded instanceof Result.Failure ? ((Result.Failure) loaded).exception : null);
         if (loadError != null) {
-            LogTree log = AppLog.root;
+            Timber.Forest log = Timber.Forest;
             log.tag("QbzTelemetry");
-            log.warn(loadError, "telemetry snapshot unreadable, starting fresh");
+            log.w(loadError, "telemetry snapshot unreadable, starting fresh");
             loaded = new TelemetrySnapshot();
         }
 
@@ -288,9 +290,9 @@ public final class NetworkTelemetry {
 
         Throwable writeError = (snapshotSize instanceof Result.Failure ? ((Result.Failure) snapshotSize).exception : null);
         if (writeError != null) {
-            LogTree log = AppLog.root;
+            Timber.Forest log = Timber.Forest;
             log.tag("QbzTelemetry");
-            log.warn(writeError, "telemetry snapshot failed");
+            log.w(writeError, "telemetry snapshot failed");
             snapshotSize = -1;
         }
 

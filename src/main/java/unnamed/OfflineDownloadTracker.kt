@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import com.veltabex.android.domain.model.track.TrackDomain
@@ -276,7 +277,7 @@ class OfflineDownloadTracker(
         // track id is retired as stale.
         val internalResult = when (val result = downloadRepository.getInternalTrackIds()) {
             is DataResult.Success -> result.data
-            is DataResult.Error -> result.data
+            is DataResult.Failure -> result.data
         }
         val storedInternalTrackIds = internalResult ?: emptyList()
         val annotatedInternalAlbumIds = synchronized(internalAlbumIds) { internalAlbumIds.toList() }
@@ -294,7 +295,7 @@ class OfflineDownloadTracker(
             staleInternal.albumIds.isNotEmpty() ||
             staleInternal.playlistIds.isNotEmpty()
         ) {
-            AppLogger.log("[downloads] retiring stale internal marks: $staleInternal")
+            Timber.d("[downloads] retiring stale internal marks: $staleInternal")
             // The stored marks are deleted before the in-memory lists are pruned.
             staleMarkCleaner.dao.deleteInternalMarks(
                 staleInternal.trackIds,
@@ -314,7 +315,7 @@ class OfflineDownloadTracker(
         }
         val externalResult = when (val result = downloadRepository.getExternalTrackIds()) {
             is DataResult.Success -> result.data
-            is DataResult.Error -> result.data
+            is DataResult.Failure -> result.data
         }
         val storedExternalTrackIds = externalResult ?: emptyList()
         val annotatedExternalAlbumIds = synchronized(externalAlbumIds) { externalAlbumIds.toList() }
@@ -334,7 +335,7 @@ class OfflineDownloadTracker(
         ) {
             return
         }
-        AppLogger.log("[downloads] retiring stale external marks: $staleExternal")
+        Timber.d("[downloads] retiring stale external marks: $staleExternal")
         staleMarkCleaner.dao.deleteExternalMarks(staleExternal.trackIds, staleExternal.albumIds)
         synchronized(externalAlbumIds) { externalAlbumIds.removeAll(staleExternal.albumIds) }
     }
@@ -395,7 +396,7 @@ class OfflineDownloadTracker(
 
         val track: TrackDomain? = when (val result = trackRepository.fetchTrack(item.trackId)) {
             is DataResult.Success -> result.data
-            is DataResult.Error -> result.data
+            is DataResult.Failure -> result.data
         }
         // Track metadata is stored only when the fetch yields data, but the mark is added either
         // way.

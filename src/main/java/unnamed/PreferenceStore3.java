@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
+import timber.log.Timber;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Activity;
 import android.content.Context;
 
@@ -299,7 +302,7 @@ public final ContentFlow openMixInContext(Context ctx, MixDomain item, TrackingP
 }
 
 @Override
-public final ContentFlow openDialog(SearchRequest request) {
+public final ContentFlow openDialog(ClubSharedContent request) {
     return delegate.openDialog(request);
 }
 
@@ -443,7 +446,7 @@ public final ContentFlow openPlaylistTracks(String id, TrackingPath source) {
 }
 
 @Override
-public final ContentFlow openSearchResults(String source, ContentSource3 title, TrackingPath target) {
+public final ContentFlow openSearchResults(String source, ArtistReleaseType title, TrackingPath target) {
     return delegate.openSearchResults(source, title, target);
 }
 
@@ -672,7 +675,7 @@ public final void handleTrackAction(TrackDomain id, PlaylistAction item, String 
       // A playlist track can only be removed by its playlist_track_id. Without it the branch logs
       // and returns, and nothing is removed.
       if (playlistTrackId == null) {
-        LoggerHolder.sharedLock.debug("Could not delete playlist track since playlist_track_id member is null."
+        Timber.Forest.d("Could not delete playlist track since playlist_track_id member is null."
                 );
         return;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
@@ -86,10 +87,10 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             MediaRemoteQueueVersion trackSnapshot = QueueMappers.toTrackSnapshot(event.getQueueVersion());
             boolean resetSuggestions = event.getResetSuggestions();
             Boolean resetSuggestionsBoxed = resetSuggestions;
-            Logger4 logger = LoggerHolder.logger;
-            logger.setTag("BririVan");
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BririVan");
             String joinedItems = AppServiceLocator.joinList(mediaQueueItems);
-            logger.debug("addQueueItems: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", shuffleSeed=" + shuffleSeed
+            logger.d("addQueueItems: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", shuffleSeed=" + shuffleSeed
                     + ", resetSuggestions=" + resetSuggestionsBoxed + ", queueItems=" + joinedItems);
             // For a local add, the sync is lined up at the first local item that still has no
             // remote id.
@@ -114,8 +115,8 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
                 // mismatch is reported as non-fatal, listing all remote ids, and the sync is
                 // skipped.
                 if (pendingIndex < 0) {
-                    Logger4 errorLogger = LoggerHolder.logger;
-                    errorLogger.setTag("BririVan");
+                    Timber.Forest errorLogger = Timber.Forest;
+                    errorLogger.tag("BririVan");
                     Iterable queueItems = queueState.items;
                     ArrayList remoteIds = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(queueItems, 10));
                     for (MediaQueueItem item : (Iterable<MediaQueueItem>) queueItems) {
@@ -123,7 +124,7 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
                     }
                     String message = "addQueueItems[localAction]: no pending item without remoteId, skipping sync. queueVersion="
                             + trackSnapshot + ", queueRemoteIds=" + remoteIds;
-                    errorLogger.reportException(new NonFatalException(ErrorCategory.QUEUE, message, null, null, 28));
+                    errorLogger.e(new NonFatalException(ErrorCategory.QUEUE, message, null, null, 28));
                     return unit;
                 }
                 // Items are reordered with the event's shuffle seed and no pivot before syncing
@@ -144,8 +145,8 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             Integer shuffleSeed = event.getShuffleSeed();
             boolean resetSuggestions = event.getResetSuggestions();
             Boolean resetSuggestionsBoxed = resetSuggestions;
-            Logger4 logger = LoggerHolder.logger;
-            logger.setTag("BririVan");
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BririVan");
             String joinedItems = AppServiceLocator.joinList(mediaQueueItems);
             QueueManagerBase manager = queueController;
             StringBuilder builder = new StringBuilder("insertQueueItems: localAction=");
@@ -154,7 +155,7 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             builder.append(trackSnapshot);
             builder.append(", insertAfter=");
             StringBuilderUtils.appendPair(builder, insertAfter, ", shuffleSeed=", shuffleSeed, ", resetSuggestions=");
-            logger.debug(builder.append(resetSuggestionsBoxed).append(", queueItems=").append(joinedItems).toString());
+            logger.d(builder.append(resetSuggestionsBoxed).append(", queueItems=").append(joinedItems).toString());
             // Uses the same pending-item rule as adds; the callback also carries insertAfter.
             if (localAction) {
                 QueueState queueState = manager.getQueueState();
@@ -172,8 +173,8 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
                     pendingIndex++;
                 }
                 if (pendingIndex < 0) {
-                    Logger4 errorLogger = LoggerHolder.logger;
-                    errorLogger.setTag("BririVan");
+                    Timber.Forest errorLogger = Timber.Forest;
+                    errorLogger.tag("BririVan");
                     Iterable queueItems = queueState.items;
                     ArrayList remoteIds = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(queueItems, 10));
                     for (MediaQueueItem item : (Iterable<MediaQueueItem>) queueItems) {
@@ -181,7 +182,7 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
                     }
                     String message = "insertQueueItems[localAction]: no pending item without remoteId, skipping sync. queueVersion="
                             + trackSnapshot + ", insertAfter=" + insertAfter + ", queueRemoteIds=" + remoteIds;
-                    errorLogger.reportException(new NonFatalException(ErrorCategory.QUEUE, message, null, null, 28));
+                    errorLogger.e(new NonFatalException(ErrorCategory.QUEUE, message, null, null, 28));
                     return unit;
                 }
                 queueSender.synchronizeLoadItems(trackSnapshot, CommonUtils.shuffleAroundPivot(mediaQueueItems, shuffleSeed, null), pendingIndex, new InsertAfterCallback(trackSnapshot, insertAfter, manager, 22));
@@ -234,9 +235,9 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             MediaRemoteQueueVersion trackSnapshot = QueueMappers.toTrackSnapshot(event.getQueueVersion());
             List queueItemIds = event.getQueueItemIds();
             boolean autoPlayReset = event.isAutoPlayReset();
-            Logger4 logger = LoggerHolder.logger;
-            logger.setTag("BririVan");
-            logger.debug("removeQueueItems: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", queueItemIds=" + queueItemIds
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BririVan");
+            logger.d("removeQueueItems: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", queueItemIds=" + queueItemIds
                     + ", resetSuggestions=" + autoPlayReset);
             if (localAction) {
                 // For a local removal, the id filter is handed to the sync instead of changing the
@@ -262,9 +263,9 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             MediaRemoteQueueVersion trackSnapshot = QueueMappers.toTrackSnapshot(event.getQueueVersion());
             List queueItemIds = event.getQueueItemIds();
             Integer insertAfter = event.getInsertAfter();
-            Logger4 logger = LoggerHolder.logger;
-            logger.setTag("BririVan");
-            logger.debug("moveQueueItem: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", queueItemIds=" + queueItemIds
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BririVan");
+            logger.d("moveQueueItem: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", queueItemIds=" + queueItemIds
                     + ", insertAfter=" + insertAfter);
             if (localAction) {
                 queueSender.synchronizeUpdateItems(trackSnapshot, new MoveItemsTransform(28, queueItemIds, insertAfter), new SyncCompletionCallback(13));
@@ -279,9 +280,9 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             ClearItemsEvent event = (ClearItemsEvent) response;
             boolean localAction = event.isLocalAction();
             MediaRemoteQueueVersion trackSnapshot = QueueMappers.toTrackSnapshot(event.getQueueVersion());
-            Logger4 logger = LoggerHolder.logger;
-            logger.setTag("BririVan");
-            logger.debug("clearMediaItems: localAction=" + localAction + ", queueVersion=" + trackSnapshot);
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BririVan");
+            logger.d("clearMediaItems: localAction=" + localAction + ", queueVersion=" + trackSnapshot);
             if (localAction) {
                 // This local branch, like those for shuffle, autoplay and unknown events, sends no
                 // items: only the version with a fixed transform.
@@ -297,9 +298,9 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             MediaRemoteQueueVersion trackSnapshot = QueueMappers.toTrackSnapshot(event.getQueueVersion());
             int shuffleSeed = event.getShuffleSeed();
             Integer shufflePivotQueueItemId = event.getShufflePivotQueueItemId();
-            Logger4 logger = LoggerHolder.logger;
-            logger.setTag("BririVan");
-            logger.debug("enableShuffleMode: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", shuffleSeed=" + shuffleSeed
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BririVan");
+            logger.d("enableShuffleMode: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", shuffleSeed=" + shuffleSeed
                     + ", shufflePivotQueueItemId=" + shufflePivotQueueItemId);
             if (localAction) {
                 queueSender.synchronizeUpdateItems(trackSnapshot, new SwitchFunction4(26), new SyncCompletionCallback(13));
@@ -325,14 +326,14 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             // A missing pivot is only logged as a warning, not reported. Shuffling still proceeds
             // with pivot position 0.
             if (pivotIndex == null) {
-                Logger4 warnLogger = LoggerHolder.logger;
-                warnLogger.setTag("BririVan");
+                Timber.Forest warnLogger = Timber.Forest;
+                warnLogger.tag("BririVan");
                 Iterable queueItems = queueController.getQueueState().items;
                 ArrayList remoteIds = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(queueItems, 10));
                 for (MediaQueueItem item : (Iterable<MediaQueueItem>) queueItems) {
                     remoteIds.add(item.remoteId);
                 }
-                warnLogger.warn("enableShuffleMode: pivot item " + shufflePivotQueueItemId + " not found in local queue (remoteIds=" + remoteIds + ")");
+                warnLogger.w("enableShuffleMode: pivot item " + shufflePivotQueueItemId + " not found in local queue (remoteIds=" + remoteIds + ")");
             }
             int pivotPosition = RuntimeHelpers.valueOrZero(pivotIndex);
             MediaQueueSynchronizer.updateItems$default(queueController.queueSynchronizer, trackSnapshot, null,
@@ -344,9 +345,9 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             DisableShuffleEvent event = (DisableShuffleEvent) response;
             boolean localAction = event.isLocalAction();
             MediaRemoteQueueVersion trackSnapshot = QueueMappers.toTrackSnapshot(event.getQueueVersion());
-            Logger4 logger = LoggerHolder.logger;
-            logger.setTag("BririVan");
-            logger.debug("disableShuffleMode: localAction=" + localAction + ", queueVersion=" + trackSnapshot);
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BririVan");
+            logger.d("disableShuffleMode: localAction=" + localAction + ", queueVersion=" + trackSnapshot);
             if (localAction) {
                 queueSender.synchronizeUpdateItems(trackSnapshot, new SwitchFunction4(23), new SyncCompletionCallback(13));
                 return unit;
@@ -365,9 +366,9 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             MediaRemoteQueueVersion trackSnapshot = QueueMappers.toTrackSnapshot(event.getQueueVersion());
             boolean autoPlayEnabled = event.getAutoPlayEnabled();
             boolean autoPlayReset = event.getAutoPlayReset();
-            Logger4 logger = LoggerHolder.logger;
-            logger.setTag("BririVan");
-            logger.debug("updateAutoPlay: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", autoPlayEnabled=" + autoPlayEnabled
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BririVan");
+            logger.d("updateAutoPlay: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", autoPlayEnabled=" + autoPlayEnabled
                     + ", autoPlayReset=" + autoPlayReset);
             if (localAction) {
                 queueSender.synchronizeUpdateItems(trackSnapshot, new SwitchFunction4(21), new SyncCompletionCallback(13));
@@ -381,10 +382,10 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             boolean localAction = event.isLocalAction();
             MediaRemoteQueueVersion trackSnapshot = QueueMappers.toTrackSnapshot(event.getQueueVersion());
             ArrayList mediaQueueItems = QueueMappers.toMediaQueueItems(event.getItems());
-            Logger4 logger = LoggerHolder.logger;
-            logger.setTag("BririVan");
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BririVan");
             String joinedItems = AppServiceLocator.joinList(mediaQueueItems);
-            logger.debug("addAutoPlayItems: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", mediaItems=" + joinedItems);
+            logger.d("addAutoPlayItems: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", mediaItems=" + joinedItems);
             MediaQueueSynchronizer autoPlaySender = queueController.queueSender;
             if (localAction) {
                 // For local autoplay additions, the item list goes to both the transform and the
@@ -400,9 +401,9 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             boolean localAction = event.isLocalAction();
             MediaRemoteQueueVersion trackSnapshot = QueueMappers.toTrackSnapshot(event.getQueueVersion());
             List queueItemIds = event.getQueueItemIds();
-            Logger4 logger = LoggerHolder.logger;
-            logger.setTag("BririVan");
-            logger.debug("removeAutoPlayItems: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", remoteItemIds=" + queueItemIds);
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BririVan");
+            logger.d("removeAutoPlayItems: localAction=" + localAction + ", queueVersion=" + trackSnapshot + ", remoteItemIds=" + queueItemIds);
             MediaQueueSynchronizer autoPlaySender = queueController.queueSender;
             if (localAction) {
                 autoPlaySender.synchronizeUpdateItems(trackSnapshot, new MediaQueueFilter(6, queueItemIds), new MediaQueueFilter(7, queueItemIds));

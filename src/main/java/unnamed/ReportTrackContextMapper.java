@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class ReportTrackContextMapper implements Mapper
+public final class ReportTrackContextMapper implements ValueMapper
 {
     public static ReportTrackContextRequest toRequest(final List<TrackEvent> list) {
         list.getClass();

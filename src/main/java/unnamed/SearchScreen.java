@@ -10,10 +10,14 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -69,9 +73,9 @@ public final class SearchScreen implements Function3 {
             // The 64-bit compound key hash is folded to an int by XOR-ing its upper and lower
             // halves, so 0x0000000100000002 becomes 3.
             int foldedHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.materializeModifier(composerImpl, padded);
-            NodeFactory factory = NodeApplier.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A new layout node is created while the composer is inserting; on recomposition the
             // existing node is reused.
@@ -82,12 +86,12 @@ public final class SearchScreen implements Function3 {
             }
             // Policy, locals and key hash are written to the node in this order, before the
             // weighted modifier is applied.
-            ClassListFactory.set(composerImpl, NodeApplier.SET_POLICY, rowPolicy);
-            ClassListFactory.set(composerImpl, NodeApplier.SET_LOCALS, locals);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = foldedHash;
-            ClassListFactory.set(composerImpl, NodeApplier.SET_KEY_HASH, hashValue);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             ClassListFactory.applyHash(composerImpl, NodeApplier.KEY_HASH_CHECK);
-            RowChildModifier fieldModifier = ComposerRecorder.weighted(composerImpl, materialized, NodeApplier.SET_MODIFIER, 1.0F, true);
+            RowChildModifier fieldModifier = ComposerRecorder.weighted(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             ClubSpaceEvent query = (ClubSpaceEvent) this.queryState.getValue();
             String title = ViewModelScope.stringResource(composerImpl, this.titleResId);
             Function1 onQueryChange = this.onQueryChange;
@@ -128,7 +132,7 @@ public final class SearchScreen implements Function3 {
             } else if (searchState instanceof LoadedState2) {
                 composerImpl.startReplaceGroup(-1574115569);
                 SearchSuggestions suggestions = ((LoadedState2) searchState).data;
-                ArrayList items = suggestions.items((Context) composerImpl.consume(AndroidLocals.CONTEXT));
+                ArrayList items = suggestions.items((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                 ArrayList rows = new ArrayList<>(capacity);
                 int index = 0;

@@ -3,13 +3,18 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -117,7 +122,7 @@ public final class SectionContent implements Callback4 {
     private final Object renderPlaylistItem(Object obj, Object obj2, Object obj3, Object obj4) {
         SharedInstanceHolder3 sharedInstanceHolder3 = (SharedInstanceHolder3) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerApi composer = (ComposerApi) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         ArtistListItem artistListItem = (ArtistListItem) this.viewModel;
         // The bits under mask 6 record whether the scope argument changed: 4 means changed and 2
@@ -287,7 +292,7 @@ public final class SectionContent implements Callback4 {
     private final Object renderReleaseItem(Object obj, Object obj2, Object obj3, Object obj4) {
         SharedInstanceHolder3 sharedInstanceHolder3 = (SharedInstanceHolder3) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerApi composer = (ComposerApi) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         final ItemActionHandler itemActionHandler = (ItemActionHandler) this.viewModel;
         // Change bits follow the same scheme as in renderPlaylistItem: mask 6 for the scope and
@@ -343,14 +348,14 @@ public final class SectionContent implements Callback4 {
             } else if (item2 instanceof ArtistItem2) {
                 composerImpl.startReplaceGroup(1120291565);
                 Modifier paddedModifier = ListUtils.paddingSymmetric(Modifier.Companion, 8.0f, 0.0f, 2);
-                ColumnPolicy columnPolicy = ColumnPolicies.create(MediaCacheUtils.top, DefaultComponents.startHorizontal, composerImpl, 0);
+                ColumnPolicy columnPolicy = ColumnPolicies.create(MediaCacheUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
                 // Folds the 64-bit hash into an int by xoring its high and low halves. For
                 // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 int i2 = (int) (keyHash ^ keyHash >>> 32);
-                LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
-                NodeFactory constructor = NodeOps.constructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Opens a layout node, which is created on first insertion and reused on later
                 // passes. It stays open until the endReplaceGroup(true) after the card, and the
                 // padding, column policy, locals and key hash are written into it first.
@@ -360,12 +365,12 @@ public final class SectionContent implements Callback4 {
                 } else {
                     composerImpl.useNode();
                 }
-                NumberParser.updateNode(composerImpl, NodeOps.setMeasurePolicy, columnPolicy);
-                NumberParser.updateNode(composerImpl, NodeOps.setLocals, currentCompositionLocalScope);
+                NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
                 Integer keyHashValue = i2;
-                NumberParser.updateNode(composerImpl, NodeOps.setKeyHash, keyHashValue);
-                NumberParser.applyNodeUpdate(composerImpl, NodeOps.keyHashUpdater);
-                NumberParser.updateNode(composerImpl, NodeOps.setModifier, materializedModifier);
+                NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                NumberParser.applyNodeUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 // A 40dp spacer goes above the card only from index 2 on. Indices 0 and 1 open an
                 // empty group under another key, so both shapes close with the same single end
                 // call.
@@ -407,24 +412,24 @@ public final class SectionContent implements Callback4 {
                 if (item2 instanceof LabelItem) {
                     composerImpl.startReplaceGroup(1120974867);
                     Modifier paddedModifier2 = ListUtils.paddingSymmetric(Modifier.Companion, 8.0f, 0.0f, 2);
-                    ColumnPolicy columnPolicy2 = ColumnPolicies.create(MediaCacheUtils.top, DefaultComponents.startHorizontal, composerImpl, 0);
+                    ColumnPolicy columnPolicy2 = ColumnPolicies.create(MediaCacheUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
                     long keyHash2 = composerImpl.getCompositeKeyHashCode();
                     int i3 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                    LocalScope currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(composerImpl, paddedModifier2);
-                    NodeFactory constructor2 = NodeOps.constructor;
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor2);
                     } else {
                         composerImpl.useNode();
                     }
-                    NumberParser.updateNode(composerImpl, NodeOps.setMeasurePolicy, columnPolicy2);
-                    NumberParser.updateNode(composerImpl, NodeOps.setLocals, currentCompositionLocalScope2);
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy2);
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope2);
                     Integer keyHashValue2 = i3;
-                    NumberParser.updateNode(composerImpl, NodeOps.setKeyHash, keyHashValue2);
-                    NumberParser.applyNodeUpdate(composerImpl, NodeOps.keyHashUpdater);
-                    NumberParser.updateNode(composerImpl, NodeOps.setModifier, materializedModifier2);
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue2);
+                    NumberParser.applyNodeUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
                     // The same spacing rule as for artists applies: a spacer only when the index
                     // is above 1.
                     if (intValue > 1) {
@@ -462,24 +467,24 @@ public final class SectionContent implements Callback4 {
                 } else if (item2 instanceof AwardItemHolder) {
                     composerImpl.startReplaceGroup(1121652403);
                     Modifier paddedModifier3 = ListUtils.paddingSymmetric(Modifier.Companion, 8.0f, 0.0f, 2);
-                    ColumnPolicy columnPolicy3 = ColumnPolicies.create(MediaCacheUtils.top, DefaultComponents.startHorizontal, composerImpl, 0);
+                    ColumnPolicy columnPolicy3 = ColumnPolicies.create(MediaCacheUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
                     long keyHash3 = composerImpl.getCompositeKeyHashCode();
                     int i4 = (int) (keyHash3 ^ keyHash3 >>> 32);
-                    LocalScope currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ModifierMaterializer.materialize(composerImpl, paddedModifier3);
-                    NodeFactory constructor3 = NodeOps.constructor;
+                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor3);
                     } else {
                         composerImpl.useNode();
                     }
-                    NumberParser.updateNode(composerImpl, NodeOps.setMeasurePolicy, columnPolicy3);
-                    NumberParser.updateNode(composerImpl, NodeOps.setLocals, currentCompositionLocalScope3);
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy3);
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope3);
                     Integer keyHashValue3 = i4;
-                    NumberParser.updateNode(composerImpl, NodeOps.setKeyHash, keyHashValue3);
-                    NumberParser.applyNodeUpdate(composerImpl, NodeOps.keyHashUpdater);
-                    NumberParser.updateNode(composerImpl, NodeOps.setModifier, materializedModifier3);
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue3);
+                    NumberParser.applyNodeUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier3);
                     // The same spacing rule applies to award cards.
                     if (intValue > 1) {
                         composerImpl.startReplaceGroup(754702847);
@@ -541,7 +546,7 @@ public final class SectionContent implements Callback4 {
     private final Object renderArtistSection(Object obj, Object obj2, Object obj3, Object obj4) {
         ListItemScope listItemScope = (ListItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerApi composer = (ComposerApi) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         final AlbumViewHolder albumViewHolder = (AlbumViewHolder) this.viewModel;
         if ((intValue2 & 6) == 0) {
@@ -594,7 +599,7 @@ public final class SectionContent implements Callback4 {
                 TopAlbumsItem topAlbumsItem = (TopAlbumsItem) artistSection;
                 // The title is resolved with the Context taken from the composition, so it follows
                 // the current configuration rather than a stored string.
-                String resolveTitle = ViewUtils2.resolveTitle(topAlbumsItem.title, (Context) composerImpl.consume(AndroidLocals.context));
+                String resolveTitle = ViewUtils2.resolveTitle(topAlbumsItem.title, (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 if (topAlbumsItem.hasMore) {
                     composerImpl.startReplaceGroup(-917553842);
                     // The bitwise | evaluates both changed calls on every pass, so the number of
@@ -644,7 +649,7 @@ public final class SectionContent implements Callback4 {
             case 0: {
                 ListItemScope listItemScope = (ListItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerApi composer = (ComposerApi) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 StateValue stateValue = (StateValue) obj8;
                 WorkerHolder workerHolder = (WorkerHolder) obj10;
@@ -702,13 +707,13 @@ public final class SectionContent implements Callback4 {
                         LocalKey colorsKey = ColorSchemeKey.PRIMARY;
                         // Rounded card: background, 1dp border, then inner padding
                         Modifier cardModifier = ListUtils.paddingAll(BorderModifiers.border(BackgroundModifiers.background(paddedModifier, ((AppColors) composerImpl.consume(colorsKey)).surfaceColor, RoundedShapes.rounded(12.0f)), 1.0f, ((AppColors) composerImpl.consume(colorsKey)).borderColor, RoundedShapes.rounded(12.0f)), 24.0f);
-                        VerticalAlignment centerVertical = DefaultComponents.centerVertical;
+                        Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
                         RowPolicy rowPolicy = RowPolicies.create(MediaCacheUtils.start, centerVertical, composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int i1 = (int) (keyHash ^ keyHash >>> 32);
-                        LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, cardModifier);
-                        NodeFactory constructor = NodeOps.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // A row node is opened here and closed by the endReplaceGroup(true) after
                         // DescriptionText.render. The following call closes the branch group.
                         composerImpl.startReusableNode();
@@ -717,12 +722,12 @@ public final class SectionContent implements Callback4 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NumberParser.updateNode(composerImpl, NodeOps.setMeasurePolicy, rowPolicy);
-                        NumberParser.updateNode(composerImpl, NodeOps.setLocals, currentCompositionLocalScope);
+                        NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
                         Integer keyHashValue = i1;
-                        NumberParser.updateNode(composerImpl, NodeOps.setKeyHash, keyHashValue);
-                        NumberParser.applyNodeUpdate(composerImpl, NodeOps.keyHashUpdater);
-                        NumberParser.updateNode(composerImpl, NodeOps.setModifier, materializedModifier);
+                        NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                        NumberParser.applyNodeUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         DescriptionText.render(((AboutDescriptionSection) aboutSection).content, composerImpl, 0);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
@@ -736,7 +741,7 @@ public final class SectionContent implements Callback4 {
             case 1: {
                 ListItemScope listItemScope = (ListItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerApi composer = (ComposerApi) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 AlbumActions albumActions = (AlbumActions) obj10;
                 if ((intValue2 & 6) == 0) {
@@ -883,7 +888,7 @@ public final class SectionContent implements Callback4 {
             case 2: {
                 ListItemScope listItemScope = (ListItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerApi composer = (ComposerApi) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 PaletteState paletteState = (PaletteState) obj10;
                 TaskScope taskScope = (TaskScope) obj6;
@@ -909,24 +914,24 @@ public final class SectionContent implements Callback4 {
                     // not attached, and noPadding (0) otherwise. The list must not be empty if
                     // CollectionUtils.last throws on empty, as is usual for a "last" helper.
                     Modifier rowModifier = LayoutHelpers.intrinsicHeight(ListUtils.paddingEdges(LayoutHelpers.offset(baseModifier, -(float) intValue, 0.0f, 2), 0.0f, 0.0f, Intrinsics.areEqual(CollectionsKt.last(list), optionItem) || !optionItem.attached ? 10.0f : noPadding, 0.0f, 11), IntrinsicSizeKind.Min);
-                    RowPolicy rowPolicy = RowPolicies.create(MediaCacheUtils.start, DefaultComponents.topVertical, composerImpl, 0);
+                    RowPolicy rowPolicy = RowPolicies.create(MediaCacheUtils.start, Alignment.Companion.getTop(), composerImpl, 0);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int i1 = (int) (keyHash ^ keyHash >>> 32);
-                    LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
-                    NodeFactory constructor = NodeOps.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NumberParser.updateNode(composerImpl, NodeOps.setMeasurePolicy, rowPolicy);
-                    NumberParser.updateNode(composerImpl, NodeOps.setLocals, currentCompositionLocalScope);
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
                     Integer keyHashValue = i1;
-                    NumberParser.updateNode(composerImpl, NodeOps.setKeyHash, keyHashValue);
-                    NumberParser.applyNodeUpdate(composerImpl, NodeOps.keyHashUpdater);
-                    NumberParser.updateNode(composerImpl, NodeOps.setModifier, materializedModifier);
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    NumberParser.applyNodeUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // The callback is rebuilt when the callback, the option, the task scope or the
                     // palette state changes. The bitwise | keeps all four checks running on every
                     // pass.
@@ -949,7 +954,7 @@ public final class SectionContent implements Callback4 {
             case 3: {
                 ListItemScope listItemScope = (ListItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerApi composer = (ComposerApi) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 Callback1 onItemClick = (Callback1) obj6;
                 if ((intValue2 & 6) == 0) {
@@ -1008,7 +1013,7 @@ public final class SectionContent implements Callback4 {
             case 4: {
                 ListItemScope listItemScope = (ListItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerApi composer = (ComposerApi) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 Callback1 onItemClick = (Callback1) obj6;
                 if ((intValue2 & 6) == 0) {
@@ -1061,7 +1066,7 @@ public final class SectionContent implements Callback4 {
             case 5: {
                 PagerScope pagerScope = (PagerScope) obj;
                 PageSpec page = (PageSpec) obj2;
-                ComposerApi composer = (ComposerApi) obj3;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 // Kind 5. A page counts as current when the animatable's current value equals the
                 // page held in secondaryState.
@@ -1100,7 +1105,7 @@ public final class SectionContent implements Callback4 {
             case 7: {
                 ListItemScope listItemScope = (ListItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerApi composer = (ComposerApi) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 StateValue widthState = (StateValue) obj8;
                 List list = (List) obj6;
@@ -1120,24 +1125,24 @@ public final class SectionContent implements Callback4 {
                 if (composerImpl.shouldExecute(z, i1)) {
                     ((Number) ((List) obj9).get(intValue)).intValue();
                     composerImpl.startReplaceGroup(988413534);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(MediaCacheUtils.top, DefaultComponents.startHorizontal, composerImpl, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(MediaCacheUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int i2 = (int) (keyHash ^ keyHash >>> 32);
-                    LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
-                    NodeFactory constructor = NodeOps.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NumberParser.updateNode(composerImpl, NodeOps.setMeasurePolicy, columnPolicy);
-                    NumberParser.updateNode(composerImpl, NodeOps.setLocals, currentCompositionLocalScope);
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
                     Integer keyHashValue = i2;
-                    NumberParser.updateNode(composerImpl, NodeOps.setKeyHash, keyHashValue);
-                    NumberParser.applyNodeUpdate(composerImpl, NodeOps.keyHashUpdater);
-                    NumberParser.updateNode(composerImpl, NodeOps.setModifier, materializedModifier);
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    NumberParser.applyNodeUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NumberParser.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // One grid row: the first cell, then the remaining columns if present
                     int firstIndex = intValue * columns;
                     // Row r covers indices r*columns to r*columns+columns-1. For example, with 3
@@ -1147,7 +1152,7 @@ public final class SectionContent implements Callback4 {
                     float width = ((ItemWidth) widthState.getValue()).value;
                     GridItem gridItem = (GridItem) first;
                     composerImpl.startReplaceGroup(-270827474);
-                    String title = Formatters.format(gridItem.title, (Context) composerImpl.consume(AndroidLocals.context));
+                    String title = Formatters.format(gridItem.title, (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     ItemImage image = gridItem.image;
                     // The click is rebuilt when the callback, the flat index or the cell changes.
                     // The callback receives the flat index, not the row index.
@@ -1178,7 +1183,7 @@ public final class SectionContent implements Callback4 {
                             float cellWidth = ((ItemWidth) widthState.getValue()).value;
                             GridItem cellItem = (GridItem) cell;
                             composerImpl.startReplaceGroup(-270827474);
-                            String cellTitle = Formatters.format(cellItem.title, (Context) composerImpl.consume(AndroidLocals.context));
+                            String cellTitle = Formatters.format(cellItem.title, (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                             ItemImage cellImage = cellItem.image;
                             boolean changed2 = composerImpl.changed(onItemClick) | composerImpl.changed(index) | composerImpl.changed(cellItem);
                             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -1207,7 +1212,7 @@ public final class SectionContent implements Callback4 {
                 // content lambda.
                 ListItemScope listItemScope = (ListItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerApi composer = (ComposerApi) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 ArtistSectionHandler sectionHandler = (ArtistSectionHandler) obj10;
                 if ((intValue2 & 6) == 0) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.music.R;
@@ -81,12 +83,12 @@ public final class SettingsContentLambda implements Function2 {
                 int intValue;
                     Modifier modifier = Modifier.Companion;
                     Modifier padded = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier, AppUtils4.rememberSnapshot(impl), true), 16.0F, 0.0F, 2);
-                    ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, impl, 0);
+                    ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), impl, 0);
                     long hash = impl.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int. For example, 0x0000000100000002 gives
                     // 2 ^ 1 = 3.
                     intValue = (int) (hash ^ hash >>> 32);
-                    mmb applier = impl.getApplier();
+                    CompositionLocalMap applier = impl.getCurrentCompositionLocalMap();
                     Modifier scopedModifier = bhg.rememberModifierScoped(impl, padded);
                     r33.companion.getClass();
                     ServiceProviderFactory constructor = q33.constructor;
@@ -179,10 +181,10 @@ public final class SettingsContentLambda implements Function2 {
                 int intValue3;
                     Modifier modifier2 = Modifier.Companion;
                     Modifier padded2 = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier2, AppUtils4.rememberSnapshot(impl2), true), 16.0F, 0.0F, 2);
-                    ColumnMeasurePolicy columnPolicy2 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, impl2, 0);
+                    ColumnMeasurePolicy columnPolicy2 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), impl2, 0);
                     long hash2 = impl2.getCompositeKeyHashCode();
                     intValue3 = (int) (hash2 ^ hash2 >>> 32);
-                    mmb applier2 = impl2.getApplier();
+                    CompositionLocalMap applier2 = impl2.getCurrentCompositionLocalMap();
                     Modifier scopedModifier2 = bhg.rememberModifierScoped(impl2, padded2);
                     r33.companion.getClass();
                     ServiceProviderFactory constructor2 = q33.constructor;
@@ -270,12 +272,12 @@ public final class SettingsContentLambda implements Function2 {
                 int intValue6;
                     Modifier modifier3 = Modifier.Companion;
                     Modifier padded3 = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier3, AppUtils4.rememberSnapshot(impl3), true), 16.0F, 0.0F, 2);
-                    ColumnMeasurePolicy columnPolicy3 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, impl3, 0);
+                    ColumnMeasurePolicy columnPolicy3 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), impl3, 0);
                     long hash3 = impl3.getCompositeKeyHashCode();
                     // intValue6 is recomputed from compositeKeyHash before each of the three nodes
                     // rather than reused.
                     intValue6 = (int) (hash3 ^ hash3 >>> 32);
-                    mmb applier3 = impl3.getApplier();
+                    CompositionLocalMap applier3 = impl3.getCurrentCompositionLocalMap();
                     Modifier scopedModifier3 = bhg.rememberModifierScoped(impl3, padded3);
                     r33.companion.getClass();
                     ServiceProviderFactory constructor3 = q33.constructor;
@@ -308,10 +310,10 @@ public final class SettingsContentLambda implements Function2 {
                     AppUtils4.renderSpacer(16.0F, impl3, 6);
                     Modifier modifier4 = DiscoverUiKt.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier3, 1.0F), 200.0F), CornerRadii.all(12.0F));
                     Modifier durationModifier = DeviceInfoUtils.wrapWithDuration(modifier4, AlphaUtils.full, AppUtilitiesKt.dispatcherHolder);
-                    FrameReader maxLines = BoxLayout.createMeasurePolicy(DefaultComponents.TopStart, false);
+                    FrameReader maxLines = BoxLayout.createMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     long hash4 = impl3.getCompositeKeyHashCode();
                     intValue6 = (int) (hash4 ^ hash4 >>> 32);
-                    mmb applier4 = impl3.getApplier();
+                    CompositionLocalMap applier4 = impl3.getCurrentCompositionLocalMap();
                     Modifier scopedModifier4 = bhg.rememberModifierScoped(impl3, durationModifier);
                     // Opens the nested box that holds the transfer animation. It must be closed
                     // before the next spacer so that the spacer lands in the column.
@@ -355,12 +357,12 @@ public final class SettingsContentLambda implements Function2 {
                     AppUtilities.MediumContentCard(SizeModifiers.fillMaxWidth(modifier3, 1.0F), str12, null, null, false, false, null, (Function0) action, composer7, 6, 124);
                     AppUtils4.renderSpacer(36.0F, composer7, 6);
                     ModuleDispatcher padding = MediaCacheUtils.DefaultInsets;
-                    Alignment2 helpAlignment = DefaultComponents.HorizontalCenter;
+                    Alignment.Horizontal helpAlignment = Alignment.Companion.getCenterHorizontally();
                     Modifier modifier5 = SizeModifiers.fillMaxWidth(modifier3, 1.0F);
                     BoxMeasurePolicy helpMeasurePolicy = BoxFactory.rememberBoxMeasurePolicy(padding, helpAlignment, composer7, 54);
                     long hash5 = composer7.getCompositeKeyHashCode();
                     intValue6 = (int) (hash5 ^ hash5 >>> 32);
-                    mmb applier5 = composer7.getApplier();
+                    CompositionLocalMap applier5 = composer7.getCurrentCompositionLocalMap();
                     Modifier scopedModifier5 = bhg.rememberModifierScoped(composer7, modifier5);
                     // Opens a full-width box around the help text and the FAQ link.
                     composer7.startNode();

@@ -4,13 +4,14 @@ import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import connectivity.ConnectivityManager;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StreamQualityMonitor {
     public final PlaybackSettings settings;
     public final MutableStateFlow bandwidthState;
-    public final ConnectivityProvider connectivity;
+    public final ConnectivityManager connectivity;
     public final AuthManager analytics;
     public final MutableStateFlow cellularQuality;
     public final CastStateFlow qualityFlow;
@@ -18,7 +19,7 @@ public final class StreamQualityMonitor {
     public final MutableStateFlow networkTypeState;
     public final MutableStateFlow streamSpeed;
 
-    public StreamQualityMonitor(PlaybackSettings settings, ConnectivityProvider connectivityProvider, AuthManager analytics) {
+    public StreamQualityMonitor(PlaybackSettings settings, ConnectivityManager connectivityProvider, AuthManager analytics) {
         ye3 context = MediaCacheUtils.createCoroutineScope(DeviceInfoUtils.createDefaultInstance());
 
         settings.getClass();

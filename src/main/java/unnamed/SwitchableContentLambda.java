@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +66,7 @@ public final class SwitchableContentLambda implements Function2 {
                     Function1 firstTransformer = (Function1) modifierState;
                     Function1 secondTransformer = (Function1) firstContent;
                     Function0 action = (Function0) switchedContent;
-                    ComposerApi composer = (ComposerApi) obj;
+                    Composer composer = (Composer) obj;
                     // 32769 is 32768 + 1, so bit 0 forces the call. Both section calls use this
                     // same value.
                     int flags = FragmentExtKt.updateChangedFlags(32769);
@@ -79,7 +80,7 @@ public final class SwitchableContentLambda implements Function2 {
                     Function1 firstTransformer = (Function1) modifierState;
                     Function1 secondTransformer = (Function1) firstContent;
                     Function0 action = (Function0) switchedContent;
-                    ComposerApi composer = (ComposerApi) obj;
+                    Composer composer = (Composer) obj;
                     int flags = FragmentExtKt.updateChangedFlags(32769);
                     ContentGridSection.Content(onSwitchLoaded, scope, items, gutter, layoutSpec, tertiaryTextStyle, this.secondContent, firstTransformer, secondTransformer, action, composer, flags);
                     return unit;
@@ -91,7 +92,7 @@ public final class SwitchableContentLambda implements Function2 {
                     Function2 firstFunction = (Function2) switchedContent;
                     Function2 secondFunction = (Function2) modifierState;
                     Function3 content = (Function3) firstContent;
-                    ComposerApi composer = (ComposerApi) obj;
+                    Composer composer = (Composer) obj;
                     // The column call passes onSwitchLoaded last, after the flags, while the
                     // section calls pass it first.
                     int flags = FragmentExtKt.updateChangedFlags(1);

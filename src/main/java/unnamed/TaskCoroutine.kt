@@ -1,5 +1,9 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
+import timber.log.Timber
 import android.app.Activity
 import android.content.ContentResolver
 import android.content.Context
@@ -222,16 +226,16 @@ class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
         }
         return try {
-            val apiResult = response as ApiResult
+            val apiResult = response as ApiResponse
             if (apiResult is ApiFailure) {
                 val exception: ApiException = apiResult.exception
                 ResourceError(null, exception)
-            } else if (apiResult is ApiSuccess) {
+            } else if (apiResult is ApiSuccessResponse) {
                 ResourceSuccess(apiResult.data)
             } else {
-                // An ApiResult that is neither failure, success nor empty throws here, and the
+                // An ApiResponse that is neither failure, success nor empty throws here, and the
                 // outer catch turns that into ResourceError as well.
-                if (apiResult !is ApiEmpty) throw MissingBranchException(0)
+                if (apiResult !is ApiEmptyResponse) throw MissingBranchException(0)
                 // An empty response counts as an error, not as a success with no data.
                 ResourceError(null, ApiEmptyResponseException())
             }
@@ -407,7 +411,7 @@ class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
         } catch (e: FileNotFoundException) {
             // A file that cannot be opened is only logged; the intent is still sent.
-            Logging.tree.error(e)
+            Timber.e(e)
         }
         // The authority is the package name plus ".fileProvider". It has to match the provider
         // declared for the app, or no URI can be built for the file.
@@ -560,14 +564,14 @@ class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
         }
         return try {
-            val apiResult = response as ApiResult
+            val apiResult = response as ApiResponse
             if (apiResult is ApiFailure) {
                 val exception: ApiException = apiResult.exception
                 ResourceError(null, exception)
-            } else if (apiResult is ApiSuccess) {
+            } else if (apiResult is ApiSuccessResponse) {
                 ResourceSuccess(apiResult.data)
             } else {
-                if (apiResult !is ApiEmpty) throw MissingBranchException(0)
+                if (apiResult !is ApiEmptyResponse) throw MissingBranchException(0)
                 ResourceError(null, ApiEmptyResponseException())
             }
         } catch (e: Throwable) {
@@ -728,15 +732,15 @@ class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 if (start <= 2) {
-                    val response = outcome as ApiResult
+                    val response = outcome as ApiResponse
                     if (response is ApiFailure) {
                         val exception: ApiException = response.exception
                         // The failure carries the cached page, so callers can still show the older
                         // data.
                         return ResourceFactory.failure(exception, exception, cached)
                     }
-                    if (response !is ApiSuccess) {
-                        if (response is ApiEmpty) {
+                    if (response !is ApiSuccessResponse) {
+                        if (response is ApiEmptyResponse) {
                             // An empty remote response also keeps the cached page.
                             return ResourceError(cached, ApiEmptyResponseException())
                         }
@@ -1042,14 +1046,14 @@ class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 return try {
-                    val apiResult = response as ApiResult
+                    val apiResult = response as ApiResponse
                     if (apiResult is ApiFailure) {
                         val exception: ApiException = apiResult.exception
                         ResourceError(null, exception)
-                    } else if (apiResult is ApiSuccess) {
+                    } else if (apiResult is ApiSuccessResponse) {
                         ResourceSuccess(apiResult.data)
                     } else {
-                        if (apiResult !is ApiEmpty) throw MissingBranchException(0)
+                        if (apiResult !is ApiEmptyResponse) throw MissingBranchException(0)
                         ResourceError(null, ApiEmptyResponseException())
                     }
                 } catch (e: Throwable) {
@@ -1127,14 +1131,14 @@ class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 return try {
-                    val apiResult = response as ApiResult
+                    val apiResult = response as ApiResponse
                     if (apiResult is ApiFailure) {
                         val exception: ApiException = apiResult.exception
                         ResourceError(null, exception)
-                    } else if (apiResult is ApiSuccess) {
+                    } else if (apiResult is ApiSuccessResponse) {
                         ResourceSuccess(apiResult.data)
                     } else {
-                        if (apiResult !is ApiEmpty) throw MissingBranchException(0)
+                        if (apiResult !is ApiEmptyResponse) throw MissingBranchException(0)
                         ResourceError(null, ApiEmptyResponseException())
                     }
                 } catch (e: Throwable) {
@@ -1320,7 +1324,7 @@ class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val resource = outcome as Resource
                 if (resource is ResourceError) {
                     val error = resource.error
-                    Logging.tree.error(error)
+                    Timber.e(error)
                     // Errors are logged and queued as an ErrorEvent, and nothing is tracked.
                     events.queue.offer(ErrorEvent(error))
                     return Unit

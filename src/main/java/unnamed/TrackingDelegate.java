@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -241,7 +243,7 @@ public final class TrackingDelegate implements ContentService {
     }
 
     @Override
-    public ContentFlow Q0(SearchRequest searchRequest) {
+    public ContentFlow Q0(ClubSharedContent searchRequest) {
         searchRequest.getClass();
         ContentFlow result = delegate.Q0(searchRequest);
         return result;
@@ -532,7 +534,7 @@ public final class TrackingDelegate implements ContentService {
     }
 
     @Override
-    public ContentFlow a1(String postData, ContentSource3 contentSource, TrackingPath trackingPath) {
+    public ContentFlow a1(String postData, ArtistReleaseType contentSource, TrackingPath trackingPath) {
         TrackingHelpers.checkContentSourceArgs(postData, contentSource, trackingPath);
         return delegate.a1(postData, contentSource, trackingPath);
     }

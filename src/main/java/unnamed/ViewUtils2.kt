@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.PorterDuff
@@ -12,6 +13,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
 import com.braze.jetpackcompose.contentcards.cards.ContentCardKt
 import com.braze.jetpackcompose.contentcards.styling.BrazeCaptionedImageContentCardStyling
 import com.braze.jetpackcompose.contentcards.styling.ContentCardStyling
@@ -104,9 +106,9 @@ object ViewUtils2 {
      */
     @JvmStatic
     fun applyModifierWithHandler(
-        modifier: UiModifier,
+        modifier: Modifier,
         handler: CallbackDispatcher2
-    ): UiModifier = modifier.chain(TapHandler(handler))
+    ): Modifier = modifier.chain(TapHandler(handler))
 
     /**
      * Builds a new CoroutineCall on every call while the flag is on, and returns null while it is
@@ -146,10 +148,10 @@ object ViewUtils2 {
 
     @JvmStatic
     fun applyModifierWithCallback(
-        modifier: UiModifier,
+        modifier: Modifier,
         contentCache: ContentCache,
         percentage: (Any?, Any?) -> Any?
-    ): UiModifier = modifier.chain(ContentCacheModifier(contentCache, percentage))
+    ): Modifier = modifier.chain(ContentCacheModifier(contentCache, percentage))
 
     /**
      * Records a link in both directions: after the call, each key lists the other exactly once. On
@@ -360,11 +362,11 @@ object ViewUtils2 {
     }
 
     /**
-     * The label is chosen by ordinal, so reordering the ReleaseType constants changes which label
+     * The label is chosen by ordinal, so reordering the ArtistReleaseType constants changes which label
      * each one shows. An ordinal above 7 throws NoWhenBranchMatchedException.
      */
     @JvmStatic
-    fun getReleaseTypeLabel(type: ReleaseType, context: Context): String {
+    fun getReleaseTypeLabel(type: ArtistReleaseType, context: Context): String {
         val resId = when (type.ordinal) {
             0 -> R.string.release_type_albums
             1 -> R.string.release_type_ep_single
@@ -1028,7 +1030,7 @@ object ViewUtils2 {
         onBack: () -> Unit,
         onItemClick: (Any?) -> Unit,
         onSecondaryItemClick: (Any?) -> Unit,
-        modifier: UiModifier,
+        modifier: Modifier,
         composerHandle: Composer,
         changed: Int
     ) {
