@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -139,7 +140,7 @@ public final class ActionInvoker4 extends NoReceiverFunctionReference implements
                     ViewTracking.trackView(handler.tracker, ViewEvent.SETTINGS_ABOUT_CGU, null, null, 14);
                     EventTracker tracker = handler.tracker;
                     JSONObject properties = TrackingUtils.jsonOf("buttonName", "Terms and Conditions", "buttonLocation", "Settings");
-                    AppLog.logger.debug(TrackingUtils.concat("Tracking event Click with properties ", properties));
+                    Timber.d(TrackingUtils.concat("Tracking event Click with properties ", properties));
                     tracker.analytics.track("Click", properties);
                     handler.urlOpener.open(handler.context.getString(R.string.legal_terms_url));
                     return Unit2.INSTANCE;
@@ -149,7 +150,7 @@ public final class ActionInvoker4 extends NoReceiverFunctionReference implements
                     ViewTracking.trackView(handler.tracker, ViewEvent.SETTINGS_ABOUT_PRIVACY, null, null, 14);
                     EventTracker tracker = handler.tracker;
                     JSONObject properties = TrackingUtils.jsonOf("buttonName", "Privacy Policy", "buttonLocation", "Settings");
-                    AppLog.logger.debug(TrackingUtils.concat("Tracking event Click with properties ", properties));
+                    Timber.d(TrackingUtils.concat("Tracking event Click with properties ", properties));
                     tracker.analytics.track("Click", properties);
                     handler.urlOpener.open(handler.context.getString(R.string.legal_privacy_url));
                     return Unit2.INSTANCE;
@@ -200,7 +201,7 @@ public final class ActionInvoker4 extends NoReceiverFunctionReference implements
                             properties.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    AppLog.logger.debug(TrackingUtils.concat("Tracking event Click with properties ", properties));
+                    Timber.d(TrackingUtils.concat("Tracking event Click with properties ", properties));
                     tracker.analytics.track("Click", properties);
                     return Unit2.INSTANCE;
                 }
@@ -325,7 +326,7 @@ public final class ActionInvoker4 extends NoReceiverFunctionReference implements
                     JSONObject properties = TrackingUtils.jsonOf("buttonName",
                             newMode == DisplayMode.GRID ? "Display - Grid" : "Display - List",
                             "buttonLocation", "Library");
-                    AppLog.logger.debug(TrackingUtils.concat("Tracking event Click with properties ", properties));
+                    Timber.d(TrackingUtils.concat("Tracking event Click with properties ", properties));
                     tracker.analytics.track("Click", properties);
                     return Unit2.INSTANCE;
                 }
@@ -471,7 +472,7 @@ public final class ActionInvoker4 extends NoReceiverFunctionReference implements
                             properties.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    AppLog.logger.debug(TrackingUtils.concat("Tracking event Click with properties ", properties));
+                    Timber.d(TrackingUtils.concat("Tracking event Click with properties ", properties));
                     tracker.analytics.track("Click", properties);
                     return Unit2.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import ai.belmetor.library.networkv2.NetworkManager
 import ai.belmetor.library.networkv2.RequestResponse
 import ai.belmetor.library.util.TimeUtils
@@ -806,7 +807,7 @@ class ApmTraceManager : BinaryAnnotationVisitor, AnnotationArgumentsVisitor, Cla
                 this.quaternary = state
                 progress.invoke(state)
             } catch (e: Throwable) {
-                AppLog.instance.error(
+                Timber.e(
                     e,
                     "Could not relocate exo file: " + file.absolutePath + " from folder: " +
                         sourceRoot.absolutePath + " to folder: " + targetRoot.absolutePath

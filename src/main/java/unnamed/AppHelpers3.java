@@ -347,7 +347,7 @@ public abstract class AppHelpers3 {
             MixComposablesKt.MixTypeButton(type, state, null, impl, 48, 4);
             BoxAlignment bottomEnd = AlignmentHolder.BottomEnd;
             Modifier iconMod = UtilsKt.paddingAll(BoxScopeInstance.INSTANCE.align(companion, bottomEnd), 6.0F);
-            EmptyStateIcon icon = new EmptyStateIcon(R.drawable.ic_player_play);
+            IconResource icon = new IconResource(R.drawable.ic_player_play);
             // This repeats the change test from the click handler for the play icon's handler,
             // which uses action index 1 instead of 0.
             int iconChanged = (domainBits == 256 ? 1 : 0) | (navBits != 16384 && ((dirty & 0x8000) == 0 || !impl.changedInstance(navigation)) ? 0 : 1)

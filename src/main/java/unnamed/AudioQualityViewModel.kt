@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.settings.toMixpanelValue
+import com.veltabex.android.media.domain.model.settings.toTrackFormatId
+import com.veltabex.android.media.domain.model.settings.AudioQualitySetting
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.veltabex.android.component.media.core.settings.imports.tracking.ImportsSettingsUpdateTrackingModel
@@ -60,7 +63,7 @@ class AudioQualityViewModel(
         tracker.setUserProperty(ViewEvent.SETTINGS_AUDIO_QUALITY)
     }
 
-    fun onFileFormatSelected(format: AudioFormat, networkType: NetworkType2) {
+    fun onFileFormatSelected(format: AudioQualitySetting, networkType: NetworkType2) {
         if (qualityStateCopy.value.isAvailable) {
             if (networkType == NetworkType2.WIFI) {
                 // The state is updated before the save, so the new choice shows at once. The
@@ -75,7 +78,7 @@ class AudioQualityViewModel(
                 NetworkType2.WIFI -> StreamingQualityWifiEvent
                 NetworkType2.CELLULAR -> StreamingQualityCellularEvent
             }
-            tracker.trackView(event, format.toTrackingLabel())
+            tracker.trackView(event, format.toMixpanelValue())
             return
         }
         // When isAvailable is false, the choice is an import format and goes into the audioQuality
@@ -88,7 +91,7 @@ class AudioQualityViewModel(
         val preferences = repository.preferences
         val model = when (networkType) {
             NetworkType2.WIFI -> {
-                val formatId = format.toFormatId()
+                val formatId = format.toTrackFormatId()
                 // commit() writes synchronously, so refreshFormatState on the next line reads the
                 // new value.
                 preferences.edit().putString("_import_file_format_by_wifi_", formatId.toString()).commit()
@@ -96,7 +99,7 @@ class AudioQualityViewModel(
                 ImportsSettingsUpdateTrackingModel(wifiFormat = format.name)
             }
             NetworkType2.CELLULAR -> {
-                val formatId = format.toFormatId()
+                val formatId = format.toTrackFormatId()
                 preferences.edit().putString("_import_file_format_by_network_", formatId.toString()).commit()
                 repository.refreshFormatState()
                 // The cellular model passes the format positionally, while the Wi-Fi branch passes
@@ -112,6 +115,6 @@ class AudioQualityViewModel(
             NetworkType2.WIFI -> ImportFormatWifiEvent
             NetworkType2.CELLULAR -> ImportFormatCellularEvent
         }
-        tracker.trackView(event, format.toTrackingLabel())
+        tracker.trackView(event, format.toMixpanelValue())
     }
 }

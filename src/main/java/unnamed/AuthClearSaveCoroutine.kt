@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import android.content.res.Configuration
 import com.veltabex.android.component.tracking.model.path.TrackingPath
 import com.veltabex.music.R
@@ -19,7 +20,7 @@ internal suspend fun QwsSession.resetSession() {
         val clearAuth = true
         if (clearAuth) {
             val repository = authRepository
-            val logger = AppLog.logger
+            val logger = Timber.Forest
             logger.tag("QWSAuthRepository")
             logger.logMessage("[QWS] clearAuth")
             repository.auth = null

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
@@ -14,9 +15,9 @@ class AuthLogoutCoroutine(val client: BririVanWebSocketClient) : suspend (Corout
             // clearAuth is always true, so the token is always cleared before any reconnect.
             if (clearAuth) {
                 val authRepository = client.authRepository
-                val logger = AppLog.logger
+                val logger = Timber.Forest
                 logger.tag("QWSAuthRepository")
-                logger.debug("[QWS] clearAuth")
+                logger.d("[QWS] clearAuth")
                 authRepository.authToken = null
             }
             if (client.autoReconnect) {

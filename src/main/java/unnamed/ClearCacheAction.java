@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.List;
@@ -51,7 +52,7 @@ public final class ClearCacheAction implements Function1 {
                         type.equals(MediaStoreType.InternalDownload.INSTANCE) ? "Delete Download" : "Clear Cache",
                         "buttonLocation", "Settings");
                 tracker.getClass();
-                AppLog.INSTANCE.debug(JsonHelpers.concat("Tracking event Click with properties ", properties));
+                Timber.d(JsonHelpers.concat("Tracking event Click with properties ", properties));
                 tracker.client.track("Click", properties);
                 ChooseFormatRequest request = new ChooseFormatRequest(type);
                 ((StorageOwnerImpl) owner).scope.setStorageStatus(request);

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ClickableIcon {
     public final Function0 onClick;
-    public final EmptyStateIcon value;
+    public final IconResource value;
 
-    public ClickableIcon(Function0 onClick, EmptyStateIcon value) {
+    public ClickableIcon(Function0 onClick, IconResource value) {
         this.onClick = onClick;
         this.value = value;
     }
@@ -15,7 +15,7 @@ public final class ClickableIcon {
         return onClick;
     }
 
-    public final EmptyStateIcon getValue() {
+    public final IconResource getValue() {
         return value;
     }
 
@@ -37,7 +37,7 @@ public final class ClickableIcon {
 
     @Override
     public final int hashCode() {
-        // The hash uses only value.iconId, so iconId must stay part of EmptyStateIcon equality or
+        // The hash uses only value.iconId, so iconId must stay part of IconResource equality or
         // equal icons could hash differently.
         return this.value.iconId + (onClick.hashCode() * 31);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.settings.AudioQualitySetting;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
@@ -26,7 +27,7 @@ public final class ComposableAdapter implements Function2 {
      * Variant 0: value holds the duration, extra holds the format and handler holds the click
      * callback.
      */
-    public ComposableAdapter(int index, Integer duration, AudioFormat format, boolean hasUpscaled, Function1 onClick, int changed, int defaults) {
+    public ComposableAdapter(int index, Integer duration, AudioQualitySetting format, boolean hasUpscaled, Function1 onClick, int changed, int defaults) {
         this.variant = 0;
         this.index = index;
         this.value = duration;
@@ -79,7 +80,7 @@ public final class ComposableAdapter implements Function2 {
         switch (current) {
             case 0:
                 Integer num = (Integer) valueArg;
-                AudioFormat audioFormat = (AudioFormat) extraArg;
+                AudioQualitySetting audioFormat = (AudioQualitySetting) extraArg;
                 Function1 onClick = (Function1) handlerArg;
                 Composer statusComposer = (Composer) composer;
                 ProfileInstallerUtils.StatusSelectionList(this.index, num, audioFormat, this.flag, onClick, statusComposer, updatedFlags, this.defaultFlags);

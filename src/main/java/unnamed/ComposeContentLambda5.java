@@ -29,7 +29,7 @@ public final class ComposeContentLambda5 implements Function2 {
      * Fixes kind 8, which no case names, so invoke takes the default branch and calls
      * PlayerActionButton with two icons, a label and a click callback.
      */
-    public ComposeContentLambda5(final boolean bl, final EmptyStateIcon emptyStateIcon, final EmptyStateIcon emptyStateIcon2, final String s, final Function0 function0, final int n) {
+    public ComposeContentLambda5(final boolean bl, final IconResource emptyStateIcon, final IconResource emptyStateIcon2, final String s, final Function0 function0, final int n) {
         this.kind = 8;
         this.enabled = bl;
         this.payload = emptyStateIcon;
@@ -86,7 +86,7 @@ public final class ComposeContentLambda5 implements Function2 {
             // The branches that pass their arguments straight on force their own flag value
             // through updateFlags rather than forwarding o2.
             case 6: {
-                ThemeOptionItemSimple.ThemeOptionItem((EmptyStateIcon)this.payload, (Integer)this.label, (Integer)this.extra, this.enabled, (Function0)this.callback, (Composer)o, BackgroundModifier.updateFlags(1));
+                ThemeOptionItemSimple.ThemeOptionItem((IconResource)this.payload, (Integer)this.label, (Integer)this.extra, this.enabled, (Function0)this.callback, (Composer)o, BackgroundModifier.updateFlags(1));
                 return Unit2.INSTANCE;
             }
             case 5: {
@@ -94,7 +94,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 return Unit2.INSTANCE;
             }
             case 4: {
-                SectionComponents.ToggleChip(BackgroundModifier.updateFlags(1), (Composer)o, (Function0)this.extra, (EmptyStateIcon)this.payload, (Modifier)this.callback, (String)this.label, this.enabled);
+                SectionComponents.ToggleChip(BackgroundModifier.updateFlags(1), (Composer)o, (Function0)this.extra, (IconResource)this.payload, (Modifier)this.callback, (String)this.label, this.enabled);
                 return Unit2.INSTANCE;
             }
             case 3: {
@@ -197,7 +197,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 return Unit2.INSTANCE;
             }
             default: {
-                PlayerButtonComposables.PlayerActionButton(this.enabled, (EmptyStateIcon)this.payload, (EmptyStateIcon)this.extra, (String)this.label, (Function0)this.callback, (Composer)o, BackgroundModifier.updateFlags(24583));
+                PlayerButtonComposables.PlayerActionButton(this.enabled, (IconResource)this.payload, (IconResource)this.extra, (String)this.label, (Function0)this.callback, (Composer)o, BackgroundModifier.updateFlags(24583));
                 return Unit2.INSTANCE;
             }
         }
@@ -206,7 +206,7 @@ public final class ComposeContentLambda5 implements Function2 {
     /**
      * Fixes kind 6; label and extra hold the two Integer arguments passed on to ThemeOptionItem.
      */
-    public ComposeContentLambda5(final EmptyStateIcon emptyStateIcon, final Integer integer, final Integer integer2, final boolean bl, final Function0 function0, final int n) {
+    public ComposeContentLambda5(final IconResource emptyStateIcon, final Integer integer, final Integer integer2, final boolean bl, final Function0 function0, final int n) {
         this.kind = 6;
         this.payload = emptyStateIcon;
         this.label = integer;

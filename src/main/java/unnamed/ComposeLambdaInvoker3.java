@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeLambdaInvoker3 implements Function2 {
 
     public final Spacing bundle;
-    public final EmptyStateIcon owner;
+    public final IconResource owner;
     public final int width;
     public final int height;
     public final long durationMillis;
@@ -15,7 +15,7 @@ public final class ComposeLambdaInvoker3 implements Function2 {
     public final int flags;
     public final int mask;
 
-    public ComposeLambdaInvoker3(Spacing bundle, EmptyStateIcon owner, int width, int height, long durationMillis, float alpha, int flags, int mask) {
+    public ComposeLambdaInvoker3(Spacing bundle, IconResource owner, int width, int height, long durationMillis, float alpha, int flags, int mask) {
         this.bundle = bundle;
         this.owner = owner;
         this.width = width;

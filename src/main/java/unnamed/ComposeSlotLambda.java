@@ -102,7 +102,7 @@ public final class ComposeSlotLambda implements Channel2 {
                         ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setKeyHash, compositeKeyHash);
                         ComposerUtils.invokeWithInit(composer, ComposeNodeConstants.applyKeyHash);
                         ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, materialized);
-                        EmptyStateIcon emptyStateIcon = new EmptyStateIcon(R.drawable.ic_action_download);
+                        IconResource emptyStateIcon = new IconResource(R.drawable.ic_action_download);
                         String stringResource = Logger3.getStringResource(composer, R.string.download_complete);
                         RouteMatcher contentDescription = ImageUrlUtils.routeMatcher;
                         EmptyState.infoRow(emptyStateIcon, stringResource, "", null, null, null, null, 0.0f, 0.0f, composer, 100663296, 248);
@@ -269,7 +269,7 @@ public final class ComposeSlotLambda implements Channel2 {
                 return Unit2.INSTANCE;
             }
             case 6: {
-                EmptyStateIcon icon = (EmptyStateIcon) this.capturedFirst;
+                IconResource icon = (IconResource) this.capturedFirst;
                 String description = (String) this.capturedSecond;
                 PainterProvider painterProvider = (PainterProvider) scope;
                 composer = (Composer) p1;
@@ -969,7 +969,7 @@ public final class ComposeSlotLambda implements Channel2 {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            EmptyStateIcon icon = new EmptyStateIcon(R.drawable.ic_action_lock);
+            IconResource icon = new IconResource(R.drawable.ic_action_lock);
             String title = Logger3.getStringResource(composer, R.string.playlist_private_title);
             String subtitle = Logger3.getStringResource(composer, R.string.playlist_private_subtitle);
             PlaylistAccess access = playlist.access;

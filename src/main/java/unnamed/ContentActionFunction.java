@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.settings.AudioQualitySetting;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -116,7 +117,7 @@ public final class ContentActionFunction extends FunctionReferenceImpl implement
                 }
             case 5:
                 {
-                    AudioFormat format = (AudioFormat) first;
+                    AudioQualitySetting format = (AudioQualitySetting) first;
                     NetworkType2 network = (NetworkType2) second;
                     ((AudioQualityViewModel) this.receiver).onFileFormatSelected(format, network);
                     return unit;

@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
@@ -125,9 +126,9 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
             // releases it even on the early returns.
             mutex.lock()
             try {
-                val log = AppLog.tree
+                val log = Timber.Forest
                 log.tag("MediaPlaybackController")
-                log.debug("seekToPreviousItem()")
+                log.d("seekToPreviousItem()")
                 // With no current player the branch returns without logging.
                 val player = controller.currentPlayer() ?: return Unit
                 val value = player.state().value as CorePlaybackState
@@ -145,7 +146,7 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
                         if (item == null) {
                             log.tag("MediaPlaybackController")
                             val s = queueStateSummary(value1)
-                            log.error(
+                            log.e(
                                 IllegalStateException(
                                     "Could not determine previous queue item index, corePlaybackState=" +
                                         value + ", mediaQueueState=" + s
@@ -164,7 +165,7 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
                 } else {
                     log.tag("MediaPlaybackController")
                     val s = queueStateSummary(value1)
-                    log.error(
+                    log.e(
                         IllegalStateException(
                             "Could not determine playing queue item index, corePlaybackState=" +
                                 value + ", mediaQueueState=" + s
@@ -184,9 +185,9 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
                 (arg1 as List<Job>).joinAll()
                 (arg2 as suspend () -> Any?)()
             } catch (e: CancellationException) {
-                val log = AppLog.tree
+                val log = Timber.Forest
                 log.tag("MediaQueueJobRunner")
-                log.info(s + " was cancelled.")
+                log.i(s + " was cancelled.")
             } catch (e: Exception) {
                 (arg4 as MediaQueueJobRunner).onJobFailed(s, e)
             }
@@ -219,15 +220,15 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
         3 -> {
             val fetcher = arg3 as NsdServiceFetcher
             val route = arg2 as NsdMediaRoute
-            val log = AppLog.tree
+            val log = Timber.Forest
             log.tag("MediaRouter")
-            log.debug("NsdServiceFetcher: authenticate, starting authentication for NSD media route=" + route)
+            log.d("NsdServiceFetcher: authenticate, starting authentication for NSD media route=" + route)
             // Waits at most 15000 ms for a session id; a timeout yields null and the branch
             // returns a Failure without calling the auth repository.
             val sessionId = withTimeoutOrNull(15000L, TimeoutLambda(fetcher, null, 20)) as String?
             if (sessionId == null) {
                 log.tag("MediaRouter")
-                log.warn("NsdServiceFetcher: connectToBririVan, not joined to a session")
+                log.w("NsdServiceFetcher: connectToBririVan, not joined to a session")
                 return Failure(
                     null,
                     IllegalStateException("Could not connect NSD device to BririVan, reason: not joined to a session")
@@ -242,7 +243,7 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
                 }
                 val auth = delegated as DelegatedAuth
                 log.tag("MediaRouter")
-                log.debug("NsdServiceFetcher: authenticate, delegatedAuth=" + auth.javaClass.simpleName)
+                log.d("NsdServiceFetcher: authenticate, delegatedAuth=" + auth.javaClass.simpleName)
                 // A forbidden answer is thrown, so it ends up wrapped and returned as a Failure
                 // like any other error.
                 when (auth) {
@@ -256,7 +257,7 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
                 throw e
             } catch (e: Throwable) {
                 val error = Throwable("Could not authenticate NSD media route to BririVan server: " + route, e)
-                AppLog.tree.error(error)
+                Timber.e(error)
                 Failure(null, error)
             }
         }
@@ -338,7 +339,7 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
             when (val outcome = result as Outcome) {
                 is Failure -> {
                     val error = outcome.error
-                    AppLog.tree.error(error)
+                    Timber.e(error)
                     actionState.state.post(ActionFailed(error))
                 }
                 is Success -> {
@@ -501,7 +502,7 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
         try {
             FileOutputStream(sendDelete).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         } catch (e: FileNotFoundException) {
-            AppLog.tree.error(e)
+            Timber.e(e)
         }
         // The authority must match a FileProvider declared for the package with the
         // ".fileProvider" suffix, or getUriForFile throws.

@@ -52,7 +52,7 @@ public final class DelegatingPlaybackController implements ArtistClickHandler, C
     }
 
     @Override
-    public final void dispatchEvent(EmptyStateIcon intent, ClickableIcon effect, String key) {
+    public final void dispatchEvent(IconResource intent, ClickableIcon effect, String key) {
         if (key == null) {
             throw new NullPointerException();
         }
@@ -486,7 +486,7 @@ public final class DelegatingPlaybackController implements ArtistClickHandler, C
     }
 
     @Override
-    public final void dispatchAt(int index, EmptyStateIcon intent, ClickableIcon effect) {
+    public final void dispatchAt(int index, IconResource intent, ClickableIcon effect) {
         this.delegate.dispatchAt(index, intent, effect);
     }
 

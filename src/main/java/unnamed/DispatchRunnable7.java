@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import ai.belmetor.chat.ChatPlugin;
 import ai.belmetor.crash.CrashPlugin;
 import ai.belmetor.featuresrequest.FeaturesRequestPlugin;
@@ -85,7 +86,7 @@ public final class DispatchRunnable7 implements Runnable {
                     }
                     Throwable exitsError = ResultChecks.exceptionOrNull(exits);
                     if (exitsError != null) {
-                        AppLog.logger.reportError(exitsError, "Could not read the process exits");
+                        Timber.e(exitsError, "Could not read the process exits");
                     }
                     Iterable iterable = (List) (exits instanceof FailureResult ? NoItemsList.instance : exits);
                     // Only exits strictly newer than the stored watermark count. With no stored

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 public final class DispatchingInvoker implements Function2 {
 	public final int kind;
-	public final EmptyStateIcon state;
+	public final IconResource state;
 	public final String title;
 	public final String subtitle;
 	public final String label;
@@ -14,7 +14,7 @@ public final class DispatchingInvoker implements Function2 {
 	public final int flags;
 	public final int changed;
 
-	public DispatchingInvoker(EmptyStateIcon state, String title, String subtitle, String label, Function0 actions, int flags, int changed, int kind){
+	public DispatchingInvoker(IconResource state, String title, String subtitle, String label, Function0 actions, int flags, int changed, int kind){
 		this.kind = kind;
 		this.state = state;
 		this.title = title;

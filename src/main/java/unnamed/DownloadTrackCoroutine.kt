@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.settings.AudioQualitySetting
 import com.veltabex.android.component.media.download.ext.DownloadLaunchProperties
 import com.veltabex.android.domain.model.track.TrackDomain
 import com.veltabex.android.media.domain.model.store.MediaStoreType
@@ -30,19 +31,19 @@ class DownloadTrackCoroutine(
                 val string = formatPreferences.sharedPreferences().getString("_import_file_format_by_network_", null)
                 // The stored value is a string, so toInt throws on non-numeric content.
                 val id = if (string != null) string.toInt() else formatPreferences.defaults.networkFormat.id
-                AudioFormat.fromId(id)
+                AudioQualitySetting.valueOf(id)
             } else {
                 val sharedPreferences = formatPreferences.sharedPreferences()
                 val defaults = formatPreferences.defaults
                 val string = sharedPreferences.getString("_import_file_format_by_wifi_", null)
                 // A stored or default wifi value of -1 means MP3 instead of a lookup through
-                // AudioFormat.fromId.
+                // AudioQualitySetting.valueOf.
                 if ((if (string != null) string.toInt() else defaults.wifiFormat.id) == -1) {
-                    AudioFormat.MP3
+                    AudioQualitySetting.MP3
                 } else {
                     val string1 = formatPreferences.sharedPreferences().getString("_import_file_format_by_wifi_", null)
                     val id = if (string1 != null) string1.toInt() else defaults.wifiFormat.id
-                    AudioFormat.fromId(id)
+                    AudioQualitySetting.valueOf(id)
                 }
             }
             formatIdOf(format)

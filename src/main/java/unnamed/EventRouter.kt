@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -55,16 +56,16 @@ public class EventRouter(
       // Rethrows when the router's own coroutine is cancelled, which ends the loop; only a
       // cancellation raised inside the handler is logged.
       coroutineContext.ensureActive()
-      AppLog.tag("BririVan|SessionEvents")
-      AppLog.i("${handler::class.simpleName} stopped handling $event: ${cancellation.message}")
+      Timber.tag("BririVan|SessionEvents")
+      Timber.i("${handler::class.simpleName} stopped handling $event: ${cancellation.message}")
     } catch (error: Exception) {
-      AppLog.tag("BririVan|SessionEvents")
+      Timber.tag("BririVan|SessionEvents")
       val handlerName = handler::class.simpleName
       val name = when (event) {
         is QueuedEvent.FrameEvent -> event.event::class.simpleName
         is QueuedEvent.SnapshotEvent -> event.snapshot::class.simpleName
       }
-      AppLog.nonNullError(
+      Timber.e(
         NonFatalException(
           ErrorCategory.BRIRIVAN,
           "$handlerName could not handle $name",

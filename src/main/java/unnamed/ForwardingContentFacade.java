@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -109,7 +110,7 @@ public final class ForwardingContentFacade implements LabelActions, ContentActio
         );
         // Logs the full property object before sending, so the debug log shows exactly what the
         // tracker receives.
-        AppLog.INSTANCE.debug(StringConcat.concat("Tracking event Click with properties ", properties));
+        Timber.d(StringConcat.concat("Tracking event Click with properties ", properties));
         // The event name is always "Click". It goes straight to the tracker client and not through
         // trackViewEvent, so the delegate never sees label clicks.
         tracker.client.track("Click", properties);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.net.Uri;
 
 import com.braze.models.cards.Card;
@@ -65,7 +66,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                JSONObject object = Helpers.jsonObjectOf("buttonName", "Show More Credits", "buttonLocation",
                      "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof ReadMoreArtist) {
                navigator.emit(navigator.artistBiographyScreen(((ReadMoreArtist) navAction).artist,
@@ -75,7 +76,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Read More Artist");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenArtistPage) {
                ArtistDomain artist = ((OpenArtistPage) navAction).artist;
@@ -85,7 +86,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Artist Page");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenArtistOptions) {
                navigator.emit(navigator.artistOptionsScreen(((OpenArtistOptions) navAction).artist.id,
@@ -95,7 +96,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Artist Options");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenAwardPage) {
                navigator.emit(navigator.awardScreen(((OpenAwardPage) navAction).award.id,
@@ -104,7 +105,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Award Page");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenAwardOptions) {
                navigator.emit(navigator.awardOptionsScreen(((OpenAwardOptions) navAction).award.id,
@@ -113,7 +114,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Award Options");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenLabelPage) {
                navigator.emit(navigator.labelScreen(((OpenLabelPage) navAction).label.id,
@@ -123,7 +124,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Label Page");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof ReadMoreLabel) {
                navigator.emit(navigator.labelBiographyScreen(((ReadMoreLabel) navAction).label,
@@ -133,7 +134,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Read More Label");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenLabelOptions) {
                navigator.emit(navigator.labelOptionsScreen(((OpenLabelOptions) navAction).label.id,
@@ -143,7 +144,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Label Options");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenDigitalBooklet) {
                navigator.emit(navigator.digitalBookletScreen(((OpenDigitalBooklet) navAction).album.id,
@@ -153,7 +154,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "View Digital Booklet");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenReleasePage) {
                AlbumDomain album = ((OpenReleasePage) navAction).album;
@@ -163,7 +164,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Release Page");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenReleaseCredits) {
                TrackDomain track = ((OpenReleaseCredits) navAction).track;
@@ -181,7 +182,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                      object.put("buttonName", "Release Credits");
                      object.put("buttonLocation", "Full Player Credits");
                      navTracker.getClass();
-                     AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+                     Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                      navTracker.analytics.track("Click", object);
                   }
                }
@@ -193,7 +194,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Read More Release");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else {
                // Any CreditsNavigationAction not listed above falls to noBranchMatched. If that
@@ -209,7 +210,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Release Options");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             }
          } else if (action instanceof ToggleFollowArtist) {
@@ -228,7 +229,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
             object.put("buttonName", "Follow Artist");
             object.put("buttonLocation", "Full Player Credits");
             tracker.getClass();
-            AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+            Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
             tracker.analytics.track("Click", object);
          } else if (action instanceof ToggleFollowAward) {
             feedback.trigger();
@@ -242,7 +243,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
             object.put("buttonName", "Follow Award");
             object.put("buttonLocation", "Full Player Credits");
             tracker.getClass();
-            AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+            Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
             tracker.analytics.track("Click", object);
          } else if (action instanceof ToggleFollowLabel) {
             feedback.trigger();
@@ -256,7 +257,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
             object.put("buttonName", "Follow Label");
             object.put("buttonLocation", "Full Player Credits");
             tracker.getClass();
-            AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+            Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
             tracker.analytics.track("Click", object);
          } else {
             if (!(action instanceof ToggleFavoriteAlbum)) {
@@ -276,7 +277,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
             object.put("buttonName", "Add to Favorites");
             object.put("buttonLocation", "Full Player Credits");
             tracker.getClass();
-            AppLog.tree.debug(Helpers.stringPlus("Tracking event Click with properties ", object));
+            Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
             tracker.analytics.track("Click", object);
          }
          return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.os.Message;
 
 import java.util.Date;
@@ -74,12 +75,12 @@ public final class FunctionDelegateBridge implements FlowCollector, FunctionDele
                 // The timestamp is local time with no zone suffix.
                 String dateString = DateFormatting.format(new Date(), "yyyy-MM-dd'T'HH:mm:ss");
                 CacheManager people2 = audioSettings2.client().people;
-                LogTree log = AppLog.tree;
-                log.debug(Strings.concat("track developer event : [update first session date and first android session date : ", dateString, "]"));
+                Timber.Forest log = Timber.Forest;
+                log.d(Strings.concat("track developer event : [update first session date and first android session date : ", dateString, "]"));
                 // setOnce keeps the first value ever written for the first_* keys; set overwrites
                 // the last_* keys every session.
                 people2.setOnce(MapFactory.mapOf(new Pair2("first_session_date", dateString), new Pair2("first_android_session_date", dateString)));
-                log.debug("track developer event : [update last session date and last android session date : " + dateString + "]");
+                log.d("track developer event : [update last session date and last android session date : " + dateString + "]");
                 people2.set(MapFactory.mapOf(new Pair2("last_session_date", dateString), new Pair2("last_android_session_date", dateString)));
                 return Unit.INSTANCE;
             }
@@ -139,10 +140,10 @@ public final class FunctionDelegateBridge implements FlowCollector, FunctionDele
                         }
                     }
                 }
-                LogTree log = AppLog.tree;
+                Timber.Forest log = Timber.Forest;
                 log.tag("Didomi");
                 String distinctId = identityStore.getEventsDistinctId();
-                log.debug("Mixpanel consent: " + consent + ", distinct id: " + distinctId);
+                log.d("Mixpanel consent: " + consent + ", distinct id: " + distinctId);
                 return Unit.INSTANCE;
             }
             default: {

@@ -8,7 +8,7 @@ public final class IconComponent extends ActionItem {
     public final Integer badgeCount;
     public final String contentDescription;
     public final boolean enabled;
-    public final EmptyStateIcon icon;
+    public final IconResource icon;
     public final Function0 onClick;
     public final Function0 onDisableClick;
     public final boolean withDot;
@@ -18,7 +18,7 @@ public final class IconComponent extends ActionItem {
      * Bit i selects defaults: 1 modifier, 4 description null, 8 enabled true, 16 badgeCount null,
      * 64 withDot false, 256 no-op onDisableClick. Icon and onClick have no default.
      */
-    public IconComponent(Modifier modifier, EmptyStateIcon emptyStateIcon, String str, boolean z, Integer num, boolean z2, Function0 function0, Function0 function02, int i) {
+    public IconComponent(Modifier modifier, IconResource emptyStateIcon, String str, boolean z, Integer num, boolean z2, Function0 function0, Function0 function02, int i) {
         super();
         if ((i & 1) != 0) {
             modifier = Modifier.Companion;

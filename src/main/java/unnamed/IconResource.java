@@ -5,10 +5,10 @@ package unnamed;
  * screens' state holders compare and hash it by its id. Readers name the id in several ways.
  */
 public final class IconResource {
-    public final int resId, id, iconRes, drawableResId, drawableRes, resourceId;
+    public final int resId, id, iconId, iconRes, drawableResId, drawableRes, resource, resourceId;
 
     public IconResource(int resId) {
-        this.resId = id = iconRes = drawableResId = drawableRes = resourceId = resId;
+        this.resId = id = iconId = iconRes = drawableResId = drawableRes = resource = resourceId = resId;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.settings.AudioQualitySetting;
 import connectivity.ConnectivityManager;
 import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
@@ -57,12 +58,12 @@ public final class ImportFormatStore {
         } else {
             parseInt = importDefaults.networkFormat.id;
         }
-        AudioFormat networkFormat = MediaConverters.mapFormatIdToQuality(parseInt);
+        AudioQualitySetting networkFormat = MediaConverters.mapFormatIdToQuality(parseInt);
         String string2 = clubPreferences.getPreferences().getString("_import_file_format_by_wifi_", null);
-        AudioFormat wifiFormat;
+        AudioQualitySetting wifiFormat;
         // A Wi-Fi id of -1 maps straight to MP3 instead of going through mapFormatIdToQuality.
         if ((string2 != null ? Integer.parseInt(string2) : importDefaults.wifiFormat.id) == -1) {
-            wifiFormat = AudioFormat.MP3;
+            wifiFormat = AudioQualitySetting.MP3;
         } else {
             String string3 = clubPreferences.getPreferences().getString("_import_file_format_by_wifi_", null);
             int wifiFormatId = string3 != null ? Integer.parseInt(string3) : importDefaults.wifiFormat.id;

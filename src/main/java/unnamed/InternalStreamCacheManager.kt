@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.app.Application
 import androidx.media3.database.DatabaseProvider
 import androidx.media3.database.StandaloneDatabaseProvider
@@ -97,8 +98,8 @@ class InternalStreamCacheManager(
             return
         }
 
-        AppLog.tag("InternalStream")
-        AppLog.info("Inconsistency: State is Ready but cache is null. Healing...")
+        Timber.tag("InternalStream")
+        Timber.i("Inconsistency: State is Ready but cache is null. Healing...")
         releaseCache(StorageCheckAction.CHECK_HEAL, null)
         initWithRetry()
     }
@@ -113,8 +114,8 @@ class InternalStreamCacheManager(
         runCatching {
             cacheReconciler.deleteCachedEntries()
         }.onFailure {
-            AppLog.tag("InternalStream")
-            AppLog.error(it, "Could not delete the cached entries on reset.")
+            Timber.tag("InternalStream")
+            Timber.e(it, "Could not delete the cached entries on reset.")
         }
         releaseCache(StorageCheckAction.RESET, null)
         runCatching {
@@ -130,8 +131,8 @@ class InternalStreamCacheManager(
                 }
             }
         }.onFailure {
-            AppLog.tag("InternalStream")
-            AppLog.error(it, "Could not sweep the cache folder on reset.")
+            Timber.tag("InternalStream")
+            Timber.e(it, "Could not sweep the cache folder on reset.")
         }
         cacheRepository.deleteAll(storageConfig)
     }
@@ -140,8 +141,8 @@ class InternalStreamCacheManager(
         val startTime = System.currentTimeMillis()
         var newCache: SimpleCache? = null
         try {
-            AppLog.tag("InternalStream")
-            AppLog.info("Initialising cache attempt = $attempt $storageConfig...")
+            Timber.tag("InternalStream")
+            Timber.i("Initialising cache attempt = $attempt $storageConfig...")
             cacheInitializer.updateState(CacheInitializing)
             // Migration runs in the migrator's own scope and is not awaited, so it can overlap
             // this attempt.
@@ -183,8 +184,8 @@ class InternalStreamCacheManager(
                 val createdCache = newCache as Cache
                 withContext(Dispatchers.IO) { cacheReconciler.reconcile(createdCache) }
             }.onFailure {
-                AppLog.tag("InternalStream")
-                AppLog.error(it, "DB/disk reconciliation failed for internal stream storage")
+                Timber.tag("InternalStream")
+                Timber.e(it, "DB/disk reconciliation failed for internal stream storage")
             }
             cacheInitializer.updateState(CacheReady)
             updateCacheSpace()
@@ -196,7 +197,7 @@ class InternalStreamCacheManager(
             try {
                 newCache?.release()
             } catch (releaseError: Exception) {
-                AppLog.error(releaseError, "Could not release the new cache instance after init failure.")
+                Timber.e(releaseError, "Could not release the new cache instance after init failure.")
             }
             val action =
                 if (e is CancellationException) StorageCheckAction.INIT_CANCELLED else StorageCheckAction.INIT_FAILURE
@@ -204,8 +205,8 @@ class InternalStreamCacheManager(
             // Cancellation is rethrown after cleanup so the caller stops. Other errors return
             // FAILURE so the loop can retry.
             if (e is CancellationException) {
-                AppLog.tag("InternalStream")
-                AppLog.warn("Init cancelled.")
+                Timber.tag("InternalStream")
+                Timber.w("Init cancelled.")
                 throw e
             }
             analytics.trackCacheInit(storageConfig, startTime, attempt, cacheInitializer.stats.value, false)
@@ -260,7 +261,7 @@ class InternalStreamCacheManager(
                 attempt++
             }
         } catch (e: Throwable) {
-            AppLog.error(e)
+            Timber.e(e)
         }
     }
 
@@ -292,12 +293,12 @@ class InternalStreamCacheManager(
         // suspended.
         writesSuspended = shouldSuspendWrites(free, total, wasSuspended)
         if (writesSuspended != wasSuspended) {
-            AppLog.tag("InternalStream")
+            Timber.tag("InternalStream")
             val status = if (writesSuspended) "suspended" else "resumed"
             val suspendUnder = suspendThreshold(total)
             // Logged only. A 200 MB suspend threshold reads as a resumeOver of 300 MB.
             val resumeOver = suspendThreshold(total) * 3L / 2L
-            AppLog.info("Cache writes $status: free=$free, total=$total, suspendUnder=$suspendUnder, resumeOver=$resumeOver")
+            Timber.i("Cache writes $status: free=$free, total=$total, suspendUnder=$suspendUnder, resumeOver=$resumeOver")
         }
 
         val stateHolder = cacheInitializer
@@ -336,17 +337,17 @@ class InternalStreamCacheManager(
      * Libera os recursos do cache.
      */
     private suspend fun releaseCache(action: StorageCheckAction, cause: Exception?) {
-        AppLog.tag("InternalStream")
-        AppLog.info("Releasing cache. Trigger: $action, cause: ${cause?.message}")
+        Timber.tag("InternalStream")
+        Timber.i("Releasing cache. Trigger: $action, cause: ${cause?.message}")
         if (cause != null) {
-            AppLog.tag("InternalStream")
-            AppLog.error(cause)
+            Timber.tag("InternalStream")
+            Timber.e(cause)
         }
         try {
             cache?.release()
         } catch (e: Cache.CacheException) {
-            AppLog.tag("InternalStream")
-            AppLog.error(e)
+            Timber.tag("InternalStream")
+            Timber.e(e)
         } finally {
             // Unregistered first so evictor callbacks stop launching space updates during release.
             cacheEvictor.listeners.remove(storageListener)

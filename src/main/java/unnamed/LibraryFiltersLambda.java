@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -144,7 +145,7 @@ public final class LibraryFiltersLambda extends CoroutineLambda implements Funct
                                 key);
                         index = position;
                     }
-                    AppLog.logger.debug(StringOps.plus("Tracking event Library Filters Updated with properties ", properties));
+                    Timber.d(StringOps.plus("Tracking event Library Filters Updated with properties ", properties));
                     tracker.analytics.track("Library Filters Updated", properties);
                     // The event is sent before the screen closes.
                     controller.send(UiEvent.INSTANCE);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.settings.AudioQualitySetting;
+
 /**
  * Download audio quality chosen for cellular and for Wi-Fi.
  */
 public final class MediaDownloadSettings {
-    public final AudioFormat audioQualityOnCellular;
-    public final AudioFormat audioQualityOnWifi;
+    public final AudioQualitySetting audioQualityOnCellular;
+    public final AudioQualitySetting audioQualityOnWifi;
 
-    public MediaDownloadSettings(AudioFormat audioQualityOnCellular, AudioFormat audioQualityOnWifi) {
+    public MediaDownloadSettings(AudioQualitySetting audioQualityOnCellular, AudioQualitySetting audioQualityOnWifi) {
         this.audioQualityOnCellular = audioQualityOnCellular;
         this.audioQualityOnWifi = audioQualityOnWifi;
     }

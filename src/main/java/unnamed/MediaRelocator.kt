@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.common.core.storage.exception.StorageUnavailableException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
@@ -37,9 +38,9 @@ class MediaRelocator(
                 val sourceRemoved = withContext(RelocationContext, RelocationTask(relocator, item, 3))
                 if (!sourceRemoved) {
                     keptCount.element++
-                    val log = AppLog.tree
+                    val log = Timber.Forest
                     log.tag("MediaStorageRelocation")
-                    log.info("Source kept, now on both volumes: ".plus(item.id))
+                    log.i("Source kept, now on both volumes: ".plus(item.id))
                 }
                 movedBytes.element += result.size
                 movedCount.element++
@@ -51,9 +52,9 @@ class MediaRelocator(
                     while (!storageError.compareAndSet(null, error) && storageError.get() == null) {
                     }
                 } else {
-                    val log = AppLog.tree
+                    val log = Timber.Forest
                     log.tag("MediaStorageRelocation")
-                    log.warn(result.cause, "Left behind, unreadable: ".plus(item.id))
+                    log.w(result.cause, "Left behind, unreadable: ".plus(item.id))
                     leftBehind.add(item.id)
                     StorageRelocator.updateProgress(
                         progressLock,

@@ -530,9 +530,9 @@ public abstract class MediaUtils {
             }
             // The filled icon appears only when favorite is true; both false and unknown (null)
             // show the outline icon.
-            EmptyStateIcon icon = BooleanUtils.isTrue(favorite)
-                    ? new EmptyStateIcon(R.drawable.ic_social_favorite_filled)
-                    : new EmptyStateIcon(R.drawable.ic_social_favorite);
+            IconResource icon = BooleanUtils.isTrue(favorite)
+                    ? new IconResource(R.drawable.ic_social_favorite_filled)
+                    : new IconResource(R.drawable.ic_social_favorite);
             String rawDescription = album.description;
             CharSequence sequence;
             if (rawDescription != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import connectivity.ConnectivityManager;
 import android.app.Application;
 import android.content.IntentFilter;
@@ -146,9 +147,9 @@ public final class NetworkTelemetry {
         // never fails on a bad file.
         Throwable loadError = ResultUtils.exceptionOrNull(loaded);
         if (loadError != null) {
-            LogTree log = AppLog.root;
+            Timber.Forest log = Timber.Forest;
             log.tag("QbzTelemetry");
-            log.warn(loadError, "telemetry snapshot unreadable, starting fresh");
+            log.w(loadError, "telemetry snapshot unreadable, starting fresh");
             loaded = new TelemetrySnapshot();
         }
 
@@ -287,9 +288,9 @@ public final class NetworkTelemetry {
 
         Throwable writeError = ResultUtils.exceptionOrNull(snapshotSize);
         if (writeError != null) {
-            LogTree log = AppLog.root;
+            Timber.Forest log = Timber.Forest;
             log.tag("QbzTelemetry");
-            log.warn(writeError, "telemetry snapshot failed");
+            log.w(writeError, "telemetry snapshot failed");
             snapshotSize = -1;
         }
 

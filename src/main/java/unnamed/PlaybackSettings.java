@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.settings.AudioQualitySetting;
+
 /**
  * Each setting is read from preferences once, at construction, into a state flow. The setters
  * write the preference and update that flow together.
@@ -22,7 +24,7 @@ public final class PlaybackSettings {
     public final fye streamFormatByWifi;
 
     public PlaybackSettings(MediaConfiguration mediaConfiguration, ClubPreferences clubPreferences) {
-        AudioFormat audioFormat;
+        AudioQualitySetting audioFormat;
 
         clubPreferences.getClass();
         ImportDefaults importDefaults = clubPreferences.reviewStore;
@@ -55,10 +57,10 @@ public final class PlaybackSettings {
         // value throws NumberFormatException. With no stored value, the reviewStore default id is
         // used.
         int netPrefId = netPref != null ? Integer.parseInt(netPref) : importDefaults.networkFormat.id;
-        AudioFormatLookup formatLookup = AudioFormat.lookup;
+        AudioFormatLookup formatLookup = AudioQualitySetting.lookup;
         // Id -1 maps straight to MP3 without going through the lookup.
         if (netPrefId == -1) {
-            audioFormat = AudioFormat.MP3;
+            audioFormat = AudioQualitySetting.MP3;
         } else {
             // The preference is read again here; this gives the same id as above unless it changed
             // in between.
@@ -76,7 +78,7 @@ public final class PlaybackSettings {
         // Same rules as the network format: -1 means MP3, otherwise forId resolves the stored or
         // default id.
         if (wifiPrefId == -1) {
-            audioFormat = AudioFormat.MP3;
+            audioFormat = AudioQualitySetting.MP3;
         } else {
             String wifiPref2 = clubPreferences.getPreferences().getString("_stream_file_format_by_wifi_", null);
             int wifiPrefId2 = wifiPref2 != null ? Integer.parseInt(wifiPref2) : importDefaults.wifiFormat.id;

@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import com.veltabex.android.media.domain.model.settings.AudioQualitySetting
 import timber.log.Timber
 import android.app.Application
 import android.content.SharedPreferences
@@ -424,7 +425,7 @@ public class PlayerQueueViewModel(
                         // On wifi, an id of -1 maps directly to MP3; any other id is converted
                         // through AudioFormatConverter.
                         if (parsed == -1) {
-                            AudioFormat.MP3
+                            AudioQualitySetting.MP3
                         } else {
                             val shared2 = importPrefs.sharedPreferences().getString("_import_file_format_by_wifi_", null)
                             val parsed2 = if (shared2 != null) shared2.toInt() else defaults.wifiFormat.id

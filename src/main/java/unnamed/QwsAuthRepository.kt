@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -17,7 +18,7 @@ internal class QwsAuthRepository(private val api: QwsDelegate) {
     suspend fun createToken(): LimiterHolder {
         val tokenResult: LimiterHolder =
             withContext(Dispatchers.IO) { api.createToken() }
-        AppLog.tree
+        Timber
             .apply { tag("QWSAuthRepository") }
             .d("[QWS] createToken: createTokenResult=$tokenResult")
         if (tokenResult is LimiterHolder2) {
@@ -29,7 +30,7 @@ internal class QwsAuthRepository(private val api: QwsDelegate) {
     }
 
     suspend fun delegateAuth(appId: String): LimiterHolder? {
-        AppLog.tree
+        Timber
             .apply { tag("QWSAuthRepository") }
             .d("[QWS] delegateAuth: appId=$appId, qWSAuth=$qwsAuth")
 
@@ -43,7 +44,7 @@ internal class QwsAuthRepository(private val api: QwsDelegate) {
 
         // Token is not expired
         if (validToken != null) {
-            AppLog.tree
+            Timber
                 .apply { tag("QWSAuthRepository") }
                 .d("[QWS] delegateAuth: Token is not expired, processing authentication=$validToken")
 
@@ -51,7 +52,7 @@ internal class QwsAuthRepository(private val api: QwsDelegate) {
 
             return result
         } else {
-            AppLog.tree
+            Timber
                 .apply { tag("QWSAuthRepository") }
                 .d("[QWS] delegateAuth: auth is not granted or token is expired, need to create a new token.")
 

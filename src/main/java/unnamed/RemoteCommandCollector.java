@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
@@ -58,14 +59,14 @@ public final class RemoteCommandCollector implements FlowCollector, EventObserve
       }
       if (positionMs != null) {
         long longValue = positionMs.longValue();
-        LogTree log = AppLog.tree;
+        Timber.Forest log = Timber.Forest;
         log.tag("RemoteServer");
-        log.debug("seekToPosition positionMs = " + longValue);
+        log.d("seekToPosition positionMs = " + longValue);
         CorePlayer player = (CorePlayer) playerProvider.currentPlayer.getValue();
         // A remote player is logged and skipped, so it never receives the seek.
         if (BooleanExt.isTrue(player != null ? Boolean.valueOf(!player.isLocal()) : null)) {
           log.tag("RemoteServer");
-          log.debug("seekToPosition dropped: the core player is remote");
+          log.d("seekToPosition dropped: the core player is remote");
         } else if (player != null) {
           player.seekTo(longValue);
         }
@@ -75,24 +76,24 @@ public final class RemoteCommandCollector implements FlowCollector, EventObserve
         int ordinal = playingState.ordinal();
         // Ordinal 1 plays; 0 and 2 both pause.
         if (ordinal == 1) {
-          LogTree log = AppLog.tree;
+          Timber.Forest log = Timber.Forest;
           log.tag("RemoteServer");
-          log.debug("play");
+          log.d("play");
           CorePlayer player = (CorePlayer) playerProvider.currentPlayer.getValue();
           if (BooleanExt.isTrue(player != null ? Boolean.valueOf(!player.isLocal()) : null)) {
             log.tag("RemoteServer");
-            log.debug("play dropped: the core player is remote");
+            log.d("play dropped: the core player is remote");
           } else if (player != null) {
             player.play();
           }
         } else if (ordinal == 0 || ordinal == 2) {
-          LogTree log = AppLog.tree;
+          Timber.Forest log = Timber.Forest;
           log.tag("RemoteServer");
-          log.debug("pause");
+          log.d("pause");
           CorePlayer player = (CorePlayer) playerProvider.currentPlayer.getValue();
           if (BooleanExt.isTrue(player != null ? Boolean.valueOf(!player.isLocal()) : null)) {
             log.tag("RemoteServer");
-            log.debug("pause dropped: the core player is remote");
+            log.d("pause dropped: the core player is remote");
           } else if (player != null) {
             player.pause();
           }
@@ -106,16 +107,16 @@ public final class RemoteCommandCollector implements FlowCollector, EventObserve
       QueueItemRef itemRef = stateCommand.getCurrentQueueItem();
       if (itemRef != null) {
         int bririVanId = itemRef.queueItemId;
-        LogTree log = AppLog.tree;
+        Timber.Forest log = Timber.Forest;
         log.tag("RemoteServer");
-        log.debug("seekToMediaItem bririVanId = " + bririVanId);
+        log.d("seekToMediaItem bririVanId = " + bririVanId);
         CorePlayer player = (CorePlayer) playerProvider.currentPlayer.getValue();
         if (BooleanExt.isTrue(player != null ? Boolean.valueOf(!player.isLocal()) : null)) {
           log.tag("RemoteServer");
-          log.debug("seekToQueueItem dropped: the core player is remote");
+          log.d("seekToQueueItem dropped: the core player is remote");
         } else if (player == null) {
           log.tag("RemoteServer");
-          log.debug("seekToQueueItem dropped: no core player");
+          log.d("seekToQueueItem dropped: no core player");
         } else {
           MediaQueue queue = ((QueueState) handler.queueRepository.state.getValue()).queue;
           // The item is found by its bririVan id, then checked against the queue by its own id.
@@ -126,7 +127,7 @@ public final class RemoteCommandCollector implements FlowCollector, EventObserve
                 + QueueLookup.describe(queue);
             ErrorCategory category = ErrorCategory.BRIRIVAN;
             // A missing item is reported as a non-fatal error and the command still completes.
-            log.error(new NonFatalException(category, message, null, null, 28));
+            log.e(new NonFatalException(category, message, null, null, 28));
           } else {
             List items = queue.items;
             boolean inQueue = false;
@@ -202,13 +203,13 @@ public final class RemoteCommandCollector implements FlowCollector, EventObserve
           WhenBranches.noBranchMatched();
           return null;
         }
-        LogTree log = AppLog.tree;
+        Timber.Forest log = Timber.Forest;
         log.tag("RemoteServer");
-        log.debug("setRepeatMode repeatMode = " + repeatMode);
+        log.d("setRepeatMode repeatMode = " + repeatMode);
         CorePlayer player = (CorePlayer) playerProvider.currentPlayer.getValue();
         if (BooleanExt.isTrue(player != null ? Boolean.valueOf(!player.isLocal()) : null)) {
           log.tag("RemoteServer");
-          log.debug("setRepeatMode dropped: the core player is remote");
+          log.d("setRepeatMode dropped: the core player is remote");
         } else if (player != null) {
           player.setRepeatMode(repeatMode);
         }

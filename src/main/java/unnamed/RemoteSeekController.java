@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 
 import java.util.Collections;
@@ -25,18 +26,18 @@ public final class RemoteSeekController {
             changed = false;
         }
         if (changed) {
-            LogTree log = AppLog.INSTANCE;
+            Timber.Forest log = Timber.Forest;
             log.tag("RemoteServer");
-            log.info("seekToQueueItem dropped: the core player changed");
+            log.i("seekToQueueItem dropped: the core player changed");
         }
         return changed;
     }
 
     public static final void reportSeekFailure(int bririVanId, Throwable error) {
-        LogTree log = AppLog.INSTANCE;
+        Timber.Forest log = Timber.Forest;
         log.tag("RemoteServer");
         Map map = Collections.singletonMap("bririVanId", String.valueOf(bririVanId));
         ErrorCategory category = ErrorCategory.PLAYBACK;
-        log.error(new NonFatalException(category, "Remote server seek failed", error, map, 16));
+        log.e(new NonFatalException(category, "Remote server seek failed", error, map, 16));
     }
 }

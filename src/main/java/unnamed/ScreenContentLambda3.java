@@ -105,7 +105,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             r0h.P(composerImpl, q33.g, hashValue);
                             r0h.I(composerImpl, q33.h);
                             r0h.P(composerImpl, q33.d, modifier);
-                            EmptyStateIcon icon = new EmptyStateIcon(R.drawable.ic_native_wifi_off);
+                            IconResource icon = new IconResource(R.drawable.ic_native_wifi_off);
                             // The message sits 32 below the given padding, so a padding of 16
                             // becomes 48.
                             UiComponents.stateMessage(cx2.a, icon, R.string.state_offline_error_content_title,
@@ -212,7 +212,7 @@ public final class ScreenContentLambda3 implements Function2 {
             }
             case 4: {
                 Function0 onClick = (Function0) obj6;
-                EmptyStateIcon emptyStateIcon = (EmptyStateIcon) obj5;
+                IconResource emptyStateIcon = (IconResource) obj5;
                 String str = (String) obj4;
                 String str2 = (String) obj3;
                 Composer composer = (Composer) obj;

@@ -149,7 +149,7 @@ public final class SectionContent implements Callback4 {
             } else if (sectionItem instanceof AddToPlaylistItem) {
                 composerImpl.startReplaceGroup(2010019892);
                 String stringResource = Logger3.getStringResource(composerImpl, R.string.playlist_add_to_playlist_action);
-                EmptyStateIcon emptyStateIcon = new EmptyStateIcon(R.drawable.ic_action_add);
+                IconResource emptyStateIcon = new IconResource(R.drawable.ic_action_add);
                 // The handler is cached across passes. It is rebuilt only when artistListItem
                 // differs from the stored one or nothing is stored yet, so the callback keeps its
                 // identity while the view model stays the same.

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import kotlinx.coroutines.sync.withLock
 
 class SeekToItemCoroutine(
@@ -9,9 +10,9 @@ class SeekToItemCoroutine(
     suspend fun run() {
         // Holding controller.mutex serialises this seek with other holders of the same lock.
         controller.mutex.withLock {
-            val log = AppLog.tree
+            val log = Timber.Forest
             log.tag("MediaPlaybackController")
-            log.debug("seekToMediaItem(), index=$index")
+            log.d("seekToMediaItem(), index=$index")
 
             val queueState = controller.repository.queueState().value
             // Indices run through queue and then autoplayQueue. With 3 queue items, index 3 is the
@@ -26,7 +27,7 @@ class SeekToItemCoroutine(
                 controller.play()
             } else {
                 log.tag("MediaPlaybackController")
-                log.warn("Could not find queue item at index: $index")
+                log.w("Could not find queue item at index: $index")
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
@@ -65,10 +66,10 @@ public final class SessionState4 implements ConnectivityProvider {
         this.connectedState = MediaUtils.stateOf(BelmetorChatUtils.isOnline((SessionValue) this.connectionType.getValue()));
         this.connectedFlow = this.connectedState;
 
-        ObserverRegistry3 log = AppLog.logger;
+        Timber.Forest log = Timber.Forest;
         String tag = "Connectivity";
         log.tag(tag);
-        log.debug(StringFormat.prepend(this.connectionType.getValue(), "Connectivity read at start: "));
+        log.d(StringFormat.prepend(this.connectionType.getValue(), "Connectivity read at start: "));
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 this.getConnectivityManager().registerDefaultNetworkCallback(new ConnectivityCallback(this, 0));
@@ -80,7 +81,7 @@ public final class SessionState4 implements ConnectivityProvider {
         } catch (RuntimeException e) {
             // If registration fails there are no live updates, so the type is read once here
             // instead.
-            AppLog.logger.error(new NonFatalException(LogCategory2.CONNECTIVITY, "Network callback registration failed", e, null, 24));
+            Timber.e(new NonFatalException(LogCategory2.CONNECTIVITY, "Network callback registration failed", e, null, 24));
             this.refreshConnectionType();
         }
     }
@@ -179,9 +180,9 @@ public final class SessionState4 implements ConnectivityProvider {
         // see the matching online flag.
         this.connectedState.updateState(null, isOnline);
         this.connectionTypeState.updateState(null, newType);
-        ObserverRegistry3 log = AppLog.logger;
+        Timber.Forest log = Timber.Forest;
         log.tag("Connectivity");
-        log.debug("Connectivity updated from: " + oldType + " to: " + newType);
+        log.d("Connectivity updated from: " + oldType + " to: " + newType);
     }
 
     public static final SessionValue resolveConnectionType(SessionState4 monitor) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.settings.AudioQualitySetting
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import com.veltabex.android.media.domain.model.store.MediaStoreType
@@ -268,16 +269,16 @@ class SignalCollector(
                     editor.openEditor().putBoolean("_bit_perfect_", false).commit()
                     prefs.getBitPerfectState().value = false
                     prefs.setBitPerfectOutput(OutputMode.DAC_VOLUME)
-                    val networkQuality = AppServiceLocator.getQualityCode(AudioFormat.CD)
+                    val networkQuality = AppServiceLocator.getQualityCode(AudioQualitySetting.CD)
                     editor.openEditor()
                         .putString("_stream_file_format_by_network_", networkQuality.toString())
                         .commit()
-                    prefs.getStreamFormatByNetworkState().value = AudioFormat.CD
-                    val wifiQuality = AppServiceLocator.getQualityCode(AudioFormat.UP_TO_HIRES_192)
+                    prefs.getStreamFormatByNetworkState().value = AudioQualitySetting.CD
+                    val wifiQuality = AppServiceLocator.getQualityCode(AudioQualitySetting.UP_TO_HIRES_192)
                     editor.openEditor()
                         .putString("_stream_file_format_by_wifi_", wifiQuality.toString())
                         .commit()
-                    prefs.getStreamFormatByWifiState().value = AudioFormat.UP_TO_HIRES_192
+                    prefs.getStreamFormatByWifiState().value = AudioQualitySetting.UP_TO_HIRES_192
                 }
             }
 

@@ -54,7 +54,7 @@ public final class SlotContentLambda implements Function2 {
                     Context context = (Context) composer2.consume(AndroidLocals.CONTEXT);
                     // An empty-library row built from the multi-item title and subtitle strings.
                     // The nulls and trailing numbers are passed as this call requires.
-                    EmptyState.infoRow(new EmptyStateIcon(R.drawable.ic_general_bubble_chart_filled), context.getString(R.string.library_empty_title_multi), context.getString(R.string.library_empty_subtitle_multi), null, null, null, null, 0.0f, 12.0f, composer2, 100663296, 248);
+                    EmptyState.infoRow(new IconResource(R.drawable.ic_general_bubble_chart_filled), context.getString(R.string.library_empty_title_multi), context.getString(R.string.library_empty_subtitle_multi), null, null, null, null, 0.0f, 12.0f, composer2, 100663296, 248);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.common.core.storage.model.StorageLocation
 import com.veltabex.android.common.core.storage.model.storageIdentifier
 import java.util.concurrent.CancellationException
@@ -67,7 +68,7 @@ internal class StorageLocationResolver(
             throw error
         }
         result.exceptionOrNull()?.let { throwable ->
-            val logger = AppLog.logger
+            val logger = Timber.Forest
             logger.tag(logTag)
             logger.logThrowable(
                 throwable,

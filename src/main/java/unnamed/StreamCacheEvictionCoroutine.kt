@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.CacheSpan
 
@@ -39,7 +40,7 @@ internal suspend fun evictStreamCache(evictor: StreamCacheEvictor, incomingBytes
                 try {
                     cache.removeSpan(span)
                 } catch (e: IllegalStateException) {
-                    val logger = AppLog.logger
+                    val logger = Timber.Forest
                     logger.tag("StreamCacheEvictor")
                     logger.logThrowable(e, "Eviction stopped: cache released")
                     break

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.settings.AudioQualitySetting;
 import connectivity.ConnectivityManager;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -38,8 +39,8 @@ public final class StreamQualityMonitor {
         CombinedFlow2 combined = new CombinedFlow2(2, flows, networkMapper);
         Range4 range = new Range4(0L, Long.MAX_VALUE);
 
-        AudioFormat defaultCellular = (AudioFormat) this.cellularQuality.getValue();
-        AudioFormat defaultWifi = (AudioFormat) this.wifiQuality.getValue();
+        AudioQualitySetting defaultCellular = (AudioQualitySetting) this.cellularQuality.getValue();
+        AudioQualitySetting defaultWifi = (AudioQualitySetting) this.wifiQuality.getValue();
 
         // The initial value follows the current connection type.
         Pair2 pair2 = BelmetorChatUtils.isWifiOrEthernet((SessionValue) connectionType.getValue()) ?
@@ -52,7 +53,7 @@ public final class StreamQualityMonitor {
                 new LoadItemsJob(this, null, 19), 3);
     }
 
-    public final void saveFormatForNetwork(AudioFormat format, NetworkType2 networkType) {
+    public final void saveFormatForNetwork(AudioQualitySetting format, NetworkType2 networkType) {
         networkType.getClass();
         format.getClass();
 

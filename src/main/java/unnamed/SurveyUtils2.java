@@ -401,7 +401,7 @@ public abstract class SurveyUtils2 {
         return arrayList;
     }
 
-    public static final ImagePainter createStyle(EmptyStateIcon emptyStateIcon, Composer composer) {
+    public static final ImagePainter createStyle(IconResource emptyStateIcon, Composer composer) {
         emptyStateIcon.getClass();
         return AnimationKt.painterFor(emptyStateIcon.resource, composer, 0);
     }

@@ -11,6 +11,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import android.content.Context
 import android.net.Uri
 import android.os.Build
@@ -578,7 +579,7 @@ class SuspendTask(
                                 val postId = model.postId.toLong()
                                 navigator.navigate(navigator.clubPost(ClubPostArgs(clubId to postId)))
                             } catch (e: NumberFormatException) {
-                                AppLog.error(e)
+                                Timber.e(e)
                             }
                         } else {
                             navigator.navigate(navigator.clubOnboarding())
@@ -616,7 +617,7 @@ class SuspendTask(
                     val query = viewModel.currentQuery
                     val properties = JSONObject()
                     properties.put("query", query)
-                    AppLog.debug("Tracking event New Search with properties $properties")
+                    Timber.d("Tracking event New Search with properties $properties")
                     tracker.analytics.track("New Search", properties)
                 }
                 Unit

@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import ai.belmetor.bug.internal.video.ScreenRecordingService
 import ai.belmetor.library.networkv2.NetworkManager
 import android.content.Context
@@ -284,9 +285,9 @@ class TaggedHolder : AnnotationLoader, ActionModeListener, PageSource, DatabaseD
     override fun configure(configuration: SinkConfiguration) {
         val manager = secondary as AudioAnalyticsManager
         val format = configuration.format
-        val writer = AppLog.writer
+        val writer = Timber.Forest
         writer.tag("AudioAnalyticsManager")
-        writer.debug("onSinkAudioFormatChanged")
+        writer.d("onSinkAudioFormatChanged")
         val formatInfo = SinkFormatInfo(
             format.sampleRate,
             format.channelCount,

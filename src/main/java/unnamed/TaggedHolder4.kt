@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.app.ActivityManager
 import android.app.Dialog
 import android.content.Context
@@ -39,7 +40,7 @@ class TaggedHolder4 : PositionSeeker, ImageTarget, ResultHandler {
 
         // Without an ActivityManager the pool keeps the default of three bitmaps.
         if (activityManager == null) {
-            AppLog.log(LogLevel.WARNING, "ActivityManager not available, using default pool size")
+            Timber.d(LogLevel.WARNING, "ActivityManager not available, using default pool size")
         } else {
             val isLowRam = activityManager.isLowRamDevice
             val memInfo = ActivityManager.MemoryInfo()
@@ -56,11 +57,11 @@ class TaggedHolder4 : PositionSeeker, ImageTarget, ResultHandler {
                 "Device RAM: %.2fGB, lowRam=$isLowRam, poolSize=$poolSize",
                 totalRamGb
             )
-            AppLog.log(LogLevel.INFO, msg)
+            Timber.d(LogLevel.INFO, msg)
         }
 
         size = poolSize
-        AppLog.log(LogLevel.INFO, "BitmapPool initialized with max size: $poolSize")
+        Timber.d(LogLevel.INFO, "BitmapPool initialized with max size: $poolSize")
     }
 
     constructor(size: Int) {
@@ -610,9 +611,9 @@ class TaggedHolder4 : PositionSeeker, ImageTarget, ResultHandler {
                     try {
                         bitmap.eraseColor(0)
                     } catch (e: Exception) {
-                        AppLog.log(LogLevel.WARNING, "Failed to clear bitmap: ${e.message}")
+                        Timber.d(LogLevel.WARNING, "Failed to clear bitmap: ${e.message}")
                     }
-                    AppLog.log(LogLevel.DEBUG, "Reusing bitmap from pool (size=${pool.count})")
+                    Timber.d(LogLevel.DEBUG, "Reusing bitmap from pool (size=${pool.count})")
                     return bitmap
                 }
             }
@@ -621,19 +622,19 @@ class TaggedHolder4 : PositionSeeker, ImageTarget, ResultHandler {
             if (pool.count >= size) {
                 val oldest = pool.removeFirst()
                 oldest.recycle()
-                AppLog.log(LogLevel.DEBUG, "Evicted stale bitmap to make room (${oldest.width}x${oldest.height})")
+                Timber.d(LogLevel.DEBUG, "Evicted stale bitmap to make room (${oldest.width}x${oldest.height})")
             }
             var result: Bitmap? = null
             try {
-                AppLog.log(LogLevel.DEBUG, "Creating new bitmap ($width x $height)")
+                Timber.d(LogLevel.DEBUG, "Creating new bitmap ($width x $height)")
                 result = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
             } catch (e: OutOfMemoryError) {
-                AppLog.log(LogLevel.WARNING, "OOM on bitmap alloc, clearing pool and retrying: ${e.message}")
+                Timber.d(LogLevel.WARNING, "OOM on bitmap alloc, clearing pool and retrying: ${e.message}")
                 clearPool()
                 try {
                     result = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
                 } catch (e2: OutOfMemoryError) {
-                    AppLog.log(LogLevel.WARNING, "Failed again after clear: ${e2.message}")
+                    Timber.d(LogLevel.WARNING, "Failed again after clear: ${e2.message}")
                 }
             }
             return result
@@ -662,7 +663,7 @@ class TaggedHolder4 : PositionSeeker, ImageTarget, ResultHandler {
         val lock = secondary as ReentrantLock
         lock.lock()
         try {
-            AppLog.log(LogLevel.INFO, "Clearing bitmap pool (${pool.count})")
+            Timber.d(LogLevel.INFO, "Clearing bitmap pool (${pool.count})")
             val iterator = pool.iterator()
             while (iterator.hasNext()) {
                 iterator.next().recycle()
@@ -707,7 +708,7 @@ class TaggedHolder4 : PositionSeeker, ImageTarget, ResultHandler {
                 bitmap.recycle()
             } else {
                 pool.addLast(bitmap)
-                AppLog.log(LogLevel.DEBUG, "Bitmap released to pool (size=${pool.count})")
+                Timber.d(LogLevel.DEBUG, "Bitmap released to pool (size=${pool.count})")
             }
         } finally {
             lock.unlock()

@@ -41,7 +41,7 @@ public final class TrackingNavigatorProxy implements TrackingNavigator, ContentS
     }
 
     @Override
-    public void showOfferPrompt(EmptyStateIcon icon, ClickableIcon icon2, String offerSource) {
+    public void showOfferPrompt(IconResource icon, ClickableIcon icon2, String offerSource) {
         delegate.showOfferPrompt(icon, icon2, offerSource);
     }
 
@@ -323,7 +323,7 @@ public final class TrackingNavigatorProxy implements TrackingNavigator, ContentS
     }
 
     @Override
-    public void showFeedItemAt(int feedPosition, EmptyStateIcon emptyStateIcon, ClickableIcon clickableIcon) {
+    public void showFeedItemAt(int feedPosition, IconResource emptyStateIcon, ClickableIcon clickableIcon) {
         // feedPosition is not range-checked here. Any int, including a negative one, reaches the
         // delegate.
         delegate.showFeedItemAt(feedPosition, emptyStateIcon, clickableIcon);

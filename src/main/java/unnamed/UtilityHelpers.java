@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
@@ -203,12 +204,12 @@ public abstract class UtilityHelpers implements JsonSerializable {
             return null;
         }
         if (endpoint.getMaxPacketSize() != 3 && endpoint.getMaxPacketSize() != 4) {
-            TaggedLogger logger = AppLog.logger;
-            logger.setTag("UsbAudioDevice");
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("UsbAudioDevice");
             int id = usbInterface.getId();
             int alternateSetting = usbInterface.getAlternateSetting();
             int maxPacketSize = endpoint.getMaxPacketSize();
-            logger.warn(StringOutlines.concatInt(CommonUtils.buildIntPair(id, alternateSetting, "Feedback endpoint on iface=", " alt=", " has mps="), maxPacketSize,
+            logger.w(StringOutlines.concatInt(CommonUtils.buildIntPair(id, alternateSetting, "Feedback endpoint on iface=", " alt=", " has mps="), maxPacketSize,
                     " (expected 3 or 4) — ignoring"));
             return null;
         }
@@ -338,16 +339,16 @@ public abstract class UtilityHelpers implements JsonSerializable {
             apiVersion = null;
         }
         if (apiVersion == null) {
-            TaggedLogger logger = AppLog.logger;
-            logger.setTag("UsbAudioDevice");
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("UsbAudioDevice");
             String template = StringConcat.concat(usbDevice.getProductName(), ": unknown UAC bcdADC=0x%04x — using default audio path");
-            logger.warn(String.format(Locale.ROOT, template, Arrays.copyOf(new Object[]{Integer.valueOf(bcdAdc)}, 1)));
+            logger.w(String.format(Locale.ROOT, template, Arrays.copyOf(new Object[]{Integer.valueOf(bcdAdc)}, 1)));
             return null;
         }
-        TaggedLogger versionLogger = AppLog.logger;
-        versionLogger.setTag("UsbAudioDevice");
+        Timber.Forest versionLogger = Timber.Forest;
+        versionLogger.tag("UsbAudioDevice");
         String versionTemplate = StringConcat.concatWith(usbDevice.getProductName(), ": UAC bcdADC=0x%04x → ", apiVersion.name());
-        versionLogger.info(String.format(Locale.ROOT, versionTemplate, Arrays.copyOf(new Object[]{Integer.valueOf(bcdAdc)}, 1)));
+        versionLogger.i(String.format(Locale.ROOT, versionTemplate, Arrays.copyOf(new Object[]{Integer.valueOf(bcdAdc)}, 1)));
         // Ordinal 0 takes the sample-rate path in the else branch and ordinal 1 the clock-source
         // path. Any other ordinal is unsupported and yields null.
         int ordinal = apiVersion.ordinal();
@@ -409,12 +410,12 @@ public abstract class UtilityHelpers implements JsonSerializable {
                 }
                 clockOffset += length;
             }
-            TaggedLogger clockLogger = AppLog.logger;
-            clockLogger.setTag("UsbAudioDevice");
+            Timber.Forest clockLogger = Timber.Forest;
+            clockLogger.tag("UsbAudioDevice");
             StringBuilder clockMessage = new StringBuilder();
             clockMessage.append("UAC 2.0 clock sources: ");
             clockMessage.append(clockSources);
-            clockLogger.info(clockMessage.toString());
+            clockLogger.i(clockMessage.toString());
             Integer firstClock = (Integer) CollectionUtils.firstOrNull(clockSources);
             int defaultClockId;
             if (firstClock != null) {
@@ -424,8 +425,8 @@ public abstract class UtilityHelpers implements JsonSerializable {
             }
             // Without any Clock Source the whole device is rejected, not just one setting.
             if (defaultClockId < 0) {
-                clockLogger.setTag("UsbAudioDevice");
-                clockLogger.warn("UAC 2.0 device has no Clock Source Entity — unsupported");
+                clockLogger.tag("UsbAudioDevice");
+                clockLogger.w("UAC 2.0 device has no Clock Source Entity — unsupported");
                 return null;
             }
             LinkedHashMap streamingSettings = new LinkedHashMap();
@@ -537,9 +538,9 @@ public abstract class UtilityHelpers implements JsonSerializable {
                 }
                 // Bit 0 is the PCM flag. Settings without it are logged and skipped.
                 if ((bmFormats & 1) == 0) {
-                    TaggedLogger logger = AppLog.logger;
-                    logger.setTag("UsbAudioDevice");
-                    logger.info(String.format(StringConcat.formatIds(usbInterface.getId(), usbInterface.getAlternateSetting(), "iface=", "/",
+                    Timber.Forest logger = Timber.Forest;
+                    logger.tag("UsbAudioDevice");
+                    logger.i(String.format(StringConcat.formatIds(usbInterface.getId(), usbInterface.getAlternateSetting(), "iface=", "/",
                             ": bmFormats=0x%08x carries no PCM — not a candidate"), Arrays.copyOf(new Object[]{Integer.valueOf(bmFormats)}, 1)));
                     continue;
                 }
@@ -597,17 +598,17 @@ public abstract class UtilityHelpers implements JsonSerializable {
                 // AudioControl interfaces. For example, sources [8, 9] give 8.
                 int resolvedClockId = clockId > 0 ? clockId : defaultClockId;
                 if (clockId <= 0) {
-                    TaggedLogger logger = AppLog.logger;
-                    logger.setTag("UsbAudioDevice");
-                    logger.warn(CommonUtils.buildIntPair(usbInterface.getId(), usbInterface.getAlternateSetting(), "iface=", "/", ": terminal ").append(terminal)
+                    Timber.Forest logger = Timber.Forest;
+                    logger.tag("UsbAudioDevice");
+                    logger.w(CommonUtils.buildIntPair(usbInterface.getId(), usbInterface.getAlternateSetting(), "iface=", "/", ": terminal ").append(terminal)
                             .append(" leads to no clock source — falling back to clockId=").append(defaultClockId).toString());
                 } else if (clockSources.size() > 1) {
-                    TaggedLogger logger = AppLog.logger;
-                    logger.setTag("UsbAudioDevice");
+                    Timber.Forest logger = Timber.Forest;
+                    logger.tag("UsbAudioDevice");
                     StringBuilder builder = CommonUtils.buildIntPair(usbInterface.getId(), usbInterface.getAlternateSetting(), "iface=", "/", ": terminal ");
                     StringFormat.appendFormat(builder, terminal, " is clocked by ", resolvedClockId, " of ");
                     builder.append(clockSources);
-                    logger.info(builder.toString());
+                    logger.i(builder.toString());
                 }
                 int channels = clockInfo.channelCount;
                 int bits = clockInfo.bitDepth;
@@ -746,8 +747,8 @@ public abstract class UtilityHelpers implements JsonSerializable {
             return null;
         }
         for (UsbAudioAltSetting altSetting : (List<UsbAudioAltSetting>) list) {
-            TaggedLogger logger = AppLog.logger;
-            logger.setTag("UsbAudioDevice");
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("UsbAudioDevice");
             UsbInterface audioInterface = altSetting.audioInterface;
             UsbEndpoint endpoint = altSetting.endpoint;
             int id = audioInterface.getId();
@@ -768,7 +769,7 @@ public abstract class UtilityHelpers implements JsonSerializable {
             UsbEndpoint feedbackEndpoint = altSetting.feedbackEndpoint;
             // A 0 here means there is no feedback endpoint.
             builder.append(feedbackEndpoint != null ? feedbackEndpoint.getMaxPacketSize() : 0);
-            logger.info(builder.toString());
+            logger.i(builder.toString());
         }
         return new UsbAudioDevice(usbDevice, list);
     }

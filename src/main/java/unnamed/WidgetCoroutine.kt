@@ -11,6 +11,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
@@ -327,9 +328,9 @@ class WidgetCoroutine : SuspendLambdaBase, SingleArgFunction {
                 }
                 // Reached both straight after a deletion that did not suspend and on resume at
                 // label 2.
-                val tree = AppLog.forest
+                val tree = Timber.Forest
                 tree.tag("DashDataLoad")
-                tree.debug("Deleted local dash data spec (dashDataLoad=" + load + ")")
+                tree.d("Deleted local dash data spec (dashDataLoad=" + load + ")")
                 unit
             }
             // Forwards to TrackDownloadResolver.resolve and returns its result unchanged. Step 1

@@ -1,5 +1,6 @@
 package com.veltabex.android.media.download.core.service
 
+import timber.log.Timber
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
@@ -9,7 +10,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.AppLog
 import unnamed.ComponentManager
 import unnamed.DownloadTaskManager
 import unnamed.DownloadTaskManagerImpl
@@ -98,9 +98,9 @@ internal class DownloadTaskService : Service(), ComponentManager {
             )
             return DEFAULT_FLAGS
         } catch (exception: Exception) {
-            val log = AppLog.tree
+            val log = Timber.Forest
             log.tag("OfflineTaskService")
-            log.error(exception)
+            log.e(exception)
             stopSelf()
             DEFAULT_FLAGS
         }
