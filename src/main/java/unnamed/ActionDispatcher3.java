@@ -27,17 +27,21 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter that routes one single-argument call to one of many handlers. caseId picks the branch,
  * receiver is cast to that branch's owner type, and p1 is cast to its argument type. A mismatched
  * receiver or argument type fails with ClassCastException inside invoke.
  */
-public final class ActionDispatcher3 extends NoReceiverFunctionReference implements Function1 {
+public final class ActionDispatcher3 extends FunctionReferenceImpl implements Function1 {
     public final int caseId;
 
     /**
@@ -45,7 +49,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
      * every other value falls through to the display-option handler.
      */
     public ActionDispatcher3(int flags, Object receiver, Class owner, String name, String signature, int arity, int caseId) {
-        super(flags, arity, owner, receiver, name, signature);
+        super(flags, receiver, owner, name, signature, arity);
         this.caseId = caseId;
     }
 
@@ -185,7 +189,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                     // The list is copied rather than edited in place, so the state receives a new
                     // list object. remove(Object) drops only the first equal item, and an absent
                     // item leaves the copy unchanged but it is still published.
-                    ArrayList mutableList = CollectionUtils.toMutableList((Collection) playlistsViewModel.playlistsStateView.getValue());
+                    ArrayList mutableList = CollectionsKt.toMutableList((Collection) playlistsViewModel.playlistsStateView.getValue());
                     mutableList.remove(item);
                     playlistsState.updateState(null, mutableList);
                     return unit;
@@ -203,7 +207,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                     // device language, then trimmed. For example, "  Jazz " becomes "jazz".
                     Locale locale = Locale.ROOT;
                     String lowerCase = name.toLowerCase(locale);
-                    String query = StringUtils4.trim(lowerCase).toString();
+                    String query = StringsKt.trim(lowerCase).toString();
                     // The progress event is always stored. A refresh is scheduled only when the
                     // normalized query differs from the last one, so whitespace or case changes
                     // alone do not trigger it.
@@ -332,7 +336,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                     String name2 = event.item.name;
                     Locale locale2 = Locale.ROOT;
                     String lowerCase2 = name2.toLowerCase(locale2);
-                    String query = StringUtils4.trim(lowerCase2).toString();
+                    String query = StringsKt.trim(lowerCase2).toString();
                     viewModel.queryState.setValue(event);
                     if (!ObjectUtils2.equal(query, viewModel.query)) {
                         viewModel.query = query;
@@ -380,7 +384,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                     String name3 = event2.item.name;
                     Locale locale3 = Locale.ROOT;
                     String lowerCase3 = name3.toLowerCase(locale3);
-                    String query = StringUtils4.trim(lowerCase3).toString();
+                    String query = StringsKt.trim(lowerCase3).toString();
                     // The placeholder event is always stored. Artwork work is restarted only when
                     // the normalized query changes.
                     artworkViewModel.placeholderState.setValue(event2);
@@ -402,7 +406,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                             // The current category is kept when a result is showing. Otherwise the
                             // first category is used, which is null if ITEMS is empty.
                             if (searchCategory == null) {
-                                searchCategory = (SearchCategory) CollectionUtils.firstOrNull(SearchCategories.ITEMS);
+                                searchCategory = (SearchCategory) CollectionsKt.firstOrNull(SearchCategories.ITEMS);
                             }
                             emptyState.setValue(new ArtworkResult(new ArtworkRequest(searchCategory,
                                     artworkViewModel.loadArtwork(artworkViewModel.lastQuery, searchCategory))));
@@ -554,7 +558,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                 case 25: {
                     ShareOnItem item2 = (ShareOnItem) p1;
                     ShareOnItemDialog shareOnItemDialog = (ShareOnItemDialog) this.receiver;
-                    Bundle bundleOf = PopupHost.toBundle(new Pair2("CUSTOM_SHARE_CHOICE", item2));
+                    Bundle bundleOf = PopupHost.toBundle(new Pair("CUSTOM_SHARE_CHOICE", item2));
                     FragmentResultHost parentFragmentManager = shareOnItemDialog.getParentFragmentManager();
                     FragmentResultEntry fragmentResultEntry = (FragmentResultEntry) parentFragmentManager.resultListeners.get("RESULT_CUSTOM_SHARE_CHOICE");
                     // The result is delivered at once only when a listener is registered and its

@@ -11,8 +11,10 @@ import com.veltabex.music.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Adapts one bound callback to a single-argument function. The kind fixed at construction picks
@@ -221,7 +223,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
                         int awardCount = awards.size();
                         ArtistAlbumSection awardSection = ArtistAlbumSection.AWARDS;
                         artistViewdHolder4.navigate(awardCount > 1 ? artistViewdHolder4.openAwards(albumDomain5, VeltabexUiHelpers.pathOf(awardSection))
-                                : artistViewdHolder4.openAward(((AwardDomain) CollectionUtils.first(awards)).id, VeltabexUiHelpers.pathOf(awardSection)));
+                                : artistViewdHolder4.openAward(((AwardDomain) CollectionsKt.first(awards)).id, VeltabexUiHelpers.pathOf(awardSection)));
                     }
                     return unit;
                 case 20:
@@ -361,7 +363,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
                     stateFlow.updateState(null, newState);
                     // The query is trimmed, so input that differs only by surrounding whitespace
                     // produces the same query text.
-                    searchViewModel.queryFlow.stateVar(StringUtils4.trim(progressEvent.value.text).toString());
+                    searchViewModel.queryFlow.stateVar(StringsKt.trim(progressEvent.value.text).toString());
                     return unit;
             }
         } catch (Throwable thrown) {

@@ -17,6 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import org.json.JSONObject;
 
@@ -24,7 +25,7 @@ import org.json.JSONObject;
  * Runs one of many handler actions, chosen by kind. Each kind casts receiver to its own handler
  * type, so a receiver that does not match its kind fails with ClassCastException when invoked.
  */
-public final class ActionInvoker4 extends NoReceiverFunctionReference implements Function0 {
+public final class ActionInvoker4 extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     /**
@@ -33,9 +34,7 @@ public final class ActionInvoker4 extends NoReceiverFunctionReference implements
      * one, though invoke still branches on kind alone.
      */
     public ActionInvoker4(LauncherActivity activity, int kind) {
-        super(0, 0, LauncherActivity.class, activity,
-                kind == 11 ? "navToActivityWhenUserNotConnected" : "navToActivityWhenUserConnected",
-                kind == 11 ? "navToActivityWhenUserNotConnected()V" : "navToActivityWhenUserConnected()V");
+        super(0, activity, LauncherActivity.class, kind == 11 ? "navToActivityWhenUserNotConnected" : "navToActivityWhenUserConnected", kind == 11 ? "navToActivityWhenUserNotConnected()V" : "navToActivityWhenUserConnected()V", 0);
         this.kind = kind;
     }
 
@@ -43,7 +42,7 @@ public final class ActionInvoker4 extends NoReceiverFunctionReference implements
      * Argument order differs from the super call: flags comes sixth here but second there.
      */
     public ActionInvoker4(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -140,7 +139,7 @@ public final class ActionInvoker4 extends NoReceiverFunctionReference implements
                     ViewTracking.trackView(handler.tracker, ViewEvent.SETTINGS_ABOUT_CGU, null, null, 14);
                     EventTracker tracker = handler.tracker;
                     JSONObject properties = TrackingUtils.jsonOf("buttonName", "Terms and Conditions", "buttonLocation", "Settings");
-                    Timber.d(TrackingUtils.concat("Tracking event Click with properties ", properties));
+                    Timber.Forest.d(TrackingUtils.concat("Tracking event Click with properties ", properties));
                     tracker.analytics.track("Click", properties);
                     handler.urlOpener.open(handler.context.getString(R.string.legal_terms_url));
                     return Unit2.INSTANCE;
@@ -150,7 +149,7 @@ public final class ActionInvoker4 extends NoReceiverFunctionReference implements
                     ViewTracking.trackView(handler.tracker, ViewEvent.SETTINGS_ABOUT_PRIVACY, null, null, 14);
                     EventTracker tracker = handler.tracker;
                     JSONObject properties = TrackingUtils.jsonOf("buttonName", "Privacy Policy", "buttonLocation", "Settings");
-                    Timber.d(TrackingUtils.concat("Tracking event Click with properties ", properties));
+                    Timber.Forest.d(TrackingUtils.concat("Tracking event Click with properties ", properties));
                     tracker.analytics.track("Click", properties);
                     handler.urlOpener.open(handler.context.getString(R.string.legal_privacy_url));
                     return Unit2.INSTANCE;
@@ -201,7 +200,7 @@ public final class ActionInvoker4 extends NoReceiverFunctionReference implements
                             properties.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    Timber.d(TrackingUtils.concat("Tracking event Click with properties ", properties));
+                    Timber.Forest.d(TrackingUtils.concat("Tracking event Click with properties ", properties));
                     tracker.analytics.track("Click", properties);
                     return Unit2.INSTANCE;
                 }
@@ -326,7 +325,7 @@ public final class ActionInvoker4 extends NoReceiverFunctionReference implements
                     JSONObject properties = TrackingUtils.jsonOf("buttonName",
                             newMode == DisplayMode.GRID ? "Display - Grid" : "Display - List",
                             "buttonLocation", "Library");
-                    Timber.d(TrackingUtils.concat("Tracking event Click with properties ", properties));
+                    Timber.Forest.d(TrackingUtils.concat("Tracking event Click with properties ", properties));
                     tracker.analytics.track("Click", properties);
                     return Unit2.INSTANCE;
                 }
@@ -472,7 +471,7 @@ public final class ActionInvoker4 extends NoReceiverFunctionReference implements
                             properties.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    Timber.d(TrackingUtils.concat("Tracking event Click with properties ", properties));
+                    Timber.Forest.d(TrackingUtils.concat("Tracking event Click with properties ", properties));
                     tracker.analytics.track("Click", properties);
                     return Unit2.INSTANCE;
                 }

@@ -50,6 +50,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.Inflater;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -60,6 +61,7 @@ import kotlinx.coroutines.sync.MutexKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Each interface method reads the slots as its own role expects, so an interface callback only
@@ -387,7 +389,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
         } catch (Throwable throwable) {
             delete = new FailureResult(throwable);
         }
-        Throwable deleteError = ResultUtil.exceptionOrNull(delete);
+        Throwable deleteError = (delete instanceof Result.Failure ? ((Result.Failure) delete).exception : null);
         if (deleteError != null) {
             b.logError("Error while deleting old dangling apm fragments due to", deleteError);
         }
@@ -407,7 +409,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
         } catch (Throwable throwable) {
             update = new FailureResult(throwable);
         }
-        Throwable updateError = ResultUtil.exceptionOrNull(update);
+        Throwable updateError = (update instanceof Result.Failure ? ((Result.Failure) update).exception : null);
         if (updateError != null) {
             b.logError("Error while updating dangling apm fragments due to", updateError);
         }
@@ -451,7 +453,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
             } catch (Throwable throwable) {
                 deleteSpans = new FailureResult(throwable);
             }
-            Throwable deleteSpansError = ResultUtil.exceptionOrNull(deleteSpans);
+            Throwable deleteSpansError = (deleteSpans instanceof Result.Failure ? ((Result.Failure) deleteSpans).exception : null);
             if (deleteSpansError != null) {
                 target.logError("Error while trimming apm fragments due to", deleteSpansError);
             }
@@ -493,7 +495,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
             } catch (Throwable throwable) {
                 trimmed = new FailureResult(throwable);
             }
-            Throwable trimError = ResultUtil.exceptionOrNull(trimmed);
+            Throwable trimError = (trimmed instanceof Result.Failure ? ((Result.Failure) trimmed).exception : null);
             if (trimError != null) {
                 legacy.logError("Error while trimming apm fragments due to", trimError);
             }
@@ -1079,7 +1081,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
             scheduled = new FailureResult(throwable);
         }
         AppRuntime.reportResult("Error while syncing early crashes", scheduled, true);
-        boolean failed = ResultUtil.exceptionOrNull(scheduled) != null;
+        boolean failed = (scheduled instanceof Result.Failure ? ((Result.Failure) scheduled).exception : null) != null;
         return (Runnable) (failed ? null : scheduled);
     }
 
@@ -1453,7 +1455,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
                         deleteSpans = new FailureResult(error);
                     }
 
-                    Throwable deleteError = ResultUtil.exceptionOrNull(deleteSpans);
+                    Throwable deleteError = (deleteSpans instanceof Result.Failure ? ((Result.Failure) deleteSpans).exception : null);
                     if (deleteError != null) {
                         handler.logError("Error while deleting apm fragments due to", deleteError);
                     }
@@ -1730,7 +1732,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
                 FatalHang reportDto = (FatalHang) this.callbacks;
                 Context ctx = (Context) this.items;
                 ModuleScope.getInstance().setRequestStartTime(0L);
-                if (StringSearch.startsWith(response, "ratelimited_", true)) {
+                if (StringsKt.startsWith(response, "ratelimited_", true)) {
                     localStore.onRateLimitedResponse(ctx, reportDto);
                 } else {
                     reportDto.serverToken = response;
@@ -1817,7 +1819,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
                         result = new FailureResult(e);
                     }
 
-                    Throwable errorResult = ResultUtil.exceptionOrNull(result);
+                    Throwable errorResult = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (errorResult != null) {
                         ApmLogger.logException("APM WebViewTraces Database error", errorResult);
                         SdkLogger.report(0, "APM WebViewTraces Database error", errorResult);

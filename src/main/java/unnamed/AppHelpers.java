@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.Service;
@@ -28,8 +29,11 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.braze.jetpackcompose.contentcards.cards.ContentCardKt;
 import com.braze.jetpackcompose.contentcards.styling.BrazeShortNewsContentCardStyling;
 import com.braze.jetpackcompose.contentcards.styling.ContentCardStyling;
@@ -56,8 +60,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declared abstract with no fields and only static members, so nothing here keeps state between
@@ -293,12 +300,12 @@ public abstract class AppHelpers {
 
     /**
      * Merges two prefixed strings that share a tail. For example, "L:(Int)?" with prefix "L:" and
-     * "R:Int" with prefix "R:" give tails "(Int)?" and "Int". Provided both StringSearch.m0 checks
+     * "R:Int" with prefix "R:" give tails "(Int)?" and "Int". Provided both StringsKt.startsWith checks
      * pass, with result prefix "M:" the result is "M:" plus the first tail plus "!", because "(" +
      * "Int" + ")?" equals the first tail.
      */
     public static final String mergeWildcardPair(String first, String firstPrefix, String second, String secondPrefix, String resultPrefix) {
-        if (StringSearch.m0(first, firstPrefix, false) && StringSearch.m0(second, secondPrefix, false)) {
+        if (StringsKt.startsWith(first, firstPrefix, false) && StringsKt.startsWith(second, secondPrefix, false)) {
             String substring = first.substring(firstPrefix.length());
             String substring2 = second.substring(secondPrefix.length());
             String concat = resultPrefix.concat(substring);
@@ -546,12 +553,12 @@ public abstract class AppHelpers {
 
     /**
      * True if any of three forms matches other. One is type equal to other as returned by
-     * StringSearch.l0 with "?" and "". Another is type + "?" equal to other, when StringSearch.g0
+     * StringsKt.replace with "?" and "". Another is type + "?" equal to other, when StringsKt.endsWith
      * accepts other with "?". The last is "(type)?" equal to other; for example, type "Int" and
      * other "(Int)?" match on that last form alone.
      */
     public static final boolean isNullableVariant(String type, String other) {
-        return type.equals(StringSearch.l0(other, false, "?", "")) || StringSearch.g0(other, "?", false) && type.concat("?").equals(other)
+        return type.equals(StringsKt.replace(other, "?", "", false)) || StringsKt.endsWith(other, "?", false) && type.concat("?").equals(other)
                 || ("(" + type + ")?").equals(other);
     }
 
@@ -585,7 +592,7 @@ public abstract class AppHelpers {
         char separatorChar = File.separatorChar;
         String prefix = "/storage" + separatorChar;
         String absolutePath = file.getAbsolutePath();
-        if (StringSearch.m0(absolutePath, prefix, false)) {
+        if (StringsKt.startsWith(absolutePath, prefix, false)) {
             String absolutePath2 = file.getAbsolutePath();
             // The text is split on the separator, and empty pieces, for example from doubled
             // separators, are dropped before segments are counted.
@@ -661,7 +668,7 @@ public abstract class AppHelpers {
             // Folds the 64-bit key into an int by XOR-ing its high and low halves; for example,
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.z(composerImpl, modifier);
             fk5 nodeConstructor = NodeApplier.b;
             composerImpl.startReusableNode();
@@ -1224,7 +1231,7 @@ public abstract class AppHelpers {
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             // The same high-XOR-low fold of the 64-bit key used in ArtistSelectionContent.
             int keyHash = (int) (compositeKey >>> 32 ^ compositeKey);
-            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodeHelper.z(composerImpl, modifier);
             fk5 nodeConstructor = NodeApplier.b;
             composerImpl.startReusableNode();
@@ -1443,7 +1450,7 @@ public abstract class AppHelpers {
      * Maps ordinal 0 to Off, 1 to One and 2 to All; any other ordinal goes to Errors.f() and
      * returns null.
      */
-    public static RepeatModeState toRepeatMode(RepeatMode repeatMode) {
+    public static RepeatModeState toRepeatMode(MediaRepeatMode repeatMode) {
         int ordinal = repeatMode.ordinal();
         if (ordinal == 0) {
             return RepeatModeState.Off;
@@ -1556,15 +1563,15 @@ public static final void renderContentCard(Card card, Composer composer, int i2)
         if (composerImpl.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier fillModifier = SizingModifiers.fillFraction(modifier, 1.0F);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentValues.topStart, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key hash into an int by XOR-ing its high and low halves,
             // e.g. 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
-            UiNode.companion.getClass();
-            NodeFactory factory = UiNodeProperties.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Opens the node group that end(true) closes at the bottom of this branch; the two
             // calls must stay paired.
             composerImpl.startReusableNode();
@@ -1574,12 +1581,12 @@ public static final void renderContentCard(Card card, Composer composer, int i2)
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeProperties.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNodeProperties.setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = hash;
-            NodeUpdater.set(composerImpl, UiNodeProperties.setKeyHash, hashValue);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             NodeUpdater.update(composerImpl, UiNodeProperties.postUpdate);
-            NodeUpdater.set(composerImpl, UiNodeProperties.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             CompositionLocal colorsLocal = AppTheme.localColors;
             long background = ((AppColors) composerImpl.consume(colorsLocal)).backgroundColor;
             long accent = ((AppColors) composerImpl.consume(colorsLocal)).accentColor;

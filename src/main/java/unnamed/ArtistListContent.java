@@ -3,12 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -40,14 +45,14 @@ public final class ArtistListContent implements Function2 {
         if (composer.shouldExecute(changed, forceFlag)) {
             // row holding one weighted cell per artist, padded with empty cells up to maxCount
             Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowMeasurePolicy measurePolicy = RowColumnFactory.createMeasurePolicy(new LazyListLayout(24.0F, true, new MultiModeHandler(12)), DefaultComponents.HorizontalStart, composer, 0);
+            RowMeasurePolicy measurePolicy = RowColumnFactory.createMeasurePolicy(new LazyListLayout(24.0F, true, new MultiModeHandler(12)), Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing the high and low halves. Example:
             // 0x0000000100000002 becomes 3.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            ComposeKey localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composer, rowModifier);
-            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting on first composition. On recomposition
             // the existing node is reused.
             composer.startNode();
@@ -57,12 +62,12 @@ public final class ArtistListContent implements Function2 {
                 composer.useNode();
             }
 
-            AppUtils4.update(composer, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy);
-            AppUtils4.update(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
+            AppUtils4.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            AppUtils4.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = compositeKeyHash;
-            AppUtils4.update(composer, ComposeUiNodeCompanion.SetCompositeKeyHash, keyHashValue);
-            AppUtils4.updateInit(composer, ComposeUiNodeCompanion.SetCompositionLocalMap);
-            AppUtils4.update(composer, ComposeUiNodeCompanion.SetModifier, materialized);
+            AppUtils4.update(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            AppUtils4.updateInit(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            AppUtils4.update(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Group keys are fixed constants and must stay stable between compositions. Changing
             // one discards the remembered state inside that group.
             composer.startReplaceGroup(-722134013);
@@ -82,12 +87,12 @@ public final class ArtistListContent implements Function2 {
                 // Every cell gets weight 1 with fill, so all cells, placeholders included, share
                 // the width equally.
                 Modifier cellModifier = SizeModifiers.fillMaxWidth(new WeightElement(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true), 1.0F);
-                MeasurePolicy boxPolicy = BoxLayout.createPolicy(DefaultComponents.TopStart, false);
+                MeasurePolicy boxPolicy = BoxLayout.createPolicy(Alignment.Companion.getTopStart(), false);
                 long cellKeyHash = composer.getCompositeKeyHashCode();
                 int cellCompositeKeyHash = (int) (cellKeyHash ^ cellKeyHash >>> 32);
-                ComposeKey cellLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = BelmetorCoreUtils.rememberModifierScoped(composer, cellModifier);
-                NodeFactory cellConstructor = ComposeUiNodeCompanion.Constructor;
+                Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(cellConstructor);
@@ -95,15 +100,15 @@ public final class ArtistListContent implements Function2 {
                     composer.useNode();
                 }
 
-                AppUtils4.update(composer, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
-                AppUtils4.update(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, cellLocalMap);
+                AppUtils4.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                AppUtils4.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cellLocalMap);
                 Integer cellKeyHashValue = cellCompositeKeyHash;
-                AppUtils4.update(composer, ComposeUiNodeCompanion.SetCompositeKeyHash, cellKeyHashValue);
-                AppUtils4.updateInit(composer, ComposeUiNodeCompanion.SetCompositionLocalMap);
-                AppUtils4.update(composer, ComposeUiNodeCompanion.SetModifier, cellMaterialized);
+                AppUtils4.update(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), cellKeyHashValue);
+                AppUtils4.updateInit(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                AppUtils4.update(composer, ComposeUiNode.Companion.getSetModifier(), cellMaterialized);
                 ArtistDomain artist = (ArtistDomain) item;
                 composer.startReplaceGroup(748927253);
-                ArtistViewState artistViewState = ValueSetterBase.toViewState(artist, (Context) composer.consume(AndroidCompositionLocals.LocalContext), 0, 14);
+                ArtistViewState artistViewState = ValueSetterBase.toViewState(artist, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 0, 14);
                 ArtistActionHandler actionHandler = this.onArtistAction;
                 // The click lambdas are remembered and rebuilt only when the handler or the artist
                 // changes. The follow lambda depends on the handler alone. The remembered slots

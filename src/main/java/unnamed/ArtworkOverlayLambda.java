@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -79,11 +82,11 @@ public final class ArtworkOverlayLambda extends Lambda implements Function2 {
                     long compoundKey = cmp.getCompositeKeyHashCode();
                     // fold the 64-bit key into an int
                     int nodeId = (int) (compoundKey ^ compoundKey >>> 32);
-                    ComposeKey compositeKey = cmp.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositeKey = cmp.getCurrentCompositionLocalMap();
                     Modifier updatedModifier = BelmetorCoreUtils.rememberModifierScoped(
                             cmp,
                             modifier);
-                    NodeFactory constructorDelegate = ComposeNodeCompanion.CONSTRUCTOR;
+                    Function0 constructorDelegate = ComposeUiNode.Companion.getConstructor();
                     cmp.startNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and the setters below update it.
@@ -92,16 +95,16 @@ public final class ArtworkOverlayLambda extends Lambda implements Function2 {
                     else
                         cmp.useNode();
                     AppUtils4.updateRememberedValue(cmp,
-                            ComposeNodeCompanion.SET_MEASURE_POLICY, measurer);
+                            ComposeUiNode.Companion.getSetMeasurePolicy(), measurer);
                     AppUtils4.updateRememberedValue(cmp,
                             ComposeNodeCompanion.SET_KEY, compositeKey);
                     AppUtils4.updateRememberedValue(cmp,
                             ComposeNodeCompanion.SET_ID,
                             Integer.valueOf(nodeId));
                     AppUtils4.invokeWithInit(cmp,
-                            ComposeNodeCompanion.INIT);
+                            ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     AppUtils4.updateRememberedValue(cmp,
-                            ComposeNodeCompanion.SET_MODIFIER,
+                            ComposeUiNode.Companion.getSetModifier(),
                             updatedModifier);
                     ThreadUtils.setChangedAndAdd(
                             0,

@@ -11,6 +11,7 @@
 package unnamed;
 
 import timber.log.Timber;
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -465,7 +466,7 @@ public final class AwardTrackingDelegate implements TrackActions, ContentActions
     }
 
     @Override
-    public ActionResult2 playWithFilter(String source, ReleaseType releaseType, TrackingPath trackingPath) {
+    public ActionResult2 playWithFilter(String source, ArtistReleaseType releaseType, TrackingPath trackingPath) {
         CommonUtils2.checkTrackingArgs(source, releaseType, trackingPath);
         return this.player.playWithFilter(source, releaseType, trackingPath);
     }
@@ -514,7 +515,7 @@ public final class AwardTrackingDelegate implements TrackActions, ContentActions
      * invocation happen in the wrapped implementation.
      */
     @Override
-    public void purchaseOffer(Offer offer, OfferCallback callback) {
+    public void purchaseOffer(Offer offer, PurchaseCallback callback) {
         offer.getClass();
         callback.getClass();
         this.player.purchaseOffer(offer, callback);

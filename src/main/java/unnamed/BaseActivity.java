@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -15,6 +16,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
@@ -35,14 +37,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public final void attachBaseContext(Context base) {
         base.getClass();
-        LocaleHelper localeHelper = new LocaleHelper(base);
-        String N = localeHelper.currentLanguage();
-        String str = localeHelper.languageCountryCode;
+        LanguageManager localeHelper = new LanguageManager(base);
+        String N = localeHelper.getLanguageCode();
+        String str = localeHelper.countryCode;
         if (str == null) {
             ObjectUtils2.throwUninitializedPropertyAccessException("languageCountryCode");
             throw null;
         }
-        localeHelper.updateLocale(N, str);
+        localeHelper.applyLocale(N, str);
         super.attachBaseContext(base);
     }
 
@@ -92,9 +94,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             if ((lastTouchTime == null || touchTime != lastTouchTime) && crashGuard.matchCount < 3) {
                 crashGuard.lastMatchTime = touchTime;
                 crashGuard.matchCount++;
-                Logger4 logger = ObserverRegistry3.sharedLock;
+                Timber.Forest logger = Timber.Forest;
                 Map<String, Object> existingAttributes = (Map<String, Object>) snapshotTask.invoke();
-                String topFramesText = CollectionUtils.joinToString(ArrayUtils.take(3, error.getStackTrace()), " <- ", null, null, null, 62);
+                String topFramesText = CollectionsKt.joinToString(ArrayUtils.take(3, error.getStackTrace()), " <- ", "", "", -1, "...", null);
                 Map<String, Object> attrs;
                 if (existingAttributes.isEmpty()) {
                     attrs = Collections.singletonMap("touch_top_frames", topFramesText);
@@ -103,7 +105,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     attrs.put("touch_top_frames", topFramesText);
                 }
                 NonFatalException exception = new NonFatalException(LogCategory2.STABILITY, "Touch dispatch failed outside our code", error, attrs, 16);
-                logger.report(exception, "Touch dispatch failed outside our code");
+                logger.e(exception, "Touch dispatch failed outside our code");
             }
             return true;
         }
@@ -111,14 +113,14 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        LocaleHelper localeHelper = new LocaleHelper(this);
-        String N = localeHelper.currentLanguage();
-        String str = localeHelper.languageCountryCode;
+        LanguageManager localeHelper = new LanguageManager(this);
+        String N = localeHelper.getLanguageCode();
+        String str = localeHelper.countryCode;
         if (str == null) {
             ObjectUtils2.throwUninitializedPropertyAccessException("languageCountryCode");
             throw null;
         }
-        localeHelper.updateLocale(N, str);
+        localeHelper.applyLocale(N, str);
         super.onCreate(savedInstanceState);
         this.setRequestedOrientation(getResources().getBoolean(R.bool.is_tablet) ? ActivityInfo.SCREEN_ORIENTATION_USER : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }

@@ -18,8 +18,11 @@ import android.view.animation.PathInterpolator;
 import android.widget.RemoteViews;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.payment.Offer;
@@ -36,7 +39,11 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -745,26 +752,26 @@ public abstract class BaseEventHandler {
             // Folds the 64-bit key into an int the same way Long.hashCode does. The same fold
             // repeats for every nested node below.
             int keyHash = (int) (key ^ (key >>> 32));
-            mmb locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(c, rowModifier);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
-            k20 setPolicy = q33.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(c, setPolicy, rowPolicy);
-            k20 setLocals = q33.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(c, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            k20 setKeyHash = q33.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(c, setKeyHash, keyHashBoxed);
-            vv update = q33.h;
+            Function1 update = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(c, update);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(c, setModifier, materialized);
             Modifier iconModifier = ioe.m(base, 44.0f);
             long background;
@@ -781,7 +788,7 @@ public abstract class BaseEventHandler {
             ri9 boxPolicy = cu1.d(k02.g, false);
             long boxKey = c.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ (boxKey >>> 32));
-            mmb boxLocals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = bhg.F(c, iconBox);
             c.startReusableNode();
             if (c.getInserting()) {
@@ -799,7 +806,7 @@ public abstract class BaseEventHandler {
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, c, 0);
             long columnKey = c.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
-            mmb columnLocals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = bhg.F(c, weight);
             c.startReusableNode();
             if (c.getInserting()) {
@@ -899,22 +906,22 @@ public abstract class BaseEventHandler {
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
             long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
-            mmb locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(c, clickable);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
-            r0h.P(c, q33.f, rowPolicy);
-            r0h.P(c, q33.e, locals);
+            r0h.P(c, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            r0h.P(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            r0h.P(c, q33.g, keyHashBoxed);
-            r0h.I(c, q33.h);
-            r0h.P(c, q33.d, materialized);
+            r0h.P(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            r0h.I(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(c, ComposeUiNode.Companion.getSetModifier(), materialized);
             dze colors = wl0.a;
             // (dirty >> 3) & 0x7e moves the checked and onValueChange slots down by one slot, to
             // the first two slots of oag.j, matching its argument order.
@@ -1044,23 +1051,23 @@ public abstract class BaseEventHandler {
             fo1 verticalAlignment = k02.m;
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
             int keyHash = n7f.f(c);
-            mmb locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(c, itemModifier);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
-            r0h.P(c, q33.f, rowPolicy);
-            r0h.P(c, q33.e, locals);
-            k20 setKeyHash = q33.g;
+            r0h.P(c, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            r0h.P(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (c.getInserting() || !oh7.m(c.rememberedValue(), keyHash)) {
                 wwh.w(keyHash, c, keyHash, setKeyHash);
             }
-            r0h.P(c, q33.d, materialized);
+            r0h.P(c, ComposeUiNode.Companion.getSetModifier(), materialized);
             fof.a(((pag) c.consume(sag.a)).m, fqd.D(865999929, new k34(leadingIcon, colors, enabled, trailingIcon, text, 1), c), c, 48);
             c.endNode();
         } else {
@@ -1088,22 +1095,22 @@ public abstract class BaseEventHandler {
             ri9 boxPolicy = cu1.d(k02.c, false);
             long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
-            mmb locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(c, clickable);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
-            r0h.P(c, q33.f, boxPolicy);
-            r0h.P(c, q33.e, locals);
+            r0h.P(c, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            r0h.P(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            r0h.P(c, q33.g, keyHashBoxed);
-            r0h.I(c, q33.h);
-            r0h.P(c, q33.d, materialized);
+            r0h.P(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            r0h.I(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(c, ComposeUiNode.Companion.getSetModifier(), materialized);
             state.getClass();
             throw null;
         }
@@ -1124,27 +1131,27 @@ public abstract class BaseEventHandler {
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, c, 0);
             long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
-            mmb locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier materialized = bhg.F(c, base);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
-            k20 setPolicy = q33.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(c, setPolicy, columnPolicy);
-            k20 setLocals = q33.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(c, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            k20 setKeyHash = q33.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(c, setKeyHash, keyHashBoxed);
-            vv update = q33.h;
+            Function1 update = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(c, update);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(c, setModifier, materialized);
             String title = bz0.F(c, R.string.settings_subscription);
             dze colors = wl0.a;
@@ -1159,7 +1166,7 @@ public abstract class BaseEventHandler {
             bx2 centeredPolicy = zw2.a(kn3.e, k02.p, c, 54);
             long contentKey = c.getCompositeKeyHashCode();
             int contentKeyHash = (int) (contentKey ^ (contentKey >>> 32));
-            mmb contentLocals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = c.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = bhg.F(c, contentModifier);
             c.startReusableNode();
             if (c.getInserting()) {
@@ -1290,23 +1297,23 @@ public abstract class BaseEventHandler {
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, c, 0);
             long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
-            mmb locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier materialized = bhg.F(c, base);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
-            r0h.P(c, q33.f, columnPolicy);
-            r0h.P(c, q33.e, locals);
+            r0h.P(c, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            r0h.P(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            r0h.P(c, q33.g, keyHashBoxed);
-            r0h.I(c, q33.h);
-            r0h.P(c, q33.d, materialized);
+            r0h.P(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            r0h.I(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(c, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = bz0.F(c, R.string.settings_interface_theme_title);
             dze colors = wl0.a;
             long titleColor = ((fw2) c.consume(colors)).l;
@@ -1413,8 +1420,8 @@ public abstract class BaseEventHandler {
                 settings = (gke) uf0.Q(reflection.b(gke.class), activity, activityFactory, activityExtras, c);
             }
             c.endDefaults();
-            yxe uiState = af0.l(model.F0, c, 0);
-            yxe insetState = fqd.k(settings.C0, c);
+            State uiState = af0.l(model.F0, c, 0);
+            State insetState = fqd.k(settings.C0, c);
             pob state = (pob) uiState.getValue();
             Offer offer = model.G0;
             // The inset is read as an int and widened to float.
@@ -1507,7 +1514,7 @@ public abstract class BaseEventHandler {
         }
     }
 
-    public static final void ProgressContent(yxe firstState, j5e controller, kr5 mode, yxe secondState, yxe thirdState, g5e actions, Composer composer, int changed) {
+    public static final void ProgressContent(State firstState, j5e controller, kr5 mode, State secondState, State thirdState, g5e actions, Composer composer, int changed) {
         firstState.getClass();
         controller.getClass();
         mode.getClass();
@@ -1594,26 +1601,26 @@ public abstract class BaseEventHandler {
             ri9 boxPolicy = cu1.d(k02.c, false);
             long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
-            mmb locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(c, boxModifier);
-            r33.e0.getClass();
-            s05 nodeFactory = q33.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
-            k20 setPolicy = q33.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(c, setPolicy, boxPolicy);
-            k20 setLocals = q33.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(c, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            k20 setKeyHash = q33.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(c, setKeyHash, keyHashBoxed);
-            vv update = q33.h;
+            Function1 update = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(c, update);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(c, setModifier, materialized);
             if (expanded) {
                 c.startReplaceGroup(-384258048);
@@ -1621,7 +1628,7 @@ public abstract class BaseEventHandler {
                 ri9 innerPolicy = cu1.d(k02.g, false);
                 long innerKey = c.getCompositeKeyHashCode();
                 int innerKeyHash = (int) (innerKey ^ (innerKey >>> 32));
-                mmb innerLocals = c.getCurrentCompositionLocalMap();
+                CompositionLocalMap innerLocals = c.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = bhg.F(c, innerModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
@@ -1756,11 +1763,11 @@ public abstract class BaseEventHandler {
             rna extras = owner instanceof iq6 ? c56.H(((iq6) owner).getDefaultViewModelCreationExtras(), extrasBuilder)
                     : c56.H(qo3.b, extrasBuilder);
             m4c search = (m4c) uf0.Q(gbd.a.b(m4c.class), owner, factory, extras, c);
-            yxe insetState = fqd.k(settings.C0, c);
-            yxe modeState = af0.l(search.B0, c, 0);
+            State insetState = fqd.k(settings.C0, c);
+            State modeState = af0.l(search.B0, c, 0);
             yoa resultsState = af0.l(search.a1, c, 0);
             yoa historyState = af0.l(search.c1, c, 0);
-            fye categoryFlow = search.g1;
+            MutableStateFlow categoryFlow = search.g1;
             EmptyList emptyContext = EmptyList.INSTANCE;
             yoa categoryState = af0.j(categoryFlow, emptyContext, c);
             yoa filterState = af0.j(search.h1, emptyContext, c);
@@ -1772,13 +1779,13 @@ public abstract class BaseEventHandler {
                 cachedDerived = fqd.n(new y9b(5, resultsState, categoryState));
                 c.updateRememberedValue(cachedDerived);
             }
-            yxe derivedState = (yxe) cachedDerived;
+            State derivedState = (State) cachedDerived;
             Object cachedItems = c.rememberedValue();
             if (cachedItems == empty) {
                 cachedItems = fqd.n(new cj(resultsState, historyState, categoryState));
                 c.updateRememberedValue(cachedItems);
             }
-            yxe itemsState = (yxe) cachedItems;
+            State itemsState = (State) cachedItems;
             float padding = ((Number) insetState.getValue()).intValue();
             kr5 mode = (kr5) modeState.getValue();
             oib queryState = search.e1;
@@ -1819,7 +1826,7 @@ public abstract class BaseEventHandler {
         }
     }
 
-    public static final void LibraryHomeSection(float padding, nq8 state, float itemWidth, h98 listState, yxe homeMenu, yxe orderMenu, yxe sortMenu, yxe typeMenu, yxe displayOptionsMenu, yxe onLoadMore, mje sortField, wg8 callbacks, Composer composer, int changed) {
+    public static final void LibraryHomeSection(float padding, nq8 state, float itemWidth, h98 listState, State homeMenu, State orderMenu, State sortMenu, State typeMenu, State displayOptionsMenu, State onLoadMore, mje sortField, wg8 callbacks, Composer composer, int changed) {
         state.getClass();
         homeMenu.getClass();
         orderMenu.getClass();

@@ -3,11 +3,12 @@ package unnamed;
 import connectivity.ConnectivityManager;
 import android.app.Application;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class BaseLoadViewModel extends BaseViewModel {
    public final long cacheDuration;
    public final ConnectivityManager repository;
-   public final fye loadState;
+   public final MutableStateFlow loadState;
    public long lastLoadedAt;
 
    public BaseLoadViewModel(Application application, ConnectivityManager repository) {

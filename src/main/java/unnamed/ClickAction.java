@@ -38,6 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONException;
@@ -396,7 +397,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                         // Both branches require navManager to be initialized, even though only the
                         // else branch reads it.
                         Offer offer2 = (Offer) offerList.get(0);
-                        OfferCallback sign = OfferCallback.SignUp;
+                        PurchaseCallback sign = PurchaseCallback.SignUp;
                         activityRequest = new ActivityRequest(SubscriptionActivity.class, false, false,
                                 new PlaylistListBlock(14, offer2, sign), 20);
                     } else {
@@ -445,7 +446,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     // The click is tracked even without an offer; in that case an error is logged
                     // and invoke returns null instead of VoidResult.INSTANCE.
                     if (offer != null) {
-                        contentActions.openOffer(offer, OfferCallback.SignUp);
+                        contentActions.openOffer(offer, PurchaseCallback.SignUp);
                         return VoidResult.INSTANCE;
                     }
                     ErrorLogger.log("No offer found");
@@ -615,7 +616,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                             Iterable items = (Iterable) fullPlayerViewModelHolder.itemsFlow.getValue();
                             // The list is presized from items, with 10 as the default size; it
                             // gets the trackId of each QueueItem, in iteration order.
-                            ArrayList trackIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+                            ArrayList trackIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                             for (QueueItem item : (Iterable<QueueItem>) items) {
                                 trackIds.add(item.trackId);
                             }

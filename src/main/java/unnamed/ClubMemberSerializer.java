@@ -5,7 +5,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import com.veltabex.android.domain.model.club.ClubMember;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -16,10 +18,10 @@ public final class ClubMemberSerializer implements GeneratedSerializer {
     private static final ChildDescriptor descriptor;
 
     @Override
-    public ResponseParser[] childSerializers() {
+    public KSerializer[] childSerializers() {
         StringSerializer serializer = StringSerializer.INSTANCE;
         // Order matches the element indices: two plain strings, then a nullable string for sgid.
-        return new ResponseParser[]{serializer, serializer, Serializers.nullable(serializer)};
+        return new KSerializer[]{serializer, serializer, BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override
@@ -86,7 +88,7 @@ public final class ClubMemberSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public ResponseParser[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return ViewUtils2.EMPTY_SERIALIZERS;
     }
 

@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubPost;
 import com.veltabex.android.domain.model.club.TiptapBody;
 import com.veltabex.android.domain.model.club.TiptapNode;
@@ -12,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -55,13 +59,13 @@ public final class ClubPostScreenContent implements Function3 {
                     if (!isAuthor) {
                         $composer.startReplaceGroup(235369505);
                         Modifier modifier = CollectionUtils2.symmetricPadding(UnboundedColorSource.INSTANCE, 16.0f, 0.0f, 2);
-                        FrameReader measurePolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
+                        FrameReader measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         long keyHash = $composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash into an int
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BelmetorCoreUtils.materialize($composer, modifier);
-                        ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         $composer.startNode();
                         // A node is created only while inserting; otherwise the existing node is
                         // reused. The setNodeValue calls below then update it in place, so their
@@ -69,13 +73,13 @@ public final class ClubPostScreenContent implements Function3 {
                         if ($composer.getInserting()) {
                             $composer.createNode(constructor);
                         } else {
-                            $composer.startReusableNode();
+                            $composer.useNode();
                         }
-                        AppUtils4.setNodeValue($composer, ComposeNodeCompanion.setMeasurePolicy, measurePolicy);
-                        AppUtils4.setNodeValue($composer, ComposeNodeCompanion.setLocalMap, localMap);
-                        AppUtils4.setNodeValue($composer, ComposeNodeCompanion.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+                        AppUtils4.setNodeValue($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        AppUtils4.setNodeValue($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        AppUtils4.setNodeValue($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
                         AppUtils4.applyNodeInitializer($composer, ComposeNodeCompanion.setInitializer);
-                        AppUtils4.setNodeValue($composer, ComposeNodeCompanion.setModifier, materialized);
+                        AppUtils4.setNodeValue($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ClubContentType item = ClubContentType.Post;
                         boolean isBookmarked = post.bookmarkId != null;
                         boolean isFollowed = post.postFollowerId != null;
@@ -283,38 +287,38 @@ public final class ClubPostScreenContent implements Function3 {
                 Composer $composer4 = (Composer) obj2;
                 int $changed4 = (Integer) obj3;
                 if ($composer4.shouldExecute(($changed4 & 17) != 16, $changed4 & 1)) {
-                    BoxMeasurePolicy measurePolicy2 = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, DefaultComponents.HorizontalCenter, $composer4, 48);
+                    BoxMeasurePolicy measurePolicy2 = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, Alignment.Companion.getCenterHorizontally(), $composer4, 48);
                     long rowHash = $composer4.getCompositeKeyHashCode();
                     int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
-                    LocalValueMap rowLocalMap = $composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = $composer4.getCurrentCompositionLocalMap();
                     Modifier modifier2 = BelmetorCoreUtils.materialize($composer4, UnboundedColorSource.INSTANCE);
-                    ServiceProviderFactory constructor2 = ComposeNodeCompanion.constructor;
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     $composer4.startNode();
                     if ($composer4.getInserting()) {
                         $composer4.createNode(constructor2);
                     } else {
-                        $composer4.startReusableNode();
+                        $composer4.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     AppUtils4.setNodeValue($composer4, setMeasurePolicy, measurePolicy2);
-                    NodeSetter setLocalMap = ComposeNodeCompanion.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     AppUtils4.setNodeValue($composer4, setLocalMap, rowLocalMap);
-                    NodeSetter setCompositeKeyHash3 = ComposeNodeCompanion.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     AppUtils4.setNodeValue($composer4, setCompositeKeyHash3, Integer.valueOf(rowKeyHash));
                     LayerDefaults setInitializer$iv = ComposeNodeCompanion.setInitializer;
                     AppUtils4.applyNodeInitializer($composer4, setInitializer$iv);
-                    NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     AppUtils4.setNodeValue($composer4, setModifier, modifier2);
-                    FrameReader measurePolicy3 = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
+                    FrameReader measurePolicy3 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     long boxHash = $composer4.getCompositeKeyHashCode();
                     int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
-                    LocalValueMap boxLocalMap = $composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = $composer4.getCurrentCompositionLocalMap();
                     Modifier materialized2 = BelmetorCoreUtils.materialize($composer4, UnboundedColorSource.INSTANCE);
                     $composer4.startNode();
                     if ($composer4.getInserting()) {
                         $composer4.createNode(constructor2);
                     } else {
-                        $composer4.startReusableNode();
+                        $composer4.useNode();
                     }
                     AppUtils4.setNodeValue($composer4, setMeasurePolicy, measurePolicy3);
                     AppUtils4.setNodeValue($composer4, setLocalMap, boxLocalMap);

@@ -1,12 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.TiptapNode;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CodeBlockKt {
     /**
@@ -61,46 +66,46 @@ public abstract class CodeBlockKt {
             }
             Modifier modifierCompanion = Modifier.Companion;
             ComposedModifier paddedModifier = CollectionUtils2.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
-            FrameReader measurePolicy = BoxLayout.measurePolicy(DefaultComponents.TopStart, false);
+            FrameReader measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             // Folds the 64-bit keyHash into an int by XORing its halves; e.g. 0x1_00000002 gives
             // 3.
             int compositeKey = (int) (composerImpl.getCompoundKeyHash() ^ (composerImpl.getCompoundKeyHash() >>> 32));
-            ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposedModifier materializedModifier = BelmetorCoreUtils.materialize(composerImpl, paddedModifier);
-            ComposeCompanion.INSTANCE.getClass();
-            ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // The node is created on first composition and reused afterwards; each beginNode must
             // be matched by a later close.
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
-                composerImpl.startReusableNode();
+                composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AppUtils4.updateNode(composerImpl, setMeasurePolicy, measurePolicy);
-            NodeSetter setCompositionLocalMap = ComposeNodeCompanion.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AppUtils4.updateNode(composerImpl, setCompositionLocalMap, localMap);
             Integer compositeKeyValue = compositeKey;
-            NodeSetter setResolvedCompositionLocals = ComposeNodeCompanion.setResolvedCompositionLocals;
+            Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AppUtils4.updateNode(composerImpl, setResolvedCompositionLocals, compositeKeyValue);
-            LayerDefaults setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AppUtils4.runUpdate(composerImpl, setCompositeKeyHash);
             List<TiptapNode> list5 = list4;
-            NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.updateNode(composerImpl, setModifier, materializedModifier);
             ComposedModifier fullWidthModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
             RoundedShape shape = CornerRadii.all(6.0f);
             ComposedModifier backgroundModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDuration(fullWidthModifier, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).background, shape), 0.0f, 8.0f, 1);
-            ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
             int columnCompositeKey = (int) (composerImpl.getCompoundKeyHash() ^ (composerImpl.getCompoundKeyHash() >>> 32));
-            ComposeKey columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposedModifier materializedColumnModifier = BelmetorCoreUtils.materialize(composerImpl, backgroundModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
-                composerImpl.startReusableNode();
+                composerImpl.useNode();
             }
             AppUtils4.updateNode(composerImpl, setMeasurePolicy, columnPolicy);
             AppUtils4.updateNode(composerImpl, setCompositionLocalMap, columnLocalMap);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,12 +14,12 @@ public final class ComposableInvoker implements Function2
     public final ColorRoleHolder shape;
     public final Function0 leadingIcon;
     public final Function0 trailingIcon;
-    public final ComposableLambda5 colors;
-    public final ComposableLambda5 textStyle;
-    public final ComposableLambda5 elevation;
+    public final ComposableLambdaImpl colors;
+    public final ComposableLambdaImpl textStyle;
+    public final ComposableLambdaImpl elevation;
     public final int flags;
     
-    public ComposableInvoker(final float width, final float height, final ColorRoleHolder shape, final Function0 leadingIcon, final Function0 trailingIcon, final ComposableLambda5 colors, final ComposableLambda5 textStyle, final ComposableLambda5 elevation, final int flags) {
+    public ComposableInvoker(final float width, final float height, final ColorRoleHolder shape, final Function0 leadingIcon, final Function0 trailingIcon, final ComposableLambdaImpl colors, final ComposableLambdaImpl textStyle, final ComposableLambdaImpl elevation, final int flags) {
         this.width = width;
         this.height = height;
         this.shape = shape;

@@ -10,7 +10,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -105,10 +107,10 @@ public final class ComposeBlockLambda implements Function4 {
             // Folds the 64-bit composer.getCompoundKeyHash() into an int by XORing its high half into its low half; T
             // = 0x100000002 gives 1 ^ 2 = 3.
             int keyHash = (int) (hash ^ hash >>> 32);
-            ylc locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(composer, rowModifier);
-            am3.e0.getClass();
-            fk5 nodeFactory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // The S flag chooses between l with the node factory and q0; both paths continue into
             // the same az7 calls below.
@@ -119,12 +121,12 @@ public final class ComposeBlockLambda implements Function4 {
             }
             // Policy, locals, key hash and modifier go under their zl3 keys in this fixed order,
             // the same order every node block in this class uses.
-            az7.Q(composer, zl3.f, rowPolicy);
-            az7.Q(composer, zl3.e, locals);
+            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(composer, zl3.g, keyHashBoxed);
-            az7.P(composer, zl3.h);
-            az7.Q(composer, zl3.d, materialized);
+            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = item.title;
             // Copies AppTypography.itemTitle with only the weight argument set, to rv6.h.
             vpg titleStyle = vpg.a(AppTypography.itemTitle, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
@@ -214,22 +216,22 @@ public final class ComposeBlockLambda implements Function4 {
             raa boxPolicy = bb2.d(jh2.c, false);
             long hash = composer.getCompositeKeyHashCode();
             int keyHash = (int) (hash ^ hash >>> 32);
-            ylc locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(composer, categoryModifier);
-            am3.e0.getClass();
-            fk5 nodeFactory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
             }
-            az7.Q(composer, zl3.f, boxPolicy);
-            az7.Q(composer, zl3.e, locals);
+            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(composer, zl3.g, keyHashBoxed);
-            az7.P(composer, zl3.h);
-            az7.Q(composer, zl3.d, materialized);
+            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String slug = p8g.g1(rubric.path, '/');
             Pattern pattern = Pattern.compile("[^A-Za-z0-9]+");
             // These getClass calls act as null checks: a null slug or replacement result throws
@@ -379,22 +381,22 @@ public final class ComposeBlockLambda implements Function4 {
                hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
                long hash = composer.getCompositeKeyHashCode();
                int keyHash = (int) (hash ^ hash >>> 32);
-               ylc locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = oli.z(composer, baseModifier);
-               am3.e0.getClass();
-               fk5 nodeFactory = zl3.b;
+               ComposeUiNode.Companion.getClass();
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               az7.Q(composer, zl3.f, columnPolicy);
-               az7.Q(composer, zl3.e, locals);
+               az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer keyHashBoxed = keyHash;
-               az7.Q(composer, zl3.g, keyHashBoxed);
-               az7.P(composer, zl3.h);
-               az7.Q(composer, zl3.d, materialized);
+               az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+               az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                RatedCardEntry rated = (RatedCardEntry) entry;
                RatingInfo rating = rated.rating;
                Object card = rated.item;
@@ -446,22 +448,22 @@ public final class ComposeBlockLambda implements Function4 {
                raa boxPolicy = bb2.d(topCenter, false);
                long hash = composer.getCompositeKeyHashCode();
                int keyHash = (int) (hash ^ hash >>> 32);
-               ylc locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = oli.z(composer, buttonModifier);
-               am3.e0.getClass();
-               fk5 nodeFactory = zl3.b;
+               ComposeUiNode.Companion.getClass();
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               az7.Q(composer, zl3.f, boxPolicy);
-               az7.Q(composer, zl3.e, locals);
+               az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+               az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer keyHashBoxed = keyHash;
-               az7.Q(composer, zl3.g, keyHashBoxed);
-               az7.P(composer, zl3.h);
-               az7.Q(composer, zl3.d, materialized);
+               az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+               az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // Both actions and the entry are checked, so a new entry at this position rebuilds
                // the lambda.
                boolean clickInvalid = composer.changedInstance(actions) | composer.changed(entry);
@@ -483,22 +485,22 @@ public final class ComposeBlockLambda implements Function4 {
                raa boxPolicy = bb2.d(topCenter, false);
                long hash = composer.getCompositeKeyHashCode();
                int keyHash = (int) (hash ^ hash >>> 32);
-               ylc locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = oli.z(composer, buttonModifier);
-               am3.e0.getClass();
-               fk5 nodeFactory = zl3.b;
+               ComposeUiNode.Companion.getClass();
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               az7.Q(composer, zl3.f, boxPolicy);
-               az7.Q(composer, zl3.e, locals);
+               az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+               az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer keyHashBoxed = keyHash;
-               az7.Q(composer, zl3.g, keyHashBoxed);
-               az7.P(composer, zl3.h);
-               az7.Q(composer, zl3.d, materialized);
+               az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+               az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                boolean clickInvalid = composer.changedInstance(actions) | composer.changed(entry);
                Object onClick = composer.rememberedValue();
                if (clickInvalid || onClick == emptySlot) {

@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -94,10 +97,10 @@ public final class ComposeLambda2 implements Function2 {
                             // Folds the 64-bit key hash to 32 bits; >>> binds tighter than ^. For
                             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                             int iHashCode = (int) (keyHash ^ keyHash >>> 32);
-                            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifierMaterialize = ModifierUtils.materializeModifier(composerImpl, modifierFillMaxSize);
                             ComposeUiNode.Companion.getClass();
-                            Function0 function02 = ComposeNodeCompanion.Constructor;
+                            Function0 function02 = ComposeUiNode.Companion.getConstructor();
                             composerImpl.startReusableNode();
                             // A new node is created only while inserting; otherwise the node
                             // already at this position is reused.
@@ -108,12 +111,12 @@ public final class ComposeLambda2 implements Function2 {
                             }
                             // These properties are applied after the node is created or reused,
                             // and before the content below is emitted into it.
-                            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetMeasurePolicy, measurePolicyColumnMeasurePolicy);
-                            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyColumnMeasurePolicy);
+                            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                             Integer hashValue = iHashCode;
-                            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetCompositeKeyHash, hashValue);
-                            AppUtils4.initializeNode(composerImpl, ComposeNodeCompanion.InitializeNode);
-                            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetModifier, modifierMaterialize);
+                            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                            AppUtils4.initializeNode(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
                             // The view gets 32 dp of bottom spacing beyond paddingDp; with
                             // paddingDp 56 that is 88.
                             EmptyStateComposables.EmptyStateView(cardAction, new IconResource(R.drawable.ic_native_wifi_off),
@@ -131,22 +134,22 @@ public final class ComposeLambda2 implements Function2 {
                             MeasurePolicy measurePolicyColumnMeasurePolicy2 = LayoutCacheFactory.create(arrangement, horizontalStart, composerImpl, 0);
                             long keyHash2 = composerImpl.getCompositeKeyHashCode();
                             int iHashCode2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                            PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifierMaterialize2 = ModifierUtils.materializeModifier(composerImpl, modifierFillMaxSize2);
                             ComposeUiNode.Companion.getClass();
-                            Function0 function03 = ComposeNodeCompanion.Constructor;
+                            Function0 function03 = ComposeUiNode.Companion.getConstructor();
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(function03);
                             } else {
                                 composerImpl.useNode();
                             }
-                            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetMeasurePolicy, measurePolicyColumnMeasurePolicy2);
-                            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetResolvedCompositionLocals, currentCompositionLocalMap2);
+                            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyColumnMeasurePolicy2);
+                            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
                             Integer hashValue2 = iHashCode2;
-                            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetCompositeKeyHash, hashValue2);
-                            AppUtils4.initializeNode(composerImpl, ComposeNodeCompanion.InitializeNode);
-                            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetModifier, modifierMaterialize2);
+                            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue2);
+                            AppUtils4.initializeNode(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize2);
                             EmptyStateComposables.EmptyStateView(cardAction, new IconResource(R.drawable.ic_action_search),
                                     R.string.club_search_playlist_members, R.string.club_search_empty, 0L,
                                     this.paddingDp + 32.0F, composerImpl, 6, 8);
@@ -194,22 +197,22 @@ public final class ComposeLambda2 implements Function2 {
                     MeasurePolicy measurePolicyColumnMeasurePolicy3 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Arrangement.START, composerImpl, 0);
                     long keyHash3 = composerImpl.getCompositeKeyHashCode();
                     int iHashCode3 = (int) (keyHash3 ^ keyHash3 >>> 32);
-                    PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize3 = ModifierUtils.materializeModifier(composerImpl, modifierFillMaxWidth);
                     ComposeUiNode.Companion.getClass();
-                    Function0 function04 = ComposeNodeCompanion.Constructor;
+                    Function0 function04 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(function04);
                     } else {
                         composerImpl.useNode();
                     }
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetMeasurePolicy, measurePolicyColumnMeasurePolicy3);
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetResolvedCompositionLocals, currentCompositionLocalMap3);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyColumnMeasurePolicy3);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
                     Integer hashValue3 = iHashCode3;
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetCompositeKeyHash, hashValue3);
-                    AppUtils4.initializeNode(composerImpl, ComposeNodeCompanion.InitializeNode);
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetModifier, modifierMaterialize3);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue3);
+                    AppUtils4.initializeNode(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize3);
                     ScreenComposablesKt.DebugUiSettings(connectionStatusViewModel, composerImpl, 0);
                     ScreenComposablesKt.DebugSettingsList(debugSettingsState, connectionStatusViewModel, composerImpl, 0);
                     // The navigation callback is rebuilt only when the view model instance
@@ -335,24 +338,24 @@ public final class ComposeLambda2 implements Function2 {
                             MeasurePolicy measurePolicyColumnMeasurePolicy4 = LayoutCacheFactory.create(arrangement, horizontalStart, composerImpl, 0);
                             long keyHash4 = composerImpl.getCompositeKeyHashCode();
                             int iHashCode4 = (int) (keyHash4 ^ keyHash4 >>> 32);
-                            PersistentCompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
                             // Unlike tag 0, these empty views use the bare modifier rather than
                             // fill max size.
                             Modifier modifierMaterialize4 = ModifierUtils.materializeModifier(composerImpl, Modifier.Companion);
                             ComposeUiNode.Companion.getClass();
-                            Function0 function05 = ComposeNodeCompanion.Constructor;
+                            Function0 function05 = ComposeUiNode.Companion.getConstructor();
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(function05);
                             } else {
                                 composerImpl.useNode();
                             }
-                            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetMeasurePolicy, measurePolicyColumnMeasurePolicy4);
-                            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetResolvedCompositionLocals, currentCompositionLocalMap4);
+                            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyColumnMeasurePolicy4);
+                            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap4);
                             Integer hashValue4 = iHashCode4;
-                            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetCompositeKeyHash, hashValue4);
-                            AppUtils4.initializeNode(composerImpl, ComposeNodeCompanion.InitializeNode);
-                            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetModifier, modifierMaterialize4);
+                            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue4);
+                            AppUtils4.initializeNode(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize4);
                             EmptyStateComposables.EmptyStateView(cardAction2, new IconResource(R.drawable.ic_native_wifi_off),
                                     R.string.state_offline_error_content_title,
                                     R.string.state_offline_error_content_description, 0L, this.paddingDp + 32.0F,
@@ -369,22 +372,22 @@ public final class ComposeLambda2 implements Function2 {
                                 MeasurePolicy measurePolicyColumnMeasurePolicy5 = LayoutCacheFactory.create(arrangement, horizontalStart, composerImpl, 0);
                                 long keyHash5 = composerImpl.getCompositeKeyHashCode();
                                 int iHashCode5 = (int) (keyHash5 ^ keyHash5 >>> 32);
-                                PersistentCompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
+                                CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier modifierMaterialize5 = ModifierUtils.materializeModifier(composerImpl, Modifier.Companion);
                                 ComposeUiNode.Companion.getClass();
-                                Function0 function06 = ComposeNodeCompanion.Constructor;
+                                Function0 function06 = ComposeUiNode.Companion.getConstructor();
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
                                     composerImpl.createNode(function06);
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetMeasurePolicy, measurePolicyColumnMeasurePolicy5);
-                                AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetResolvedCompositionLocals, currentCompositionLocalMap5);
+                                AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyColumnMeasurePolicy5);
+                                AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap5);
                                 Integer hashValue5 = iHashCode5;
-                                AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetCompositeKeyHash, hashValue5);
-                                AppUtils4.initializeNode(composerImpl, ComposeNodeCompanion.InitializeNode);
-                                AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetModifier, modifierMaterialize5);
+                                AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue5);
+                                AppUtils4.initializeNode(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize5);
                                 EmptyStateComposables.EmptyStateView(cardAction2, new IconResource(R.drawable.ic_library_playlist),
                                         R.string.club_playlists_empty_title, R.string.club_playlists_empty_desc, 0L,
                                         this.paddingDp + 32.0F, composerImpl, 6, 8);
@@ -426,22 +429,22 @@ public final class ComposeLambda2 implements Function2 {
                     MeasurePolicy measurePolicyColumnMeasurePolicy6 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Arrangement.START, composerImpl, 0);
                     long keyHash6 = composerImpl.getCompositeKeyHashCode();
                     int iHashCode6 = (int) (keyHash6 ^ keyHash6 >>> 32);
-                    PersistentCompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize6 = ModifierUtils.materializeModifier(composerImpl, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
-                    Function0 function07 = ComposeNodeCompanion.Constructor;
+                    Function0 function07 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(function07);
                     } else {
                         composerImpl.useNode();
                     }
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetMeasurePolicy, measurePolicyColumnMeasurePolicy6);
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetResolvedCompositionLocals, currentCompositionLocalMap6);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyColumnMeasurePolicy6);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap6);
                     Integer hashValue6 = iHashCode6;
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetCompositeKeyHash, hashValue6);
-                    AppUtils4.initializeNode(composerImpl, ComposeNodeCompanion.InitializeNode);
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SetModifier, modifierMaterialize6);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue6);
+                    AppUtils4.initializeNode(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize6);
                     composerImpl.startReplaceableGroup(1664974681);
                     composerImpl.endReplaceGroup();
                     // The flag is read while composing, so a change in the state reaches
@@ -565,7 +568,7 @@ public final class ComposeLambda2 implements Function2 {
             }
             case 14: {
                 String str = (String) this.first;
-                Pair2 pair2 = (Pair2) this.second;
+                Pair pair2 = (Pair) this.second;
                 Function0 invokable = (Function0) this.third;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();

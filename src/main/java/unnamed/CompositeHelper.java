@@ -24,8 +24,10 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Result;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class CompositeHelper implements CountPruner, ItemSource, ErrorReportSink, ResultCallback8, RequestCallback
 {
@@ -315,11 +317,11 @@ public final class CompositeHelper implements CountPruner, ItemSource, ErrorRepo
                     String id = json.getString("");
                     resultValue = id;
                 } catch (Throwable t) {
-                    Failure kResult = new Failure(t);
+                    Result.Failure kResult = new Result.Failure(t);
                     resultValue = kResult;
                 }
 
-                Throwable maybeEx = ResultUtils.getException(resultValue);
+                Throwable maybeEx = (resultValue instanceof Result.Failure ? ((Result.Failure) resultValue).exception : null);
                 if (maybeEx != null) {
                     String msg = "Failed to extract crash id";
                     BelmetorUtils.logErrorWithThrowable("", msg, maybeEx);
@@ -331,7 +333,7 @@ public final class CompositeHelper implements CountPruner, ItemSource, ErrorRepo
                 IntSpec.INSTANCE.post(new CrashRecord(report.reportId, crashId));
 
                 if (crashId != null) {
-                    if (FormatUtils.startsWith(crashId, "ratelimited_", true)) {
+                    if (StringsKt.startsWith(crashId, "ratelimited_", true)) {
                         report.status = 3;
                         CrashReportSender.cleanupTerminated(report);
                     } else {

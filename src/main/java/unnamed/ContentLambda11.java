@@ -1,7 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.List;
@@ -75,15 +79,15 @@ public final class ContentLambda11 implements Function3 {
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(shouldCompose, changed & 1)) {
                         FractionModifier fraction = SizeModifiers.fillMaxSize;
-                        FrameReader measurePolicy = BoxLayout.rememberBoxMeasurePolicy(DefaultComponents.topStart, false);
+                        FrameReader measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         long key = comp.getCompositeKeyHashCode();
                         // Folds the 64-bit compound key into an int for the node setter. For
                         // example, key 0x0000000100000002 gives 0x00000003.
                         int keyHash = (int) (key ^ key >>> 32);
-                        Applier applier = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(comp, fraction);
-                        ComposeCompanion.instance.getClass();
-                        ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Node sequence used throughout this class: open a reusable node, create
                         // it while inserting or reuse the existing one, then set measure policy,
                         // locals and key hash, run the init action and set the modifier, in that
@@ -95,19 +99,19 @@ public final class ContentLambda11 implements Function3 {
                         } else {
                             comp.useNode();
                         }
-                        AppUtils4.updateRememberedValue(comp, ComposeNodeCompanion.setMeasurePolicy, measurePolicy);
+                        AppUtils4.updateRememberedValue(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                         AppUtils4.updateRememberedValue(comp, ComposeNodeCompanion.setApplier, applier);
                         Integer keyHashBoxed = keyHash;
-                        AppUtils4.updateRememberedValue(comp, ComposeNodeCompanion.setCompositeKeyHash, keyHashBoxed);
-                        AppUtils4.invokeWithInit(comp, ComposeNodeCompanion.initAction);
-                        AppUtils4.updateRememberedValue(comp, ComposeNodeCompanion.setModifier, modifier);
+                        AppUtils4.updateRememberedValue(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+                        AppUtils4.invokeWithInit(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        AppUtils4.updateRememberedValue(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
                         UiUtils2.AlbumSectionContent(aboutData, contentModifier1, contentModifier2, contentModifier3, artistClickHandler, comp, 0);
                         // Both branches open a replace group with its own key, even the empty one,
                         // so switching to or from the BOOKLET tab swaps one group instead of
                         // shifting the slots that follow.
                         if (aboutData.selectedTab != AlbumSection.BOOKLET) {
                             comp.startReplaceGroup(777165177);
-                            ColorFilter2 bottomCenter = DefaultComponents.bottomCenter;
+                            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                             UiUtils2.showDivider(BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), comp, 0);
                             comp.endReplaceGroup();
                         } else {
@@ -173,38 +177,38 @@ public final class ContentLambda11 implements Function3 {
                         BoxLayout.box(DeviceInfoUtils.wrapWithDefault(sized4, LruCache2.verticalGradient(CollectionUtils2.listOf(new AlphaUtils[]{startAlpha, new AlphaUtils(endColor)}), 0.0F, 0.0F, 14), null, 6), comp, 0);
                         Modifier sized5 = SizeModifiers.size(modifierCompanion, size);
                         Modifier sized6 = sized5 == null ? SizeModifiers.fillMaxSize : sized5;
-                        Alignment alignment = DefaultComponents.centerHorizontally;
+                        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         // The column's three children take weights 0.21, 0.58 and 0.21, which sum
                         // to 1.0, so together they fill the column's height.
                         ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, alignment, comp, 48);
                         long key = comp.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
-                        Applier applier = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(comp, sized6);
-                        ComposeCompanion.instance.getClass();
-                        ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         AppUtils4.updateRememberedValue(comp, setMeasurePolicy, columnPolicy);
                         NodeSetter setApplier = ComposeNodeCompanion.setApplier;
                         AppUtils4.updateRememberedValue(comp, setApplier, applier);
                         Integer keyHashBoxed = keyHash;
-                        NodeSetter setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         AppUtils4.updateRememberedValue(comp, setCompositeKeyHash, keyHashBoxed);
-                        NodeAction initAction = ComposeNodeCompanion.initAction;
+                        Function1 initAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         AppUtils4.invokeWithInit(comp, initAction);
-                        NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         AppUtils4.updateRememberedValue(comp, setModifier, modifier);
                         Modifier sized7 = CollectionUtils2.paddingSymmetric(SizeModifiers.fillMaxWidth(CardAction.weight(modifierCompanion, 0.21F, true), 1.0F), 10.0F, 0.0F, 2);
-                        FrameReader policy = BoxLayout.rememberBoxMeasurePolicy(DefaultComponents.centerStart, false);
+                        FrameReader policy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                         long key1 = comp.getCompositeKeyHashCode();
                         int keyHash1 = (int) (key1 ^ key1 >>> 32);
-                        Applier applier1 = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier1 = comp.getCurrentCompositionLocalMap();
                         Modifier modifier1 = BelmetorCoreUtils.rememberModifierScoped(comp, sized7);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -234,10 +238,10 @@ public final class ContentLambda11 implements Function3 {
                         // The middle child is square (aspect ratio 1) and takes 0.58 of the
                         // weighted space.
                         Modifier sized8 = BindingAdapter.aspectRatio(CardAction.weight(modifierCompanion, 0.58F, true), 1.0F);
-                        FrameReader policy1 = BoxLayout.rememberBoxMeasurePolicy(DefaultComponents.topStart, false);
+                        FrameReader policy1 = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         long key2 = comp.getCompositeKeyHashCode();
                         int keyHash2 = (int) (key2 ^ key2 >>> 32);
-                        Applier applier2 = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier2 = comp.getCurrentCompositionLocalMap();
                         Modifier modifier2 = BelmetorCoreUtils.rememberModifierScoped(comp, sized8);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -261,10 +265,10 @@ public final class ContentLambda11 implements Function3 {
                         RadioCardHelpers.CoverImage(description, (Function1) cachedLambda, comp, 0);
                         comp.endNode();
                         Modifier sized9 = CollectionUtils2.paddingWithDefaults(SizeModifiers.fillMaxWidth(CardAction.weight(modifierCompanion, 0.21F, true), 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7);
-                        FrameReader policy2 = BoxLayout.rememberBoxMeasurePolicy(DefaultComponents.bottomCenter, false);
+                        FrameReader policy2 = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
                         long key3 = comp.getCompositeKeyHashCode();
                         int keyHash3 = (int) (key3 ^ key3 >>> 32);
-                        Applier applier3 = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier3 = comp.getCurrentCompositionLocalMap();
                         Modifier modifier3 = BelmetorCoreUtils.rememberModifierScoped(comp, sized9);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -356,9 +360,9 @@ public final class ContentLambda11 implements Function3 {
                         ConfigSource configSource = ConfigSource.INSTANCE;
                         String eventName = progressEvent.query.text;
                         SurveyReviewHandler reviewHandler = ReviewHelper.defaultHandler;
-                        ComposableLambda5 titleLambda = DiscoverUiKt.rememberKeyedState(-1913919839, new ComposeSwitchLambda(screenTitle, 13), comp);
-                        ComposableLambda5 emptyLabel = LabelCardItemBase.emptyLabel;
-                        ComposableLambda5 sectionLambda = DiscoverUiKt.rememberKeyedState(1797077296, new ComposeSectionLambda(progressEvent, source, transformer, 10), comp);
+                        ComposableLambdaImpl titleLambda = DiscoverUiKt.rememberKeyedState(-1913919839, new ComposeSwitchLambda(screenTitle, 13), comp);
+                        ComposableLambdaImpl emptyLabel = LabelCardItemBase.emptyLabel;
+                        ComposableLambdaImpl sectionLambda = DiscoverUiKt.rememberKeyedState(1797077296, new ComposeSectionLambda(progressEvent, source, transformer, 10), comp);
                         LayoutFactory layoutFactory = ShapeTokens.toShape(SourceWrapper2.cornerFull, comp);
                         // Only the primary-text, secondary-text and outline colors come from the
                         // theme. Every other slot in the copy is transparent, and both selection
@@ -409,25 +413,25 @@ public final class ContentLambda11 implements Function3 {
                     if (comp.shouldExecute(shouldCompose, changed & 1)) {
                         // Column layout: the list from EmptyRules.render sits above the action
                         // buttons.
-                        ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.start, comp, 0);
+                        ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getStart(), comp, 0);
                         long key = comp.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
-                        Applier applier = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(comp, modifierCompanion);
-                        ComposeCompanion.instance.getClass();
-                        ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        AppUtils4.updateRememberedValue(comp, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
+                        AppUtils4.updateRememberedValue(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                         AppUtils4.updateRememberedValue(comp, ComposeNodeCompanion.setApplier, applier);
                         Integer keyHashBoxed = keyHash;
-                        AppUtils4.updateRememberedValue(comp, ComposeNodeCompanion.setCompositeKeyHash, keyHashBoxed);
-                        AppUtils4.invokeWithInit(comp, ComposeNodeCompanion.initAction);
-                        AppUtils4.updateRememberedValue(comp, ComposeNodeCompanion.setModifier, modifier);
+                        AppUtils4.updateRememberedValue(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+                        AppUtils4.invokeWithInit(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        AppUtils4.updateRememberedValue(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
                         EmptyRules.render(scope, items, onSelect, onDismiss, null, comp, 0, 76);
                         // Uses `|` rather than `||` so both checks run on every pass and the
                         // number of change checks stays constant. The ListSectionRenderer is
@@ -465,31 +469,31 @@ public final class ContentLambda11 implements Function3 {
                         // Header row with 16 horizontal padding, centered vertically. The title
                         // takes weight 1, so the queue summary sits at the end.
                         Modifier modifier = CollectionUtils2.paddingSymmetric(companion, 16.0F, 0.0F, 2);
-                        Alignment2 alignment = DefaultComponents.centerVertically;
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         Alignment22 arrangement = MediaCacheUtils.startArrangement;
                         BoxMeasurePolicy boxPolicy = BoxFactory.rowMeasurePolicy(arrangement, alignment, comp, 48);
                         long key = comp.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
-                        Applier applier = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
                         Modifier modifier1 = BelmetorCoreUtils.rememberModifierScoped(comp, modifier);
-                        ComposeCompanion.instance.getClass();
-                        ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         AppUtils4.updateRememberedValue(comp, setMeasurePolicy, boxPolicy);
                         NodeSetter setApplier = ComposeNodeCompanion.setApplier;
                         AppUtils4.updateRememberedValue(comp, setApplier, applier);
                         Integer keyHashBoxed = keyHash;
-                        NodeSetter setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         AppUtils4.updateRememberedValue(comp, setCompositeKeyHash, keyHashBoxed);
-                        NodeAction initAction = ComposeNodeCompanion.initAction;
+                        Function1 initAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         AppUtils4.invokeWithInit(comp, initAction);
-                        NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         AppUtils4.updateRememberedValue(comp, setModifier, modifier1);
                         WeightModifier weight = WeightModifier.INSTANCE;
                         Modifier modifier2 = weight.applyWeight(companion, 1.0F, true);
@@ -532,10 +536,10 @@ public final class ContentLambda11 implements Function3 {
                                 comp.endReplaceGroup();
                             }
                             Modifier modifier3 = CollectionUtils2.padding(companion, 16.0F, 24.0F, 16.0F, 24.0F);
-                            BoxMeasurePolicy boxPolicy1 = BoxFactory.rowMeasurePolicy(arrangement, DefaultComponents.top, comp, 0);
+                            BoxMeasurePolicy boxPolicy1 = BoxFactory.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), comp, 0);
                             long key1 = comp.getCompositeKeyHashCode();
                             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-                            Applier applier1 = comp.getCurrentCompositionLocalMap();
+                            CompositionLocalMap applier1 = comp.getCurrentCompositionLocalMap();
                             Modifier modifier4 = BelmetorCoreUtils.rememberModifierScoped(comp, modifier3);
                             comp.startReusableNode();
                             if (comp.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +54,7 @@ public final class ContentLambda5 implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object value) {
-      ComposerHandle composer2 = (ComposerHandle)composer;
+      Composer composer2 = (Composer)composer;
       int changed = ContextProvider.updateFlags(this.indicatorShape | 1);
       int changed1 = ContextProvider.updateFlags(this.changedBits);
       ItemRows.render(this.text, this.lineHeight, this.color, this.labelText, this.labelStyle

@@ -24,6 +24,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Forwards every call to the store held by the dependencies, after checking the required arguments,
@@ -325,7 +326,7 @@ public final class ContentRepositoryDelegate2 implements DownloadController, Con
     }
 
     @Override
-    public final void purchaseOffer(Offer offer, OfferCallback offerCallback) {
+    public final void purchaseOffer(Offer offer, PurchaseCallback offerCallback) {
         // Both the offer and its callback are required, so a purchase is never forwarded here with
         // a null callback.
         offer.getClass();
@@ -867,7 +868,7 @@ public final class ContentRepositoryDelegate2 implements DownloadController, Con
         // The status is cleared before launching, so any status the coroutine sets comes after
         // this reset and is not wiped by it.
         storageViewModel.setStorageStatus(null);
-        DispatcherProvider ioDispatcher = IoDispatcher.instance;
+        DispatcherProvider ioDispatcher = Dispatchers.getIO();
         // Dispatch uses DispatcherDefaults.io together with the handler built above.
         storageViewModel.launchOn(DispatcherDefaults.io, errorHandler,
                 new DownloadCoroutine(storageViewModel, target, qualityId, onlySelected, null));

@@ -22,6 +22,7 @@ import com.veltabex.android.domain.model.radio.RadioType
 import com.veltabex.android.domain.model.track.TrackDomain
 import java.util.Collections
 import java.util.Objects
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -29,7 +30,7 @@ import org.json.JSONObject
  * Suspend lambda whose body is selected by [variant]. [argument] holds either the lambda
  * argument or the first captured value; [captured] holds the other captured value.
  */
-public class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
+public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Resumption point of the current body. Zero means the first step. Every body writes the next
      * value before a call that may suspend, so a resume lands on the code after that call. A label
@@ -160,7 +161,7 @@ public class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
                 lambda
             }
             // The captured function is run later inside a coroutineScope; see the variant-24 body.
-            24 -> CoroutineLambda(argument as CompletableTask, captured as TwoArgFunction, completion, 24)
+            24 -> CoroutineLambda(argument as CompletableTask, captured as Function2<Any?, Any?, Any?>, completion, 24)
             25 -> {
                 val lambda = CoroutineLambda(captured as PlaybackSessionController, completion, 25)
                 lambda.argument = value
@@ -180,7 +181,7 @@ public class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
      * result passes the first throwOnFailure check.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val completion = p2 as CoroutineContinuation
         return when (variant) {
             0 -> (create(p1 as PlaylistDomain?, completion) as CoroutineLambda).invokeSuspend(unit)
@@ -198,7 +199,7 @@ public class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
      * body's final value.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val captured = this.captured
         val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         return when (variant) {
@@ -377,11 +378,11 @@ public class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
                             // with its own continuation through create.
                             val fetchSuggestions = CoroutineLambda(viewModel, request, null, 3)
                             label = 3
-                            pending = CoroutineBuilders.withContext(IoDispatcher.SHARED, fetchSuggestions, this)
+                            pending = CoroutineBuilders.withContext(Dispatchers.IO, fetchSuggestions, this)
                         } else {
                             val loadTracks = PlaylistDetailLambda(viewModel, null, 7)
                             label = 1
-                            pending = CoroutineBuilders.withContext(IoDispatcher.SHARED, loadTracks, this)
+                            pending = CoroutineBuilders.withContext(Dispatchers.IO, loadTracks, this)
                         }
                         if (pending === suspended) {
                             return suspended
@@ -436,7 +437,7 @@ public class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
                         if (fallbackTracks == null) {
                             val loadFallback = FallbackSuggestionsLambda(viewModel, null)
                             label = 2
-                            val loaded = CoroutineBuilders.withContext(IoDispatcher.SHARED, loadFallback, this)
+                            val loaded = CoroutineBuilders.withContext(Dispatchers.IO, loadFallback, this)
                             if (loaded === suspended) {
                                 return suspended
                             }
@@ -694,7 +695,7 @@ public class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
                             val id = captured as String
                             label = 1
                             response = CoroutineBuilders.withContext(
-                                IoDispatcher.SHARED,
+                                Dispatchers.IO,
                                 CoroutineLambda(dataSource, id, null, 10),
                                 this,
                             )
@@ -817,7 +818,7 @@ public class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
                     val trackIds = captured as ArrayList<*>
                     label = 1
                     CoroutineBuilders.withContext(
-                        IoDispatcher.SHARED,
+                        Dispatchers.IO,
                         TrackManagerLambda(null, trackManager, trackIds),
                         this,
                     )
@@ -1016,7 +1017,7 @@ public class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
                     val playlistId = (captured as PlaylistMenuItem).playlistId
                     label = 1
                     CoroutineBuilders.withContext(
-                        IoDispatcher.SHARED,
+                        Dispatchers.IO,
                         PlaylistActionsLambda(0, null, playlistActions, playlistId),
                         this,
                     )
@@ -1094,7 +1095,7 @@ public class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         try {
-                            val block = ScopedLambda(task, captured as TwoArgFunction, null, 29)
+                            val block = ScopedLambda(task, captured as Function2<Any?, Any?, Any?>, null, 29)
                             label = 1
                             if (CoroutineScopes.coroutineScope(block, this) === suspended) {
                                 return suspended

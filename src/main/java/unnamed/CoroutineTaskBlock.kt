@@ -15,6 +15,7 @@ import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiResponse
+import timber.log.Timber
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -1,10 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // variant 0: discard changes dialog, 1: clear history dialog, 2: clear queue dialog, 3: profile picture sheet
@@ -47,15 +52,15 @@ public final class DialogCardContent implements Function3 {
                         NullableSignalFactory colorsLocal = ButtonComposables.STYLE_PRIMARY;
                         Modifier cardModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDuration(m,
                                 ((AppColors) composerImpl.consume(colorsLocal)).surface, CornerRadii.all(12.0F)), 16.0F);
-                        AlignmentValue alignment = DefaultComponents.VerticalCenter;
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
                                 composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         // fold the 64-bit key hash into an int
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, cardModifier);
-                        NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // startNode opens the card node. It must be closed by the endNode(true) at
                         // the end of this branch, or the node nesting goes out of step.
                         composerImpl.startNode();
@@ -68,12 +73,12 @@ public final class DialogCardContent implements Function3 {
                         }
                         // The setters run in a fixed order: measure policy, local map, key hash,
                         // INIT, then modifier. The other branches keep the same order.
-                        AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-                        AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_LOCAL_MAP, localMap);
+                        AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer hashValue = hash;
-                        AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH, hashValue);
-                        AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.INIT);
-                        AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MODIFIER, modifier);
+                        AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                        AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // The spacers (8, 16, 28, 18) are the vertical gaps above the title,
                         // before the message, before the first button and between the two buttons.
                         AppUtils4.renderSpacer(8.0F, composerImpl, 6);
@@ -123,26 +128,26 @@ public final class DialogCardContent implements Function3 {
                                         CornerRadii.all(12.0F)),
                                 1.0F, ((AppColors) composerImpl.consume(colorsLocal)).disabled, ShapeConstants.DEFAULT_SHAPE),
                                 16.0F);
-                        AlignmentValue alignment = DefaultComponents.VerticalCenter;
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
                                 composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, cardModifier);
-                        NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-                        AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_LOCAL_MAP, localMap);
+                        AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer hashValue = hash;
-                        AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH, hashValue);
-                        AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.INIT);
-                        AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MODIFIER, modifier);
+                        AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                        AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         AppUtils4.renderSpacer(8.0F, composerImpl, 6);
                         String title = BelmetorUtils.getStringResource(composerImpl, R.string.player_history_clear_title);
                         TextStyle titleStyle = TextStyle.copy(ColorPalette3.textColor, 0L, 0L, FontFamilies.normal, null, null, 0L,
@@ -183,26 +188,26 @@ public final class DialogCardContent implements Function3 {
                         NullableSignalFactory colorsLocal = ButtonComposables.STYLE_PRIMARY;
                         Modifier cardModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDuration(m,
                                 ((AppColors) composerImpl.consume(colorsLocal)).surface, CornerRadii.all(12.0F)), 16.0F);
-                        AlignmentValue alignment = DefaultComponents.VerticalCenter;
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
                                 composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, cardModifier);
-                        NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-                        AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_LOCAL_MAP, localMap);
+                        AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer hashValue = hash;
-                        AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH, hashValue);
-                        AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.INIT);
-                        AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MODIFIER, modifier);
+                        AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                        AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         AppUtils4.renderSpacer(8.0F, composerImpl, 6);
                         String title = BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_clear_title);
                         TextStyle titleStyle = TextStyle.copy(ColorPalette3.textColor, 0L, 0L, FontFamilies.normal, null, null, 0L,
@@ -243,31 +248,31 @@ public final class DialogCardContent implements Function3 {
                         // below gets its own padding.
                         Modifier columnModifier = CollectionUtils2.paddingSymmetric(m, 16.0F, 0.0F, 2);
                         DefaultComponents arrangement = MediaCacheUtils.DefaultOffset;
-                        AlignmentValue alignment = DefaultComponents.VerticalTop;
+                        Alignment.Vertical alignment = Alignment.Companion.getTop();
                         // The sheet aligns to VerticalTop with flag 0, while the dialog cards use
                         // VerticalCenter with 48.
                         ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(arrangement, alignment, composerImpl, 0);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, columnModifier);
-                        NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         AppUtils4.updateRememberedValue(composerImpl, setMeasurePolicy, measurePolicy);
-                        NodeSetter setLocalMap = ComposeNodeCompanion.SET_LOCAL_MAP;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         AppUtils4.updateRememberedValue(composerImpl, setLocalMap, localMap);
                         Integer hashValue = hash;
-                        NodeSetter setKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         AppUtils4.updateRememberedValue(composerImpl, setKeyHash, hashValue);
-                        NodeInitializer init = ComposeNodeCompanion.INIT;
+                        Function1 init = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         AppUtils4.invokeWithInit(composerImpl, init);
-                        NodeSetter setModifier = ComposeNodeCompanion.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         AppUtils4.updateRememberedValue(composerImpl, setModifier, modifier);
                         String title = BelmetorUtils.getStringResource(composerImpl, R.string.settings_profile_picture_sheet_title);
                         TextStyle titleStyle = TextStyle.copy(ColorPalette3.textColor, 0L, 0L, FontFamilies.normal, null, null, 0L,
@@ -289,7 +294,7 @@ public final class DialogCardContent implements Function3 {
                         ColumnMeasurePolicy listMeasurePolicy = LayoutCacheFactory.create(arrangement, alignment, composerImpl, 0);
                         long listKeyHash = composerImpl.getCompositeKeyHashCode();
                         int listHash = (int) (listKeyHash ^ listKeyHash >>> 32);
-                        ComposeKey listLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier listNodeModifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, listModifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {

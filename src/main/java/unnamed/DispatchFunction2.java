@@ -11,9 +11,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DispatchFunction2 implements Function2 {
     public final int caseIndex;
@@ -115,18 +117,18 @@ public final class DispatchFunction2 implements Function2 {
                 final SignupEditoViewModel viewModel = (SignupEditoViewModel) payload;
                 final int id = ((Number) p1).intValue();
                 final boolean selected = ((Boolean) p2).booleanValue();
-                final x0g stateFlow = viewModel.uiState;
-                final x0g compositeDisposable = viewModel.settingsRepository;
+                final MutableStateFlow stateFlow = viewModel.uiState;
+                final MutableStateFlow compositeDisposable = viewModel.settingsRepository;
                 final OptInUiData current = (OptInUiData) compositeDisposable.getValue();
                 final Iterable iterable = ((OptInUiData) compositeDisposable.getValue()).newsOptInItems;
-                final int size = CollectionUtils.sizeOrDefault(iterable, 10);
+                final int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 final ArrayList list = new ArrayList(size);
                 for (Object o : iterable) {
                     list.add(((OptInItem) o).id == id ? OptInItem.withEnabled((OptInItem) o, selected) : (OptInItem) o);
                 }
                 OptInUiData created = OptInUiData.copy(current, null, list, null, 5);
                 stateFlow.getClass();
-                stateFlow.j(null, created);
+                stateFlow.setValue(created);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -320,12 +322,12 @@ public final class DispatchFunction2 implements Function2 {
                 FilterViewModel viewModel = (FilterViewModel) payload;
                 final int id = ((Number) p1).intValue();
                 final boolean selected = ((Boolean) p2).booleanValue();
-                final x0g stateFlow = viewModel.uiState;
-                final x0g compositeDisposable = viewModel.stateFlow;
+                final MutableStateFlow stateFlow = viewModel.uiState;
+                final MutableStateFlow compositeDisposable = viewModel.stateFlow;
                 final FilterUiState current = (FilterUiState) compositeDisposable.getValue();
                 final FilterOptions filterOptions = ((FilterUiState) compositeDisposable.getValue()).options;
                 final Iterable iterable = ((FilterUiState) compositeDisposable.getValue()).options.items;
-                final int size = CollectionUtils.sizeOrDefault(iterable, 10);
+                final int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 final ArrayList list = new ArrayList(size);
                 for (Object o : iterable) {
                     FilterOption option = (FilterOption) o;
@@ -338,7 +340,7 @@ public final class DispatchFunction2 implements Function2 {
                 FilterUiState created = FilterUiState.copy(current, FilterOptions.copy(filterOptions, list, 11),
                     null, null, null, null, false, 62);
                 stateFlow.getClass();
-                stateFlow.j(null, created);
+                stateFlow.setValue(created);
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.BitmapFactory;
@@ -22,10 +23,14 @@ import java.net.URL;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
@@ -75,7 +80,7 @@ public final class DispatchLambda10 implements Function0 {
                     EventTracker2 tracker = (EventTracker2) facade.serviceBundle.eventTracker;
                     JSONObject object = StringBuilders.jsonObjectOf("buttonName", LabelHelpers.buttonName(action.label()), "buttonLocation", "Album Page");
                     tracker.getClass();
-                    LoggerHolder.logger.debug(StringBuilders.concat("Tracking event Click with properties ", object));
+                    Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", object));
                     tracker.client.track("Click", object);
                     return Unit.INSTANCE;
                 }
@@ -152,11 +157,11 @@ public final class DispatchLambda10 implements Function0 {
                     EventTracker2 tracker = viewModel.eventTracker;
                     ViewEvent event = ViewEvent.ARTIST_HOME;
                     String artistId = artist.id;
-                    Pair2 pair1 = new Pair2("artistId", artistId);
+                    Pair pair1 = new Pair("artistId", artistId);
                     String artistName = artist.name;
                     String name = artistName == null ? "" : artistName;
-                    Map map = MapFactory.mapOf(pair1, new Pair2("artistName", name));
-                    LoggerHolder.logger.debug("Built artist tracking extra properties: " + map);
+                    Map map = MapFactory.mapOf(pair1, new Pair("artistName", name));
+                    Timber.Forest.d("Built artist tracking extra properties: " + map);
                     ViewEventKt.trackView(tracker, event, map, viewModel.navArgs.trackingPath, 8);
                     return Unit.INSTANCE;
                 }
@@ -177,7 +182,7 @@ public final class DispatchLambda10 implements Function0 {
                     AlbumSaveContinuation2 collector = MutableStateFlow2.initialState(owner);
                     flow.getClass();
                     flow.compareAndSet(null, collector);
-                    owner.searchJob = AppUtilities.launch(AppState.scopeOf(owner), null, null, new ArtistSelectionAction(owner, label, null, 21), 3);
+                    owner.searchJob = BuildersKt.launch(AppState.scopeOf(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArtistSelectionAction(owner, label, null, 21));
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -204,11 +209,11 @@ public final class DispatchLambda10 implements Function0 {
                     ViewEvent event = ViewEvent.AWARD_HOME;
                     award.getClass();
                     String awardId = award.id;
-                    Pair2 pair1 = new Pair2("awardId", awardId);
+                    Pair pair1 = new Pair("awardId", awardId);
                     String awardName = award.name;
                     String name = awardName == null ? "" : awardName;
-                    Map map = MapFactory.mapOf(pair1, new Pair2("awardName", name));
-                    LoggerHolder.logger.debug("Built artist tracking extra properties: " + map);
+                    Map map = MapFactory.mapOf(pair1, new Pair("awardName", name));
+                    Timber.Forest.d("Built artist tracking extra properties: " + map);
                     ViewEventKt.trackView(tracker, event, map, viewModel.navArgs.trackingPath, 8);
                     return Unit.INSTANCE;
                 }

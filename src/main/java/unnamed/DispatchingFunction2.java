@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.braze.models.cards.Card;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
@@ -23,14 +24,21 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Function reference whose invoke() forwards to one of several bound receivers, chosen by caseIndex.
-public final class DispatchingFunction2 extends NoReceiverFunctionReference implements Function1 {
+public final class DispatchingFunction2 extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the branch of invoke. It is fixed at construction, and the bound receiver must have
      * the type that branch casts to.
@@ -42,7 +50,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
      * throwable to report.
      */
     public DispatchingFunction2(ErrorReporter reporter) {
-        super(1, 0, ErrorReporter.class, reporter, "invoke", "invoke(Ljava/lang/Throwable;)V");
+        super(1, reporter, ErrorReporter.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0);
         this.caseIndex = 7;
     }
 
@@ -208,7 +216,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                                 file = null;
                             }
                             if (file != null) {
-                                result = new Pair2(session, file);
+                                result = new Pair(session, file);
                             } else {
                                 receiver.deleteSessionLogs(session);
                                 result = null;
@@ -218,23 +226,23 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                             result = null;
                         }
                     } catch (Throwable e) {
-                        result = new ResultFailure(e);
+                        result = new Result.Failure(e);
                     }
                     // The result is either a pair of the session and its screenshot, or null for a
                     // missing screenshot or a failure.
-                    return (Pair2) (result instanceof ResultFailure ? null : result);
+                    return (Pair) (result instanceof Result.Failure ? null : result);
                 }
                 case 3: {
-                    Pair2 pair = (Pair2) arg;
+                    Pair pair = (Pair) arg;
                     pair.getClass();
                     SessionLogCleaner receiver = (SessionLogCleaner) this.receiver;
                     RateLimitHandler limiter = receiver.taskQueue;
-                    Object session = pair.first;
+                    Object session = pair.getFirst();
                     // The session is handled only when emitIfAllowed returns false. It must also
                     // have status "READY_FOR_SYNC"; every other status is skipped.
                     if (!limiter.emitIfAllowed(session)) {
                         SessionMetadata metadata = (SessionMetadata) session;
-                        ScreenshotFile screenshot = (ScreenshotFile) pair.second;
+                        ScreenshotFile screenshot = (ScreenshotFile) pair.getSecond();
                         if (metadata.status.equals("READY_FOR_SYNC")) {
                             if (!screenshot.primaryFile().exists()) {
                                 // The status is changed in storage before the in-memory metadata,
@@ -273,7 +281,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                     // from postsStateMirror, and remove drops only the first equal element.
                     card.setDismissed(true);
                     FlowState posts = receiver.postsState;
-                    ArrayList list = CollectionUtils.toMutableList((Collection) receiver.postsStateMirror.getValue());
+                    ArrayList list = CollectionsKt.toMutableList((Collection) receiver.postsStateMirror.getValue());
                     list.remove(card);
                     posts.getClass();
                     posts.set(null, list);
@@ -290,7 +298,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                         receiver.eventTracker.trackEvent(LabelOptions.eventOf(ClubEvent.CLUB_NOTIFICATIONS, null));
                         CoroutineScopeHolder holder = AppState.viewModelScope(receiver);
                         DispatcherRef dispatcher = DispatcherDefaults.Main;
-                        AppUtilities.startCoroutineWithDefaults(holder, WorkDispatchers.DEFAULT, null, new SuspendLambdaBody(receiver, null, 11), 2);
+                        BuildersKt.launch(holder, WorkDispatchers.DEFAULT, CoroutineStart.DEFAULT, new SuspendLambdaBody(receiver, null, 11));
                     }
                     Integer integer = intValue;
                     pageState.getClass();
@@ -361,7 +369,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                         // More than one award plays the album. Exactly one opens the first award's
                         // id. Null or empty awards do nothing.
                         receiver.setCurrentState(size > 1 ? receiver.playAlbum(domain, BaseEventHandler.labelPageTracking(type))
-                                : receiver.openPodcast(((AwardDomain) CollectionUtils.first(list)).id, BaseEventHandler.labelPageTracking(type)));
+                                : receiver.openPodcast(((AwardDomain) CollectionsKt.first(list)).id, BaseEventHandler.labelPageTracking(type)));
                     }
                     return unit;
                 }
@@ -381,7 +389,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                         tracker.getClass();
                         // Every tracked event in this class is logged with its JSON properties
                         // before it is sent to the analytics client.
-                        ObserverRegistry3.sharedLock.log(StringBuilders.formatMessage("Tracking event Click with properties ", object));
+                        Timber.Forest.d(StringBuilders.formatMessage("Tracking event Click with properties ", object));
                         tracker.analyticsClient.trackEvent("Click", object);
                     }
                     return unit;
@@ -437,7 +445,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                                     newSelection.clear();
                                 } else {
                                     int indexOf = newSelection.indexOf(filter);
-                                    CollectionUtils.removeIf(newSelection, new FilterPredicate(filter, newSelection, indexOf, 0));
+                                    CollectionsKt.removeAll(newSelection, new FilterPredicate(filter, newSelection, indexOf, 0));
                                     newSelection.remove(filter);
                                 }
                             } else {
@@ -636,7 +644,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                     // The query is lower-cased with Locale.ROOT and then trimmed, so "  Jazz " and
                     // "jazz" count as the same query. The result is independent of the device
                     // locale.
-                    String query = StringUtils4.trim(lower).toString();
+                    String query = StringsKt.trim(lower).toString();
                     // The raw input is always stored. Clearing results and searching again happen
                     // only when the normalized query differs from the last one.
                     vm.searchState.setValue(progress);
@@ -726,7 +734,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                             object.put("selectedItemPosition", intValue + 1);
                             object.put("conversionAction", "Browse Section");
                             tracker.getClass();
-                            ObserverRegistry3.sharedLock.log(StringBuilders.formatMessage("Tracking event Magazine Converted Search with properties ", object));
+                            Timber.Forest.d(StringBuilders.formatMessage("Tracking event Magazine Converted Search with properties ", object));
                             tracker.analyticsClient.trackEvent("Magazine Converted Search", object);
                         }
                     }
@@ -808,7 +816,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                     locale.getClass();
                     String lower = text.toLowerCase(locale);
                     lower.getClass();
-                    String query = StringUtils4.trim(lower).toString();
+                    String query = StringsKt.trim(lower).toString();
                     viewModel.searchState.setValue(progress);
                     if (!Intrinsics.areEqual(query, viewModel.lastQuery)) {
                         viewModel.lastQuery = query;
@@ -834,7 +842,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                                 extra = category;
                             }
                             if (extra == null) {
-                                category = (SearchCategory) CollectionUtils.first(SearchCategories.ALL);
+                                category = (SearchCategory) CollectionsKt.first(SearchCategories.ALL);
                                 extra = category;
                             }
                             loadingState.setValue(new LoadedState(new CategorySelection(category, viewModel.searchPaged(viewModel.lastQuery, category))));
@@ -890,7 +898,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                         object.put((String) entry.getKey(), entry.getValue());
                     }
                     tracker.getClass();
-                    ObserverRegistry3.sharedLock.log(StringBuilders.formatMessage("Tracking event Click with properties ", object));
+                    Timber.Forest.d(StringBuilders.formatMessage("Tracking event Click with properties ", object));
                     tracker.analyticsClient.trackEvent("Click", object);
                     BaseViewModel.launchWithArgs(receiver, null, new ContinuationTask(receiver, action, null, 19), 3);
                     return unit;
@@ -909,7 +917,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                         AnalyticsTracker2 tracker = receiver.tracker;
                         JSONObject object = StringBuilders.jsonOf("buttonName", ButtonNames.toButtonName(item.getSource()), "buttonLocation", "Mix Bottom Sheet");
                         tracker.getClass();
-                        ObserverRegistry3.sharedLock.log(StringBuilders.formatMessage("Tracking event Click with properties ", object));
+                        Timber.Forest.d(StringBuilders.formatMessage("Tracking event Click with properties ", object));
                         tracker.analyticsClient.trackEvent("Click", object);
                     }
                     return unit;
@@ -926,7 +934,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
      * parameter order.
      */
     public DispatchingFunction2(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 

@@ -3,13 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.music.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Renders one picker row, choosing by item type: an empty state, a sync prompt or a playlist card.
  */
-public final class EmptyStateRenderer implements FiveArgFunction {
+public final class EmptyStateRenderer implements Function5 {
 
     public final AddToPlaylistUiData $onAction;
     public final PlaylistSelectionHandler $onRetry;
@@ -24,7 +26,7 @@ public final class EmptyStateRenderer implements FiveArgFunction {
         SharedInstanceHolder3 sharedInstanceHolder3 = (SharedInstanceHolder3) scope;
         ((Integer) index).getClass();
         PlaylistPickerItem pickerItem = (PlaylistPickerItem) item;
-        ComposerApi composerApi = (ComposerApi) composer;
+        Composer composerApi = (Composer) composer;
         int intValue = (Integer) changedFlags;
         sharedInstanceHolder3.getClass();
         int i = intValue;
@@ -39,7 +41,7 @@ public final class EmptyStateRenderer implements FiveArgFunction {
             if (ObjectUtils2.objectsEqual(pickerItem, EmptyPlaylistsItem.INSTANCE)) {
                 composer2.startReplaceableGroup(1624583305);
                 int i5 = R.drawable.ic_library_playlist;
-                Context context = (Context) composer2.consume(LocalContext.CONTEXT);
+                Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 AddToPlaylistUiData viewModel = this.$onAction;
                 viewModel.getClass();
                 context.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 
 import com.veltabex.android.component.tracking.model.ViewEvent;
@@ -7,6 +8,7 @@ import com.veltabex.android.component.tracking.model.path.TrackingPath;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Pair;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -91,7 +93,7 @@ public final class EventTracker2 {
             if (!((Boolean) this.userPrefs.getValue()).booleanValue()) {
                 return;
             }
-            LoggerHolder.logger.log(StringConcat.concat("Set user property event ", key, " with value ", value));
+            Timber.Forest.d(StringConcat.concat("Set user property event ", key, " with value ", value));
             CacheManager cacheManager = this.analyticsClient.profile;
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(key, value);
@@ -169,7 +171,7 @@ public final class EventTracker2 {
      */
     public final void sendEvent(JsonNamed jsonNamed) {
         jsonNamed.getClass();
-        LoggerHolder.logger.log("Tracking event " + jsonNamed.getName() + " with properties " + jsonNamed.toJson());
+        Timber.Forest.d("Tracking event " + jsonNamed.getName() + " with properties " + jsonNamed.toJson());
         this.analyticsClient.track(jsonNamed.getName(), jsonNamed.toJson());
     }
 
@@ -180,22 +182,22 @@ public final class EventTracker2 {
     public final void trackView(ViewEvent viewEvent, Map map, TrackingPath trackingPath, String suffix) {
         viewEvent.getClass();
         String viewName = viewEvent.viewName;
-        Logger4 logger = LoggerHolder.logger;
+        Timber.Forest logger = Timber.Forest;
         String viewCategory = viewEvent.viewCategory;
-        logger.log(StringBuilders.builderOf("track event : [viewCategory=", viewCategory, suffix == null ? "" : suffix, ", viewName=", viewName).append(", extra=")
+        logger.d(StringBuilders.builderOf("track event : [viewCategory=", viewCategory, suffix == null ? "" : suffix, ", viewName=", viewName).append(", extra=")
                 .append(map).append(", trackingPath=").append(trackingPath).append("]").toString());
-        Pair2[] pairs = new Pair2[5];
-        pairs[0] = new Pair2("viewCategory", viewCategory);
-        pairs[1] = new Pair2("viewName", viewName.concat(suffix == null ? "" : suffix));
-        pairs[2] = new Pair2("viewMode", this.darkMode ? "dark_mode" : "default");
+        Pair[] pairs = new Pair[5];
+        pairs[0] = new Pair("viewCategory", viewCategory);
+        pairs[1] = new Pair("viewName", viewName.concat(suffix == null ? "" : suffix));
+        pairs[2] = new Pair("viewMode", this.darkMode ? "dark_mode" : "default");
         PlaybackInfo playbackInfo = this.playbackInfo;
         // The zone is empty when there is no playbackInfo or when its zone is null.
         String zone = playbackInfo == null ? null : playbackInfo.zone;
         if (zone == null) {
             zone = "";
         }
-        pairs[3] = new Pair2("viewZone", zone);
-        pairs[4] = new Pair2("viewLanguage", this.language);
+        pairs[3] = new Pair("viewZone", zone);
+        pairs[4] = new Pair("viewLanguage", this.language);
         Map properties = MapFactory.mutableMapOfPairs(pairs);
         // Name, category and level are put whenever trackingPath exists, even if they are null.
         // Value, genres and position are added only when non-null.
@@ -224,7 +226,7 @@ public final class EventTracker2 {
             properties.put((String) entry.getKey(), entry.getValue());
         }
         Map finalProperties = MapFactory.copyOf(properties);
-        logger.log("Tracking view event with properties: " + finalProperties);
+        logger.d("Tracking view event with properties: " + finalProperties);
         this.analyticsClient.trackViewProperties(finalProperties);
         ActionEvent contentActionEvent = null;
         // Unlike trackSearchResult, the name may be null here, since it is only compared with

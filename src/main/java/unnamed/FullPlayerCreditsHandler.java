@@ -21,10 +21,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FullPlayerCreditsHandler extends BoundFunctionReference implements UnaryFunction {
    // Selects which bound function this instance forwards to
@@ -66,7 +68,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                JSONObject object = Helpers.jsonObjectOf("buttonName", "Show More Credits", "buttonLocation",
                      "Full Player Credits");
                navTracker.getClass();
-               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof ReadMoreArtist) {
                navigator.emit(navigator.artistBiographyScreen(((ReadMoreArtist) navAction).artist,
@@ -76,7 +78,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Read More Artist");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenArtistPage) {
                ArtistDomain artist = ((OpenArtistPage) navAction).artist;
@@ -86,7 +88,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Artist Page");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenArtistOptions) {
                navigator.emit(navigator.artistOptionsScreen(((OpenArtistOptions) navAction).artist.id,
@@ -96,7 +98,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Artist Options");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenAwardPage) {
                navigator.emit(navigator.awardScreen(((OpenAwardPage) navAction).award.id,
@@ -105,7 +107,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Award Page");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenAwardOptions) {
                navigator.emit(navigator.awardOptionsScreen(((OpenAwardOptions) navAction).award.id,
@@ -114,7 +116,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Award Options");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenLabelPage) {
                navigator.emit(navigator.labelScreen(((OpenLabelPage) navAction).label.id,
@@ -124,7 +126,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Label Page");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof ReadMoreLabel) {
                navigator.emit(navigator.labelBiographyScreen(((ReadMoreLabel) navAction).label,
@@ -134,7 +136,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Read More Label");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenLabelOptions) {
                navigator.emit(navigator.labelOptionsScreen(((OpenLabelOptions) navAction).label.id,
@@ -144,7 +146,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Label Options");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenDigitalBooklet) {
                navigator.emit(navigator.digitalBookletScreen(((OpenDigitalBooklet) navAction).album.id,
@@ -154,7 +156,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "View Digital Booklet");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenReleasePage) {
                AlbumDomain album = ((OpenReleasePage) navAction).album;
@@ -164,7 +166,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Release Page");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else if (navAction instanceof OpenReleaseCredits) {
                TrackDomain track = ((OpenReleaseCredits) navAction).track;
@@ -182,7 +184,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                      object.put("buttonName", "Release Credits");
                      object.put("buttonLocation", "Full Player Credits");
                      navTracker.getClass();
-                     Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
+                     Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                      navTracker.analytics.track("Click", object);
                   }
                }
@@ -194,7 +196,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Read More Release");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             } else {
                // Any CreditsNavigationAction not listed above falls to noBranchMatched. If that
@@ -210,7 +212,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                object.put("buttonName", "Release Options");
                object.put("buttonLocation", "Full Player Credits");
                navTracker.getClass();
-               Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
+               Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
                navTracker.analytics.track("Click", object);
             }
          } else if (action instanceof ToggleFollowArtist) {
@@ -229,7 +231,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
             object.put("buttonName", "Follow Artist");
             object.put("buttonLocation", "Full Player Credits");
             tracker.getClass();
-            Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
+            Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
             tracker.analytics.track("Click", object);
          } else if (action instanceof ToggleFollowAward) {
             feedback.trigger();
@@ -243,7 +245,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
             object.put("buttonName", "Follow Award");
             object.put("buttonLocation", "Full Player Credits");
             tracker.getClass();
-            Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
+            Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
             tracker.analytics.track("Click", object);
          } else if (action instanceof ToggleFollowLabel) {
             feedback.trigger();
@@ -257,7 +259,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
             object.put("buttonName", "Follow Label");
             object.put("buttonLocation", "Full Player Credits");
             tracker.getClass();
-            Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
+            Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
             tracker.analytics.track("Click", object);
          } else {
             if (!(action instanceof ToggleFavoriteAlbum)) {
@@ -277,7 +279,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
             object.put("buttonName", "Add to Favorites");
             object.put("buttonLocation", "Full Player Credits");
             tracker.getClass();
-            Timber.d(Helpers.stringPlus("Tracking event Click with properties ", object));
+            Timber.Forest.d(Helpers.stringPlus("Tracking event Click with properties ", object));
             tracker.analytics.track("Click", object);
          }
          return Unit.INSTANCE;
@@ -431,7 +433,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                // A post with a null url throws NullPointerException here, before anything is
                // opened.
                url.getClass();
-               receiver.navigator.openUrl(StringHelpers.trim(url).toString());
+               receiver.navigator.openUrl(StringsKt.trim(url).toString());
             } else if (event.equals(LikeToggle.INSTANCE)) {
                // While isTogglingLike is true, further LikeToggle events are dropped. The inverted
                // like value is stored before the coroutine launches, so the screen shows the new
@@ -912,7 +914,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
             // loaded is set before the list changes, whether or not the removal finds a match.
             receiver.loaded = true;
             MutableValueFlow tracksState = receiver.tracksState;
-            ArrayList list = CollectionUtils.toMutableList((Collection) receiver.tracksFlow.getValue());
+            ArrayList list = CollectionsKt.toMutableList((Collection) receiver.tracksFlow.getValue());
             // ArrayList.remove(Object) drops only the first element equal to args. If none
             // matches, the list is stored with the same contents.
             list.remove(args);

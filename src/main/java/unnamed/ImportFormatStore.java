@@ -4,6 +4,7 @@ import com.veltabex.android.media.domain.model.settings.AudioQualitySetting;
 import connectivity.ConnectivityManager;
 import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -20,7 +21,7 @@ public final class ImportFormatStore {
 
     public ImportFormatStore(ConnectivityManager connectivity, ClubPreferences preferences, AuthManager authManager, AudioSettings2 audioSettings) {
         DefaultIoScheduler dispatcher = DispatcherDefaults.IO;
-        ContextCoroutineScope scope = MediaCacheUtils.createCoroutineScope(DefaultDispatcher.DEFAULT);
+        ContextCoroutineScope scope = MediaCacheUtils.createCoroutineScope(Dispatchers.getDefault());
         this.repository = connectivity;
         this.prefsStore = preferences;
         this.analytics = authManager;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 import android.net.wifi.WifiManager;
 
@@ -11,6 +12,7 @@ import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -57,9 +59,9 @@ implements PlaybackController {
         textBytes.getClass();
         LinkedHashMap map = TxtRecordUtils.parse(textBytes);
         if (map.isEmpty()) {
-            Logger log = LoggerHolder.logger;
+            Timber.Forest log = Timber.Forest;
             log.tag("MediaRouter");
-            log.log(StringUtils2.concat("[JmDNS discovery] TXT record of ", serviceEvent.getName(), " not received yet, waiting for the next resolution"));
+            log.d(StringUtils2.concat("[JmDNS discovery] TXT record of ", serviceEvent.getName(), " not received yet, waiting for the next resolution"));
             // Null means this resolution is skipped; a later resolution that carries TXT data
             // produces the route.
             return null;
@@ -69,10 +71,10 @@ implements PlaybackController {
         Inet4Address[] inet4Addresses = serviceEvent.getInfo().getInet4Addresses();
         inet4Addresses.getClass();
         // IPv4 addresses go in before IPv6 ones, so pickHostAddress sees them in that order.
-        CollectionUtils.addAll(builder, inet4Addresses);
+        CollectionsKt.addAll(builder, inet4Addresses);
         Inet6Address[] inet6Addresses = serviceEvent.getInfo().getInet6Addresses();
         inet6Addresses.getClass();
-        CollectionUtils.addAll(builder, inet6Addresses);
+        CollectionsKt.addAll(builder, inet6Addresses);
         ListBuffer addresses = ListUtils.build(builder);
         String hostAddress = AddressUtils.pickHostAddress(addresses);
         if (hostAddress == null) {
@@ -125,9 +127,9 @@ implements PlaybackController {
             if (this.started) {
                 return;
             }
-            Logger log = LoggerHolder.logger;
+            Timber.Forest log = Timber.Forest;
             log.tag("MediaRouter");
-            log.log("[JmDNS discovery] Services discovery started.");
+            log.d("[JmDNS discovery] Services discovery started.");
             // Discovery binds to the address of the current Wi-Fi connection.
             Object systemService = this.context.getApplicationContext().getSystemService("wifi");
             systemService.getClass();
@@ -156,9 +158,9 @@ implements PlaybackController {
         if (!this.started) {
             return;
         }
-        Logger log = LoggerHolder.logger;
+        Timber.Forest log = Timber.Forest;
         log.tag("MediaRouter");
-        log.log("[JmDNS discovery] Services discovery stopped.");
+        log.d("[JmDNS discovery] Services discovery stopped.");
         // Listener removal, unregistration and close run in that order, and each step is skipped
         // when there is no client.
         JmDnsClient client = this.jmdns;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
+import kotlin.text.StringsKt;
 
 public final class JsonLiteralSerializer implements KSerializer {
     public static final JsonLiteralSerializer INSTANCE = new JsonLiteralSerializer();
@@ -41,7 +42,7 @@ public final class JsonLiteralSerializer implements KSerializer {
             encoder.inlineEncoder(descriptor).writeString(content);
             return;
         }
-        Number l = FormatUtils.parseLongOrNull(content);
+        Number l = StringsKt.toLongOrNull(content);
         if (l != null) {
             encoder.writeLong(l.longValue());
             return;

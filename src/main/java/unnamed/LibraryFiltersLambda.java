@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +71,7 @@ public final class LibraryFiltersLambda extends CoroutineLambda implements Funct
             switch (kind) {
                 case 0: {
                     // Reloads the filters and the remember-selection option from the preferences
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MutableStateHolder filtersState = viewModel.filtersState;
                     Context context = viewModel.context;
                     ArrayList loadedFilters = LibraryFilterStore.load(context);
@@ -86,7 +87,7 @@ public final class LibraryFiltersLambda extends CoroutineLambda implements Funct
                 }
                 default: {
                     // Saves the filters and options, reports the change and closes the screen
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ScreenController controller = viewModel.controller;
                     Context context = viewModel.context;
                     Iterable filters = (List) viewModel.filters.getValue();
@@ -145,7 +146,7 @@ public final class LibraryFiltersLambda extends CoroutineLambda implements Funct
                                 key);
                         index = position;
                     }
-                    Timber.d(StringOps.plus("Tracking event Library Filters Updated with properties ", properties));
+                    Timber.Forest.d(StringOps.plus("Tracking event Library Filters Updated with properties ", properties));
                     tracker.analytics.track("Library Filters Updated", properties);
                     // The event is sent before the screen closes.
                     controller.send(UiEvent.INSTANCE);

@@ -49,6 +49,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -272,7 +273,7 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
 
     public StoreState getState() {
         // Here `value` is the state cell made by the default branch of the int constructor.
-        return (StoreState)((x0g)this.value).getValue();
+        return (StoreState)((MutableStateFlow)this.value).getValue();
     }
 
     /**
@@ -344,7 +345,7 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
     public void updateState(final StoreState newState) {
         // Here `value` is the state cell; each pass reads the current state, picks the next one
         // and swaps only if the cell still holds what was read.
-        final x0g stateFlow = (x0g)this.value;
+        final MutableStateFlow stateFlow = (MutableStateFlow)this.value;
         Object current;
         StoreState next;
         // Retries until the state is swapped atomically
@@ -377,7 +378,7 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
                 }
             }
             next = newState;
-        } while (!stateFlow.h(current, next));
+        } while (!stateFlow.compareAndSet(current, next));
     }
 
     public void writeMessageField(final int fieldNumber, final Object message, final PayloadSchema schema) throws PayloadWriteException {
@@ -599,12 +600,12 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
         // Each cast callback that changes state reads the cell and swaps in its new state,
         // retrying if another writer changed it in between; the previous value is read but never
         // examined.
-        final x0g stateFlow = ((SuspendableAction)this.value).state;
+        final MutableStateFlow stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
         do {
             value = (value2 = stateFlow.getValue());
-        } while (!stateFlow.h(value2, new CastEnded(sessionInfo, i)));
+        } while (!stateFlow.compareAndSet(value2, new CastEnded(sessionInfo, i)));
     }
 
     @Override
@@ -621,12 +622,12 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
         Timber.tag("[Google Cast]");
         Timber.d("Cast session starting");
-        final x0g stateFlow = ((SuspendableAction)this.value).state;
+        final MutableStateFlow stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
         do {
             value = (value2 = stateFlow.getValue());
-        } while (!stateFlow.h(value2, new CastStarting(sessionInfo)));
+        } while (!stateFlow.compareAndSet(value2, new CastStarting(sessionInfo)));
     }
 
     @Override
@@ -634,12 +635,12 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
         Timber.tag("[Google Cast]");
         Timber.d("Cast session suspended. Reason " + i + " }");
-        final x0g stateFlow = ((SuspendableAction)this.value).state;
+        final MutableStateFlow stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
         do {
             value = (value2 = stateFlow.getValue());
-        } while (!stateFlow.h(value2, CastSuspended.INSTANCE));
+        } while (!stateFlow.compareAndSet(value2, CastSuspended.INSTANCE));
     }
 
     @Override
@@ -681,12 +682,12 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
             }
         }
         Timber.d("Cast session resumed: wasSuspended " + wasSuspended + " ; sessionId = " + sessionId);
-        final x0g stateFlow = ((SuspendableAction)this.value).state;
+        final MutableStateFlow stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
         do {
             value = (value2 = stateFlow.getValue());
-        } while (!stateFlow.h(value2, new CastConnected(sessionInfo)));
+        } while (!stateFlow.compareAndSet(value2, new CastConnected(sessionInfo)));
     }
 
     @Override
@@ -694,12 +695,12 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
         Timber.tag("[Google Cast]");
         Timber.d("Session resume failed. Error code " + i);
-        final x0g stateFlow = ((SuspendableAction)this.value).state;
+        final MutableStateFlow stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
         do {
             value = (value2 = stateFlow.getValue());
-        } while (!stateFlow.h(value2, new CastFailed(sessionInfo, i)));
+        } while (!stateFlow.compareAndSet(value2, new CastFailed(sessionInfo, i)));
     }
 
     @Override
@@ -768,12 +769,12 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
         Timber.tag("[Google Cast]");
         Timber.d("Cast session start failed. Error code " + i);
-        final x0g stateFlow = ((SuspendableAction)this.value).state;
+        final MutableStateFlow stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
         do {
             value = (value2 = stateFlow.getValue());
-        } while (!stateFlow.h(value2, new CastFailed(sessionInfo, i)));
+        } while (!stateFlow.compareAndSet(value2, new CastFailed(sessionInfo, i)));
     }
 
     @Override
@@ -792,12 +793,12 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
         Timber.tag("[Google Cast]");
         Timber.d("Cast session resuming");
-        final x0g stateFlow = ((SuspendableAction)this.value).state;
+        final MutableStateFlow stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
         do {
             value = (value2 = stateFlow.getValue());
-        } while (!stateFlow.h(value2, CastResuming.INSTANCE));
+        } while (!stateFlow.compareAndSet(value2, CastResuming.INSTANCE));
     }
 
     @Override
@@ -845,12 +846,12 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
         Timber.tag("[Google Cast]");
         Timber.d("Cast session started. Session Id = ".concat(s));
-        final x0g stateFlow = ((SuspendableAction)this.value).state;
+        final MutableStateFlow stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
         do {
             value = (value2 = stateFlow.getValue());
-        } while (!stateFlow.h(value2, new CastConnected(sessionInfo)));
+        } while (!stateFlow.compareAndSet(value2, new CastConnected(sessionInfo)));
     }
 
     @Override

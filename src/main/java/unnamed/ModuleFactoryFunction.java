@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import dagger.hilt.android.internal.Contexts;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 // Function that dispatches on kind: collection and map formatting, view-model factories and UI callbacks
@@ -42,7 +43,7 @@ public final class ModuleFactoryFunction implements Function1 {
                 // before anything is sent. The same pattern recurs in the later cases.
                 message.getClass();
                 // The message goes only to the first entry of recipients.
-                posting.send(message, (String) CollectionUtils.first(posting.recipients));
+                posting.send(message, (String) CollectionsKt.first(posting.recipients));
                 return unitValue;
             case 2:
                 MultiMapStorage channel = (MultiMapStorage) this.source;

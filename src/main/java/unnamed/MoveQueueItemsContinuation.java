@@ -1,11 +1,14 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -50,14 +53,14 @@ public final class MoveQueueItemsContinuation extends LambdaContinuation impleme
         switch (this.kind) {
             case 0:
                 QueueScope queueScope = (QueueScope) this.result;
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 QueueState4 queueState = queueScope.state;
                 List list = queueState.items;
                 int i = this.fromIndex;
                 // The indices may be stale against the current state. Instead of throwing, this
                 // logs a non-fatal error and returns the state unchanged with false.
                 if (i < 0 || i >= list.size() || this.toIndex < 0 || this.toIndex > list.size()) {
-                    Logger4 logger = ObserverRegistry3.sharedLock;
+                    Timber.Forest logger = Timber.Forest;
                     logger.tag("BaseQueueController");
                     int size = list.size();
                     int from = this.fromIndex;
@@ -66,7 +69,7 @@ public final class MoveQueueItemsContinuation extends LambdaContinuation impleme
                     builder.append(size);
                     String message = builder.toString();
                     LogCategory2 category = LogCategory2.QUEUE;
-                    logger.error(new NonFatalException(category, message, null, null, 28));
+                    logger.e(new NonFatalException(category, message, null, null, 28));
                     return new UpdateQueueStateResult(queueState, false);
                 }
                 // Works on a copy so the original list stays available for the head comparison.
@@ -80,11 +83,11 @@ public final class MoveQueueItemsContinuation extends LambdaContinuation impleme
                 return new UpdateQueueStateResult(updatedState, sameHead && queueScope.isActive);
             default:
                 QueueSnapshot snapshot = (QueueSnapshot) this.result;
-                BelmetorHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List items = snapshot.state.items;
                 int from2 = this.fromIndex;
                 // A missing item, or an item without a remoteId, leaves queueItemId null.
-                MediaQueueItem mediaQueueItem = (MediaQueueItem) CollectionUtils.getOrNull(from2, items);
+                MediaQueueItem mediaQueueItem = (MediaQueueItem) CollectionsKt.getOrNull(items, from2);
                 Integer queueItemId = mediaQueueItem != null ? mediaQueueItem.remoteId : null;
                 int to2 = this.toIndex;
                 // Moving down shifts the target one slot up once the item is taken out
@@ -93,7 +96,7 @@ public final class MoveQueueItemsContinuation extends LambdaContinuation impleme
                 // 1 to 3 inserts after the item at 3. A move from 2 to 0 gives -1, which is passed
                 // on as is.
                 if (targetIndex != -1) {
-                    MediaQueueItem mediaQueueItem2 = (MediaQueueItem) CollectionUtils.getOrNull(targetIndex, items);
+                    MediaQueueItem mediaQueueItem2 = (MediaQueueItem) CollectionsKt.getOrNull(items, targetIndex);
                     insertAfter = mediaQueueItem2 != null ? mediaQueueItem2.remoteId : null;
                 } else {
                     insertAfter = new Integer(-1);
@@ -101,7 +104,7 @@ public final class MoveQueueItemsContinuation extends LambdaContinuation impleme
                 // If either id is missing, this logs with the full state and skips the move; Unit
                 // is returned in both cases.
                 if (queueItemId == null || insertAfter == null) {
-                    Logger4 queueLogger = ObserverRegistry3.sharedLock;
+                    Timber.Forest queueLogger = Timber.Forest;
                     queueLogger.tag("BaseQueueController");
                     String stateText = ToDomain.describe(snapshot.state);
                     StringBuilder messageBuilder = StringUtils3.valueMessage(queueItemId, insertAfter, "Try to move items but queueItemId or insertAfter is null. queueItemId=", ", insertAfter=", ", fromIndex=");
@@ -109,7 +112,7 @@ public final class MoveQueueItemsContinuation extends LambdaContinuation impleme
                     messageBuilder.append(stateText);
                     String errorMessage = messageBuilder.toString();
                     LogCategory2 queueCategory = LogCategory2.QUEUE;
-                    queueLogger.error(new NonFatalException(queueCategory, errorMessage, null, null, 28));
+                    queueLogger.e(new NonFatalException(queueCategory, errorMessage, null, null, 28));
                 } else {
                     // The last flag is true only when the snapshot is both enabled and active.
                     this.queue.playerState.player.moveItem(queueItemId.intValue(), insertAfter.intValue(), snapshot.isEnabled && snapshot.isActive);

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import com.veltabex.music.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -117,8 +119,8 @@ internal class MultiActionCoroutine(
                 manager.stop()
             }
         } catch (cause: Throwable) {
-            LoggerHolder.logger.tag("MediaRouter")
-            LoggerHolder.logger.error(cause, "Could not toggle NSD services active scan (enabled: $enabled)")
+            Timber.tag("MediaRouter")
+            Timber.e(cause, "Could not toggle NSD services active scan (enabled: $enabled)")
         }
     }
 

@@ -20,10 +20,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.json.JSONObject;
 
@@ -95,7 +101,7 @@ public final class MultiActionTask implements Function0 {
                 final int length = b.length;
                 // The descriptor is sized to the enum count, and every constant name is added with
                 // false.
-                final GeneratedDescriptor generatedDescriptor = new PluginDescriptor(s, length);
+                final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginDescriptor(s, length);
                 for (final Enum enum1 : b) {
                     generatedDescriptor.add(enum1.name(), false);
                 }
@@ -136,7 +142,7 @@ public final class MultiActionTask implements Function0 {
                 dataSource.getClass();
                 // The sync is launched asynchronously, so the listener is cleared without waiting
                 // for it.
-                AppUtilities.startCoroutineWithDefaults(dataSource.scope, null, null, new PlaylistSyncTask(dataSource, a2, null, 1), 3);
+                BuildersKt.launch(dataSource.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistSyncTask(dataSource, a2, null, 1));
                 sourceBinding.listener.clear();
                 return Unit.INSTANCE;
             }
@@ -204,11 +210,11 @@ public final class MultiActionTask implements Function0 {
                         // at 900 with length 200 ends at 1100 > 1000 and is dropped as partly
                         // hidden.
                         final int n = flingConfig.layout().viewportEnd + flingConfig.layout().viewportStart;
-                        final Span last = (Span)CollectionUtils.lastOf(list3);
+                        final Span last = (Span)CollectionsKt.last(list3);
                         if (last.start + last.length > n) {
                             list3.remove(list3.size() - 1);
                         }
-                        final Span firstOrNull = (Span)CollectionUtils.firstOrNull(list3);
+                        final Span firstOrNull = (Span)CollectionsKt.firstOrNull(list3);
                         // This checks the list left after the tail removal, so with two spans both
                         // can be dropped and the result is empty.
                         if (firstOrNull != null && firstOrNull.start < flingConfig.layout().viewportStart) {
@@ -221,7 +227,7 @@ public final class MultiActionTask implements Function0 {
                     }
                     items = list5;
                 }
-                return new Pair2(list, items);
+                return new Pair(list, items);
             }
             case 11: {
                 final Composer2 delegate = ((ComposeScopeElement)this.target).delegate;

@@ -17,9 +17,13 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 // Broadcast receiver whose behaviour is chosen by the kind given at construction;
 // the target is the object each kind acts on.
@@ -181,7 +185,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                                 // UnmountedFile.
                                 if (bool != null ? bool : true) {
                                     UnmountedFile event = new UnmountedFile(file);
-                                    AppUtilities.startCoroutineWithDefaults(coroutineScope, null, null, new MountEventCoroutine(mountTracker, event, null, 15), 3);
+                                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MountEventCoroutine(mountTracker, event, null, 15));
                                     mountStates.put(file.getAbsolutePath(), Boolean.FALSE);
                                 }
                                 break;
@@ -198,7 +202,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
 
                                 if (file != null) {
                                     MountedFile event = new MountedFile(file);
-                                    AppUtilities.startCoroutineWithDefaults(coroutineScope, null, null, new MountEventCoroutine(mountTracker, event, null, 15), 3);
+                                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MountEventCoroutine(mountTracker, event, null, 15));
                                 }
                                 break;
                             }
@@ -301,8 +305,8 @@ public final class MultiEventReceiver extends BroadcastReceiver {
 
                         UsbDevice device2 = UiHelpers6.usbDeviceFrom(intent);
                         if (device2 != null) {
-                            AppUtilities.startCoroutineWithDefaults(deviceConnectionManager.prefs, deviceConnectionManager.permissions
-                                    .plus(deviceConnectionManager.dispatcher), null, new UsbPermissionContinuation(deviceConnectionManager, device2, arg3, null), 2);
+                            BuildersKt.launch(deviceConnectionManager.prefs, deviceConnectionManager.permissions
+                                    .plus(deviceConnectionManager.dispatcher), CoroutineStart.DEFAULT, new UsbPermissionContinuation(deviceConnectionManager, device2, arg3, null));
                         }
                     }
                 }
@@ -318,7 +322,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                     broadcastReceiver.onReceive(context, intent);
                 } catch (IllegalArgumentException e) {
                     List list = VolumeBroadcastState.pending;
-                    if (e.getMessage() == null || !StringUtils4.contains(e.getMessage(), "Duplicate key in ArrayMap", false)) {
+                    if (e.getMessage() == null || !StringsKt.contains(e.getMessage(), "Duplicate key in ArrayMap", false)) {
                         throw e;
                     }
                     UiHelpers3.shared.error(new NonFatalException(LogCategory2.STABILITY, "Volume broadcast dropped: the system wrote its extras twice, and " + broadcastReceiver.getClass().getName() + " would have died reading them", e, null, 24));

@@ -9,9 +9,10 @@ import android.graphics.drawable.Drawable
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.common.core.exceptions.ApiException
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.Job
 
 // One suspend-lambda class shared by several call sites; [variant] selects which body runs.
-class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
+class MultiStepContinuation : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
 
     /**
      * This is the state-machine position. 0 means first entry, and each suspension point sets its
@@ -69,7 +70,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
     private fun runRecompose(result: Any?): Any? {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val label = this.label
-        val job: JobHandle
+        val job: Job
         val observer: ObserverHandle
         var failure: Throwable? = null
         if (label == 0) {
@@ -141,7 +142,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
                 return null
             }
             observer = holder as ObserverHandle
-            job = receiver as JobHandle
+            job = receiver as Job
             try {
                 Results.throwOnFailure(result)
             } catch (e: Throwable) {
@@ -166,7 +167,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
         if (failure != null) {
             throw failure
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -237,7 +238,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant) {
             0 -> return (create(first as CoroutineScopeHandle, second as Completion) as MultiStepContinuation).invokeSuspend(unit)
             1 -> return (create(first as CoroutineScopeHandle, second as Completion) as MultiStepContinuation).invokeSuspend(unit)
@@ -258,7 +259,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
         when (this.variant) {
             0 -> {
                 val onStart = this.argument as Action?
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val onResult = this.extra as ResultCallback?
                 val scope = this.receiver as CoroutineScopeHandle?
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -399,7 +400,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
                 return found
             }
             2 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val repository = this.argument as CachedRepository
                 val collector = this.subject as Collector
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -574,7 +575,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
                         if (SessionController.consumePending(controller, target, context, listener, taken, this) === suspended) {
                             return suspended
                         }
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val latest = controller.pending.latest()
                     if (latest == null) {
@@ -586,7 +587,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
                         if (SessionController.startNew(owner, target, context, listener, this) === suspended) {
                             return suspended
                         }
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val matches = latest.key == (this.holder as SessionTarget).id()
                     val owner = this.receiver as SessionController
@@ -610,11 +611,11 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
                 } else {
                     if (label == 1) {
                         Results.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     if (label == 2) {
                         Results.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     if (label != 3 && label != 4) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -622,7 +623,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
                     }
                     Results.throwOnFailure(result)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 var outcome: Any? = CoroutineState.COROUTINE_SUSPENDED

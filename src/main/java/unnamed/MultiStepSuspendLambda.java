@@ -41,12 +41,16 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.serialization.json.Json;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class MultiStepSuspendLambda extends SuspendLambda implements Function2 {
     /**
@@ -499,7 +503,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     while (true) {
                         if (it3.hasNext()) {
                             Object next2 = it3.next();
-                            if (StringSearch.containsIgnoreCase(StringUtils.normalize(((ClubSpace) next2).name).toString(), followViewModel.searchQuery, true)) {
+                            if (StringsKt.contains(StringsKt.trim(((ClubSpace) next2).name).toString(), followViewModel.searchQuery, true)) {
                                 namedSpace = next2;
                                 break;
                             }
@@ -524,7 +528,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 CoroutineDispatcher coroutineDispatcher = DispatcherProvider.defaultDispatcher;
                 // A matched space is loaded in a new coroutine on the io dispatcher in the view
                 // model's scope. This case returns without waiting for it.
-                CoroutineUtils.launchCoroutineWithDefaults(coroutineScope, DispatcherHolder.io, null, new SpaceLoader(followViewModel, clubSpace, null, 17), 2);
+                BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SpaceLoader(followViewModel, clubSpace, null, 17));
                 return Unit.INSTANCE;
             case 10:
                 ResultKt.throwOnFailure(obj);

@@ -10,9 +10,12 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.audio.AudioInfoDomain;
@@ -178,30 +181,30 @@ public abstract class MusicScreens implements o6f {
             Modifier boxModifier = bg0.Y(pw.H(fillMax, (Function1) cached4), transformable);
             raa boxPolicy = bb2.d(jh2.g, false);
             long key = impl.getCompositeKeyHashCode();
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, boxModifier);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             // Folds the 64-bit impl.getCompoundKeyHash() into 32 bits by XOR-ing its halves. For example,
             // 0x0000000500000003 gives 5 ^ 3 = 6. The same folding recurs before every impl.startReusableNode
             // node in this class.
             int keyHash = (int) (key ^ key >>> 32);
-            // impl.getInserting() selects between impl.createNode(zl3.b) and impl.useNode(). The calls that follow store the
-            // policy, locals, folded key and modifier through zl3.f, zl3.e, zl3.g and zl3.d, with
-            // az7.P on zl3.h between key and modifier. This sequence repeats for every node opened
+            // impl.getInserting() selects between impl.createNode(ComposeUiNode.Companion.getConstructor()) and impl.useNode(). The calls that follow store the
+            // policy, locals, folded key and modifier through ComposeUiNode.Companion.getSetMeasurePolicy(), ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ComposeUiNode.Companion.getSetCompositeKeyHash() and ComposeUiNode.Companion.getSetModifier(), with
+            // az7.P on ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion() between key and modifier. This sequence repeats for every node opened
             // with impl.startReusableNode.
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, zl3.f, boxPolicy);
-            az7.Q(impl, zl3.e, locals);
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(impl, zl3.g, keyHashBoxed);
-            az7.P(impl, zl3.h);
-            az7.Q(impl, zl3.d, materialized);
+            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // zoomState.d() yields an rgc whose a and b are read as Numbers. Until both are
             // positive, only an empty d0/r(false) group is emitted, so neither the image nor the
             // overlay is drawn.
@@ -326,31 +329,31 @@ public abstract class MusicScreens implements o6f {
             oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, clickable);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            x20 setPolicy = zl3.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(impl, setPolicy, rowPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(impl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(impl, setKeyHash, keyHashBoxed);
-            ew reuseHook = zl3.h;
+            Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(impl, reuseHook);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Modifier textColumn = bi2.T(n0.d(impl, materialized, setModifier, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            ylc locals1 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
             Modifier materialized1 = oli.z(impl, textColumn);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -360,7 +363,7 @@ public abstract class MusicScreens implements o6f {
             }
             az7.Q(impl, setPolicy, columnPolicy);
             az7.Q(impl, setLocals, locals1);
-            // oyi.z stands where the first node used separate az7.Q(zl3.g) and az7.P(zl3.h) calls,
+            // oyi.z stands where the first node used separate az7.Q(ComposeUiNode.Companion.getSetCompositeKeyHash()) and az7.P(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion()) calls,
             // receiving the folded key together with both.
             oyi.z(keyHash1, impl, setKeyHash, impl, reuseHook);
             az7.Q(impl, setModifier, materialized1);
@@ -441,7 +444,7 @@ public abstract class MusicScreens implements o6f {
         int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changedInstance(onEvent) ? 32 : 16) | (impl.changedInstance(onEffect) ? 256 : 128);
         boolean fallback = false;
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            View view = (View) impl.consume(rw.f);
+            View view = (View) impl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             cx8 listState = ex8.a(0, impl, 3);
             int stateBits = dirty & 0xe;
             // Rebuilt when state's group is 4, onEffect's group (bits 7–9) is 256, or impl.changedInstance
@@ -560,27 +563,27 @@ public abstract class MusicScreens implements o6f {
             oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = oli.z(impl, emptyModifier);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            x20 setPolicy = zl3.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(impl, setPolicy, rowPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(impl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(impl, setKeyHash, keyHashBoxed);
-            ew reuseHook = zl3.h;
+            Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(impl, reuseHook);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(impl, setModifier, materialized);
             lk6.b(8.0F, impl, 6);
             bb2.a(vbh.D(crf.l(emptyModifier, 24.0F), true), impl, 0);
@@ -588,7 +591,7 @@ public abstract class MusicScreens implements o6f {
             raa boxPolicy = bb2.d(jh2.c, false);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            ylc locals1 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
             Modifier materialized1 = oli.z(impl, weighted);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -823,33 +826,33 @@ public abstract class MusicScreens implements o6f {
             oue rowPolicy = nue.a(new ut0(12.0F, true, new lg0(12)), jh2.m, impl, 54);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, rowModifier);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            x20 setPolicy = zl3.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(impl, setPolicy, rowPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(impl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(impl, setKeyHash, keyHashBoxed);
-            ew reuseHook = zl3.h;
+            Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(impl, reuseHook);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(impl, setModifier, materialized);
             Modifier iconBox = zi4.g(p54.f(whc.j(crf.l(emptyModifier, 40.0F), zte.b(6.0F)), rjh.p(impl).c, rectangle), 1.0F,
                     rjh.p(impl).D, zte.b(6.0F));
             raa boxPolicy = bb2.d(jh2.g, false);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            ylc locals1 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
             Modifier materialized1 = oli.z(impl, iconBox);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -879,7 +882,7 @@ public abstract class MusicScreens implements o6f {
                         hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
                         long key2 = impl.getCompositeKeyHashCode();
                         int keyHash2 = (int) (key2 ^ key2 >>> 32);
-                        ylc locals2 = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
                         Modifier materialized2 = oli.z(impl, weighted);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -1100,25 +1103,25 @@ public abstract class MusicScreens implements o6f {
             // xf0.o(impl) supplies the key hash here in place of the inline impl.getCompoundKeyHash() folding used
             // elsewhere.
             int keyHash = xf0.o(impl);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, anchorModifier);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, zl3.f, boxPolicy);
-            az7.Q(impl, zl3.e, locals);
-            x20 setKeyHash = zl3.g;
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // n0.t is called only when impl.getInserting() is true or p58.d(impl.rememberedValue(), keyHash) is false,
             // instead of storing the key hash unconditionally.
             if (impl.getInserting() || !p58.d(impl.rememberedValue(), keyHash)) {
                 n0.t(keyHash, impl, keyHash, setKeyHash);
             }
-            az7.Q(impl, zl3.d, materialized);
+            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // dirty >> 15 & 0xe moves content's group from bits 16–18 to group 0 for n0.s; for
             // example, 131072 becomes 4.
             n0.s(dirty >> 15 & 0xe, content, impl, true);
@@ -1407,25 +1410,25 @@ public abstract class MusicScreens implements o6f {
                     raa boxPolicy = bb2.d(jh2.g, false);
                     long key = impl.getCompositeKeyHashCode();
                     int keyHash = (int) (key ^ key >>> 32);
-                    ylc locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = oli.z(impl, fillMax);
-                    am3.e0.getClass();
-                    fk5 factory = zl3.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    az7.Q(impl, zl3.f, boxPolicy);
-                    az7.Q(impl, zl3.e, locals);
+                    az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHashBoxed = keyHash;
-                    az7.Q(impl, zl3.g, keyHashBoxed);
-                    az7.P(impl, zl3.h);
-                    // ih.u takes the materialized modifier and zl3.d along with
+                    az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+                    az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    // ih.u takes the materialized modifier and ComposeUiNode.Companion.getSetModifier() along with
                     // R.drawable.ic_action_info, in place of the final az7.Q step, and returns the
                     // icon for l9c.j.
-                    do7 icon = ih.u(impl, materialized, zl3.d, R.drawable.ic_action_info);
+                    do7 icon = ih.u(impl, materialized, ComposeUiNode.Companion.getSetModifier(), R.drawable.ic_action_info);
                     String title = mf1.A(impl, R.string.player_credits_tab_empty_title);
                     String subtitle = mf1.A(impl, R.string.player_credits_tab_empty_release_subtitle);
                     alwaysTrue = true;
@@ -1554,33 +1557,33 @@ public abstract class MusicScreens implements o6f {
             oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, padded);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            x20 setPolicy = zl3.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(impl, setPolicy, rowPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(impl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(impl, setKeyHash, keyHashBoxed);
-            ew reuseHook = zl3.h;
+            Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(impl, reuseHook);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(impl, setModifier, materialized);
             ahi.a(32.0F, 6, 0, impl);
             lk6.b(8.0F, impl, 6);
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            ylc locals1 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
             Modifier materialized1 = oli.z(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1758,22 +1761,22 @@ public abstract class MusicScreens implements o6f {
                 raa boxPolicy = bb2.d(topStart, false);
                 long key = impl.getCompositeKeyHashCode();
                 int keyHash = (int) (key ^ key >>> 32);
-                ylc locals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = oli.z(impl, boxModifier);
-                am3.e0.getClass();
-                fk5 factory = zl3.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
-                az7.Q(impl, zl3.f, boxPolicy);
-                az7.Q(impl, zl3.e, locals);
+                az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHashBoxed = keyHash;
-                az7.Q(impl, zl3.g, keyHashBoxed);
-                az7.P(impl, zl3.h);
-                az7.Q(impl, zl3.d, materialized);
+                az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+                az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // Passes null with defaults 4 so that showSocialLinkContent uses Modifier.Companion, and dirty
                 // & 0x7e forwards only link and onEvent.
                 showSocialLinkContent(link, onEvent, null, impl, dirty & 0x7e, 4);
@@ -1791,22 +1794,22 @@ public abstract class MusicScreens implements o6f {
             raa boxPolicy = bb2.d(topStart, false);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, modifier);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, zl3.f, boxPolicy);
-            az7.Q(impl, zl3.e, locals);
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(impl, zl3.g, keyHashBoxed);
-            az7.P(impl, zl3.h);
-            az7.Q(impl, zl3.d, materialized);
+            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (heightState.i() == 0) {
                 impl.startReplaceGroup(-1548779509);
                 showSocialLinkContent(link, onEvent, null, impl, dirty & 0x7e, 4);
@@ -1949,26 +1952,26 @@ public abstract class MusicScreens implements o6f {
             oue rowPolicy = nue.a(zw1.b, jh2.l, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, intrinsicHeight);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            x20 setPolicy = zl3.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(impl, setPolicy, rowPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(impl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(impl, setKeyHash, keyHashBoxed);
-            ew reuseHook = zl3.h;
+            Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(impl, reuseHook);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(impl, setModifier, materialized);
             rk6 fillHeight = crf.b;
             j42 centerHorizontally = jh2.p;
@@ -1976,7 +1979,7 @@ public abstract class MusicScreens implements o6f {
             hf3 columnPolicy = ff3.a(top, centerHorizontally, impl, 48);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            ylc locals1 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
             Modifier materialized1 = oli.z(impl, fillHeight);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1993,7 +1996,7 @@ public abstract class MusicScreens implements o6f {
             raa boxPolicy = bb2.d(jh2.c, false);
             long key2 = impl.getCompositeKeyHashCode();
             int keyHash2 = (int) (key2 ^ key2 >>> 32);
-            ylc locals2 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
             Modifier materialized2 = oli.z(impl, iconBackground);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -2035,7 +2038,7 @@ public abstract class MusicScreens implements o6f {
             hf3 columnPolicy1 = ff3.a(top, jh2.o, impl, 0);
             long key3 = impl.getCompositeKeyHashCode();
             int keyHash3 = (int) (key3 ^ key3 >>> 32);
-            ylc locals3 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals3 = impl.getCurrentCompositionLocalMap();
             Modifier materialized3 = oli.z(impl, weighted);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -2079,22 +2082,22 @@ public abstract class MusicScreens implements o6f {
             oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, fillWidth);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, zl3.f, rowPolicy);
-            az7.Q(impl, zl3.e, locals);
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(impl, zl3.g, keyHashBoxed);
-            az7.P(impl, zl3.h);
-            az7.Q(impl, zl3.d, materialized);
+            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier iconSize = crf.l(emptyModifier, 32.0F);
             ogc painter = qbi.d0(R.drawable.ic_action_info, impl, 0);
             v1g colors = tm0.a;
@@ -2172,22 +2175,22 @@ public abstract class MusicScreens implements o6f {
             // Same fold as elsewhere with the XOR operands swapped; XOR order does not change the
             // result.
             int keyHash = (int) (key >>> 32 ^ key);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, scrollable);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, zl3.f, columnPolicy);
-            az7.Q(impl, zl3.e, locals);
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(impl, zl3.g, keyHashBoxed);
-            az7.P(impl, zl3.h);
-            az7.Q(impl, zl3.d, materialized);
+            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             showAudioPipeline(impl, 0);
             lk6.f(16.0F, impl, 6);
             cxf sourceInfo = route.a;
@@ -2308,23 +2311,23 @@ public abstract class MusicScreens implements o6f {
             upb interacted = (upb) cached1;
             raa boxPolicy = bb2.d(jh2.c, false);
             int keyHash = xf0.o(impl);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, emptyModifier);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, zl3.f, boxPolicy);
-            az7.Q(impl, zl3.e, locals);
-            x20 setKeyHash = zl3.g;
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !p58.d(impl.rememberedValue(), keyHash)) {
                 n0.t(keyHash, impl, keyHash, setKeyHash);
             }
-            az7.Q(impl, zl3.d, materialized);
+            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (tooltipState.b()) {
                 impl.startReplaceGroup(-1891243071);
                 // Remaps groups for showTooltipWrapper. step stays in group 0, dirty1 >> 3 & 0x70
@@ -2403,34 +2406,34 @@ public abstract class MusicScreens implements o6f {
             oue rowPolicy = nue.a(start, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = oli.z(impl, emptyModifier);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            x20 setPolicy = zl3.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(impl, setPolicy, rowPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(impl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(impl, setKeyHash, keyHashBoxed);
-            ew reuseHook = zl3.h;
+            Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(impl, reuseHook);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(impl, setModifier, materialized);
             nfd.a(80.0F, user.d, String.valueOf(user.c.charAt(0)), user.b, false, null, impl, 6, 48);
             lk6.b(24.0F, impl, 6);
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            ylc locals1 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
             Modifier materialized1 = oli.z(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -2552,7 +2555,7 @@ public abstract class MusicScreens implements o6f {
                 oue rowPolicy1 = nue.a(start, centerVertically, impl, 48);
                 long key2 = impl.getCompositeKeyHashCode();
                 int keyHash2 = (int) (key2 ^ key2 >>> 32);
-                ylc locals2 = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = oli.z(impl, scrollRow);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -2761,22 +2764,22 @@ public abstract class MusicScreens implements o6f {
             raa boxPolicy = bb2.d(jh2.g, false);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, clickable);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, zl3.f, boxPolicy);
-            az7.Q(impl, zl3.e, locals);
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(impl, zl3.g, keyHashBoxed);
-            az7.P(impl, zl3.h);
-            az7.Q(impl, zl3.d, materialized);
+            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier padded = bi2.R(emptyModifier, 20.0F, 0.0F, 2);
             vpg textStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             // dirty & 0xe | 0x30 forwards text's group and sets both bits of group 1 for the
@@ -2843,22 +2846,22 @@ public abstract class MusicScreens implements o6f {
             oue rowPolicy = nue.a(zw1.h, centerVertically, impl, 54);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, rowModifier);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, zl3.f, rowPolicy);
-            az7.Q(impl, zl3.e, locals);
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(impl, zl3.g, keyHashBoxed);
-            az7.P(impl, zl3.h);
-            az7.Q(impl, zl3.d, materialized);
+            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String optionName = option.name();
             optionName.getClass();
             e50 nameBuilder = new e50();
@@ -2967,22 +2970,22 @@ public abstract class MusicScreens implements o6f {
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, cardModifier);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, zl3.f, columnPolicy);
-            az7.Q(impl, zl3.e, locals);
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            az7.Q(impl, zl3.g, keyHashBoxed);
-            az7.P(impl, zl3.h);
-            az7.Q(impl, zl3.d, materialized);
+            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = mf1.A(impl, R.string.club_current_album_label);
             vpg labelStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             vog.b(label, null, ((le3) impl.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -3236,26 +3239,26 @@ public abstract class MusicScreens implements o6f {
             hf3 columnPolicy = ff3.a(top, startAlign, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, semantics);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            x20 setPolicy = zl3.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(impl, setPolicy, columnPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(impl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(impl, setKeyHash, keyHashBoxed);
-            ew reuseHook = zl3.h;
+            Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(impl, reuseHook);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(impl, setModifier, materialized);
             Modifier emptyModifier = Modifier.Companion;
             Modifier fillWidth = crf.c(emptyModifier, 1.0F);
@@ -3273,7 +3276,7 @@ public abstract class MusicScreens implements o6f {
             oue rowPolicy = nue.a(new ut0(16.0F, true, new lg0(12)), jh2.m, impl, 54);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            ylc locals1 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
             Modifier materialized1 = oli.z(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -3290,7 +3293,7 @@ public abstract class MusicScreens implements o6f {
             raa boxPolicy = bb2.d(jh2.i, false);
             long key2 = impl.getCompositeKeyHashCode();
             int keyHash2 = (int) (key2 ^ key2 >>> 32);
-            ylc locals2 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
             Modifier materialized2 = oli.z(impl, artworkModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -3333,7 +3336,7 @@ public abstract class MusicScreens implements o6f {
             hf3 columnPolicy1 = ff3.a(arrangement, startAlign, impl, 0);
             long key3 = impl.getCompositeKeyHashCode();
             int keyHash3 = (int) (key3 ^ key3 >>> 32);
-            ylc locals3 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals3 = impl.getCurrentCompositionLocalMap();
             Modifier materialized3 = oli.z(impl, textArea);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -3350,7 +3353,7 @@ public abstract class MusicScreens implements o6f {
             hf3 columnPolicy2 = ff3.a(new ut0(8.0F, true, new lg0(12)), startAlign, impl, 6);
             long key4 = impl.getCompositeKeyHashCode();
             int keyHash4 = (int) (key4 ^ key4 >>> 32);
-            ylc locals4 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals4 = impl.getCurrentCompositionLocalMap();
             Modifier materialized4 = oli.z(impl, textColumn);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -3365,7 +3368,7 @@ public abstract class MusicScreens implements o6f {
             hf3 columnPolicy3 = ff3.a(top, startAlign, impl, 0);
             long key5 = impl.getCompositeKeyHashCode();
             int keyHash5 = (int) (key5 ^ key5 >>> 32);
-            ylc locals5 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals5 = impl.getCurrentCompositionLocalMap();
             Modifier materialized5 = oli.z(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -3487,27 +3490,27 @@ public abstract class MusicScreens implements o6f {
             oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            ylc locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = oli.z(impl, emptyModifier);
-            am3.e0.getClass();
-            fk5 factory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            x20 setPolicy = zl3.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(impl, setPolicy, rowPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(impl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(impl, setKeyHash, keyHashBoxed);
-            ew reuseHook = zl3.h;
+            Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(impl, reuseHook);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(impl, setModifier, materialized);
             String leading = header.b;
             if (leading == null) {
@@ -3525,7 +3528,7 @@ public abstract class MusicScreens implements o6f {
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
-            ylc locals1 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
             Modifier materialized1 = oli.z(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {

@@ -1,21 +1,22 @@
 package unnamed;
 
 import com.veltabex.android.data.remote.oauth.dto.OAuthDto;
+import java.util.Objects;
 
-public final class OAuthDtoMapper implements Mapper {
+public final class OAuthDtoMapper implements ValueMapper {
     /**
      * All four fields go through checkNotNull with their own names before OAuthCredentials is
      * built. expiresIn is narrowed to long.
      */
     public static OAuthCredentials toDomain(OAuthDto input) {
         String tokenType = input.getTokenType();
-        NullChecks.checkNotNull(tokenType, "tokenType");
+        Objects.requireNonNull(tokenType, "tokenType");
         String accessToken = input.getAccessToken();
-        NullChecks.checkNotNull(accessToken, "accessToken");
+        Objects.requireNonNull(accessToken, "accessToken");
         String refreshToken = input.getRefreshToken();
-        NullChecks.checkNotNull(refreshToken, "refreshToken");
+        Objects.requireNonNull(refreshToken, "refreshToken");
         Number expiresIn = input.getExpiresIn();
-        NullChecks.checkNotNull(expiresIn, "expiresIn");
+        Objects.requireNonNull(expiresIn, "expiresIn");
         return new OAuthCredentials(tokenType, accessToken, refreshToken, expiresIn.longValue());
     }
 

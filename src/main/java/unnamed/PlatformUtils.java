@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -23,6 +24,7 @@ import android.view.WindowInsets;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -115,7 +117,7 @@ public abstract class PlatformUtils {
     }
 
     public static final float getScreenCornerRadius(Composer composer) {
-        View localView = (View) composer.consume(LocalContext.localView);
+        View localView = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         DensityScope density = (DensityScope) composer.consume(CompositionLocalsRegistry.localDensity);
 
         boolean localViewChanged = composer.changed(localView);
@@ -227,7 +229,7 @@ public abstract class PlatformUtils {
             // package cannot be found, the error is logged and the method returns false.
             return packageInfo.firstInstallTime == packageInfo.lastUpdateTime;
         } catch (PackageManager.NameNotFoundException e) {
-            LoggerHolder.instance.e(e);
+            Timber.Forest.e(e);
             return false;
         }
     }

@@ -4,7 +4,10 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public abstract class ProcessExitReports {
     public static final RouteMatcher ACT_PATTERN = new RouteMatcher("act=([^\\s}]+)");
@@ -25,10 +28,10 @@ public abstract class ProcessExitReports {
                 return null;
             }
 
-            return (Map) MapFactory.mapOf(new Pair2("exit_reason", exit.systemReason), new Pair2("exit_cause", formatKillCause(description)), new Pair2("exit_importance", importance), new Pair2("exit_description", StringUtils4.take(400, description)));
+            return (Map) MapFactory.mapOf(new kotlin.Pair("exit_reason", exit.systemReason), new kotlin.Pair("exit_cause", formatKillCause(description)), new kotlin.Pair("exit_importance", importance), new kotlin.Pair("exit_description", StringsKt.take(description, 400)));
         }
 
-        if (trace != null && !StringUtils4.isBlank(trace)) {
+        if (trace != null && !StringsKt.isBlank(trace)) {
             Map map = new LinkedHashMap<Object, Object>();
             CharSequenceIterator lines = new CharSequenceIterator(trace);
             String threadState = "";
@@ -42,7 +45,7 @@ public abstract class ProcessExitReports {
                 RouteMatch match = RouteMatcher.match(THREAD_PATTERN, line);
                 if (match != null) {
                     threadName = (String) ((MatchGroupValues) match.groups()).get(1);
-                    threadState = StringUtils4.substringBefore(StringUtils4.trim((String) ((MatchGroupValues) match.groups()).get(2)).toString(), ' ');
+                    threadState = StringsKt.substringBefore$default(StringsKt.trim((String) ((MatchGroupValues) match.groups()).get(2)).toString(), ' ', null, 2, null);
                 } else {
                     if (threadName != null && !map.containsKey(threadName)) {
                         RouteMatch frameMatch = RouteMatcher.match(FRAME_PATTERN, line);
@@ -62,7 +65,7 @@ public abstract class ProcessExitReports {
             }
 
             Collection values = map.values();
-            frames = CollectionUtils.toList((Iterable) values);
+            frames = CollectionsKt.toList((Iterable) values);
         } else {
             frames = (List) EmptyList.INSTANCE;
         }
@@ -70,7 +73,7 @@ public abstract class ProcessExitReports {
         MapBuilder report = new MapBuilder();
         report.put("anr_reason", formatAnrReason(description));
         report.put("anr_importance", importance);
-        report.put("anr_description", StringUtils4.take(400, description));
+        report.put("anr_description", StringsKt.take(description, 400));
         report.put("anr_trace_available", String.valueOf(trace != null));
         report.put("", String.valueOf(frames.size()));
 
@@ -82,7 +85,7 @@ public abstract class ProcessExitReports {
                 throw null;
             }
             String frameText = (String) item;
-            report.put(StringUtils3.indexedKey(index, "anr_frame_"), StringUtils4.take(180, frameText));
+            report.put(StringUtils3.indexedKey(index, "anr_frame_"), StringsKt.take(frameText, 180));
             index = nextIndex;
         }
         return report.build();
@@ -108,9 +111,9 @@ public abstract class ProcessExitReports {
     }
 
     public static String formatAnrReason(String reason) {
-        String normalized = StringUtils4.trimEnd(
-                StringUtils4.trim(
-                        StringUtils4.substringBefore(StringUtils4.substringBefore(reason, '('), '{')
+        String normalized = StringsKt.trimEnd(
+                StringsKt.trim(
+                        StringsKt.substringBefore$default(StringsKt.substringBefore$default(reason, '(', null, 2, null), '{', null, 2, null)
                 ).toString(),
                 ':',
                 ','
@@ -120,24 +123,24 @@ public abstract class ProcessExitReports {
             return "ANR reason not reported by the system";
         }
 
-        if (FormatUtils.startsWith(normalized, "Broadcast of Intent", false)) {
+        if (StringsKt.startsWith(normalized, "Broadcast of Intent", false)) {
             RouteMatch match = RouteMatcher.match(ACT_PATTERN, reason);
             String intentAction = match != null ? (String) ((MatchGroupValues) match.groups()).get(1) : null;
             return intentAction != null ? "Broadcast of Intent " + intentAction : "Broadcast of Intent";
         }
 
-        if (FormatUtils.startsWith(normalized, "executing service", false)) {
-            String str = StringUtils4.trim(StringUtils4.removePrefix(normalized, "executing service")).toString();
-            return "executing service " + StringUtils4.substringAfterLast('.', str, str);
+        if (StringsKt.startsWith(normalized, "executing service", false)) {
+            String str = StringsKt.trim(StringsKt.removePrefix(normalized, "executing service")).toString();
+            return "executing service " + StringsKt.substringAfterLast(str, '.', str);
         }
 
-        return StringUtils4.take(120, normalized);
+        return StringsKt.take(normalized, 120);
     }
 
     public static String formatKillCause(String reason) {
-        String normalized = StringUtils4.trimEnd(
-                StringUtils4.trim(
-                        StringUtils4.substringBefore(StringUtils4.substringBefore(reason, '('), '{')
+        String normalized = StringsKt.trimEnd(
+                StringsKt.trim(
+                        StringsKt.substringBefore$default(StringsKt.substringBefore$default(reason, '(', null, 2, null), '{', null, 2, null)
                 ).toString(),
                 ':',
                 ','
@@ -147,6 +150,6 @@ public abstract class ProcessExitReports {
             return "Kill cause not reported by the system";
         }
 
-        return StringUtils4.take(120, KILL_CAUSE_STRIP_PATTERN.replace(normalized, ""));
+        return StringsKt.take(KILL_CAUSE_STRIP_PATTERN.replace(normalized, ""), 120);
     }
 }

@@ -5,6 +5,7 @@ import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.common.core.exceptions.ApiException
 import com.veltabex.android.common.core.exceptions.ForbiddenRequestException
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Shared suspend lambda; [kind] selects which owner's coroutine body runs.
@@ -76,7 +77,7 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val suspended = SuspensionMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScopeRef
         val completion = p2 as CoroutineContinuation
         return when (kind) {
@@ -98,7 +99,7 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
      */
     override fun invokeSuspend(o: Any?): Any? {
         val kind = this.kind
-        var unit: Any? = UnitValue.INSTANCE
+        var unit: Any? = Unit
         var suspended: Any? = SuspensionMarker.COROUTINE_SUSPENDED
         val owner = this.owner
         when (kind) {
@@ -409,11 +410,11 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                         try {
                             val fetcher = (owner as QwsTokenRepository).fetcher
                             this.label = 1
-                            DispatcherHolder.io
+                            Dispatchers.IO
                             // The kind-13 copy with no completion is only a template; invoke
                             // rebuilds it with the real completion through create.
                             result = CoroutineOps.switchContext(
-                                IoDispatcher.shared,
+                                Dispatchers.IO,
                                 QwsTokenContinuation(fetcher, null, 13),
                                 this,
                             )
@@ -468,9 +469,9 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                     ResultChecks.throwOnFailure(result)
                     val repository = useCase.repository
                     this.label = 1
-                    DispatcherHolder.io
+                    Dispatchers.IO
                     result = CoroutineOps.switchContext(
-                        IoDispatcher.shared,
+                        Dispatchers.IO,
                         QwsTokenContinuation(null, repository),
                         this,
                     )

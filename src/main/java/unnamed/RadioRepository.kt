@@ -3,6 +3,7 @@ package unnamed
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiResponse
+import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.ApiCacheException
 import com.veltabex.android.data.remote.radio.dto.RadioDto
 import com.veltabex.android.domain.model.radio.RadioType
@@ -36,7 +37,7 @@ class RadioRepository(
                 dispatcher.map(cached, radioType)
             }
         } catch (exception: Exception) {
-            LoggerHolder.instance.e(exception)
+            Timber.e(exception)
             ApiErrorResponse(ApiCacheException(exception))
         }
         // Only a fresh cached success returns early. An outdated success is kept so it can be
@@ -59,7 +60,7 @@ class RadioRepository(
             }
             response.mapBody { dto -> dispatcher.map(dto, radioType) }
         } catch (exception: Exception) {
-            LoggerHolder.instance.e(exception)
+            Timber.e(exception)
             ApiErrorResponse(ApiCacheException(exception))
         }
         // Fall back to the outdated cached response when the network request did not succeed.

@@ -3,6 +3,7 @@ package unnamed
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiResponse
+import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.ApiException
 import com.veltabex.android.common.core.exceptions.ExpiredAccessTokenException
 import com.veltabex.android.common.core.exceptions.ExpiredRefreshTokenException
@@ -12,6 +13,7 @@ import com.veltabex.android.common.core.exceptions.UserBlockedException
 import com.veltabex.android.data.remote.oauth.dto.OAuthDto
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.sync.Mutex
 
 class RemoteServiceManager(
     val authConfig: AuthConfig,
@@ -33,7 +35,7 @@ class RemoteServiceManager(
         }
     }
 
-    val refreshMutex = Mutex2()
+    val refreshMutex = Mutex()
     val events: MutableSharedFlow<Unit> = AbstractPrimitiveDecoder.createSharedFlowWithDefaults()
 
     suspend fun callWithTokenRefresh(
@@ -65,7 +67,7 @@ class RemoteServiceManager(
             // ApiErrorResponse.
             throw cancellation
         } catch (unexpected: Exception) {
-            LoggerHolder.logger.reportNonFatal(
+            Timber.e(
                 NonFatalException(
                     category = ErrorCategory.STABILITY,
                     message = "RemoteServiceManager : call threw outside the ApiResponse channel",

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -676,7 +677,7 @@ public final class RepositoryDelegate implements ContentRepository, ContentServi
   }
 
   @Override
-  public ContentFlow loadByRequest(SearchRequest request) {
+  public ContentFlow loadByRequest(ClubSharedContent request) {
     request.getClass();
     return delegate.loadByRequest(request);
   }

@@ -19,9 +19,13 @@ import android.text.style.URLSpan;
 import android.text.style.UnderlineSpan;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class RichTextKt {
@@ -86,10 +90,10 @@ public abstract class RichTextKt {
             // Folds the 64-bit compound key hash into an int by XOR-ing its high and low halves.
             // For example, 0x0000000100000002 becomes 3.
             int i5 = (int) (keyHash ^ (keyHash >>> 32));
-            CompositionContext compositionContextM = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierZ = ComposeNodeHelper.materializeModifier(composerImpl, modifierP);
-            ComposerScope.companion.getClass();
-            NodeFactory nodeFactory = NodeApplier.factory;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A node is created only while inserting; otherwise the existing node at this position
             // is reused. The setters below then push the measure policy, locals, key hash and
@@ -99,11 +103,11 @@ public abstract class RichTextKt {
             } else {
                 composerImpl.useNode();
             }
-            ClassListFactory.setNodeValue(composerImpl, NodeApplier.measurePolicySetter, columnPolicy);
-            ClassListFactory.setNodeValue(composerImpl, NodeApplier.localMapSetter, compositionContextM);
-            ClassListFactory.setNodeValue(composerImpl, NodeApplier.keyHashSetter, Integer.valueOf(i5));
-            ClassListFactory.applyNodeUpdate(composerImpl, NodeApplier.keyHashApplier);
-            ClassListFactory.setNodeValue(composerImpl, NodeApplier.modifierSetter, modifierZ);
+            ClassListFactory.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ClassListFactory.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextM);
+            ClassListFactory.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i5));
+            ClassListFactory.applyNodeUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierZ);
             // The title uses the heading-weight title style and the accent color with 0 padding,
             // since the column already holds the padding. Default mask 72 (8 + 64) leaves the
             // modifier as EmptyModifier and bold spans at TextWeight.BOLD. (i3 << 3) & 896 moves
@@ -238,7 +242,7 @@ public abstract class RichTextKt {
                 string.getClass();
                 // The plain text is trimmed before it is appended, and every span range below is
                 // clamped to the trimmed length.
-                String string2 = StringUtils.trim(string).toString();
+                String string2 = StringsKt.trim(string).toString();
                 int length = string2.length();
                 TextWeight normalWeight = TextWeight.NORMAL;
                 TextDecorationKind underline = TextDecorationKind.UNDERLINE;
@@ -375,21 +379,21 @@ public abstract class RichTextKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, true, new ErrorReporter(12)), EmptyComposerKey.columnStart, composerImpl, 6);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int i7 = (int) (keyHash ^ (keyHash >>> 32));
-            CompositionContext compositionContextM = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierZ = ComposeNodeHelper.materializeModifier(composerImpl, modifierP);
-            ComposerScope.companion.getClass();
-            NodeFactory nodeFactory = NodeApplier.factory;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ClassListFactory.setNodeValue(composerImpl, NodeApplier.measurePolicySetter, columnPolicy);
-            ClassListFactory.setNodeValue(composerImpl, NodeApplier.localMapSetter, compositionContextM);
-            ClassListFactory.setNodeValue(composerImpl, NodeApplier.keyHashSetter, Integer.valueOf(i7));
-            ClassListFactory.applyNodeUpdate(composerImpl, NodeApplier.keyHashApplier);
-            ClassListFactory.setNodeValue(composerImpl, NodeApplier.modifierSetter, modifierZ);
+            ClassListFactory.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ClassListFactory.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextM);
+            ClassListFactory.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i7));
+            ClassListFactory.applyNodeUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierZ);
             composerImpl.startReplaceGroup(-170249577);
             // i8 is the zero-based index and i9 the one-based number shown. A negative i8 means
             // the count wrapped past Integer.MAX_VALUE, and throwIndexOverflow is called.
@@ -409,22 +413,22 @@ public abstract class RichTextKt {
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f, true, new ErrorReporter(12)), EmptyComposerKey.rowTop, composerImpl, 6);
                 long rowKeyHash = composerImpl.getCompositeKeyHashCode();
                 int i11 = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
-                CompositionContext compositionContextM2 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionContextM2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier2 = Modifier.Companion;
                 Modifier modifierZ2 = ComposeNodeHelper.materializeModifier(composerImpl, modifier2);
-                ComposerScope.companion.getClass();
-                NodeFactory nodeFactory2 = NodeApplier.factory;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory2);
                 } else {
                     composerImpl.useNode();
                 }
-                ClassListFactory.setNodeValue(composerImpl, NodeApplier.measurePolicySetter, rowPolicy);
-                ClassListFactory.setNodeValue(composerImpl, NodeApplier.localMapSetter, compositionContextM2);
-                ClassListFactory.setNodeValue(composerImpl, NodeApplier.keyHashSetter, Integer.valueOf(i11));
-                ClassListFactory.applyNodeUpdate(composerImpl, NodeApplier.keyHashApplier);
-                ClassListFactory.setNodeValue(composerImpl, NodeApplier.modifierSetter, modifierZ2);
+                ClassListFactory.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ClassListFactory.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextM2);
+                ClassListFactory.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i11));
+                ClassListFactory.applyNodeUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ClassListFactory.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierZ2);
                 if (list.numbered) {
                     composerImpl.startReplaceGroup(874642331);
                     // Numbered items show "1.", "2." and so on in the primary text color and

@@ -13,12 +13,17 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.music.R;
 
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -184,7 +189,7 @@ public final class SectionItemsComposable implements ComposableContent {
                             // The title is resolved from the item's own label against the current
                             // Android Context instead of a fixed string resource, so each labeled
                             // section can show its own heading.
-                            String title = TextResolver.resolve(labeledItem.label, (Context) c.consume(AndroidLocals.LOCAL_CONTEXT));
+                            String title = TextResolver.resolve(labeledItem.label, (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                             boolean hasMore = labeledItem.hasMore;
                             Boolean hasMoreBoxed = hasMore;
                             ValueProvider onSeeMore;
@@ -685,15 +690,15 @@ public final class SectionItemsComposable implements ComposableContent {
                         // together by the GroupEnds call at the end of the case.
                         c.startReplaceableGroup(2038430532);
                         Modifier modifier = EmptyModifier2.testTag(emptyModifier, "magazine_articles_item_" + articleIndex);
-                        MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(EmptyComposerKey.topStart, false);
+                        MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         long keyHashCode = c.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash into an int by XOR of its high and low halves.
                         // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                         int compositeKeyHash = (int) (keyHashCode ^ keyHashCode >>> 32);
-                        CompositionContext localMap = c.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposeNodeHelper.materializeModifier(c, modifier);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory nodeFactory = NodeApplier.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         c.startReusableNode();
                         // A new node is created only while the composer is inserting. On
                         // recomposition the existing node is reused and updated with the same
@@ -705,12 +710,12 @@ public final class SectionItemsComposable implements ComposableContent {
                         }
                         // The measure policy, composition locals, key hash and modifier are all
                         // set on the node before the article card is emitted as its content.
-                        ComposeUtils.set(c, NodeApplier.SET_MEASURE_POLICY, measurePolicy);
-                        ComposeUtils.set(c, NodeApplier.SET_COMPOSITION_LOCALS, localMap);
+                        ComposeUtils.set(c, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeUtils.set(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyHashBoxed = compositeKeyHash;
-                        ComposeUtils.set(c, NodeApplier.SET_COMPOSITE_KEY_HASH, keyHashBoxed);
+                        ComposeUtils.set(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
                         ComposeUtils.apply(c, NodeApplier.SET_UP_NODE);
-                        ComposeUtils.set(c, NodeApplier.SET_MODIFIER, materializedModifier);
+                        ComposeUtils.set(c, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         // The click wrapper is rebuilt only when the article click callback
                         // changes; the article itself is passed to the card separately.
                         boolean invalid = c.changed(onArticleClick);

@@ -81,7 +81,7 @@ public final class SessionState4 implements ConnectivityProvider {
         } catch (RuntimeException e) {
             // If registration fails there are no live updates, so the type is read once here
             // instead.
-            Timber.e(new NonFatalException(LogCategory2.CONNECTIVITY, "Network callback registration failed", e, null, 24));
+            Timber.Forest.e(new NonFatalException(LogCategory2.CONNECTIVITY, "Network callback registration failed", e, null, 24));
             this.refreshConnectionType();
         }
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -61,13 +64,13 @@ public final class SettingsLegalContent implements Function2 {
           Modifier modifier = Modifier.Companion;
           Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
           // The column fills the width and stacks its items from the top.
-          ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
+          ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
           long keyHash = composerImpl.getCompositeKeyHashCode();
           // folds the 64-bit key hash into an int
           int hash = (int) (keyHash ^ keyHash >>> 32);
-          ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
+          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
           Modifier materialized = BelmetorCoreUtils.rememberModifier(composerImpl, columnModifier);
-          NodeFactory factory = ComposeNodeCompanion.factory;
+          Function0 factory = ComposeUiNode.Companion.getConstructor();
           composerImpl.startReusableNode();
           // While inserting, a new node is built; otherwise the existing one is reused. The
           // updater calls that follow must come before the children.
@@ -77,12 +80,12 @@ public final class SettingsLegalContent implements Function2 {
             composerImpl.useNode();
           }
 
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
           AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setComposeKey, locals);
           Integer hashValue = hash;
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setHash, hashValue);
-          AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.init);
-          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setModifier, materialized);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+          AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+          AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
           String title = BelmetorUtils.getStringResource(composerImpl, R.string.settings_support_legal);
           long textColor = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary;
           TextStyle style = TextStyle.copy(HeadingTextStyles.heading, 0L, 0L, FontFamilies.light, null, null, 0L, 0L, null, null, 16777211);

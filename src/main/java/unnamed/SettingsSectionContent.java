@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.music.R;
 
@@ -95,9 +97,9 @@ public final class SettingsSectionContent implements Function2 {
                     // The 64-bit composition key is folded into an int by XORing its high and low
                     // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
-                    mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = bhg.F(composerImpl, scrollModifier);
-                    s05 nodeFactory = q33.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node starts here. When the composer is inserting (S), a new node is built
                     // from the factory; otherwise the existing node is reused. This must be paired
                     // with the r(true) at the end of the branch, or the node nesting breaks.
@@ -107,12 +109,12 @@ public final class SettingsSectionContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    r0h.P(composerImpl, q33.f, measurePolicy);
-                    r0h.P(composerImpl, q33.e, localMap);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKey = key;
-                    r0h.P(composerImpl, q33.g, boxedKey);
-                    r0h.I(composerImpl, q33.h);
-                    r0h.P(composerImpl, q33.d, modifier);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
+                    r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     AppUtils3.sectionTitle("Impact feedback", composerImpl, 6);
                     boolean changed2 = composerImpl.changedInstance(vibratorHelper);
                     Object action2 = composerImpl.rememberedValue();
@@ -204,21 +206,21 @@ public final class SettingsSectionContent implements Function2 {
                     bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
-                    mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = bhg.F(composerImpl, scrollModifier);
-                    s05 nodeFactory = q33.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    r0h.P(composerImpl, q33.f, measurePolicy);
-                    r0h.P(composerImpl, q33.e, localMap);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKey = key;
-                    r0h.P(composerImpl, q33.g, boxedKey);
-                    r0h.I(composerImpl, q33.h);
-                    r0h.P(composerImpl, q33.d, modifier);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
+                    r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String title = bz0.F(composerImpl, R.string.settings_support_about);
                     dze localColors = ColorSchemeKey.localColors;
                     long color5 = ((AppColors) composerImpl.consume(localColors)).primaryText;
@@ -322,25 +324,25 @@ public final class SettingsSectionContent implements Function2 {
                     bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
-                    mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = bhg.F(composerImpl, scrollModifier);
-                    s05 nodeFactory = q33.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    k20 setMeasurePolicy = q33.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     r0h.P(composerImpl, setMeasurePolicy, measurePolicy);
-                    k20 setLocalMap = q33.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     r0h.P(composerImpl, setLocalMap, localMap);
                     Integer boxedKey = key;
-                    k20 setCompositeKey = q33.g;
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     r0h.P(composerImpl, setCompositeKey, boxedKey);
-                    vv setKeyHash = q33.h;
+                    Function1 setKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     r0h.I(composerImpl, setKeyHash);
-                    k20 setModifier = q33.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     r0h.P(composerImpl, setModifier, modifier);
                     String title2 = bz0.F(composerImpl, R.string.settings_account_info);
                     dze localColors = ColorSchemeKey.localColors;
@@ -382,7 +384,7 @@ public final class SettingsSectionContent implements Function2 {
                         xrd rowMeasurePolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
                         long rowCompositionKey = composerImpl.getCompositeKeyHashCode();
                         int rowKey = (int) (rowCompositionKey ^ rowCompositionKey >>> 32);
-                        mmb rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = bhg.F(composerImpl, warningModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -400,7 +402,7 @@ public final class SettingsSectionContent implements Function2 {
                         ri9 boxMeasurePolicy = cu1.d(k02.c, false);
                         long boxCompositionKey = composerImpl.getCompositeKeyHashCode();
                         int boxKey = (int) (boxCompositionKey ^ boxCompositionKey >>> 32);
-                        mmb boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxModifier = bhg.F(composerImpl, iconModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -524,21 +526,21 @@ public final class SettingsSectionContent implements Function2 {
                     bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
-                    mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = bhg.F(composerImpl, scrollModifier);
-                    s05 nodeFactory = q33.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    r0h.P(composerImpl, q33.f, measurePolicy);
-                    r0h.P(composerImpl, q33.e, localMap);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKey = key;
-                    r0h.P(composerImpl, q33.g, boxedKey);
-                    r0h.I(composerImpl, q33.h);
-                    r0h.P(composerImpl, q33.d, modifier);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
+                    r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String title3 = bz0.F(composerImpl, R.string.settings_lang);
                     dze localColors = ColorSchemeKey.localColors;
                     long color9 = ((AppColors) composerImpl.consume(localColors)).primaryText;

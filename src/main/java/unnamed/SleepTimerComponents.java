@@ -1,13 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +26,7 @@ public abstract class SleepTimerComponents {
         while (it.hasNext()) {
             arrayList.add(new SleepTimerItem(((Number) it.next()).intValue()));
         }
-        CollectionUtils.sortInPlace(SleepTimerSorter.INSTANCE, CollectionUtils.concatLists(listOf, arrayList));
+        CollectionsKt.sortWith(CollectionsKt.plus(listOf, arrayList), SleepTimerSorter.INSTANCE);
     }
 
     /**
@@ -83,15 +87,15 @@ public abstract class SleepTimerComponents {
                 clickModifier = AnimationKt.clickable(modifierCompanion, eventBus, null, false, new Extension4(i), invokable, 12);
             }
             Modifier rowModifier = CollectionUtils2.paddingHorizontal(backgroundModifier.then(clickModifier), 8.0f, 0.0f, 2);
-            Alignment2 alignment = DefaultComponents.HorizontalCenter;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             RowMeasurePolicy measurePolicy = BoxFactory.createBox(MediaCacheUtils.DefaultSpacing, alignment, composer2, 48);
             long compositionKey = composer2.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by xoring its halves, so 0x0000000100000002 gives
             // 3.
             int compositeKeyHash = (int) (compositionKey ^ compositionKey >>> 32);
-            ComposeKey currentComposer = composer2.getApplier();
+            CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composer2, rowModifier);
-            LayoutNodeFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             // A new layout node is created while inserting; otherwise the existing node is reused.
             if (composer2.getInserting()) {
@@ -99,12 +103,12 @@ public abstract class SleepTimerComponents {
             } else {
                 composer2.useNode();
             }
-            AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetMeasurePolicy, measurePolicy);
-            AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetCompositionLocals, currentComposer);
+            AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposer);
             Integer keyHash = compositeKeyHash;
-            AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetDensity, keyHash);
-            AppUtils4.invokeWithInit(composer2, ComposeNodeCompanion.SetLayoutDirection);
-            LayoutWeightModifier textModifier = StringBuilders.setModifierWithWeight(composer2, modifier, ComposeNodeCompanion.SetModifier, 1.0f, true);
+            AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetDensity(), keyHash);
+            AppUtils4.invokeWithInit(composer2, ComposeUiNode.Companion.getSetLayoutDirection());
+            LayoutWeightModifier textModifier = StringBuilders.setModifierWithWeight(composer2, modifier, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
             TextStyle textStyle = TextStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211);
             // dirty & 14 forwards str's change bits to Text.
             TextComposable.Text(str, textModifier, ((AppColors) composer2.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer2, dirty & 14, 24960, 110584);
@@ -145,24 +149,24 @@ public abstract class SleepTimerComponents {
         if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier screenModifier = CoroutineBuildersKt.testTag(modifierCompanion, "sleep_timer_screen");
-            ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composer2, 0);
+            ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer2, 0);
             long compositionKey = composer2.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositionKey ^ compositionKey >>> 32);
-            ComposeKey currentComposer = composer2.getApplier();
+            CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composer2, screenModifier);
-            LayoutNodeFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetMeasurePolicy, measurePolicy);
-            AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetCompositionLocals, currentComposer);
+            AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposer);
             Integer keyHash = compositeKeyHash;
-            AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetDensity, keyHash);
-            AppUtils4.invokeWithInit(composer2, ComposeNodeCompanion.SetLayoutDirection);
-            AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetModifier, modifier);
+            AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetDensity(), keyHash);
+            AppUtils4.invokeWithInit(composer2, ComposeUiNode.Companion.getSetLayoutDirection());
+            AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetModifier(), modifier);
             Modifier titlePadding = CollectionUtils2.padding4(modifierCompanion, 16.0f, 16.0f, 16.0f, 0.0f, 8);
             Object rememberedValue = composer2.rememberedValue();
             // The title's lambda is created once and kept in the remembered slot.

@@ -1,13 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.magazine.content.StoryContentAlbumsDomain;
 import com.veltabex.android.domain.model.magazine.content.StoryContentArtistsDomain;
 import com.veltabex.android.domain.model.magazine.content.StoryContentDomain;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 public final class StoryContentItem implements Function4 {
@@ -62,14 +66,14 @@ public final class StoryContentItem implements Function4 {
             // get 8.
             float horizontalPadding = !isAlbums && !(story instanceof StoryContentArtistsDomain) || this.showHeader ? padding + 16.0F : padding;
             Modifier modifier = CollectionUtils2.f0(Modifier.Companion, horizontalPadding, 24.0F);
-            FrameReader measurePolicy = BoxLayout.d(DefaultComponents.TopStart, false);
+            FrameReader measurePolicy = BoxLayout.d(Alignment.Companion.getTopStart(), false);
             long compoundKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR of its two halves.
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-            ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composerImpl, modifier);
-            r33.e0.getClass();
-            s05 factory = ComposeNodeCompanion.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // While inserting, the factory creates a new node; otherwise the existing node is
             // reused.
@@ -78,12 +82,12 @@ public final class StoryContentItem implements Function4 {
             } else {
                 composerImpl.useNode();
             }
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.f, measurePolicy);
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.e, localMap);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = keyHash;
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.g, keyValue);
-            AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.h);
-            AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.d, materialized);
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             j4f callbacks = this.callbacks;
             ComposeUiHelpers2.ShowStoryContent(this.showHeader, story, this.scope, callbacks, composerImpl, 0);
             composerImpl.endNode();

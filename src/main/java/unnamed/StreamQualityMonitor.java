@@ -1,19 +1,24 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.settings.AudioQualitySetting;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import connectivity.ConnectivityManager;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StreamQualityMonitor {
     public final PlaybackSettings settings;
-    public final fye bandwidthState;
+    public final MutableStateFlow bandwidthState;
     public final ConnectivityManager connectivity;
     public final AuthManager analytics;
-    public final fye cellularQuality;
+    public final MutableStateFlow cellularQuality;
     public final CastStateFlow qualityFlow;
-    public final fye wifiQuality;
-    public final fye networkTypeState;
-    public final fye streamSpeed;
+    public final MutableStateFlow wifiQuality;
+    public final MutableStateFlow networkTypeState;
+    public final MutableStateFlow streamSpeed;
 
     public StreamQualityMonitor(PlaybackSettings settings, ConnectivityManager connectivityProvider, AuthManager analytics) {
         ye3 context = MediaCacheUtils.createCoroutineScope(DeviceInfoUtils.createDefaultInstance());
@@ -31,7 +36,7 @@ public final class StreamQualityMonitor {
         this.cellularQuality = settings.streamFormatByNetwork;
         this.wifiQuality = settings.streamFormatByWifi;
 
-        fye connectionType = ((SessionState4) connectivityProvider).connectionType;
+        MutableStateFlow connectionType = ((SessionState4) connectivityProvider).connectionType;
         IndexedFlow format = new IndexedFlow(connectionType, 21);
         Transformer networkMapper = new Transformer(this, null, 1);
         Collector[] flows = new Collector[]{this.cellularQuality, this.wifiQuality, format};
@@ -43,14 +48,13 @@ public final class StreamQualityMonitor {
         AudioQualitySetting defaultWifi = (AudioQualitySetting) this.wifiQuality.getValue();
 
         // The initial value follows the current connection type.
-        Pair2 pair2 = BelmetorChatUtils.isWifiOrEthernet((SessionValue) connectionType.getValue()) ?
-                new Pair2(NetworkType2.WIFI, defaultWifi) :
-                new Pair2(NetworkType2.CELLULAR, defaultCellular);
+        Pair pair2 = BelmetorChatUtils.isWifiOrEthernet((SessionValue) connectionType.getValue()) ?
+                new Pair(NetworkType2.WIFI, defaultWifi) :
+                new Pair(NetworkType2.CELLULAR, defaultCellular);
 
         this.qualityFlow = FlowKt.stateIn(combined, context, range, pair2);
 
-        AppUtilities.startCoroutineWithDefaults(context, null, null,
-                new LoadItemsJob(this, null, 19), 3);
+        BuildersKt.launch(context, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemsJob(this, null, 19));
     }
 
     public final void saveFormatForNetwork(AudioQualitySetting format, NetworkType2 networkType) {
@@ -67,20 +71,20 @@ public final class StreamQualityMonitor {
             int code = AppServiceLocator.getQualityCode(format);
             store.openEditor().putString("_stream_file_format_by_wifi_", String.valueOf(code))
                     .commit();
-            fye wifiState = settings.streamFormatByWifiState;
+            MutableStateFlow wifiState = settings.streamFormatByWifiState;
 
             wifiState.getClass();
 
-            wifiState.j((Object) null, format);
+            wifiState.setValue(format);
         } else if (ordinal == 1) {
             int code = AppServiceLocator.getQualityCode(format);
             store.openEditor().putString("_stream_file_format_by_network_", String.valueOf(code))
                     .commit();
-            fye networkState = settings.streamFormatByNetworkState;
+            MutableStateFlow networkState = settings.streamFormatByNetworkState;
 
             networkState.getClass();
 
-            networkState.j((Object) null, format);
+            networkState.setValue(format);
         } else {
             CompatConstants.unsupported();
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.text.ParseException;
@@ -10,6 +12,7 @@ import java.util.Date;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -97,25 +100,25 @@ public final class SubscriptionInfoContent2 implements Function2 {
                         // the same fold as Long.hashCode. For example, 0x0000000100000002 gives 1
                         // ^ 2 = 3.
                         int cardKey = (int) (cardKeyHash ^ cardKeyHash >>> 32);
-                        mmb cardLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = bhg.F(composerImpl, cardModifier);
-                        s05 nodeFactory = q33.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        k20 setMeasurePolicy = q33.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         r0h.P(composerImpl, setMeasurePolicy, cardPolicy);
-                        k20 setLocals = q33.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         r0h.P(composerImpl, setLocals, cardLocals);
                         Integer cardKeyValue = cardKey;
-                        k20 setKeyHash = q33.g;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         r0h.P(composerImpl, setKeyHash, cardKeyValue);
-                        vv applyKeyHash = q33.h;
+                        Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         r0h.I(composerImpl, applyKeyHash);
-                        k20 setModifier = q33.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         r0h.P(composerImpl, setModifier, cardMaterialized);
                         String offer = subscription.offer;
                         // This stays null unless the website end-date branch below parses a date
@@ -163,7 +166,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                             ri9 iconBoxPolicy = cu1.d(k02.g, false);
                             long iconKeyHash = composerImpl.getCompositeKeyHashCode();
                             int iconKey = (int) (iconKeyHash ^ iconKeyHash >>> 32);
-                            mmb iconLocals = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier iconMaterialized = bhg.F(composerImpl, iconBox);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
@@ -186,7 +189,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                         bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                         long columnKeyHash = composerImpl.getCompositeKeyHashCode();
                         int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-                        mmb columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = bhg.F(composerImpl, columnWeight);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -205,7 +208,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                             ri9 badgePolicy = cu1.d(k02.c, false);
                             long badgeKeyHash = composerImpl.getCompositeKeyHashCode();
                             int badgeKey = (int) (badgeKeyHash ^ badgeKeyHash >>> 32);
-                            mmb badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier badgeMaterialized = bhg.F(composerImpl, badge);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
@@ -261,7 +264,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 xrd ownerRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
                                 long ownerKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int ownerKey = (int) (ownerKeyHash ^ ownerKeyHash >>> 32);
-                                mmb ownerLocals = composerImpl.getCurrentCompositionLocalMap();
+                                CompositionLocalMap ownerLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier ownerMaterialized = bhg.F(composerImpl, modifier);
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
@@ -269,12 +272,12 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                r0h.P(composerImpl, q33.f, ownerRowPolicy);
-                                r0h.P(composerImpl, q33.e, ownerLocals);
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), ownerRowPolicy);
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ownerLocals);
                                 Integer ownerKeyValue = ownerKey;
-                                r0h.P(composerImpl, q33.g, ownerKeyValue);
-                                r0h.I(composerImpl, q33.h);
-                                r0h.P(composerImpl, q33.d, ownerMaterialized);
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), ownerKeyValue);
+                                r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), ownerMaterialized);
                                 String ownerLabel = bz0.F(composerImpl, R.string.subscription_owner);
                                 dze colorsLocal = AppThemeLocals.LocalAppColors;
                                 long ownerLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).getTextMuted();
@@ -306,7 +309,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                     xrd statusRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
                                     long statusKeyHash = composerImpl.getCompositeKeyHashCode();
                                     int statusKey = (int) (statusKeyHash ^ statusKeyHash >>> 32);
-                                    mmb statusLocals = composerImpl.getCurrentCompositionLocalMap();
+                                    CompositionLocalMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
                                     Modifier statusMaterialized = bhg.F(composerImpl, modifier);
                                     composerImpl.startReusableNode();
                                     if (composerImpl.getInserting()) {
@@ -341,7 +344,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 xrd billingRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
                                 long billingKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int billingKey = (int) (billingKeyHash ^ billingKeyHash >>> 32);
-                                mmb billingLocals = composerImpl.getCurrentCompositionLocalMap();
+                                CompositionLocalMap billingLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier billingMaterialized = bhg.F(composerImpl, modifier);
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
@@ -402,21 +405,21 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 xrd amountRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
                                 long amountKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int amountKey = (int) (amountKeyHash ^ amountKeyHash >>> 32);
-                                mmb amountLocals = composerImpl.getCurrentCompositionLocalMap();
+                                CompositionLocalMap amountLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier amountMaterialized = bhg.F(composerImpl, modifier);
-                                s05 amountNodeFactory = q33.b;
+                                Function0 amountNodeFactory = ComposeUiNode.Companion.getConstructor();
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
                                     composerImpl.createNode(amountNodeFactory);
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                r0h.P(composerImpl, q33.f, amountRowPolicy);
-                                r0h.P(composerImpl, q33.e, amountLocals);
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), amountRowPolicy);
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), amountLocals);
                                 Integer amountKeyValue = amountKey;
-                                r0h.P(composerImpl, q33.g, amountKeyValue);
-                                r0h.I(composerImpl, q33.h);
-                                r0h.P(composerImpl, q33.d, amountMaterialized);
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), amountKeyValue);
+                                r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), amountMaterialized);
                                 String amountLabel = bz0.F(composerImpl, R.string.subscription_amount);
                                 dze colorsLocal = AppThemeLocals.LocalAppColors;
                                 long amountLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;
@@ -443,21 +446,21 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 xrd managedRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
                                 long managedKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int managedKey = (int) (managedKeyHash ^ managedKeyHash >>> 32);
-                                mmb managedLocals = composerImpl.getCurrentCompositionLocalMap();
+                                CompositionLocalMap managedLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier managedMaterialized = bhg.F(composerImpl, modifier);
-                                s05 managedNodeFactory = q33.b;
+                                Function0 managedNodeFactory = ComposeUiNode.Companion.getConstructor();
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
                                     composerImpl.createNode(managedNodeFactory);
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                r0h.P(composerImpl, q33.f, managedRowPolicy);
-                                r0h.P(composerImpl, q33.e, managedLocals);
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), managedRowPolicy);
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), managedLocals);
                                 Integer managedKeyValue = managedKey;
-                                r0h.P(composerImpl, q33.g, managedKeyValue);
-                                r0h.I(composerImpl, q33.h);
-                                r0h.P(composerImpl, q33.d, managedMaterialized);
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), managedKeyValue);
+                                r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), managedMaterialized);
                                 String managedLabel = bz0.F(composerImpl, R.string.settings_subscription_managed);
                                 dze colorsLocal = AppThemeLocals.LocalAppColors;
                                 long managedLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;

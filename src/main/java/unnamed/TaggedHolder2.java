@@ -60,6 +60,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function1;
@@ -1066,7 +1067,7 @@ public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory,
         arrayList.getClass();
         this.payload = eventReporter;
         this.secondary = str;
-        this.extras = CollectionUtils.toList(arrayList);
+        this.extras = CollectionsKt.toList(arrayList);
     }
 
     public TaggedHolder2(CastSessionController castSessionController, TaggedHolder2 taggedHolder2) {

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one timestamped action chosen by type; receiver must match the type that branch casts to.
@@ -42,10 +44,10 @@ public final class TaskRunnable7 implements Runnable {
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = new Failure(th);
+                    result = new Result.Failure(th);
                 }
 
-                Throwable error = ResultUtils.exceptionOrNull(result);
+                Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (error != null) {
                     CommonHelpers.reportError(logger, "An error occurred while ending all UiTraces", error);
                 }
@@ -88,7 +90,7 @@ public final class TaskRunnable7 implements Runnable {
                         installer = "other";
                     }
                     // Surrounding whitespace is ignored when comparing.
-                    boolean equal = Intrinsics.areEqual(StringUtils4.trim(installer).toString(), "com.android.vending");
+                    boolean equal = Intrinsics.areEqual(StringsKt.trim(installer).toString(), "com.android.vending");
                     if (!equal) {
                         candidate = null;
                     }

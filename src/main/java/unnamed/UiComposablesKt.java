@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+import androidx.sqlite.SQLiteStatement;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -11,9 +13,14 @@ import android.view.View;
 import android.widget.EdgeEffect;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.veltabex.android.common.core.exceptions.ApiNetworkException;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.common.core.exceptions.UserUnauthorizedException;
@@ -35,6 +42,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
@@ -385,7 +394,7 @@ public abstract class UiComposablesKt {
                 } else if (c == ']' && !openQuotes.isEmpty()) {
                     Character open = (Character) openQuotes.firstOrNull();
                     if (open != null && open.charValue() == '[') {
-                        CollectionUtils.removeFirst(openQuotes);
+                        CollectionsKt.removeFirst(openQuotes);
                     }
                 }
             } else if (openQuotes.isEmpty()) {
@@ -393,7 +402,7 @@ public abstract class UiComposablesKt {
             } else {
                 Character open = (Character) openQuotes.firstOrNull();
                 if (open != null && open.charValue() == c) {
-                    CollectionUtils.removeFirst(openQuotes);
+                    CollectionsKt.removeFirst(openQuotes);
                 }
             }
             position++;
@@ -407,13 +416,13 @@ public abstract class UiComposablesKt {
             // The bound 9 is the length of tokenizerOptions; keep the two in step. The break adds
             // each argument at most once, even if several prefixes match.
             for (int optionIndex = 0; optionIndex < 9; optionIndex++) {
-                if (FormatUtils.startsWith(argument, tokenizerOptions[optionIndex], false)) {
+                if (StringsKt.startsWith(argument, tokenizerOptions[optionIndex], false)) {
                     options.add(next);
                     break;
                 }
             }
         }
-        return CollectionUtils.toSet(options);
+        return CollectionsKt.toSet(options);
     }
 
     /**
@@ -421,7 +430,7 @@ public abstract class UiComposablesKt {
      * result is returned sorted. The statement is stepped to its end but not closed here; the
      * caller owns it.
      */
-    public static final List readIndexColumns(SqlStatement statement) {
+    public static final List readIndexColumns(SQLiteStatement statement) {
         int idColumn = CursorUtil.columnIndexOf(statement, "id");
         int seqColumn = CursorUtil.columnIndexOf(statement, "seq");
         int fromColumn = CursorUtil.columnIndexOf(statement, "from");
@@ -431,11 +440,11 @@ public abstract class UiComposablesKt {
             sequences.add(new ForeignKeySequence((int) statement.getLong(idColumn), (int) statement.getLong(seqColumn),
                     statement.getText(fromColumn), statement.getText(toColumn)));
         }
-        return CollectionUtils.sorted(CollectionsKt.build(sequences));
+        return CollectionsKt.sorted(CollectionsKt.build(sequences));
     }
 
     public static final IndexInfo readIndexInfo(Database2 database, String indexName, boolean unique) {
-        SqlStatement statement = database.prepare("PRAGMA index_xinfo(`" + indexName + "`)");
+        SQLiteStatement statement = database.prepare("PRAGMA index_xinfo(`" + indexName + "`)");
         IndexInfo indexInfo;
         try {
             int seqnoColumn = CursorUtil.columnIndexOf(statement, "seqno");
@@ -464,20 +473,18 @@ public abstract class UiComposablesKt {
                     columnsBySeqno.put(seqno, name);
                     ordersBySeqno.put(seqno, order);
                 }
-                Iterable sortedColumns = CollectionUtils.sortedWith((Iterable) columnsBySeqno.entrySet(),
-                        new SortKeySelector(10));
+                Iterable sortedColumns = CollectionsKt.sortedWith((Iterable) columnsBySeqno.entrySet(), new SortKeySelector(10));
                 ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                     columnNames.add((String) entry.getValue());
                 }
-                List columns = CollectionUtils.toList(columnNames);
-                Iterable sortedOrders = CollectionUtils.sortedWith((Iterable) ordersBySeqno.entrySet(),
-                        new SortKeySelector(11));
+                List columns = CollectionsKt.toList(columnNames);
+                Iterable sortedOrders = CollectionsKt.sortedWith((Iterable) ordersBySeqno.entrySet(), new SortKeySelector(11));
                 ArrayList orderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                     orderNames.add((String) entry.getValue());
                 }
-                List orders = CollectionUtils.toList(orderNames);
+                List orders = CollectionsKt.toList(orderNames);
                 indexInfo = new IndexInfo(indexName, unique, columns, orders);
             }
         } catch (Throwable e) {
@@ -513,7 +520,7 @@ public abstract class UiComposablesKt {
         } catch (ActivityNotFoundException e) {
             Set categories = intent.getCategories();
             // Null categories are printed as the empty set in the message.
-            ObserverRegistry3.sharedLock.report(new NonFatalException(null,
+            Timber.Forest.e(new NonFatalException(null,
                     "No activity for " + intent.getAction() + " "
                     + String.valueOf(categories == null ? Annotations.EMPTY : categories), e, null, 25));
         }
@@ -590,7 +597,7 @@ public abstract class UiComposablesKt {
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The wide layout is used only above 700dp. Exactly 700dp gets the narrow one.
             boolean isSplitScreen = DpValue.compare(
-                    ((Configuration) composer2.consume(AndroidLocals.LOCAL_CONFIGURATION)).screenWidthDp, 700.0F) <= 0
+                    ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp, 700.0F) <= 0
                     ? false : wide;
             ScaffoldComposable.scaffold(TestTags.testTag(Modifier.Companion, "account_locked_screen"), 0L, 0L,
                     null, null, null, null, null,
@@ -699,9 +706,9 @@ public abstract class UiComposablesKt {
             Modifier materialized = ModifierMaterializer.materialize(composer2,
                     modifier.then(FocusTargetElement.INSTANCE).then(FocusPropertiesElement.INSTANCE)
                             .then(FocusGroupElement.INSTANCE).then(FocusRestorerElement.INSTANCE));
-            Density density = (Density) composer2.consume(UiLocals.LOCAL_DENSITY);
-            LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
-            LocalValues localValues = composer2.getCurrentCompositionLocalMap();
+            Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             ViewConfiguration lifecycleOwner = (ViewConfiguration) composer2.consume(LifecycleLocals.LOCAL_OWNER);
             SavedStateOwner savedStateOwner = (SavedStateOwner) composer2.consume(SavedStateLocals.LOCAL_OWNER);
             composer2.startReplaceGroup(1314774735);
@@ -710,10 +717,10 @@ public abstract class UiComposablesKt {
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             long innerKeyHash = composer2.getCompositeKeyHashCode();
             int innerCompositeKey = (int) (innerKeyHash ^ innerKeyHash >>> 32);
-            Context context = (Context) composer2.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             CompositionContext2 parentContext = CompositionContexts.remember(composer2);
             SaveableRegistry registry = (SaveableRegistry) composer2.consume(SaveableLocals.LOCAL_REGISTRY);
-            View ownerView = (View) composer2.consume(AndroidLocals.LOCAL_VIEW);
+            View ownerView = (View) composer2.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // The remembered node factory is rebuilt when the context, content, parent
             // composition, saveable registry, composite key or host view changes. For content,
             // slot value 0 asks the composer, and value 4 counts as changed.
@@ -741,14 +748,14 @@ public abstract class UiComposablesKt {
                 composer2.useNode();
             }
             UiNodeFactory.COMPANION.getClass();
-            Updater2.setValue(composer2, NodeSetters.SET_LOCAL_MAP, localValues);
-            Updater2.setValue(composer2, ViewNodeSetters.SET_MODIFIER, materialized);
-            Updater2.setValue(composer2, ViewNodeSetters.SET_DENSITY, density);
+            Updater2.setValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Updater2.setValue(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater2.setValue(composer2, ComposeUiNode.Companion.getSetDensity(), density);
             Updater2.setValue(composer2, ViewNodeSetters.SET_LIFECYCLE_OWNER, lifecycleOwner);
             Updater2.setValue(composer2, ViewNodeSetters.SET_SAVED_STATE_OWNER, savedStateOwner);
-            Updater2.setValue(composer2, ViewNodeSetters.SET_LAYOUT_DIRECTION, layoutDirection);
+            Updater2.setValue(composer2, ComposeUiNode.Companion.getSetLayoutDirection(), layoutDirection);
             Integer compositeKeyValue = compositeKey;
-            Updater2.setValue(composer2, NodeSetters.SET_COMPOSITE_KEY, compositeKeyValue);
+            Updater2.setValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyValue);
             Updater2.setValue(composer2, ViewNodeSetters.SET_ON_RELEASE, noOp);
             Updater2.setValue(composer2, ViewNodeSetters.SET_ON_UPDATE, noOp);
             composer2.endNode();
@@ -903,7 +910,7 @@ public abstract class UiComposablesKt {
                 String name = award.name;
                 String title = name == null ? "" : name;
                 String date = AwardFormatter.formatSubtitle(award,
-                        (Context) composer2.consume(AndroidLocals.LOCAL_CONTEXT));
+                        (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 String subtitle = date == null ? "" : date;
                 // The description reference is rebuilt when the view model slot reads 32
                 // (changed), or when bit 0x40 is set and the composer sees a new instance.
@@ -1170,7 +1177,7 @@ public abstract class UiComposablesKt {
                     composer2.updateRememberedValue(rememberedCollector);
                 }
                 Effects.launchedEffect(composer2, (Action2) rememberedCollector, resolvedSource);
-                Interaction2 lastInteraction = (Interaction2) CollectionUtils.lastOrNull(interactions);
+                Interaction2 lastInteraction = (Interaction2) CollectionsKt.lastOrNull(interactions);
                 float targetElevation;
                 // The target is cardElevation.elevation only while enabled and the latest
                 // interaction is an ActiveInteraction. With no interaction, or an
@@ -1272,31 +1279,31 @@ public abstract class UiComposablesKt {
                 | (composer2.changedInstance(onDone) ? 32 : 16) | (composer2.changed(bottomPadding) ? 256 : 128);
         if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier columnModifier = CollectionsKt.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
                     composer2, 48);
             long keyHash = composer2.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues localValues = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer2, columnModifier);
-            UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater2.setValue(composer2, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater2.setValue(composer2, setLocalMap, localValues);
             Integer compositeKeyValue = compositeKey;
-            NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater2.setValue(composer2, setCompositeKey, compositeKeyValue);
             NodeInitializer applyCompositeKey = NodeSetters.APPLY_COMPOSITE_KEY;
             Updater2.applyInit(composer2, applyCompositeKey);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater2.setValue(composer2, setModifier, materialized);
             Modifier modifierCompanion = Modifier.Companion;
             // The inner column takes the remaining height through weight 1 and centres its content
@@ -1307,7 +1314,7 @@ public abstract class UiComposablesKt {
                     composer2, 54);
             long innerKeyHash = composer2.getCompositeKeyHashCode();
             int innerCompositeKey = (int) (innerKeyHash ^ innerKeyHash >>> 32);
-            LocalValues innerLocalValues = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalValues = composer2.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer2, innerModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {

@@ -5,10 +5,11 @@ import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.ApiException
+import kotlinx.coroutines.Dispatchers
 
 class UserRepository(
     private val api: UserApi,
-    private val ioDispatcher: IoDispatcher,
+    private val ioDispatcher: Dispatchers.IO,
     private val cacheStore: CacheStore,
     private val statusMapper: StatusDtoMapper,
     private val errorMapper: ErrorMapper,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -30,8 +32,8 @@ public final class WithConnectionBlock
 
    @Override
    public final Object invokeSuspend( Object obj) {
-      ResultChecks.throwOnFailure(obj);
-      SqlStatement statement = this.store.connection.prepare(this.name);
+      ResultKt.throwOnFailure(obj);
+      SQLiteStatement statement = this.store.connection.prepare(this.name);
       Function1 block = this.block;
       Object result;
       try {

@@ -1,5 +1,6 @@
 package com.veltabex.android.mobile.component.navigation.browser;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,6 +25,7 @@ import unnamed.PageState;
 import unnamed.StringUtils4;
 import unnamed.WebViewContent;
 import unnamed.WebViewFactory;
+import kotlin.text.StringsKt;
 
 /**
  * Full-screen WebView host for a URL passed as the "url" extra. It finishes at once when there is
@@ -74,7 +76,7 @@ public final class BrowserActivity extends BaseWebActivity {
         WebView webView = null;
         String url;
         if (urlExtra != null) {
-            url = StringUtils4.trim(urlExtra).toString();
+            url = StringsKt.trim(urlExtra).toString();
         } else {
             url = null;
         }
@@ -87,7 +89,7 @@ public final class BrowserActivity extends BaseWebActivity {
             try {
                 webView = (WebView) factory.invoke(this);
             } catch (Throwable e) {
-                LoggerHolder.INSTANCE.e(new NonFatalException(ErrorCategory.STABILITY, "No usable WebView provider on this device", e, null, 24));
+                Timber.Forest.e(new NonFatalException(ErrorCategory.STABILITY, "No usable WebView provider on this device", e, null, 24));
             }
             if (webView == null) {
                 // Without a WebView the URL is handed to another app instead
