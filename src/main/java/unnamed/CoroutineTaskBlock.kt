@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
@@ -126,9 +127,9 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
             // releases it even on the early returns.
             mutex.lock()
             try {
-                val log = AppLog.tree
+                val log = Timber.Forest
                 log.tag("MediaPlaybackController")
-                log.debug("seekToPreviousItem()")
+                log.d("seekToPreviousItem()")
                 // With no current player the branch returns without logging.
                 val player = controller.currentPlayer() ?: return Unit
                 val value = player.state().value as CorePlaybackState
@@ -146,7 +147,7 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
                         if (item == null) {
                             log.tag("MediaPlaybackController")
                             val s = queueStateSummary(value1)
-                            log.error(
+                            log.e(
                                 IllegalStateException(
                                     "Could not determine previous queue item index, corePlaybackState=" +
                                         value + ", mediaQueueState=" + s
@@ -165,7 +166,7 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
                 } else {
                     log.tag("MediaPlaybackController")
                     val s = queueStateSummary(value1)
-                    log.error(
+                    log.e(
                         IllegalStateException(
                             "Could not determine playing queue item index, corePlaybackState=" +
                                 value + ", mediaQueueState=" + s
@@ -185,9 +186,9 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
                 (arg1 as List<Job>).joinAll()
                 (arg2 as suspend () -> Any?)()
             } catch (e: CancellationException) {
-                val log = AppLog.tree
+                val log = Timber.Forest
                 log.tag("MediaQueueJobRunner")
-                log.info(s + " was cancelled.")
+                log.i(s + " was cancelled.")
             } catch (e: Exception) {
                 (arg4 as MediaQueueJobRunner).onJobFailed(s, e)
             }
@@ -220,15 +221,15 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
         3 -> {
             val fetcher = arg3 as NsdServiceFetcher
             val route = arg2 as NsdMediaRoute
-            val log = AppLog.tree
+            val log = Timber.Forest
             log.tag("MediaRouter")
-            log.debug("NsdServiceFetcher: authenticate, starting authentication for NSD media route=" + route)
+            log.d("NsdServiceFetcher: authenticate, starting authentication for NSD media route=" + route)
             // Waits at most 15000 ms for a session id; a timeout yields null and the branch
             // returns a Failure without calling the auth repository.
             val sessionId = withTimeoutOrNull(15000L, TimeoutLambda(fetcher, null, 20)) as String?
             if (sessionId == null) {
                 log.tag("MediaRouter")
-                log.warn("NsdServiceFetcher: connectToBririVan, not joined to a session")
+                log.w("NsdServiceFetcher: connectToBririVan, not joined to a session")
                 return Failure(
                     null,
                     IllegalStateException("Could not connect NSD device to BririVan, reason: not joined to a session")
@@ -243,7 +244,7 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
                 }
                 val auth = delegated as DelegatedAuth
                 log.tag("MediaRouter")
-                log.debug("NsdServiceFetcher: authenticate, delegatedAuth=" + auth.javaClass.simpleName)
+                log.d("NsdServiceFetcher: authenticate, delegatedAuth=" + auth.javaClass.simpleName)
                 // A forbidden answer is thrown, so it ends up wrapped and returned as a Failure
                 // like any other error.
                 when (auth) {

@@ -53,7 +53,7 @@ public final class DelegatingPlaybackController implements ArtistClickHandler, C
     }
 
     @Override
-    public final void dispatchEvent(EmptyStateIcon intent, ClickableIcon effect, String key) {
+    public final void dispatchEvent(IconResource intent, ClickableIcon effect, String key) {
         if (key == null) {
             throw new NullPointerException();
         }
@@ -487,7 +487,7 @@ public final class DelegatingPlaybackController implements ArtistClickHandler, C
     }
 
     @Override
-    public final void dispatchAt(int index, EmptyStateIcon intent, ClickableIcon effect) {
+    public final void dispatchAt(int index, IconResource intent, ClickableIcon effect) {
         this.delegate.dispatchAt(index, intent, effect);
     }
 

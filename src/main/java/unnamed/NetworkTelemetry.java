@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import connectivity.ConnectivityManager;
 import timber.log.Timber;
 import android.app.Application;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import timber.log.Timber;
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
