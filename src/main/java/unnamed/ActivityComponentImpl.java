@@ -13,7 +13,8 @@ import dagger.internal.Preconditions;
  * from its retained component and from the singleton component.
  */
 public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent, LauncherActivityInjector,
-        MainActivityInjector {
+        MainActivityInjector, OnboardingActivityComponent, SubscriptionActivityComponent, BrowserActivityComponent,
+        MagazineConfigActivityComponent, UsbDacAttachActivityComponent {
     public final AppComponent singletonComponent;
     public final RetainedComponentImpl retainedComponent;
     public final Activity activity;

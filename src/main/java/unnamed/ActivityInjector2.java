@@ -55,7 +55,7 @@ public final class ActivityInjector2 implements EventHandler {
                     final ActivityComponentImpl activityComponent = (ActivityComponentImpl)(OnboardingActivityComponent)onboardingActivity.getValue2();
                     final RetainedComponentImpl retainedComponent = activityComponent.retainedComponent;
                     onboardingActivity.navigator = (Navigator)retainedComponent.navigatorProvider.get();
-                    final AppComponentImpl appComponent = activityComponent.appComponent;
+                    final AppComponent appComponent = activityComponent.singletonComponent;
                     onboardingActivity.tracker = (Tracker)appComponent.trackerProvider.get();
                     onboardingActivity.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
                     onboardingActivity.accountManager = (AccountManager)appComponent.accountManagerProvider.get();
@@ -72,7 +72,7 @@ public final class ActivityInjector2 implements EventHandler {
                     final ActivityComponentImpl activityComponent = (ActivityComponentImpl)(SubscriptionActivityComponent)subscriptionActivity.getValue2();
                     // sessionManager and viewModelFactory are not set for this activity.
                     subscriptionActivity.navigator = (Navigator)activityComponent.retainedComponent.navigatorProvider.get();
-                    final AppComponentImpl appComponent = activityComponent.appComponent;
+                    final AppComponent appComponent = activityComponent.singletonComponent;
                     subscriptionActivity.tracker = (Tracker)appComponent.trackerProvider.get();
                     final OfferRepository offerRepository = (OfferRepository)appComponent.offerRepositoryProvider.get();
                     subscriptionActivity.accountManager = (AccountManager)appComponent.accountManagerProvider.get();
@@ -84,7 +84,7 @@ public final class ActivityInjector2 implements EventHandler {
                 if (!usbDacAttachActivity.injected) {
                     usbDacAttachActivity.injected = true;
                     // Only usbDacManager is injected, taken from the app component.
-                    usbDacAttachActivity.usbDacManager = (UsbDacManager)((ActivityComponentImpl)(UsbDacAttachActivityComponent)usbDacAttachActivity.getValue2()).appComponent.usbDacManagerProvider.get();
+                    usbDacAttachActivity.usbDacManager = (UsbDacManager)((ActivityComponentImpl)(UsbDacAttachActivityComponent)usbDacAttachActivity.getValue2()).singletonComponent.usbDacManagerProvider.get();
                 }
                 return;
             }

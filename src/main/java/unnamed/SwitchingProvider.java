@@ -3834,7 +3834,7 @@ public final class SwitchingProvider implements Provider {
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
                 // DisplayPreferences comes from a factory method on the component, not from a
                 // provider, so that method is called on every run of this case.
-                DisplayPreferences displayPreferences = component.createDisplayPreferences();
+                DisplayPreferences displayPreferences = component.createApplicationCache();
 
                 // The album repository reads through the data source and uses the cache factory
                 // and the track wrapper, plus the display preferences just created.

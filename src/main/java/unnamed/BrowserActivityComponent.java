@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marks the activity component that injects BrowserActivity: ActivityInjector2 finds it as the activity's
+ * generated component and fills the activity's fields from it.
+ */
+public interface BrowserActivityComponent {
+}
