@@ -9,10 +9,15 @@ import com.veltabex.music.R;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Reacts to the result of adding tracks to a playlist. On failure it shows a prompt or a message.
@@ -55,7 +60,7 @@ public final class AddTracksToPlaylistCoroutine extends SuspendLambdaBase implem
     public final Object invokeSuspend(Object obj) {
         PlaylistDomain playlistDomain;
         // A failure carried in the resume value is thrown before any work is done.
-        ResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ErrorMapper errorMapper = this.viewModel;
         ContentService contentService = errorMapper.contentService;
         LimiterHolder limiterHolder = this.result;
@@ -66,7 +71,7 @@ public final class AddTracksToPlaylistCoroutine extends SuspendLambdaBase implem
                 // More than one distinct duplicated id gets the multi-track prompt. Otherwise the
                 // single-track prompt is used, so [5, 5] counts as one. onComplete is not called
                 // here; it is handed to the prompt's actions.
-                CommandRequest request = CollectionUtils.distinct(duplicatedTrackIds).size() > 1 ? new PlaylistDuplicateTracks(new DuplicateTracksCommand(errorMapper, this.playlistId, this.trackIds, duplicatedTrackIds, this.addEvent, this.onComplete), new DispatchAction(errorMapper, this.playlistId, this.trackIds, this.addEvent, this.onComplete, 0)) : new SingleTrackRequest(new DispatchAction(errorMapper, this.playlistId, this.trackIds, this.addEvent, this.onComplete, 1), new CompletionCallback(errorMapper, this.onComplete, 0));
+                CommandRequest request = CollectionsKt.distinct(duplicatedTrackIds).size() > 1 ? new PlaylistDuplicateTracks(new DuplicateTracksCommand(errorMapper, this.playlistId, this.trackIds, duplicatedTrackIds, this.addEvent, this.onComplete), new DispatchAction(errorMapper, this.playlistId, this.trackIds, this.addEvent, this.onComplete, 0)) : new SingleTrackRequest(new DispatchAction(errorMapper, this.playlistId, this.trackIds, this.addEvent, this.onComplete, 1), new CompletionCallback(errorMapper, this.onComplete, 0));
                 contentService.showRequest(request);
             } else {
                 // Only the maximum-tracks error has its own message. Every other failure shows the
@@ -113,10 +118,10 @@ public final class AddTracksToPlaylistCoroutine extends SuspendLambdaBase implem
                 }
             }
             ContextCoroutineScope contextCoroutineScope = errorMapper.scope;
-            IoDispatcher ioDispatcher = DispatcherDefaults.io;
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             // The playlist refetch is launched, not awaited, so completion is reported true before
             // it finishes.
-            AppUtilities.launch(contextCoroutineScope, DispatcherHolder.dispatcher, null, new FetchPlaylistJob(errorMapper, this.playlistId, null, 2), 2);
+            BuildersKt.launch(contextCoroutineScope, DispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new FetchPlaylistJob(errorMapper, this.playlistId, null, 2));
             errorMapper.notifyCompletion(this.onComplete, true);
         } else {
             // A result that is neither Failure2 nor Success returns null instead of Unit.

@@ -11,6 +11,7 @@ import android.os.Environment
 import android.util.DisplayMetrics
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import com.veltabex.android.domain.model.playlist.content.TagNameJson
 import com.veltabex.music.R
@@ -385,7 +386,7 @@ object AppServiceLocator {
     @Synchronized
     fun getSharedPreferences(): SharedPreferences? = TypeTokens.TOKEN.value as SharedPreferences?
 
-    fun createFlowStateHolder(block: kd6, transform: wc6): jbh {
+    fun createFlowStateHolder(block: Function2<Any?, Any?, Any?>, transform: Function1<Any?, Any?>): jbh {
         val wrapped = vj0(8, block)
         return jbh(wrapped, transform, false)
     }
@@ -409,7 +410,7 @@ object AppServiceLocator {
             val remembered = ze.rememberedValue()
             val interactionSource = (if (remembered === Composer.Empty) wwh.j(ze) else remembered) as wna
             val isPressed = iib.j(interactionSource, ze, 6)
-            val modifier = gja.a
+            val modifier = Modifier
             val fullWidth = ioe.c(modifier, 1.0f)
             val background: Long
             // A pressed row takes the theme highlight color.
@@ -493,7 +494,7 @@ object AppServiceLocator {
         val ze = composer as Composer
         ze.startRestartGroup(-984436432)
         if (ze.shouldExecute(changed != 0, changed and 1)) {
-            val modifier = gja.a
+            val modifier = Modifier
             val rowModifier = uv2.e0(ioe.c(modifier, 1.0f), 8.0f)
             val verticalAlignment = k02.m
             val rowPolicy = wrd.a(kn3.a, verticalAlignment, ze, 48)
@@ -570,7 +571,7 @@ object AppServiceLocator {
     }
 
     // Applies the block to a builder of the current list and retries until the result is committed.
-    fun mutateBoolean(list: ete, block: wc6): Boolean {
+    fun mutateBoolean(list: ete, block: Function1<Any?, Any?>): Boolean {
         // The block runs on a fresh builder on every pass, so it can run more than once when
         // another writer commits first. Keep its effects on the builder only. Only the last pass's
         // result is returned.
@@ -706,7 +707,7 @@ object AppServiceLocator {
         defaultTraceManager ?: ApmTraceManager(23).also { defaultTraceManager = it }
 
     // Arms the timeout on the coroutine and runs the block inside it.
-    fun setupTimeout(coroutine: qrf, block: kd6): Any? {
+    fun setupTimeout(coroutine: qrf, block: Function2<Any?, Any?, Any?>): Any? {
         val handle = gf0.o(coroutine.f.context).F(coroutine.g, coroutine, coroutine.e)
         bhg.B(coroutine, kv4(handle))
         return iib.w(coroutine, false, coroutine, block)
@@ -869,7 +870,7 @@ object AppServiceLocator {
         return null
     }
 
-    suspend fun withTimeout(timeMillis: Long, block: kd6): Any? {
+    suspend fun withTimeout(timeMillis: Long, block: Function2<Any?, Any?, Any?>): Any? {
         // A zero or negative timeout fails before the block starts, so the block never runs.
         if (timeMillis <= 0L) {
             throw prf("Timed out immediately", null)
@@ -879,7 +880,7 @@ object AppServiceLocator {
         }
     }
 
-    suspend fun withTimeoutOrNull(timeMillis: Long, block: kd6): Any? {
+    suspend fun withTimeoutOrNull(timeMillis: Long, block: Function2<Any?, Any?, Any?>): Any? {
         // A zero or negative timeout returns null without running the block, whereas withTimeout
         // throws for the same input.
         if (timeMillis <= 0L) {

@@ -8,9 +8,12 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.library.download.internal.database.FileDownloadDatabase;
@@ -33,6 +36,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 /**
@@ -89,7 +93,7 @@ public abstract class AppUtilities {
             if (interceptor == null) {
                 eventLoop = EventLoops.eventLoop();
                 newContext = CoroutineContexts.foldCopies(empty, context.plus(eventLoop), true);
-                Dispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+                Dispatcher defaultDispatcher = Dispatchers.getDefault();
                 if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
                     newContext = newContext.plus(defaultDispatcher);
                 }
@@ -98,7 +102,7 @@ public abstract class AppUtilities {
                 // one and may be null; in that case the thread just parks.
                 eventLoop = (EventLoop) EventLoops.current.get();
                 newContext = CoroutineContexts.foldCopies(empty, context, true);
-                Dispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+                Dispatcher defaultDispatcher = Dispatchers.getDefault();
                 if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
                     newContext = newContext.plus(defaultDispatcher);
                 }
@@ -1109,13 +1113,13 @@ public abstract class AppUtilities {
             Modifier clickableModifier = Clickables.clickable(borderModifier,
                     (InteractionSource) (remembered == EmptyMarker.EMPTY ? InteractionSources.remember(composer2) : remembered),
                     Ripples.ripple(0.0F, 7, 0L, false), enabled, new RoleValue(0), onClick, 8);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composer2.getCompositeKeyHashCode();
             // The 64-bit compound key is folded into an int by XOR-ing its two halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = CoroutineExceptionHandlers.materializeModifier(composer2, clickableModifier);
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // On first composition (inserting) a new layout node is created; later passes reuse it
             // and only apply the updates below.
             composer2.startReusableNode();
@@ -1124,12 +1128,12 @@ public abstract class AppUtilities {
             } else {
                 composer2.useNode();
             }
-            Updaters.set(composer2, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            Updaters.set(composer2, UiNodeSetters.SET_LOCALS, locals);
+            Updaters.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updaters.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            Updaters.set(composer2, UiNodeSetters.SET_KEY_HASH, hashValue);
+            Updaters.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             Updaters.applyUpdate(composer2, UiNodeSetters.APPLY_UPDATE);
-            Updaters.set(composer2, UiNodeSetters.SET_MODIFIER, materialized);
+            Updaters.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The animated content color is provided to the children, so icons and title follow
             // it.
             Updaters.provide(ContentColor.LOCAL.provides(new AlphaUtils(content)),

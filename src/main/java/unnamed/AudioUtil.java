@@ -7,9 +7,13 @@ import android.view.DragEvent;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.work.impl.WorkDatabase;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
@@ -37,6 +41,8 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONException;
 
 /**
@@ -858,7 +864,7 @@ public abstract class AudioUtil {
         return null;
     }
 
-    public static final void ProvideViewModel(ViewModelHolder viewModelHolder, ComposerHandle composer, int changed) {
+    public static final void ProvideViewModel(ViewModelHolder viewModelHolder, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(270157974);
         int dirty = (engine.changed(viewModelHolder) ? 4 : 2) | changed;
@@ -901,7 +907,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void PlayerButton(ResourceRef icon, String desc, boolean selected, Action0 onClicked, ComposerHandle composer, int changed) {
+    public static final void PlayerButton(ResourceRef icon, String desc, boolean selected, Action0 onClicked, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(-603200832);
         // Slots here are icon 4/2, desc 32/16, selected 256/128 and onClicked 2048/1024. The mask
@@ -917,30 +923,30 @@ public abstract class AudioUtil {
             ObservedValue pressed = LoadingIndicatorHelper.collectIsPressed(actionCollector, engine, 6);
             Modifier root = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
-            HorizontalAlignment centerHorizontally = AlignmentHolder.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(ArrangementHolder.ARRANGE_TOP, centerHorizontally, engine, 48);
             long keyHash = engine.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = engine.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materializeModifier(engine, columnModifier);
-            ComposeLayouts.COMPANION.getClass();
-            LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             engine.startNode();
             if (engine.getInserting()) {
                 engine.createNode(layoutNodeFactory);
             } else {
                 engine.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.set(engine, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeConstants.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set(engine, setLocals, locals);
             Integer keyValue = hash;
-            NodeSetter setKey = ComposeNodeConstants.SET_COMPOSITE_KEY;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.set(engine, setKey, keyValue);
             NodeUpdate applyDefaults = ComposeNodeConstants.APPLY_DEFAULTS;
             ComposerUtils.applyUpdate(engine, applyDefaults);
-            NodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(engine, setModifier, materialized);
             Modifier buttonModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
             long backgroundColor;
@@ -967,10 +973,10 @@ public abstract class AudioUtil {
                 engine.updateRememberedValue(clickHandler);
             }
             Modifier clickable = PainterResources.clickable(withBorder, actionCollector, null, selected, role, (Action0) clickHandler, 8);
-            BoxPolicy boxPolicy = BoxMeasure.boxPolicy(AlignmentHolder.CENTER, false);
+            BoxPolicy boxPolicy = BoxMeasure.boxPolicy(Alignment.Companion.getCenter(), false);
             long boxKeyHash = engine.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            LocalMap boxLocals = engine.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = engine.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierFactory.materializeModifier(engine, clickable);
             engine.startNode();
             if (engine.getInserting()) {
@@ -1022,7 +1028,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void ArtistBiography(ArtistHolder artistHolder, AwardsClickHandler awardsClickHandler, Action1 onBookClickListener, ComposerHandle composer, int changed) {
+    public static final void ArtistBiography(ArtistHolder artistHolder, AwardsClickHandler awardsClickHandler, Action1 onBookClickListener, Composer composer, int changed) {
         ArtistDomain artistDomain = artistHolder.artist;
         Composer engine = (Composer) composer;
         engine.startRestartGroup(-1826043664);
@@ -1131,7 +1137,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void StreamingSettingsScreen(PlayerViewModel playerViewModel, AudioQualityViewModel audioQualityViewModel, ComposerHandle composer, int changed) {
+    public static final void StreamingSettingsScreen(PlayerViewModel playerViewModel, AudioQualityViewModel audioQualityViewModel, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(-419627126);
         // 0x12 marks both view model slots as unchanged, so only bit 0 decides whether the body
@@ -1222,7 +1228,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void SettingsOptions(QualitySettingsState selected, float defaultPrecision, Action0 onStreamingSettingsClicked, Action0 onDownloadSettingsClicked, Action2 onQualitySelected, Action0 onNavBack, ComposerHandle composer, int changed) {
+    public static final void SettingsOptions(QualitySettingsState selected, float defaultPrecision, Action0 onStreamingSettingsClicked, Action0 onDownloadSettingsClicked, Action2 onQualitySelected, Action0 onNavBack, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(-1943663216);
         int dirty = changed | (engine.changed(selected) ? 4 : 2) | (engine.changed(defaultPrecision) ? 32 : 16)
@@ -1245,7 +1251,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void AlbumSection(AlbumSectionState albumSectionState, ObservedValue yxe1, Action1 onBookClickListener, Action2 reviewCallBack, ComposerHandle composer, int changed) {
+    public static final void AlbumSection(AlbumSectionState albumSectionState, ObservedValue yxe1, Action1 onBookClickListener, Action2 reviewCallBack, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(1532059934);
         int dirty = changed | (engine.changedInstance(albumSectionState) ? 4 : 2) | (engine.changed(yxe1) ? 32 : 16)
@@ -1274,7 +1280,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void SwitchRow(Action0 onCheckChanged, Modifier modifier, boolean checked, Chain weightSpring, ColorSet textColors, ColorSet2 circleColors, ComposableLambdaImpl content, ComposerHandle composer, int changed) {
+    public static final void SwitchRow(Action0 onCheckChanged, Modifier modifier, boolean checked, Chain weightSpring, ColorSet textColors, ColorSet2 circleColors, ComposableLambdaImpl content, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(2136075085);
         int dirty;
@@ -1325,7 +1331,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void InfoRow(Modifier modifier, Chain weightSpring, ColorSet textColors, ColorSet2 circleColors, TextFieldSpec text, ComposableLambdaImpl content, ComposerHandle composer, int changed, int defaults) {
+    public static final void InfoRow(Modifier modifier, Chain weightSpring, ColorSet textColors, ColorSet2 circleColors, TextFieldSpec text, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(1359693790);
         int dirty = ((changed & 6) == 0 ? changed | (engine.changed(modifier) ? 4 : 2) : changed) | (engine.changed(weightSpring) ? 32 : 16)
@@ -1379,7 +1385,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void ClubMembership(boolean loading, ClubUserDomain clubUserDomain, List factory, AlbumDomain albumDomain, Action1 onBookClickListener, ComposerHandle composer, int changed) {
+    public static final void ClubMembership(boolean loading, ClubUserDomain clubUserDomain, List factory, AlbumDomain albumDomain, Action1 onBookClickListener, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(-2087472229);
         int dirty = changed | (engine.changed(loading) ? 4 : 2) | (engine.changedInstance(clubUserDomain) ? 32 : 16)
@@ -1390,37 +1396,37 @@ public abstract class AudioUtil {
             // The column scrolls vertically and has 16 of horizontal padding. A loading row and
             // the club card can both appear in it at once.
             Modifier columnModifier = ComposerUtils.verticalScroll(ListUtils.padding(root, 16.0f, 0.0f, 2), ComposerUtils.rememberScrollState(engine), true);
-            ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(ArrangementHolder.ARRANGE_TOP, AlignmentHolder.START, engine, 0);
+            ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(ArrangementHolder.ARRANGE_TOP, Alignment.Companion.getStart(), engine, 0);
             long keyHash = engine.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = engine.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materializeModifier(engine, columnModifier);
-            ComposeLayouts.COMPANION.getClass();
-            LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             engine.startNode();
             if (engine.getInserting()) {
                 engine.createNode(layoutNodeFactory);
             } else {
                 engine.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.set(engine, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeConstants.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set(engine, setLocals, locals);
             Integer keyValue = hash;
-            NodeSetter setKey = ComposeNodeConstants.SET_COMPOSITE_KEY;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.set(engine, setKey, keyValue);
             NodeUpdate applyDefaults = ComposeNodeConstants.APPLY_DEFAULTS;
             ComposerUtils.applyUpdate(engine, applyDefaults);
-            NodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(engine, setModifier, materialized);
             if (loading) {
                 engine.startReplaceGroup(1330330707);
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
-                BoxMeasurePolicy rowPolicy = BoxFactory.rowPolicy(ArrangementHolder.ARRANGE_CENTER, AlignmentHolder.TOP, engine, 6);
+                BoxMeasurePolicy rowPolicy = BoxFactory.rowPolicy(ArrangementHolder.ARRANGE_CENTER, Alignment.Companion.getTop(), engine, 6);
                 long rowKeyHash = engine.getCompositeKeyHashCode();
                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                LocalMap rowLocals = engine.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = engine.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierFactory.materializeModifier(engine, rowModifier);
                 engine.startNode();
                 if (engine.getInserting()) {
@@ -1462,7 +1468,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void ConfirmDialog(String title, Action0 onConfirmClick, Action0 onCancelClick, ComposerHandle composer, int changed) {
+    public static final void ConfirmDialog(String title, Action0 onConfirmClick, Action0 onCancelClick, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(802647568);
         int dirty;
@@ -1489,7 +1495,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void CountrySettingsScreen(CountrySettingsViewModel countrySettingsViewModel, ComposerHandle composer, int changed) {
+    public static final void CountrySettingsScreen(CountrySettingsViewModel countrySettingsViewModel, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(1931455467);
         // 2 marks the view model slot as unchanged, so only bit 0 decides whether the body runs.
@@ -1551,7 +1557,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void CountryPicker(String countryName, Action0 onButtonClick, ComposerHandle composer, int changed) {
+    public static final void CountryPicker(String countryName, Action0 onButtonClick, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(1818029159);
         int dirty = (engine.changed(countryName) ? 4 : 2) | changed | (engine.changedInstance(onButtonClick) ? 32 : 16);
@@ -1567,7 +1573,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void AccountInfoText(ComposerHandle composer, int changed) {
+    public static final void AccountInfoText(Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(1189982352);
         int index = 0;
@@ -1610,7 +1616,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void ComposeViewHost(Action0 content, ViewHost composeView, ComposableLambdaImpl parentComposition, ComposerHandle composer, int changed) {
+    public static final void ComposeViewHost(Action0 content, ViewHost composeView, ComposableLambdaImpl parentComposition, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(826668973);
         int dirty;
@@ -1625,7 +1631,7 @@ public abstract class AudioUtil {
         int allDirty = (changed & 0x180) == 0 ? dirty | (engine.changedInstance(parentComposition) ? 256 : 128) : dirty;
         boolean viewChangedFlag = true;
         if (engine.shouldExecute((allDirty & 0x93) != 146, allDirty & 1)) {
-            View view = (View) engine.consume(LocalContext.LOCAL_VIEW);
+            View view = (View) engine.consume(AndroidCompositionLocals_androidKt.getLocalView());
             ActionContext density = (ActionContext) engine.consume(ComposeHolder53.LOCAL_DENSITY);
             Direction layoutDirection = (Direction) engine.consume(ComposeHolder53.LOCAL_LAYOUT_DIRECTION);
             ParentContext parentContext = CloseableUtils.rememberCompositionContext(engine);
@@ -1691,7 +1697,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void ErrorText(String errorMessage, Action0 onRetry, ComposerHandle composer, int changed) {
+    public static final void ErrorText(String errorMessage, Action0 onRetry, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(-736002202);
         int dirty;
@@ -1716,8 +1722,8 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void SubscriptionOffer(SubscriptionState state, Offer offer, Action0 onSkipClick, Action0 onOfferClick, Action0 onRetry, ComposerHandle composer, int changed) {
-        HorizontalAlignment start = AlignmentHolder.START;
+    public static final void SubscriptionOffer(SubscriptionState state, Offer offer, Action0 onSkipClick, Action0 onOfferClick, Action0 onRetry, Composer composer, int changed) {
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         Composer engine = (Composer) composer;
         engine.startRestartGroup(919043152);
         int dirty;
@@ -1740,43 +1746,43 @@ public abstract class AudioUtil {
         }
         if (engine.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-            BoxPolicy boxPolicy = BoxMeasure.boxPolicy(AlignmentHolder.TOP_START, false);
+            BoxPolicy boxPolicy = BoxMeasure.boxPolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = engine.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = engine.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierFactory.materializeModifier(engine, fillSize);
-            ComposeLayouts.COMPANION.getClass();
-            LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             engine.startNode();
             if (engine.getInserting()) {
                 engine.createNode(layoutNodeFactory);
             } else {
                 engine.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.set(engine, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = ComposeNodeConstants.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set(engine, setLocals, locals);
             Integer keyValue = hash;
-            NodeSetter setKey = ComposeNodeConstants.SET_COMPOSITE_KEY;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.set(engine, setKey, keyValue);
             NodeUpdate applyDefaults = ComposeNodeConstants.APPLY_DEFAULTS;
             ComposerUtils.applyUpdate(engine, applyDefaults);
-            NodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(engine, setModifier, boxMaterialized);
             ImageComposable.image(PainterResources.painterResource(com.veltabex.music.R.drawable.bg_subscription, engine, 0), "background", fillSize, null,
                     ContentScales.CROP, 0.0f, null, engine, 25016, 104);
             // Screens wider than 700 center the content at a width of 420, and the title and
             // description use alignment 3 instead of 1.
-            boolean wide = AnimationValue.compare(((Configuration) engine.consume(LocalContext.LOCAL_CONFIGURATION)).screenWidthDp, 700.0f) > 0;
+            boolean wide = AnimationValue.compare(((Configuration) engine.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp, 700.0f) > 0;
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             Modifier insetsModifier = ListUtils.windowInsetsPadding(fillSize, ComposeSpacing.asPaddingValues(DefaultStateValue.current(engine).systemBars, engine));
-            HorizontalAlignment centerHorizontally = AlignmentHolder.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             AlignmentHolder arrangeTop = ArrangementHolder.ARRANGE_TOP;
             ColumnPolicy outerColumn = ColumnFactory.columnPolicy(arrangeTop, centerHorizontally, engine, 48);
             long outerKeyHash = engine.getCompositeKeyHashCode();
             int outerHash = (int) (outerKeyHash ^ outerKeyHash >>> 32);
-            LocalMap outerLocals = engine.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = engine.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierFactory.materializeModifier(engine, insetsModifier);
             engine.startNode();
             if (engine.getInserting()) {
@@ -1790,10 +1796,10 @@ public abstract class AudioUtil {
             ComposerUtils.set(engine, setModifier, outerMaterialized);
             Modifier root = Modifier.Companion;
             Modifier topBarModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0f), 64.0f);
-            BoxMeasurePolicy topBarPolicy = BoxFactory.rowPolicy(ArrangementHolder.ARRANGE_SPACE_BETWEEN, AlignmentHolder.CENTER_VERTICALLY, engine, 54);
+            BoxMeasurePolicy topBarPolicy = BoxFactory.rowPolicy(ArrangementHolder.ARRANGE_SPACE_BETWEEN, Alignment.Companion.getCenterVertically(), engine, 54);
             long topBarKeyHash = engine.getCompositeKeyHashCode();
             int topBarHash = (int) (topBarKeyHash ^ topBarKeyHash >>> 32);
-            LocalMap topBarLocals = engine.getCurrentCompositionLocalMap();
+            CompositionLocalMap topBarLocals = engine.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = ComposedModifierFactory.materializeModifier(engine, topBarModifier);
             engine.startNode();
             if (engine.getInserting()) {
@@ -1813,7 +1819,7 @@ public abstract class AudioUtil {
             ColumnPolicy contentColumn = ColumnFactory.columnPolicy(arrangeTop, wide ? centerHorizontally : start, engine, 0);
             long contentKeyHash = engine.getCompositeKeyHashCode();
             int contentHash = (int) (contentKeyHash ^ contentKeyHash >>> 32);
-            LocalMap contentLocals = engine.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = engine.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierFactory.materializeModifier(engine, contentModifier);
             engine.startNode();
             if (engine.getInserting()) {
@@ -1862,7 +1868,7 @@ public abstract class AudioUtil {
             ColumnPolicy benefitsColumn = ColumnFactory.columnPolicy(new BorderConfig(12.0f, true, new SharedHelpers(12)), start, engine, 6);
             long benefitsKeyHash = engine.getCompositeKeyHashCode();
             int benefitsHash = (int) (benefitsKeyHash ^ benefitsKeyHash >>> 32);
-            LocalMap benefitsLocals = engine.getCurrentCompositionLocalMap();
+            CompositionLocalMap benefitsLocals = engine.getCurrentCompositionLocalMap();
             Modifier benefitsMaterialized = ComposedModifierFactory.materializeModifier(engine, benefitsModifier);
             engine.startNode();
             if (engine.getInserting()) {
@@ -1925,7 +1931,7 @@ public abstract class AudioUtil {
         }
     }
 
-    public static final void PlaybackControls(Modifier modifier, Action2 content, ComposerHandle composer, int changed) {
+    public static final void PlaybackControls(Modifier modifier, Action2 content, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(1090521195);
         int dirty;
@@ -1947,10 +1953,10 @@ public abstract class AudioUtil {
             BoxPolicy measurePolicy = (BoxPolicy) remembered;
             long keyHash = engine.getCompositeKeyHashCode();
             int hash = (int) (keyHash >>> 32 ^ keyHash);
-            LocalMap locals = engine.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materializeModifier(engine, modifier);
-            ComposeLayouts.COMPANION.getClass();
-            LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             // Only content's slot survives this arithmetic. If content changed, dirty holds 32,
             // which moves to 4, then to 256 with 6 added, and back to 4 for invokeContent.
             int contentChanged = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
@@ -1960,12 +1966,12 @@ public abstract class AudioUtil {
             } else {
                 engine.useNode();
             }
-            ComposerUtils.set(engine, ComposeNodeConstants.SET_MEASURE_POLICY, measurePolicy);
-            ComposerUtils.set(engine, ComposeNodeConstants.SET_LOCALS, locals);
+            ComposerUtils.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyValue = hash;
-            ComposerUtils.set(engine, ComposeNodeConstants.SET_COMPOSITE_KEY, keyValue);
+            ComposerUtils.set(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
             ComposerUtils.applyUpdate(engine, ComposeNodeConstants.APPLY_DEFAULTS);
-            ComposerUtils.set(engine, ComposeNodeConstants.SET_MODIFIER, materialized);
+            ComposerUtils.set(engine, ComposeUiNode.Companion.getSetModifier(), materialized);
             ComposerReset.invokeContent(contentChanged >> 6 & 0xe, content, engine, true);
         } else {
             engine.skipToGroupEnd();

@@ -18,7 +18,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class CallerImpl extends Lambda implements ValueProvider {
     public final ReflectedFunction function;
@@ -53,7 +55,7 @@ public final class CallerImpl extends Lambda implements ValueProvider {
                         if (function.usesNamedArguments()) {
                             Class javaClass = container.getJavaClass();
                             Iterable parameters = function.getParameters();
-                            ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(parameters, 10));
+                            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                             for (FunctionParameter parameter : (Iterable<FunctionParameter>) parameters) {
                                 names.add(parameter.getName());
                             }
@@ -87,7 +89,7 @@ public final class CallerImpl extends Lambda implements ValueProvider {
                                 // their names, and the methods themselves are passed along.
                                 List methods = ((MethodListSignature) signature).methods;
                                 Class javaClass = container.getJavaClass();
-                                ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(methods, 10));
+                                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
                                 Iterator iterator = methods.iterator();
                                 while (iterator.hasNext()) {
                                     names.add(((Method) iterator.next()).getName());
@@ -160,7 +162,7 @@ public final class CallerImpl extends Lambda implements ValueProvider {
                             container.addParameterTypes(types, methodDescriptor, false);
                             // Looks up the synthetic method that fills in default arguments.
                             executable = DeclarationContainer.lookupMethod(container.getMethodOwner(), name.concat("$default"), (Class[]) types.toArray(new Class[0]),
-                                    container.loadReturnType(methodDescriptor, StringSearch.indexOf(methodDescriptor, ')', 0, 6) + 1, methodDescriptor.length()), isMember);
+                                    container.loadReturnType(methodDescriptor, StringsKt.indexOf(methodDescriptor, ')', 0, false) + 1, methodDescriptor.length()), isMember);
                         } else {
                             executable = null;
                         }
@@ -168,7 +170,7 @@ public final class CallerImpl extends Lambda implements ValueProvider {
                         if (function.usesNamedArguments()) {
                             Class javaClass = container.getJavaClass();
                             Iterable parameters = function.getParameters();
-                            ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(parameters, 10));
+                            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                             for (FunctionParameter parameter : (Iterable<FunctionParameter>) parameters) {
                                 names.add(parameter.getName());
                             }
@@ -191,7 +193,7 @@ public final class CallerImpl extends Lambda implements ValueProvider {
                         if (signature instanceof MethodListSignature) {
                             List methods = ((MethodListSignature) signature).methods;
                             Class javaClass = container.getJavaClass();
-                            ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(methods, 10));
+                            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
                             Iterator iterator = methods.iterator();
                             while (iterator.hasNext()) {
                                 names.add(((Method) iterator.next()).getName());

@@ -2,9 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -63,8 +66,8 @@ public final class CarouselItemLambda implements Function4 {
                 int compoundKeyHash = (int) (keyHash ^ (keyHash >>> 32));
                 ComposeKey currentCompositeKeyHash = ((Composer) composer).getCurrentCompositionLocalMap();
                 Modifier materializeModifier = BelmetorCoreUtils.materializeModifier((Composer) composer, companion);
-                ComposeCompanion.INSTANCE.getClass();
-                NodeConstructor nodeConstructor = ComposeNodeCompanion.Constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 ((Composer) composer).startNode();
                 if (((Composer) composer).getInserting()) {
                     ((Composer) composer).createNode(nodeConstructor);
@@ -74,9 +77,9 @@ public final class CarouselItemLambda implements Function4 {
                 AppUtils4.updateRememberedValue((Composer) composer, measurePolicy, ComposeNodeCompanion.SetAlignment);
                 AppUtils4.updateRememberedValue((Composer) composer, currentCompositeKeyHash, ComposeNodeCompanion.SetKey);
                 Integer valueOf = Integer.valueOf(compoundKeyHash);
-                AppUtils4.updateRememberedValue((Composer) composer, valueOf, ComposeNodeCompanion.SetHash);
-                AppUtils4.invokeWithInit((Composer) composer, ComposeNodeCompanion.Init);
-                AppUtils4.updateRememberedValue((Composer) composer, materializeModifier, ComposeNodeCompanion.SetModifier);
+                AppUtils4.updateRememberedValue((Composer) composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                AppUtils4.invokeWithInit((Composer) composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                AppUtils4.updateRememberedValue((Composer) composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                 int i3 = coroutineScope4.spanCount * intValue;
                 Object obj5 = arrayList.get(i3);
                 float f = ((AnimationValue) state.getValue()).value;
@@ -88,7 +91,7 @@ public final class CarouselItemLambda implements Function4 {
                 ((Composer) composer).startReplaceGroup(1872246883);
                 int i4 = coroutineScope4.spanCount;
                 for (int i5 = 1; i5 < i4; i5++) {
-                    Object orNull = CollectionUtils.getOrNull(i3 + i5, arrayList);
+                    Object orNull = CollectionsKt.getOrNull(arrayList, i3 + i5);
                     if (orNull == null) {
                         ((Composer) composer).startReplaceGroup(-2089797196);
                         ((Composer) composer).endReplaceGroup();
@@ -130,8 +133,8 @@ public final class CarouselItemLambda implements Function4 {
                 int compoundKeyHash2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                 ComposeKey currentCompositeKeyHash2 = ((Composer) composer2).getCurrentCompositionLocalMap();
                 Modifier materializeModifier2 = BelmetorCoreUtils.materializeModifier((Composer) composer2, companion);
-                ComposeCompanion.INSTANCE.getClass();
-                NodeConstructor nodeConstructor2 = ComposeNodeCompanion.Constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                 ((Composer) composer2).startNode();
                 if (((Composer) composer2).getInserting()) {
                     ((Composer) composer2).createNode(nodeConstructor2);
@@ -141,9 +144,9 @@ public final class CarouselItemLambda implements Function4 {
                 AppUtils4.updateRememberedValue((Composer) composer2, measurePolicy2, ComposeNodeCompanion.SetAlignment);
                 AppUtils4.updateRememberedValue((Composer) composer2, currentCompositeKeyHash2, ComposeNodeCompanion.SetKey);
                 Integer valueOf2 = Integer.valueOf(compoundKeyHash2);
-                AppUtils4.updateRememberedValue((Composer) composer2, valueOf2, ComposeNodeCompanion.SetHash);
-                AppUtils4.invokeWithInit((Composer) composer2, ComposeNodeCompanion.Init);
-                AppUtils4.updateRememberedValue((Composer) composer2, materializeModifier2, ComposeNodeCompanion.SetModifier);
+                AppUtils4.updateRememberedValue((Composer) composer2, valueOf2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                AppUtils4.invokeWithInit((Composer) composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                AppUtils4.updateRememberedValue((Composer) composer2, materializeModifier2, ComposeUiNode.Companion.getSetModifier());
                 int i7 = coroutineScope4.spanCount;
                 int i8 = intValue3 * i7;
                 Object obj6 = this.$itemStates.get(i8);
@@ -169,7 +172,7 @@ public final class CarouselItemLambda implements Function4 {
                 ((Composer) composer2).startReplaceGroup(1872246883);
                 for (int i11 = 1; i11 < i7; i11++) {
                     int i12 = i8 + i11;
-                    Object orNull2 = CollectionUtils.getOrNull(i12, this.$itemStates);
+                    Object orNull2 = CollectionsKt.getOrNull(this.$itemStates, i12);
                     if (orNull2 == null) {
                         ((Composer) composer2).startReplaceGroup(-2089797196);
                         ((Composer) composer2).endReplaceGroup();

@@ -5,6 +5,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function13;
 import kotlin.jvm.functions.Function14;
@@ -22,6 +23,7 @@ import kotlin.jvm.functions.Function7;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
 import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
 /**
  * KClass backed only by a java Class. Names and instance checks come from plain Java reflection
@@ -75,7 +77,7 @@ public final class ClassReference implements KClass, ClassSupplier {
                 CollectionUtils2.throwIndexOverflow();
                 throw null;
             }
-            destination.add(new Pair2((Class) next, Integer.valueOf(i)));
+            destination.add(new Pair((Class) next, Integer.valueOf(i)));
             i = i2;
         }
         indexByClass = MapFactory.toMap(destination);
@@ -131,15 +133,15 @@ public final class ClassReference implements KClass, ClassSupplier {
             // Strips the "method$" prefix. For example, "run$Helper" inside run gives "Helper".
             // Without the prefix the name is returned whole.
             if (enclosingMethod != null) {
-                return StringUtils4.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
+                return StringsKt.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
             }
             Constructor<?> enclosingConstructor = javaClass.getEnclosingConstructor();
             if (enclosingConstructor != null) {
-                return StringUtils4.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
+                return StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
             }
             // With no enclosing method or constructor, everything after the first '$' is kept.
             // With no '$' the name is returned as is.
-            int separatorIndex = StringUtils4.indexOf(simpleName, '$', 0, 6);
+            int separatorIndex = StringsKt.indexOf(simpleName, '$', 0, false);
             if (separatorIndex == -1) {
                 return simpleName;
             }

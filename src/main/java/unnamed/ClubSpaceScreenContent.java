@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubSpace;
 import com.veltabex.android.domain.model.club.ClubTopic;
 
@@ -52,7 +55,7 @@ public final class ClubSpaceScreenContent implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ComposeContext composer = (ComposeContext) obj;
+    Composer composer = (Composer) obj;
     int changedFlags = (Integer) obj2;
     // In the Compose changed flags, low bits equal to 2 mean no parameter changed. shouldExecute
     // then lets the body be skipped.
@@ -64,16 +67,16 @@ public final class ClubSpaceScreenContent implements Function2 {
       Modifier modifierR = UiHelpers.applyTheme(Modifier.Companion, valueConverterA, null);
       FractionModifier fractionModifier = SizeModifiers.FULL;
       DefaultComponents defaultComponents = MediaCacheUtils.DefaultOffset;
-      ChildAlignment alignment = DefaultComponents.VerticalTop;
+      Alignment.Vertical alignment = Alignment.Companion.getTop();
       ColumnMeasurePolicy columnMeasurePolicyA = LayoutCacheFactory.columnMeasurePolicy(defaultComponents, alignment, composer2, 0);
       long j2 = composer2.getCompositeKeyHashCode();
       // Folds the 64-bit key hash into an int by XOR of its halves, e.g. 0x0000000100000002 gives
       // 3.
       int i = (int) (j2 ^ (j2 >>> 32));
-      ComposeKey composeKeyM = composer2.getCurrentCompositionLocalMap();
+      CompositionLocalMap composeKeyM = composer2.getCurrentCompositionLocalMap();
       Modifier chainableF = ModifierMaterializer.materialize(composer2, fractionModifier);
-      ComposeCompanion.companion.getClass();
-      ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.NODE_FACTORY;
+      ComposeUiNode.Companion.getClass();
+      Function0 serviceProviderFactory = ComposeUiNode.Companion.getConstructor();
       // On first composition a node is created. Otherwise the existing one is reused.
       composer2.startNode();
       if (composer2.getInserting()) {
@@ -83,15 +86,15 @@ public final class ClubSpaceScreenContent implements Function2 {
       }
       // Every node here applies measure policy, locals, key hash, check and modifier in this
       // order.
-      NodeSetter nodeSetter = ComposeNodeCompanion.SET_MEASURE_POLICY;
+      Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         AppUtils4.update(composer2, nodeSetter, columnMeasurePolicyA);
-        NodeSetter nodeSetter2 = ComposeNodeCompanion.SET_LOCALS;
+        Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         AppUtils4.update(composer2, nodeSetter2, composeKeyM);
-        NodeSetter nodeSetter3 = ComposeNodeCompanion.SET_KEY_HASH;
+        Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         AppUtils4.update(composer2, nodeSetter3, i);
         LayerDefaults setDefaults = ComposeNodeCompanion.CHECK_NODE;
         AppUtils4.runCheck(composer2, setDefaults);
-        NodeSetter nodeSetter4 = ComposeNodeCompanion.SET_MODIFIER;
+        Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
         AppUtils4.update(composer2, nodeSetter4, chainableF);
       ClubFeedUiState clubFeedUiState = this.state;
       Object obj3 = Composer.Companion.getEmpty();
@@ -135,7 +138,7 @@ public final class ClubSpaceScreenContent implements Function2 {
       ColumnMeasurePolicy columnMeasurePolicyA2 = LayoutCacheFactory.columnMeasurePolicy(defaultComponents, alignment, composer2, 0);
       long j3 = composer2.getCompositeKeyHashCode();
       int i2 = (int) (j3 ^ (j3 >>> 32));
-      ComposeKey composeKeyM2 = composer2.getCurrentCompositionLocalMap();
+      CompositionLocalMap composeKeyM2 = composer2.getCurrentCompositionLocalMap();
       Modifier chainableF2 = ModifierMaterializer.materialize(composer2, chainableG0);
       composer2.startNode();
       if (composer2.getInserting()) {
@@ -165,7 +168,7 @@ public final class ClubSpaceScreenContent implements Function2 {
           ColumnMeasurePolicy columnMeasurePolicyA3 = LayoutCacheFactory.columnMeasurePolicy(defaultComponents, alignment, composer2, 0);
           long j4 = composer2.getCompositeKeyHashCode();
           int i3 = (int) (j4 ^ (j4 >>> 32));
-          ComposeKey composeKeyM3 = composer2.getCurrentCompositionLocalMap();
+          CompositionLocalMap composeKeyM3 = composer2.getCurrentCompositionLocalMap();
           Modifier chainableF3 = ModifierMaterializer.materialize(composer2, chainableChain);
           composer2.startNode();
           if (composer2.getInserting()) {

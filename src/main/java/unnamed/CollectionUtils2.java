@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import dagger.hilt.android.internal.Contexts;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -193,7 +194,7 @@ public abstract class CollectionUtils2 {
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            CollectionUtils.addAll(arrayList, (Iterable) it.next());
+            CollectionsKt.addAll(arrayList, (Iterable) it.next());
         }
         return arrayList;
     }
@@ -839,7 +840,7 @@ public abstract class CollectionUtils2 {
      */
     public static List shuffled(Iterable iterable) {
         iterable.getClass();
-        List mutableList = CollectionUtils.toMutableList(iterable);
+        List mutableList = CollectionsKt.toMutableList(iterable);
         Collections.shuffle(mutableList);
         return mutableList;
     }

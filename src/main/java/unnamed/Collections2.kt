@@ -6,7 +6,9 @@ import android.os.Bundle
 import android.util.Base64
 import android.view.View
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
 import com.veltabex.android.domain.model.club.ClubSpace
 import com.veltabex.android.domain.model.magazine.content.StoryContentPlaylistsDomain
 import com.veltabex.android.domain.model.payment.GoogleOffer
@@ -21,6 +23,7 @@ import java.util.Objects
 import java.util.UUID
 import kotlin.math.abs
 import kotlin.math.max
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -437,7 +440,7 @@ object Collections2 {
     fun searchRoute(path: String): a2e = a2e(v7f.U0(path, "/search/", path))
 
     @JvmStatic
-    fun withElement(modifier: jja, value: bz): jja = modifier.f(c6c(value))
+    fun withElement(modifier: Modifier, value: bz): Modifier = modifier.then(c6c(value))
 
     @JvmStatic
     fun functionReturnType(function: kic, typeTable: c91): cjc? {
@@ -471,7 +474,7 @@ object Collections2 {
     }
 
     @JvmStatic
-    fun withLayerTransform(modifier: jja, value: Float): jja {
+    fun withLayerTransform(modifier: Modifier, value: Float): Modifier {
         // A value of 0f returns the same modifier instance, so nothing is added to the chain.
         if (value == 0.0f) {
             return modifier
@@ -566,7 +569,7 @@ object Collections2 {
         arguments: List<*>,
         nullable: Boolean,
         scope: oaa,
-        refinedFactory: wc6,
+        refinedFactory: Function1<Any?, Any?>,
     ): ume {
         val type = vme(constructor, arguments, nullable, scope, refinedFactory)
         if (attributes.isEmpty()) {
@@ -576,7 +579,7 @@ object Collections2 {
     }
 
     @JvmStatic
-    fun updateContextElement(target: y1, transform: wc6) {
+    fun updateContextElement(target: y1, transform: Function1<Any?, Any?>) {
         val update = la0(22, transform)
         t44.q0(target, si6.p, update)
     }
@@ -664,7 +667,7 @@ object Collections2 {
             // Shifting by 9 moves the interaction source's bits (9 to 11) into the first parameter
             // slot of iib.j.
             val pressed = iib.j(source, cmp, (dirty shr 9) and 0xe)
-            val clickable = qt5.w(gja.a, source, null, isEnabled, null, onClick, 24)
+            val clickable = qt5.w(Modifier, source, null, isEnabled, null, onClick, 24)
             val background: Long
             // One colour is used when the row is neither pressed nor selected, and a different
             // colour otherwise. Each branch opens its own group key so the two do not share slots.
@@ -728,7 +731,7 @@ object Collections2 {
             dirty = dirty or (if (cmp.changedInstance(onSubscribeClick)) 256 else 128)
         }
         if (cmp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val base = gja.a
+            val base = Modifier
             // On wide layouts the column is 420 wide and the button and cancel text are 350.
             // Otherwise everything fills the width with 16 horizontal padding.
             val columnModifier = if (isWide) ioe.q(base, 420.0f) else ioe.c(base, 1.0f)
@@ -788,7 +791,7 @@ object Collections2 {
             val cancelStyle = fpf.a(bodyStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211)
             val colors = wl0.a
             val cancelColor = (cmp.consume(colors) as fw2).m
-            val cancelModifier: jja
+            val cancelModifier: Modifier
             if (isWide) {
                 cancelModifier = ioe.q(base, 350.0f)
             } else {
@@ -861,7 +864,7 @@ object Collections2 {
         enabled: Boolean,
         action: oh8,
         style: ph8,
-        onAction: wc6,
+        onAction: Function1<Any?, Any?>,
         composer: Composer,
         changed: Int,
     ) {
@@ -919,7 +922,7 @@ object Collections2 {
     }
 
     @JvmStatic
-    fun SelectableTextItem(label: String, selected: Boolean, onSelect: wc6, composer: Composer, changed: Int) {
+    fun SelectableTextItem(label: String, selected: Boolean, onSelect: Function1<Any?, Any?>, composer: Composer, changed: Int) {
         val cmp = composer as Composer
         cmp.startRestartGroup(-112973368)
         // Here dirty is computed without checking the slots already set in changed, so every
@@ -958,12 +961,12 @@ object Collections2 {
         padding: Float,
         mode: ja2,
         pagingItems: h98,
-        selectionState: yxe,
-        playingState: yxe,
-        onItemClick: md6,
-        onItemMenuClick: kd6,
-        onItemLongClick: kd6,
-        onItemAction: md6,
+        selectionState: State,
+        playingState: State,
+        onItemClick: Function3<Any?, Any?, Any?, Any?>,
+        onItemMenuClick: Function2<Any?, Any?, Any?>,
+        onItemLongClick: Function2<Any?, Any?, Any?>,
+        onItemAction: Function3<Any?, Any?, Any?, Any?>,
         composer: Composer,
         changed: Int,
     ) {
@@ -992,7 +995,7 @@ object Collections2 {
             }
             // Only padding's own bits (dirty and 0xe) are forwarded, because the remaining
             // arguments live inside the cached lambda.
-            w66.m(padding, false, cached as wc6, cmp, dirty and 0xe, 2)
+            w66.m(padding, false, cached as Function1<Any?, Any?>, cmp, dirty and 0xe, 2)
         } else {
             cmp.skipToGroupEnd()
         }
@@ -1018,7 +1021,7 @@ object Collections2 {
                 cached = ce9(mode, 0)
                 cmp.updateRememberedValue(cached)
             }
-            w66.m(padding, false, cached as wc6, cmp, (dirty and 0xe) or 0x30, 0)
+            w66.m(padding, false, cached as Function1<Any?, Any?>, cmp, (dirty and 0xe) or 0x30, 0)
         } else {
             cmp.skipToGroupEnd()
         }
@@ -1031,10 +1034,10 @@ object Collections2 {
     @JvmStatic
     fun SearchScreenContent(
         topPadding: Float,
-        searchQuery: yxe,
+        searchQuery: State,
         pagerState: g2e,
-        resultsState: yxe,
-        historyState: yxe,
+        resultsState: State,
+        historyState: State,
         events: mje,
         viewModel: vd9,
         composer: Composer,
@@ -1072,8 +1075,8 @@ object Collections2 {
             // The changed bits are remapped to w66.n's argument order. pagerState moves from slot
             // 2 to slot 0, and searchQuery moves from slot 1 to slot 2.
             w66.n(
-                pagerState, focusRequester, searchQuery, R.string.search_hint, onValueChange as wc6, null,
-                onPageSelected as wc6, null,
+                pagerState, focusRequester, searchQuery, R.string.search_hint, onValueChange as Function1<Any?, Any?>, null,
+                onPageSelected as Function1<Any?, Any?>, null,
                 fqd.D(1544571201, ot0(pagerState, topPadding, searchQuery, resultsState, historyState, viewModel), cmp),
                 cmp, ((dirty shr 6) and 0xe) or 0x6000030 or ((dirty shl 3) and 0x380), 160,
             )
@@ -1085,7 +1088,7 @@ object Collections2 {
                 effect = q06(events, focusRequester, keyboard, null, 22)
                 cmp.updateRememberedValue(effect)
             }
-            x7h.h(cmp, effect as kd6, events)
+            x7h.h(cmp, effect as Function2<Any?, Any?, Any?>, events)
         } else {
             cmp.skipToGroupEnd()
         }
@@ -1147,7 +1150,7 @@ object Collections2 {
                 scopeCached = x7h.z(cmp)
                 cmp.updateRememberedValue(scopeCached)
             }
-            val coroutineScope = scopeCached as kl3
+            val coroutineScope = scopeCached as CoroutineScope
             // The window is rebuilt only when the parent view or the density changes. The other
             // arguments reach the existing window through the update below.
             val hostInvalid = cmp.changed(parentView) or cmp.changed(density)
@@ -1177,7 +1180,7 @@ object Collections2 {
                 dispose = zga(3, dialog)
                 cmp.updateRememberedValue(dispose)
             }
-            x7h.e(dialog, dispose as wc6, cmp)
+            x7h.e(dialog, dispose as Function1<Any?, Any?>, cmp)
             // The update is rebuilt when the window, onDismissRequest, properties, anchorOffset or
             // the layout direction changes. It does not track positionProvider.
             val updateInvalid = cmp.changedInstance(dialog) or ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or
@@ -1203,7 +1206,7 @@ object Collections2 {
         downloadQuality: mxf?,
         actions: List<*>,
         secondaryActions: List<*>,
-        onAction: wc6,
+        onAction: Function1<Any?, Any?>,
         composer: Composer,
         changed: Int,
         defaults: Int,
@@ -1240,7 +1243,7 @@ object Collections2 {
             val key = cmp.compositeKeyHashCode
             val hash = (key xor (key ushr 32)).toInt()
             val locals = cmp.currentCompositionLocalMap
-            val base = gja.a
+            val base = Modifier
             val materialized = bhg.F(cmp, base)
             val factory = q33.b
             cmp.startReusableNode()
@@ -1316,7 +1319,7 @@ object Collections2 {
                     bannerContent = x9b(iconColor, textColor, labelRes)
                     cmp.updateRememberedValue(bannerContent)
                 }
-                qt1.k(bannerModifier, null, padding, arrangement, null, null, false, null, bannerContent as wc6, cmp, 24960, 490)
+                qt1.k(bannerModifier, null, padding, arrangement, null, null, false, null, bannerContent as Function1<Any?, Any?>, cmp, 24960, 490)
                 cmp.endReplaceGroup()
             }
             if (!actions.isEmpty()) {
@@ -1389,7 +1392,7 @@ object Collections2 {
                 listContent = ps8(1, onAction, secondaryActions)
                 cmp.updateRememberedValue(listContent)
             }
-            qt1.j(null, null, listPadding, spacing, null, null, false, null, listContent as wc6, cmp, 24576, 491)
+            qt1.j(null, null, listPadding, spacing, null, null, false, null, listContent as Function1<Any?, Any?>, cmp, 24576, 491)
             cmp.endNode()
         } else {
             cmp.skipToGroupEnd()
@@ -1409,7 +1412,7 @@ object Collections2 {
         cmp.startRestartGroup(-1450827822)
         // Here the body is skipped only when changed is 0.
         if (cmp.shouldExecute(changed != 0, changed and 1)) {
-            val base = gja.a
+            val base = Modifier
             val columnModifier = ioe.c(base, 1.0f)
             val horizontalAlignment = k02.p
             val columnPolicy = zw2.a(kn3.c, horizontalAlignment, cmp, 48)
@@ -1480,7 +1483,7 @@ object Collections2 {
                 cached = p2d(0, arguments)
                 cmp.updateRememberedValue(cached)
             }
-            val initializer = cached as wc6
+            val initializer = cached as Function1<Any?, Any?>
             val storeOwner = b19.a(cmp)
             // Without a store owner the function returns here, so nothing below runs, including
             // the restart scope.
@@ -1513,7 +1516,7 @@ object Collections2 {
                 effect = p2d(1, contentViewModel)
                 cmp.updateRememberedValue(effect)
             }
-            x7h.e(contentViewModel, effect as wc6, cmp)
+            x7h.e(contentViewModel, effect as Function1<Any?, Any?>, cmp)
         } else {
             cmp.skipToGroupEnd()
         }
@@ -1528,7 +1531,7 @@ object Collections2 {
         streamingLimit: k21,
         downloadLimit: k21,
         selectedQuality: k21,
-        onQualitySelected: wc6,
+        onQualitySelected: Function1<Any?, Any?>,
         composer: Composer,
         changed: Int,
     ) {
@@ -1622,7 +1625,7 @@ object Collections2 {
                 cached = p2d(19, arguments)
                 cmp.updateRememberedValue(cached)
             }
-            val initializer = cached as wc6
+            val initializer = cached as Function1<Any?, Any?>
             val storeOwner = b19.a(cmp)
             if (storeOwner == null) {
                 dgh.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1651,7 +1654,7 @@ object Collections2 {
                 effect = p2d(20, detailViewModel)
                 cmp.updateRememberedValue(effect)
             }
-            x7h.e(detailViewModel, effect as wc6, cmp)
+            x7h.e(detailViewModel, effect as Function1<Any?, Any?>, cmp)
         } else {
             cmp.skipToGroupEnd()
         }
@@ -1669,7 +1672,7 @@ object Collections2 {
         if (cmp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // The button is 54 by 54 with padding only at the bottom. Shifting by 3 moves
             // onClick's bits into the first slot of z06.b.
-            val modifier = ioe.p(uv2.i0(gja.a, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 54.0f, 54.0f, 0.0f, 12)
+            val modifier = ioe.p(uv2.i0(Modifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 54.0f, 54.0f, 0.0f, 12)
             val color = (cmp.consume(wl0.a) as fw2).d0
             z06.b(onClick, modifier, ird.a(), color, 0L, null, c1d.d, cmp, ((dirty shr 3) and 0xe) or 0xc00000, 112)
         } else {
@@ -1682,7 +1685,7 @@ object Collections2 {
     }
 
     @JvmStatic
-    fun ClubSpaceHeader(header: bk2, isExpanded: Boolean, onSpaceSelected: wc6, composer: Composer, changed: Int) {
+    fun ClubSpaceHeader(header: bk2, isExpanded: Boolean, onSpaceSelected: Function1<Any?, Any?>, composer: Composer, changed: Int) {
         val spaces = header.b
         val space: ClubSpace = header.c
         val cmp = composer as Composer
@@ -1701,7 +1704,7 @@ object Collections2 {
                 isLargeText = false
             }
             val centerVertically = k02.m
-            val base = gja.a
+            val base = Modifier
             val rowModifier = ioe.e(ioe.c(base, 1.0f), 48.0f)
             val horizontalArrangement = kn3.a
             val rowPolicy = wrd.a(horizontalArrangement, centerVertically, cmp, 48)
@@ -1877,14 +1880,14 @@ object Collections2 {
                 onClick = t3f(listener, 8)
                 cmp.updateRememberedValue(onClick)
             }
-            val itemClick = onClick as kd6
+            val itemClick = onClick as Function2<Any?, Any?, Any?>
             val longClickInvalid = listenerChanged == 32 || (dirty and 0x40) != 0 && cmp.changedInstance(listener)
             var onLongClick = cmp.rememberedValue()
             if (longClickInvalid || onLongClick === empty) {
                 onLongClick = t3f(listener, 9)
                 cmp.updateRememberedValue(onLongClick)
             }
-            tv5.j(null, 0.0f, items, itemClick, onLongClick as kd6, cmp, 0)
+            tv5.j(null, 0.0f, items, itemClick, onLongClick as Function2<Any?, Any?, Any?>, cmp, 0)
         } else {
             cmp.skipToGroupEnd()
         }
@@ -1913,7 +1916,7 @@ object Collections2 {
     }
 
     @JvmStatic
-    fun PlaylistSuggestions(suggestions: zzb, playingState: yxe, listener: pxb, composer: Composer, changed: Int) {
+    fun PlaylistSuggestions(suggestions: zzb, playingState: State, listener: pxb, composer: Composer, changed: Int) {
         val cmp = composer as Composer
         cmp.startRestartGroup(-2036988213)
         val dirty = changed or (if (cmp.changed(suggestions)) 4 else 2) or (if (cmp.changed(playingState)) 32 else 16) or
@@ -1924,7 +1927,7 @@ object Collections2 {
             val key = cmp.compositeKeyHashCode
             val hash = (key xor (key ushr 32)).toInt()
             val locals = cmp.currentCompositionLocalMap
-            val base = gja.a
+            val base = Modifier
             val materialized = bhg.F(cmp, base)
             val factory = q33.b
             cmp.startReusableNode()
@@ -2005,7 +2008,7 @@ object Collections2 {
                 // Shifting by 12 moves playingState from slot 1 to slot 5, which is its position
                 // in tuh.q's arguments.
                 tuh.q(
-                    null, 0, null, true, suggestion, playingState, null, onClick as kd6, onLongClick as kd6, cmp,
+                    null, 0, null, true, suggestion, playingState, null, onClick as Function2<Any?, Any?, Any?>, onLongClick as Function2<Any?, Any?, Any?>, cmp,
                     ((dirty shl 12) and 0x70000) or 0x180c00, 7,
                 )
                 cmp.endNode()
@@ -2062,7 +2065,7 @@ object Collections2 {
             val key = cmp.compositeKeyHashCode
             val hash = (key xor (key ushr 32)).toInt()
             val locals = cmp.currentCompositionLocalMap
-            val materialized = bhg.F(cmp, gja.a)
+            val materialized = bhg.F(cmp, Modifier)
             val factory = q33.b
             cmp.startReusableNode()
             if (cmp.inserting) {
@@ -2127,7 +2130,7 @@ object Collections2 {
                 onTabSelected = listener::onTabSelected
                 cmp.updateRememberedValue(onTabSelected)
             }
-            bk0.a(null, labels, selectedIndex, 0.0f, onTabSelected as wc6, cmp, 0, 9)
+            bk0.a(null, labels, selectedIndex, 0.0f, onTabSelected as Function1<Any?, Any?>, cmp, 0, 9)
             r0h.j(12.0f, cmp, 6)
             cmp.endNode()
         } else {

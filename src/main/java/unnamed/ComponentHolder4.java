@@ -20,7 +20,12 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds two untyped slots whose meaning depends on how the instance is built; each method casts
@@ -224,7 +229,7 @@ public class ComponentHolder4 implements ResultCallback, ImageTarget, SpanProces
             }
 
             // The previous job was cancelled above, so at most one coroutine drives the animation.
-            this.state = AppUtilities.startCoroutineWithDefaults(scope, null, null, new SuspendLambdaBody(this, null, 18), 3);
+            this.state = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaBody(this, null, 18));
         }
         catch(Throwable throwable) {
             SharedHelpers2.applySnapshotReplacement(snapshot, previous, readObserver);
@@ -298,7 +303,7 @@ public class ComponentHolder4 implements ResultCallback, ImageTarget, SpanProces
         MultiTypeHolder holder = (MultiTypeHolder)this.delegate;
         // An event is stored only with a non-blank key, a positive count, a key on the stored
         // allow list, and no filter match; every other case is logged as invalid.
-        if(!StringUtils4.isBlank(event.getKey()) && event.getCount() > 0) {
+        if(!StringsKt.isBlank(event.getKey()) && event.getCount() > 0) {
             String key = event.getKey();
             // Throws NullPointerException on a null key.
             key.getClass();
@@ -484,7 +489,7 @@ public class ComponentHolder4 implements ResultCallback, ImageTarget, SpanProces
      */
     public void deleteEvents(ArrayList list) {
         Dispatcher dispatcher = (Dispatcher)((MultiPurposeHelper)this.state).delegate;
-        Iterable keys = CollectionUtils.distinct(list);
+        Iterable keys = CollectionsKt.distinct(list);
         if(dispatcher != null) {
             dispatcher.beginTransaction();
         }

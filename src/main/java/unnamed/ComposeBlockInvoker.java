@@ -2,15 +2,21 @@ package unnamed;
 
 import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposeBlockInvoker implements Function3 {
     public final int kind;
-    public final ComposableLambda5 block;
+    public final ComposableLambdaImpl block;
 
-    public ComposeBlockInvoker(ComposableLambda5 composableLambda5, int i) {
+    public ComposeBlockInvoker(ComposableLambdaImpl composableLambda5, int i) {
         this.kind = i;
         this.block = composableLambda5;
     }
@@ -19,7 +25,7 @@ public final class ComposeBlockInvoker implements Function3 {
     public final Object invoke(Object any, Object composer, Object obj2) {
         int i = 2;
         boolean z = true;
-        ComposableLambda5 composableLambda5 = this.block;
+        ComposableLambdaImpl composableLambda5 = this.block;
         switch (this.kind) {
             case 0:
                 Unit unitValue = Unit.INSTANCE;
@@ -38,7 +44,7 @@ public final class ComposeBlockInvoker implements Function3 {
                 }
                 Composer composer22 = (Composer) composer2;
                 if (composer22.shouldExecute(z, intValue & 1)) {
-                    Configuration configuration = (Configuration) composer22.consume(LocalContext.CONFIGURATION);
+                    Configuration configuration = (Configuration) composer22.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                     boolean changed = composer22.changed(((ComposeValueSource) item).getConstraints());
                     Object remembered = composer22.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -67,7 +73,7 @@ public final class ComposeBlockInvoker implements Function3 {
                 Composer composer23 = (Composer) composer3;
                 if (composer23.shouldExecute(z, intValue2 & 1)) {
                     AppUtils4.renderSpacer(8.0f, composer23, 6);
-                    Alignment alignment = DefaultComponents.VerticalCenter;
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     float f = 36.0f;
                     VerticalAlignModifier verticalAlign = new VerticalAlignModifier(alignment);
                     Modifier ingredient = SizeModifiers.height(verticalAlign, f);
@@ -145,25 +151,25 @@ public final class ComposeBlockInvoker implements Function3 {
                 Composer composer26 = (Composer) composer6;
                 if (composer26.shouldExecute(z, intValue5 & 1)) {
                     Modifier modifier = TrackingHelpers.modifierOf(libPair);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(MediaCacheUtils.TOP, DefaultComponents.Start, composer26, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(MediaCacheUtils.TOP, Alignment.Companion.getStart(), composer26, 0);
                     long j2 = composer26.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ (j2 >>> 32));
-                    ComposeKey composeKey = composer26.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKey = composer26.getCurrentCompositionLocalMap();
                     Modifier modifier2 = BelmetorCoreUtils.rememberModifier(composer26, modifier);
-                    ComposeCompanion.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer26.startReusableNode();
                     if (!composer26.getInserting()) {
                         composer26.useNode();
                     } else {
                         composer26.createNode(nodeFactory);
                     }
-                    AppUtils4.updateRememberedValue(composer26, ComposeNodeCompanion.SET_MEASURE_POLICY, columnMeasurePolicy);
-                    AppUtils4.updateRememberedValue(composer26, ComposeNodeCompanion.SET_LOCALS, composeKey);
+                    AppUtils4.updateRememberedValue(composer26, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    AppUtils4.updateRememberedValue(composer26, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeKey);
                     Integer keyHash = Integer.valueOf(i2);
-                    AppUtils4.updateRememberedValue(composer26, ComposeNodeCompanion.SET_KEY_HASH, keyHash);
-                    AppUtils4.invokeWithInit(composer26, ComposeNodeCompanion.APPLY_KEY_HASH);
-                    AppUtils4.updateRememberedValue(composer26, ComposeNodeCompanion.SET_MODIFIER, modifier2);
+                    AppUtils4.updateRememberedValue(composer26, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    AppUtils4.invokeWithInit(composer26, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateRememberedValue(composer26, ComposeUiNode.Companion.getSetModifier(), modifier2);
                     composableLambda5.invoke(CardAction.INSTANCE, composer26, 6);
                     composer26.endNode();
                 } else {
@@ -187,25 +193,25 @@ public final class ComposeBlockInvoker implements Function3 {
                 Composer composer27 = (Composer) composer7;
                 if (composer27.shouldExecute(z, intValue6 & 1)) {
                     Modifier modifier3 = TrackingHelpers.modifierOf(libPair2);
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(DefaultComponents.TopStart, false);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                     long j3 = composer27.getCompositeKeyHashCode();
                     int i3 = (int) (j3 ^ (j3 >>> 32));
-                    ComposeKey composeKey2 = composer27.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeKey2 = composer27.getCurrentCompositionLocalMap();
                     Modifier chainable2 = BelmetorCoreUtils.rememberModifier(composer27, modifier3);
-                    ComposeCompanion.Companion.getClass();
-                    NodeFactory nodeFactory2 = ComposeNodeCompanion.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer27.startReusableNode();
                     if (!composer27.getInserting()) {
                         composer27.useNode();
                     } else {
                         composer27.createNode(nodeFactory2);
                     }
-                    AppUtils4.updateRememberedValue(composer27, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-                    AppUtils4.updateRememberedValue(composer27, ComposeNodeCompanion.SET_LOCALS, composeKey2);
+                    AppUtils4.updateRememberedValue(composer27, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    AppUtils4.updateRememberedValue(composer27, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeKey2);
                     Integer keyHash2 = Integer.valueOf(i3);
-                    AppUtils4.updateRememberedValue(composer27, ComposeNodeCompanion.SET_KEY_HASH, keyHash2);
-                    AppUtils4.invokeWithInit(composer27, ComposeNodeCompanion.APPLY_KEY_HASH);
-                    AppUtils4.updateRememberedValue(composer27, ComposeNodeCompanion.SET_MODIFIER, chainable2);
+                    AppUtils4.updateRememberedValue(composer27, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash2);
+                    AppUtils4.invokeWithInit(composer27, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateRememberedValue(composer27, ComposeUiNode.Companion.getSetModifier(), chainable2);
                     composableLambda5.invoke(BoxScopeInstance.INSTANCE, composer27, 6);
                     composer27.endNode();
                 } else {

@@ -1,11 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -68,29 +73,29 @@ public final class ComposeGridItemLambda implements Function4 {
                 if (composer2.shouldExecute(shouldRun, dirty & 1)) {
                     ((Number) ((List) value0).get(index)).intValue();
                     composer2.startReplaceGroup(988413534);
-                    bx2 columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, DefaultComponents.Start, composer2, 0);
+                    bx2 columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer2, 0);
                     long keyHash = composer2.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int by XOR of its two halves; for example,
                     // 0x0000000100000002 gives 3.
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    ComposeKey locals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = BelmetorCoreUtils.rememberModifier(composer2, modifierCompanion);
-                    ComposeCompanion.INSTANCE.getClass();
-                    ServiceProviderFactory constructor = ComposeNodeCompanion.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     // When inserting, a new node is built; otherwise the existing node at this
                     // position is reused.
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
-                        composer2.startReusableNode();
+                        composer2.useNode();
                     }
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetMeasurePolicy, columnMeasurePolicy);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
                     AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetApplier, locals);
                     Integer hashValue = compositeKeyHash;
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetCompositeKeyHash, hashValue);
-                    AppUtils4.applyNodeUpdate(composer2, ComposeNodeCompanion.InitializeNode);
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetModifier, modifier);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                    AppUtils4.applyNodeUpdate(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // Row index times column count gives the first item, so row 2 with 3 columns
                     // starts at item 6. This item must exist, because get throws past the end.
                     int firstIndex = index * grid.columns;
@@ -105,7 +110,7 @@ public final class ComposeGridItemLambda implements Function4 {
                     // The remaining cells use getOrNull, so a short last row leaves empty cells.
                     // With 7 items in 3 columns, row 2 holds item 6 and then two empties.
                     for (int column = 1; column < columns; column++) {
-                        Object item = CollectionUtils.getOrNull(firstIndex + column, items);
+                        Object item = CollectionsKt.getOrNull(items, firstIndex + column);
                         if (item == null) {
                             // Empty and filled cells use different group keys, so the slot layout
                             // stays matched when a cell switches between the two.
@@ -156,27 +161,27 @@ public final class ComposeGridItemLambda implements Function4 {
                     DateFormatter dateFormatter = (DateFormatter) value5;
                     l24 datePickerFormatter = (l24) value6;
                     PackedColorSet colors = (PackedColorSet) value7;
-                    ri9 measurePolicy = BoxLayout.measurePolicy(DefaultComponents.TopStart, false);
+                    ri9 measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = CompositeKeys.hashOf(composer2);
-                    ComposeKey locals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = BelmetorCoreUtils.rememberModifier(composer2, itemModifier);
-                    ComposeCompanion.INSTANCE.getClass();
-                    ServiceProviderFactory constructor = ComposeNodeCompanion.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
-                        composer2.startReusableNode();
+                        composer2.useNode();
                     }
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetMeasurePolicy, measurePolicy);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetApplier, locals);
-                    NodeSetter nodeSetter = ComposeNodeCompanion.SetCompositeKeyHash;
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node, or when the stored slot holds a
                     // different value.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                         StringBuilders.ensureNode(compositeKeyHash, composer2, compositeKeyHash, nodeSetter);
                     }
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetModifier, modifier);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetModifier(), modifier);
                     ContentRenderer.renderHeader(month, transformer6, spacingSpec.value, selectedDate, dateFormatter, datePickerFormatter, colors, gridSource.settings, composer2, 221184);
                     composer2.endNode();
                 } else {
@@ -212,25 +217,25 @@ public final class ComposeGridItemLambda implements Function4 {
                 if (composer2.shouldExecute(shouldRun, skipFlag)) {
                     ((Number) ((List) value0).get(index)).intValue();
                     composer2.startReplaceGroup(988413534);
-                    bx2 columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, DefaultComponents.Start, composer2, 0);
+                    bx2 columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer2, 0);
                     long keyHash = composer2.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    ComposeKey locals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = BelmetorCoreUtils.rememberModifier(composer2, modifierCompanion);
-                    ComposeCompanion.INSTANCE.getClass();
-                    ServiceProviderFactory constructor = ComposeNodeCompanion.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
-                        composer2.startReusableNode();
+                        composer2.useNode();
                     }
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetMeasurePolicy, columnMeasurePolicy);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
                     AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetApplier, locals);
                     Integer hashValue = compositeKeyHash;
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetCompositeKeyHash, hashValue);
-                    AppUtils4.applyNodeUpdate(composer2, ComposeNodeCompanion.InitializeNode);
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetModifier, modifier);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                    AppUtils4.applyNodeUpdate(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetModifier(), modifier);
                     int firstIndex = index * columns;
                     Object firstItem = items.get(firstIndex);
                     float width = ((AnimationValue) widthState.getValue()).value;
@@ -244,7 +249,7 @@ public final class ComposeGridItemLambda implements Function4 {
                     composer2.startReplaceGroup(1872246883);
                     for (int column = 1; column < columns; column++) {
                         int itemIndex = firstIndex + column;
-                        Object item = CollectionUtils.getOrNull(itemIndex, items);
+                        Object item = CollectionsKt.getOrNull(items, itemIndex);
                         if (item == null) {
                             composer2.startReplaceGroup(-2089797196);
                             composer2.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,23 +16,23 @@ public final class ComposeLambdaInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The lowest bit of int1 is always set before the flags are updated.
                 PopupHost.Popup(this.any, this.composable1, this.composable2, composer, ComposeFlags.updateChangedFlags(this.int1 | 1));
                 return Unit.INSTANCE;
             case 1:
-                ComposeScope composer2 = (ComposeScope) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PopupHost.Popup(this.any, this.composable1, this.composable2, composer2, ComposeFlags.updateChangedFlags(this.int1 | 1));
                 return Unit.INSTANCE;
             case 2:
-                ComposeScope composer3 = (ComposeScope) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PopupHost.Popup(this.any, this.composable1, this.composable2, composer3, ComposeFlags.updateChangedFlags(this.int1 | 1));
                 return Unit.INSTANCE;
             default:
-                ComposeScope composer4 = (ComposeScope) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PopupHost.Popup(this.any, this.composable1, this.composable2, composer4, ComposeFlags.updateChangedFlags(this.int1 | 1));
                 return Unit.INSTANCE;

@@ -1,9 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.club.ClubTopic;
@@ -12,10 +15,12 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda class serves several screens. kind picks the branch and fixes the runtime types of
@@ -96,15 +101,15 @@ public final class ComposeScreenLambda implements Function3 {
                         composer2.updateRememberedValue(onClick);
                     }
                     Modifier padded = CollectionUtils2.padding(AnimationKt.clickable(clipped, false, null, null, (Function0) onClick, 15), 8.0F);
-                    VerticalAlignment alignment = DefaultComponents.centerVertically;
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer2, 48);
                     long keyHash = composer2.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XORing its upper and lower halves.
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    ComposeKey localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(composer2, padded);
-                    ComposeCompanion.instance.getClass();
-                    ServiceProviderFactory factory = ComposeNodeCompanion.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Opens a node that the end(true) after the label group must close. A new node
                     // is created while inserting; an existing one is reused otherwise.
                     composer2.startReusableNode();
@@ -113,12 +118,12 @@ public final class ComposeScreenLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setMeasurePolicy, rowPolicy);
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setLocalMap, localMap);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer hashValue = hash;
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setKeyHash, hashValue);
-                    AppUtils4.invokeWithInit(composer2, ComposeNodeCompanion.applyKeyHash);
-                    AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setModifier, materialized);
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                    AppUtils4.invokeWithInit(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     SortOrder3 sortOrder = state.sortOrder;
                     if (sortOrder != null) {
                         SortDisplayOption option = sortOrder.option;
@@ -250,7 +255,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(shouldRun != 0, skipBit)) {
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    List firstStories = CollectionUtils.take(stories, 3);
+                    List firstStories = CollectionsKt.take(stories, 3);
                     boolean callbackChanged = composer2.changedInstance(storyCallback);
                     Object onStoryClick = composer2.rememberedValue();
                     if (callbackChanged || onStoryClick == empty) {
@@ -329,7 +334,7 @@ public final class ComposeScreenLambda implements Function3 {
                             // A leading '#' is optional. For example, "#FF8800" parses to 0xFF8800
                             // and is then ORed to 0xFFFF8800. Text that is not hex throws
                             // NumberFormatException.
-                            String hex = StringUtils4.removePrefix(color, "#");
+                            String hex = StringsKt.removePrefix(color, "#");
                             ValueSetterBase.checkRadix(16);
                             // Parse the hex colour and force full opacity
                             long colorValue = AnimationKt.colorOf(Long.parseLong(hex, 16) | 0xff000000L);

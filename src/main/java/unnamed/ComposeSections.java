@@ -10,12 +10,19 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeSections {
     /**
@@ -103,7 +110,7 @@ public abstract class ComposeSections {
                 // 10-12 into slot 2, matching the argument order; the URL slot stays 0.
                 VideoPlayerViews.videoPlayer(videoUrl, onImage, onSeeRadio,
                         ContextProvider.aspectRatio(CursorUtil.paddingSymmetric(playerWidth,
-                        WindowSizes.compareWidth((Density) composer.consume(CompositionLocals.LOCAL_DENSITY), (int) (((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).containerSize() >> 32), composer, false, 600.0f) >= 0
+                        WindowSizes.compareWidth((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), (int) (((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).containerSize() >> 32), composer, false, 600.0f) >= 0
                         ? 24.0f : 16.0f, 0.0f, 2), 1.7891054f), composer, dirty >> 9 & 112 | dirty >> 3 & 896);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
@@ -121,7 +128,7 @@ public abstract class ComposeSections {
             // Same width-dependent padding and aspect ratio as the player branch, so both paths
             // size their box from the same modifier chain.
             Modifier sizedModifier = ContextProvider.aspectRatio(CursorUtil.paddingSymmetric(fullWidth,
-                    WindowSizes.compareWidth((Density) composer.consume(CompositionLocals.LOCAL_DENSITY), (int) (((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).containerSize() >> 32), composer, false, 600.0f) >= 0 ? 24.0f
+                    WindowSizes.compareWidth((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), (int) (((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).containerSize() >> 32), composer, false, 600.0f) >= 0 ? 24.0f
                     : 16.0f, 0.0f, 2), 1.7891054f);
             SemanticsRole role = new SemanticsRole(0);
             // The card click is rebuilt when the URL compares changed or when the dirty slots
@@ -151,15 +158,15 @@ public abstract class ComposeSections {
                 composer.updateRememberedValue(cachedSemantics);
             }
             Modifier semanticModifier = Semantics.semantics(clickableModifier, true, (SuspendFunction) cachedSemantics);
-            LayoutPolicy boxPolicy = LayoutFactory.boxMeasurePolicy(EmptyComposerKey.TOP_START, false);
+            LayoutPolicy boxPolicy = LayoutFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR of its halves; a key with upper
             // half 1 and lower half 2 gives 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeNodeHelper.materialize(composer, semanticModifier);
-            ComposeUiNodes.COMPANION.getClass();
-            NodeFactory constructor = NodeApplier.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created only while inserting; on later passes the existing node is reused
             // and the setters below update it.
@@ -168,16 +175,16 @@ public abstract class ComposeSections {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeApplier.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeApplier.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ClassListFactory.set(composer, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setHash = NodeApplier.SET_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.set(composer, setHash, hashValue);
-            NodeAction applyHash = NodeApplier.APPLY_HASH;
+            Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ClassListFactory.applyHash(composer, applyHash);
-            NodeSetter setModifier = NodeApplier.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ClassListFactory.set(composer, setModifier, boxModifier);
             // The placeholder is emitted before the thumbnail, so inside the box the image draws
             // over it.
@@ -193,10 +200,10 @@ public abstract class ComposeSections {
             LayoutFactory.box(MediaUiUtils.withBorder(gradientArea, EmptyComposerKey.verticalGradient(ClassListFactory.listOf(new ColorValue[]{opaqueColor, new ColorValue(transparentColor)}), 0.0f, 0.0f, 14), null, 6), composer, 0);
             Modifier textArea = CursorUtil.paddingAll(SizeModifier.fillMaxWidth(modifierBase, 1.0f), 16.0f);
             // The text column is padded 16 on all sides and spaces its children 8 apart.
-            ServiceHolder columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0f, true, new ArrangementLambda(12)), EmptyComposerKey.START, composer, 6);
+            ServiceHolder columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0f, true, new ArrangementLambda(12)), Alignment.Companion.getStart(), composer, 6);
             long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeNodeHelper.materialize(composer, textArea);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -231,7 +238,7 @@ public abstract class ComposeSections {
             }
             // Closes the column node; the end(true) after the play button closes the box node.
             composer.endNode();
-            ComposerKeyTag center = EmptyComposerKey.CENTER;
+            Alignment center = Alignment.Companion.getCenter();
             Modifier centered = ContentSlot.INSTANCE.align(modifierBase, center);
             Object cachedClear = composer.rememberedValue();
             // This semantics lambda takes no inputs, so it is built once and never invalidated.
@@ -317,7 +324,7 @@ public abstract class ComposeSections {
             TextStyle captionStyle = TextStyle.copy(BodyStyles.small, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             // The width is converted to pixels and floored at 0 because it becomes the maximum of
             // the measuring constraints.
-            int maxWidthPx = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).roundToPx(width);
+            int maxWidthPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).roundToPx(width);
             if (maxWidthPx < 0) {
                 maxWidthPx = 0;
             }
@@ -351,7 +358,7 @@ public abstract class ComposeSections {
             // captionHeight is null and passed on as such to the items.
             if (tallest != null) {
                 int tallestPx = tallest;
-                float tallestDp = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).toDp(tallestPx);
+                float tallestDp = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(tallestPx);
                 composer.endReplaceGroup();
                 captionHeight = new Dimension(tallestDp);
             } else {
@@ -361,25 +368,25 @@ public abstract class ComposeSections {
             Modifier modifierBase = Modifier.Companion;
             Modifier fullWidth = SizeModifier.fillMaxWidth(modifierBase, 1.0f);
             // The column spaces the row and the indicator 16 apart.
-            ServiceHolder columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(16.0f, true, new ArrangementLambda(12)), EmptyComposerKey.START, composer, 6);
+            ServiceHolder columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(16.0f, true, new ArrangementLambda(12)), Alignment.Companion.getStart(), composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeNodeHelper.materialize(composer, fullWidth);
-            ComposeUiNodes.COMPANION.getClass();
-            NodeFactory constructor = NodeApplier.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ClassListFactory.set(composer, NodeApplier.SET_MEASURE_POLICY, columnPolicy);
-            ClassListFactory.set(composer, NodeApplier.SET_LOCALS, locals);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            ClassListFactory.set(composer, NodeApplier.SET_HASH, hashValue);
-            ClassListFactory.applyHash(composer, NodeApplier.APPLY_HASH);
-            ClassListFactory.set(composer, NodeApplier.SET_MODIFIER, columnModifier);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ClassListFactory.applyHash(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             Modifier rowModifier = SizeModifier.fillMaxWidth(modifierBase, 1.0f);
             LruCache2 snapPosition = LruCache2.DEFAULT;
             boolean stateChanged = composer.changed(listState);
@@ -390,7 +397,7 @@ public abstract class ComposeSections {
                 composer.updateRememberedValue(cachedSnap);
             }
             SnapInfoProvider snapInfo = (SnapInfoProvider) cachedSnap;
-            Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             ServiceHolder4 decay = DecaySpecs.rememberSplineDecay(composer);
             // Both changed calls use | so each runs on every pass; each one reads and updates a
             // remembered slot in order, and skipping one would shift later slots.
@@ -450,26 +457,26 @@ public abstract class ComposeSections {
                 composer.updateRememberedValue(cached);
             }
             Modifier indicatorModifier = Semantics.clearAndSet(fullWidth, (SuspendFunction) cached);
-            HorizontalAlignment centerHorizontally = EmptyComposerKey.CENTER_HORIZONTALLY;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0f, true, new AlignedArrangement(0, centerHorizontally)), EmptyComposerKey.CENTER_VERTICALLY, composer, 6);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0f, true, new AlignedArrangement(0, centerHorizontally)), Alignment.Companion.getCenterVertically(), composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeNodeHelper.materialize(composer, indicatorModifier);
-            ComposeUiNodes.COMPANION.getClass();
-            NodeFactory constructor = NodeApplier.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ClassListFactory.set(composer, NodeApplier.SET_MEASURE_POLICY, rowPolicy);
-            ClassListFactory.set(composer, NodeApplier.SET_LOCALS, locals);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            ClassListFactory.set(composer, NodeApplier.SET_HASH, hashValue);
-            ClassListFactory.applyHash(composer, NodeApplier.APPLY_HASH);
-            ClassListFactory.set(composer, NodeApplier.SET_MODIFIER, rowModifier);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ClassListFactory.applyHash(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             composer.startReplaceGroup(887341630);
             // A count of 0 or less emits no dots, and a selected index outside 0..count-1 leaves
             // every dot inactive; for count 3 and selected 1, dots 0 and 2 are inactive and dot 1
@@ -524,25 +531,25 @@ public abstract class ComposeSections {
                 composer.updateRememberedValue(cachedClick);
             }
             Modifier clickableModifier = ClassListFactory.clickable(sizedModifier, false, viewImageLabel, role, (ValueProvider) cachedClick, 9);
-            LayoutPolicy boxPolicy = LayoutFactory.boxMeasurePolicy(EmptyComposerKey.CENTER, false);
+            LayoutPolicy boxPolicy = LayoutFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeNodeHelper.materialize(composer, clickableModifier);
-            ComposeUiNodes.COMPANION.getClass();
-            NodeFactory constructor = NodeApplier.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ClassListFactory.set(composer, NodeApplier.SET_MEASURE_POLICY, boxPolicy);
-            ClassListFactory.set(composer, NodeApplier.SET_LOCALS, locals);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            ClassListFactory.set(composer, NodeApplier.SET_HASH, hashValue);
-            ClassListFactory.applyHash(composer, NodeApplier.APPLY_HASH);
-            ClassListFactory.set(composer, NodeApplier.SET_MODIFIER, boxModifier);
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ClassListFactory.applyHash(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.set(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             // The loaded flag is keyed to the image id: a new id replaces it with a fresh false
             // state, bringing the placeholder back.
             boolean idChanged = composer.changed(image.id);

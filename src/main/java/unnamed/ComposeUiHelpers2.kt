@@ -10,6 +10,8 @@ import android.util.TypedValue
 import android.util.Xml
 import android.view.View
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.braze.jetpackcompose.contentcards.cards.ContentCard
 import com.braze.jetpackcompose.contentcards.styling.BrazeShortNewsContentCardStyling
@@ -81,7 +83,7 @@ fun s54.asJsonDecoder(): dn7? {
 
 // Offsets are packed into a Long: x in the high 32 bits, y in the low 32 bits.
 // 9205357640488583168L is the packed "unspecified" offset.
-fun averageSelectedPoint(event: z5c, useCurrent: Boolean, pointerSelector: wc6): Long {
+fun averageSelectedPoint(event: z5c, useCurrent: Boolean, pointerSelector: Function1<Any?, Any?>): Long {
     val changes = event.a
     val size = changes.size
     var sum = 0L
@@ -540,7 +542,7 @@ fun itemRowLayout(
     // by comparing here: 4 when comp.i returns true and 2 otherwise, scaled to the slot, e.g. 32
     // or 16 for the second.
     if ((changed and 6) == 0) {
-        dirty = (if (comp.changedInstance(k85.a)) 4 else 2) or changed
+        dirty = (if (comp.changedInstance(emptyList())) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -572,7 +574,7 @@ fun itemRowLayout(
     // when bit 0 is clear and every slot holds its lower value, and that is the one case passed as
     // false.
     if (comp.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
-        val modifier = gja.a
+        val modifier = Modifier
         val paddedModifier = uv2.g0(modifier, 16.0f, 0.0f, 2)
         val top = kn3.c
         val start = k02.o
@@ -723,13 +725,13 @@ fun scaffoldedScreen(
     screenState: rs6,
     layoutState: ls6,
     actions: r8,
-    onEvent: wc6,
+    onEvent: Function1<Any?, Any?>,
     onBack: uc6,
     onPrimaryAction: uc6,
     onSecondaryAction: uc6,
     onTertiaryAction: uc6,
     snackbarHostState: kra?,
-    content: kd6,
+    content: Function2<Any?, Any?, Any?>,
     composer: Composer,
     changed: Int
 ) {
@@ -807,15 +809,15 @@ fun releaseEntriesWithPrefix(entries: LinkedHashMap<*, *>, prefix: String) {
     }
 }
 
-fun subtitleText(changed: Int, composer: Composer, modifier: jja?, text: String) {
+fun subtitleText(changed: Int, composer: Composer, modifier: Modifier?, text: String) {
     val comp = composer as Composer
     comp.startRestartGroup(418883424)
     val dirty = changed or 6 or (if (comp.changed(text)) 32 else 16)
-    val appliedModifier: jja?
+    val appliedModifier: Modifier?
     if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val style = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211)
         val color = (comp.consume(wl0.a) as fw2).m
-        appliedModifier = gja.a
+        appliedModifier = Modifier
         fof.b(
             text, appliedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, comp,
             ((dirty shr 3) and 0xe) or 0x30, 24960, 110584
@@ -967,13 +969,13 @@ fun parseFontFamily(parser: XmlResourceParser, resources: Resources): s66? {
 }
 
 fun listScaffold(
-    listState: yxe,
+    listState: State,
     header: qh8,
     onBack: uc6,
     onSearch: uc6,
-    onScroll: kd6,
-    onItemClick: wc6,
-    onItemLongClick: wc6,
+    onScroll: Function2<Any?, Any?, Any?>,
+    onItemClick: Function1<Any?, Any?>,
+    onItemLongClick: Function1<Any?, Any?>,
     onRetry: uc6,
     composer: Composer,
     changed: Int
@@ -997,7 +999,7 @@ fun listScaffold(
             scrollBlock = w55(listState, onScroll, view, null, 1)
             comp.updateRememberedValue(scrollBlock)
         }
-        val scrolledState = sy5.I(lazyListState, scrollBlock as nd6, comp)
+        val scrolledState = sy5.I(lazyListState, scrollBlock as Function4<Any?, Any?, Any?, Any?, Any?>, comp)
         jg1.a(
             null, 0L, 0L, null, null, null, fqd.D(1248841637, ki5(header, onBack, onSearch, 8), comp), null,
             fqd.D(132873511, rh8(lazyListState, header, onItemLongClick, listState, scrolledState, onItemClick, onRetry), comp),
@@ -1077,7 +1079,7 @@ fun routeWithViewModels(screenViewModel: he9?, layoutViewModel: gke?, composer: 
         comp.endDefaults()
         val current = screen!!
         val firstFlow = current.N0
-        val initial = k85.a
+        val initial = emptyList()
         val firstState = af0.j(firstFlow, initial, comp)
         val secondState = af0.j(current.O0, initial, comp)
         va6.h(
@@ -1110,7 +1112,7 @@ fun awardImage(award: AwardDomain, composer: Composer, changed: Int) {
     val dirty = (if (comp.changedInstance(award)) 4 else 2) or changed
     if (comp.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         j76.g(
-            ird.a(), award.h, (comp.consume(e17.a) as ls3).a, award.f, false, bz0.F(comp, R.string.award), null, false, comp,
+            ird.a(), award.h, (comp.consume(Function1<Any?, Any?>.a) as ls3).a, award.f, false, bz0.F(comp, R.string.award), null, false, comp,
             12582912, 80
         )
     } else {
@@ -1128,7 +1130,7 @@ fun hasOffset(change: g6c): Boolean {
 
 fun linearProgressBar(
     progress: Float,
-    modifier: jja,
+    modifier: Modifier,
     height: Float,
     trackColor: Long,
     progressColor: Long,
@@ -1171,7 +1173,7 @@ fun linearProgressBar(
         r0h.P(comp, q33.g, hash)
         r0h.I(comp, q33.h)
         r0h.P(comp, q33.d, materialized)
-        val fillModifier = ioe.c(ioe.e(gja.a, height), qt1.t(progress, 0.0f, 1.0f))
+        val fillModifier = ioe.c(ioe.e(Modifier, height), qt1.t(progress, 0.0f, 1.0f))
         val colorChanged = comp.changed(indicator)
         var drawBlock = comp.rememberedValue()
         // The draw block is kept until indicator changes.
@@ -1179,7 +1181,7 @@ fun linearProgressBar(
             drawBlock = tw(indicator, 18)
             comp.updateRememberedValue(drawBlock)
         }
-        d04.a(0, comp, drawBlock as wc6, fillModifier)
+        d04.a(0, comp, drawBlock as Function1<Any?, Any?>, fillModifier)
         comp.endNode()
     } else {
         comp.skipToGroupEnd()
@@ -1232,7 +1234,7 @@ fun listItem(
     caption: String,
     isSubtitleHighlighted: Boolean,
     showTrailingSpace: Boolean,
-    onClick: wc6,
+    onClick: Function1<Any?, Any?>,
     shape: che?,
     leading: u13,
     composer: Composer,
@@ -1369,7 +1371,7 @@ fun XmlPullParser.skipElement() {
 fun seekBar(
     playbackState: c3e?,
     progressFlow: dye,
-    onSeek: wc6,
+    onSeek: Function1<Any?, Any?>,
     onSeekFinished: uc6,
     onToggleRemaining: uc6,
     composer: Composer,
@@ -1423,7 +1425,7 @@ fun seekBar(
             collectSlot = v11(interactionSource, dragging, null, 4)
             comp.updateRememberedValue(collectSlot)
         }
-        x7h.h(comp, collectSlot as kd6, interactionSource)
+        x7h.h(comp, collectSlot as Function2<Any?, Any?, Any?>, interactionSource)
         // Bar height targets 14 while dragging and 6 otherwise.
         val targetHeight = if (dragging.value as Boolean) 14.0f else 6.0f
         val easing = b45.a
@@ -1439,7 +1441,7 @@ fun seekBar(
             comp.endReplaceGroup()
         }
         val timestampColor = wne.a(targetTimestampColor, q7h.p0(200, 0, easing, 2), "timestampColor", comp, 384, 8)
-        val modifier = gja.a
+        val modifier = Modifier
         val boxModifier = ioe.c(modifier, 1.0f)
         val boxPolicy = cu1.d(k02.c, false)
         val boxHashSource = comp.compositeKeyHashCode
@@ -1492,7 +1494,7 @@ fun seekBar(
             semanticsSlot = v9b(1)
             comp.updateRememberedValue(semanticsSlot)
         }
-        val sliderModifier = c12.Q(sliderBase, semanticsSlot as md6)
+        val sliderModifier = c12.Q(sliderBase, semanticsSlot as Function3<Any?, Any?, Any?, Any?>)
         val sliderValue = (displayed.value as wqb).a.toFloat()
         val sliderMax = (displayed.value as wqb).b.toFloat()
         val range = hh2(0.0f, sliderMax)
@@ -1502,7 +1504,7 @@ fun seekBar(
             seekSlot = og2(onSeek, displayed)
             comp.updateRememberedValue(seekSlot)
         }
-        val onValueChange = seekSlot as wc6
+        val onValueChange = seekSlot as Function1<Any?, Any?>
         val finishedChanged = if ((dirty and 0x1c00) == 2048) 1 else 0
         var finishedSlot = comp.rememberedValue()
         if (finishedChanged != 0 || finishedSlot === empty) {
@@ -1600,7 +1602,7 @@ fun classForInlineDescriptor(descriptor: h54?): Class<*>? {
     return null
 }
 
-fun radioContent(state: c2d, onPlay: wc6, composer: Composer, changed: Int) {
+fun radioContent(state: c2d, onPlay: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     val comp = composer as Composer
     comp.startRestartGroup(-41679488)
     val dirty = (if (comp.changedInstance(state)) 4 else 2) or changed or (if (comp.changedInstance(onPlay)) 32 else 16)
@@ -1647,7 +1649,7 @@ fun inlineClassOf(type: bx7): Class<*>? {
     return null
 }
 
-fun paddedActionSurface(bottomPadding: Float, enabled: Boolean, content: wc6, composer: Composer, changed: Int, defaults: Int) {
+fun paddedActionSurface(bottomPadding: Float, enabled: Boolean, content: Function1<Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
     var isEnabled = enabled
     val comp = composer as Composer
     comp.startRestartGroup(916115397)
@@ -1681,7 +1683,7 @@ fun paddedActionSurface(bottomPadding: Float, enabled: Boolean, content: wc6, co
         }
         val handler = handlerSlot as t1e
         qt1.j(
-            c12.R(gja.a, handler, null), null, uv2.g(0.0f, 0.0f, 0.0f, bottomPadding, 7), null, null, null, isEnabled, null,
+            c12.R(Modifier, handler, null), null, uv2.g(0.0f, 0.0f, 0.0f, bottomPadding, 7), null, null, null, isEnabled, null,
             content, comp, ((dirty shl 18) and 0x1c00000) or ((dirty shl 21) and 0x70000000), 378
         )
     } else {
@@ -1724,11 +1726,11 @@ fun Float.formatFloat(): String {
 fun searchScaffold(
     searchState: g2e,
     focusRequester: a56?,
-    queryState: yxe,
+    queryState: State,
     hintRes: Int,
-    onQueryChange: wc6,
+    onQueryChange: Function1<Any?, Any?>,
     onImeAction: uc6?,
-    onFilterSelected: wc6,
+    onFilterSelected: Function1<Any?, Any?>,
     onClear: uc6?,
     content: u13,
     composer: Composer,
@@ -1811,10 +1813,10 @@ fun searchScaffold(
 fun searchHeader(
     searchState: g2e,
     focusRequester: a56?,
-    queryState: yxe,
+    queryState: State,
     hintRes: Int,
-    onQueryChange: wc6,
-    onFilterSelected: wc6,
+    onQueryChange: Function1<Any?, Any?>,
+    onFilterSelected: Function1<Any?, Any?>,
     onImeAction: uc6?,
     onClear: uc6?,
     composer: Composer,
@@ -1829,7 +1831,7 @@ fun searchHeader(
     if (comp.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         val background = (comp.consume(wl0.a) as fw2).a
         val shape = n7f.f
-        val backgroundModifier = t44.l(gja.a, background, shape)
+        val backgroundModifier = t44.l(Modifier, background, shape)
         val insets = g9h.p(comp).g
         val paddedModifier = kn3.o0(backgroundModifier, qs8(insets, 16))
         val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
@@ -1871,7 +1873,7 @@ fun searchHeader(
                 selectSlot = mwd(2, onFilterSelected)
                 comp.updateRememberedValue(selectSlot)
             }
-            bk0.a(null, labels, selectedIndex, 0.0f, selectSlot as wc6, comp, 0, 9)
+            bk0.a(null, labels, selectedIndex, 0.0f, selectSlot as Function1<Any?, Any?>, comp, 0, 9)
             r0h.j(12.0f, comp, 6)
             comp.endReplaceGroup()
         } else {
@@ -1893,7 +1895,7 @@ fun shortNewsCard(card: Card, composer: Composer, changed: Int) {
     comp.startRestartGroup(671763455)
     val dirty = (if (comp.changedInstance(card)) 4 else 2) or changed
     if (comp.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val modifier = gja.a
+        val modifier = Modifier
         val boxModifier = ioe.c(modifier, 1.0f)
         val boxPolicy = cu1.d(k02.e, false)
         val hashSource = comp.compositeKeyHashCode
@@ -1964,7 +1966,7 @@ fun shortNewsCard(card: Card, composer: Composer, changed: Int) {
     }
 }
 
-fun bottomSheetDialog(sheet: bk2, onDismiss: wc6, composer: Composer, changed: Int) {
+fun bottomSheetDialog(sheet: bk2, onDismiss: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     val comp = composer as Composer
     comp.startRestartGroup(281151317)
     var dirty = (if (comp.changedInstance(sheet)) 4 else 2) or changed
@@ -1993,7 +1995,7 @@ fun bottomSheetDialog(sheet: bk2, onDismiss: wc6, composer: Composer, changed: I
     }
 }
 
-fun storyPage(topPadding: Float, story: StoryDomain, listState: yxe, navigator: u5f?, actions: j4f, composer: Composer, changed: Int) {
+fun storyPage(topPadding: Float, story: StoryDomain, listState: State, navigator: u5f?, actions: j4f, composer: Composer, changed: Int) {
     val comp = composer as Composer
     comp.startRestartGroup(-279785232)
     val dirty = changed or (if (comp.changed(topPadding)) 4 else 2) or (if (comp.changed(story)) 32 else 16) or
@@ -2010,7 +2012,7 @@ fun storyPage(topPadding: Float, story: StoryDomain, listState: yxe, navigator: 
     }
 }
 
-fun storyContentItem(expanded: Boolean, content: StoryContentDomain, listState: yxe, actions: j4f, composer: Composer, changed: Int) {
+fun storyContentItem(expanded: Boolean, content: StoryContentDomain, listState: State, actions: j4f, composer: Composer, changed: Int) {
     val comp = composer as Composer
     comp.startRestartGroup(2084405845)
     val dirty = (if (comp.changed(expanded)) 4 else 2) or changed or (if (comp.changedInstance(content)) 32 else 16) or
@@ -2082,15 +2084,15 @@ fun storyContentItem(expanded: Boolean, content: StoryContentDomain, listState: 
     }
 }
 
-fun descriptionText(changed: Int, composer: Composer, modifier: jja?, text: String) {
+fun descriptionText(changed: Int, composer: Composer, modifier: Modifier?, text: String) {
     val comp = composer as Composer
     comp.startRestartGroup(1078351050)
     val dirty = changed or 6 or (if (comp.changed(text)) 32 else 16)
-    val appliedModifier: jja?
+    val appliedModifier: Modifier?
     if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val style = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211)
         val color = (comp.consume(wl0.a) as fw2).m
-        appliedModifier = gja.a
+        appliedModifier = Modifier
         fof.b(
             text, appliedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, comp,
             ((dirty shr 3) and 0xe) or 0x30, 24960, 110584
@@ -2192,15 +2194,15 @@ fun selectionHandle(isStartHandle: Boolean, direction: hmd, manager: xmf, compos
     }
 }
 
-fun headlineText(changed: Int, composer: Composer, modifier: jja?, text: String) {
+fun headlineText(changed: Int, composer: Composer, modifier: Modifier?, text: String) {
     val comp = composer as Composer
     comp.startRestartGroup(640952942)
     val dirty = changed or 6 or (if (comp.changed(text)) 32 else 16)
-    val appliedModifier: jja?
+    val appliedModifier: Modifier?
     if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val style = fpf.a(je9.a, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211)
         val color = (comp.consume(wl0.a) as fw2).l
-        appliedModifier = gja.a
+        appliedModifier = Modifier
         fof.b(
             text, appliedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, comp,
             ((dirty shr 3) and 0xe) or 0x30, 24960, 110584
@@ -2258,7 +2260,7 @@ fun viewModelScreen(screenViewModel: avf?, layoutViewModel: gke?, composer: Comp
             effectSlot = wkf(3, current)
             comp.updateRememberedValue(effectSlot)
         }
-        x7h.e(current, effectSlot as wc6, comp)
+        x7h.e(current, effectSlot as Function1<Any?, Any?>, comp)
         screen = current
     } else {
         comp.skipToGroupEnd()
@@ -2310,7 +2312,7 @@ fun viewModelScreenContent(
             effectSlot = f1e(events, listState, null, 19)
             comp.updateRememberedValue(effectSlot)
         }
-        x7h.h(comp, effectSlot as kd6, events)
+        x7h.h(comp, effectSlot as Function2<Any?, Any?, Any?>, events)
     } else {
         comp.skipToGroupEnd()
     }

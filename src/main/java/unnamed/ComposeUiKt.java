@@ -13,9 +13,13 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import com.veltabex.android.mobile.feature.award.navigation.destination.AwardReleasesParams;
@@ -455,21 +459,21 @@ public abstract class ComposeUiKt {
             // 0x0000000100000002 gives 3.
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            mmb locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(impl, Modifier.Companion);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            r0h.P(impl, q33.f, measurePolicy);
-            r0h.P(impl, q33.e, locals);
+            r0h.P(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            r0h.P(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = keyHash;
-            r0h.P(impl, q33.g, hash);
-            r0h.I(impl, q33.h);
-            r0h.P(impl, q33.d, materialized);
+            r0h.P(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            r0h.I(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 a77.a("invalid weight; must be greater than zero");
@@ -505,7 +509,7 @@ public abstract class ComposeUiKt {
         // bit 0 is clear, the only case in which U gets false as its second argument.
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             sa7 provider = lr1.a;
-            Context context = (Context) impl.consume(iw.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // True when fileCode's slot has 4 in bits 1-2, or when that slot is 0 or has bit 8 set
             // and f() returns true. A true result from i() on the context also counts.
             boolean inputsChanged = ((dirty & 0xe ^ 6) > 4 && impl.changed(fileCode) || (dirty & 6) == 4) | impl.changedInstance(context);
@@ -597,21 +601,21 @@ public abstract class ComposeUiKt {
             xrd measurePolicy = wrd.a(new dn0(12.0F, true, new sf0(12)), centerVertically, impl, 54);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            mmb locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(impl, rowModifier);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            r0h.P(impl, q33.f, measurePolicy);
-            r0h.P(impl, q33.e, locals);
+            r0h.P(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            r0h.P(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = keyHash;
-            r0h.P(impl, q33.g, hash);
-            r0h.I(impl, q33.h);
-            r0h.P(impl, q33.d, materialized);
+            r0h.P(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            r0h.I(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ahb icon = qt5.S(R.drawable.ic_social_community, impl, 0);
             long iconTint = ((fw2) impl.consume(colors)).u;
             fz6.b(icon, null, ioe.m(companion, 24.0F), iconTint, impl, 440, 0);
@@ -654,25 +658,25 @@ public abstract class ComposeUiKt {
             bx2 measurePolicy = zw2.a(kn3.c, centerHorizontally, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            mmb locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(impl, columnModifier);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(impl, setMeasurePolicy, measurePolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(impl, setLocalMap, locals);
             Integer hash = keyHash;
-            k20 setCompositeKeyHash = q33.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(impl, setCompositeKeyHash, hash);
-            vv applyCompositeKeyHash = q33.h;
+            Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(impl, applyCompositeKeyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(impl, setModifier, materialized);
             r0h.j(20.0F, impl, 6);
             zda texts = zda.b;
@@ -680,7 +684,7 @@ public abstract class ComposeUiKt {
             ri9 boxPolicy = cu1.d(k02.c, false);
             long boxKey = impl.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-            mmb boxLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = bhg.F(impl, boxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -766,25 +770,25 @@ public abstract class ComposeUiKt {
             bx2 measurePolicy = zw2.a(kn3.c, centerHorizontally, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            mmb locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(impl, columnModifier);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(impl, setMeasurePolicy, measurePolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(impl, setLocalMap, locals);
             Integer hash = keyHash;
-            k20 setCompositeKeyHash = q33.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(impl, setCompositeKeyHash, hash);
-            vv applyCompositeKeyHash = q33.h;
+            Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(impl, applyCompositeKeyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(impl, setModifier, materialized);
             r0h.j(20.0F, impl, 6);
             zda texts = zda.b;
@@ -792,7 +796,7 @@ public abstract class ComposeUiKt {
             ri9 boxPolicy = cu1.d(k02.c, false);
             long boxKey = impl.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-            mmb boxLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = bhg.F(impl, boxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -871,31 +875,31 @@ public abstract class ComposeUiKt {
             bx2 measurePolicy = zw2.a(kn3.c, k02.o, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            mmb locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(impl, columnModifier);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(impl, setMeasurePolicy, measurePolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(impl, setLocalMap, locals);
             Integer hash = keyHash;
-            k20 setCompositeKeyHash = q33.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(impl, setCompositeKeyHash, hash);
-            vv applyCompositeKeyHash = q33.h;
+            Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(impl, applyCompositeKeyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(impl, setModifier, materialized);
             Modifier rowModifier = ioe.c(companion, 1.0F);
             xrd rowPolicy = wrd.a(kn3.a, k02.l, impl, 0);
             long rowKey = impl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            mmb rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = bhg.F(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1094,21 +1098,21 @@ public abstract class ComposeUiKt {
             ri9 measurePolicy = cu1.d(k02.c, false);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            mmb locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(impl, boxModifier);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            r0h.P(impl, q33.f, measurePolicy);
-            r0h.P(impl, q33.e, locals);
+            r0h.P(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            r0h.P(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = keyHash;
-            r0h.P(impl, q33.g, hash);
-            r0h.I(impl, q33.h);
-            r0h.P(impl, q33.d, materialized);
+            r0h.P(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            r0h.I(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             fnf value = state.b;
             int callbackBits = dirty & 0x380;
             // 256 means onValueChange's slot (bits 7-9) holds 4. Both lambdas below are rebuilt
@@ -1178,7 +1182,7 @@ public abstract class ComposeUiKt {
             }
             di2 bookmarksViewModel = viewModel;
             impl.endDefaults();
-            yxe bottomPadding = fqd.k(mainViewModel.C0, impl);
+            State bottomPadding = fqd.k(mainViewModel.C0, impl);
             h98 items = j98.a(bookmarksViewModel.B0, impl);
             // The padding is read as an int and widened to float, so fractions are dropped.
             float padding = ((Number) bottomPadding.getValue()).intValue();
@@ -1243,7 +1247,7 @@ public abstract class ComposeUiKt {
             rna extras = owner instanceof iq6 ? c56.H(((iq6) owner).getDefaultViewModelCreationExtras(), initializer)
                     : c56.H(qo3.b, initializer);
             ut2 viewModel = (ut2) uf0.Q(gbd.a.b(ut2.class), owner, factory, extras, impl);
-            yxe bottomPadding = fqd.k(resolvedMainViewModel.C0, impl);
+            State bottomPadding = fqd.k(resolvedMainViewModel.C0, impl);
             h98 items = j98.a(viewModel.D0, impl);
             if (viewModel.Y == null) {
                 hasContent = false;
@@ -1294,7 +1298,7 @@ public abstract class ComposeUiKt {
         }
     }
 
-    public static final void awardsSection(oq3 description, yxe awards, Function1 onAwardClick, Composer composer, int changed) {
+    public static final void awardsSection(oq3 description, State awards, Function1 onAwardClick, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-416844470);
         int dirty = (impl.changedInstance(description) ? 4 : 2) | changed | (impl.changed(awards) ? 32 : 16)
@@ -1375,7 +1379,7 @@ public abstract class ComposeUiKt {
             }
             x7h.h(impl, (Function2) effectCached, interactionSource);
             // Alpha targets 0.4 while pressed and 0.1 otherwise, animated with duration 300.
-            yxe alpha = b20.b(((Boolean) pressed.getValue()).booleanValue() ? 0.4F : 0.1F, q7h.p0(300, 0, null, 6),
+            State alpha = b20.b(((Boolean) pressed.getValue()).booleanValue() ? 0.4F : 0.1F, q7h.p0(300, 0, null, 6),
                     "alpha", impl, 3120, 20);
             dze colors = wl0.a;
             long baseColor = ((fw2) impl.consume(colors)).h0;
@@ -1394,21 +1398,21 @@ public abstract class ComposeUiKt {
             xrd measurePolicy = wrd.a(kn3.a, k02.l, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            mmb locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(impl, rowModifier);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            r0h.P(impl, q33.f, measurePolicy);
-            r0h.P(impl, q33.e, locals);
+            r0h.P(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            r0h.P(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = keyHash;
-            r0h.P(impl, q33.g, hash);
-            r0h.I(impl, q33.h);
-            r0h.P(impl, q33.d, materialized);
+            r0h.P(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            r0h.I(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier iconModifier = ioe.m(uv2.h0(companion, 6.0F, 6.0F, 3.0F, 6.0F), 16.0F);
             ahb icon = qt5.S(R.drawable.ic_general_history, impl, 0);
             long contentColor = ((fw2) impl.consume(colors)).j0;
@@ -1453,26 +1457,26 @@ public abstract class ComposeUiKt {
             xrd measurePolicy = wrd.a(kn3.a, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
-            mmb locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier materialized = bhg.F(impl, companion);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(impl, setMeasurePolicy, measurePolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(impl, setLocalMap, locals);
             Integer hash = keyHash;
-            k20 setCompositeKeyHash = q33.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(impl, setCompositeKeyHash, hash);
-            vv applyCompositeKeyHash = q33.h;
+            Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(impl, applyCompositeKeyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(impl, setModifier, materialized);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -1483,7 +1487,7 @@ public abstract class ComposeUiKt {
             xrd startPolicy = wrd.a(new dn0(16.0F, true, new an0(0, end)), centerVertically, impl, 54);
             long startKey = impl.getCompositeKeyHashCode();
             int startKeyHash = (int) (startKey ^ startKey >>> 32);
-            mmb startLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap startLocals = impl.getCurrentCompositionLocalMap();
             Modifier startMaterialized = bhg.F(impl, startWeight);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1528,21 +1532,21 @@ public abstract class ComposeUiKt {
             xrd endPolicy = wrd.a(new dn0(16.0F, true, new sf0(12)), centerVertically, impl, 54);
             long endKey = impl.getCompositeKeyHashCode();
             int endKeyHash = (int) (endKey ^ endKey >>> 32);
-            mmb endLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap endLocals = impl.getCurrentCompositionLocalMap();
             Modifier endMaterialized = bhg.F(impl, endWeight);
-            s05 endFactory = q33.b;
+            Function0 endFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(endFactory);
             } else {
                 impl.useNode();
             }
-            r0h.P(impl, q33.f, endPolicy);
-            r0h.P(impl, q33.e, endLocals);
+            r0h.P(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), endPolicy);
+            r0h.P(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), endLocals);
             Integer endHash = endKeyHash;
-            r0h.P(impl, q33.g, endHash);
-            r0h.I(impl, q33.h);
-            r0h.P(impl, q33.d, endMaterialized);
+            r0h.P(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), endHash);
+            r0h.I(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(impl, ComposeUiNode.Companion.getSetModifier(), endMaterialized);
             r0h.c(0.0F, impl, 6);
             impl.startReplaceGroup(-917757843);
             Iterator endActions = continueSection.c.iterator();
@@ -1568,7 +1572,7 @@ public abstract class ComposeUiKt {
         impl.startRestartGroup(-1330295657);
         int dirty = (impl.changedInstance(state) ? 4 : 2) | changed | (impl.changedInstance(onQueueItemClick) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            View view = (View) impl.consume(iw.f);
+            View view = (View) impl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             b98 listState = d98.a(0, impl, 3);
             dub insets = (dub) impl.consume(eub.a);
             List queueItems = state.a;
@@ -1660,7 +1664,7 @@ public abstract class ComposeUiKt {
                 showButtonCached = fqd.n(new qd2(listState, currentSectionIndex, scrolledAway, 2));
                 impl.updateRememberedValue(showButtonCached);
             }
-            yxe showScrollButton = (yxe) showButtonCached;
+            State showScrollButton = (State) showButtonCached;
             int callbackBits = dirty & 0x70;
             // 32 means onQueueItemClick's slot (bits 4-6) holds 4.
             boolean moveChanged = callbackBits == 32 | impl.changedInstance(view);
@@ -1686,21 +1690,21 @@ public abstract class ComposeUiKt {
                 ri9 boxPolicy = cu1.d(k02.c, false);
                 long key = impl.getCompositeKeyHashCode();
                 int keyHash = (int) (key ^ key >>> 32);
-                mmb locals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = bhg.F(impl, fillMaxSize);
-                s05 factory = q33.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
-                r0h.P(impl, q33.f, boxPolicy);
-                r0h.P(impl, q33.e, locals);
+                r0h.P(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                r0h.P(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer hash = keyHash;
-                r0h.P(impl, q33.g, hash);
-                r0h.I(impl, q33.h);
-                r0h.P(impl, q33.d, materialized);
+                r0h.P(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+                r0h.I(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                r0h.P(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 pu1 boxScope = pu1.a;
                 go1 bottomEnd = k02.k;
                 Modifier buttonModifier = uv2.i0(boxScope.a(Modifier.Companion, bottomEnd), 0.0F, 0.0F, 16.0F,

@@ -14,9 +14,13 @@ import android.util.TypedValue;
 import android.util.Xml;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
@@ -108,7 +112,7 @@ public abstract class ComposeUiUtils {
         }
         Composer composerImpl2 = (Composer) composer;
         composerImpl2.startReplaceGroup(1037201457);
-        Locale locale2 = x7h.B((Configuration) composerImpl2.consume(iw.a)).a.get(0);
+        Locale locale2 = x7h.B((Configuration) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).a.get(0);
         if (locale2 == null) {
             locale2 = Locale.getDefault();
         }
@@ -349,7 +353,7 @@ public abstract class ComposeUiUtils {
      * key counts as changed. A null state returns null after closing the group, without reading or
      * writing any slot.
      */
-    public static final yxe rememberKeyedState(yxe state, String key, Composer composer, int changed) {
+    public static final State rememberKeyedState(State state, String key, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1095135080);
         if (state == null) {
@@ -366,7 +370,7 @@ public abstract class ComposeUiUtils {
             remembered = fqd.n(new qn(state, key, 0));
             composerImpl.updateRememberedValue(remembered);
         }
-        yxe result = (yxe) remembered;
+        State result = (State) remembered;
         composerImpl.endReplaceGroup();
         return result;
     }
@@ -430,7 +434,7 @@ public abstract class ComposeUiUtils {
                 initializer = new jd(5);
                 composerImpl.updateRememberedValue(initializer);
             }
-            yxe savedVisible = (yoa) e79.L(inputs, (Function0) initializer, composerImpl, 48);
+            State savedVisible = (yoa) e79.L(inputs, (Function0) initializer, composerImpl, 48);
             Object stateSlot = composerImpl.rememberedValue();
             if (stateSlot == empty) {
                 // The transition's initial value is savedVisible's value when this slot is first
@@ -691,9 +695,9 @@ public abstract class ComposeUiUtils {
             // Folds the 64-bit key into an int by XOR-ing its two halves, so both halves affect
             // the result. Example: 0x0000000100000002 folds to 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, padded);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Opens a child node. h0 starts it, and S selects between creating the node with
             // factory and calling q0. r0h then sets the measure policy, locals, key and modifier.
             // The matching r(true) closes the node.
@@ -703,12 +707,12 @@ public abstract class ComposeUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, measurePolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            r0h.P(composerImpl, q33.g, keyValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = bz0.F(composerImpl, R.string.settings_beta_tag);
             fpf labelStyle = fpf.a(le9.b, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
             fof.b(label, null, ((fw2) composerImpl.consume(colorsKey)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
@@ -779,25 +783,25 @@ public abstract class ComposeUiUtils {
             xrd rowPolicy = wrd.a(new dn0(16.0F, true, alignment), k02.l, composerImpl, 6);
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowCompositeKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            mmb rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = bhg.F(composerImpl, rowModifier);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(composerImpl, setMeasurePolicy, rowPolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(composerImpl, setLocalMap, rowLocals);
             Integer rowKeyValue = rowCompositeKey;
-            k20 setCompositeKey = q33.g;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(composerImpl, setCompositeKey, rowKeyValue);
-            vv onReuse = q33.h;
+            Function1 onReuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(composerImpl, onReuse);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(composerImpl, setModifier, rowMaterialized);
             String imageUrl = item.d;
             // The 60-unit image is drawn only when item.d is non-null.
@@ -813,7 +817,7 @@ public abstract class ComposeUiUtils {
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnCompositeKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            mmb columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = bhg.F(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -927,25 +931,25 @@ public abstract class ComposeUiUtils {
             xrd rowPolicy = wrd.a(kn3.a, centerVertically, composerImpl, 48);
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowCompositeKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            mmb rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = bhg.F(composerImpl, rowModifier);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(composerImpl, setMeasurePolicy, rowPolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(composerImpl, setLocalMap, rowLocals);
             Integer rowKeyValue = rowCompositeKey;
-            k20 setCompositeKey = q33.g;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(composerImpl, setCompositeKey, rowKeyValue);
-            vv onReuse = q33.h;
+            Function1 onReuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(composerImpl, onReuse);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(composerImpl, setModifier, rowMaterialized);
             ItemThumbnail(item, composerImpl, dirty & 0xe);
             r0h.c(16.0F, composerImpl, 6);
@@ -954,7 +958,7 @@ public abstract class ComposeUiUtils {
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnCompositeKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            mmb columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = bhg.F(composerImpl, weighted);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1026,21 +1030,21 @@ public abstract class ComposeUiUtils {
                 ri9 boxPolicy = cu1.d(topStart, false);
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-                mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = bhg.F(composerImpl, boxModifier);
-                s05 factory = q33.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                r0h.P(composerImpl, q33.f, boxPolicy);
-                r0h.P(composerImpl, q33.e, localMap);
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyValue = compositeKey;
-                r0h.P(composerImpl, q33.g, keyValue);
-                r0h.I(composerImpl, q33.h);
-                r0h.P(composerImpl, q33.d, materialized);
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 AlbumImageDomain image = ((tl2) item).a.i;
                 if (image != null) {
                     // URL fallback order is d, then c, then a. The URL is null when the album has
@@ -1062,21 +1066,21 @@ public abstract class ComposeUiUtils {
                 ri9 boxPolicy = cu1.d(topStart, false);
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-                mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = bhg.F(composerImpl, boxModifier);
-                s05 factory = q33.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                r0h.P(composerImpl, q33.f, boxPolicy);
-                r0h.P(composerImpl, q33.e, localMap);
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyValue = compositeKey;
-                r0h.P(composerImpl, q33.g, keyValue);
-                r0h.I(composerImpl, q33.h);
-                r0h.P(composerImpl, q33.d, materialized);
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 ArtistDomain artistDomain = ((ul2) item).a;
                 ArtistImageDomain artistImage = artistDomain.h;
                 String artistImageUrl;
@@ -1110,21 +1114,21 @@ public abstract class ComposeUiUtils {
                 ri9 boxPolicy = cu1.d(topStart, false);
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-                mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = bhg.F(composerImpl, boxModifier);
-                s05 factory = q33.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                r0h.P(composerImpl, q33.f, boxPolicy);
-                r0h.P(composerImpl, q33.e, localMap);
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyValue = compositeKey;
-                r0h.P(composerImpl, q33.g, keyValue);
-                r0h.I(composerImpl, q33.h);
-                r0h.P(composerImpl, q33.d, materialized);
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 AlbumDomain album = ((vl2) item).a.y;
                 AlbumImageDomain image;
                 String trackImageUrl;
@@ -1196,7 +1200,7 @@ public abstract class ComposeUiUtils {
             }
             GenderOptions(gender, onClick, (Function1) updateSlot, composerImpl, 0);
             wr8 lifecycleOwner = (wr8) composerImpl.consume(gz8.a);
-            Context context = (Context) composerImpl.consume(iw.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean effectChanged = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(model) | composerImpl.changedInstance(context);
             Object effectSlot = composerImpl.rememberedValue();
             if (effectChanged || effectSlot == empty) {
@@ -1262,8 +1266,8 @@ public abstract class ComposeUiUtils {
                 model = (fj5) uf0.Q(gbd.a.b(fj5.class), owner, factory, defaultViewModelCreationExtras, composerImpl);
             }
             composerImpl.endDefaults();
-            yxe uiState = af0.l(model.E0, composerImpl, 0);
-            yxe items = af0.l(model.K0, composerImpl, 0);
+            State uiState = af0.l(model.E0, composerImpl, 0);
+            State items = af0.l(model.K0, composerImpl, 0);
             yoa pagingState = af0.j(model.L0, EmptyList.INSTANCE, composerImpl);
             fhf uiStateValue = (fhf) uiState.getValue();
             List itemsValue = (List) items.getValue();
@@ -1304,21 +1308,21 @@ public abstract class ComposeUiUtils {
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, columnModifier);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, columnPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            r0h.P(composerImpl, q33.g, keyValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = bz0.F(composerImpl, R.string.settings_account_info_personal_gender);
             dze colorsKey = wl0.a;
             fof.b(title, null, ((fw2) composerImpl.consume(colorsKey)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1337,7 +1341,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void LyricsLine(l79 lyrics, r79 style, boolean isSynced, boolean isExpanded, yxe playerPosition, Function1 onSeek, Composer composer, int changed) {
+    public static final void LyricsLine(l79 lyrics, r79 style, boolean isSynced, boolean isExpanded, State playerPosition, Function1 onSeek, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(440650917);
         int dirty;
@@ -1386,7 +1390,7 @@ public abstract class ComposeUiUtils {
                 indexSlot = fqd.n(new hq5(17, playerPosition, lyrics));
                 composerImpl.updateRememberedValue(indexSlot);
             }
-            yxe currentIndex = (yxe) indexSlot;
+            State currentIndex = (State) indexSlot;
             boolean indexChanged = composerImpl.changed(((Number) currentIndex.getValue()).intValue());
             Object visibleSlot = composerImpl.rememberedValue();
             // currentVisible is rebuilt every time the int value of currentIndex changes.
@@ -1394,7 +1398,7 @@ public abstract class ComposeUiUtils {
                 visibleSlot = fqd.n(new hq5(18, listState, currentIndex));
                 composerImpl.updateRememberedValue(visibleSlot);
             }
-            yxe currentVisible = (yxe) visibleSlot;
+            State currentVisible = (State) visibleSlot;
             int resetFirstScroll = lyricsFlags != 4 && ((dirty & 8) == 0 || !composerImpl.changed(lyrics)) ? 0 : 1;
             Object firstScrollSlot = composerImpl.rememberedValue();
             // New lyrics reset firstScroll to true. The block below resets contentVisible to
@@ -1410,14 +1414,14 @@ public abstract class ComposeUiUtils {
                 contentVisibleSlot = fqd.y(Boolean.FALSE);
                 composerImpl.updateRememberedValue(contentVisibleSlot);
             }
-            yxe contentVisible = (yoa) contentVisibleSlot;
+            State contentVisible = (yoa) contentVisibleSlot;
             Object scrollingSlot = composerImpl.rememberedValue();
             if (scrollingSlot == empty) {
                 scrollingSlot = fqd.n(new u24(listState, 1));
                 composerImpl.updateRememberedValue(scrollingSlot);
             }
-            yxe scrolling = (yxe) scrollingSlot;
-            yxe contentAlpha = b20.b(((Boolean) contentVisible.getValue()).booleanValue() ? 1.0F : 0.0F, null, "lyricsContentAlpha", composerImpl,
+            State scrolling = (State) scrollingSlot;
+            State contentAlpha = b20.b(((Boolean) contentVisible.getValue()).booleanValue() ? 1.0F : 0.0F, null, "lyricsContentAlpha", composerImpl,
                     3072, 22);
             Boolean visibleValue = (Boolean) currentVisible.getValue();
             Integer indexValue = ((Number) currentIndex.getValue()).intValue();
@@ -1458,26 +1462,26 @@ public abstract class ComposeUiUtils {
                 centerSlot = fqd.n(new ct8(listState, density, 0));
                 composerImpl.updateRememberedValue(centerSlot);
             }
-            yxe centerOffset = (yxe) centerSlot;
+            State centerOffset = (State) centerSlot;
             lv5 fillMaxSize = ioe.c;
             ri9 boxPolicy = cu1.d(k02.c, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, fillMaxSize);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, boxPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            r0h.P(composerImpl, q33.g, keyValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean alphaChanged = composerImpl.changed(contentAlpha);
             Object alphaSlot = composerImpl.rememberedValue();
             if (alphaChanged || alphaSlot == empty) {
@@ -1563,8 +1567,8 @@ public abstract class ComposeUiUtils {
             }
             composerImpl.endReplaceGroup();
             k7g animationSpec = ez2.b;
-            yxe textColor = wne.a(textColorTarget, animationSpec, "lyricsLineTextColor", composerImpl, 384, 8);
-            yxe pillColor = wne.a(isCurrent ? yv2.b(0.1F, yv2.d) : yv2.g, animationSpec, "lyricsLinePillColor", composerImpl, 384, 8);
+            State textColor = wne.a(textColorTarget, animationSpec, "lyricsLineTextColor", composerImpl, 384, 8);
+            State pillColor = wne.a(isCurrent ? yv2.b(0.1F, yv2.d) : yv2.g, animationSpec, "lyricsLinePillColor", composerImpl, 384, 8);
             long borderColorTarget;
             if (isCurrent) {
                 composerImpl.startReplaceGroup(809663707);
@@ -1575,27 +1579,27 @@ public abstract class ComposeUiUtils {
                 composerImpl.endReplaceGroup();
                 borderColorTarget = yv2.g;
             }
-            yxe borderColor = wne.a(borderColorTarget, animationSpec, "lyricsLineBorderColor", composerImpl, 384, 8);
+            State borderColor = wne.a(borderColorTarget, animationSpec, "lyricsLineBorderColor", composerImpl, 384, 8);
             Modifier base = Modifier.Companion;
             Modifier columnModifier = ioe.c(base, 1.0F);
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, columnModifier);
-            s05 factory = q33.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, columnPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            r0h.P(composerImpl, q33.g, keyValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String text = line.a;
             long textColorValue = ((yv2) textColor.getValue()).a;
             fpf lineStyle = fpf.a(fpf.a(ke9.d, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null, null,
@@ -1717,21 +1721,21 @@ public abstract class ComposeUiUtils {
                     ri9 boxPolicy = cu1.d(topStart, false);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
-                    mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = bhg.F(composerImpl, fillMaxSize);
-                    s05 factory = q33.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    r0h.P(composerImpl, q33.f, boxPolicy);
-                    r0h.P(composerImpl, q33.e, localMap);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyValue = compositeKey;
-                    r0h.P(composerImpl, q33.g, keyValue);
-                    r0h.I(composerImpl, q33.h);
-                    r0h.P(composerImpl, q33.d, materialized);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                    r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     di9.e(shareHeader.j, shareHeader.k, shareHeader.l, 0.0F, null, false, composerImpl, 0, 56);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
@@ -1758,21 +1762,21 @@ public abstract class ComposeUiUtils {
                     ri9 boxPolicy = cu1.d(topStart, false);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
-                    mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = bhg.F(composerImpl, boxModifier);
-                    s05 factory = q33.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    r0h.P(composerImpl, q33.f, boxPolicy);
-                    r0h.P(composerImpl, q33.e, localMap);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyValue = compositeKey;
-                    r0h.P(composerImpl, q33.g, keyValue);
-                    r0h.I(composerImpl, q33.h);
-                    r0h.P(composerImpl, q33.d, materialized);
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                    r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ut1.l(shareHeader.b, shareHeader.h, null, composerImpl, 0, 4);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();

@@ -23,9 +23,11 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -47,6 +49,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Abstract and holding only static members, so it cannot be instantiated directly; callers use the
@@ -550,9 +553,9 @@ public abstract class ComposeUtilsKt {
                 dirtyWithoutModel = dirty & ~0xe;
             }
             impl.endDefaults();
-            x0g screenStateFlow = resolvedViewModel.J0;
-            x0g handledFlow = resolvedViewModel.I0;
-            x0g formFlow = resolvedViewModel.H0;
+            MutableStateFlow screenStateFlow = resolvedViewModel.J0;
+            MutableStateFlow handledFlow = resolvedViewModel.I0;
+            MutableStateFlow formFlow = resolvedViewModel.H0;
             // Three flows are read as states: J0 as the screen state, M0 as the result and H0 as
             // the form.
             q0g screenState = bi2.v(screenStateFlow, impl, 0);
@@ -622,7 +625,7 @@ public abstract class ComposeUtilsKt {
                 handledFlow.getClass();
                 // The I0 flow is set to zg7.b before the callback runs, so that write is already
                 // in place even if the callback throws.
-                handledFlow.j(null, handledState);
+                handledFlow.setValue(handledState);
                 // The selected value comes from the current H0 value, read directly from the flow
                 // rather than through formState.
                 String selectedValue = ((yg7) formFlow.getValue()).a.a.b;
@@ -632,7 +635,7 @@ public abstract class ComposeUtilsKt {
                 onStoreSignup.invoke(selectedValue, (configuration == null ? n6g.e : configuration).d);
             } else if (currentState instanceof ah7) {
                 handledFlow.getClass();
-                handledFlow.j(null, handledState);
+                handledFlow.setValue(handledState);
                 onCompleted.invoke();
             }
         } else {
@@ -1008,10 +1011,10 @@ public abstract class ComposeUtilsKt {
             long keyHash = impl.getCompositeKeyHashCode();
             // Same fold as hashLong, applied to the key field T.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            ylc localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materializedRow = oli.z(impl, rowModifier);
-            am3.e0.getClass();
-            fk5 constructor = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             // S chooses between l(constructor) and q0(). The Q calls that follow set the measure
             // policy, locals, key hash and modifier in this order, as for every node emitted in
@@ -1021,16 +1024,16 @@ public abstract class ComposeUtilsKt {
             } else {
                 impl.useNode();
             }
-            x20 setMeasurePolicy = zl3.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(impl, setMeasurePolicy, rowPolicy);
-            x20 setLocalMap = zl3.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(impl, setLocalMap, localMap);
             Integer hashValue = compositeKeyHash;
-            x20 setCompositeKeyHash = zl3.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(impl, setCompositeKeyHash, hashValue);
-            ew applyHash = zl3.h;
+            Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(impl, applyHash);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(impl, setModifier, materializedRow);
             // The icon box is 44 in size, gets color b of the le3 read from tm0.a with shape
             // zte.a, and holds a 24-size icon.
@@ -1040,7 +1043,7 @@ public abstract class ComposeUtilsKt {
             raa boxPolicy = bb2.d(jh2.g, false);
             long boxKeyHash = impl.getCompositeKeyHashCode();
             int boxCompositeKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            ylc boxLocalMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier materializedBox = oli.z(impl, iconBoxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1177,22 +1180,22 @@ public abstract class ComposeUtilsKt {
             raa boxPolicy = bb2.d(jh2.g, false);
             long keyHash = impl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            ylc localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, containerModifier);
-            am3.e0.getClass();
-            fk5 constructor = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, zl3.f, boxPolicy);
-            az7.Q(impl, zl3.e, localMap);
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            az7.Q(impl, zl3.g, hashValue);
-            az7.P(impl, zl3.h);
-            do7 icon = ih.u(impl, materialized, zl3.d, R.drawable.ic_general_bubble_chart);
+            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            do7 icon = ih.u(impl, materialized, ComposeUiNode.Companion.getSetModifier(), R.drawable.ic_general_bubble_chart);
             String title = mf1.A(impl, R.string.magazine_empty_title);
             String subtitle = mf1.A(impl, R.string.magazine_empty_subtitle);
             // Child tags extend the caller's tag, so "magazine" gives "magazine_title_label" and
@@ -1281,22 +1284,22 @@ public abstract class ComposeUtilsKt {
             raa boxPolicy = bb2.d(jh2.g, false);
             long keyHash = impl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            ylc localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, containerModifier);
-            am3.e0.getClass();
-            fk5 constructor = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, zl3.f, boxPolicy);
-            az7.Q(impl, zl3.e, localMap);
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            az7.Q(impl, zl3.g, hashValue);
-            az7.P(impl, zl3.h);
-            az7.Q(impl, zl3.d, materialized);
+            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ll9 offline = ll9.Offline;
             // Offline switches the icon, title and description together; any other type, Generic
             // included, uses the unknown-error set.
@@ -1389,22 +1392,22 @@ public abstract class ComposeUtilsKt {
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long keyHash = impl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            ylc localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(impl, scrollModifier);
-            am3.e0.getClass();
-            fk5 constructor = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            az7.Q(impl, zl3.f, columnPolicy);
-            az7.Q(impl, zl3.e, localMap);
+            az7.Q(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            az7.Q(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            az7.Q(impl, zl3.g, hashValue);
-            az7.P(impl, zl3.h);
-            az7.Q(impl, zl3.d, materialized);
+            az7.Q(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = mf1.A(impl, R.string.settings_player_mini_player_action);
             v1g colorsLocal = tm0.a;
             long titleColor = ((le3) impl.consume(colorsLocal)).l;

@@ -3,7 +3,10 @@ package unnamed;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
@@ -43,27 +46,27 @@ public final class ContentLambda9 implements Function2 {
             ri9 measurePolicy = cu1.d(k02.d, false);
             long key = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (key ^ key >>> 32);
-            mmb localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = bhg.F(composer, fillModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
               composer.createNode(nodeFactory);
             } else {
               composer.useNode();
             }
-            r0h.P(composer, q33.f, measurePolicy);
-            r0h.P(composer, q33.e, localMap);
+            r0h.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            r0h.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hash = compositeKeyHash;
-            r0h.P(composer, q33.g, hash);
-            r0h.I(composer, q33.h);
-            r0h.P(composer, q33.d, modifier);
+            r0h.P(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            r0h.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             Object loading = composer.rememberedValue();
             if (loading == Composer.Companion.getEmpty()) {
               loading = fqd.y(Boolean.TRUE);
               composer.updateRememberedValue(loading);
             }
-            yxe loadingState = (yoa) loading;
+            State loadingState = (yoa) loading;
             boolean inputsChanged = composer.changedInstance(view) | composer.changed(url);
             Object viewFactory = composer.rememberedValue();
             if (inputsChanged || viewFactory == Composer.Companion.getEmpty()) {

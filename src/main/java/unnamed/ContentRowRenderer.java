@@ -2,8 +2,12 @@ package unnamed;
 
 import android.text.SpannableString;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -39,14 +43,14 @@ public final class ContentRowRenderer implements Function3 {
                     Modifier padding = CollectionUtils2.padding(sizeModifier, 16.0f, 16.0f, 16.0f, 24.0f);
 
                     // Layout
-                    ColumnMeasurePolicy columnMeasurePolicy = LayoutCacheFactory.measurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = LayoutCacheFactory.measurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
                     // The 64-bit compound key is folded into an int by XOR of its high and low
                     // halves. Example: 0x00000001_00000002 gives 3.
                     int keyHash = (int) (composerImpl.getCompoundKeyHash() ^ (composerImpl.getCompoundKeyHash() >>> 32));
-                    ComposeKey locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, padding);
                     ImageUtils2 nodeCompanion = ComposeCompanion.companion; nodeCompanion.getClass();
-                    ServiceProviderFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting and reused otherwise. Measure policy,
                     // locals, key hash, attach callback and modifier are then applied in that
                     // order.
@@ -56,12 +60,12 @@ public final class ContentRowRenderer implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MEASURE_POLICY, columnMeasurePolicy);
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_LOCAL_MAP, locals);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHashValue = keyHash;
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_KEY_HASH, keyHashValue);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                     AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.APPLY_ON_ATTACH);
-                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.SET_MODIFIER, nodeModifier);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
 
                     // Title
                     String title = this.content.title;
@@ -111,25 +115,25 @@ public final class ContentRowRenderer implements Function3 {
                     Modifier paddedModifier = CollectionUtils2.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2);
                     ScrollState scrollState = AppUtils4.rememberSnapshot(composerImpl2);
                     Modifier scrollModifier = AppUtils4.applyScrollState(paddedModifier, scrollState, true);
-                    ColumnMeasurePolicy columnMeasurePolicy2 = LayoutCacheFactory.measurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl2, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy2 = LayoutCacheFactory.measurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl2, 0);
                     int keyHash = (int) (composerImpl2.getCompoundKeyHash() ^ (composerImpl2.getCompoundKeyHash() >>> 32));
-                    ComposeKey locals2 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier nodeModifier2 = BelmetorCoreUtils.rememberModifierScoped(composerImpl2, scrollModifier);
                     ImageUtils2 nodeCompanion2 = ComposeCompanion.companion;
                     nodeCompanion2.getClass();
-                    ServiceProviderFactory constructor2 = ComposeNodeCompanion.CONSTRUCTOR;
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(constructor2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    AppUtils4.updateRememberedValue(composerImpl2, ComposeNodeCompanion.SET_MEASURE_POLICY, columnMeasurePolicy2);
-                    AppUtils4.updateRememberedValue(composerImpl2, ComposeNodeCompanion.SET_LOCAL_MAP, locals2);
+                    AppUtils4.updateRememberedValue(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy2);
+                    AppUtils4.updateRememberedValue(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
                     Integer keyHashValue2 = keyHash;
-                    AppUtils4.updateRememberedValue(composerImpl2, ComposeNodeCompanion.SET_KEY_HASH, keyHashValue2);
+                    AppUtils4.updateRememberedValue(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue2);
                     AppUtils4.invokeWithInit(composerImpl2, ComposeNodeCompanion.APPLY_ON_ATTACH);
-                    AppUtils4.updateRememberedValue(composerImpl2, ComposeNodeCompanion.SET_MODIFIER, nodeModifier2);
+                    AppUtils4.updateRememberedValue(composerImpl2, ComposeUiNode.Companion.getSetModifier(), nodeModifier2);
                     AnnotatedText annotatedText = ComposeUtilsKt2.toAnnotatedString(new SpannableString(this.content.description));
                     // The first copy sets the font family. The second applies two packed values,
                     // 16 and 24, on top of it.

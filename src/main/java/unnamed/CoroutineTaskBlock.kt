@@ -10,6 +10,11 @@
  */
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
+import timber.log.Timber
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -252,7 +257,7 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
                 throw e
             } catch (e: Throwable) {
                 val error = Throwable("Could not authenticate NSD media route to BririVan server: " + route, e)
-                AppLog.tree.error(error)
+                Timber.e(error)
                 Failure(null, error)
             }
         }
@@ -263,9 +268,9 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
                 // becomes a Failure with ApiEmptyResponseException, and any thrown error becomes a
                 // Failure too.
                 when (val response = api.submit(arg2 as String?, arg3 as String?, arg4 as String?) as ApiResponse) {
-                    is ApiError -> Failure(null, response.exception)
-                    is ApiSuccess -> Success(response.data)
-                    is ApiEmpty -> Failure(null, ApiEmptyResponseException())
+                    is ApiErrorResponse -> Failure(null, response.exception)
+                    is ApiSuccessResponse -> Success(response.data)
+                    is ApiEmptyResponse -> Failure(null, ApiEmptyResponseException())
                 }
             } catch (th: Throwable) {
                 Failure(null, th)
@@ -334,7 +339,7 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
             when (val outcome = result as Outcome) {
                 is Failure -> {
                     val error = outcome.error
-                    AppLog.tree.error(error)
+                    Timber.e(error)
                     actionState.state.post(ActionFailed(error))
                 }
                 is Success -> {
@@ -421,9 +426,9 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
                     null
                 }
                 when (val response = api.query(joinedIds, joinedOthers, arg4 as QueryOptions?) as ApiResponse) {
-                    is ApiError -> Failure(null, response.exception)
-                    is ApiSuccess -> Success(response.data)
-                    is ApiEmpty -> Failure(null, ApiEmptyResponseException())
+                    is ApiErrorResponse -> Failure(null, response.exception)
+                    is ApiSuccessResponse -> Success(response.data)
+                    is ApiEmptyResponse -> Failure(null, ApiEmptyResponseException())
                 }
             } catch (th: Throwable) {
                 Failure(null, th)
@@ -439,9 +444,9 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
         return try {
             val api = (arg1 as MediaRepository).api
             when (val response = api.fetchPage(arg3 as Int?, arg4 as Int?, arg2 as String?, null) as ApiResponse) {
-                is ApiError -> Failure(null, response.exception)
-                is ApiSuccess -> Success(response.data)
-                is ApiEmpty -> Failure(null, ApiEmptyResponseException())
+                is ApiErrorResponse -> Failure(null, response.exception)
+                is ApiSuccessResponse -> Success(response.data)
+                is ApiEmptyResponse -> Failure(null, ApiEmptyResponseException())
             }
         } catch (th: Throwable) {
             Failure(null, th)
@@ -497,7 +502,7 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
         try {
             FileOutputStream(sendDelete).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         } catch (e: FileNotFoundException) {
-            AppLog.tree.error(e)
+            Timber.e(e)
         }
         // The authority must match a FileProvider declared for the package with the
         // ".fileProvider" suffix, or getUriForFile throws.

@@ -29,6 +29,7 @@ import java.util.UUID;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -39,6 +40,8 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class CoroutineUtils {
     public static String[] cachedNames;
@@ -414,7 +417,7 @@ public abstract class CoroutineUtils {
                         if (cause instanceof DispatchFailure) {
                             cause = ((DispatchFailure) cause).originalCause;
                         }
-                        dispatched.resumeWith(ResultFactory.createFailure(cause));
+                        dispatched.resumeWith(ResultKt.createFailure(cause));
                         throw cause;
                     }
                     // The decision field settles a race between this caller and completion. State
@@ -483,14 +486,14 @@ public abstract class CoroutineUtils {
             if (interceptor == null) {
                 eventLoop = EventLoopHolder.obtain();
                 coroutineContext2 = MediaUiUtils.mergeContexts(emptyContext, coroutineContext.plus(eventLoop), true);
-                DefaultDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 if (coroutineContext2 != defaultDispatcher && coroutineContext2.get(interceptorKey) == null) {
                     coroutineContext2 = coroutineContext2.plus(defaultDispatcher);
                 }
             } else {
                 eventLoop = (CoroutineUtilsEventLoop) EventLoopHolder.current.get();
                 coroutineContext2 = MediaUiUtils.mergeContexts(emptyContext, coroutineContext, true);
-                DefaultDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 if (coroutineContext2 != defaultDispatcher && coroutineContext2.get(interceptorKey) == null) {
                     coroutineContext2 = coroutineContext2.plus(defaultDispatcher);
                 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -316,7 +317,7 @@ public final class DefaultComponents implements RequestAdapter, fn0, NodeVisitor
          match = prefixes[index];
          // The first prefix in declaration order that matches both the type and the start of the
          // name wins, so a prefix that begins another one must be declared after it.
-         if (EqualityUtils.areEqual(match.kind, type) && FormatUtils.startsWith(name, match.prefix, false)) {
+         if (EqualityUtils.areEqual(match.kind, type) && StringsKt.startsWith(name, match.prefix, false)) {
             break;
          }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
@@ -26,10 +27,14 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds three untyped arguments and an opcode, and runs one fixed action per opcode when invoked.
@@ -131,7 +136,7 @@ public final class DeferredActionCall implements Function0 {
                 } else {
                     List styles = album.genresList;
                     if (styles != null) {
-                        val = (String)CollectionUtils.firstOrNull(styles);
+                        val = (String)CollectionsKt.firstOrNull(styles);
                     }
                     if (val != null) {
                         musicalGenre = val;
@@ -152,7 +157,7 @@ public final class DeferredActionCall implements Function0 {
                 // false.
                 Pair propFullDl = new Pair("albumFullyDownloaded", (totalTracks != null && totalTracks.intValue() == total));
                 Map extraProperties = MapFactory.mapOf((Pair[])(new Pair[]{propId, propTitle, propGenre, propTrackCount, propFav, propDlCount, propFullDl}));
-                ObserverRegistry3.sharedLock.log("Built album tracking extra properties: " + extraProperties);
+                Timber.Forest.d("Built album tracking extra properties: " + extraProperties);
                 TrackingPath trackingpath = viewmodel.args.trackingPath;
                 StringUtils3.trackViewEvent(eventLogger, ViewEvent.ALBUM_HOME, extraProperties, trackingpath, 8);
 
@@ -261,7 +266,7 @@ public final class DeferredActionCall implements Function0 {
                 ValueSetter valueSetter = (ValueSetter)thirdArg;
                 // The tooltip is hidden, and the flag cleared, only while it is visible.
                 if (tts.isVisible()) {
-                    AppUtilities.startCoroutineWithDefaults(cs, null, null, new ContinuationLambda(tts, null, 5), 3);
+                    BuildersKt.launch(cs, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda(tts, null, 5));
                     valueSetter.setValue(false);
                 }
                 return Unit.INSTANCE;
@@ -584,7 +589,7 @@ public final class DeferredActionCall implements Function0 {
                 // Returns true whether or not the expanded state is confirmed. The expand
                 // coroutine starts only when it is confirmed.
                 if ((boolean) second.swipeState.confirmValueChange.invoke(ScreenState.Expanded)) {
-                    AppUtilities.startCoroutineWithDefaults(scope, null, null, new StateSuspendLambda(third, null, 7), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateSuspendLambda(third, null, 7));
                 }
                 return true;
             }
@@ -599,7 +604,7 @@ public final class DeferredActionCall implements Function0 {
                 }
 
                 List items = ThemeColors.buildItems(first, null, first.anchorIndex, null);
-                StackTraceFrameKey firstKey = (StackTraceFrameKey)CollectionUtils.lastOrNull(items);
+                StackTraceFrameKey firstKey = (StackTraceFrameKey)CollectionsKt.lastOrNull(items);
                 Integer firstId = firstKey != null ? firstKey.groupId : null;
 
                 List groupItems = third.itemsAfter(firstId);
@@ -607,16 +612,16 @@ public final class DeferredActionCall implements Function0 {
                 // replaced by a header. The header keeps that item's index, has a null middle
                 // field and carries the group id.
                 if(firstId != null && !groupItems.isEmpty()) {
-                    StackTraceFrameKey header1Item = (StackTraceFrameKey)CollectionUtils.first(groupItems);
-                    groupItems = CollectionUtils.drop(groupItems, 1);
+                    StackTraceFrameKey header1Item = (StackTraceFrameKey)CollectionsKt.first(groupItems);
+                    groupItems = CollectionsKt.drop(groupItems, 1);
                     StackTraceFrameKey header1 = new StackTraceFrameKey(
                             header1Item.index, null, firstId
                     );
                     List header = CollectionUtils2.listOf(header1);
-                    groupItems = CollectionUtils.plus(header, groupItems);
+                    groupItems = CollectionsKt.plus(header, groupItems);
                 }
 
-                List mergedList = CollectionUtils.plus(items, groupItems);
+                List mergedList = CollectionsKt.plus(items, groupItems);
                 boolean hasMore = third.hasMore();
 
                 ItemsHolder list = new ItemsHolder(
@@ -746,7 +751,7 @@ public final class DeferredActionCall implements Function0 {
                 Pair propFullDl = new Pair("albumDownloadedTreackCount", (totalTracks != null && (totalTracks == downloaded)));
 
                 Map extraProperties = MapFactory.mapOf((Pair[])(new Pair[]{propId, propPubDate, propOwnerId, propOwnerName, propTitle, propIsOfficial, propTrackCount, propFav, propDlCount, propFullDl}));
-                ObserverRegistry3.sharedLock.log("Built playlist tracking extra properties: " + extraProperties);
+                Timber.Forest.d("Built playlist tracking extra properties: " + extraProperties);
                 TrackingPath trackingpath = viewmodel.args.trackingPath;
                 StringUtils3.trackViewEvent(eventLogger, ViewEvent.PLAYLIST_HOME, extraProperties, trackingpath, 8);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -342,7 +344,7 @@ public final class DelegatingContentApi implements ContentApi, ConfigStore {
     }
 
     @Override
-    public final ContentFlow searchRequestFlow(SearchRequest request) {
+    public final ContentFlow searchRequestFlow(ClubSharedContent request) {
         request.getClass();
         return this.delegate.searchRequestFlow(request);
     }
@@ -517,7 +519,7 @@ public final class DelegatingContentApi implements ContentApi, ConfigStore {
     }
 
     @Override
-    public final ContentFlow contentSourceFlow(String id, ContentSource3 source, TrackingPath path) {
+    public final ContentFlow contentSourceFlow(String id, ArtistReleaseType source, TrackingPath path) {
         // Source checks happen in TrackingHelpers before forwarding.
         TrackingHelpers.checkSourceArgs(id, source, path);
         return this.delegate.contentSourceFlow(id, source, path);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -165,7 +167,7 @@ public final class DelegatingContentRepository3 implements AlbumPageHolder, Cont
     @Override public ContentStream getPlaybackState() { return delegate.getPlaybackState(); }
     @Override public ContentFlow getAwardPage(AwardDomain award) { return delegate.getAwardPage(award); }
     @Override public ContentFlow getRegionPage(String region, TrackingPath feedback) { return delegate.getRegionPage(region, feedback); }
-    @Override public ContentFlow getTimelinePage(String genreId, ContentSource3 source, TrackingPath feedback) { return delegate.getTimelinePage(genreId, source, feedback); }
+    @Override public ContentFlow getTimelinePage(String genreId, ArtistReleaseType source, TrackingPath feedback) { return delegate.getTimelinePage(genreId, source, feedback); }
     @Override public void refreshCache() { delegate.refreshCache(); }
     @Override public ContentFlow getAlbumInfo(AlbumDomain album) { return delegate.getAlbumInfo(album); }
     @Override public ContentFlow getAlbumOffers(AlbumDomain album, TrackingPath feedback) { return delegate.getAlbumOffers(album, feedback); }
@@ -186,7 +188,7 @@ public final class DelegatingContentRepository3 implements AlbumPageHolder, Cont
     @Override public ContentFlow getTopAlbums() { return delegate.getTopAlbums(); }
     @Override public ContentFlow getAlbumTracks(AlbumDomain album, TrackingPath feedback) { return delegate.getAlbumTracks(album, feedback); }
     @Override public ContentFlow getArtistShare(Context context, ArtistDomain artist, TrackingPath feedback) { return delegate.getArtistShare(context, artist, feedback); }
-    @Override public ContentFlow getCatalogPage(SearchRequest request) { return delegate.getCatalogPage(request); }
+    @Override public ContentFlow getCatalogPage(ClubSharedContent request) { return delegate.getCatalogPage(request); }
     @Override public void refreshAlbums() { delegate.refreshAlbums(); }
     @Override public ContentFlow getTrackById(long id) { return delegate.getTrackById(id); }
     @Override public ContentFlow getTopCharts(TrackingPath feedback) { return delegate.getTopCharts(feedback); }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.app.Application;
 import android.content.Context;
 
@@ -39,6 +40,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The class implements both DiscoverNavigation and ContentActions, so the instance itself can be
@@ -356,7 +358,7 @@ public final class DiscoverNavigator implements DiscoverNavigation, ContentActio
     public final TrackingPath buildTrackingPath(CoroutineRunner runner, int index) {
         // The section and the genre selection are both read from the current value of
         // discoverState; nothing is cached between calls.
-        x0g state = this.viewModel.discoverState;
+        MutableStateFlow state = this.viewModel.discoverState;
         DiscoverSection discoverSection = ((DiscoverState) state.getValue()).section;
         GenreSelection genreSelection = ((DiscoverState) state.getValue()).genreSelection;
         // Genre names are only reported when a specific, non-empty genre filter is active
@@ -844,7 +846,7 @@ public final class DiscoverNavigator implements DiscoverNavigation, ContentActio
     }
 
     @Override
-    public final ActionResult openReleases(String artistId, final ReleaseType releaseType, TrackingPath trackingPath) {
+    public final ActionResult openReleases(String artistId, final ArtistReleaseType releaseType, TrackingPath trackingPath) {
         // NavigationArgChecks.checkTrackingArgs receives the artist id, release type and path
         // before the delegate does.
         NavigationArgChecks.checkTrackingArgs(artistId, releaseType, trackingPath);
@@ -893,7 +895,7 @@ public final class DiscoverNavigator implements DiscoverNavigation, ContentActio
     }
 
     @Override
-    public final void purchaseOffer(Offer offer, OfferCallback callback) {
+    public final void purchaseOffer(Offer offer, PurchaseCallback callback) {
         // Both the offer and its callback must be non-null before the purchase is forwarded.
         offer.getClass();
         callback.getClass();

@@ -15,15 +15,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several captured operations on a single argument. The kind field picks the branch,
  * and first, second and arg are cast to the types that branch expects. A mismatch fails with
  * ClassCastException at the cast.
  */
-public final class DispatchingFunction4 implements ObjectFunction {
+public final class DispatchingFunction4 implements Function1 {
    // Selects which captured operation invoke runs.
    public final int kind;
    public final Object first;
@@ -166,7 +169,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                // index 5 give (5, measure(0,1)), (6, measure(1,2)) and (7, measure(3,1)).
                long constraintsValue = calculator.measure(offset, span);
                PackedConstraints constraints = new PackedConstraints(constraintsValue);
-               measured.add(new Pair2(boxedIndex, constraints));
+               measured.add(new Pair(boxedIndex, constraints));
                itemIndex++;
                offset += span;
             }
@@ -317,7 +320,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof ArtistSeparatorItem) {
                         String name = ((ArtistSeparatorItem) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -329,7 +332,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof LabelSeparatorItem) {
                         String name = ((LabelSeparatorItem) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -341,7 +344,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof TrackItem3) {
                         String title = ((TrackItem3) item).cardItem.content.title;
                         if (title != null) {
-                           Character character = StringUtils4.firstChar(title);
+                           Character character = StringsKt.firstOrNull(title);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -353,7 +356,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof FooterItem) {
                         String title = ((FooterItem) item).cardItem.album.title;
                         if (title != null) {
-                           Character character = StringUtils4.firstChar(title);
+                           Character character = StringsKt.firstOrNull(title);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -365,7 +368,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof AlbumItem5) {
                         String name = ((AlbumItem5) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -377,7 +380,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof PlaylistItem) {
                         String name = ((PlaylistItem) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -389,7 +392,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof AwardItem2) {
                         String name = ((AwardItem2) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -401,7 +404,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof LabelItem2) {
                         String name = ((LabelItem2) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -452,7 +455,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                         if (album != null) {
                            String title = album.title;
                            if (title != null) {
-                              Character character = StringUtils4.firstChar(title);
+                              Character character = StringsKt.firstOrNull(title);
                               if (character != null) {
                                  label = String.valueOf(character.charValue());
                                  break;
@@ -478,7 +481,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                            }
                         }
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -501,7 +504,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                            }
                         }
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -513,7 +516,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof ArtistSeparatorItem) {
                         String name = ((ArtistSeparatorItem) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -530,7 +533,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                            if (labelDomain != null) {
                               String name = labelDomain.name;
                               if (name != null) {
-                                 Character character = StringUtils4.firstChar(name);
+                                 Character character = StringsKt.firstOrNull(name);
                                  if (character != null) {
                                     label = String.valueOf(character.charValue());
                                     break;
@@ -546,7 +549,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                         if (labelDomain != null) {
                            String name = labelDomain.name;
                            if (name != null) {
-                              Character character = StringUtils4.firstChar(name);
+                              Character character = StringsKt.firstOrNull(name);
                               if (character != null) {
                                  label = String.valueOf(character.charValue());
                                  break;
@@ -559,7 +562,7 @@ public final class DispatchingFunction4 implements ObjectFunction {
                      if (item instanceof LabelSeparatorItem) {
                         String name = ((LabelSeparatorItem) item).cardItem.content.name;
                         if (name != null) {
-                           Character character = StringUtils4.firstChar(name);
+                           Character character = StringsKt.firstOrNull(name);
                            if (character != null) {
                               label = String.valueOf(character.charValue());
                               break;
@@ -605,9 +608,9 @@ public final class DispatchingFunction4 implements ObjectFunction {
             if (pairs != null) {
                int size = pairs.size();
                for (; index < size; index++) {
-                  Pair2 pair = (Pair2) pairs.get(index);
-                  Layoutable layoutable = (Layoutable) pair.first;
-                  Function0 offsetFactory = (Function0) pair.second;
+                  Pair pair = (Pair) pairs.get(index);
+                  Layoutable layoutable = (Layoutable) pair.getFirst();
+                  Function0 offsetFactory = (Function0) pair.getSecond();
                   // A child with no offset factory is placed at packed offset 0.
                   DensityScope2.placeWithOffset(scope, layoutable, offsetFactory != null ? ((IntOffsetFactory) offsetFactory.invoke()).value : 0L);
                }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class FloatParamSetter implements Function2 {
@@ -14,7 +15,7 @@ public final class FloatParamSetter implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         float f = this.value;
-        ComposeContext composer = (ComposeContext)obj;
+        Composer composer = (Composer)obj;
         switch(this.kind) {
             case 0: {
                 ComposeUtils3.renderDivider(f, composer, ComposeFlags.update(1));

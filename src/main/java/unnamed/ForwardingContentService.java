@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -330,7 +332,7 @@ public final class ForwardingContentService implements ContentService {
     }
 
     @Override
-    public final ContentFlow openSearchRequest(SearchRequest query) {
+    public final ContentFlow openSearchRequest(ClubSharedContent query) {
         query.getClass();
         return this.delegate.openSearchRequest(query);
     }
@@ -519,7 +521,7 @@ public final class ForwardingContentService implements ContentService {
     }
 
     @Override
-    public final ContentFlow openTrackSource(String trackId, ContentSource3 contentSource, TrackingPath path) {
+    public final ContentFlow openTrackSource(String trackId, ArtistReleaseType contentSource, TrackingPath path) {
         // trackId, contentSource and path are handed to TrackingHelpers before the delegate sees
         // them.
         TrackingHelpers.checkIdSourcePath(trackId, contentSource, path);

@@ -3,7 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public final class FunctionTypeResolver implements ItemProvider {
     public final FlowBuilder module;
@@ -20,7 +22,7 @@ public final class FunctionTypeResolver implements ItemProvider {
         classDataFinder.getClass();
         if (!classDataFinder.isSynthetic && classDataFinder.classId.getPackage().isRoot()) {
             String str = classDataFinder.getClassName().asString();
-            if (StringUtils4.startsWith(str, "Function", false)) {
+            if (StringsKt.startsWith(str, "Function", false)) {
                 TypeSubstitution typeTable = classDataFinder.getTypeSubstitution();
                 typeTable.getClass();
                 FunctionKind.companion.getClass();
@@ -38,8 +40,8 @@ public final class FunctionTypeResolver implements ItemProvider {
                     ArrayList matches = new ArrayList();
                     for (Object next2 : markers) {
                     }
-                    if (CollectionUtils.firstOrNull(matches) == null) {
-                        return new FunctionDescriptor(this.module, (UnitTypeMarker) CollectionUtils.first(markers), functionKind, i);
+                    if (CollectionsKt.firstOrNull(matches) == null) {
+                        return new FunctionDescriptor(this.module, (UnitTypeMarker) CollectionsKt.first(markers), functionKind, i);
                     }
                     Errors.fail();
                 }
@@ -60,7 +62,7 @@ public final class FunctionTypeResolver implements ItemProvider {
         name.getClass();
         String asString = name.asString();
         asString.getClass();
-        if (FormatUtils.contains(asString, "Function", false) || FormatUtils.contains(asString, "KFunction", false) || FormatUtils.contains(asString, "SuspendFunction", false) || FormatUtils.contains(asString, "KSuspendFunction", false)) {
+        if (StringsKt.contains(asString, "Function", false) || StringsKt.contains(asString, "KFunction", false) || StringsKt.contains(asString, "SuspendFunction", false) || StringsKt.contains(asString, "KSuspendFunction", false)) {
             FunctionKind.companion.getClass();
             if (DefaultComponents.parseIndexedName(asString, typeTable) != null) {
                 return true;

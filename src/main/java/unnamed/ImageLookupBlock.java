@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,8 +18,13 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} and {@code extra}
@@ -68,12 +74,12 @@ public final class ImageLookupBlock implements Function1 {
                     // genre or label row is missing. g.* brings the genre columns in unaliased, so
                     // the lookups below by bare names such as id, name, slug and path depend on
                     // genre keeping those names and on no other selected column sharing them.
-                    SqlStatement sqlStatementCompileStatement = database.compileStatement("\n        \n            \n            SELECT t.id AS track_id, t.isrc AS track_isrc, t.track_number AS track_number,  \n            t.parental_warning AS parental_warning,\n            t.title as track_title, t.version AS version, t.duration AS duration, t.streamable AS streamable, \n            t.sampleable as sampleable, t.hires AS hires, t.hires_streamable AS hires_streamable,\n            art.id AS track_artist_id, art.name track_artist_name,\n            t.album_id AS track_album_id, a.title AS track_album_title, a.version AS track_album_version,\n            a.parental_warning as track_album_parental_warning, a.hires AS track_album_hires, \n            a.hires_streamable AS track_album_hires_streamable, \n            a.label_id AS album_label_id, l.name AS album_label_name, l.slug AS album_label_slug, g.*,\n            a.release_date_original AS album_release_date_original,\n            a.thumbnail, a.back, a.small, a.large\n        \n            \n            FROM track AS t\n            INNER JOIN album AS a ON a.id = t.album_id\n            INNER JOIN artist AS art ON (art.id = a.artist_id AND t.performer_id IS NULL) OR art.id = t.performer_id\n            INNER JOIN genre AS g ON g.id = a.genre_id\n            INNER JOIN label AS l ON l.id = a.label_id\n        \n        \n        INNER JOIN artist_top_track_join AS j ON j.track_id = t.id\n        WHERE j.artist_id = ?\n        ORDER BY j.position ASC\n    ");
+                    SQLiteStatement sqlStatementCompileStatement = database.compileStatement("\n        \n            \n            SELECT t.id AS track_id, t.isrc AS track_isrc, t.track_number AS track_number,  \n            t.parental_warning AS parental_warning,\n            t.title as track_title, t.version AS version, t.duration AS duration, t.streamable AS streamable, \n            t.sampleable as sampleable, t.hires AS hires, t.hires_streamable AS hires_streamable,\n            art.id AS track_artist_id, art.name track_artist_name,\n            t.album_id AS track_album_id, a.title AS track_album_title, a.version AS track_album_version,\n            a.parental_warning as track_album_parental_warning, a.hires AS track_album_hires, \n            a.hires_streamable AS track_album_hires_streamable, \n            a.label_id AS album_label_id, l.name AS album_label_name, l.slug AS album_label_slug, g.*,\n            a.release_date_original AS album_release_date_original,\n            a.thumbnail, a.back, a.small, a.large\n        \n            \n            FROM track AS t\n            INNER JOIN album AS a ON a.id = t.album_id\n            INNER JOIN artist AS art ON (art.id = a.artist_id AND t.performer_id IS NULL) OR art.id = t.performer_id\n            INNER JOIN genre AS g ON g.id = a.genre_id\n            INNER JOIN label AS l ON l.id = a.label_id\n        \n        \n        INNER JOIN artist_top_track_join AS j ON j.track_id = t.id\n        WHERE j.artist_id = ?\n        ORDER BY j.position ASC\n    ");
                     ArrayList arrayList;
                     try {
                         // Index 1 binds the only placeholder, j.artist_id. Rows come back in
                         // ascending j.position, and the list keeps that order.
-                        sqlStatementCompileStatement.bindString(1, idArtist);
+                        sqlStatementCompileStatement.bindText(1, idArtist);
                         // Column indexes are resolved once, before stepping, and reused for every
                         // row.
                         int columnIndex = SqlUtilsImpl12.getColumnIndex(sqlStatementCompileStatement, "track_id");
@@ -259,7 +265,7 @@ public final class ImageLookupBlock implements Function1 {
                     TaskScope taskScope = (TaskScope) first;
                     EventSink eventSink = (EventSink) second;
                     ResultEvent resultEvent = (ResultEvent) obj;
-                    AppUtilities.startCoroutineWithDefaults(taskScope, null, null, new CoroutineTask4(resultEvent, eventSink, null, 27), 3);
+                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask4(resultEvent, eventSink, null, 27));
                     return unitValue;
                 }
                 case 9: {
@@ -344,7 +350,7 @@ public final class ImageLookupBlock implements Function1 {
                     paragraphBuilder.invoke(paragraph);
                     list3.add(new TiptapNode.Paragraph(paragraph));
                     // Capacity is the match count when matches is a collection, otherwise 10.
-                    ArrayList linkTexts = new ArrayList(CollectionUtils.collectionSizeOrDefault(matches, 10));
+                    ArrayList linkTexts = new ArrayList(CollectionsKt.collectionSizeOrDefault(matches, 10));
                     Iterator iterator = matches.iterator();
                     while (iterator.hasNext()) {
                         // Group 1 of each match is its link text and group 2 its URL. getClass
@@ -354,7 +360,7 @@ public final class ImageLookupBlock implements Function1 {
                         linkTexts.add(group.value);
                     }
                     Set linkTextSet = IterableUtils.toSet(linkTexts);
-                    ArrayList urls = new ArrayList(CollectionUtils.collectionSizeOrDefault(matches, 10));
+                    ArrayList urls = new ArrayList(CollectionsKt.collectionSizeOrDefault(matches, 10));
                     Iterator iterator2 = matches.iterator();
                     while (iterator2.hasNext()) {
                         RegexGroup group = ((RouteMatch) iterator2.next()).groups.get(2);
@@ -367,7 +373,7 @@ public final class ImageLookupBlock implements Function1 {
                         String urlText = (String) url;
                         // A URL that also appears as some match's link text is skipped, so it is
                         // not shown twice.
-                        if (StringUtils.contains(urlText, "open.streaming.example/", false) && !linkTextSet.contains(urlText)) {
+                        if (StringsKt.contains(urlText, "open.streaming.example/", false) && !linkTextSet.contains(urlText)) {
                             bareUrls.add(url);
                         }
                     }
@@ -468,7 +474,7 @@ public final class ImageLookupBlock implements Function1 {
                     ConnectionEvent connectionEvent = (ConnectionEvent) second;
                     boolean zBooleanValue = (Boolean) obj;
                     connectionEvent.getClass();
-                    AppUtilities.startCoroutineWithDefaults(ColorTheme.stateOf(connectionReporter), null, null, new MultiActionCoroutine(connectionEvent, connectionReporter, zBooleanValue, null, 0), 3);
+                    BuildersKt.launch(ColorTheme.stateOf(connectionReporter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(connectionEvent, connectionReporter, zBooleanValue, null, 0));
                     return unitValue;
                 }
                 case 22: {
@@ -567,7 +573,7 @@ public final class ImageLookupBlock implements Function1 {
                     GenreSelectionItem genreSelectionItem = (GenreSelectionItem) obj;
                     genreSelectionItem.getClass();
                     Iterable iterable2 = (Iterable) genreSelectorViewModel.selectedGenresState.getValue();
-                    int capacity = CollectionUtils.collectionSizeOrDefault(iterable2, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(iterable2, 10);
                     ArrayList updatedGenres = new ArrayList(capacity);
                     // Only the item whose id equals the clicked one ends up selected, and every
                     // other item is deselected. Clicking an already selected genre keeps it
@@ -582,7 +588,7 @@ public final class ImageLookupBlock implements Function1 {
                     selectedGenres.update(null, updatedGenres);
                     genreSelectorViewModel.hasPendingChanges = true;
                     genreSelectorViewModel.saveSelection();
-                    AppUtilities.startCoroutineWithDefaults(taskScope2, null, null, new DelayedActionJob(genreSelectorViewModel, null, 0), 3);
+                    BuildersKt.launch(taskScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionJob(genreSelectorViewModel, null, 0));
                     return unitValue;
                 }
             }

@@ -1,20 +1,24 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ItemListComposables {
 
     public static final CacheKey DefaultSpring = AnimationSpecs.tween(250, 0, EasingCurves.standard, 2);
 
-    public static final void ListItems(Modifier chainable, List list, int n, float f, IndexCallback onItemClick, ComposerApi composer, int i, int i2) {
+    public static final void ListItems(Modifier chainable, List list, int n, float f, IndexCallback onItemClick, Composer composer, int i, int i2) {
         list.getClass();
         onItemClick.getClass();
         Composer composerImpl = (Composer) composer;
@@ -45,25 +49,25 @@ public abstract class ItemListComposables {
             FrameReader boxPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.boxAlignment, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierUtils.rememberModifierScoped(composerImpl, companion);
             ComposeCompanion.companion.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeCompanion.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.updateRememberedValue(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = ComposeNodeCompanion.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.updateRememberedValue(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHashInt;
-            NodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.updateRememberedValue(composerImpl, setKeyHash, keyHashValue);
-            NodeAction applyInit = ComposeNodeCompanion.applyInit;
+            Function1 applyInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.invokeWithInit(composerImpl, applyInit);
-            NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateRememberedValue(composerImpl, setModifier, boxModifier);
             FlingAnimator scrollState = ComposeUtils.rememberSnapshot(composerImpl);
             Object scopeValue = composerImpl.rememberedValue();
@@ -92,11 +96,11 @@ public abstract class ItemListComposables {
             FrameReader rowPolicy = (FrameReader) policyValue;
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            ComposeKey rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ModifierUtils.rememberModifierScoped(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeCompanion.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -118,7 +122,7 @@ public abstract class ItemListComposables {
         }
     }
 
-    public static final void PlaceholderList(int n, int i, int i2, ComposerApi composer) {
+    public static final void PlaceholderList(int n, int i, int i2, Composer composer) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1207406912);
         int defaultCount = i2 & 1;
@@ -155,7 +159,7 @@ public abstract class ItemListComposables {
         }
     }
 
-    public static final void ItemRows(int n, int i, ComposerApi composer, IndexCallback onItemClick, List list) {
+    public static final void ItemRows(int n, int i, Composer composer, IndexCallback onItemClick, List list) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-722282226);
         int dirty;
@@ -209,23 +213,23 @@ public abstract class ItemListComposables {
                 }
                 FrameReader boxPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.itemAlignment, false);
                 long keyHash = composerImpl.getCompositeKeyHashCode();
-                ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierCompanion = Modifier.Companion;
                 int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
                 Modifier modifier = ModifierUtils.rememberModifierScoped(composerImpl, modifierCompanion);
                 ComposeCompanion.companion.getClass();
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ComposeNodeCompanion.constructor);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.updateRememberedValue(composerImpl, ComposeNodeCompanion.setMeasurePolicy, boxPolicy);
-                ComposeUtils.updateRememberedValue(composerImpl, ComposeNodeCompanion.setLocalMap, localMap);
+                ComposeUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposeUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHashValue = keyHashInt;
-                ComposeUtils.updateRememberedValue(composerImpl, ComposeNodeCompanion.setCompositeKeyHash, keyHashValue);
-                ComposeUtils.invokeWithInit(composerImpl, ComposeNodeCompanion.applyInit);
-                ComposeUtils.updateRememberedValue(composerImpl, ComposeNodeCompanion.setModifier, modifier);
+                ComposeUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                ComposeUtils.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                 String tag = item.getTag();
                 Modifier modifier2;
                 if (tag == null || (modifier2 = TestTagKt.testTag(modifierCompanion, tag)) == null) {
@@ -274,7 +278,7 @@ public abstract class ItemListComposables {
         }
     }
 
-    public static final void IconLabel(IconResource iconResource, ComposerApi composer, int i) {
+    public static final void IconLabel(IconResource iconResource, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-367798060);
         int dirty = (composerImpl.changed(iconResource) ? 4 : 2) | i;
@@ -290,7 +294,7 @@ public abstract class ItemListComposables {
         }
     }
 
-    public static final void TextLabel(int n, int i, ComposerApi composer, Modifier chainable, String string) {
+    public static final void TextLabel(int n, int i, Composer composer, Modifier chainable, String string) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1641228128);
         int defaultModifier = i & 1;
@@ -325,7 +329,7 @@ public abstract class ItemListComposables {
         }
     }
 
-    public static final void EmptyState(ComposerApi composer, int n) {
+    public static final void EmptyState(Composer composer, int n) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-41104577);
         if (composerImpl.shouldExecute(n != 0, n & 1)) {
@@ -341,7 +345,7 @@ public abstract class ItemListComposables {
         }
     }
 
-    public static final void TitleSection(String string, AlphaUtils alphaUtils, ComposerApi composer, int i) {
+    public static final void TitleSection(String string, AlphaUtils alphaUtils, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(782141591);
         int dirty = (composerImpl.changed(string) ? 4 : 2) | i | (composerImpl.changed(alphaUtils) ? 32 : 16);
@@ -358,25 +362,25 @@ public abstract class ItemListComposables {
                 BoxMeasurePolicy boxMeasurePolicy = RowPolicies.rowPolicy(Arrangements.start, DefaultComponents.rowVerticalAlignment, composerImpl, 48);
                 long l = composerImpl.getCompositeKeyHashCode();
                 int n3 = (int) (l ^ l >>> 32);
-                ComposeKey localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier = ModifierUtils.rememberModifierScoped(composerImpl, rowModifier);
                 ComposeCompanion.companion.getClass();
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ComposeNodeCompanion.constructor);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUtils.updateRememberedValue(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-                NodeSetter setLocalMap = ComposeNodeCompanion.setLocalMap;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUtils.updateRememberedValue(composerImpl, setLocalMap, localMap);
                 Integer keyHashValue = n3;
-                NodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeUtils.updateRememberedValue(composerImpl, setKeyHash, keyHashValue);
-                NodeAction applyInit = ComposeNodeCompanion.applyInit;
+                Function1 applyInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 ComposeUtils.invokeWithInit(composerImpl, applyInit);
-                NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUtils.updateRememberedValue(composerImpl, setModifier, modifier);
                 Modifier modifier2 = SizeModifiers.size(companion, 12.0F);
                 long l2 = alphaUtils.color;
@@ -384,11 +388,11 @@ public abstract class ItemListComposables {
                 FrameReader dotPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.boxAlignment, false);
                 long l3 = composerImpl.getCompositeKeyHashCode();
                 int n4 = (int) (l3 ^ l3 >>> 32);
-                ComposeKey dotLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap dotLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier dotModifier = ModifierUtils.rememberModifierScoped(composerImpl, modifier3);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ComposeNodeCompanion.constructor);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }

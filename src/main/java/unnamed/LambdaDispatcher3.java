@@ -5,7 +5,10 @@ import android.graphics.RectF;
 import android.os.BaseBundle;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.music.R;
 import kotlin.Unit;
@@ -81,15 +84,15 @@ public final class LambdaDispatcher3 implements Function2 {
                             // replace group by endGroup(false), in that order.
                             composer.startReplaceGroup(1424442066);
                             Modifier modifier = AppUtils4.padding(SizeModifiers.size(modifierCompanion, 40.0F), 8.0F);
-                            FrameReader measurePolicy = ComposeUtils2.boxMeasurePolicy(DefaultComponents.TopStart, false);
+                            FrameReader measurePolicy = ComposeUtils2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             long compositionKey = composer.getCompositeKeyHashCode();
                             // This folds the 64-bit key into an int by XOR-ing its high and low
                             // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                             int compoundHashKey = (int) (compositionKey ^ compositionKey >>> 32);
-                            ComposeKey currentCompositionLocalMap = composer.getApplier();
+                            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializedModifier = BelmetorCoreUtils.rememberModifierScoped(composer, modifier);
-                            ComposeCompanion.constructor.getClass();
-                            NodeFactory factory = ComposeNodeConstants.factory;
+                            ComposeUiNode.Companion.getConstructor().getClass();
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
                             // A node is created only on first insertion; afterwards the existing
                             // node is reused.
@@ -98,12 +101,12 @@ public final class LambdaDispatcher3 implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.updateRememberedValue(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                            NodeUpdater.updateRememberedValue(composer, ComposeNodeConstants.setLocalMap, currentCompositionLocalMap);
+                            NodeUpdater.updateRememberedValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                            NodeUpdater.updateRememberedValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                             Integer hashKey = compoundHashKey;
-                            NodeUpdater.updateRememberedValue(composer, ComposeNodeConstants.setKeyHash, hashKey);
-                            NodeUpdater.invokeWithInit(composer, ComposeNodeConstants.initHook);
-                            NodeUpdater.updateRememberedValue(composer, ComposeNodeConstants.setModifier, materializedModifier);
+                            NodeUpdater.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
+                            NodeUpdater.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            NodeUpdater.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                             UiHelpers.ImageLabel(feedState.avatarUrl, CommonUtils.stringResource(composer, R.string.options),
                                     ShapeModifiers.withShape(SizeModifiers.fillMaxSize, CornerRadii.zeroCornerRadii), null,
                                     ContentScales.crop, composer, 1572864, 4024);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import timber.log.Timber;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
@@ -46,7 +48,7 @@ public final class LambdaDispatcher5 implements Function2 {
             case 0:
                 PlaylistDomain domain = (PlaylistDomain) obj4;
                 Function1 transformer6 = (Function1) obj3;
-                ComposerScope composer = (ComposerScope) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits decide whether this body may skip. A flags value whose low bits
                 // are 2 leaves z false, so shouldCompose may skip. Low bits of 0, 1 or 3 set z
@@ -76,7 +78,7 @@ public final class LambdaDispatcher5 implements Function2 {
             case 1:
                 TrackingPathHolder trackingPathHolder = (TrackingPathHolder) obj4;
                 PlayerViewModel playerViewModel = (PlayerViewModel) obj3;
-                ComposerScope composer2 = (ComposerScope) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are unboxed but not used. A fixed 1 goes through
                 // updateChangedFlags instead, and the other forwarding cases below do the same.
@@ -85,21 +87,21 @@ public final class LambdaDispatcher5 implements Function2 {
             case 2:
                 BririVanLogItem bririVanLogItem = (BririVanLogItem) obj4;
                 Function1 transformer62 = (Function1) obj3;
-                ComposerScope composer3 = (ComposerScope) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BaseEventHandler.UnsupportedContent(bririVanLogItem, transformer62, composer3, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 3:
                 QueueUiState queueUiState = (QueueUiState) obj4;
                 Function1 transformer63 = (Function1) obj3;
-                ComposerScope composer4 = (ComposerScope) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUiKt.playerQueueTab(queueUiState, transformer63, composer4, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 4:
                 RadioDomain radioDomain = (RadioDomain) obj4;
                 Function1 transformer64 = (Function1) obj3;
-                ComposerScope composer5 = (ComposerScope) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if ((intValue2 & 3) != 2) {
                     z = true;
@@ -114,7 +116,7 @@ public final class LambdaDispatcher5 implements Function2 {
             case 5:
                 ViewState viewState = (ViewState) obj4;
                 RadioActions radioActions = (RadioActions) obj3;
-                ComposerScope composer6 = (ComposerScope) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 // This uses the same skip rule as case 0: flags whose low bits are 2 allow
                 // skipping.
@@ -153,14 +155,14 @@ public final class LambdaDispatcher5 implements Function2 {
             case 6:
                 NetworkQualityViewModel networkQualityViewModel = (NetworkQualityViewModel) obj4;
                 AudioQualityState audioQualityState = (AudioQualityState) obj3;
-                ComposerScope composer7 = (ComposerScope) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UiHelpers3.AudioQualityScreen(networkQualityViewModel, audioQualityState, composer7, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 7:
                 AudioVolumeViewModel audioVolumeViewModel = (AudioVolumeViewModel) obj4;
                 AudioVolumeState audioVolumeState = (AudioVolumeState) obj3;
-                ComposerScope composer8 = (ComposerScope) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeScreens.renderAudioVolumeRoute(audioVolumeViewModel, audioVolumeState, composer8, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
@@ -172,12 +174,12 @@ public final class LambdaDispatcher5 implements Function2 {
                 // Throws NullPointerException when the queue state is null, before anything is
                 // logged.
                 queueState4.getClass();
-                Logger4 logger4 = ObserverRegistry3.sharedLock;
-                logger4.setTag("BririVan");
+                Timber.Forest logger4 = Timber.Forest;
+                logger4.tag("BririVan");
                 // The unsynchronized queue is always reported as a non-fatal error, whichever way
                 // it is resolved below. With no player, the isCorePlayerLocal part of the message
                 // reads null.
-                logger4.error(new NonFatalException(LogCategory2.QUEUE, "Queue not synchronized on addQueueItems with player: isCorePlayerLocal=" + (queuePlayer != null ? Boolean.valueOf(queuePlayer.isPrepared()) : null) + ", queueVersion=" + mediaRemoteQueueVersion, null, null, 28));
+                logger4.e(new NonFatalException(LogCategory2.QUEUE, "Queue not synchronized on addQueueItems with player: isCorePlayerLocal=" + (queuePlayer != null ? Boolean.valueOf(queuePlayer.isPrepared()) : null) + ", queueVersion=" + mediaRemoteQueueVersion, null, null, 28));
                 // A missing player counts as not prepared, so the queue is cleared. Only a
                 // prepared player leads to syncQueue.
                 if (SharedHelpers.orFalse(queuePlayer != null ? Boolean.valueOf(queuePlayer.isPrepared()) : null)) {
@@ -189,35 +191,35 @@ public final class LambdaDispatcher5 implements Function2 {
             case 9:
                 RepeatMode3 repeatMode3 = (RepeatMode3) obj4;
                 Function0 invokable = (Function0) obj3;
-                ComposerScope composer9 = (ComposerScope) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUtilsKt.showRepeatButton(repeatMode3, invokable, composer9, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 10:
                 Function0 invokable2 = (Function0) obj4;
                 Function1 transformer65 = (Function1) obj3;
-                ComposerScope composer10 = (ComposerScope) obj;
+                Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BaseEventHandler.SheetContent(invokable2, transformer65, composer10, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 11:
                 SettingItem settingItem = (SettingItem) obj4;
                 Function0 invokable3 = (Function0) obj3;
-                ComposerScope composer11 = (ComposerScope) obj;
+                Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeScreens.renderDetailRow(settingItem, invokable3, composer11, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 12:
                 MixSelectorViewModel mixSelectorViewModel = (MixSelectorViewModel) obj4;
                 ArticleSection articleSection = (ArticleSection) obj3;
-                ComposerScope composer12 = (ComposerScope) obj;
+                Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppUtilsKt2.BindViewModel(mixSelectorViewModel, articleSection, composer12, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 13:
                 ScreenTitle screenTitle = (ScreenTitle) obj4;
                 NavigationHandler navigationHandler = (NavigationHandler) obj3;
-                ComposerScope composer13 = (ComposerScope) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if ((intValue4 & 3) != 2) {
                     z = true;
@@ -242,14 +244,14 @@ public final class LambdaDispatcher5 implements Function2 {
             case 14:
                 MixSelectorViewModel mixSelectorViewModel2 = (MixSelectorViewModel) obj4;
                 MagazineSection magazineSection = (MagazineSection) obj3;
-                ComposerScope composer14 = (ComposerScope) obj;
+                Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UiHelpers2.DetailsScreen(mixSelectorViewModel2, magazineSection, composer14, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 15:
                 HeaderInfo headerInfo = (HeaderInfo) obj4;
                 ForwardingTrackListener forwardingTrackListener = (ForwardingTrackListener) obj3;
-                ComposerScope composer15 = (ComposerScope) obj;
+                Composer composer15 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if ((intValue5 & 3) != 2) {
                     z = true;
@@ -274,7 +276,7 @@ public final class LambdaDispatcher5 implements Function2 {
             case 16:
                 ContentModifier contentModifier = (ContentModifier) obj4;
                 TopBarActions topBarActions = (TopBarActions) obj3;
-                ComposerScope composer16 = (ComposerScope) obj;
+                Composer composer16 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 boolean z3 = (intValue6 & 3) != 2;
                 int i3 = intValue6 & 1;
@@ -290,7 +292,7 @@ public final class LambdaDispatcher5 implements Function2 {
             case 17:
                 TopBarState topBarState = (TopBarState) obj4;
                 TopBarActions topBarActions2 = (TopBarActions) obj3;
-                ComposerScope composer17 = (ComposerScope) obj;
+                Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppHelpers2.TopBarWithSearch(topBarState, topBarActions2, composer17, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
@@ -309,14 +311,14 @@ public final class LambdaDispatcher5 implements Function2 {
             case 19:
                 MixSelectorViewModel mixSelectorViewModel3 = (MixSelectorViewModel) obj4;
                 ComposeUtils composeUtils = (ComposeUtils) obj3;
-                ComposerScope composer18 = (ComposerScope) obj;
+                Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 DetailScreens.ViewModelDetail(mixSelectorViewModel3, composeUtils, composer18, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 20:
                 ScreenSubtitle screenSubtitle = (ScreenSubtitle) obj4;
                 NavigationHandler navigationHandler2 = (NavigationHandler) obj3;
-                ComposerScope composer19 = (ComposerScope) obj;
+                Composer composer19 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if ((intValue7 & 3) != 2) {
                     z = true;
@@ -339,21 +341,21 @@ public final class LambdaDispatcher5 implements Function2 {
             case 21:
                 PlayerViewModel playerViewModel2 = (PlayerViewModel) obj4;
                 SettingsHomeViewModel settingsHomeViewModel = (SettingsHomeViewModel) obj3;
-                ComposerScope composer20 = (ComposerScope) obj;
+                Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UiHelpers2.SettingsScreen(playerViewModel2, settingsHomeViewModel, composer20, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 22:
                 ShareOnItem shareOnItem = (ShareOnItem) obj4;
                 Function0 invokable4 = (Function0) obj3;
-                ComposerScope composer21 = (ComposerScope) obj;
+                Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MagazineUtils.ShareOptionItem(shareOnItem, invokable4, composer21, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 23:
                 Modifier modifier = (Modifier) obj4;
-                ComposableLambda5 composableLambda5 = (ComposableLambda5) obj3;
-                ComposerScope composer22 = (ComposerScope) obj;
+                ComposableLambdaImpl composableLambda5 = (ComposableLambdaImpl) obj3;
+                Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Unlike the other forwarding cases, this one passes 49 rather than 1 to
                 // updateChangedFlags.
@@ -362,14 +364,14 @@ public final class LambdaDispatcher5 implements Function2 {
             case 24:
                 PlayerViewModel playerViewModel3 = (PlayerViewModel) obj4;
                 SoundiizSettingsViewModel soundiizSettingsViewModel = (SoundiizSettingsViewModel) obj3;
-                ComposerScope composer23 = (ComposerScope) obj;
+                Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUtils3.RenderProfileScreen(playerViewModel3, soundiizSettingsViewModel, composer23, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 25:
                 ProgressEvent progressEvent = (ProgressEvent) obj4;
                 Function1 transformer66 = (Function1) obj3;
-                ComposerScope composer24 = (ComposerScope) obj;
+                Composer composer24 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 boolean z4 = (intValue8 & 3) != 2;
                 int i4 = intValue8 & 1;
@@ -407,21 +409,21 @@ public final class LambdaDispatcher5 implements Function2 {
             case 26:
                 StorageViewModel storageViewModel = (StorageViewModel) obj4;
                 PlayerViewModel playerViewModel4 = (PlayerViewModel) obj3;
-                ComposerScope composer25 = (ComposerScope) obj;
+                Composer composer25 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 StorageHelper.StorageSection(storageViewModel, playerViewModel4, composer25, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 27:
                 AppHelpers appHelpers = (AppHelpers) obj4;
                 PlayerViewModel playerViewModel5 = (PlayerViewModel) obj3;
-                ComposerScope composer26 = (ComposerScope) obj;
+                Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UiHelpers5.showPlayerHost(appHelpers, playerViewModel5, composer26, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
             case 28:
                 StoryDomain storyDomain = (StoryDomain) obj4;
                 Function1 transformer67 = (Function1) obj3;
-                ComposerScope composer27 = (ComposerScope) obj;
+                Composer composer27 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 LabelCardItemBase.StoryCard(storyDomain, transformer67, composer27, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
@@ -429,7 +431,7 @@ public final class LambdaDispatcher5 implements Function2 {
             default:
                 UiHelpers2 uiHelpers2 = (UiHelpers2) obj4;
                 PlayerViewModel playerViewModel6 = (PlayerViewModel) obj3;
-                ComposerScope composer28 = (ComposerScope) obj;
+                Composer composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 VeltabexUtils.ConfigurableScreen(uiHelpers2, playerViewModel6, composer28, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;

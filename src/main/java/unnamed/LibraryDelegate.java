@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -35,6 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Implements both LibraryActionTarget and ContentActions. Screens can use it as their click target
@@ -428,7 +430,7 @@ public final class LibraryDelegate implements LibraryActionTarget, ContentAction
     }
 
     @Override
-    public final ActionResult2 playWithFilter(String id, ReleaseType releaseType, TrackingPath path) {
+    public final ActionResult2 playWithFilter(String id, ArtistReleaseType releaseType, TrackingPath path) {
         return delegate.playWithFilter(id, releaseType, path);
     }
 
@@ -465,7 +467,7 @@ public final class LibraryDelegate implements LibraryActionTarget, ContentAction
     }
 
     @Override
-    public final void purchaseOffer(Offer offer, OfferCallback offerCallback) {
+    public final void purchaseOffer(Offer offer, PurchaseCallback offerCallback) {
         delegate.purchaseOffer(offer, offerCallback);
     }
 
@@ -507,7 +509,7 @@ public final class LibraryDelegate implements LibraryActionTarget, ContentAction
         String trackId = domain.id;
         // Only sets the starting capacity of the copy below. It does not change which tracks are
         // collected.
-        int capacity = CollectionUtils.sizeOrDefault(list, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList tracks = new ArrayList<>(capacity);
         // The raw list is expected to hold LibraryTrackItem elements. Any other element type fails
         // with a ClassCastException while iterating. Each item contributes the TrackDomain stored

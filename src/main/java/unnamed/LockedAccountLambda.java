@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.club.ClubComment;
 import com.veltabex.android.domain.model.magazine.content.StoryContentAlbumsDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
@@ -69,15 +72,15 @@ public final class LockedAccountLambda implements Function2 {
                     Composer impl = (Composer) composerParam;
                     if (impl.shouldExecute(shouldRun, forced)) {
                         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topCenter, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                         long boxHash = impl.getCompositeKeyHashCode();
                         // Folds the 64-bit compound key into an int by xoring its high and low
                         // halves. For example, 0x0000000100000005 gives 1 ^ 5 = 4.
                         int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
                         CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifiers.materialize(impl, fillMaxSize);
-                        UiNode.companion.getClass();
-                        NodeConstructor constructor = UiNodeCompanion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused and its properties are set again below.
                         impl.startReusableNode();
@@ -89,16 +92,16 @@ public final class LockedAccountLambda implements Function2 {
                         // Measure policy, composition locals, key hash and modifier are written to
                         // the box node in this order. The column node below repeats the same
                         // sequence.
-                        NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeUtils.set(impl, setMeasurePolicy, boxPolicy);
-                        NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeUtils.set(impl, setLocalMap, boxLocals);
                         Integer boxKeyHashValue = boxKeyHash;
-                        NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeUtils.set(impl, setKeyHash, boxKeyHashValue);
-                        NodeHashApplier applyKeyHash = UiNodeCompanion.applyKeyHash;
+                        Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposeUtils.applyKeyHash(impl, applyKeyHash);
-                        NodeSetter setModifier = UiNodeCompanion.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeUtils.set(impl, setModifier, boxModifier);
                         Modifier modifierRoot = Modifier.Companion;
                         // On wide layouts the column is capped at 420 instead of filling the box
@@ -106,7 +109,7 @@ public final class LockedAccountLambda implements Function2 {
                                 Paddings.symmetricPadding(flag ? SizeModifiers.maxWidth(modifierRoot, 420.0F) : fillMaxSize, 16.0F, 0.0F, 2),
                                 ComposeUtils.rememberScrollState(impl), true);
                         // Children are stacked from the top and centered horizontally.
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, impl, 54);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getCenterHorizontally(), impl, 54);
                         long columnHash = impl.getCompositeKeyHashCode();
                         int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -344,7 +347,7 @@ public final class LockedAccountLambda implements Function2 {
                         if (flag) {
                             impl.startReplaceGroup(619249059);
                             List albums = domain.albums;
-                            ArrayList items = AlbumMappers.toAlbumItems(albums != null ? albums : emptyAlbums, (Context) impl.consume(AndroidLocals.context), null, false, 1022);
+                            ArrayList items = AlbumMappers.toAlbumItems(albums != null ? albums : emptyAlbums, (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), null, false, 1022);
                             // changedInstance compares by identity. A new AlbumActions object
                             // rebuilds both remembered callbacks.
                             boolean clickChanged = impl.changedInstance(actions);
@@ -365,7 +368,7 @@ public final class LockedAccountLambda implements Function2 {
                         } else {
                             impl.startReplaceGroup(619549449);
                             List albums = domain.albums;
-                            ArrayList items = AlbumMappers.toAlbumItems(albums != null ? albums : emptyAlbums, (Context) impl.consume(AndroidLocals.context), null, false, 1022);
+                            ArrayList items = AlbumMappers.toAlbumItems(albums != null ? albums : emptyAlbums, (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), null, false, 1022);
                             boolean clickChanged = impl.changedInstance(actions);
                             Object onClick = impl.rememberedValue();
                             if (clickChanged || onClick == empty) {

@@ -1,11 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +57,7 @@ public final class LoginScreenContent implements Function2 {
     /**
      * Variant 1 keeps the arguments for ContentScreen.render. The trailing int is not stored.
      */
-    public LoginScreenContent(vy1 brush, String str, List list, ContentModifier contentModifier, String str2, ContentModifier contentModifier2, boolean z, ContentModifier contentModifier3, Function0 invokable, Function1 transformer6, Function1 transformer62, ComposableLambda5 composableLambda5, int i) {
+    public LoginScreenContent(vy1 brush, String str, List list, ContentModifier contentModifier, String str2, ContentModifier contentModifier2, boolean z, ContentModifier contentModifier3, Function0 invokable, Function1 transformer6, Function1 transformer62, ComposableLambdaImpl composableLambda5, int i) {
         this.variant = 1;
         this.viewState = brush;
         this.message = str;
@@ -107,9 +111,9 @@ public final class LoginScreenContent implements Function2 {
                         // Folds the 64-bit compound key into an int by XORing its halves. For
                         // example, 0x0000000100000002 gives 3.
                         int boxHash = (int) (boxKey ^ boxKey >>> 32);
-                        LocalValueMap boxLocals = backend.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = backend.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierMaterializer.materialize(backend, fillAll);
-                        NodeFactory factory = NodeOperations.factory;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Every node follows the same order: start, create when inserting or reuse
                         // otherwise, then set policy, locals, key hash and modifier. The column
                         // and row below repeat this order.
@@ -119,16 +123,16 @@ public final class LoginScreenContent implements Function2 {
                         } else {
                             backend.useNode();
                         }
-                        NodeSetter setPolicy = NodeOperations.setPolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         UiKit.update(backend, setPolicy, boxPolicy);
-                        NodeSetter setLocals = NodeOperations.setLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         UiKit.update(backend, setLocals, boxLocals);
                         Integer boxHashValue = boxHash;
-                        NodeSetter setKeyHash = NodeOperations.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         UiKit.update(backend, setKeyHash, boxHashValue);
                         NodeAction keyHashAction = NodeOperations.keyHashAction;
                         UiKit.run(backend, keyHashAction);
-                        NodeSetter setModifier = NodeOperations.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         UiKit.update(backend, setModifier, boxModifier);
                         Modifier modifierCompanion = Modifier.Companion;
                         Modifier columnBase;
@@ -145,7 +149,7 @@ public final class LoginScreenContent implements Function2 {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignments.columnAlignment, backend, 6);
                         long columnKey = backend.getCompositeKeyHashCode();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
-                        LocalValueMap columnLocals = backend.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = backend.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(backend, columnModifier);
                         backend.startNode();
                         if (backend.getInserting()) {
@@ -173,10 +177,10 @@ public final class LoginScreenContent implements Function2 {
                             backend.endReplaceGroup();
                         }
                         TitleText titleText = TitleText.DEFAULT;
-                        String signInText = Strings.resolve(backend, R.string.login_sign_in);
+                        String signInText = StringResources_androidKt.stringResource(R.string.login_sign_in, backend, 0);
                         titleText.render(432, 0, backend, TagModifiers.withTag(modifierCompanion, "login_title_label"), signInText);
                         UiKit.spacer(8.0F, backend, 6);
-                        BodyText.DEFAULT.render(3072, 6, backend, null, Strings.resolve(backend, R.string.login_message));
+                        BodyText.DEFAULT.render(3072, 6, backend, null, StringResources_androidKt.stringResource(R.string.login_message, backend, 0));
                         UiKit.spacer(28.0F, backend, 6);
                         EmailInput.render(TagModifiers.withTag(modifierCompanion, "login_email_input"), emailField, null, false, false, backend, 24582, 44);
                         UiKit.spacer(16.0F, backend, 6);
@@ -190,7 +194,7 @@ public final class LoginScreenContent implements Function2 {
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, Alignments.rowAlignment, backend, 6);
                         long rowKey = backend.getCompositeKeyHashCode();
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                        LocalValueMap rowLocals = backend.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = backend.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(backend, rowBase);
                         backend.startNode();
                         if (backend.getInserting()) {
@@ -244,7 +248,7 @@ public final class LoginScreenContent implements Function2 {
                         // through the same onForgotPasswordClick handler.
                         if (state instanceof PasswordResetSent) {
                             backend.startReplaceGroup(-1140437756);
-                            LoginWidgets.messageDialog(null, null, Strings.resolve(backend, R.string.login_forgot_pw_result_ok), null, onDismiss, backend, 0, 11);
+                            LoginWidgets.messageDialog(null, null, StringResources_androidKt.stringResource(R.string.login_forgot_pw_result_ok, backend, 0), null, onDismiss, backend, 0, 11);
                             backend.endReplaceGroup();
                         } else {
                             backend.startReplaceGroup(-1140253244);
@@ -252,7 +256,7 @@ public final class LoginScreenContent implements Function2 {
                         }
                         if (state instanceof PasswordResetFailed) {
                             backend.startReplaceGroup(-1140191740);
-                            LoginWidgets.messageDialog(null, null, Strings.resolve(backend, R.string.login_forgot_pw_result_ko), null, onDismiss, backend, 0, 11);
+                            LoginWidgets.messageDialog(null, null, StringResources_androidKt.stringResource(R.string.login_forgot_pw_result_ko, backend, 0), null, onDismiss, backend, 0, 11);
                             backend.endReplaceGroup();
                         } else {
                             backend.startReplaceGroup(-1140007228);
@@ -331,7 +335,7 @@ public final class LoginScreenContent implements Function2 {
                     String subtitle = (String) title;
                     ContentModifier secondState = (ContentModifier) onEmailChange;
                     ContentModifier thirdState = (ContentModifier) onSignInClick;
-                    ComposableLambda5 content = (ComposableLambda5) formState;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) formState;
                     Composer composer = (Composer) o;
                     // The flags are always derived from the fixed value 3073, never from o1.
                     int flags = ChangedFlags.update(3073);

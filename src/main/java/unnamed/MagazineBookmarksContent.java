@@ -7,8 +7,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class MagazineBookmarksContent implements Function2
@@ -60,14 +64,14 @@ public final class MagazineBookmarksContent implements Function2
                 if (impl.shouldExecute(changedParams, forced)) {
                     // Root box node of the screen
                     final Modifier modifier = TestTags.withTestTag(SizeModifiers.FILL_MAX_SIZE, "magazine_bookmarks_screen");
-                    final LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+                    final LayoutPolicy policy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
                     final long keyHash = impl.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XORing its high and low halves. For
                     // example, 0x100000002 becomes 1 ^ 2 = 3.
                     final int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-                    final LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     final Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
-                    final NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The node must be started before createNode or useNode. While inserting, a
                     // new node is built; otherwise the existing one is reused, and the setters
                     // below update whichever node is current.
@@ -77,12 +81,12 @@ public final class MagazineBookmarksContent implements Function2
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, UiNodeOps.SET_MEASURE_POLICY, policy);
-                    NodeUpdater.set(impl, UiNodeOps.SET_LOCALS, locals);
+                    NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     final Integer keyHashBoxed = keyHashInt;
-                    NodeUpdater.set(impl, UiNodeOps.SET_KEY_HASH, keyHashBoxed);
+                    NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
                     NodeUpdater.apply(impl, UiNodeOps.ATTACH_CALLBACK);
-                    NodeUpdater.set(impl, UiNodeOps.SET_MODIFIER, materialized);
+                    NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     final Collection items = uiState.items;
                     final String query = uiState.query;
                     // Items take priority, so any items give the list even while loading. With no

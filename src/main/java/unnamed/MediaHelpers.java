@@ -16,9 +16,12 @@ import android.graphics.Rect;
 import android.view.ViewConfiguration;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.component.tracking.events.add.model.AddToEventData;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -47,6 +50,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
@@ -471,10 +477,10 @@ public abstract class MediaHelpers {
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            ylc columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = oli.z(composer, columnModifier);
-            am3.e0.getClass();
-            fk5 columnConstructor = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
             // h0 opens the column node. While composer.getInserting() is set, the node is created with the
             // constructor; otherwise q0 reuses the existing node. The Q and P calls then set the
             // measure policy, locals, key hash and modifier in that fixed order, and every later
@@ -485,12 +491,12 @@ public abstract class MediaHelpers {
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, zl3.f, columnPolicy);
-            az7.Q(composer, zl3.e, columnLocals);
+            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            az7.Q(composer, zl3.g, columnKeyHashValue);
-            az7.P(composer, zl3.h);
-            az7.Q(composer, zl3.d, columnMaterialized);
+            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnKeyHashValue);
+            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
             String title = mf1.A(composer, com.veltabex.music.R.string.settings_icon);
             vpg titleStyle = vpg.a(j6a.c, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
             v1g colors = tm0.a;
@@ -528,26 +534,26 @@ public abstract class MediaHelpers {
                 oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
                 long rowKey = composer.getCompositeKeyHashCode();
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-                ylc rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = oli.z(composer, rowModifier);
-                am3.e0.getClass();
-                fk5 constructor = zl3.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                x20 setMeasurePolicy = zl3.f;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 az7.Q(composer, setMeasurePolicy, rowPolicy);
-                x20 setLocals = zl3.e;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 az7.Q(composer, setLocals, rowLocals);
                 Integer rowKeyHashValue = rowKeyHash;
-                x20 setKeyHash = zl3.g;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 az7.Q(composer, setKeyHash, rowKeyHashValue);
-                ew applyKeyHash = zl3.h;
+                Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 az7.P(composer, applyKeyHash);
-                x20 setModifier = zl3.d;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 az7.Q(composer, setModifier, rowMaterialized);
                 lk6.b(16.0F, composer, 6);
                 // The outer 61 dp box carries the theme's C color as background, and the inner 60
@@ -560,7 +566,7 @@ public abstract class MediaHelpers {
                 raa outerBoxPolicy = bb2.d(center, false);
                 long outerKey = composer.getCompositeKeyHashCode();
                 int outerKeyHash = (int) (outerKey ^ outerKey >>> 32);
-                ylc outerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier outerMaterialized = oli.z(composer, outerIconBackground);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -576,7 +582,7 @@ public abstract class MediaHelpers {
                 raa innerBoxPolicy = bb2.d(center, false);
                 long innerKey = composer.getCompositeKeyHashCode();
                 int innerKeyHash = (int) (innerKey ^ innerKey >>> 32);
-                ylc innerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = oli.z(composer, innerIconModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -686,22 +692,22 @@ public abstract class MediaHelpers {
             raa boxPolicy = bb2.d(jh2.e, false);
             long boxKey = composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = oli.z(composer, Modifier.Companion);
-            am3.e0.getClass();
-            fk5 constructor = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, zl3.f, boxPolicy);
-            az7.Q(composer, zl3.e, boxLocals);
+            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            az7.Q(composer, zl3.g, boxKeyHashValue);
-            az7.P(composer, zl3.h);
-            az7.Q(composer, zl3.d, boxMaterialized);
+            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKeyHashValue);
+            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             ComposableLambdaImpl titleContent = rjh.I(-1855846833, new pj0(leadingTitle, trailing), composer);
             // The flags for g8g.a are remapped to its parameter positions. contentMaxHeight moves
             // from slot 0 to slot 1 through << 3 & 0x70. The shift by 9 moves title from slot 1
@@ -740,22 +746,22 @@ public abstract class MediaHelpers {
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            ylc columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = oli.z(composer, columnModifier);
-            am3.e0.getClass();
-            fk5 constructor = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, zl3.f, columnPolicy);
-            az7.Q(composer, zl3.e, columnLocals);
+            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            az7.Q(composer, zl3.g, columnKeyHashValue);
-            az7.P(composer, zl3.h);
-            az7.Q(composer, zl3.d, columnMaterialized);
+            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnKeyHashValue);
+            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
             // dirty2 & 0x7e passes slots 0 and 1 (modelBase and cardSelected) unchanged, since
             // both children take those two arguments first.
             if (modelBase.b.size() == 1) {
@@ -870,26 +876,26 @@ public abstract class MediaHelpers {
             hf3 columnPolicy = ff3.a(top, centerHorizontally, composer, 48);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            ylc columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = oli.z(composer, columnModifier);
-            am3.e0.getClass();
-            fk5 constructor = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            x20 setMeasurePolicy = zl3.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(composer, setMeasurePolicy, columnPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(composer, setLocals, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(composer, setKeyHash, columnKeyHashValue);
-            ew applyKeyHash = zl3.h;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(composer, applyKeyHash);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(composer, setModifier, columnMaterialized);
             lk6.f(10.0F, composer, 6);
             // A 36 by 6 dp box filled with the theme's d color in the zte.a() shape, set between
@@ -909,7 +915,7 @@ public abstract class MediaHelpers {
             oue rowPolicy = nue.a(rowArrangement, jh2.l, composer, 0);
             long rowKey = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            ylc rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = oli.z(composer, rowWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -939,7 +945,7 @@ public abstract class MediaHelpers {
                 hf3 panelPolicy = ff3.a(top, start, composer, 0);
                 long panelKey = composer.getCompositeKeyHashCode();
                 int panelKeyHash = (int) (panelKey ^ panelKey >>> 32);
-                ylc panelLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = oli.z(composer, panelLayerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -974,7 +980,7 @@ public abstract class MediaHelpers {
             raa contentPolicy = bb2.d(topStart, false);
             long contentKey = composer.getCompositeKeyHashCode();
             int contentKeyHash = (int) (contentKey ^ contentKey >>> 32);
-            ylc contentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = oli.z(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1045,7 +1051,7 @@ public abstract class MediaHelpers {
             hf3 footerPolicy = ff3.a(top, start, composer, 0);
             long footerKey = composer.getCompositeKeyHashCode();
             int footerKeyHash = (int) (footerKey ^ footerKey >>> 32);
-            ylc footerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = oli.z(composer, footerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1061,7 +1067,7 @@ public abstract class MediaHelpers {
             oue footerRowPolicy = nue.a(rowArrangement, jh2.m, composer, 48);
             long footerRowKey = composer.getCompositeKeyHashCode();
             int footerRowKeyHash = (int) (footerRowKey ^ footerRowKey >>> 32);
-            ylc footerRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap footerRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerRowMaterialized = oli.z(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1077,7 +1083,7 @@ public abstract class MediaHelpers {
             raa leftPolicy = bb2.d(topStart, false);
             long leftKey = composer.getCompositeKeyHashCode();
             int leftKeyHash = (int) (leftKey ^ leftKey >>> 32);
-            ylc leftLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
             Modifier leftMaterialized = oli.z(composer, leftModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1113,7 +1119,7 @@ public abstract class MediaHelpers {
             raa rightPolicy = bb2.d(topStart, false);
             long rightKey = composer.getCompositeKeyHashCode();
             int rightKeyHash = (int) (rightKey ^ rightKey >>> 32);
-            ylc rightLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
             Modifier rightMaterialized = oli.z(composer, rightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1202,22 +1208,22 @@ public abstract class MediaHelpers {
             raa boxPolicy = bb2.d(jh2.e, false);
             long boxKey = composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = oli.z(composer, fillMaxSize);
-            am3.e0.getClass();
-            fk5 constructor = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, zl3.f, boxPolicy);
-            az7.Q(composer, zl3.e, boxLocals);
+            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            az7.Q(composer, zl3.g, boxKeyHashValue);
-            az7.P(composer, zl3.h);
-            az7.Q(composer, zl3.d, boxMaterialized);
+            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKeyHashValue);
+            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             Modifier modifier = Modifier.Companion;
             Modifier gridModifier = noi.g0(modifier, scrollConnection, null);
             nc7 cells = new nc7(maxHeight);
@@ -1364,31 +1370,31 @@ public abstract class MediaHelpers {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // oh5.a compares the configuration's width in dp with 700, and only a positive result
             // counts as wide, so exactly 700 is treated as narrow.
-            boolean isWideScreen = oh5.a(((Configuration) composer.consume(rw.a)).screenWidthDp, 700.0F) > 0;
+            boolean isWideScreen = oh5.a(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp, 700.0F) > 0;
             rk6 fillMaxSize = crf.c;
             raa boxPolicy = bb2.d(jh2.c, false);
             long boxKey = composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = oli.z(composer, fillMaxSize);
-            am3.e0.getClass();
-            fk5 constructor = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            x20 setMeasurePolicy = zl3.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(composer, setMeasurePolicy, boxPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(composer, setLocals, boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(composer, setKeyHash, boxKeyHashValue);
-            ew applyKeyHash = zl3.h;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(composer, applyKeyHash);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(composer, setModifier, boxMaterialized);
             np7.a(qbi.d0(com.veltabex.music.R.drawable.bg_subscription, composer, 0), "background", fillMaxSize, null, yv3.f, 0.0F, null,
                     composer, 25016, 104);
@@ -1398,7 +1404,7 @@ public abstract class MediaHelpers {
             hf3 columnPolicy = ff3.a(zw1.d, centerHorizontally, composer, 48);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            ylc columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = oli.z(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1426,7 +1432,7 @@ public abstract class MediaHelpers {
             hf3 contentPolicy = ff3.a(center, centerHorizontally, composer, 54);
             long contentKey = composer.getCompositeKeyHashCode();
             int contentKeyHash = (int) (contentKey ^ contentKey >>> 32);
-            ylc contentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = oli.z(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1458,7 +1464,7 @@ public abstract class MediaHelpers {
             oue buttonRowPolicy = nue.a(center, jh2.l, composer, 6);
             long buttonRowKey = composer.getCompositeKeyHashCode();
             int buttonRowKeyHash = (int) (buttonRowKey ^ buttonRowKey >>> 32);
-            ylc buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = oli.z(composer, buttonRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

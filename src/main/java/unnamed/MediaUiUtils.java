@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import com.veltabex.android.mobile.app.VeltabexApp;
 
@@ -33,6 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
@@ -461,7 +463,7 @@ public abstract class MediaUiUtils {
             az7.Q(composerImpl, measuredBoxState.content, function2);
             az7.Q(composerImpl, NodeApplier.SET_CONTEXT, compositionLocalMap);
             az7.P(composerImpl, NodeApplier.SET_FLAG);
-            az7.Q(composerImpl, NodeApplier.SET_MODIFIER, modifier2ResolveModifier);
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2ResolveModifier);
             az7.Q(composerImpl, NodeApplier.SET_INDEX, Integer.valueOf(i3));
             composerImpl.endNode();
             // The side effect is registered only on passes that are not skipping, and its
@@ -783,7 +785,7 @@ public abstract class MediaUiUtils {
         list.getClass();
         // Keeps the input order; the capacity comes from sizeOrDefault with 10 as fallback, and
         // each item goes through toMediaSource with the Application as its Context.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(toMediaSource((MediaQueueItem) it.next(), application));

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.content.res.Configuration;
 
 import com.braze.models.inappmessage.IInAppMessageZippedAssetHtml;
@@ -23,6 +24,10 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
 
@@ -85,7 +90,7 @@ public final class MultiActionLambda implements ValueProvider {
                 tracker.getClass();
                 // The same JSONObject is logged and then sent with the Click event, so the log
                 // shows exactly what was tracked.
-                Analytics.appLogger.log(FloatMath.concat("Tracking event Click with properties ", properties));
+                Timber.d(FloatMath.concat("Tracking event Click with properties ", properties));
                 tracker.client.track("Click", properties);
                 return Unit.INSTANCE;
             }
@@ -249,7 +254,7 @@ public final class MultiActionLambda implements ValueProvider {
                 // both keys.
                 final PagedResult namePair = new PagedResult("artistName", name != null ? name : "");
                 final Map extra = MapUtils.mapOfPairs(artistIdPair, namePair);
-                Analytics.appLogger.log("Built artist tracking extra properties: " + extra);
+                Timber.d("Built artist tracking extra properties: " + extra);
                 final TrackingPath path = self.params.trackingPath;
                 Alerts.trackView(tracker, ViewEvent.ARTIST_HOME, extra, path, 8);
                 return Unit.INSTANCE;
@@ -269,12 +274,11 @@ public final class MultiActionLambda implements ValueProvider {
                     currentJob.stop(null);
                 }
                 navigator.hasLoaded = false;
-                final x0g flow = navigator.state;
+                final MutableStateFlow flow = navigator.state;
                 final NavigatorState updatedState = NavigatorViewModel.buildLoadingState(navigator);
                 flow.getClass();
-                flow.j(null, updatedState);
-                navigator.currentJob = CoroutineUtils.launchCoroutineWithDefaults(
-                    ViewModelScope.of(navigator), null, null, new IndexedSuspendLambda(navigator, id, null, 23), 3);
+                flow.setValue(updatedState);
+                navigator.currentJob = BuildersKt.launch(ViewModelScope.of(navigator), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndexedSuspendLambda(navigator, id, null, 23));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -311,7 +315,7 @@ public final class MultiActionLambda implements ValueProvider {
                 // award.getClass above rejects a null award before its fields are read.
                 final PagedResult nameResult = new PagedResult("awardName", name != null ? name : "");
                 final Map extra = MapUtils.mapOfPairs(idPair, nameResult);
-                Analytics.appLogger.log("Built artist tracking extra properties: " + extra);
+                Timber.d("Built artist tracking extra properties: " + extra);
                 final TrackingPath path = self.trackingData.path;
                 Alerts.trackView(tracker, ViewEvent.AWARD_HOME, extra, path, 8);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -36,6 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Implements ComposeThemeMarker by forwarding almost every content call to another
@@ -74,9 +76,9 @@ public final class NavigationRouter implements ConfigStore, ComposeThemeMarker, 
     * handleBackPress and refreshPendingState read these states directly, while observers get the
     * derived flow fields.
     */
-   public final fye pendingDialogState;
+   public final MutableStateFlow pendingDialogState;
    public final CastStateFlow pendingDialogFlow;
-   public final fye overlayState;
+   public final MutableStateFlow overlayState;
    public final CastStateFlow overlayFlow;
    public final Channel2 secondaryEventFlow;
    public final Channel2 secondaryEventFlowAlias;
@@ -137,7 +139,7 @@ public final class NavigationRouter implements ConfigStore, ComposeThemeMarker, 
    public void clearOverlay() {
       // Setting null here is what lets the next back press emit BackPressed instead of closing an
       // overlay again.
-      this.overlayState.i(null);
+      this.overlayState.setValue(null);
    }
 
    @Override
@@ -170,7 +172,7 @@ public final class NavigationRouter implements ConfigStore, ComposeThemeMarker, 
    @Override
    public void setPendingDialog(@NotNull CommandRequest record) {
       Intrinsics.checkNotNullParameter(record, "record");
-      this.pendingDialogState.j(null, record);
+      this.pendingDialogState.setValue(record);
    }
 
    @Override
@@ -442,7 +444,7 @@ public final class NavigationRouter implements ConfigStore, ComposeThemeMarker, 
 
    @Override
    @NotNull
-   public ContentFlow openUrl(@NotNull SearchRequest request) {
+   public ContentFlow openUrl(@NotNull ClubSharedContent request) {
       Intrinsics.checkNotNullParameter(request, "request");
       return this.navigator.openUrl(request);
    }
@@ -802,7 +804,7 @@ public final class NavigationRouter implements ConfigStore, ComposeThemeMarker, 
    @Override
    public void clearPendingState() {
       // Clears whatever is pending, unlike refreshPendingState, which clears only a ConfirmAction.
-      this.pendingDialogState.i(null);
+      this.pendingDialogState.setValue(null);
    }
 
    @Override
@@ -869,8 +871,8 @@ public final class NavigationRouter implements ConfigStore, ComposeThemeMarker, 
       } else if (flow instanceof OverlayContent) {
          // Within this class, only clearOverlay sets the overlay back to null, and a back press
          // reaches it too.
-         fye state = this.overlayState;
-         state.j(null, flow);
+         MutableStateFlow state = this.overlayState;
+         state.setValue(flow);
       }
 
    }
@@ -880,10 +882,10 @@ public final class NavigationRouter implements ConfigStore, ComposeThemeMarker, 
     * navigation, back presses and content updates until clearPendingState is called.
     */
    public void refreshPendingState() {
-      fye state = this.pendingDialogState;
+      MutableStateFlow state = this.pendingDialogState;
       Object value = state.getValue();
       if (value instanceof ConfirmAction) {
-         state.i(null);
+         state.setValue(null);
       }
 
    }

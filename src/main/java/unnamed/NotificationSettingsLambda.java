@@ -11,7 +11,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.music.R;
 
@@ -120,10 +122,10 @@ public final class NotificationSettingsLambda implements Function2 {
                     // For example, 0x0000000500000003 gives 5 XOR 0x0000000500000003, whose low 32
                     // bits are 6.
                     int i2 = (int) (j ^ j >>> 32);
-                    ylc compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2 = oli.z(composerImpl, fillElement);
-                    am3.e0.getClass();
-                    fk5 nodeFactory2 = zl3.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // The S flag picks between handing nodeFactory2 to l and calling q0. Every
                     // node emitted below repeats this same pair right after h0.
@@ -132,25 +134,25 @@ public final class NotificationSettingsLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    x20 nodeSetter = zl3.f;
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The setters are applied in a fixed order: measure policy, composition
                     // context, hash, initializer, then modifier. Every later node keeps this
                     // order.
                     ClassListFactory.Q(composerImpl, nodeSetter, boxMeasurePolicy);
-                    x20 nodeSetter2 = zl3.e;
+                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ClassListFactory.Q(composerImpl, nodeSetter2, compositionContext2);
                     Integer hash = i2;
-                    x20 nodeSetter3 = zl3.g;
+                    Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ClassListFactory.Q(composerImpl, nodeSetter3, hash);
-                    ew nodeInitializer = zl3.h;
+                    Function1 nodeInitializer = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ClassListFactory.P(composerImpl, nodeInitializer);
-                    x20 nodeSetter4 = zl3.d;
+                    Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                     ClassListFactory.Q(composerImpl, nodeSetter4, modifier2);
                     Modifier element3 = bi2.R(p54.x(Modifier.Companion, p54.v(composerImpl), true), 16.0F, 0.0F, 2);
                     hf3 columnMeasurePolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
                     long j2 = composerImpl.getCompositeKeyHashCode();
                     int i3 = (int) (j2 ^ j2 >>> 32);
-                    ylc compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier3 = oli.z(composerImpl, element3);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -219,7 +221,7 @@ public final class NotificationSettingsLambda implements Function2 {
                         oue rowMeasurePolicy = nue.a(rowArrangement, rowAlignment, composerImpl, 6);
                         long j3 = composerImpl.getCompositeKeyHashCode();
                         int i4 = (int) (j3 ^ j3 >>> 32);
-                        ylc compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier4 = oli.z(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -259,7 +261,7 @@ public final class NotificationSettingsLambda implements Function2 {
                         oue rowMeasurePolicy2 = nue.a(rowArrangement, rowAlignment, composerImpl, 6);
                         long j4 = composerImpl.getCompositeKeyHashCode();
                         int i5 = (int) (j4 ^ j4 >>> 32);
-                        ylc compositionContext5 = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compositionContext5 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier5 = oli.z(composerImpl, rowModifier2);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -294,7 +296,7 @@ public final class NotificationSettingsLambda implements Function2 {
                         hf3 columnMeasurePolicy2 = ff3.a(zw1.e, jh2.p, composerImpl, 54);
                         long j5 = composerImpl.getCompositeKeyHashCode();
                         int i6 = (int) (j5 ^ j5 >>> 32);
-                        ylc compositionContext6 = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compositionContext6 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier6 = oli.z(composerImpl, saveModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -389,26 +391,26 @@ public final class NotificationSettingsLambda implements Function2 {
                     hf3 columnMeasurePolicy = ff3.a(zw1.d, centerHorizontally, composerImpl3, 48);
                     long j4 = composerImpl3.getCompositeKeyHashCode();
                     int i8 = (int) (j4 ^ j4 >>> 32);
-                    ylc compositionContext5 = composerImpl3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext5 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier modifier7 = oli.z(composerImpl3, columnModifier);
-                    am3.e0.getClass();
-                    fk5 nodeFactory = zl3.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl3.startReusableNode();
                     if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(nodeFactory);
                     } else {
                         composerImpl3.useNode();
                     }
-                    x20 nodeSetter5 = zl3.f;
+                    Function2 nodeSetter5 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ClassListFactory.Q(composerImpl3, nodeSetter5, columnMeasurePolicy);
-                    x20 nodeSetter6 = zl3.e;
+                    Function2 nodeSetter6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ClassListFactory.Q(composerImpl3, nodeSetter6, compositionContext5);
                     Integer hash2 = i8;
-                    x20 nodeSetter7 = zl3.g;
+                    Function2 nodeSetter7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ClassListFactory.Q(composerImpl3, nodeSetter7, hash2);
-                    ew nodeInitializer2 = zl3.h;
+                    Function1 nodeInitializer2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ClassListFactory.P(composerImpl3, nodeInitializer2);
-                    x20 nodeSetter8 = zl3.d;
+                    Function2 nodeSetter8 = ComposeUiNode.Companion.getSetModifier();
                     ClassListFactory.Q(composerImpl3, nodeSetter8, modifier7);
                     SpacerUi.spacer(24.0F, composerImpl3, 6);
                     // The cover node's modifier is built from 200f via crf.l and 6f via zte.b.
@@ -416,7 +418,7 @@ public final class NotificationSettingsLambda implements Function2 {
                     raa boxMeasurePolicy2 = bb2.d(jh2.c, false);
                     long j5 = composerImpl3.getCompositeKeyHashCode();
                     int i9 = (int) (j5 ^ j5 >>> 32);
-                    ylc compositionContext6 = composerImpl3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext6 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier modifier8 = oli.z(composerImpl3, coverModifier);
                     composerImpl3.startReusableNode();
                     if (composerImpl3.getInserting()) {

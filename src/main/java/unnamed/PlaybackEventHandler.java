@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.SharedPreferences;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
@@ -29,9 +30,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Several suspend lambda bodies share this class; "kind" selects which one runs.
 public final class PlaybackEventHandler extends BaseSuspendLambda implements BiSuspendFunction {
@@ -50,7 +55,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
     private final Object applyQueueEvent(Object result) {
         BririVanQueueController controller = (BririVanQueueController) this.captured;
         MutableStateBox queueState = controller.queueState;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         QueueEvent event = (QueueEvent) this.subject;
         if (event instanceof QueueSessionEvent) {
             Object expected;
@@ -203,9 +208,9 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                                 afterIndex = null;
                             }
                             if (afterIndex == null) {
-                                LogTree tree = Logger.tree;
+                                Timber.Forest tree = Timber.Forest;
                                 String message = "Could not determine insertion index, event=" + insertedEvent + ", queueState=" + state;
-                                tree.error(new NonFatalException(null, message, null, null, 29));
+                                tree.e(new NonFatalException(null, message, null, null, 29));
                                 newState = QueueState.copy(state, insertedEvent.getVersion(), null, null, false, null, 30);
                                 break insertion;
                             }
@@ -280,11 +285,11 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                                     // path as a missing moved id: version-only update and out of
                                     // sync.
                                     if (afterIndex == null) {
-                                        LogTree tree = Logger.tree;
+                                        Timber.Forest tree = Timber.Forest;
                                         String message = "Could not determine insertion index, event=" + movedEvent
                                                 + ", queueState=" + state;
                                         ErrorCategory category = ErrorCategory.QUEUE;
-                                        tree.error(new NonFatalException(category, message, null, null, 28));
+                                        tree.e(new NonFatalException(category, message, null, null, 28));
                                         break move;
                                     }
                                     insertionIndex = afterIndex.intValue() + 1;
@@ -324,11 +329,11 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                                 movedItems.add((QueueItem) items.remove(movedIndex.intValue()));
                                 continue;
                             }
-                            LogTree tree = Logger.tree;
+                            Timber.Forest tree = Timber.Forest;
                             String message = "Could not determine index of the item to move, event=" + movedEvent + ", queueState="
                                     + state;
                             ErrorCategory category = ErrorCategory.QUEUE;
-                            tree.error(new NonFatalException(category, message, null, null, 28));
+                            tree.e(new NonFatalException(category, message, null, null, 28));
                         }
                         newState = null;
                         break;
@@ -780,7 +785,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
             switch (kind) {
                 case 0:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         PathListModel model = (PathListModel) this.subject;
                         ArrayList paths = (ArrayList) model.paths;
                         List added = (List) this.captured;
@@ -806,18 +811,18 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 1:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         BitPerfectProbe probe = (BitPerfectProbe) this.subject;
                         Map sinks = BitPerfectProbe.sinks;
                         ((AudioManager) probe.audioManager.getValue()).registerAudioDeviceCallback((AudioSinkCallback) this.captured, probe.callbackHandler);
-                        LogTree tree = Logger.tree;
+                        Timber.Forest tree = Timber.Forest;
                         tree.tag("BitPerfect");
-                        tree.debug("Probe armed, waiting for a USB audio sink");
+                        tree.d("Probe armed, waiting for a USB audio sink");
                         return Unit.INSTANCE;
                     }
                 case 2:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CastSessionController controller = (CastSessionController) this.subject;
                         CastContextImpl castContext = (CastContextImpl) ((CastContextProvider) this.captured).castContext;
                         castContext.getClass();
@@ -855,7 +860,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 3:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Ranked candidate = (Ranked) this.subject;
                         // True only when the candidate is a RankedValue whose rank is at most the
                         // captured one's. Example: rank 2 against 3 gives true, rank 4 gives
@@ -864,7 +869,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 4:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Unit unit;
                         // Returns null instead of Unit when no tracking model resolves.
                         if (ResultUtils.resolveTracking((ImportsSettingsTrackingModel) this.subject) != null) {
@@ -876,13 +881,13 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         return unit;
                     }
                 case 5:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((MutableValueHolder) this.subject).setValue(((PanelState) this.captured).getExpandState());
                     return Unit.INSTANCE;
                 case 6:
                     {
                         CoroutineScopeRef scope = (CoroutineScopeRef) this.subject;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ContextMap coroutineContext = scope.getCoroutineContext();
                         Block block = (Block) this.captured;
                         try {
@@ -923,7 +928,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 7:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         DirectoryListModel model = (DirectoryListModel) this.subject;
                         ArrayList directories = (ArrayList) model.directories;
                         Iterable added = (List) this.captured;
@@ -956,7 +961,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 8:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineScopeRef scope = (CoroutineScopeRef) this.subject;
                         LifecycleBinding binding = (LifecycleBinding) this.captured;
                         LifecycleHandle lifecycle = binding.lifecycle;
@@ -971,8 +976,8 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 9:
                     {
-                        ResultUtils.throwOnFailure(result);
-                        LogTree tree = Logger.tree;
+                        ResultKt.throwOnFailure(result);
+                        Timber.Forest tree = Timber.Forest;
                         tree.tag("LocalDeviceAudioOutputProducer");
                         AudioDeviceInfo[] devices = (AudioDeviceInfo[]) this.subject;
                         Set names;
@@ -988,14 +993,14 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         } else {
                             names = null;
                         }
-                        tree.info("Audio devices added: " + names);
+                        tree.i("Audio devices added: " + names);
                         LocalDeviceAudioOutputProducer.refresh((LocalDeviceAudioOutputProducer) this.captured);
                         return Unit.INSTANCE;
                     }
                 case 10:
                     {
                         Unit unit = Unit.INSTANCE;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         MediaLoadEvent loadEvent = (MediaLoadEvent) this.subject;
                         Uri uri = loadEvent.uri;
                         uri.getClass();
@@ -1036,9 +1041,9 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                             } else {
                                 bytesText = bytes + " B";
                             }
-                            LogTree tree = Logger.tree;
+                            Timber.Forest tree = Timber.Forest;
                             tree.tag("MediaSource");
-                            tree.debug(StringJoin.appendAndBuild(new StringBuilder("Dash media segment ").append(segmentNumber).append(" loaded, trackId=")
+                            tree.d(StringJoin.appendAndBuild(new StringBuilder("Dash media segment ").append(segmentNumber).append(" loaded, trackId=")
                                     .append(trackId).append(", loadDurationMs=").append(loadDurationMs), " ms, bytesLoaded=", bytesText));
                         }
                         return unit;
@@ -1046,7 +1051,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 11:
                     {
                         MediaDatabase database = (MediaDatabase) this.subject;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         PlayerStateDao dao = database.playerStateDao();
                         PlayerStateEntity entity = (PlayerStateEntity) this.captured;
                         dao.getClass();
@@ -1056,7 +1061,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 12:
                     {
                         EventSink events = ((PlaybackStateRecorder) this.captured).events;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         PlaybackStatus status = ((PlayerSnapshot) ((PlayerStateSource) this.subject).getState().getValue()).playbackStatus;
                         status.getClass();
                         // For Playing or Buffering, the resumed event is emitted before the status
@@ -1071,7 +1076,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 13:
                     {
                         Iterable tracks = (List) this.subject;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ArrayList metadataList;
                         // A null track list yields null, not an empty list.
                         if (tracks != null) {
@@ -1221,7 +1226,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 14:
                     {
                         MediaDatabase database = (MediaDatabase) this.subject;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         QueueStateDao dao = database.queueStateDao();
                         QueueStateEntity entity = (QueueStateEntity) this.captured;
                         dao.getClass();
@@ -1231,7 +1236,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 15:
                     {
                         MediaQueueState state = (MediaQueueState) this.subject;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Iterable items = state.items;
                         HashSet ids = new HashSet<>();
                         for (MediaQueueItem item : (Iterable<MediaQueueItem>) items) {
@@ -1254,7 +1259,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 16:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         SharedPreferences preferences = ((SettingsStorage) this.subject).getPreferences();
                         ((CacheSettingsMapper) this.captured).getClass();
                         // getLong returns -1 when the key has never been stored.
@@ -1264,7 +1269,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 17:
                     {
                         PreferenceStore store = (PreferenceStore) this.subject;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         PreferenceKey key = (PreferenceKey) this.captured;
                         Object current = store.get(key);
                         Boolean enabled = Boolean.TRUE;
@@ -1277,7 +1282,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 18:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ArrayList source = (ArrayList) this.subject;
                         ItemList target = (ItemList) this.captured;
                         int size = source.size();
@@ -1293,7 +1298,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 19:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         PlayerPanelViewModel viewModel = (PlayerPanelViewModel) this.subject;
                         // Only the Expanded state counts as expanded. Every other state dispatches
                         // false.
@@ -1303,15 +1308,15 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 20:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         BririVanMessage message = (BririVanMessage) this.subject;
                         if (message instanceof BririVanErrorMessage) {
                             BririVanErrorHandler handler = (BririVanErrorHandler) this.captured;
                             BririVanErrorMessage error = (BririVanErrorMessage) message;
-                            LogTree tree = Logger.tree;
+                            Timber.Forest tree = Timber.Forest;
                             tree.tag("BririVan");
                             String text = "Received on error from BririVan server: " + error;
-                            tree.error(new Exception(text));
+                            tree.e(new Exception(text));
                             // A sync is triggered only for this exact error text, and only when
                             // the active renderer is local. Any other message is just logged.
                             if (Intrinsics.areEqual(error.getMessage(), "Current track not found in queue nor autoplay")) {
@@ -1336,7 +1341,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                                 }
                                 if (localRenderer != null) {
                                     tree.tag("BririVan");
-                                    tree.info("BririVan server error is about current track not found and current renderer is the local player: syncing server with current renderer state.");
+                                    tree.i("BririVan server error is about current track not found and current renderer is the local player: syncing server with current renderer state.");
                                     RendererSync.syncServerState(localRenderer, (PlayerStateSnapshot) handler.playerSource.getPlayerState().getValue(), QueueSnapshotUtils.currentQueue(handler.queueSource));
                                 }
                             }
@@ -1346,7 +1351,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 21:
                     {
                         ActionFlags flags = (ActionFlags) this.subject;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // Throws ClassCastException if the captured event is not a
                         // QueueStateEvent.
                         QueueStateEvent stateEvent = (QueueStateEvent) (QueueEvent) this.captured;
@@ -1365,7 +1370,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     return applyQueueEvent(result);
                 case 23:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         LifecycleStateObserver observer = (LifecycleStateObserver) this.subject;
                         observer.state = (LifecycleState) this.captured;
                         observer.update();
@@ -1373,7 +1378,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 24:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ContextElement element = ((CoroutineScopeRef) this.subject).getCoroutineContext().get(InterceptorKey.KEY);
                         // Fails with NullPointerException when the scope's context has no
                         // interceptor element, before anything is launched.
@@ -1411,7 +1416,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 25:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Iterable keys = (Iterable) ((PreferencesSnapshot) this.subject).asMap().keySet();
                         int size = IterablesUtil.collectionSizeOrDefault(keys, 10);
                         ArrayList keyNames = new ArrayList<>(size);
@@ -1446,14 +1451,14 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 default:
                     {
                         CoroutineScopeRef scope = (CoroutineScopeRef) this.subject;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         StartupTasks tasks = (StartupTasks) this.captured;
                         // The four startup tasks are launched separately in the scope, with no
                         // ordering between them.
-                        CoroutineBuilders.launch(scope, null, null, new StartupTaskBlock(tasks, null, 0), 3);
-                        CoroutineBuilders.launch(scope, null, null, new StartupTaskBlock(tasks, null, 1), 3);
-                        CoroutineBuilders.launch(scope, null, null, new StartupTaskBlock(tasks, null, 2), 3);
-                        CoroutineBuilders.launch(scope, null, null, new StartupTaskBlock(tasks, null, 3), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTaskBlock(tasks, null, 0));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTaskBlock(tasks, null, 1));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTaskBlock(tasks, null, 2));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTaskBlock(tasks, null, 3));
                         return Unit.INSTANCE;
                     }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState;
+import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -32,13 +34,13 @@ public final class PlayerStateCollector implements FlowCollector {
             case 2:
                 CorePlayerState corePlayerState = (CorePlayerState) obj;
                 if (playerHost.active) {
-                    PlaybackType playbackType = corePlayerState.playbackType;
-                    if (playbackType == PlaybackType.Playing || playbackType == PlaybackType.Buffering) {
+                    MediaPlayingState playbackType = corePlayerState.playbackType;
+                    if (playbackType == MediaPlayingState.Playing || playbackType == MediaPlayingState.Buffering) {
                         PlaybackTicker playbackTicker = playerHost.ticker;
                         if (!playbackTicker.isActive()) {
-                            Logger4 logger = ObserverRegistry3.sharedLock;
-                            logger.setTag("LocalPlayer");
-                            logger.info("Start BririVan local playback notifier interval trigger...");
+                            Timber.Forest logger = Timber.Forest;
+                            logger.tag("LocalPlayer");
+                            logger.i("Start BririVan local playback notifier interval trigger...");
                             AppUtils3.applyFull(playbackTicker);
                         }
                     } else {

@@ -2,12 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Gradient colors per playlist category, plus the composables that draw category cards.
@@ -81,12 +84,12 @@ public abstract class PlaylistCategoryComponents {
          }
 
          Modifier clickableModifier = AnimationKt.clickable(cardModifier, false, null, null, (Function0) onClickAction, 15);
-         MeasurePolicy cardPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.TopStart, false);
+         MeasurePolicy cardPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int cardKeyHash = HashUtils.compositeKeyHash(composer.getCompoundKeyHash());
          CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
          Modifier cardNodeModifier = ComposeHeaderHelper.wrap(composer, clickableModifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory constructor = ComposeNodeCompanion.Constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          // Creates the node while inserting, and reuses the existing one otherwise.
          if (composer.getInserting()) {
@@ -97,21 +100,21 @@ public abstract class PlaylistCategoryComponents {
 
          // Every node in this card gets its measure policy, locals, key hash and modifier in the
          // same order.
-         NodeSetter setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          Updater.set(composer, setMeasurePolicy, cardPolicy);
          NodeSetter setLocals = ComposeNodeCompanion.SetComposeKey;
          Updater.set(composer, setLocals, cardLocals);
          Integer cardKeyHashValue = cardKeyHash;
-         NodeSetter setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Updater.set(composer, setKeyHash, cardKeyHashValue);
          KeyHashApplier applyBlock = ComposeNodeCompanion.SetBlock;
          Updater.apply(composer, applyBlock);
-         NodeSetter setModifier = ComposeNodeCompanion.SetModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(composer, setModifier, cardNodeModifier);
 
          // Vinyl artwork
          FractionModifier fillMaxSize = SizeModifiers.FillMaxSize;
-         MeasurePolicy vinylPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.TopEnd, false);
+         MeasurePolicy vinylPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopEnd(), false);
          int vinylKeyHash = HashUtils.compositeKeyHash(composer.getCompoundKeyHash());
          CompositionLocalMap vinylLocals = composer.getCurrentCompositionLocalMap();
          Modifier vinylNodeModifier = ComposeHeaderHelper.wrap(composer, fillMaxSize);
@@ -136,7 +139,7 @@ public abstract class PlaylistCategoryComponents {
          BoxLayout.Box(DeviceInfoUtils.wrapWithDefault(AnimationKt.alpha(fillMaxSize, 0.2F), LruCache2.linearGradient(CollectionUtils2.toList(new AlphaUtils[]{(AlphaUtils) colorStart, (AlphaUtils) colorEnd})), null, 6), composer, 0);
 
          // Title at the bottom
-         MeasurePolicy titlePolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.BottomStart, false);
+         MeasurePolicy titlePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
          int titleKeyHash = HashUtils.compositeKeyHash(composer.getCompoundKeyHash());
          CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
          Modifier titleNodeModifier = ComposeHeaderHelper.wrap(composer, fillMaxSize);

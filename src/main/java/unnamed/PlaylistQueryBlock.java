@@ -30,7 +30,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PlaylistQueryBlock implements SuspendFunction {
     /**
@@ -438,7 +442,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                     Iterable filters = state.filters;
                     // The size argument only sets the initial capacity; the list ends up with one
                     // tracking label per active filter, in the filters' iteration order.
-                    ArrayList filterLabels = new ArrayList<>(CollectionUtils.sizeOrDefault(filters, 10));
+                    ArrayList filterLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
                     for (LibraryFilter filter : (Iterable<LibraryFilter>) filters) {
                         filterLabels.add(filter.trackingLabel);
                     }
@@ -640,7 +644,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 float progress = (Float) p0;
                 // The completion handler is attached to the launched job, so it runs once that job
                 // ends, whether it completes, fails or is cancelled.
-                CoroutineUtils.launchCoroutineWithDefaults(context, null, null, new ProgressUpdateLambda(runner, progress, null, 4), 3).invokeOnCompletion(new CompletionLambda(runner, valueProvider, 1));
+                BuildersKt.launch(context, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressUpdateLambda(runner, progress, null, 4)).invokeOnCompletion(new CompletionLambda(runner, valueProvider, 1));
                 result = Unit.INSTANCE;
                 break;
             }

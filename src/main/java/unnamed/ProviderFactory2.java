@@ -1,5 +1,6 @@
 package unnamed;
 
+import connectivity.ConnectivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -49,6 +50,8 @@ import java.util.concurrent.TimeUnit;
 import javax.crypto.spec.IvParameterSpec;
 import dagger.internal.Preconditions;
 import dagger.hilt.android.internal.Contexts;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -166,7 +169,7 @@ public final class ProviderFactory2 implements Provider {
                     // exists.
                     StoryRepository storyRepository = (StoryRepository) component.storyRepositoryProvider.get();
                     AuthManager authManager = (AuthManager) component.authProvider.get();
-                    ConnectivityProvider connectivity = (ConnectivityProvider) component.connectivityProvider.get();
+                    ConnectivityManager connectivity = (ConnectivityManager) component.connectivityProvider.get();
                     return new GenreFormatter(storyRepository, authManager, connectivity);
                 }
             case 2:
@@ -292,7 +295,7 @@ public final class ProviderFactory2 implements Provider {
                     // 5242880 bytes is 5 × 1024 × 1024, a 5 MiB limit, placed in the app cache
                     // directory, which the system may clear.
                     builder.cache(new Cache(cacheDir, 5242880L));
-                    ConnectivityProvider connectivity = configurator.connectivity;
+                    ConnectivityManager connectivity = configurator.connectivity;
                     interceptors.add(new ConnectivityInterceptor(connectivity));
                     interceptors.add(signatureInterceptor);
                     interceptors.add(authErrorInterceptor);
@@ -318,7 +321,7 @@ public final class ProviderFactory2 implements Provider {
                     AuthConfig authConfig = component.authConfig();
                     TokenStorage tokenStorage = (TokenStorage) component.tokenStorageProvider.get();
                     ContextSupplier contextSupplier = (ContextSupplier) component.contextSupplierProvider.get();
-                    ConnectivityProvider connectivity = (ConnectivityProvider) component.connectivityProvider.get();
+                    ConnectivityManager connectivity = (ConnectivityManager) component.connectivityProvider.get();
                     PreferencesHolder preferencesHolder =
                             (PreferencesHolder) component.preferencesHolderProvider.get();
                     RuntimeTelemetry runtimeTelemetry = (RuntimeTelemetry) component.networkTelemetryProvider.get();
@@ -361,7 +364,7 @@ public final class ProviderFactory2 implements Provider {
                 {
                     MapperModule module = component.telemetryModule;
                     Application application = Contexts.getApplication((Context) component.applicationContextModule.b);
-                    ConnectivityProvider connectivity = (ConnectivityProvider) component.connectivityProvider.get();
+                    ConnectivityManager connectivity = (ConnectivityManager) component.connectivityProvider.get();
                     Object companion = RuntimeTelemetry.Companion;
                     // The telemetry file lives in filesDir, which, unlike the cache directory used
                     // in case 7, is not cleared by the system to free space. Renaming
@@ -797,7 +800,7 @@ public final class ProviderFactory2 implements Provider {
                     Application application = Contexts.getApplication((Context) component.applicationContextModule.b);
                     LocalUserProvider localUserProvider = (LocalUserProvider) component.localUserProvider.get();
                     LoginRepository loginRepository = (LoginRepository) component.loginRepositoryProvider.get();
-                    ConnectivityProvider connectivity = (ConnectivityProvider) component.connectivityProvider.get();
+                    ConnectivityManager connectivity = (ConnectivityManager) component.connectivityProvider.get();
                     ClubPreferences clubPreferences = (ClubPreferences) component.clubPreferencesProvider.get();
                     TokenStorage tokenStorage = (TokenStorage) component.tokenStorageProvider.get();
                     ConfigHolder9 configHolder = (ConfigHolder9) component.configHolder9Provider.get();
@@ -1415,7 +1418,7 @@ public final class ProviderFactory2 implements Provider {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           TrackDao trackDao = database.trackDao();
-          NullPreconditions.checkNotNullFromProvides(trackDao);
+          Preconditions.checkNotNullFromProvides(trackDao);
           return trackDao;
         }
       case 122:
@@ -1445,7 +1448,7 @@ public final class ProviderFactory2 implements Provider {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           AlbumDao albumDao = database.albumDao();
-          NullPreconditions.checkNotNullFromProvides(albumDao);
+          Preconditions.checkNotNullFromProvides(albumDao);
           return albumDao;
         }
       case 124:
@@ -1453,7 +1456,7 @@ public final class ProviderFactory2 implements Provider {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           ArtistDao artistDao = database.artistDao();
-          NullPreconditions.checkNotNullFromProvides(artistDao);
+          Preconditions.checkNotNullFromProvides(artistDao);
           return artistDao;
         }
       case 125:
@@ -1468,7 +1471,7 @@ public final class ProviderFactory2 implements Provider {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           GenreDao genreDao = database.genreDao();
-          NullPreconditions.checkNotNullFromProvides(genreDao);
+          Preconditions.checkNotNullFromProvides(genreDao);
           return genreDao;
         }
       case 127:
@@ -1488,7 +1491,7 @@ public final class ProviderFactory2 implements Provider {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           LabelDao labelDao = database.labelDao();
-          NullPreconditions.checkNotNullFromProvides(labelDao);
+          Preconditions.checkNotNullFromProvides(labelDao);
           return labelDao;
         }
       case 130:
@@ -1728,7 +1731,7 @@ public final class ProviderFactory2 implements Provider {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           FavoriteAlbumDao favoriteAlbumDao = database.favoriteAlbumDao();
-          NullPreconditions.checkNotNullFromProvides(favoriteAlbumDao);
+          Preconditions.checkNotNullFromProvides(favoriteAlbumDao);
           return favoriteAlbumDao;
         }
       case 165:
@@ -1736,7 +1739,7 @@ public final class ProviderFactory2 implements Provider {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           FavoriteArtistDao favoriteArtistDao = database.favoriteArtistDao();
-          NullPreconditions.checkNotNullFromProvides(favoriteArtistDao);
+          Preconditions.checkNotNullFromProvides(favoriteArtistDao);
           return favoriteArtistDao;
         }
       case 166:
@@ -1761,7 +1764,7 @@ public final class ProviderFactory2 implements Provider {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           LibraryDao libraryDao = database.libraryDao();
-          NullPreconditions.checkNotNullFromProvides(libraryDao);
+          Preconditions.checkNotNullFromProvides(libraryDao);
           return libraryDao;
         }
       case 168:
@@ -1769,7 +1772,7 @@ public final class ProviderFactory2 implements Provider {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           FavoriteTrackDao favoriteTrackDao = database.favoriteTrackDao();
-          NullPreconditions.checkNotNullFromProvides(favoriteTrackDao);
+          Preconditions.checkNotNullFromProvides(favoriteTrackDao);
           return favoriteTrackDao;
         }
       case 169:
@@ -1777,7 +1780,7 @@ public final class ProviderFactory2 implements Provider {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           FavoritePlaylistDao favoritePlaylistDao = database.favoritePlaylistDao();
-          NullPreconditions.checkNotNullFromProvides(favoritePlaylistDao);
+          Preconditions.checkNotNullFromProvides(favoritePlaylistDao);
           return favoritePlaylistDao;
         }
       case 170:
@@ -1785,7 +1788,7 @@ public final class ProviderFactory2 implements Provider {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           FavoriteLabelDao favoriteLabelDao = database.favoriteLabelDao();
-          NullPreconditions.checkNotNullFromProvides(favoriteLabelDao);
+          Preconditions.checkNotNullFromProvides(favoriteLabelDao);
           return favoriteLabelDao;
         }
       case 171:
@@ -1793,7 +1796,7 @@ public final class ProviderFactory2 implements Provider {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           FavoriteAwardDao favoriteAwardDao = database.favoriteAwardDao();
-          NullPreconditions.checkNotNullFromProvides(favoriteAwardDao);
+          Preconditions.checkNotNullFromProvides(favoriteAwardDao);
           return favoriteAwardDao;
         }
       case 172:
@@ -2161,8 +2164,8 @@ public final class ProviderFactory2 implements Provider {
                     progressSource.getClass();
                     downloadStore.getClass();
                     Object defaults = StreamCacheMigrator.DEFAULTS;
-                    IoDispatcher ioDispatcher = DispatcherDefaults.IO;
-                    DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // The migrator receives DefaultDispatcher.INSTANCE as its dispatcher argument.
                     return new StreamCacheMigrator(application, progressSource, downloadStore, defaultDispatcher);
                 }
@@ -2274,8 +2277,8 @@ public final class ProviderFactory2 implements Provider {
                     downloadStore.getClass();
                     downloadRepository.getClass();
                     streamState.getClass();
-                    IoDispatcher ioDispatcher = DispatcherDefaults.IO;
-                    DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // Constructor order differs from fetch order: downloadRepository and
                     // streamState come before storageProvider and downloadStore. The last argument
                     // is DefaultDispatcher.INSTANCE.
@@ -3278,7 +3281,7 @@ public final class ProviderFactory2 implements Provider {
                     Clock2 clock2 = (Clock2) appComponent.clock2.get();
                     EventBus2 eventBus2 = (EventBus2) appComponent.eventBus2.get();
                     TrackStateStore trackStateStore = (TrackStateStore) appComponent.trackStateStore.get();
-                    ConnectivityProvider connectivityProvider = (ConnectivityProvider) appComponent.connectivityProvider.get();
+                    ConnectivityManager connectivityProvider = (ConnectivityManager) appComponent.connectivityProvider.get();
                     NetworkMonitor networkMonitor = (NetworkMonitor) appComponent.networkMonitor.get();
                     NetworkTelemetry networkTelemetry = (NetworkTelemetry) appComponent.networkTelemetry.get();
                     // Eleven provider results are checked. Every get() above has run before the
@@ -3592,7 +3595,7 @@ public final class ProviderFactory2 implements Provider {
                 // Eighteen arguments, all passed straight from get() or from the context holder,
                 // with no null checks. Several share repository types with the sources built in
                 // 383 to 388, so their positions must follow the constructor.
-                return new LibrarySyncManager(Contexts.getApplication((Context) appComponent.contextHolder.context), (AuthManager) appComponent.authManager.get(), (ConnectivityProvider) appComponent.connectivityProvider.get(), (LibraryQueryRepository) appComponent.libraryQueryRepository.get(), (TrackLibraryRepository) appComponent.trackLibraryRepository.get(), (FavoriteAlbumsRepository) appComponent.favoriteAlbumsRepository.get(), (ArtistFavoritesRepository) appComponent.artistFavoritesRepository.get(), (PlaylistRepository) appComponent.playlistRepository.get(), (FavoriteLabelsRepository) appComponent.favoriteLabelsRepository.get(), (FavoriteAwardsRepository) appComponent.favoriteAwardsRepository.get(), (AlbumAwardSource) appComponent.albumAwardSource.get(), (ArtistFavoriteSource) appComponent.artistFavoriteSource.get(), (TrackLibrarySource) appComponent.trackLibrarySource.get(), (PlaylistLibrarySource) appComponent.playlistLibrarySource.get(), (LabelLibrarySource) appComponent.labelLibrarySource.get(), (AwardLibrarySource) appComponent.awardLibrarySource.get(), (RemoteConfiguration) appComponent.remoteConfiguration.get(), (AppModule) appComponent.appModule3.get());
+                return new LibrarySyncManager(Contexts.getApplication((Context) appComponent.contextHolder.context), (AuthManager) appComponent.authManager.get(), (ConnectivityManager) appComponent.connectivityProvider.get(), (LibraryQueryRepository) appComponent.libraryQueryRepository.get(), (TrackLibraryRepository) appComponent.trackLibraryRepository.get(), (FavoriteAlbumsRepository) appComponent.favoriteAlbumsRepository.get(), (ArtistFavoritesRepository) appComponent.artistFavoritesRepository.get(), (PlaylistRepository) appComponent.playlistRepository.get(), (FavoriteLabelsRepository) appComponent.favoriteLabelsRepository.get(), (FavoriteAwardsRepository) appComponent.favoriteAwardsRepository.get(), (AlbumAwardSource) appComponent.albumAwardSource.get(), (ArtistFavoriteSource) appComponent.artistFavoriteSource.get(), (TrackLibrarySource) appComponent.trackLibrarySource.get(), (PlaylistLibrarySource) appComponent.playlistLibrarySource.get(), (LabelLibrarySource) appComponent.labelLibrarySource.get(), (AwardLibrarySource) appComponent.awardLibrarySource.get(), (RemoteConfiguration) appComponent.remoteConfiguration.get(), (AppModule) appComponent.appModule3.get());
             case 363:
                 {
                     MediaConverters mediaConverters = appComponent.mediaConvertersAlt;
@@ -5187,7 +5190,7 @@ public final class ProviderFactory2 implements Provider {
           // static DispatcherHolder.io field rather than from the component, and the context on
           // the next lines is taken from the same module.
           AppComponent2.getCoroutinesModule(component).getClass();
-          IoDispatcher ioDispatcher = DispatcherHolder.io;
+          CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
           Preconditions.checkNotNullFromProvides(ioDispatcher);
           CoroutineContext2 context = CoroutineScopeFactory.getContext2(AppComponent2.getCoroutinesModule(component));
           // The IO dispatcher and the coroutine context are passed as separate arguments after
@@ -5449,7 +5452,7 @@ public final class ProviderFactory2 implements Provider {
           ExtraSource extraSource = (ExtraSource) component.extraSourceProvider.get();
           ConnectivityChecker connectivityChecker = (ConnectivityChecker) component.connectivityCheckerProvider.get();
           TrackListLoader trackListLoader = (TrackListLoader) component.trackListLoaderProvider.get();
-          ConnectivityProvider connectivityProvider = (ConnectivityProvider) component.connectivityProviderProvider.get();
+          ConnectivityManager connectivityProvider = (ConnectivityManager) component.connectivityProviderProvider.get();
           PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
           AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
           EventFlowHolder eventFlowHolder = (EventFlowHolder) component.eventFlowHolderProvider.get();
@@ -5692,7 +5695,7 @@ public final class ProviderFactory2 implements Provider {
           DashMediaFileBuilder dashMediaFileBuilder = (DashMediaFileBuilder) component.dashMediaFileBuilderProvider.get();
           BatchedRequestRunner batchedRequestRunner = (BatchedRequestRunner) component.batchedRequestRunnerProvider.get();
           ItemRepository itemRepository = (ItemRepository) component.itemRepositoryProvider.get();
-          ConnectivityProvider connectivityProvider = (ConnectivityProvider) component.connectivityProviderProvider.get();
+          ConnectivityManager connectivityProvider = (ConnectivityManager) component.connectivityProviderProvider.get();
           // Nine dependencies go into TrackSelector in fetch order. None of them is null-checked
           // before construction.
           return new TrackSelector(spanRepository, streamStoreController, trackFileUrlRepository, preferenceStore, trackSelectionPolicy, dashMediaFileBuilder, batchedRequestRunner, itemRepository, connectivityProvider);
@@ -5720,7 +5723,7 @@ public final class ProviderFactory2 implements Provider {
         }
         case 565: {
           NetworkTelemetry networkTelemetry = (NetworkTelemetry) component.networkTelemetryProvider.get();
-          ConnectivityProvider connectivityProvider = (ConnectivityProvider) component.connectivityProviderProvider.get();
+          ConnectivityManager connectivityProvider = (ConnectivityManager) component.connectivityProviderProvider.get();
           return new StreamRightsChecker(networkTelemetry, connectivityProvider);
         }
         case 566: {
@@ -5985,7 +5988,7 @@ public final class ProviderFactory2 implements Provider {
         case 589: {
           ListConverter listConverter = component.autoListConverter;
           SearchQueryFetcher searchQueryFetcher = (SearchQueryFetcher) component.searchQueryFetcherProvider.get();
-          ConnectivityProvider connectivityProvider = (ConnectivityProvider) component.connectivityProviderProvider.get();
+          ConnectivityManager connectivityProvider = (ConnectivityManager) component.connectivityProviderProvider.get();
           AuthManager authManager = (AuthManager) component.authManagerProvider.get();
           RecommendationInteractor recommendationInteractor = (RecommendationInteractor) component.recommendationInteractorProvider.get();
           AlbumStore albumStore = (AlbumStore) component.albumStoreProvider.get();
@@ -6117,7 +6120,7 @@ public final class ProviderFactory2 implements Provider {
         }
         case 599: {
           NetworkTelemetry networkTelemetry = (NetworkTelemetry) component.networkTelemetryProvider.get();
-          ConnectivityProvider connectivityProvider = (ConnectivityProvider) component.connectivityProviderProvider.get();
+          ConnectivityManager connectivityProvider = (ConnectivityManager) component.connectivityProviderProvider.get();
           // The telemetry and connectivity provider are passed in fetch order, without null
           // checks.
           return new MediaSourceEventReporter(networkTelemetry, connectivityProvider);

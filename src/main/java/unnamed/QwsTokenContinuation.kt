@@ -1,9 +1,11 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.common.core.exceptions.ApiException
 import com.veltabex.android.common.core.exceptions.ForbiddenRequestException
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Shared suspend lambda; [kind] selects which owner's coroutine body runs.
@@ -75,7 +77,7 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val suspended = SuspensionMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScopeRef
         val completion = p2 as CoroutineContinuation
         return when (kind) {
@@ -97,7 +99,7 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
      */
     override fun invokeSuspend(o: Any?): Any? {
         val kind = this.kind
-        var unit: Any? = UnitValue.INSTANCE
+        var unit: Any? = Unit
         var suspended: Any? = SuspensionMarker.COROUTINE_SUSPENDED
         val owner = this.owner
         when (kind) {
@@ -382,7 +384,7 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                         return suspended
                     }
                 }
-                suspended = ApiResultMapper.map(result as ApiResult, fetcher.mapper)
+                suspended = ApiResultMapper.map(result as ApiResponse, fetcher.mapper)
                 return suspended
             }
             // Turns the fetch into an outcome. Errors become failures rather than exceptions
@@ -408,11 +410,11 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                         try {
                             val fetcher = (owner as QwsTokenRepository).fetcher
                             this.label = 1
-                            DispatcherHolder.io
+                            Dispatchers.IO
                             // The kind-13 copy with no completion is only a template; invoke
                             // rebuilds it with the real completion through create.
                             result = CoroutineOps.switchContext(
-                                IoDispatcher.shared,
+                                Dispatchers.IO,
                                 QwsTokenContinuation(fetcher, null, 13),
                                 this,
                             )
@@ -424,7 +426,7 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                         }
                     }
                     try {
-                        val apiResult = result as ApiResult
+                        val apiResult = result as ApiResponse
                         // Maps an error to a failure carrying its exception, a success to its
                         // value, and an empty response to a failure with
                         // ApiEmptyResponseException.
@@ -467,9 +469,9 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                     ResultChecks.throwOnFailure(result)
                     val repository = useCase.repository
                     this.label = 1
-                    DispatcherHolder.io
+                    Dispatchers.IO
                     result = CoroutineOps.switchContext(
-                        IoDispatcher.shared,
+                        Dispatchers.IO,
                         QwsTokenContinuation(null, repository),
                         this,
                     )

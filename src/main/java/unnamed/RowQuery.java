@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
 
 import java.util.ArrayList;
@@ -7,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several fixed jobs, chosen by selector. Most jobs treat sql as a query and bindArgs
@@ -37,7 +39,7 @@ public final class RowQuery implements Transformer2 {
         // getClass serves as a null check. A null connection throws NullPointerException before
         // anything is prepared.
         connection.getClass();
-        SqlStatement prepare = connection.prepare(str);
+        SQLiteStatement prepare = connection.prepare(str);
         try {
             Iterator it = list.iterator();
             int i = 1;
@@ -57,7 +59,7 @@ public final class RowQuery implements Transformer2 {
      */
     private static Unit executeWithLongIds(List list, String str, DatabaseConnection connection) throws Exception {
         connection.getClass();
-        SqlStatement prepare = connection.prepare(str);
+        SQLiteStatement prepare = connection.prepare(str);
         try {
             Iterator it = list.iterator();
             int i = 1;
@@ -78,7 +80,7 @@ public final class RowQuery implements Transformer2 {
      */
     private static Unit executeWithTextArgs(List list, String str, DatabaseConnection db) throws Exception {
         db.getClass();
-        SqlStatement prepare = db.prepare(str);
+        SQLiteStatement prepare = db.prepare(str);
         try {
             Iterator it = list.iterator();
             int i = 1;
@@ -98,7 +100,7 @@ public final class RowQuery implements Transformer2 {
      */
     private static Unit executeWithTextKeys(List list, String str, DatabaseConnection connection) throws Exception {
         connection.getClass();
-        SqlStatement prepare = connection.prepare(str);
+        SQLiteStatement prepare = connection.prepare(str);
         try {
             Iterator it = list.iterator();
             int i = 1;
@@ -118,7 +120,7 @@ public final class RowQuery implements Transformer2 {
      */
     private static Unit executeWithTextIds(List list, String str, DatabaseConnection db) throws Exception {
         db.getClass();
-        SqlStatement prepare = db.prepare(str);
+        SQLiteStatement prepare = db.prepare(str);
         try {
             Iterator it = list.iterator();
             int i = 1;
@@ -142,7 +144,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         // SQL parameter positions start at 1, so the first element of bindArgs
@@ -290,7 +292,7 @@ public final class RowQuery implements Transformer2 {
                         }
                         // Appends whatever follows the last match. Nothing is added when the final
                         // match reaches the end of the text.
-                        if (StringHelpers.getLastIndex(text) + 1 > i) {
+                        if (StringsKt.getLastIndex(text) + 1 > i) {
                             BlockLeaf.addText(text.substring(i, text.length()), blocks);
                         }
                     }
@@ -301,7 +303,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         int index = 1;
@@ -379,7 +381,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         int index = 1;
@@ -476,7 +478,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         int index = 1;
@@ -534,7 +536,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         int index = 1;
@@ -558,7 +560,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         int index = 1;
@@ -585,7 +587,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         int index = 1;
@@ -611,7 +613,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         int index = 1;
@@ -645,7 +647,7 @@ public final class RowQuery implements Transformer2 {
                     // This job ignores this.sql as a query and uses a fixed UPDATE. this.sql is
                     // bound to the second placeholder as the track id, and the serialized file
                     // list goes into the first.
-                    SqlStatement stmt = connection.prepare("UPDATE track SET file_urls = (?) WHERE id = ?");
+                    SQLiteStatement stmt = connection.prepare("UPDATE track SET file_urls = (?) WHERE id = ?");
                     try {
                         String serialized = StringListConverter.fromList(fileUrls);
                         // When the converter returns null, the column is written as SQL NULL
@@ -670,7 +672,7 @@ public final class RowQuery implements Transformer2 {
                     String query = this.sql;
                     DatabaseConnection connection = (DatabaseConnection) obj;
                     connection.getClass();
-                    SqlStatement stmt = connection.prepare(query);
+                    SQLiteStatement stmt = connection.prepare(query);
                     try {
                         Iterator it = args.iterator();
                         int index = 1;

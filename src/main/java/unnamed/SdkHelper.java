@@ -13,11 +13,13 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shared helper whose per-instance behaviour depends only on brand. The static constants are
@@ -378,7 +380,7 @@ public final class SdkHelper implements ShelfItemSource, FloatTransformer, Value
      * "manage", or for names listed in ShareTargets.allowedNames.
      */
     public static boolean isAccessPermissionName(String str) {
-        return str != null && (FormatUtils.startsWith(str, "publish", false) || FormatUtils.startsWith(str, "manage", false) || ShareTargets.allowedNames.contains(str));
+        return str != null && (StringsKt.startsWith(str, "publish", false) || StringsKt.startsWith(str, "manage", false) || ShareTargets.allowedNames.contains(str));
     }
 
     /**
@@ -395,7 +397,7 @@ public final class SdkHelper implements ShelfItemSource, FloatTransformer, Value
                 try {
                     // Iterates a copied key list because entries are removed from the map inside
                     // the loop.
-                    List<String> keys = CollectionUtils.toList((Iterable) hashMap.keySet());
+                    List<String> keys = CollectionsKt.toList((Iterable) hashMap.keySet());
                     JSONObject onDeviceParams = new JSONObject();
                     for (String key : keys) {
                         Object obj = hashMap.get(key);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class SearchQueryNormalizer {
     public static final RouteMatcher whitespaceRegex = new RouteMatcher("\\s+");
@@ -10,7 +12,7 @@ public abstract class SearchQueryNormalizer {
      * from leading or trailing whitespace are dropped before joining with single spaces.
      */
     public static final String normalize(String str) {
-        String unquoted = FormatUtils.replace(str, false, "\"", " ");
+        String unquoted = StringsKt.replace(str, "\"", " ", false);
         Iterable parts = whitespaceRegex.split(0, unquoted);
         ArrayList list = new ArrayList<>();
         for (Object next : parts) {
@@ -18,6 +20,6 @@ public abstract class SearchQueryNormalizer {
                 list.add(next);
             }
         }
-        return CollectionUtils.joinToString(list, " ", null, null, new SwitchFunction2(24), 30);
+        return CollectionsKt.joinToString(list, " ", "", "", -1, "...", new SwitchFunction2(24));
     }
 }

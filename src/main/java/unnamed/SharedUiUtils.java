@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.serialization.KSerializer;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -7,8 +10,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -40,6 +46,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static helpers plus a block of abstract primitives at the end; none of the static
@@ -272,20 +279,20 @@ public abstract class SharedUiUtils {
     }
 
     /**
-     * Maps the state enum to a RepeatMode by ordinal, so the order of RepeatModeState constants
+     * Maps the state enum to a MediaRepeatMode by ordinal, so the order of RepeatModeState constants
      * decides the mapping: 0 off, 1 repeat one, 2 repeat all.
      */
-    public static RepeatMode toRepeatMode(RepeatModeState repeatModeState) {
-        RepeatMode repeatMode;
+    public static MediaRepeatMode toRepeatMode(RepeatModeState repeatModeState) {
+        MediaRepeatMode repeatMode;
         switch (repeatModeState.ordinal()) {
             case 0:
-                repeatMode = RepeatMode.Off;
+                repeatMode = MediaRepeatMode.Off;
                 break;
             case 1:
-                repeatMode = RepeatMode.RepeatOne;
+                repeatMode = MediaRepeatMode.One;
                 break;
             case 2:
-                repeatMode = RepeatMode.RepeatAll;
+                repeatMode = MediaRepeatMode.All;
                 break;
             default:
                 // Unknown ordinals go through Errors.report(); if it returns, the result is null.
@@ -342,7 +349,7 @@ public abstract class SharedUiUtils {
     public static final Object executeRequest(
         ApiClient apiClient,
         ApiRequest apiRequest,
-        ResponseParser responseParser
+        KSerializer responseParser
     ) {
         RequestExecutor executor;
         if (apiRequest instanceof NamedRequest) {
@@ -375,7 +382,7 @@ public abstract class SharedUiUtils {
         ApiClient apiClient,
         String str,
         NamedRequest apiRequest,
-        ResponseParser parser
+        KSerializer parser
     ) {
         return new ApiRequestExecutor(apiClient, apiRequest, str, parser.getDescriptor()).execute(parser);
     }
@@ -559,10 +566,10 @@ public abstract class SharedUiUtils {
             // For example, 0x0000000100000002 becomes 1 ^ 2 = 3. The same fold comes before every
             // node below.
             int hash1 = (int) (keyHash ^ keyHash >>> 32);
-            CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier modifierColumn = ComposeNodeHelper.materialize(composerImpl, modifier);
-            NodeFactory constructor = NodeApplier.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each node is opened with startReusableNode, created when the composer is inserting
             // new content and reused otherwise, and then given its measure policy, composition
             // locals, key hash and modifier in that fixed order; a matching end(true) closes it
@@ -573,16 +580,16 @@ public abstract class SharedUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater updateMeasurePolicy = NodeApplier.updateMeasurePolicy;
+            Function2 updateMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composerImpl, updateMeasurePolicy, measuredColumn);
             NodeUpdater updateContext = NodeApplier.updateContext;
             ClassListFactory.set(composerImpl, updateContext, compositionContext);
             Integer hashValue = hash1;
-            NodeUpdater setHashCode = NodeApplier.setHashCode;
+            Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.set(composerImpl, setHashCode, hashValue);
-            HashSetter setCompositeKeyHash = NodeApplier.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.applyHash(composerImpl, setCompositeKeyHash);
-            NodeUpdater updateModifier = NodeApplier.updateModifier;
+            Function2 updateModifier = ComposeUiNode.Companion.getSetModifier();
             ClassListFactory.set(composerImpl, updateModifier, modifierColumn);
             // The outer column's first child is an 8-unit top spacer, matched by the 8-unit spacer
             // after the row.
@@ -593,7 +600,7 @@ public abstract class SharedUiUtils {
             RowMeasurePolicy measuredRow = BoxFactory.rowMeasurePolicy(DimenUtils.start, centerVertically, composerImpl, 48);
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int hash3 = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            CompositionContext compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierRow = ComposeNodeHelper.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -620,7 +627,7 @@ public abstract class SharedUiUtils {
             MeasurePolicy boxPolicy = LayoutFactory.boxMeasurePolicy(HorizontalBias.center, false);
             long boxKeyHash = composerImpl.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            CompositionContext boxContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeNodeHelper.materialize(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -636,7 +643,7 @@ public abstract class SharedUiUtils {
             Regex defaultPattern = StringStyles.pattern;
             // Initials come from the title: trim it, split on runs of whitespace, drop empty
             // pieces, and take the upper-cased first character of each word.
-            String trimmedName = StringUtils.trim(name).toString();
+            String trimmedName = StringsKt.trim(name).toString();
             Iterable words = new Regex("\\s+").split(0, trimmedName);
             ArrayList validWords = new ArrayList<>();
             for (Object element : words) {
@@ -650,11 +657,11 @@ public abstract class SharedUiUtils {
             for (String word : (ArrayList<String>) validWords) {
                 // Only the first character of each word is upper-cased; the rest of the word is
                 // never read.
-                nameChars.add(Character.valueOf(Character.toUpperCase(StringUtils.first(word))));
+                nameChars.add(Character.valueOf(Character.toUpperCase(StringsKt.first(word))));
             }
             // The joined characters are cut to at most two. For example, "the dark side" gives
             // "TDS" and then "TD", while a one-word title gives a single letter.
-            String initials = StringUtils.take(2, CollectionsKt.joinToString(nameChars, "", null, null, null, 62));
+            String initials = StringsKt.take(CollectionsKt.joinToString(nameChars, "", null, null, null, 62), 2);
             TextStyle titleStyle = Typography.titleStyle;
             FontWeight bold = FontWeight.bold;
             TextStyle initialsStyle = TextStyle.copy(titleStyle, 0L, 0L, bold, null, null, 0L, 0L, null, null, 16777211);
@@ -669,9 +676,9 @@ public abstract class SharedUiUtils {
             MeasuredLine measuredTextColumn = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
             long textKeyHash = composerImpl.getCompositeKeyHashCode();
             int hash4 = (int) (textKeyHash ^ textKeyHash >>> 32);
-            CompositionContext compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierColumnTitle = ComposeNodeHelper.materialize(composerImpl, modifier);
-            NodeFactory constructor4 = NodeApplier.constructor;
+            Function0 constructor4 = ComposeUiNode.Companion.getConstructor();
             // The text column stacks the title and subtitle with a 2-unit gap between them.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -679,12 +686,12 @@ public abstract class SharedUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            ClassListFactory.set(composerImpl, NodeApplier.updateMeasurePolicy, measuredTextColumn);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measuredTextColumn);
             ClassListFactory.set(composerImpl, NodeApplier.updateContext, compositionContext4);
             Integer hashValue4 = hash4;
-            ClassListFactory.set(composerImpl, NodeApplier.setHashCode, hashValue4);
-            ClassListFactory.applyHash(composerImpl, NodeApplier.setCompositeKeyHash);
-            ClassListFactory.set(composerImpl, NodeApplier.updateModifier, modifierColumnTitle);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue4);
+            ClassListFactory.applyHash(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierColumnTitle);
             String text1 = titleSubtitle.title;
             TextStyle bodyStyle = Typography.bodyStyle;
             TextStyle style1 = TextStyle.copy(bodyStyle, 0L, 0L, bold, null, null, 0L, 0L, null, null, 16777211);
@@ -752,25 +759,25 @@ public abstract class SharedUiUtils {
             MeasuredLine measuredLine = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash1 = (int) (keyHash ^ keyHash >>> 32);
-            CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierInit = ComposeNodeHelper.materialize(composerImpl, paddedModifier);
-            NodeFactory constructor = NodeApplier.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater updateMeasurePolicy = NodeApplier.updateMeasurePolicy;
+            Function2 updateMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composerImpl, updateMeasurePolicy, measuredLine);
             NodeUpdater updateContext = NodeApplier.updateContext;
             ClassListFactory.set(composerImpl, updateContext, compositionContext);
             Integer hashValue = hash1;
-            NodeUpdater setHashCode = NodeApplier.setHashCode;
+            Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.set(composerImpl, setHashCode, hashValue);
-            HashSetter setCompositeKeyHash = NodeApplier.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.applyHash(composerImpl, setCompositeKeyHash);
-            NodeUpdater updateModifier = NodeApplier.updateModifier;
+            Function2 updateModifier = ComposeUiNode.Companion.getSetModifier();
             ClassListFactory.set(composerImpl, updateModifier, modifierInit);
             // The top spacer's height is the caller's heightParameter, and its change bits (dirty
             // & 0xe) are passed on so the spacer can skip when the height is unchanged.
@@ -779,7 +786,7 @@ public abstract class SharedUiUtils {
             RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(DimenUtils.start, centerVertically, composerImpl, 48);
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            CompositionContext rowContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeNodeHelper.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -798,7 +805,7 @@ public abstract class SharedUiUtils {
             MeasuredLine textColumnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
             long textKeyHash = composerImpl.getCompositeKeyHashCode();
             int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
-            CompositionContext textContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = ComposeNodeHelper.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -853,21 +860,21 @@ public abstract class SharedUiUtils {
             MeasuredLine measuredLine = ColumnMeasure.columnMeasurePolicy(DimenUtils.top, HorizontalBias.start, composerImpl, 0);
             long hashInput = composerImpl.getCompositeKeyHashCode();
             int hash1 = (int) (hashInput ^ hashInput >>> 32);
-            CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierColumn = ComposeNodeHelper.materialize(composerImpl, Modifier.Companion);
-            NodeFactory constructor = NodeApplier.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ClassListFactory.set(composerImpl, NodeApplier.updateMeasurePolicy, measuredLine);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measuredLine);
             ClassListFactory.set(composerImpl, NodeApplier.updateContext, compositionContext);
             Integer hashValue = hash1;
-            ClassListFactory.set(composerImpl, NodeApplier.setHashCode, hashValue);
-            ClassListFactory.applyHash(composerImpl, NodeApplier.setCompositeKeyHash);
-            ClassListFactory.set(composerImpl, NodeApplier.updateModifier, modifierColumn);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ClassListFactory.applyHash(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierColumn);
             String discoverTitle = ModuleAdapter.stringResource(composerImpl, R.string.discover_release_watch_section_label);
             // navigationBits equal to 32 means navigationApi changed on this pass.
             int navigationBits = dirty & 0x70;
@@ -993,7 +1000,7 @@ public abstract class SharedUiUtils {
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                lifecycleOwner = (LifecycleOwner) composerImpl.consume(ApplicationScope.localLifecycleOwner);
+                lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             }
             int defaultsDirty = dirty & ~0x380;
             composerImpl.endDefaults();
@@ -1101,7 +1108,7 @@ public abstract class SharedUiUtils {
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                lifecycleOwner = (LifecycleOwner) composerImpl.consume(ApplicationScope.localLifecycleOwner);
+                lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             }
             int mappedDirty = dirty & ~0x70;
             composerImpl.endDefaults();
@@ -1160,7 +1167,7 @@ public abstract class SharedUiUtils {
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                lifecycleOwner = (LifecycleOwner) composerImpl.consume(ApplicationScope.localLifecycleOwner);
+                lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             }
             int mutableBackend = dirty & ~0x380;
             composerImpl.endDefaults();
@@ -1267,21 +1274,21 @@ public abstract class SharedUiUtils {
             MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(HorizontalBias.topStart, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash1 = (int) (keyHash ^ keyHash >>> 32);
-            CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier progressBarModifier = ComposeNodeHelper.materialize(composerImpl, progressModifier);
-            NodeFactory constructor = NodeApplier.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ClassListFactory.set(composerImpl, NodeApplier.updateMeasurePolicy, measurePolicy);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             ClassListFactory.set(composerImpl, NodeApplier.updateContext, compositionContext);
             Integer hashValue = hash1;
-            ClassListFactory.set(composerImpl, NodeApplier.setHashCode, hashValue);
-            ClassListFactory.applyHash(composerImpl, NodeApplier.setCompositeKeyHash);
-            ClassListFactory.set(composerImpl, NodeApplier.updateModifier, progressBarModifier);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ClassListFactory.applyHash(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), progressBarModifier);
             // The fill fraction is clamped to 0–1, so 1.4 draws a full bar and -0.2 draws nothing.
             Modifier fillModifier = BoxSize.fillMaxWidth(BoxSize.height(Modifier.Companion, stateCount), TextUtil.coerceIn(value, 0.0F, 1.0F));
             // The canvas draw block captures inactiveColor, so it is remembered per colour and
@@ -1398,26 +1405,26 @@ public abstract class SharedUiUtils {
             Modifier sliderModifier = BoxSize.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(HorizontalBias.topStart, false);
             long hashBase = composerImpl.getCompositeKeyHashCode();
-            CompositionContext sliderContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap sliderContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier executeThumb = ComposeNodeHelper.materialize(composerImpl, sliderModifier);
             int sliderHash = (int) (hashBase ^ hashBase >>> 32);
-            NodeFactory constructor = NodeApplier.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater updateMeasurePolicy = NodeApplier.updateMeasurePolicy;
+            Function2 updateMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composerImpl, updateMeasurePolicy, boxMeasurePolicy);
             NodeUpdater updateContext = NodeApplier.updateContext;
             ClassListFactory.set(composerImpl, updateContext, sliderContext);
             Integer hashValue = sliderHash;
-            NodeUpdater setHashCode = NodeApplier.setHashCode;
+            Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.set(composerImpl, setHashCode, hashValue);
-            HashSetter setCompositeKeyHash = NodeApplier.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.applyHash(composerImpl, setCompositeKeyHash);
-            NodeUpdater updateModifier = NodeApplier.updateModifier;
+            Function2 updateModifier = ComposeUiNode.Companion.getSetModifier();
             ClassListFactory.set(composerImpl, updateModifier, executeThumb);
             // Shifting the bar up by half its growth keeps it centred on the 6-unit resting line.
             // For example, at height 14 it moves up (14 - 6) / 2 = 4.
@@ -1431,7 +1438,7 @@ public abstract class SharedUiUtils {
             MeasuredLine column2Measure = ColumnMeasure.columnMeasurePolicy(DimenUtils.top, HorizontalBias.start, composerImpl, 0);
             long column2Context = composerImpl.getCompositeKeyHashCode();
             int column2Hash = (int) (column2Context ^ column2Context >>> 32);
-            CompositionContext column2Compositor = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap column2Compositor = composerImpl.getCurrentCompositionLocalMap();
             Modifier column2Modifier = ComposeNodeHelper.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1492,7 +1499,7 @@ public abstract class SharedUiUtils {
             RowMeasurePolicy labelRowPolicy = BoxFactory.rowMeasurePolicy(DimenUtils.spaceBetween, HorizontalBias.rowCenter, composerImpl, 6);
             long labelKeyHash = composerImpl.getCompositeKeyHashCode();
             int labelHash = (int) (labelKeyHash ^ labelKeyHash >>> 32);
-            CompositionContext labelContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier positionLabelModifier = ComposeNodeHelper.materialize(composerImpl, startLabelModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1597,7 +1604,7 @@ public abstract class SharedUiUtils {
      * For example, 1048576 gives "Body omitted due to its large size > 1048576 Bytes".
      */
     public static final String getBodyOmittedMessage(long maxBodySizeInBytes) {
-        return StringSearch.replace("Body omitted due to its large size > %s Bytes", false, "%s", String.valueOf(maxBodySizeInBytes));
+        return StringsKt.replace("Body omitted due to its large size > %s Bytes", "%s", String.valueOf(maxBodySizeInBytes), false);
     }
 
     /**

@@ -8,8 +8,12 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.music.R;
 
 import java.io.Serializable;
@@ -22,6 +26,7 @@ import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
@@ -41,7 +46,7 @@ public abstract class SurveyUtils {
         Callback0 sourceSherlogWlan,
         Callback0 contextualDataProvider,
         Callback0 pinEntryViewModel,
-        NodeComposer composer,
+        Composer composer,
         int changed
     ) {
         // Each parameter has a two-bit slot in $dirty. The higher bit (e.g. 32) means the value
@@ -74,7 +79,7 @@ public abstract class SurveyUtils {
         Callback1 changeTextCallback,
         Callback1 onSignupLegalClick,
         Callback0 onCreateAccountClicked,
-        NodeComposer composer,
+        Composer composer,
         int changed
     ) {
         // The opt-in list and country code are read before the group starts. Country is compared
@@ -89,14 +94,14 @@ public abstract class SurveyUtils {
         if (composerImpl.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             Modifier a = Modifier.Companion;
             Modifier padded = PaddingModifiers.padding(a, 16.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by xoring its halves; for example
             // 0x0000000100000002 gives 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier v = ModifierMaterializer.materialize(composerImpl, padded);
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // The node is created on first composition and reused on later ones.
             if (composerImpl.getInserting()) {
@@ -104,12 +109,12 @@ public abstract class SurveyUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUtils.setProperty(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
-            ComposerUtils.setProperty(composerImpl, NodeSetters.setLocals, locals);
+            ComposerUtils.setProperty(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUtils.setProperty(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxedHash = hash;
-            ComposerUtils.setProperty(composerImpl, NodeSetters.setCompositeKeyHash, boxedHash);
-            ComposerUtils.applyUpdate(composerImpl, NodeSetters.reuseHandler);
-            ComposerUtils.setProperty(composerImpl, NodeSetters.setModifier, v);
+            ComposerUtils.setProperty(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposerUtils.applyUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.setProperty(composerImpl, ComposeUiNode.Companion.getSetModifier(), v);
             AppUtils.SignupStepTitle(stepState.title, 3, composerImpl, 48);
             ComposerUtils.renderSpacer(8.0F, composerImpl, 6);
             PlaybackMode2 playbackMode2 = PlaybackMode2.title;
@@ -139,7 +144,7 @@ public abstract class SurveyUtils {
             // can tell which branch ran last time.
             if (!empty) {
                 composerImpl.startReplaceGroup(1761450805);
-                Context context = (Context) composerImpl.consume(AndroidLocals.context);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 composerImpl.startReplaceGroup(-635913046);
                 for (OptInOption option : options) {
                     // Descriptions are looked up by resource name, e.g. category "news" looks for
@@ -240,7 +245,7 @@ public abstract class SurveyUtils {
         String country,
         FocusHandle messageState,
         Callback1 changeTextCallback,
-        NodeComposer composer,
+        Composer composer,
         int changed
     ) {
         Composer composerImpl = (Composer) composer;
@@ -263,24 +268,24 @@ public abstract class SurveyUtils {
         if (composerImpl.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Modifier base = Modifier.Companion;
             Modifier filled = LayoutModifiers.fill(base);
-            BoxPolicy boxPolicy = BoxMeasure.policy(Alignments.topStart, false);
+            BoxPolicy boxPolicy = BoxMeasure.policy(Alignment.Companion.getTopStart(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, filled);
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUtils.setProperty(composerImpl, NodeSetters.setMeasurePolicy, boxPolicy);
-            ComposerUtils.setProperty(composerImpl, NodeSetters.setLocals, locals);
+            ComposerUtils.setProperty(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUtils.setProperty(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxedHash = hash;
-            ComposerUtils.setProperty(composerImpl, NodeSetters.setCompositeKeyHash, boxedHash);
-            ComposerUtils.applyUpdate(composerImpl, NodeSetters.reuseHandler);
-            ComposerUtils.setProperty(composerImpl, NodeSetters.setModifier, materialized);
+            ComposerUtils.setProperty(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposerUtils.applyUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.setProperty(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Hint and label switch to postal-code wording only for "CA".
             String hint = country.equals("CA") ? StringBuilders.getString(composerImpl, 1768974713, R.string.signup_postalcode_form_hint, composerImpl, false)
                     : StringBuilders.getString(composerImpl, 1768976854, R.string.signup_zipcode_form_hint, composerImpl, false);

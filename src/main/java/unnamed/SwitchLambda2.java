@@ -7,9 +7,13 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SwitchLambda2 implements Function1 {
     public final int kind;
@@ -49,7 +53,7 @@ public final class SwitchLambda2 implements Function1 {
                 }
                 if (lifecycleHost == null) {
                     // Without a lifecycle the observer behaves as if already resumed.
-                    LifecycleEvent event = LifecycleEvent.ON_RESUME;
+                    Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
                     observerState.currentState = event.getTargetState();
                     observerState.update();
                 }
@@ -101,7 +105,7 @@ public final class SwitchLambda2 implements Function1 {
             case 6: {
                 CoroutineContextProvider contextProvider = (CoroutineContextProvider) this.first;
                 ObserverRegistry registry = (ObserverRegistry) this.second;
-                CoroutineUtils.launchCoroutineWithDefaults(contextProvider, null, LaunchMode.UNDISPATCHED, new TaskBlock(registry, null), 1);
+                BuildersKt.launch(contextProvider, EmptyCoroutineContext.INSTANCE, LaunchMode.UNDISPATCHED, new TaskBlock(registry, null));
                 return new CompletedValue(9);
             }
             case 7: {
@@ -128,7 +132,7 @@ public final class SwitchLambda2 implements Function1 {
                 if (ownerThread == Thread.currentThread()) {
                     block.invoke();
                 } else {
-                    CoroutineUtils.launchCoroutineWithDefaults(contextProvider, null, null, new SuspendBlock(block, null, 2), 3);
+                    BuildersKt.launch(contextProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(block, null, 2));
                 }
                 return Unit.INSTANCE;
             }

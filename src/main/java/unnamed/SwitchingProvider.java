@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -27,6 +28,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import javax.crypto.spec.IvParameterSpec;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -364,7 +366,7 @@ public final class SwitchingProvider implements Provider {
                 uniqueIdHolder.uniqueId = UniqueIdHolder.generate();
               } catch (Throwable e) {
                 Object[] args = new Object[0];
-                AppLogger.INSTANCE.error(e, "Could not generate a unique id.", args);
+                Timber.e(e, "Could not generate a unique id.", args);
               }
               if (uniqueIdHolder.uniqueId == null
                   && (uniqueIdHolder.uniqueId = sharedPreferences.getString("droidutils_uniqueid", null)) == null) {
@@ -682,7 +684,7 @@ public final class SwitchingProvider implements Provider {
         case 59:
           {
             AppModule coreModule = component.appModule2;
-            return CoroutineScopes.createScope(ContextCombiner.plus(Jobs.supervisorJob(), DispatcherHolder.DEFAULT));
+            return CoroutineScopes.createScope(ContextCombiner.plus(Jobs.supervisorJob(), Dispatchers.getDefault()));
           }
 
         case 60:

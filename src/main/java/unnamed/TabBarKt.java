@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.List;
@@ -54,45 +57,45 @@ public abstract class TabBarKt {
         if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Modifier background = Background2.background(modifier, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).background, BarShapes.DEFAULT);
             Modifier barModifier = background.then(new InputHandlerElement(Unit.INSTANCE, null, PointerHandlers.DEFAULT, 6));
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtils.VERTICAL_TOP, DefaultComponents.START, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtils.VERTICAL_TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Long.hashCode of the composite key
             int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = LayoutModifier4.materializeModifier(composerImpl, barModifier);
             // The node is created while inserting and reused otherwise. The measure policy,
             // locals, key hash, init and modifier must then be applied in this order before any
             // children are emitted.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeCompanion.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_MEASURE_POLICY, columnPolicy);
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_RESOLVED_COMPOSITION_LOCALS, currentCompositionLocalMap);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer keyHashValue = currentCompositeKeyHash;
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_COMPOSITE_KEY_HASH, keyHashValue);
-            AppUtils4.init(composerImpl, ComposeCompanion.INIT_NODE);
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_MODIFIER, materializedColumn);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            AppUtils4.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedColumn);
             // The divider is the first child of the column, so it stays above the row of tabs.
             LayoutModifier4.divider(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).divider, composerImpl, 54, 0);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(MediaCacheUtils.HORIZONTAL_START, DefaultComponents.TOP, composerImpl, 0);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(MediaCacheUtils.HORIZONTAL_START, Alignment.Companion.getTop(), composerImpl, 0);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int currentCompositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            LocalValues currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = LayoutModifier4.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeCompanion.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_MEASURE_POLICY, rowPolicy);
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_RESOLVED_COMPOSITION_LOCALS, currentCompositionLocalMap2);
-            ComposeHelpers.setKeyHashAndInit(currentCompositeKeyHash2, composerImpl, ComposeCompanion.SET_COMPOSITE_KEY_HASH, composerImpl, ComposeCompanion.INIT_NODE);
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_MODIFIER, materializedRow);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+            ComposeHelpers.setKeyHashAndInit(currentCompositeKeyHash2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedRow);
             // The tab loop sits in its own replace group so that the tabs inside it are grouped
             // together for recomposition.
             composerImpl.startReplaceGroup(1711605485);
@@ -101,23 +104,23 @@ public abstract class TabBarKt {
                 // A weight of 1 with fill set gives each of the four tabs a quarter of the row
                 // width.
                 WeightElement weight = new WeightElement(1.0F, true);
-                LayoutPolicy boxPolicy = BoxLayout.boxStateMeasurePolicy(DefaultComponents.CENTER, false);
+                LayoutPolicy boxPolicy = BoxLayout.boxStateMeasurePolicy(Alignment.Companion.getCenter(), false);
                 long keyHash3 = composerImpl.getCompositeKeyHashCode();
                 int currentCompositeKeyHash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
-                LocalValues currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedBox = LayoutModifier4.materializeModifier(composerImpl, weight);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ComposeCompanion.CONSTRUCTOR);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                AppUtils4.set(composerImpl, ComposeCompanion.SET_MEASURE_POLICY, boxPolicy);
-                AppUtils4.set(composerImpl, ComposeCompanion.SET_RESOLVED_COMPOSITION_LOCALS, currentCompositionLocalMap3);
+                AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
                 Integer keyHashValue3 = currentCompositeKeyHash3;
-                AppUtils4.set(composerImpl, ComposeCompanion.SET_COMPOSITE_KEY_HASH, keyHashValue3);
-                AppUtils4.init(composerImpl, ComposeCompanion.INIT_NODE);
-                AppUtils4.set(composerImpl, ComposeCompanion.SET_MODIFIER, materializedBox);
+                AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue3);
+                AppUtils4.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedBox);
                 // A tab counts as selected when its class matches selectedItem's class, so any
                 // instance of the same type matches. The mask 8064 keeps bits 7-12, the
                 // injectedItems and onClick slots, which sit in the same positions in TabItem. The
@@ -202,38 +205,38 @@ public abstract class TabBarKt {
                 tagName = "SearchItem";
             }
             Modifier columnModifier = CollectionUtils2.padding$default(TestTagKt.testTag(semantics, "VeltabexTabBar-".concat(tagName)), 0.0F, 9.0F, 1);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtils.VERTICAL_TOP, DefaultComponents.CENTER_HORIZONTALLY, composerImpl, 48);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtils.VERTICAL_TOP, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = LayoutModifier4.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeCompanion.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_MEASURE_POLICY, columnPolicy);
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_RESOLVED_COMPOSITION_LOCALS, currentCompositionLocalMap);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer keyHashValue = currentCompositeKeyHash;
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_COMPOSITE_KEY_HASH, keyHashValue);
-            AppUtils4.init(composerImpl, ComposeCompanion.INIT_NODE);
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_MODIFIER, materializedColumn);
-            LayoutPolicy boxPolicy = BoxLayout.boxStateMeasurePolicy(DefaultComponents.TOP_START, false);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            AppUtils4.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedColumn);
+            LayoutPolicy boxPolicy = BoxLayout.boxStateMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int currentCompositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            LocalValues currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = LayoutModifier4.materializeModifier(composerImpl, Modifier.Companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeCompanion.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_MEASURE_POLICY, boxPolicy);
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_RESOLVED_COMPOSITION_LOCALS, currentCompositionLocalMap2);
-            ComposeHelpers.setKeyHashAndInit(currentCompositeKeyHash2, composerImpl, ComposeCompanion.SET_COMPOSITE_KEY_HASH, composerImpl, ComposeCompanion.INIT_NODE);
-            AppUtils4.set(composerImpl, ComposeCompanion.SET_MODIFIER, materializedBox);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+            ComposeHelpers.setKeyHashAndInit(currentCompositeKeyHash2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedBox);
             // The icon is fixed at 30 in height, so filled and outline drawables take the same
             // space.
             Modifier iconModifier = SizeModifiers.height(CollectionUtils2.padding$default(Modifier.Companion, 8.0F, 0.0F, 2), 30.0F);
@@ -276,7 +279,7 @@ public abstract class TabBarKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-33916227);
-                BadgeComposables.Badge(badgeCount.intValue(), 0, false, DefaultComponents.TOP_END, null, composerImpl, 24582, 22);
+                BadgeComposables.Badge(badgeCount.intValue(), 0, false, Alignment.Companion.getTopEnd(), null, composerImpl, 24582, 22);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -13,12 +15,12 @@ public final class TaggedInvoker implements Function2 {
      */
     public final Object owner;
     public final Object state;
-    public final ComposableLambda5 modifier;
+    public final ComposableLambdaImpl modifier;
     public final int flags;
     public final int index;
     public final int kind;
 
-    public TaggedInvoker(Modifier owner, TimeOffsetResolver state, ComposableLambda5 modifier, int flags, int index) {
+    public TaggedInvoker(Modifier owner, TimeOffsetResolver state, ComposableLambdaImpl modifier, int flags, int index) {
         this.kind = 0;
         this.owner = owner;
         this.state = state;
@@ -35,14 +37,14 @@ public final class TaggedInvoker implements Function2 {
         Object state = this.state;
         if (kind != 0) {
             ValueProvider provider = (ValueProvider) state;
-            NodeComposer composer = (NodeComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             // For kind 1, index supplies the changed bits and flags is passed through.
             int changed = FlagUtils.updateChangedFlags(this.index | 1);
             ColorScopes.ProvideTextFieldColors(this.owner, this.flags, provider, this.modifier, composer, changed);
         } else {
             Modifier owner = (Modifier) this.owner;
             TimeOffsetResolver resolver = (TimeOffsetResolver) state;
-            NodeComposer composer = (NodeComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             // For kind 0, flags supplies the changed bits and index is passed last. Each path ORs
             // in 1 before updateChangedFlags.
             int changed = FlagUtils.updateChangedFlags(this.flags | 1);
@@ -54,7 +56,7 @@ public final class TaggedInvoker implements Function2 {
     /**
      * Arguments come in a different order from the other constructor: flags follows owner here.
      */
-    public TaggedInvoker(Object owner, int flags, ValueProvider state, ComposableLambda5 modifier, int index) {
+    public TaggedInvoker(Object owner, int flags, ValueProvider state, ComposableLambdaImpl modifier, int index) {
         this.kind = 1;
         this.owner = owner;
         this.flags = flags;

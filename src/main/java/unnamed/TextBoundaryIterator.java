@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import android.app.Notification;
 import android.app.Service;
 import android.content.Context;
@@ -15,8 +16,11 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.magazine.story.StoryImageDomain;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.domain.model.radio.RadioDomain;
@@ -29,6 +33,9 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Random;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -502,7 +509,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
      * below only when z is true.
      */
     public static final void TitleSubtitleItem(TitleSubtitle titleSubtitle, boolean z, Composer composer, int i) {
-        HorizontalAlignment start = Alignments.start;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         Alignments top = Arrangements.top;
         titleSubtitle.getClass();
         Composer composerImpl = (Composer) composer;
@@ -520,11 +527,11 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int the way Long.hashCode does.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = ModifierUtils.materialize(composerImpl, modifier);
-            ComposeNodeFactory.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // When inserting, a new layout node is created; otherwise the current one is reused.
             // The updates below apply either way.
             composerImpl.startNode();
@@ -533,23 +540,23 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.updateNode(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater setCompositionLocals = ComposeNodeConstants.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.updateNode(composerImpl, setCompositionLocals, locals);
             Integer keyHashValue = keyHashInt;
-            NodeUpdater setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.updateNode(composerImpl, setCompositeKeyHash, keyHashValue);
-            KeyHashApplier applyCompositeKeyHash = ComposeNodeConstants.applyCompositeKeyHash;
+            Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUtils.applyKeyHash(composerImpl, applyCompositeKeyHash);
-            NodeUpdater setModifier = ComposeNodeConstants.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.updateNode(composerImpl, setModifier, columnModifier);
             ComposerUtils.verticalSpacer(8.0f, composerImpl, 6);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            CompositionLocals locals2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierUtils.materialize(composerImpl, modifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -564,10 +571,10 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             Modifier avatarSize = SizeModifiers.size(modifier, 48.0f);
             LocalKey colorsKey = ThemeKey.colors;
             Modifier avatarModifier = BorderUtils.border(BorderModifiers.background(avatarSize, ((AppColors) composerImpl.consume(colorsKey)).avatarBackground, CornerRadius.circle()), 1.0f, ((AppColors) composerImpl.consume(colorsKey)).outline, CornerRadius.circle());
-            LayoutPolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.center, false);
+            LayoutPolicy boxPolicy = BoxMeasure.boxPolicy(Alignment.Companion.getCenter(), false);
             long keyHash3 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt3 = (int) (keyHash3 ^ keyHash3 >>> 32);
-            CompositionLocals locals3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierUtils.materialize(composerImpl, avatarModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -611,22 +618,22 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ColumnPolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash4 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt4 = (int) (keyHash4 ^ keyHash4 >>> 32);
-            CompositionLocals locals4 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = ModifierUtils.materialize(composerImpl, modifier);
-            ComposeNodeFactory.Companion.getClass();
-            NodeConstructor constructor2 = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor2);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setMeasurePolicy, textColumnPolicy);
-            ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setCompositionLocals, locals4);
+            ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), textColumnPolicy);
+            ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals4);
             Integer keyHashValue4 = keyHashInt4;
-            ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setCompositeKeyHash, keyHashValue4);
-            ComposerUtils.applyKeyHash(composerImpl, ComposeNodeConstants.applyCompositeKeyHash);
-            ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setModifier, textColumnModifier);
+            ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue4);
+            ComposerUtils.applyKeyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), textColumnModifier);
             String title2 = titleSubtitle.title;
             TextStyleSpec bodyStyle = TextStyles.body;
             TextStyleSpec titleTextStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, medium, null, null, 0L, 0L, null, null, 16777211);
@@ -674,38 +681,38 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = LayoutCollectionUtils.horizontalPadding(modifier, 16.0f, 0.0f, 2);
             Alignments top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierUtils.materialize(composerImpl, paddedModifier);
-            ComposeNodeFactory.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.updateNode(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater setCompositionLocals = ComposeNodeConstants.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.updateNode(composerImpl, setCompositionLocals, locals);
             Integer keyHashValue = keyHashInt;
-            NodeUpdater setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.updateNode(composerImpl, setCompositeKeyHash, keyHashValue);
-            KeyHashApplier applyCompositeKeyHash = ComposeNodeConstants.applyCompositeKeyHash;
+            Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUtils.applyKeyHash(composerImpl, applyCompositeKeyHash);
-            NodeUpdater setModifier = ComposeNodeConstants.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.updateNode(composerImpl, setModifier, columnModifier);
             // i2 & 0xe passes f's change bits on as the spacer's first-argument bits.
             ComposerUtils.verticalSpacer(f, composerImpl, i2 & 0xe);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            CompositionLocals locals2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierUtils.materialize(composerImpl, modifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -722,7 +729,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ColumnPolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash3 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt3 = (int) (keyHash3 ^ keyHash3 >>> 32);
-            CompositionLocals locals3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = ModifierUtils.materialize(composerImpl, modifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -909,22 +916,22 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             LayoutPolicy layoutPolicy = (LayoutPolicy) remembered;
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
-            ComposeNodeFactory.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setMeasurePolicy, layoutPolicy);
-            ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setCompositionLocals, locals);
+            ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHashInt;
-            ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setCompositeKeyHash, keyHashValue);
-            ComposerUtils.applyKeyHash(composerImpl, ComposeNodeConstants.applyCompositeKeyHash);
-            ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setModifier, materialized);
+            ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerUtils.applyKeyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             PullToRefreshHelper.renderContent(6, content, composerImpl, true);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -941,25 +948,25 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier weighted = SpacingModifiers.weight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 1.0f, true);
-            LayoutPolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.center, false);
+            LayoutPolicy boxPolicy = BoxMeasure.boxPolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, weighted);
-            ComposeNodeFactory.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setMeasurePolicy, boxPolicy);
-            ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setCompositionLocals, locals);
+            ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHashInt;
-            ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setCompositeKeyHash, keyHashValue);
-            ComposerUtils.applyKeyHash(composerImpl, ComposeNodeConstants.applyCompositeKeyHash);
-            ComposerUtils.updateNode(composerImpl, ComposeNodeConstants.setModifier, materialized);
+            ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerUtils.applyKeyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             DividerProgress.indicator(null, ((AppColors) composerImpl.consume(ThemeKey.colors)).progressIndicator, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 61);
             composerImpl.endNode();
             // (i2 >> 3) & 14 shifts f's bits from 4–6 down to 1–3 for the spacer. Example: 32
@@ -980,7 +987,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
         if (!composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier paddedModifier = LayoutCollectionUtils.symmetricPadding(Modifier.Companion, 16.0f, 12.0f);
             // Bits 4–6 hold callback0's state. A value of 32 means changed, which rebuilds both
             // remembered click wrappers below.
@@ -996,31 +1003,31 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierUtils.materialize(composerImpl, clickableModifier);
-            ComposeNodeFactory.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeConstants.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.updateNode(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeUpdater setCompositionLocals = ComposeNodeConstants.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.updateNode(composerImpl, setCompositionLocals, locals);
             Integer keyHashValue = keyHashInt;
-            NodeUpdater setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.updateNode(composerImpl, setCompositeKeyHash, keyHashValue);
-            KeyHashApplier applyCompositeKeyHash = ComposeNodeConstants.applyCompositeKeyHash;
+            Function1 applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUtils.applyKeyHash(composerImpl, applyCompositeKeyHash);
-            NodeUpdater setModifier = ComposeNodeConstants.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Modifier textColumnModifier = LayoutCollectionUtils.edgePadding(RowScopeHelpers.updateModifierWithWeight(composerImpl, rowModifier, setModifier, 1.0f, true), 0.0f, 0.0f, 16.0f, 0.0f, 11);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            CompositionLocals locals2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierUtils.materialize(composerImpl, textColumnModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -1082,7 +1089,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
      * Updates the session first. Repeat mode and shuffle are changed only when they differ from
      * the current player state, so unchanged values cause no calls.
      */
-    public static final void syncPlayerState(PlayerHolder2 playerHolder2, SessionData sessionData, RepeatMode repeatMode, boolean z) {
+    public static final void syncPlayerState(PlayerHolder2 playerHolder2, SessionData sessionData, MediaRepeatMode repeatMode, boolean z) {
         playerHolder2.sessionController.updateSession(sessionData);
         PlayerStateHolder playerStateHolder = playerHolder2.stateHolder;
         if (((PlaybackState4) playerStateHolder.playbackState().getValue()).repeatMode != repeatMode) {

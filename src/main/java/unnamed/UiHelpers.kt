@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
@@ -20,6 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.TreeMap
 import java.util.regex.Pattern
+import kotlinx.coroutines.cancel
 
 object UiHelpers {
     const val ZERO_STYLE = 0
@@ -52,7 +54,7 @@ object UiHelpers {
     /**
      * The new element goes after everything already in modifier, so it wraps the existing chain.
      */
-    fun modifyWithCallback(modifier: Modifier, md: ComposableFunction3): Modifier {
+    fun modifyWithCallback(modifier: Modifier, md: Function3<Any?, Any?, Any?, Any?>): Modifier {
         val element = CallbackModifierElement(md)
         val modifierF = modifier.then(element)
         return modifierF
@@ -111,7 +113,7 @@ object UiHelpers {
      */
     fun FollowButton(
         followed: Boolean,
-        onToggle: Invokable,
+        onToggle: Function0<Any?>,
         content: ComposableLambdaImpl,
         z: Composer,
         i: Int
@@ -246,7 +248,7 @@ object UiHelpers {
                 null,
                 false,
                 color,
-                onToggle as Invokable,
+                onToggle as Function0<Any?>,
                 composer1,
                 12779520,
                 24
@@ -268,9 +270,9 @@ object UiHelpers {
         sk: TrackSource,
         gd: AppContentCardData,
         id: AppContentCardState,
-        uc: Invokable,
-        uc1: Invokable,
-        uc2: Invokable?,
+        uc: Function0<Any?>,
+        uc1: Function0<Any?>,
+        uc2: Function0<Any?>?,
         u: ComposableLambdaImpl,
         z: Composer,
         i: Int,
@@ -289,7 +291,7 @@ object UiHelpers {
             (if (composer1.changedInstance(uc1)) 16384 else 8192)
         val i3 = i1 and 0x20
         val i4: Int
-        var uc3: Invokable?
+        var uc3: Function0<Any?>?
         if (i3 != 0) {
             i4 = i2 or 0x30000
             uc3 = uc2
@@ -305,7 +307,7 @@ object UiHelpers {
                     remembered = ItemCallbacks(14)
                     composer1.updateRememberedValue(remembered)
                 }
-                uc3 = remembered as Invokable
+                uc3 = remembered as Function0<Any?>
             }
             // onClick is rebuilt only when gd or uc were flagged as changed. Otherwise the
             // remembered ClickBinding is reused.
@@ -315,7 +317,7 @@ object UiHelpers {
                 remembered = ClickBinding(2, gd, uc)
                 composer1.updateRememberedValue(remembered)
             }
-            val onClick = remembered as Invokable
+            val onClick = remembered as Function0<Any?>
             val i6 = i4 shl 3
             val i7 = (i6 and 0x380000) or ((i4 and 0x3fe) or (i6 and 0x70000)) or 0xc00000
             val rememberedSource = composer1.rememberedValue()
@@ -704,13 +706,13 @@ object UiHelpers {
                 remembered = ItemCallbacks(14)
                 composer1.updateRememberedValue(remembered)
             }
-            val onClick = remembered as Invokable
+            val onClick = remembered as Function0<Any?>
             var rememberedPlay = composer1.rememberedValue()
             if (rememberedPlay === empty) {
                 rememberedPlay = SkeletonCallbacks.onPlay
                 composer1.updateRememberedValue(rememberedPlay)
             }
-            val onPlay = rememberedPlay as Invokable
+            val onPlay = rememberedPlay as Function0<Any?>
             val rememberedSource = composer1.rememberedValue()
             val source =
                 (if (rememberedSource === empty) ComposeShortcuts.newInteractionSource(composer1) else rememberedSource) as PressSource
@@ -1021,15 +1023,15 @@ object UiHelpers {
         index: Int,
         childIndex: Int,
         prefix: String
-    ): ArrayList<Pair2> {
+    ): ArrayList<Pair<Any?, Any?>> {
         val key = "$prefix.$childIndex"
-        val matches = ArrayList<Pair2>()
+        val matches = ArrayList<Pair<Any?, Any?>>()
         if (view != null) {
             // Past the last component the view is accepted without checks. The child loop below
             // then collects every visible descendant as well, since each child is also past the
             // end.
             if (index >= components.size) {
-                matches.add(Pair2(view, key))
+                matches.add(Pair(view, key))
             } else {
                 val component = components[index]
                 // ".." moves to the parent and tries the next component against every visible
@@ -1048,7 +1050,7 @@ object UiHelpers {
                 // "." accepts the current view as it is and ends the search at this level without
                 // descending.
                 if (component.className() == ".") {
-                    matches.add(Pair2(view, key))
+                    matches.add(Pair(view, key))
                     return matches
                 }
                 // An index of -1 accepts any position. Otherwise childIndex counts only visible
@@ -1126,7 +1128,7 @@ object UiHelpers {
                 // Earlier components only steer the walk. A view is recorded here only when it
                 // satisfies the final component.
                 if (index == components.size - 1) {
-                    matches.add(Pair2(view, key))
+                    matches.add(Pair(view, key))
                 }
             }
 

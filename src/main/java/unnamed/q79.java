@@ -18,8 +18,10 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
@@ -51,6 +53,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1565,13 +1570,13 @@ public abstract class q79 {
             k42 centerVertically = jh2.m;
             oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
             long rowKey = composer.getCompositeKeyHashCode();
-            ylc rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = oli.z(composer, rowModifier);
             am3.e0.getClass();
             // The 64-bit key T is folded into an int by xoring its high half into its low half, as
             // Long.hashCode does; a key of 0x100000002 gives 3.
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            fk5 nodeFactory = zl3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same sequence. h0 comes first; then l(nodeFactory)
             // when composer.getInserting() is true, or q0 otherwise. The measure policy, locals, composite
             // hash, reuse handler and materialized modifier are then applied through az7.Q and
@@ -1583,16 +1588,16 @@ public abstract class q79 {
             } else {
                 composer.useNode();
             }
-            x20 setMeasurePolicy = zl3.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(composer, setMeasurePolicy, rowPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(composer, setLocals, rowLocals);
             Integer boxedRowHash = rowHash;
-            x20 setCompositeHash = zl3.g;
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(composer, setCompositeHash, boxedRowHash);
-            ew reuseHandler = zl3.h;
+            Function1 reuseHandler = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(composer, reuseHandler);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(composer, setModifier, rowMaterialized);
             v1g localTheme = tm0.a;
             // A 1-unit border in theme colour C, together with the shape, decorates the 76-unit
@@ -1602,7 +1607,7 @@ public abstract class q79 {
             raa boxPolicy = bb2.d(jh2.g, false);
             long boxKey = composer.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = oli.z(composer, imageModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1622,7 +1627,7 @@ public abstract class q79 {
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            ylc columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = oli.z(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1645,7 +1650,7 @@ public abstract class q79 {
             oue subtitleRowPolicy = nue.a(new ut0(6.0F, true, new lg0(12)), centerVertically, composer, 54);
             long subtitleKey = composer.getCompositeKeyHashCode();
             int subtitleHash = (int) (subtitleKey ^ subtitleKey >>> 32);
-            ylc subtitleLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap subtitleLocals = composer.getCurrentCompositionLocalMap();
             Modifier subtitleMaterialized = oli.z(composer, subtitleRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1805,26 +1810,26 @@ public abstract class q79 {
             oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
             long rowKey = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            ylc rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = oli.z(composer, rowModifier);
-            am3.e0.getClass();
-            fk5 nodeFactory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            x20 setMeasurePolicy = zl3.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(composer, setMeasurePolicy, rowPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(composer, setLocals, rowLocals);
             Integer boxedRowHash = rowHash;
-            x20 setCompositeHash = zl3.g;
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(composer, setCompositeHash, boxedRowHash);
-            ew reuseHandler = zl3.h;
+            Function1 reuseHandler = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(composer, reuseHandler);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(composer, setModifier, rowMaterialized);
             u92 border = tz0.g(1.0F, ((le3) composer.consume(tm0.a)).C);
             bb2.a(vbh.D(whc.j(crf.l(zi4.h(baseModifier, border.a, border.b, shape), 76.0F), shape), true), composer,
@@ -1834,7 +1839,7 @@ public abstract class q79 {
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            ylc columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = oli.z(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1936,22 +1941,22 @@ public abstract class q79 {
             raa boxPolicy = bb2.d(jh2.g, false);
             long boxKey = composer.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = oli.z(composer, clickModifier);
-            am3.e0.getClass();
-            fk5 nodeFactory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, zl3.f, boxPolicy);
-            az7.Q(composer, zl3.e, boxLocals);
+            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
             Integer boxedHash = boxHash;
-            az7.Q(composer, zl3.g, boxedHash);
-            az7.P(composer, zl3.h);
-            az7.Q(composer, zl3.d, boxMaterialized);
+            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             Modifier iconModifier = crf.l(baseModifier, 22.0F);
             // The gac layer block is rebuilt when either animated state object differs from the
             // stored one; otherwise the stored block is reused.
@@ -2090,31 +2095,31 @@ public abstract class q79 {
             oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
             long rowKey = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            ylc rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = oli.z(composer, rowModifier);
-            am3.e0.getClass();
-            fk5 nodeFactory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            x20 setMeasurePolicy = zl3.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(composer, setMeasurePolicy, rowPolicy);
-            x20 setLocals = zl3.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(composer, setLocals, rowLocals);
             Integer boxedRowHash = rowHash;
-            x20 setCompositeHash = zl3.g;
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(composer, setCompositeHash, boxedRowHash);
-            ew reuseHandler = zl3.h;
+            Function1 reuseHandler = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(composer, reuseHandler);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ks8 weight = n0.d(composer, rowMaterialized, setModifier, 1.0F, true);
             raa boxPolicy = bb2.d(jh2.c, false);
             long boxKey = composer.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = oli.z(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2384,22 +2389,22 @@ public abstract class q79 {
             raa boxPolicy = bb2.d(jh2.c, false);
             long boxKey = composer.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = oli.z(composer, clickModifier);
-            am3.e0.getClass();
-            fk5 nodeFactory = zl3.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            az7.Q(composer, zl3.f, boxPolicy);
-            az7.Q(composer, zl3.e, boxLocals);
+            az7.Q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
             Integer boxedHash = boxHash;
-            az7.Q(composer, zl3.g, boxedHash);
-            az7.P(composer, zl3.h);
-            az7.Q(composer, zl3.d, boxMaterialized);
+            az7.Q(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             Modifier outgoingModifier = lwi.K(baseModifier, outgoingOffset, 0.0F, 2);
             float outgoingScale = ((Number) scale.getValue()).floatValue();
             // Both icons get the same animated scale and differ only in their horizontal offset.
