@@ -24,7 +24,8 @@ import coil.decode.ImageDecoderDecoder;
 
 import dagger.Lazy;
 
-import unnamed.AppLog;
+import timber.log.Timber;
+
 import unnamed.AppSettings;
 import unnamed.BaseApplication;
 import unnamed.ClientSettings;
@@ -134,7 +135,7 @@ public final class VeltabexApp extends BaseApplication implements ImageLoaderFac
     @Override
     public final void onCreate() {
         super.onCreate();
-        AppLog.TREE.log("VeltabexApp: onCreate");
+        Timber.Forest.d("VeltabexApp: onCreate");
         ForegroundObserver foregroundObserver = ForegroundObserver.lock.getInstance();
         // The foreground observer listens to both the process lifecycle and activity callbacks.
         // Both registrations are needed for it to see every event.

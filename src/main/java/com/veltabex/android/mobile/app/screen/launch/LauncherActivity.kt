@@ -21,23 +21,22 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifImageView
+import timber.log.Timber
 import unnamed.ActivityInjector
 import unnamed.BaseActivity
 import unnamed.ClubPreferences
 import unnamed.ComponentHolder4
 import unnamed.ConsentManager
 import unnamed.Errors
+import unnamed.EventTracker2
 import unnamed.IntentExtras
 import unnamed.LabStateFlows
 import unnamed.LoggedIn
-import unnamed.LoggerHolder
 import unnamed.LoginState
 import unnamed.Navigator2
 import unnamed.PendingDeepLinkStore
 import unnamed.ProviderInstallListener
-import unnamed.TrackingProvider
 import unnamed.UserSessionStore
-import unnamed.track
 
 /**
  * Entry activity for app launch and deep links: shows the splash, starts the security provider
@@ -57,7 +56,7 @@ class LauncherActivity : BaseActivity(), GeneratedComponentManager<Any> {
 
     override fun generatedComponent(): Any = delegate.generatedComponent()
     lateinit var navigator: Navigator2
-    lateinit var tracking: Lazy<TrackingProvider>
+    lateinit var tracking: Lazy<EventTracker2>
     lateinit var didomiNoticeManager: ConsentManager
     lateinit var sessionManager: UserSessionStore
     lateinit var settingsPrefsManager: ClubPreferences
@@ -131,7 +130,7 @@ class LauncherActivity : BaseActivity(), GeneratedComponentManager<Any> {
                     }.onSuccess { drawable ->
                         (binding.delegate as GifImageView).setImageDrawable(drawable)
                     }.onFailure { error ->
-                        LoggerHolder.log.e(NonFatalException(message = "Splash GIF unavailable: $error"))
+                        Timber.e(NonFatalException(message = "Splash GIF unavailable: $error"))
                     }
                 }
 
@@ -179,7 +178,7 @@ class LauncherActivity : BaseActivity(), GeneratedComponentManager<Any> {
      */
     private suspend fun awaitConsentAndTrackLaunch() {
         didomiNoticeManager.checkConsent(this)
-        tracking.get().track(ViewEvent.LAUNCH_APP)
+        tracking.get().trackView(ViewEvent.LAUNCH_APP, null, null, null)
     }
 
     override fun onDestroy() {
@@ -208,7 +207,7 @@ class LauncherActivity : BaseActivity(), GeneratedComponentManager<Any> {
                 settingsPrefsManager.getPreferences()
                     .getBoolean("IS_ARTIST_SELECTION_FINISHED", true)
 
-            if (isArtistSelectionFinished && labPreferences.queueMode.state.value.not()) {
+            if (isArtistSelectionFinished && (labPreferences.queueState.value as Boolean).not()) {
                 if (hasDeepLink || hasSavedState) {
                     awaitConsentAndTrackLaunch()
                     finishOrRun { navigator.navigateTo() }
