@@ -187,12 +187,11 @@ class LauncherActivity : BaseActivity(), GeneratedComponentManager<Any> {
         savedStateHandleHolder?.clear()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getActivityFactory(
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
-    }
 
     /**
      * Routing: any state other than LoggedIn opens login. If artist selection is finished and
