@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekPoint;
+
 /**
  * Seek map for data with a constant bitrate: byte positions map linearly to time.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekPoint;
+
 public final class ConstantTimeline implements PositionedSource {
    public ConstantTimeline() {
    }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import timber.log.Timber;
+
 public final class ExceptionLogHandler extends ContextElementBase implements FailureHandler {
     public final int mode;
 
@@ -28,15 +30,15 @@ public final class ExceptionLogHandler extends ContextElementBase implements Fai
                 if (CursorCloser.isExpectedFailure(th)) {
                     return;
                 }
-                Analytics.AppLogger.error(th);
+                Timber.Forest.e(th);
                 return;
             case 1:
-                Analytics.AppLogger.error(th);
+                Timber.Forest.e(th);
                 return;
             case 2:
-                TimberTree timberTree = Analytics.AppLogger;
+                Timber.Forest timberTree = Timber.Forest;
                 timberTree.tag("MediaLaunch|DataLoader");
-                timberTree.error(th);
+                timberTree.e(th);
                 return;
             case 3:
                 if (!(th instanceof Exception)) {
@@ -44,15 +46,15 @@ public final class ExceptionLogHandler extends ContextElementBase implements Fai
                     // instead of being logged.
                     throw th;
                 }
-                Analytics.AppLogger.warning(th, "Could not notify a raw purchase load");
+                Timber.Forest.w(th, "Could not notify a raw purchase load");
                 return;
             case 4:
             case 5:
                 break;
             default:
-                TimberTree timberTree2 = Analytics.AppLogger;
+                Timber.Forest timberTree2 = Timber.Forest;
                 timberTree2.tag("UsbAudioManager");
-                timberTree2.failure(th, "USB device adoption failed");
+                timberTree2.e(th, "USB device adoption failed");
                 break;
         }
     }

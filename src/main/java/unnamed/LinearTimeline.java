@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekPoint;
+
 public final class LinearTimeline implements PositionedSource {
    public final LongTransform curve;
    public final long duration;

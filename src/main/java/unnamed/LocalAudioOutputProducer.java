@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
@@ -88,9 +89,9 @@ public final class LocalAudioOutputProducer implements AudioOutputProducer {
                 }
             }
         }
-        TimberTree timberTree = Analytics.AppLogger;
+        Timber.Forest timberTree = Timber.Forest;
         timberTree.tag("LocalDeviceAudioOutputProducer");
-        timberTree.log("Updated local device audio output: " + none);
+        timberTree.d("Updated local device audio output: " + none);
         localAudioOutputProducer.outputFlow.setValue(none);
     }
 }

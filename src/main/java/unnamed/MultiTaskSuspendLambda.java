@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -922,7 +923,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                             jSONObject.put("selectorLocation", selectorLocation);
                         }
                         analyticsTracker.getClass();
-                        LogRouter.tree.debug(MessageFormatter.concat("Tracking event Genres Selector with properties ", jSONObject));
+                        Timber.Forest.d(MessageFormatter.concat("Tracking event Genres Selector with properties ", jSONObject));
                         analyticsTracker.client.track("Genres Selector", jSONObject);
                     }
                     return Unit.INSTANCE;
@@ -1119,7 +1120,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                             }
                         }
                         if (playbackError != null) {
-                            TimberTree timberTree = LogRouter.tree;
+                            Timber.Forest timberTree = Timber.Forest;
                             ErrorCategory errorCategory = ErrorCategory.PLAYBACK;
                             String message = "Playback error: ".concat(TableInfoReader.categoryOf(playbackError));
                             Throwable cause = playbackError.throwable();
@@ -1226,7 +1227,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                             nonFatalException.setStackTrace((StackTraceElement[]) copyOf);
                             // The exception is only logged through the shared tree and not thrown,
                             // so playback handling carries on.
-                            timberTree.error(nonFatalException);
+                            timberTree.e(nonFatalException);
                         }
                     }
                     return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekPoint;
+
 /**
  * A [SeekMap] that unions the seek points of multiple tracks.
  */

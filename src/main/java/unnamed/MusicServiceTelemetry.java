@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.os.Build;
 import android.os.SystemClock;
 
@@ -27,9 +28,9 @@ public final class MusicServiceTelemetry implements ServiceTelemetry {
         // line.
         String fullMessage = "MusicService ".concat(message);
         this.analytics.log(fullMessage);
-        TimberTree logger = Analytics.TREE;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("MusicServiceTelemetry");
-        logger.debug("MusicService ".concat(message));
+        logger.d("MusicService ".concat(message));
     }
 
     public final void logCreate(boolean isBackground) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.os.PowerManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -69,12 +70,12 @@ public final class PlaybackPauseController {
             long pausedAtValue = pausedAt;
             if (!FlowExtensions.isPlaying(current.status)) {
                 this.pausedAtMillis = null;
-                TimberTree companion = Analytics.AppLogger;
-                companion.setTag("RemotePlayer");
+                Timber.Forest companion = Timber.Forest;
+                companion.tag("RemotePlayer");
                 long sincePause = System.currentTimeMillis() - pausedAtValue;
                 long remaining = current.timing.durationMillis - SchemaUtil.getPositionMillis(current, System.currentTimeMillis());
                 String itemId = current.itemId;
-                companion.log(CommonHelpers.newBuilderWithLong(sincePause, "Renderer paused ", " ms after the anticipated pause, ").append(remaining)
+                companion.d(CommonHelpers.newBuilderWithLong(sincePause, "Renderer paused ", " ms after the anticipated pause, ").append(remaining)
                         .append(" ms before the end of item ").append(itemId).toString());
                 this.onPlaybackStop.invoke();
                 updateWakeLock();
@@ -106,9 +107,9 @@ public final class PlaybackPauseController {
                         return;
                 }
                 if (!Intrinsics.areEqual(current.itemId, previous.itemId) || itemEnded || SchemaUtil.getPositionMillis(current, System.currentTimeMillis()) + 3000 < positionMillis) {
-                    TimberTree companion2 = Analytics.AppLogger;
-                    companion2.setTag("RemotePlayer");
-                    companion2.log("Item ended on the renderer, pausing");
+                    Timber.Forest companion2 = Timber.Forest;
+                    companion2.tag("RemotePlayer");
+                    companion2.d("Item ended on the renderer, pausing");
                     this.pausedAtMillis = null;
                     if (FlowExtensions.isPlaying(current.status)) {
                         this.onRemotePause.invoke();

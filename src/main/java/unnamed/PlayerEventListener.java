@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import com.veltabex.android.media.domain.model.store.MediaStoreTypes;
@@ -311,9 +312,9 @@ public final class PlayerEventListener implements PlayerEvents {
     @Override
     public final void onPlayerError(ms eventTime, PlayerException playerException) {
         if (TimeoutChecker.isTimeout(playerException)) {
-            TimberTree Timber = Analytics.AppLogger;
+            Timber.Forest Timber = Timber.Forest;
             ErrorCategory category = ErrorCategory.STABILITY;
-            Timber.error(new NonFatalException(category, "Player release timed out", playerException, null, 8));
+            Timber.e(new NonFatalException(category, "Player release timed out", playerException, null, 8));
             return;
         }
         PlaybackErrorCause playbackErrorCause2 = this.repository.mapCause(playerException);
@@ -335,9 +336,9 @@ public final class PlayerEventListener implements PlayerEvents {
             Iterator it = collectThreadDumps.iterator();
             while (it.hasNext()) {
                 ThreadDump threadDump = (ThreadDump) it.next();
-                TimberTree Timber2 = Analytics.AppLogger;
+                Timber.Forest Timber2 = Timber.Forest;
                 Timber2.tag("PlaybackErrorReport");
-                Timber2.log(threadDump.format(4000));
+                Timber2.d(threadDump.format(4000));
             }
             Iterator it2 = collectThreadDumps.iterator();
             Object next;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import java.io.IOException;
 import java.util.List;
 
@@ -349,7 +350,7 @@ public final class PlayerEventLogger implements PlaybackEventListener {
 
     @Override
     public final void onPlayWhenReadyChanged(PlaybackEventTime eventTime, int reason, boolean playWhenReady) {
-        TimberTree logger = Analytics.TREE;
+        Timber.Forest logger = Timber.Forest;
         // The tag is applied before the debug line it labels.
         logger.tag("LocalPlayerState");
         // Reason 1 keeps the default label, 2 to 6 map to fixed labels, and any other code is
@@ -378,7 +379,7 @@ public final class PlayerEventLogger implements PlaybackEventListener {
                 break;
         }
         // For reason 4 with playback enabled, this prints playWhenReady=true reason=remote.
-        logger.debug("playWhenReady=" + playWhenReady + " reason=" + str);
+        logger.d("playWhenReady=" + playWhenReady + " reason=" + str);
         // Logging does not change any state; updatePlaybackState then records the new
         // play-when-ready effect.
         updatePlaybackState();
@@ -394,7 +395,7 @@ public final class PlayerEventLogger implements PlaybackEventListener {
 
     @Override
     public final void onPlaybackSuppressionReasonChanged(PlaybackEventTime eventTime, int suppressionReason) {
-        TimberTree logger = Analytics.TREE;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("LocalPlayerState");
         // Reason 0 keeps none, 1 maps to a fixed label, and any other value is logged as its
         // number.
@@ -410,7 +411,7 @@ public final class PlayerEventLogger implements PlaybackEventListener {
                 break;
         }
         // Reason 1 produces playbackSuppressionReason=transient_audio_focus_loss.
-        logger.debug(Alerts.concat("playbackSuppressionReason=", str));
+        logger.d(Alerts.concat("playbackSuppressionReason=", str));
         updatePlaybackState();
     }
 

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
@@ -66,13 +67,13 @@ public final class RemoteCommandHandler implements SuspendAction {
             final PageRepository2 pageRepository2 = this.player;
             if (valueOf != null) {
                 final long longValue = valueOf.longValue();
-                TimberTree timberTree = TimberKt.Timber;
-                timberTree.setTag("RemoteServer");
-                timberTree.debug("seekToPosition positionMs = " + longValue);
+                Timber.Forest timberTree = Timber.Forest;
+                timberTree.tag("RemoteServer");
+                timberTree.d("seekToPosition positionMs = " + longValue);
                 PlaybackEngine playbackEngine = (PlaybackEngine) pageRepository2.playerHolder.flow.getValue();
                 if (BooleanChecks.isTrue(playbackEngine != null ? Boolean.valueOf(!playbackEngine.isRemote()) : null)) {
-                    timberTree.setTag("RemoteServer");
-                    timberTree.debug("seekToPosition dropped: the core player is remote");
+                    timberTree.tag("RemoteServer");
+                    timberTree.d("seekToPosition dropped: the core player is remote");
                 } else if (playbackEngine != null) {
                     playbackEngine.seekTo(longValue);
                 }
@@ -89,13 +90,13 @@ public final class RemoteCommandHandler implements SuspendAction {
                         }
                         pageRepository2.pause();
                     } else {
-                        TimberTree timberTree2 = TimberKt.Timber;
-                        timberTree2.setTag("RemoteServer");
-                        timberTree2.debug("play");
+                        Timber.Forest timberTree2 = Timber.Forest;
+                        timberTree2.tag("RemoteServer");
+                        timberTree2.d("play");
                         PlaybackEngine playbackEngine2 = (PlaybackEngine) pageRepository2.playerHolder.flow.getValue();
                         if (BooleanChecks.isTrue(playbackEngine2 != null ? Boolean.valueOf(!playbackEngine2.isRemote()) : null)) {
-                            timberTree2.setTag("RemoteServer");
-                            timberTree2.debug("play dropped: the core player is remote");
+                            timberTree2.tag("RemoteServer");
+                            timberTree2.d("play dropped: the core player is remote");
                         } else if (playbackEngine2 != null) {
                             playbackEngine2.play();
                         }
@@ -108,18 +109,18 @@ public final class RemoteCommandHandler implements SuspendAction {
                 // The queue item is identified only by its bririVanId, which is looked up in the
                 // player's current queue snapshot.
                 final int i = queueItemRef.bririVanId;
-                TimberTree timberTree3 = TimberKt.Timber;
-                timberTree3.setTag("RemoteServer");
+                Timber.Forest timberTree3 = Timber.Forest;
+                timberTree3.tag("RemoteServer");
                 StringBuilder sb = new StringBuilder("seekToMediaItem bririVanId = ");
                 sb.append(i);
-                timberTree3.debug(sb.toString());
+                timberTree3.d(sb.toString());
                 PlaybackEngine playbackEngine3 = (PlaybackEngine) pageRepository2.playerHolder.flow.getValue();
                 if (BooleanChecks.isTrue(playbackEngine3 != null ? Boolean.valueOf(!playbackEngine3.isRemote()) : null)) {
-                    timberTree3.setTag("RemoteServer");
-                    timberTree3.debug("seekToQueueItem dropped: the core player is remote");
+                    timberTree3.tag("RemoteServer");
+                    timberTree3.d("seekToQueueItem dropped: the core player is remote");
                 } else if (playbackEngine3 == null) {
-                    timberTree3.setTag("RemoteServer");
-                    timberTree3.debug("seekToQueueItem dropped: no core player");
+                    timberTree3.tag("RemoteServer");
+                    timberTree3.d("seekToQueueItem dropped: no core player");
                 } else {
                     QueueSnapshot queueSnapshot = ((MediaPlayerState) pageRepository2.stateHolder.playerState.getValue()).queue;
                     final MediaQueueItem findItem = ListNext.findItem(queueSnapshot, i, true);
@@ -127,14 +128,14 @@ public final class RemoteCommandHandler implements SuspendAction {
                     // with a description of the whole queue attached. The method still returns the
                     // unit value.
                     if (findItem == null) {
-                        timberTree3.setTag("RemoteServer");
+                        timberTree3.tag("RemoteServer");
                         StringBuilder sb2 = new StringBuilder("seekToMediaItem was called but bririVanId : ");
                         sb2.append(i);
                         sb2.append(" not found ");
                         sb2.append(ListNext.describe(queueSnapshot));
                         ErrorCategory errorCategory = ErrorCategory.BRIRIVAN;
                         String string = sb2.toString();
-                        timberTree3.error(new NonFatalException(errorCategory, string, null, null, 28));
+                        timberTree3.e(new NonFatalException(errorCategory, string, null, null, 28));
                     } else {
                         String str = findItem.a;
                         MediaReceiverSession mediaReceiverSession = (MediaReceiverSession) playbackEngine3.stateFlow().getValue();
@@ -170,8 +171,8 @@ public final class RemoteCommandHandler implements SuspendAction {
                                 Coroutines.launchCoroutineWithDefaults(pageRepository2.dispatcher, new QueueIdRequest(i), null, new CoroutineContinuation2(pageRepository2, findItem, playbackEngine3, null, 22), 2);
                             }
                         } else {
-                            timberTree3.setTag("RemoteServer");
-                            timberTree3.debug("seekToQueueItem dropped: the player already holds the item");
+                            timberTree3.tag("RemoteServer");
+                            timberTree3.d("seekToQueueItem dropped: the player already holds the item");
                             // Even on this skip path, a unit event is emitted on the player's
                             // connection events.
                             pageRepository2.connection.events.emit(unit);

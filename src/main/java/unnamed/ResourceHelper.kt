@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import ai.belmetor.library.networkv2.RequestResponse
 import android.app.ActivityManager
 import android.app.Application
@@ -146,7 +147,7 @@ class ResourceHelper : SectionConsumer, UserInfoCallback, RootBinding,
                 registerFunction(CompareFunctions.contains)
             }
             23 -> {
-                this.primary = TimberTree()
+                this.primary = Timber.Forest()
                 // secondary keeps the writable cell that updateState compare-and-sets, and state
                 // exposes a read-only view of the same cell to observers.
                 val cell: MutableStateCell = SuspendFunction.create(null)

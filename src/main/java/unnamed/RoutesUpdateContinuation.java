@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -95,9 +96,9 @@ public final class RoutesUpdateContinuation extends SuspendLambda implements Fun
                 }
                 PairUtils.putAllPairs(linkedHashMap, arrayList3);
                 List sortedRoutes = CollectionsKt.sortedWith((Iterable) linkedHashMap.values(), new RouteComparator(12));
-                TimberTree timberTree = Analytics.AppLogger;
-                timberTree.setTag("MediaRouter");
-                timberTree.log("Routes list updated: ".concat(CollectionsKt.joinToString(sortedRoutes, null, null, null, null, 63)));
+                Timber.Forest timberTree = Timber.Forest;
+                timberTree.tag("MediaRouter");
+                timberTree.d("Routes list updated: ".concat(CollectionsKt.joinToString(sortedRoutes, null, null, null, null, 63)));
                 return sortedRoutes;
             }
             default:

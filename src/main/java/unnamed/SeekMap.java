@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekPoint;
 import android.util.SparseArray;
 
 public final class SeekMap implements Timeline {

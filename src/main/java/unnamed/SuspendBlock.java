@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.content.SharedPreferences;
 import android.media.AudioDeviceInfo;
 
@@ -412,7 +413,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     return null;
                 }
                 AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2) this.secondArg;
-                Analytics.AppLogger.debug("track developer event : [name=settings_imports_update, properties=" + settingsJson + "]");
+                Timber.Forest.d("track developer event : [name=settings_imports_update, properties=" + settingsJson + "]");
                 analyticsTracker2.client().track("settings_imports_update", settingsJson);
                 return Unit.INSTANCE;
             case 11:
@@ -483,7 +484,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             case 17:
                 j5e.U(result);
-                TimberTree timberTree = Analytics.AppLogger;
+                Timber.Forest timberTree = Timber.Forest;
                 timberTree.tag("LocalDeviceAudioOutputProducer");
                 AudioDeviceInfo[] audioDevices = (AudioDeviceInfo[]) this.receiver;
                 Object removedDevices = null;
@@ -496,7 +497,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     }
                     removedDevices = ae3.m1(productNames);
                 }
-                timberTree.info("Audio devices removed: " + removedDevices);
+                timberTree.i("Audio devices removed: " + removedDevices);
                 LocalAudioOutputProducer.refreshDevice((LocalAudioOutputProducer) this.secondArg);
                 return Unit.INSTANCE;
             case 18:
@@ -721,11 +722,11 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
             case 28:
                 Throwable throwable = (Throwable) this.receiver;
                 j5e.U(result);
-                TimberTree timberTree2 = Analytics.AppLogger;
+                Timber.Forest timberTree2 = Timber.Forest;
                 timberTree2.tag("MediaRouter");
                 // Logs the throwable at error level under the MediaRouter tag, with the renderer's
                 // name built into the message.
-                timberTree2.error(throwable, TextFormats.concat("NsdMediaRouteConnector: ", ((NsdRenderer) this.secondArg).name, " did not become the active renderer."));
+                timberTree2.e(throwable, TextFormats.concat("NsdMediaRouteConnector: ", ((NsdRenderer) this.secondArg).name, " did not become the active renderer."));
                 return Unit.INSTANCE;
             default:
                 j5e.U(result);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekPoint;
+
 public final class XingSeekMap implements PositionSeeker {
     public final int bitrate;
     public final long dataSize;
