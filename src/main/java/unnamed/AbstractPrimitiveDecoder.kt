@@ -7,7 +7,9 @@ import android.util.Base64
 import android.view.View
 import android.view.Window
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import com.veltabex.music.R
 import java.io.File
@@ -24,6 +26,7 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import kotlin.coroutines.Continuation
 
 /**
  * Decoder base in which every per-element read ignores descriptor and index and forwards to the
@@ -154,7 +157,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
 
         /** Box layout that measures its content with a subcomposition aware of the incoming constraints. */
         @JvmStatic
-        fun constraintsBox(modifier: jja?, alignment: er?, content: ComposableLambdaImpl, composer: Composer, changed: Int, defaults: Int) {
+        fun constraintsBox(modifier: Modifier?, alignment: er?, content: ComposableLambdaImpl, composer: Composer, changed: Int, defaults: Int) {
             val impl = composer as Composer
             impl.startRestartGroup(380139498)
             val modifierDefault = defaults and 1
@@ -180,13 +183,13 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (impl.changedInstance(content)) 2048 else 1024)
             }
-            var currentModifier: jja? = modifier
+            var currentModifier: Modifier? = modifier
             var currentAlignment: er? = alignment
             // (dirty and 0x493) equals 0x492 only when bit 0 is clear and every slot has its
             // unchanged bit (2, 16, 128, 1024). Only then is the body skipped through impl.skipToGroupEnd().
             if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 if (modifierDefault != 0) {
-                    currentModifier = gja.a
+                    currentModifier = Modifier
                 }
                 if (alignmentDefault != 0) {
                     currentAlignment = k02.c
@@ -202,7 +205,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                     policy = hj0(3, measurePolicy, content)
                     impl.updateRememberedValue(policy)
                 }
-                af0.c(currentModifier, policy as kd6, impl, dirty and 0xe, 0)
+                af0.c(currentModifier, policy as Function2<Any?, Any?, Any?>, impl, dirty and 0xe, 0)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -216,10 +219,10 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
 
         @JvmStatic
         fun bottomSheetLayout(
-            modifier: jja?,
+            modifier: Modifier?,
             state: mh5,
             bottomPadding: Float,
-            onLayout: wc6,
+            onLayout: Function1<Any?, Any?>,
             overlayContent: ComposableLambdaImpl,
             bodyContent: ComposableLambdaImpl,
             headerContent: ComposableLambdaImpl,
@@ -232,9 +235,9 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
             // overlayContent and bodyContent contribute no slot here.
             val dirty = changed or 6 or (if (impl.changed(state)) 32 else 16) or (if (impl.changed(bottomPadding)) 256 else 128) or
                 (if (impl.changedInstance(onLayout)) 2048 else 1024) or (if (impl.changedInstance(headerContent)) 1048576 else 524288)
-            // Set in both branches: gja.a after a full run, and the caller's modifier after a
+            // Set in both branches: Modifier after a full run, and the caller's modifier after a
             // skip. The skip check uses 0x92493 against 0x92492.
-            val restartModifier: jja?
+            val restartModifier: Modifier?
             if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 val density = impl.consume(h53.h) as fg4
                 val colors = impl.consume(eub.a) as dub
@@ -265,7 +268,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                     cachedCallback = pg(17, controller)
                     impl.updateRememberedValue(cachedCallback)
                 }
-                val latestCallback = uv2.k0(impl, cachedCallback as wc6)
+                val latestCallback = uv2.k0(impl, cachedCallback as Function1<Any?, Any?>)
 
                 val connectionChanged = impl.changed(controller)
                 var cachedConnection = impl.rememberedValue()
@@ -282,35 +285,35 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                     cachedBackground = fqd.n(dh5(state, 4))
                     impl.updateRememberedValue(cachedBackground)
                 }
-                val showBackground = cachedBackground as yxe
+                val showBackground = cachedBackground as State
 
                 var cachedScrim = impl.rememberedValue()
                 if (stateChanged || cachedScrim === empty) {
                     cachedScrim = fqd.n(dh5(state, 0))
                     impl.updateRememberedValue(cachedScrim)
                 }
-                val showScrim = cachedScrim as yxe
+                val showScrim = cachedScrim as State
 
                 var cachedOverlay = impl.rememberedValue()
                 if (stateChanged || cachedOverlay === empty) {
                     cachedOverlay = fqd.n(dh5(state, 1))
                     impl.updateRememberedValue(cachedOverlay)
                 }
-                val showOverlay = cachedOverlay as yxe
+                val showOverlay = cachedOverlay as State
 
                 var cachedSheet = impl.rememberedValue()
                 if (stateChanged || cachedSheet === empty) {
                     cachedSheet = fqd.n(dh5(state, 2))
                     impl.updateRememberedValue(cachedSheet)
                 }
-                val showSheet = cachedSheet as yxe
+                val showSheet = cachedSheet as State
 
                 var cachedBorder = impl.rememberedValue()
                 if (stateChanged || cachedBorder === empty) {
                     cachedBorder = fqd.n(dh5(state, 3))
                     impl.updateRememberedValue(cachedBorder)
                 }
-                val showBorder = cachedBorder as yxe
+                val showBorder = cachedBorder as State
 
                 val bottomInset = g9h.p(impl).e.e().d
                 val paddingPx = density.a0(bottomPadding)
@@ -330,7 +333,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                     cachedRootCallback = fh5(state, 0)
                     impl.updateRememberedValue(cachedRootCallback)
                 }
-                val rootModifier = t44.l0(fullModifier, cachedRootCallback as wc6)
+                val rootModifier = t44.l0(fullModifier, cachedRootCallback as Function1<Any?, Any?>)
 
                 // Root box
                 val rootPolicy = cu1.d(k02.j, false)
@@ -362,7 +365,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                 r0h.P(impl, setModifier, rootMaterialized)
 
                 // Inner box filling the root
-                val modifierCompanion = gja.a
+                val modifierCompanion = Modifier
                 val fillModifier = ioe.t(ioe.c(modifierCompanion, 1.0f))
                 val innerAlignment = k02.c
                 val fillPolicy = cu1.d(innerAlignment, false)
@@ -390,7 +393,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                         cachedBackgroundCallback = fh5(state, 1)
                         impl.updateRememberedValue(cachedBackgroundCallback)
                     }
-                    val gestureModifier = c12.R(gw.t(fullModifier, cachedBackgroundCallback as wc6), interaction, null)
+                    val gestureModifier = c12.R(gw.t(fullModifier, cachedBackgroundCallback as Function1<Any?, Any?>), interaction, null)
                     val rectShape = n7f.f
                     val backgroundModifier = t44.l(gestureModifier, colors.a(), rectShape)
                     val backgroundBoxModifier = x7h.T(zp1.d(colors.a(), backgroundModifier), latestCallback, connection)
@@ -421,7 +424,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                             cachedScrimCallback = fh5(state, 2)
                             impl.updateRememberedValue(cachedScrimCallback)
                         }
-                        cu1.a(t44.l(gw.t(fullModifier, cachedScrimCallback as wc6), scrimColor, rectShape), impl, 0)
+                        cu1.a(t44.l(gw.t(fullModifier, cachedScrimCallback as Function1<Any?, Any?>), scrimColor, rectShape), impl, 0)
                         impl.endReplaceGroup()
                     } else {
                         impl.startReplaceGroup(-537719287)
@@ -460,7 +463,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                         cachedLayout = ts1(8, state, onLayout)
                         impl.updateRememberedValue(cachedLayout)
                     }
-                    val columnModifier = t44.l0(paddedModifier, cachedLayout as wc6)
+                    val columnModifier = t44.l0(paddedModifier, cachedLayout as Function1<Any?, Any?>)
                     val columnPolicy = zw2.a(kn3.c, k02.o, impl, 0)
                     val columnHash = impl.compositeKeyHashCode
                     val columnCompoundHash = (columnHash xor (columnHash ushr 32)).toInt()
@@ -487,10 +490,10 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                         impl.updateRememberedValue(cachedCard)
                     }
                     val cardModifier = fqd.i(
-                        uv2.g0(x7h.T(gw.t(cardGestures, cachedCard as wc6), latestCallback, connection), 8.0f, 0.0f, 2),
+                        uv2.g0(x7h.T(gw.t(cardGestures, cachedCard as Function1<Any?, Any?>), latestCallback, connection), 8.0f, 0.0f, 2),
                         roundedShape,
                     )
-                    val borderModifier: jja
+                    val borderModifier: Modifier
                     if (showBorder.value as Boolean) {
                         impl.startReplaceGroup(-1644484049)
                         val themeColors = wl0.a
@@ -710,7 +713,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                     cachedDispose = gv0(25, holder, controller)
                     impl.updateRememberedValue(cachedDispose)
                 }
-                x7h.e(wcg.a, cachedDispose as wc6, impl)
+                x7h.e(Unit, cachedDispose as Function1<Any?, Any?>, impl)
                 val key = state.b()
                 // The launched block is rebuilt when the controller or state changes and is
                 // relaunched when state.b() changes.
@@ -721,7 +724,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                     impl.updateRememberedValue(block)
                     cachedLaunch = block
                 }
-                x7h.h(impl, cachedLaunch as kd6, key)
+                x7h.h(impl, cachedLaunch as Function2<Any?, Any?, Any?>, key)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -823,7 +826,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
         }
 
         @JvmStatic
-        fun awaitTask(task: b52, continuation: ef3): Any? {
+        fun awaitTask(task: b52, continuation: Continuation<Any?>): Any? {
             val cancellable = f72(1, e79.D(continuation))
             cancellable.s()
             cancellable.v(ky1(3, task))
@@ -832,7 +835,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
         }
 
         @JvmStatic
-        fun awaitTaskResult(task: b52, continuation: ef3): Any? {
+        fun awaitTaskResult(task: b52, continuation: Continuation<Any?>): Any? {
             val cancellable = f72(1, e79.D(continuation))
             cancellable.s()
             cancellable.v(qw7(task, 0))
@@ -1005,7 +1008,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
                         val parsed = bye()
                         snapshot = parsed
                         parsed.j(text)
-                        wcg.a
+                        Unit
                     }
                 } catch (e: Throwable) {
                     // Resets snapshot so a partly parsed object is never returned.
@@ -1323,7 +1326,7 @@ abstract class AbstractPrimitiveDecoder : s54, i43 {
 
         /** Suspends, then resumes the caller with the given error from a dispatched task. */
         @JvmStatic
-        fun dispatchFailure(error: Throwable, continuation: ef3) {
+        fun dispatchFailure(error: Throwable, continuation: Continuation<Any?>) {
             val frame: sw7
             // A label with the sign bit set marks re-entry into an existing frame; the bit is
             // cleared and the frame reused.

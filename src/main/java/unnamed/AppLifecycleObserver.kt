@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import timber.log.Timber
 import com.veltabex.android.common.core.crypto.keystore.KeystoreKeyUnusableException
 import com.veltabex.android.common.core.exceptions.NonFatalException
@@ -38,7 +39,7 @@ class AppLifecycleObserver private constructor(
         featureFlagsRepository: FeatureFlagsRepository,
         reporterPropertyUpdates: ReporterPropertyUpdates?,
         syncUseCase: SyncUseCase,
-        connectivityProvider: ConnectivityProvider
+        connectivityProvider: ConnectivityManager
     ) : this(0, appScope, featureFlagsRepository, reporterPropertyUpdates, syncUseCase, connectivityProvider, null)
 
     /**

@@ -26,8 +26,11 @@ import android.view.autofill.AutofillId;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.common.core.exceptions.NoResultMatchingException;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
@@ -58,7 +61,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -225,7 +232,7 @@ public abstract class AppUtils2 {
     public static final String stringResource(Composer composer, int resId) {
         Composer composerImpl = (Composer) composer;
         composerImpl.consume(rw.a);
-        return ((Context) composerImpl.consume(rw.b)).getResources().getString(resId);
+        return ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(resId);
     }
 
     /**
@@ -1100,22 +1107,22 @@ public abstract class AppUtils2 {
             // The 64-bit key is folded to an int the way Long.hashCode does, by xoring its two
             // halves.
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = oli.z(composerImpl, modifier);
-            fk5 nodeFactory = zl3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            az7.Q(composerImpl, zl3.f, rowPolicy);
-            az7.Q(composerImpl, zl3.e, localMap);
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            az7.Q(composerImpl, zl3.g, keyHash);
-            az7.P(composerImpl, zl3.h);
-            az7.Q(composerImpl, zl3.d, materialized);
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            az7.P(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             vpg textStyle = vpg.a(i6a.c, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
             long textColor;
             if (checked) {
@@ -1376,21 +1383,21 @@ public abstract class AppUtils2 {
             oue rowPolicy = nue.a(zw1.h, jh2.l, composerImpl, 6);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(composerImpl, rowModifier);
-            fk5 nodeFactory = zl3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            az7.Q(composerImpl, zl3.f, rowPolicy);
-            az7.Q(composerImpl, zl3.e, localMap);
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            az7.Q(composerImpl, zl3.g, keyHash);
-            az7.P(composerImpl, zl3.h);
-            az7.Q(composerImpl, zl3.d, materialized);
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            az7.P(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each item's changed value moves that boolean's field into the 0x30 position
             // PasswordCheckItem reads for checked: hasUppercase already sits at 0x30, hasNumber at
             // 0x6 shifts left by 3, and hasMinLength at 0x180 shifts right by 3. Example: a
@@ -1431,21 +1438,21 @@ public abstract class AppUtils2 {
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(composerImpl, columnModifier);
-            fk5 nodeFactory = zl3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            az7.Q(composerImpl, zl3.f, columnPolicy);
-            az7.Q(composerImpl, zl3.e, localMap);
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            az7.Q(composerImpl, zl3.g, keyHash);
-            az7.P(composerImpl, zl3.h);
-            az7.Q(composerImpl, zl3.d, materialized);
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            az7.P(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             etd.p(state.a, step, composerImpl, dirty & 0x70);
             lk6.f(8.0F, composerImpl, 6);
             uie titleStyle = uie.k;
@@ -1550,7 +1557,7 @@ public abstract class AppUtils2 {
             q0g bottomPaddingState = tf0.l(mainViewModel.C0, composerImpl);
             q0g firstState = bi2.v(viewModel.B0, composerImpl, 0);
             q0g secondState = bi2.v(viewModel.N0, composerImpl, 0);
-            x0g firstFlow = viewModel.O0;
+            MutableStateFlow firstFlow = viewModel.O0;
             // gs5.a is handed to bi2.t alongside each of the two list flows.
             EmptyList emptyList = EmptyList.INSTANCE;
             upb firstList = bi2.t(firstFlow, emptyList, composerImpl);
@@ -1634,24 +1641,24 @@ public abstract class AppUtils2 {
             Modifier itemModifier = rh3.L(modifier, onPlacedCallback);
             raa boxPolicy = bb2.d(jh2.c, false);
             int compositeKeyHash = xf0.o(composerImpl);
-            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(composerImpl, itemModifier);
-            fk5 nodeFactory = zl3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            az7.Q(composerImpl, zl3.f, boxPolicy);
-            az7.Q(composerImpl, zl3.e, localMap);
-            x20 setKeyHash = zl3.g;
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash goes through n0.t only when S is set or the value P returned differs
             // from the current hash.
             if (composerImpl.getInserting() || !p58.d(composerImpl.rememberedValue(), compositeKeyHash)) {
                 n0.t(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            az7.Q(composerImpl, zl3.d, materialized);
+            az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(872013070);
             int stateDirty = dirty & 0xe;
             // The vke scope is rebuilt when the state field reads 4 or f reports a different key.
@@ -1713,31 +1720,31 @@ public abstract class AppUtils2 {
             oue rowPolicy = nue.a(zw1.b, verticalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = oli.z(composerImpl, modifier);
-            fk5 nodeFactory = zl3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            x20 setMeasurePolicy = zl3.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(composerImpl, setMeasurePolicy, rowPolicy);
-            x20 setLocalMap = zl3.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKeyHash;
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(composerImpl, setKeyHash, keyHash);
-            ew setNode = zl3.h;
+            Function1 setNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(composerImpl, setNode);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ks8 weightModifier = n0.d(composerImpl, materialized, setModifier, 1.0F, true);
             raa boxPolicy = bb2.d(jh2.c, false);
             long boxKey = composerImpl.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-            ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = oli.z(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -2022,10 +2029,10 @@ public abstract class AppUtils2 {
             }
             hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
-            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = oli.z(composerImpl, modifier);
-            fk5 nodeFactory = zl3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
             if (composerImpl.getInserting()) {
@@ -2033,23 +2040,23 @@ public abstract class AppUtils2 {
             } else {
                 composerImpl.useNode();
             }
-            x20 setMeasurePolicy = zl3.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(composerImpl, setMeasurePolicy, columnPolicy);
-            x20 setLocalMap = zl3.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKeyHash;
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             az7.Q(composerImpl, setKeyHash, keyHash);
-            ew setNode = zl3.h;
+            Function1 setNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             az7.P(composerImpl, setNode);
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(composerImpl, setModifier, materialized);
             Modifier headerModifier = bi2.S(modifier, xfc.D(composerImpl), 8.0F, xfc.D(composerImpl) - 4.0F, 8.0F);
             k42 verticalAlignment = jh2.m;
             oue rowPolicy = nue.a(zw1.b, verticalAlignment, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            ylc rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = oli.z(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -2389,24 +2396,24 @@ public abstract class AppUtils2 {
             zmg measurePolicy = (zmg) policyHolder;
             cr8 layoutDirection = (cr8) composerImpl.consume(qn3.n);
             int compositeKeyHash = xf0.o(composerImpl);
-            ylc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = oli.z(composerImpl, modifier);
-            fk5 nodeFactory = zl3.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            x20 setMeasurePolicy = zl3.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             az7.Q(composerImpl, setMeasurePolicy, measurePolicy);
-            x20 setLocalMap = zl3.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             az7.Q(composerImpl, setLocalMap, localMap);
-            x20 setKeyHash = zl3.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !p58.d(composerImpl.rememberedValue(), compositeKeyHash)) {
                 n0.t(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            x20 setModifier = zl3.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             az7.Q(composerImpl, setModifier, materialized);
             // Each slot lambda gets its own field moved to the 0x6 position: container 0x30 >> 3
             // and supporting 0x180 >> 6 of fullDirty1; leading 0x6000 >> 12, trailing 0x30000 >>
@@ -2420,7 +2427,7 @@ public abstract class AppUtils2 {
                 Modifier sizedModifier = leadingModifier.then(minimumSize);
                 raa boxPolicy = bb2.d(centerStart, false);
                 int keyHash = xf0.o(composerImpl);
-                ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = oli.z(composerImpl, sizedModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -2447,7 +2454,7 @@ public abstract class AppUtils2 {
                 Modifier sizedModifier = trailingModifier.then(minimumSize);
                 raa boxPolicy = bb2.d(centerStart, false);
                 int keyHash = xf0.o(composerImpl);
-                ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = oli.z(composerImpl, sizedModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -2494,7 +2501,7 @@ public abstract class AppUtils2 {
                         0.0F, 2.0F, 0.0F, 10);
                 raa boxPolicy = bb2.d(topStart, false);
                 int keyHash = xf0.o(composerImpl);
-                ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = oli.z(composerImpl, prefixModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -2521,7 +2528,7 @@ public abstract class AppUtils2 {
                         endPadding, 0.0F, 10);
                 raa boxPolicy = bb2.d(topStart, false);
                 int keyHash = xf0.o(composerImpl);
-                ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = oli.z(composerImpl, suffixModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -2558,7 +2565,7 @@ public abstract class AppUtils2 {
                 Modifier layoutModifier = crf.r(pw.D(labelModifier, new xy2(progressProvider, 5))).f(labelPadding);
                 raa boxPolicy = bb2.d(topStart, false);
                 int keyHash = xf0.o(composerImpl);
-                ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = oli.z(composerImpl, layoutModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -2596,7 +2603,7 @@ public abstract class AppUtils2 {
             Modifier textFieldModifier = p54.q(modifier, "TextField").f(textPadding);
             raa textFieldPolicy = bb2.d(topStart, true);
             int textFieldKeyHash = xf0.o(composerImpl);
-            ylc textFieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textFieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textFieldMaterialized = oli.z(composerImpl, textFieldModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -2617,7 +2624,7 @@ public abstract class AppUtils2 {
                         new ddc(16.0F, 4.0F, 16.0F, 0.0F));
                 raa boxPolicy = bb2.d(topStart, false);
                 int keyHash = xf0.o(composerImpl);
-                ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = oli.z(composerImpl, supportingModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

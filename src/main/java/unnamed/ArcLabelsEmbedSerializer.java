@@ -6,8 +6,9 @@
  */
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import kotlinx.serialization.KSerializer;
 public final class ArcLabelsEmbedSerializer implements StructSerializer {
     public static final ArcLabelsEmbedSerializer INSTANCE = new ArcLabelsEmbedSerializer();
     private static final ChildDescriptor descriptor;
@@ -20,7 +21,7 @@ public final class ArcLabelsEmbedSerializer implements StructSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{
-                Serializers.nullable((KSerializer) ArcLabelsEmbedDto.lazySerializers[0].getValue())
+                BuiltinSerializersKt.getNullable((KSerializer) ArcLabelsEmbedDto.lazySerializers[0].getValue())
         };
     }
 

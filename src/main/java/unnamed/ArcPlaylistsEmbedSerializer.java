@@ -5,8 +5,9 @@
  */
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import kotlinx.serialization.KSerializer;
 public final class ArcPlaylistsEmbedSerializer implements q47 {
     public static final ArcPlaylistsEmbedSerializer INSTANCE;
     private static final ChildDescriptor descriptor;
@@ -28,7 +29,7 @@ public final class ArcPlaylistsEmbedSerializer implements q47 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{SerializerUtils.nullable((KSerializer) ArcPlaylistsEmbedDto.SERIALIZERS[0].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) ArcPlaylistsEmbedDto.SERIALIZERS[0].getValue())};
     }
 
     @Override

@@ -10,6 +10,8 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class ArcQuoteDtoSerializer implements q47 {
 
@@ -36,7 +38,7 @@ public final class ArcQuoteDtoSerializer implements q47 {
         LazyValue[] serializers = ArcQuoteDto.childSerializers;
         // The subtype and citation serializers are wrapped as nullable. The list serializer is
         // read lazily from the DTO's table at index 2.
-        return new KSerializer[]{Serializers.nullable(l8g.a), Serializers.nullable(CitationSerializer.INSTANCE), (KSerializer) serializers[2].getValue()};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(l8g.a), BuiltinSerializersKt.getNullable(CitationSerializer.INSTANCE), (KSerializer) serializers[2].getValue()};
     }
 
     @Override
@@ -62,10 +64,8 @@ public final class ArcQuoteDtoSerializer implements q47 {
                             contentElements = (List) composite.r(descriptor, 2, (KSerializer) serializers[2].getValue(), contentElements);
                             mask |= 4;
                         } else {
-                            // Any index outside 0 to 2 is passed to
-                            // SerializationErrors.unknownField, and the method returns null.
-                            SerializationErrors.unknownField(index);
-                            return null;
+                            // Any index outside 0 to 2 is an unknown field.
+                            throw new UnknownFieldException(index);
                         }
                     } else {
                         citation = (Citation) composite.x(descriptor, 1, CitationSerializer.INSTANCE, citation);

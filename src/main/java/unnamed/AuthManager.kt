@@ -1,5 +1,7 @@
 package unnamed
 
+import connectivity.ConnectivityManager
+import com.veltabex.android.data.remote.core.ApiResponse
 import timber.log.Timber
 import android.app.Application
 import android.content.SharedPreferences
@@ -33,7 +35,7 @@ class AuthManager(
     private val application: Application,
     private val authRepository: ResultFetcher,
     private val apiService: ApiService,
-    private val dataStore: ConnectivityProvider,
+    private val dataStore: ConnectivityManager,
     private val preferences: ClubPreferences,
     private val session: TokenStorage,
     private val userCache: ConfigHolder9,
@@ -164,7 +166,7 @@ class AuthManager(
         // fetch runs.
         val value = sessionState.value?.value
         sessionState.value = LoadingState(value)
-        val result: ApiResult<User> = withContext(Dispatchers.IO) {
+        val result: ApiResponse<User> = withContext(Dispatchers.IO) {
             authRepository.fetchUser()
         }
         val newState: TaskResult<User> = when (result) {
@@ -249,7 +251,7 @@ class AuthManager(
         emit(result)
     }
 
-    suspend fun handleLoginResponse(response: ApiResult<LoginDto>, type: LoginType): LoginResult {
+    suspend fun handleLoginResponse(response: ApiResponse<LoginDto>, type: LoginType): LoginResult {
         val result: LoginResult = when (response) {
             is Failure2 -> toLoginError(response.throwable)
             is Success -> {

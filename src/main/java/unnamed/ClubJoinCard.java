@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,15 +27,15 @@ public final class ClubJoinCard implements Function2 {
 			Modifier withScroll = PaddingModifiers.padding(companion, 16.0F, 0.0F, 2);
 			ScrollState scrollState = ComposerUtils.rememberSnapshot(composer);
 			Modifier modifierWithScroll = ComposerUtils.applyScrollState(withScroll, scrollState, true);
-			MeasurePolicy alignment = AlignmentFactory.createAlignment(MediaCacheUtils.DefaultOffset, AlignmentHolder.VerticalTop, composer, 0);
+			MeasurePolicy alignment = AlignmentFactory.createAlignment(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer, 0);
 			long compositionKey = composer.getCompositeKeyHashCode();
 			Integer keyHash = (int) (compositionKey ^ (compositionKey >>> 32));
-			Applier applier = composer.getApplier();
+			CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
 			Modifier builtModifier = ComposedModifierFactory.rememberModifier(composer, modifierWithScroll);
 
 			Object composerConstructor = LayoutNodeFactory.Constructor;
 			composerConstructor.getClass();
-			NodeConstructor nodeConstants = ComposeNodeConstants.Constructor;
+			Function0 nodeConstants = ComposeUiNode.Companion.getConstructor();
 			composer.startNode();
 
 			if (composer.getInserting()) {
@@ -43,10 +46,10 @@ public final class ClubJoinCard implements Function2 {
 
 			ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.SetAlignment, alignment);
 			ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.SetApplier, applier);
-			ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.SetCompositeKeyHash, keyHash);
-			ComposerUtils.invokeWithInit(composer, ComposeNodeConstants.Init);
+			ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+			ComposerUtils.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 
-			ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.SetModifier, builtModifier);
+			ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), builtModifier);
 			String joinText = ResourceUtils.getStringResource(composer, R.string.settings_club_join);
 
 			AppColors appColors = (AppColors) composer.consume(ColorSchemeKey.STYLE_PRIMARY);

@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import com.veltabex.android.domain.model.club.ClubMember;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -20,7 +21,7 @@ public final class ClubMemberSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         StringSerializer serializer = StringSerializer.INSTANCE;
         // Order matches the element indices: two plain strings, then a nullable string for sgid.
-        return new KSerializer[]{serializer, serializer, Serializers.nullable(serializer)};
+        return new KSerializer[]{serializer, serializer, BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override

@@ -2,12 +2,16 @@ package unnamed;
 
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.club.ClubPost;
 
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -49,14 +53,14 @@ public final class ClubPostContent implements Function2 {
                     // previous composition recorded.
                     if (it.shouldExecute(changed, forceFlag)) {
                         FractionModifier fillMaxSize = SizeModifiers.FILL_MAX;
-                        ColumnMeasurePolicy measurePolicy = AlignmentFactory.createAlignment(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, it, 0);
+                        ColumnMeasurePolicy measurePolicy = AlignmentFactory.createAlignment(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), it, 0);
                         long keyHash = it.getCompositeKeyHashCode();
                         // folds the 64-bit key hash into an int
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                        ComposeKey localMap = it.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = it.getCurrentCompositionLocalMap();
                         Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(it, fillMaxSize);
-                        ComposeCompanion.Default.getClass();
-                        ServiceProviderFactory nodeFactory = ComposeNodeCompanion.nodeFactory;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // The node opened here is closed by the endGroup(true) after the branches.
                         // It is created on first insertion and reused on later compositions.
                         it.startReusableNode();
@@ -67,11 +71,11 @@ public final class ClubPostContent implements Function2 {
                         }
                         // The node setters run in a fixed order: measure policy, local map, key
                         // hash, reuse hook, then modifier.
-                        AppUtils4.set(it, ComposeNodeCompanion.setMeasurePolicy, measurePolicy);
-                        AppUtils4.set(it, ComposeNodeCompanion.setLocalMap, localMap);
-                        AppUtils4.set(it, ComposeNodeCompanion.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
-                        AppUtils4.applyHook(it, ComposeNodeCompanion.reuseHook);
-                        AppUtils4.set(it, ComposeNodeCompanion.setModifier, materialized);
+                        AppUtils4.set(it, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        AppUtils4.set(it, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        AppUtils4.set(it, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
+                        AppUtils4.applyHook(it, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        AppUtils4.set(it, ComposeUiNode.Companion.getSetModifier(), materialized);
                         Object empty = Composer.Companion.getEmpty();
                         // Exactly one of the four branches runs. Each opens a replace group with
                         // its own key, so switching branches replaces slots instead of reading

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import com.veltabex.android.domain.model.club.ClubTopic;
 
 import java.util.Objects;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ClubTopicSerializer implements ModelSerializer {
     public static final ClubTopicSerializer INSTANCE;
@@ -49,8 +50,7 @@ public final class ClubTopicSerializer implements ModelSerializer {
                     break;
                 }
                 default: {
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

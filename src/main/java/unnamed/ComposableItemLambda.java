@@ -1,7 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -63,7 +67,7 @@ public final class ComposableItemLambda implements Function4 {
                     // list must match the count the lazy list was given.
                     Object item = items.get(iIntValue);
                     ((Composer) composer).startReplaceGroup(325466474);
-                    ((ComposableLambda5) callback).invoke(libPair, item, composer, Integer.valueOf(iIntValue2 & 14));
+                    ((ComposableLambdaImpl) callback).invoke(libPair, item, composer, Integer.valueOf(iIntValue2 & 14));
                     ((Composer) composer).endReplaceGroup();
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -88,7 +92,7 @@ public final class ComposableItemLambda implements Function4 {
                 if (((Composer) composer2).shouldExecute(z, iIntValue4 & 1)) {
                     ((Number) ((ArrayList) items).get(iIntValue3)).intValue();
                     ((Composer) composer2).startReplaceGroup(1399272810);
-                    ((ComposableLambda5) callback).invoke(sharedInstanceHolder3, composer2, Integer.valueOf(iIntValue4 & 14));
+                    ((ComposableLambdaImpl) callback).invoke(sharedInstanceHolder3, composer2, Integer.valueOf(iIntValue4 & 14));
                     ((Composer) composer2).endReplaceGroup();
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
@@ -133,7 +137,7 @@ public final class ComposableItemLambda implements Function4 {
                 int iIntValue7 = ((Number) p1).intValue();
                 Composer composer4 = (Composer) p2;
                 int iIntValue8 = ((Number) p3).intValue();
-                ColorFilter2 colorFilter2 = DefaultComponents.Center;
+                Alignment colorFilter2 = Alignment.Companion.getCenter();
                 // Here the callback is the view model whose handlers the rows call.
                 RecentActivityViewModel recentActivityViewModel = (RecentActivityViewModel) callback;
                 if ((iIntValue8 & 6) == 0) {
@@ -201,16 +205,16 @@ public final class ComposableItemLambda implements Function4 {
                         // A column node is emitted inline. The node is created or reused first,
                         // and the property setters must follow it.
                         Modifier modifierCompanion = Modifier.Companion;
-                        ColumnMeasurePolicy columnMeasurePolicyA = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.verticalTop, DefaultComponents.Start, (Composer) composer4, 0);
+                        ColumnMeasurePolicy columnMeasurePolicyA = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.verticalTop, Alignment.Companion.getStart(), (Composer) composer4, 0);
                         Composer composer2Composer23 = (Composer) composer4;
                         long j = composer2Composer23.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash to an int. For example, 0x1_00000002 gives 1
                         // XOR 2 = 3.
                         int i = (int) (j ^ (j >>> 32));
-                        ComposeKey composeKeyM = composer2Composer23.getCurrentCompositionLocalMap();
+                        CompositionLocalMap composeKeyM = composer2Composer23.getCurrentCompositionLocalMap();
                         Modifier chainableF = BelmetorCoreUtils.materialize((Composer) composer4, modifierCompanion);
-                        ComposeNodeSpec.companion.getClass();
-                        ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.nodeFactory;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 serviceProviderFactory = ComposeUiNode.Companion.getConstructor();
                         ((Composer) composer4).startReusableNode();
                         // inserting is true on first composition, which creates a new node. Later
                         // passes reuse the existing node at this position.
@@ -219,11 +223,11 @@ public final class ComposableItemLambda implements Function4 {
                         } else {
                             composer2Composer23.useNode();
                         }
-                        AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setMeasurePolicy, columnMeasurePolicyA);
-                        AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setLocals, composeKeyM);
-                        AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setKeyHash, Integer.valueOf(i));
-                        AppUtils4.init(composer2Composer23, ComposeNodeCompanion.onReuse);
-                        AppUtils4.set(composer2Composer23, ComposeNodeCompanion.setModifier, chainableF);
+                        AppUtils4.set((Composer) composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicyA);
+                        AppUtils4.set((Composer) composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeKeyM);
+                        AppUtils4.set((Composer) composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i));
+                        AppUtils4.init(composer2Composer23, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        AppUtils4.set(composer2Composer23, ComposeUiNode.Companion.getSetModifier(), chainableF);
                         PlaylistEntry playlistEntry = (PlaylistEntry) listEntry;
                         Countable countable = playlistEntry.rateInfo;
                         Object obj2 = playlistEntry.item;
@@ -267,21 +271,21 @@ public final class ComposableItemLambda implements Function4 {
                             Composer composer2Composer25 = (Composer) composer4;
                             long j2 = composer2Composer25.getCompositeKeyHashCode();
                             int i2 = (int) (j2 ^ (j2 >>> 32));
-                            ComposeKey composeKeyM2 = composer2Composer25.getCurrentCompositionLocalMap();
+                            CompositionLocalMap composeKeyM2 = composer2Composer25.getCurrentCompositionLocalMap();
                             Modifier chainableF2 = BelmetorCoreUtils.materialize((Composer) composer4, chainableI0);
-                            ComposeNodeSpec.companion.getClass();
-                            ServiceProviderFactory serviceProviderFactory2 = ComposeNodeCompanion.nodeFactory;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 serviceProviderFactory2 = ComposeUiNode.Companion.getConstructor();
                             ((Composer) composer4).startReusableNode();
                             if (((Composer) composer4).getInserting()) {
                                 composer2Composer25.createNode(serviceProviderFactory2);
                             } else {
                                 composer2Composer25.useNode();
                             }
-                            AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setMeasurePolicy, frameReaderD);
-                            AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setLocals, composeKeyM2);
-                            AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setKeyHash, Integer.valueOf(i2));
-                            AppUtils4.init(composer2Composer25, ComposeNodeCompanion.onReuse);
-                            AppUtils4.set(composer2Composer25, ComposeNodeCompanion.setModifier, chainableF2);
+                            AppUtils4.set((Composer) composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), frameReaderD);
+                            AppUtils4.set((Composer) composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeKeyM2);
+                            AppUtils4.set((Composer) composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i2));
+                            AppUtils4.init(composer2Composer25, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            AppUtils4.set(composer2Composer25, ComposeUiNode.Companion.getSetModifier(), chainableF2);
                             Composer composer2Composer26 = (Composer) composer4;
                             // The non-short-circuit | makes both changed checks run every time.
                             // Each consumes a slot, so || would shift later slots whenever the
@@ -307,21 +311,21 @@ public final class ComposableItemLambda implements Function4 {
                             Composer composer2Composer27 = (Composer) composer4;
                             long j3 = composer2Composer27.getCompositeKeyHashCode();
                             int i3 = (int) (j3 ^ (j3 >>> 32));
-                            ComposeKey composeKeyM3 = composer2Composer27.getCurrentCompositionLocalMap();
+                            CompositionLocalMap composeKeyM3 = composer2Composer27.getCurrentCompositionLocalMap();
                             Modifier chainableF3 = BelmetorCoreUtils.materialize((Composer) composer4, chainableI02);
-                            ComposeNodeSpec.companion.getClass();
-                            ServiceProviderFactory serviceProviderFactory3 = ComposeNodeCompanion.nodeFactory;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 serviceProviderFactory3 = ComposeUiNode.Companion.getConstructor();
                             ((Composer) composer4).startReusableNode();
                             if (((Composer) composer4).getInserting()) {
                                 composer2Composer27.createNode(serviceProviderFactory3);
                             } else {
                                 composer2Composer27.useNode();
                             }
-                            AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setMeasurePolicy, frameReaderD2);
-                            AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setLocals, composeKeyM3);
-                            AppUtils4.set((Composer) composer4, ComposeNodeCompanion.setKeyHash, Integer.valueOf(i3));
-                            AppUtils4.init(composer2Composer27, ComposeNodeCompanion.onReuse);
-                            AppUtils4.set(composer2Composer27, ComposeNodeCompanion.setModifier, chainableF3);
+                            AppUtils4.set((Composer) composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), frameReaderD2);
+                            AppUtils4.set((Composer) composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeKeyM3);
+                            AppUtils4.set((Composer) composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i3));
+                            AppUtils4.init(composer2Composer27, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            AppUtils4.set(composer2Composer27, ComposeUiNode.Companion.getSetModifier(), chainableF3);
                             Composer composer2Composer28 = (Composer) composer4;
                             boolean zI7 = composer2Composer28.changedInstance(recentActivityViewModel) | composer2Composer28.changed(listEntry);
                             Object objP9 = composer2Composer28.rememberedValue();

@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -71,21 +74,21 @@ public final class ComposeContentLambda9 implements Function2 {
                         // Folds the 64-bit key into an int by xoring its two halves, as
                         // Long.hashCode does. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         ResolvedModifier resolvedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, policy);
-                        NodeUpdater.set(composerImpl, NodeSetters.SET_LOCALS, locals);
+                        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer hashValue = hash;
-                        NodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, hashValue);
+                        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
                         NodeUpdater.run(composerImpl, NodeSetters.UPDATE_NODE);
-                        NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, resolvedModifier);
+                        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
                         OverlayContentKt.OverlayContent(null, composerImpl, 0, 1);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();

@@ -1,9 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 /**
@@ -30,24 +34,24 @@ public final class ContentItemRenderer implements od6 {
      * row layouts, which get only click and long-click.
      */
     public final boolean compact;
-    public final yxe trackModifier;
+    public final State trackModifier;
     public final ExploreItemListener clickListener;
     /**
      * Passed to TrackSwipeHandler together with clickListener. A change reported for either one
      * rebuilds that handler.
      */
     public final HomeViewModel trackActions;
-    public final yxe albumModifier;
-    public final yxe playlistModifier;
-    public final yxe artistModifier;
-    public final yxe labelModifier;
-    public final yxe awardModifier;
+    public final State albumModifier;
+    public final State playlistModifier;
+    public final State artistModifier;
+    public final State labelModifier;
+    public final State awardModifier;
 
     /**
      * Every field is stored as given and no argument is checked for null here. A null only fails
      * once the branch that uses it runs.
      */
-    public ContentItemRenderer(final u13 loadingContent, final u13 errorContent, final Function2 emptyContent, final boolean compact, final yxe trackModifier, final ExploreItemListener clickListener, final HomeViewModel trackActions, final yxe albumModifier, final yxe playlistModifier, final yxe artistModifier, final yxe labelModifier, final yxe awardModifier) {
+    public ContentItemRenderer(final u13 loadingContent, final u13 errorContent, final Function2 emptyContent, final boolean compact, final State trackModifier, final ExploreItemListener clickListener, final HomeViewModel trackActions, final State albumModifier, final State playlistModifier, final State artistModifier, final State labelModifier, final State awardModifier) {
         this.loadingContent = loadingContent;
         this.errorContent = errorContent;
         this.emptyContent = emptyContent;
@@ -136,12 +140,12 @@ public final class ContentItemRenderer implements od6 {
                     // Folds the 64-bit value into an int by XOR of its two halves. For T =
                     // 0x1_00000002 the result is 1 ^ 2 = 3.
                     int hashCode = (int) (j ^ j >>> 32);
-                    mmb localMap = $composer_1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = $composer_1.getCurrentCompositionLocalMap();
                     Modifier materialized = bhg.F($composer_1, overlayModifier);
                     // The result is unused. This only throws NullPointerException if r33.e0 is
                     // null.
-                    r33.e0.getClass();
-                    s05 factory = q33.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     $composer_1.startReusableNode();
                     // Exactly one of l(factory) or q0() runs, chosen by S, before the r0h values
                     // are applied.
@@ -150,12 +154,12 @@ public final class ContentItemRenderer implements od6 {
                     } else {
                         $composer_1.useNode();
                     }
-                    r0h.P($composer_1, q33.f, measurePolicy);
-                    r0h.P($composer_1, q33.e, localMap);
+                    r0h.P($composer_1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    r0h.P($composer_1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedHashCode = hashCode;
-                    r0h.P($composer_1, q33.g, boxedHashCode);
-                    r0h.I($composer_1, q33.h);
-                    r0h.P($composer_1, q33.d, materialized);
+                    r0h.P($composer_1, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHashCode);
+                    r0h.I($composer_1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    r0h.P($composer_1, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Only index 2 and above get the 40.0 spacer, so entries 0 and 1 get none.
                     // Both paths open a group with their own key, and the single r(false) below
                     // closes whichever one was opened.
@@ -219,22 +223,22 @@ public final class ContentItemRenderer implements od6 {
                     bx2 measurePolicy2 = zw2.a(arrangement, align, $composer_1, 0);
                     long j2 = $composer_1.getCompositeKeyHashCode();
                     int hashCode2 = (int) (j2 ^ j2 >>> 32);
-                    mmb localMap2 = $composer_1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = $composer_1.getCurrentCompositionLocalMap();
                     Modifier materialized_2 = bhg.F($composer_1, overlayModifier2);
-                    r33.e0.getClass();
-                    s05 factory_2 = q33.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory_2 = ComposeUiNode.Companion.getConstructor();
                     $composer_1.startReusableNode();
                     if ($composer_1.getInserting()) {
                         $composer_1.createNode(factory_2);
                     } else {
                         $composer_1.useNode();
                     }
-                    r0h.P($composer_1, q33.f, measurePolicy2);
-                    r0h.P($composer_1, q33.e, localMap2);
+                    r0h.P($composer_1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    r0h.P($composer_1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                     Integer boxedHashCode2 = hashCode2;
-                    r0h.P($composer_1, q33.g, boxedHashCode2);
-                    r0h.I($composer_1, q33.h);
-                    r0h.P($composer_1, q33.d, materialized_2);
+                    r0h.P($composer_1, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHashCode2);
+                    r0h.I($composer_1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    r0h.P($composer_1, ComposeUiNode.Companion.getSetModifier(), materialized_2);
                     // Same index rule as the artist separator: the spacer appears only from index
                     // 2.
                     if (index > 1) {
@@ -291,7 +295,7 @@ public final class ContentItemRenderer implements od6 {
                     $composer_1.endReplaceGroup();
                 } else if (item instanceof TrackItem) {
                     $composer_1.startReplaceGroup(316720031);
-                    yxe modifier = trackModifier;
+                    State modifier = trackModifier;
                     HomeViewModel actions = trackActions;
                     // When compact is true the track goes to TrackRow, which alone receives the
                     // swipe handler. The false path uses TrackRowCompact and has no swipe action.
@@ -371,7 +375,7 @@ public final class ContentItemRenderer implements od6 {
                     $composer_1.endReplaceGroup();
                 } else if (item instanceof FooterItem) {
                     $composer_1.startReplaceGroup(316759916);
-                    yxe modifier_2 = albumModifier;
+                    State modifier_2 = albumModifier;
                     // Compact shows AlbumCard, otherwise AlbumRow. Both get click and long-click
                     // only, with no follow callback.
                     if (isCompact) {
@@ -442,7 +446,7 @@ public final class ContentItemRenderer implements od6 {
                     $composer_1.endReplaceGroup();
                 } else if (item instanceof PlaylistItem) {
                     $composer_1.startReplaceGroup(316779498);
-                    yxe modifier_3 = playlistModifier;
+                    State modifier_3 = playlistModifier;
                     // Compact shows PlaylistCard with false in its third position, otherwise
                     // PlaylistRow. Neither gets a follow callback.
                     if (isCompact) {

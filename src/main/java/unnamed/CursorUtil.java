@@ -16,9 +16,11 @@ import android.view.ViewGroup;
 import android.widget.RemoteViews;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import com.veltabex.music.R;
@@ -271,7 +273,7 @@ public abstract class CursorUtil {
         return set;
     }
 
-    public static final void itemsGrid(LayoutSpec spec, ArrayList items, Block2 content, ComposerHandle composerHandle, int changed) {
+    public static final void itemsGrid(LayoutSpec spec, ArrayList items, Block2 content, Composer composerHandle, int changed) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(1531358992);
         int dirty = (composer.changed(spec) ? 4 : 2) | changed | (composer.changedInstance(items) ? 32 : 16)
@@ -316,7 +318,7 @@ public abstract class CursorUtil {
         }
     }
 
-    public static final void placeholderGrid(LayoutSpec spec, ComposerHandle composerHandle, int changed) {
+    public static final void placeholderGrid(LayoutSpec spec, Composer composerHandle, int changed) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-1961920643);
         int dirty = (composer.changed(spec) ? 4 : 2) | changed;
@@ -349,7 +351,7 @@ public abstract class CursorUtil {
         }
     }
 
-    public static final void subcomposeLayout(Modifier modifier, Block2 measurePolicy, ComposerHandle composerHandle, int changed, int defaults) {
+    public static final void subcomposeLayout(Modifier modifier, Block2 measurePolicy, Composer composerHandle, int changed, int defaults) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-1298353104);
         int modifierDefault = defaults & 1;
@@ -391,7 +393,7 @@ public abstract class CursorUtil {
     }
 
     public static final void subcomposeLayoutWithState(SubcomposeState state, Modifier modifier, Block2 measurePolicy,
-            ComposerHandle composerHandle, int changed) {
+            Composer composerHandle, int changed) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-511989831);
         int dirty;
@@ -413,7 +415,7 @@ public abstract class CursorUtil {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionContextRef compositionContext = CompositionContexts.remember(composer);
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             NodeFactory factory = NodeFactory.CONSTRUCTOR;
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
@@ -426,11 +428,11 @@ public abstract class CursorUtil {
             NodeUpdater.set(composer, state.setRoot, state);
             NodeUpdater.set(composer, state.setContext, compositionContext);
             NodeUpdater.set(composer, state.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             NodeUpdater.apply(composer, NodeSetters.RECONCILE);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer hashValue = hash;
-            NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, hashValue);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             composer.endNode();
             // Both branches open a replace group, so the group structure is the same whether or
             // not the side effect is registered.
@@ -532,14 +534,14 @@ public abstract class CursorUtil {
         return builder.toString();
     }
 
-    public static final MutableValue collectWithCurrentLifecycle(ValueFlow flow, Object initialValue, ComposerHandle composerHandle) {
+    public static final MutableValue collectWithCurrentLifecycle(ValueFlow flow, Object initialValue, Composer composerHandle) {
         LocalKey ownerKey = LifecycleLocals.OWNER;
         return collectWithLifecycle(flow, initialValue,
                 ((LifecycleOwnerRef) ((Composer) composerHandle).consume(ownerKey)).getLifecycle(), composerHandle, 48);
     }
 
     public static final MutableValue collectWithLifecycle(ValueFlow flow, Object initialValue, LifecycleRef lifecycle,
-            ComposerHandle composerHandle, int changed) {
+            Composer composerHandle, int changed) {
         Object[] keys = new Object[4];
         keys[0] = flow;
         keys[1] = lifecycle;
@@ -583,7 +585,7 @@ public abstract class CursorUtil {
         return result;
     }
 
-    public static final MutableValue collectStateWithLifecycle(StateValueFlow flow, ComposerHandle composerHandle, int changed) {
+    public static final MutableValue collectStateWithLifecycle(StateValueFlow flow, Composer composerHandle, int changed) {
         LocalKey ownerKey = LifecycleLocals.OWNER;
         LifecycleOwnerRef owner = (LifecycleOwnerRef) ((Composer) composerHandle).consume(ownerKey);
         Object value = flow.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Application;
 import android.content.Context;
@@ -29,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
@@ -134,8 +136,7 @@ public final class DiscoverNavigationDelegate implements DiscoverNavigation, Con
 				while (iterator.hasNext()) {
 					data.add(((GenreDomain) iterator.next()).slug);
 				}
-				genreNames = CollectionUtils.joinToString(data, ", ",
-						null, null, null, 62);
+				genreNames = CollectionsKt.joinToString(data, ", ", "", "", -1, "...", null);
 			} else {
 				genreNames = null;
 			}
@@ -649,7 +650,7 @@ public final class DiscoverNavigationDelegate implements DiscoverNavigation, Con
 	}
 
 	@Override
-	public final ContentFlow showPlaylistFromSource(String playlistId, ContentSource3 source, TrackingPath screenName) {
+	public final ContentFlow showPlaylistFromSource(String playlistId, ArtistReleaseType source, TrackingPath screenName) {
 		TrackingHelpers.checkStringSourcePath(playlistId, source, screenName);
 		return this.navigator.showPlaylistFromSource(playlistId, source, screenName);
 	}

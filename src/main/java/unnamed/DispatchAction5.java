@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -21,11 +22,11 @@ public final class DispatchAction5 implements Function2 {
     public final Function0 onViewEnd;
     public final Function1 onViewComplete;
     public final Function0 onViewCancel;
-    public final ComposableLambda5 viewTracker;
+    public final ComposableLambdaImpl viewTracker;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DispatchAction5(NavRoute nextRoute, Modifier modifier, ContentModifier service, int kind, Function1 onViewStart, Function0 onViewEnd, Function1 onViewComplete, Function0 onViewCancel, ComposableLambda5 viewTracker, int changedFlags, int defaultFlags) {
+    public DispatchAction5(NavRoute nextRoute, Modifier modifier, ContentModifier service, int kind, Function1 onViewStart, Function0 onViewEnd, Function1 onViewComplete, Function0 onViewCancel, ComposableLambdaImpl viewTracker, int changedFlags, int defaultFlags) {
         this.nextRoute = nextRoute;
         this.modifier = modifier;
         this.service = service;

@@ -23,10 +23,14 @@ import java.net.URL;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
@@ -153,10 +157,10 @@ public final class DispatchLambda10 implements Function0 {
                     EventTracker2 tracker = viewModel.eventTracker;
                     ViewEvent event = ViewEvent.ARTIST_HOME;
                     String artistId = artist.id;
-                    Pair2 pair1 = new Pair2("artistId", artistId);
+                    Pair pair1 = new Pair("artistId", artistId);
                     String artistName = artist.name;
                     String name = artistName == null ? "" : artistName;
-                    Map map = MapFactory.mapOf(pair1, new Pair2("artistName", name));
+                    Map map = MapFactory.mapOf(pair1, new Pair("artistName", name));
                     Timber.Forest.d("Built artist tracking extra properties: " + map);
                     ViewEventKt.trackView(tracker, event, map, viewModel.navArgs.trackingPath, 8);
                     return Unit.INSTANCE;
@@ -178,7 +182,7 @@ public final class DispatchLambda10 implements Function0 {
                     AlbumSaveContinuation2 collector = MutableStateFlow2.initialState(owner);
                     flow.getClass();
                     flow.compareAndSet(null, collector);
-                    owner.searchJob = AppUtilities.launch(AppState.scopeOf(owner), null, null, new ArtistSelectionAction(owner, label, null, 21), 3);
+                    owner.searchJob = BuildersKt.launch(AppState.scopeOf(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArtistSelectionAction(owner, label, null, 21));
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -205,10 +209,10 @@ public final class DispatchLambda10 implements Function0 {
                     ViewEvent event = ViewEvent.AWARD_HOME;
                     award.getClass();
                     String awardId = award.id;
-                    Pair2 pair1 = new Pair2("awardId", awardId);
+                    Pair pair1 = new Pair("awardId", awardId);
                     String awardName = award.name;
                     String name = awardName == null ? "" : awardName;
-                    Map map = MapFactory.mapOf(pair1, new Pair2("awardName", name));
+                    Map map = MapFactory.mapOf(pair1, new Pair("awardName", name));
                     Timber.Forest.d("Built artist tracking extra properties: " + map);
                     ViewEventKt.trackView(tracker, event, map, viewModel.navArgs.trackingPath, 8);
                     return Unit.INSTANCE;

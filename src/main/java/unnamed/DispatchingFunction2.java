@@ -24,15 +24,21 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Function reference whose invoke() forwards to one of several bound receivers, chosen by caseIndex.
-public final class DispatchingFunction2 extends NoReceiverFunctionReference implements Function1 {
+public final class DispatchingFunction2 extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the branch of invoke. It is fixed at construction, and the bound receiver must have
      * the type that branch casts to.
@@ -44,7 +50,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
      * throwable to report.
      */
     public DispatchingFunction2(ErrorReporter reporter) {
-        super(1, 0, ErrorReporter.class, reporter, "invoke", "invoke(Ljava/lang/Throwable;)V");
+        super(1, reporter, ErrorReporter.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0);
         this.caseIndex = 7;
     }
 
@@ -210,7 +216,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                                 file = null;
                             }
                             if (file != null) {
-                                result = new Pair2(session, file);
+                                result = new Pair(session, file);
                             } else {
                                 receiver.deleteSessionLogs(session);
                                 result = null;
@@ -220,23 +226,23 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                             result = null;
                         }
                     } catch (Throwable e) {
-                        result = new ResultFailure(e);
+                        result = new Result.Failure(e);
                     }
                     // The result is either a pair of the session and its screenshot, or null for a
                     // missing screenshot or a failure.
-                    return (Pair2) (result instanceof ResultFailure ? null : result);
+                    return (Pair) (result instanceof Result.Failure ? null : result);
                 }
                 case 3: {
-                    Pair2 pair = (Pair2) arg;
+                    Pair pair = (Pair) arg;
                     pair.getClass();
                     SessionLogCleaner receiver = (SessionLogCleaner) this.receiver;
                     RateLimitHandler limiter = receiver.taskQueue;
-                    Object session = pair.first;
+                    Object session = pair.getFirst();
                     // The session is handled only when emitIfAllowed returns false. It must also
                     // have status "READY_FOR_SYNC"; every other status is skipped.
                     if (!limiter.emitIfAllowed(session)) {
                         SessionMetadata metadata = (SessionMetadata) session;
-                        ScreenshotFile screenshot = (ScreenshotFile) pair.second;
+                        ScreenshotFile screenshot = (ScreenshotFile) pair.getSecond();
                         if (metadata.status.equals("READY_FOR_SYNC")) {
                             if (!screenshot.primaryFile().exists()) {
                                 // The status is changed in storage before the in-memory metadata,
@@ -275,7 +281,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                     // from postsStateMirror, and remove drops only the first equal element.
                     card.setDismissed(true);
                     FlowState posts = receiver.postsState;
-                    ArrayList list = CollectionUtils.toMutableList((Collection) receiver.postsStateMirror.getValue());
+                    ArrayList list = CollectionsKt.toMutableList((Collection) receiver.postsStateMirror.getValue());
                     list.remove(card);
                     posts.getClass();
                     posts.set(null, list);
@@ -292,7 +298,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                         receiver.eventTracker.trackEvent(LabelOptions.eventOf(ClubEvent.CLUB_NOTIFICATIONS, null));
                         CoroutineScopeHolder holder = AppState.viewModelScope(receiver);
                         DispatcherRef dispatcher = DispatcherDefaults.Main;
-                        AppUtilities.startCoroutineWithDefaults(holder, WorkDispatchers.DEFAULT, null, new SuspendLambdaBody(receiver, null, 11), 2);
+                        BuildersKt.launch(holder, WorkDispatchers.DEFAULT, CoroutineStart.DEFAULT, new SuspendLambdaBody(receiver, null, 11));
                     }
                     Integer integer = intValue;
                     pageState.getClass();
@@ -363,7 +369,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                         // More than one award plays the album. Exactly one opens the first award's
                         // id. Null or empty awards do nothing.
                         receiver.setCurrentState(size > 1 ? receiver.playAlbum(domain, BaseEventHandler.labelPageTracking(type))
-                                : receiver.openPodcast(((AwardDomain) CollectionUtils.first(list)).id, BaseEventHandler.labelPageTracking(type)));
+                                : receiver.openPodcast(((AwardDomain) CollectionsKt.first(list)).id, BaseEventHandler.labelPageTracking(type)));
                     }
                     return unit;
                 }
@@ -439,7 +445,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                                     newSelection.clear();
                                 } else {
                                     int indexOf = newSelection.indexOf(filter);
-                                    CollectionUtils.removeIf(newSelection, new FilterPredicate(filter, newSelection, indexOf, 0));
+                                    CollectionsKt.removeAll(newSelection, new FilterPredicate(filter, newSelection, indexOf, 0));
                                     newSelection.remove(filter);
                                 }
                             } else {
@@ -836,7 +842,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                                 extra = category;
                             }
                             if (extra == null) {
-                                category = (SearchCategory) CollectionUtils.first(SearchCategories.ALL);
+                                category = (SearchCategory) CollectionsKt.first(SearchCategories.ALL);
                                 extra = category;
                             }
                             loadingState.setValue(new LoadedState(new CategorySelection(category, viewModel.searchPaged(viewModel.lastQuery, category))));
@@ -928,7 +934,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
      * parameter order.
      */
     public DispatchingFunction2(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 

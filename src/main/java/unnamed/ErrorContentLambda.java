@@ -1,10 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -68,9 +71,9 @@ public final class ErrorContentLambda implements Function2 {
                         // Folds the 64-bit key into an int by XOR-ing its high and low halves. For
                         // example, 0x1_00000002 gives 1 ^ 2 = 3.
                         int contentKeyHash = (int) (contentKey ^ contentKey >>> 32);
-                        mmb contentLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier contentMaterialized = bhg.F(composerImpl, contentModifier);
-                        s05 nodeFactory = q33.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // h0() opens the content node. It is created through nodeFactory when S is
                         // true and reused through q0() otherwise. It must be paired with one of
                         // the closing r(true) calls below.
@@ -80,17 +83,17 @@ public final class ErrorContentLambda implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        k20 setMeasurePolicy = q33.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         r0h.P(composerImpl, setMeasurePolicy, contentPolicy);
-                        k20 setLocals = q33.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         r0h.P(composerImpl, setLocals, contentLocals);
                         // Boxed because P takes the value as an Object.
                         Integer contentKeyHashBoxed = contentKeyHash;
-                        k20 setKeyHash = q33.g;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         r0h.P(composerImpl, setKeyHash, contentKeyHashBoxed);
-                        vv keyHashUpdater = q33.h;
+                        Function1 keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         r0h.I(composerImpl, keyHashUpdater);
-                        k20 setModifier = q33.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         r0h.P(composerImpl, setModifier, contentMaterialized);
                         // Throws ClassCastException unless errorState is a MessageErrorState. This
                         // branch is never guarded by a NoErrorState check.
@@ -108,7 +111,7 @@ public final class ErrorContentLambda implements Function2 {
                         xrd buttonsPolicy = wrd.a(kn3.b, k02.l, composerImpl, 6);
                         long buttonsKey = composerImpl.getCompositeKeyHashCode();
                         int buttonsKeyHash = (int) (buttonsKey ^ buttonsKey >>> 32);
-                        mmb buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier buttonsMaterialized = bhg.F(composerImpl, buttonsModifier);
                         // Opens the button row as a second node nested inside the content node.
                         composerImpl.startReusableNode();
@@ -148,25 +151,25 @@ public final class ErrorContentLambda implements Function2 {
                         bx2 contentPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                         long contentKey = composerImpl.getCompositeKeyHashCode();
                         int contentKeyHash = (int) (contentKey ^ contentKey >>> 32);
-                        mmb contentLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier contentMaterialized = bhg.F(composerImpl, contentModifier);
-                        s05 nodeFactory = q33.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        k20 setMeasurePolicy = q33.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         r0h.P(composerImpl, setMeasurePolicy, contentPolicy);
-                        k20 setLocals = q33.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         r0h.P(composerImpl, setLocals, contentLocals);
                         Integer contentKeyHashBoxed = contentKeyHash;
-                        k20 setKeyHash = q33.g;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         r0h.P(composerImpl, setKeyHash, contentKeyHashBoxed);
-                        vv keyHashUpdater = q33.h;
+                        Function1 keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         r0h.I(composerImpl, keyHashUpdater);
-                        k20 setModifier = q33.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         r0h.P(composerImpl, setModifier, contentMaterialized);
                         MessageErrorState messageState = (MessageErrorState) errorState;
                         // The resource id takes precedence over the plain message whenever it is
@@ -202,7 +205,7 @@ public final class ErrorContentLambda implements Function2 {
                         xrd buttonsPolicy = wrd.a(kn3.b, k02.l, composerImpl, 6);
                         long buttonsKey = composerImpl.getCompositeKeyHashCode();
                         int buttonsKeyHash = (int) (buttonsKey ^ buttonsKey >>> 32);
-                        mmb buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier buttonsMaterialized = bhg.F(composerImpl, buttonsModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

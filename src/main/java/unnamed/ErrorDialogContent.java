@@ -1,9 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ErrorDialogContent implements Function2 {
@@ -45,10 +48,10 @@ public final class ErrorDialogContent implements Function2 {
                     bx2 alignment = AlignmentFactory.measurePolicy(ArrangementHolder.column, AlignmentHolder.columnAlignment, composerImpl, 0);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int i4 = (int) (keyHash ^ keyHash >>> 32);
-                    LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rememberModifierScoped = ComposedModifierFactory.rememberModifierScoped(composerImpl, wrapWithDuration);
-                    ComposeLayouts.Companion.getClass();
-                    LayoutNodeFactory layoutNodeFactory = ComposeNodeConstants.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(layoutNodeFactory);
@@ -59,11 +62,11 @@ public final class ErrorDialogContent implements Function2 {
                     ComposerUtils.updateRememberedValue(composerImpl, nodeSetter, alignment);
                     NodeSetter nodeSetter2 = ComposeNodeConstants.SET_APPLIER;
                     ComposerUtils.updateRememberedValue(composerImpl, nodeSetter2, localValues);
-                    NodeSetter nodeSetter3 = ComposeNodeConstants.SET_KEY_HASH;
+                    Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUtils.updateRememberedValue(composerImpl, nodeSetter3, Integer.valueOf(i4));
-                    NodeAction nodeAction = ComposeNodeConstants.INIT_ACTION;
+                    Function1 nodeAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposerUtils.invokeWithInit(composerImpl, nodeAction);
-                    NodeSetter nodeSetter4 = ComposeNodeConstants.SET_MODIFIER;
+                    Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.updateRememberedValue(composerImpl, nodeSetter4, rememberModifierScoped);
                     String message;
                     if (error instanceof MessageError) {
@@ -84,7 +87,7 @@ public final class ErrorDialogContent implements Function2 {
                     BoxMeasurePolicy rowPolicy = BoxFactory.measurePolicy(ArrangementHolder.row, AlignmentHolder.rowAlignment, composerImpl, 6);
                     long keyHash2 = composerImpl.getCompositeKeyHashCode();
                     int i5 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                    LocalValueMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rememberModifierScoped2 = ComposedModifierFactory.rememberModifierScoped(composerImpl, fillWidthModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -30,10 +30,10 @@ public final class ExceptionLogHandler extends ContextElementBase implements Fai
                 if (CursorCloser.isExpectedFailure(th)) {
                     return;
                 }
-                Timber.Forest.e(th);
+                Timber.e(th);
                 return;
             case 1:
-                Timber.Forest.e(th);
+                Timber.e(th);
                 return;
             case 2:
                 Timber.Forest timberTree = Timber.Forest;
@@ -46,7 +46,7 @@ public final class ExceptionLogHandler extends ContextElementBase implements Fai
                     // instead of being logged.
                     throw th;
                 }
-                Timber.Forest.w(th, "Could not notify a raw purchase load");
+                Timber.w(th, "Could not notify a raw purchase load");
                 return;
             case 4:
             case 5:

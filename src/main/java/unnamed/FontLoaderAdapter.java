@@ -22,11 +22,15 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Shared function object; `selector` picks which body runs on invoke.
 public final class FontLoaderAdapter implements Function1 {
@@ -82,7 +86,7 @@ public final class FontLoaderAdapter implements Function1 {
                         if (cached != null) {
                             cached.stop(null);
                         }
-                        LaunchedJob job = AppUtilities.startCoroutineWithDefaults(repository.userSession, repository.mediaStore, null, new StoreDownloadAction(repository, trackId, formatId, storeInfo, null), 2);
+                        LaunchedJob job = BuildersKt.launch(repository.userSession, repository.mediaStore, CoroutineStart.DEFAULT, new StoreDownloadAction(repository, trackId, formatId, storeInfo, null));
                         pendingRequests.put(trackId, job);
                         job.invokeOnCompletion(new SwitchedLambda2(repository, trackId, job, 20));
                     }
@@ -157,7 +161,7 @@ public final class FontLoaderAdapter implements Function1 {
                             List path = navImpl.buildTrackingPath(source, 0);
                             standardDest = navImpl.showAlbumWithPath(album, path);
                         } else {
-                            String featureId = ((AwardDomain) CollectionUtils.firstOf(awards)).id;
+                            String featureId = ((AwardDomain) CollectionsKt.first(awards)).id;
                             List trackingPath = navImpl.buildTrackingPath(source, 0);
                             standardDest = navImpl.showFeaturedItem(featureId, trackingPath);
                         }
@@ -688,7 +692,7 @@ public final class FontLoaderAdapter implements Function1 {
             }
 
             Dispatcher cache = scopeHolder.cache;
-            Pair2 loadResult;
+            Pair loadResult;
             // Only an empty font list leaves resultList empty here, because every pass above picks
             // a weight that some entry has. In that case the dispatcher resolves the whole
             // request.
@@ -764,21 +768,21 @@ public final class FontLoaderAdapter implements Function1 {
                     request.fontStyle
                 );
 
-                loadResult = new Pair2(null, result);
+                loadResult = new Pair(null, result);
             } else {
                 Object fallbackResult = dispatcher.invoke(request);
-                loadResult = new Pair2(null, fallbackResult);
+                loadResult = new Pair(null, fallbackResult);
             }
 
-            List pendingFonts = (List) loadResult.first;
-            Object initialTypeface = loadResult.second;
+            List pendingFonts = (List) loadResult.getFirst();
+            Object initialTypeface = loadResult.getSecond();
             if (pendingFonts == null) {
                 loadingState = new FontSuccess(initialTypeface, true);
             } else {
                 // Remaining fonts load asynchronously and report through onUpdate
                 Dispatcher asyncCache = scopeHolder.cache;
                 AsyncFontLoad asyncLoad = new AsyncFontLoad(pendingFonts, initialTypeface, request, asyncCache, onUpdate, compat);
-                AppUtilities.startCoroutineWithDefaults(scopeHolder.scope, null, StartMode.UNDISPATCHED, new AsyncFontLoadTask(asyncLoad, null, 10), 1);
+                BuildersKt.launch(scopeHolder.scope, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, new AsyncFontLoadTask(asyncLoad, null, 10));
                 loadingState = new FontPending(asyncLoad);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType
 import timber.log.Timber
 import com.veltabex.android.domain.model.club.ClubSharedContent
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig
@@ -19,6 +20,7 @@ import com.veltabex.android.domain.model.radio.RadioDomain
 import com.veltabex.android.domain.model.radio.RadioType
 import com.veltabex.android.domain.model.track.TrackDomain
 import com.veltabex.android.media.domain.model.store.MediaStoreType
+import kotlin.coroutines.Continuation
 import org.json.JSONObject
 
 /**
@@ -356,7 +358,7 @@ class ForwardingTrackingActions(
 
     override fun trackStatusPath(
         key: String,
-        status: ContentSource3,
+        status: ArtistReleaseType,
         path: TrackingPath
     ): ContentFlow { return delegate.trackStatusPath(key, status, path) }
 
@@ -777,7 +779,7 @@ class ForwardingTrackingActions(
      * The continuation is handed to delegate, and its Any result is returned untouched. This class
      * adds no suspension or result handling of its own.
      */
-    override fun awaitTracking(continuation: Continuation2): Any { return delegate.awaitTracking(continuation) }
+    override fun awaitTracking(continuation: Continuation<Any?>): Any { return delegate.awaitTracking(continuation) }
 
     /**
      * Returned as delegate gives it, with no copy made in this class.

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
 
@@ -30,7 +32,7 @@ public final class GenreSelectionAction implements ValueProvider {
 
          for (Object item : items) {
             if (!((OptInEntry)item).option.selected) {
-               ArrayList options = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+               ArrayList options = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                for (OptInEntry entry : (Iterable<OptInEntry>)items) {
                   options.add(entry.option);
                }
@@ -43,21 +45,21 @@ public final class GenreSelectionAction implements ValueProvider {
             chosen.add(item);
          }
 
-         ArrayList events = new ArrayList(CollectionUtils.sizeOrDefault(chosen, 10));
+         ArrayList events = new ArrayList(CollectionsKt.collectionSizeOrDefault(chosen, 10));
          for (OptInEntry entry : (ArrayList<OptInEntry>)chosen) {
             events.add(entry.event);
          }
 
          viewModel.pendingEvents.addAll(events);
          CoroutineDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
-         CoroutineLauncherScope.launch(viewModel, DispatcherHolder.io, new GenreSelectionWork(viewModel, null, 3), 2);
+         CoroutineLauncherScope.launch(viewModel, Dispatchers.getIO(), new GenreSelectionWork(viewModel, null, 3), 2);
          onDone.invoke();
          return unit;
       }
       default: {
          if (!viewModel.pendingEvents.isEmpty()) {
             CoroutineDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
-            CoroutineLauncherScope.launch(viewModel, DispatcherHolder.io, new GenreSelectionWork(viewModel, null, 2), 2);
+            CoroutineLauncherScope.launch(viewModel, Dispatchers.getIO(), new GenreSelectionWork(viewModel, null, 2), 2);
          }
 
          AnalyticsTracker tracker = viewModel.eventTracker;

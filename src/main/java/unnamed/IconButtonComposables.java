@@ -11,8 +11,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class IconButtonComposables {
 
@@ -635,16 +639,16 @@ public abstract class IconButtonComposables {
                     3072,
                     20);
 
-            MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its halves, e.g. a high half of
             // 0x1 and a low half of 0x2 give 0x3.
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
-            PersistentCompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier materializedModifier = ComposeNodeHelper.materializeModifier(composerImpl, emptyModifier);
-            ComposerScope.scopeCompanion.getClass();
-            NodeFactory nodeFactory = NodeApplier.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below refresh its measure policy, locals, key hash and
@@ -656,12 +660,12 @@ public abstract class IconButtonComposables {
                 composerImpl.useNode();
             }
 
-            ClassListFactory.set(composerImpl, NodeApplier.SetMeasurePolicy, measurePolicy);
-            ClassListFactory.set(composerImpl, NodeApplier.SetCompositionLocals, compositionLocals);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
             Integer hashValue = hashCode;
-            ClassListFactory.set(composerImpl, NodeApplier.SetKeyHash, hashValue);
-            ClassListFactory.reset(composerImpl, NodeApplier.ApplyKeyHash);
-            ClassListFactory.set(composerImpl, NodeApplier.SetModifier, materializedModifier);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ClassListFactory.reset(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
             // The first glyph shrinks while the second one grows.
             float firstScale = 1.0f - ((Number) progress.getValue()).floatValue();

@@ -18,9 +18,13 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} and {@code extra}
@@ -261,7 +265,7 @@ public final class ImageLookupBlock implements Function1 {
                     TaskScope taskScope = (TaskScope) first;
                     EventSink eventSink = (EventSink) second;
                     ResultEvent resultEvent = (ResultEvent) obj;
-                    AppUtilities.startCoroutineWithDefaults(taskScope, null, null, new CoroutineTask4(resultEvent, eventSink, null, 27), 3);
+                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask4(resultEvent, eventSink, null, 27));
                     return unitValue;
                 }
                 case 9: {
@@ -346,7 +350,7 @@ public final class ImageLookupBlock implements Function1 {
                     paragraphBuilder.invoke(paragraph);
                     list3.add(new TiptapNode.Paragraph(paragraph));
                     // Capacity is the match count when matches is a collection, otherwise 10.
-                    ArrayList linkTexts = new ArrayList(CollectionUtils.collectionSizeOrDefault(matches, 10));
+                    ArrayList linkTexts = new ArrayList(CollectionsKt.collectionSizeOrDefault(matches, 10));
                     Iterator iterator = matches.iterator();
                     while (iterator.hasNext()) {
                         // Group 1 of each match is its link text and group 2 its URL. getClass
@@ -356,7 +360,7 @@ public final class ImageLookupBlock implements Function1 {
                         linkTexts.add(group.value);
                     }
                     Set linkTextSet = IterableUtils.toSet(linkTexts);
-                    ArrayList urls = new ArrayList(CollectionUtils.collectionSizeOrDefault(matches, 10));
+                    ArrayList urls = new ArrayList(CollectionsKt.collectionSizeOrDefault(matches, 10));
                     Iterator iterator2 = matches.iterator();
                     while (iterator2.hasNext()) {
                         RegexGroup group = ((RouteMatch) iterator2.next()).groups.get(2);
@@ -470,7 +474,7 @@ public final class ImageLookupBlock implements Function1 {
                     ConnectionEvent connectionEvent = (ConnectionEvent) second;
                     boolean zBooleanValue = (Boolean) obj;
                     connectionEvent.getClass();
-                    AppUtilities.startCoroutineWithDefaults(ColorTheme.stateOf(connectionReporter), null, null, new MultiActionCoroutine(connectionEvent, connectionReporter, zBooleanValue, null, 0), 3);
+                    BuildersKt.launch(ColorTheme.stateOf(connectionReporter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(connectionEvent, connectionReporter, zBooleanValue, null, 0));
                     return unitValue;
                 }
                 case 22: {
@@ -569,7 +573,7 @@ public final class ImageLookupBlock implements Function1 {
                     GenreSelectionItem genreSelectionItem = (GenreSelectionItem) obj;
                     genreSelectionItem.getClass();
                     Iterable iterable2 = (Iterable) genreSelectorViewModel.selectedGenresState.getValue();
-                    int capacity = CollectionUtils.collectionSizeOrDefault(iterable2, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(iterable2, 10);
                     ArrayList updatedGenres = new ArrayList(capacity);
                     // Only the item whose id equals the clicked one ends up selected, and every
                     // other item is deselected. Clicking an already selected genre keeps it
@@ -584,7 +588,7 @@ public final class ImageLookupBlock implements Function1 {
                     selectedGenres.update(null, updatedGenres);
                     genreSelectorViewModel.hasPendingChanges = true;
                     genreSelectorViewModel.saveSelection();
-                    AppUtilities.startCoroutineWithDefaults(taskScope2, null, null, new DelayedActionJob(genreSelectorViewModel, null, 0), 3);
+                    BuildersKt.launch(taskScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionJob(genreSelectorViewModel, null, 0));
                     return unitValue;
                 }
             }

@@ -3,8 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LayoutLambda implements Function1 {
    public final int lambdaId;
@@ -57,17 +61,17 @@ public final class LayoutLambda implements Function1 {
                Integer currentTab = tabData.selectedTab;
                if (currentTab == null || currentTab.intValue() != selectedTab) {
                   tabData.selectedTab = selectedTab;
-                  TabPosition selectedPosition = (TabPosition) CollectionUtils.getOrNull(selectedTab, tabPositions);
+                  TabPosition selectedPosition = (TabPosition) CollectionsKt.getOrNull(tabPositions, selectedTab);
                   if (selectedPosition != null) {
                      // Scroll so that the newly selected tab is centred where possible
-                     TabPosition lastPosition = (TabPosition) CollectionUtils.last(tabPositions);
+                     TabPosition lastPosition = (TabPosition) CollectionsKt.last(tabPositions);
                      int totalWidth = measureScope.roundToPx(lastPosition.left + lastPosition.width) + edgeOffset;
                      int visibleWidth = totalWidth - scrollState.maxValueState.getIntValue();
                      int centeredOffset = measureScope.roundToPx(selectedPosition.left) - (visibleWidth / 2 - measureScope.roundToPx(selectedPosition.width) / 2);
                      int availableSpace = totalWidth - visibleWidth;
                      int targetOffset = NumberRanges.coerceIn(centeredOffset, 0, availableSpace < 0 ? 0 : availableSpace);
                      if (scrollState.valueState.getIntValue() != targetOffset) {
-                        CoroutineBuilders.launch(tabData.coroutineScope, null, null, new TabScrollLambda(tabData, targetOffset, null, 0), 3);
+                        BuildersKt.launch(tabData.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabScrollLambda(tabData, targetOffset, null, 0));
                      }
                   }
                }

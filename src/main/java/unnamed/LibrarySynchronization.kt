@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import com.veltabex.android.domain.model.library.LibraryContentType
 import timber.log.Timber
 import android.app.Application
@@ -23,7 +24,7 @@ import java.util.EnumMap
 class LibrarySynchronization(
         private val application: Application,
         private val userStateSource: AuthManager,
-        private val libraryCacheRegistry: ConnectivityProvider,
+        private val libraryCacheRegistry: ConnectivityManager,
         private val libraryRemoteSource: LibraryQueryRepository,
         private val favoritesRepository: TrackLibraryRepository,
         private val trackRepository: FavoriteAlbumsRepository,

@@ -20,9 +20,12 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
@@ -41,6 +44,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MediaUtils {
     public static CrashReportHandler crashReportHandler;
@@ -703,13 +707,13 @@ public abstract class MediaUtils {
                 favoriteState = ComposeUiUtils.observeItem(stateSource, album.id, composerImpl, dirty >> 6 & 0xe);
                 composerImpl.endReplaceGroup();
             }
-            MeasurePolicyImpl measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.TOP_ARRANGEMENT, Alignments.START, composerImpl, 0);
+            MeasurePolicyImpl measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.TOP_ARRANGEMENT, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // The 64-bit key hash is folded to 32 bits by XOR-ing its two halves.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.EMPTY);
-            LayoutNodeFactory factory = ComposeNodeConstants.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A node is created on first insertion and reused on later compositions; both paths
             // must set the same values below.
@@ -718,12 +722,12 @@ public abstract class MediaUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUtils.setNodeValue(composerImpl, ComposeNodeConstants.SET_MEASURE_POLICY, measurePolicy);
-            ComposerUtils.setNodeValue(composerImpl, ComposeNodeConstants.SET_LOCAL_MAP, localMap);
+            ComposerUtils.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            ComposerUtils.setNodeValue(composerImpl, ComposeNodeConstants.SET_COMPOSITE_KEY, keyValue);
+            ComposerUtils.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
             ComposerUtils.runNodeUpdate(composerImpl, ComposeNodeConstants.SET_DEFERRED);
-            ComposerUtils.setNodeValue(composerImpl, ComposeNodeConstants.SET_MODIFIER, modifier);
+            ComposerUtils.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             AvatarShapeParams shapeParams = new AvatarShapeParams(AvatarShape.ROUNDED, shape, false);
             AppContentCardData data = item.cardData;
             // With no observed state, a null user state is turned into the default card state.

@@ -10,9 +10,13 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewConfiguration;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.component.media.store.ext.DownloadsMigrationProperties;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.audio.AudioInfoDomain;
@@ -31,6 +35,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,6 +43,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KFunction;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -205,14 +213,14 @@ public abstract class MixedUiMathUtils {
             if (composerImpl.shouldExecute((i1 & 3) != 2, i1 & 1)) {
                 AlbumDomain albumDomain = albumInfoInput.album;
                 Modifier padding = LayoutFactory.paddingDefault(ContentMeasure.INSTANCE, 16.0F, 16.0F, 16.0F, 0.0F, 8);
-                Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(new BorderConfig(8.0F, true, new Spacing(12)), DefaultComponents.START, composerImpl, 6);
+                Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(new BorderConfig(8.0F, true, new Spacing(12)), Alignment.Companion.getStart(), composerImpl, 6);
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 // Folds the 64-bit compound key into an int by XOR-ing its two halves;
                 // 0x0000000100000002 gives 3.
                 int i2 = (int) (keyHash ^ keyHash >>> 32);
-                PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
-                NodeConstructor constructor = ComposeNodeConstants.CONSTRUCTOR;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 // A new node is created on first composition. On recomposition the existing node
                 // at this position is reused and only updated.
@@ -221,13 +229,13 @@ public abstract class MixedUiMathUtils {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUtils.set(composerImpl, ComposeNodeConstants.SET_MEASURE_POLICY, columnMeasurePolicy);
-                ComposerUtils.set(composerImpl, ComposeNodeConstants.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
+                ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                 Integer keyHashValue = i2;
-                ComposerUtils.set(composerImpl, ComposeNodeConstants.SET_KEY_HASH, keyHashValue);
-                ComposerUtils.initialize(composerImpl, ComposeNodeConstants.APPLY_ON_DEFERRED);
-                ComposerUtils.set(composerImpl, ComposeNodeConstants.SET_MODIFIER, materializeModifier);
-                Context context = (Context) composerImpl.consume(ComposeUiHelpers.context);
+                ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                ComposerUtils.initialize(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 AudioInfoDomain audioInfoDomain = albumDomain.audioInfo;
                 ReleaseDatesDomain releaseDatesDomain = albumDomain.releaseDates;
                 String originalDate;
@@ -844,29 +852,29 @@ public abstract class MixedUiMathUtils {
             ContentMeasure contentMeasure = ContentMeasure.INSTANCE;
             Modifier padding = LayoutFactory.paddingDefault(contentMeasure, 0.0F, f, 0.0F, 0.0F, 13);
             DefaultComponents top = ArrangementLocal.TOP;
-            HorizontalAlignment start = DefaultComponents.START;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int i2 = (int) (keyHash ^ keyHash >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
-            NodeConstructor constructor = ComposeNodeConstants.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            NodeSetter setResolvedLocals = ComposeNodeConstants.SET_RESOLVED_LOCALS;
+            Function2 setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set(composerImpl, setResolvedLocals, currentCompositionLocalMap);
             Integer keyHashValue = i2;
-            NodeSetter setKeyHash = ComposeNodeConstants.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.set(composerImpl, setKeyHash, keyHashValue);
-            NodeInitializer applyOnDeferred = ComposeNodeConstants.APPLY_ON_DEFERRED;
+            Function1 applyOnDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUtils.initialize(composerImpl, applyOnDeferred);
-            NodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(composerImpl, setModifier, materializeModifier);
             Modifier fillMaxWidth = ComposeSpacer.fillMaxWidth(contentMeasure, 1.0F);
             long background;
@@ -882,11 +890,11 @@ public abstract class MixedUiMathUtils {
                 background = ColorAlpha.TRANSPARENT;
             }
             Modifier clickable = ModifierExtensions.combinedClickable(LayoutFactory.padding(BackgroundModifiers.background(fillMaxWidth, background, CornerRadii.rounded(6.0F)), f1, 8.0F), interactionSource, new SemanticsRole(0), onLongClick, onClick, 428);
-            VerticalAlignment centerVertically = DefaultComponents.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = ComposeCard.rowMeasurePolicy(ArrangementLocal.START, centerVertically, composerImpl, 48);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int i3 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -902,10 +910,10 @@ public abstract class MixedUiMathUtils {
             Modifier clipped = ComposeRuntime.clip(ComposeSpacer.size(contentMeasure, 48.0F), shape);
             StrokeSpec stroke = Strokes.of(1.0F, ((FontStyle) composerImpl.consume(AppTheme.LOCAL_COLORS)).border);
             Modifier bordered = DateFormatter.border(clipped, stroke.width, stroke.brush, shape);
-            BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(DefaultComponents.TOP_START, false);
+            BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash3 = composerImpl.getCompositeKeyHashCode();
             int i4 = (int) (keyHash3 ^ keyHash3 >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composerImpl, bordered);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -932,7 +940,7 @@ public abstract class MixedUiMathUtils {
             Alignment2 columnMeasurePolicy2 = AlignmentFactory.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash4 = composerImpl.getCompositeKeyHashCode();
             int i8 = (int) (keyHash4 ^ keyHash4 >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1038,30 +1046,30 @@ public abstract class MixedUiMathUtils {
             }
             // z dims the whole row to 60% opacity.
             Modifier rowModifier = ModifierExtensions.alpha(ModifierExtensions.combinedClickable(LayoutFactory.padding(fillMaxWidth.then(highlight), 8.0F, 8.0F), interactionSource2, new SemanticsRole(0), onClick, onLongClick, 428), z ? 0.6F : 1.0F);
-            VerticalAlignment centerVertically = DefaultComponents.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = ArrangementLocal.START;
             RowMeasurePolicy rowMeasurePolicy = ComposeCard.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int i5 = (int) (keyHash ^ keyHash >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            NodeConstructor constructor = ComposeNodeConstants.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            NodeSetter setResolvedLocals = ComposeNodeConstants.SET_RESOLVED_LOCALS;
+            Function2 setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set(composerImpl, setResolvedLocals, currentCompositionLocalMap);
             Integer keyHashValue = i5;
-            NodeSetter setKeyHash = ComposeNodeConstants.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.set(composerImpl, setKeyHash, keyHashValue);
-            NodeInitializer applyOnDeferred = ComposeNodeConstants.APPLY_ON_DEFERRED;
+            Function1 applyOnDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUtils.initialize(composerImpl, applyOnDeferred);
-            NodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(composerImpl, setModifier, materializeModifier);
             Modifier imageSize = ComposeSpacer.size(contentMeasure, 48.0F);
             CompositionLocalKey localColors = AppTheme.LOCAL_COLORS;
@@ -1074,10 +1082,10 @@ public abstract class MixedUiMathUtils {
             ContextSwitcher.asyncImage(imageModifier, str, placeholderRes, albumTitle == null ? "" : albumTitle, null, null, null, null, false, composerImpl, 0, 1008);
             ComposerUtils.sizedSpacer(12.0F, composerImpl, 6);
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(ArrangementLocal.TOP, DefaultComponents.START, composerImpl, 0);
+            Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(ArrangementLocal.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int i8 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1101,7 +1109,7 @@ public abstract class MixedUiMathUtils {
             RowMeasurePolicy rowMeasurePolicy2 = ComposeCard.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             long keyHash3 = composerImpl.getCompositeKeyHashCode();
             int i9 = (int) (keyHash3 ^ keyHash3 >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composerImpl, contentMeasure);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1174,36 +1182,36 @@ public abstract class MixedUiMathUtils {
             // shimmer on the image and on two empty text lines.
             ContentMeasure contentMeasure = ContentMeasure.INSTANCE;
             Modifier padding = LayoutFactory.padding(contentMeasure, 16.0F, 8.0F);
-            VerticalAlignment centerVertically = DefaultComponents.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = ComposeCard.rowMeasurePolicy(ArrangementLocal.START, centerVertically, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int i2 = (int) (keyHash ^ keyHash >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
-            NodeConstructor constructor = ComposeNodeConstants.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            NodeSetter setResolvedLocals = ComposeNodeConstants.SET_RESOLVED_LOCALS;
+            Function2 setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set(composerImpl, setResolvedLocals, currentCompositionLocalMap);
             Integer keyHashValue = i2;
-            NodeSetter setKeyHash = ComposeNodeConstants.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.set(composerImpl, setKeyHash, keyHashValue);
-            NodeInitializer applyOnDeferred = ComposeNodeConstants.APPLY_ON_DEFERRED;
+            Function1 applyOnDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUtils.initialize(composerImpl, applyOnDeferred);
-            NodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(composerImpl, setModifier, materializeModifier);
             BoxFactory.box(DiscoverState.shimmer(ComposeRuntime.clip(ComposeSpacer.size(contentMeasure, 48.0F), CornerRadii.rounded(6.0F)), true), composerImpl, 0);
             ComposerUtils.sizedSpacer(12.0F, composerImpl, 6);
-            Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(ArrangementLocal.TOP, DefaultComponents.START, composerImpl, 0);
+            Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(ArrangementLocal.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int i3 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, contentMeasure);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1261,7 +1269,7 @@ public abstract class MixedUiMathUtils {
                 playerViewModel2 = (PlayerViewModel) ContextSwitcher.createViewModel(reflection.getOrCreateKotlinClass(PlayerViewModel.class), hostActivity, activityViewModelFactory, activityCreationExtras, composerImpl);
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(ComposeUiHelpers.context);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changed = composerImpl.changedInstance(clubViewModel22) | composerImpl.changedInstance(context);
             Object rememberedValue = composerImpl.rememberedValue();
             Object composerEmpty2 = Composer.Companion.getEmpty();
@@ -1425,7 +1433,7 @@ public abstract class MixedUiMathUtils {
                         rememberedValue4 = new ContentLambda2(18, animatedItem);
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
-                    CollectionUtils.removeAll(arrayListHolder2, (Function1) rememberedValue4);
+                    CollectionsKt.removeAll(arrayListHolder2, (Function1) rememberedValue4);
                     contentMap.clear();
                     composerImpl.endReplaceGroup();
                 }
@@ -1467,23 +1475,23 @@ public abstract class MixedUiMathUtils {
                 composerImpl.startReplaceGroup(322279296);
                 composerImpl.endReplaceGroup();
             }
-            BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(DefaultComponents.TOP_START, false);
+            BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int i7 = (int) (keyHash ^ keyHash >>> 32);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            NodeConstructor constructor = ComposeNodeConstants.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUtils.set(composerImpl, ComposeNodeConstants.SET_MEASURE_POLICY, boxMeasurePolicy);
-            ComposerUtils.set(composerImpl, ComposeNodeConstants.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
-            ComposerUtils.setKeyHash(composerImpl, i7, ComposeNodeConstants.SET_KEY_HASH);
-            ComposerUtils.initialize(composerImpl, ComposeNodeConstants.APPLY_ON_DEFERRED);
-            ComposerUtils.set(composerImpl, ComposeNodeConstants.SET_MODIFIER, materializeModifier);
+            ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUtils.setKeyHash(composerImpl, i7, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUtils.initialize(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             composerImpl.startReplaceGroup(-1312707512);
             int size2 = arrayListHolder2.size();
             for (int i8 = 0; i8 < size2; i8++) {

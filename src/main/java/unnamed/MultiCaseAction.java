@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
@@ -48,7 +50,7 @@ public final class MultiCaseAction implements ValueProvider {
                 // getClass() makes a null analyticsTracker throw NullPointerException before
                 // anything is logged.
                 analytics.getClass();
-                Analytics.appLogger.log(ma.m("Tracking event Click with properties ", properties));
+                Timber.d(ma.m("Tracking event Click with properties ", properties));
                 analytics.tracker.track("Click", properties);
                 return Unit.INSTANCE;
             }
@@ -177,7 +179,7 @@ public final class MultiCaseAction implements ValueProvider {
                 CatalogHolder self3 = (CatalogHolder) this.payload;
                 StreamingManager manager = (StreamingManager) self3.store.uiState.getValue();
                 Iterable artists = manager.artists;
-                ArrayList artistsForStreaming = new ArrayList(CollectionUtils.sizeOrDefault(artists, 10));
+                ArrayList artistsForStreaming = new ArrayList(CollectionsKt.collectionSizeOrDefault(artists, 10));
                 for (ArtistCardItem item : (Iterable<ArtistCardItem>) artists) {
                     artistsForStreaming.add(item.artist);
                 }

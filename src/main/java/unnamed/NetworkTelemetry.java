@@ -1,5 +1,6 @@
 package unnamed;
 
+import connectivity.ConnectivityManager;
 import timber.log.Timber;
 import android.app.Application;
 import android.content.IntentFilter;
@@ -20,6 +21,8 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
@@ -32,7 +35,7 @@ public final class NetworkTelemetry {
     public static final DateFormatHolder dateFormat = new DateFormatHolder(0);
     public volatile TaskInvoker overflowCallback;
     public final Application app;
-    public final ConnectivityProvider connectivity;
+    public final ConnectivityManager connectivity;
     public final CachedSettingsIo snapshotStore;
     public final ExitInfoSource exitInfoSource;
     public final TaggedHolder deviceInfo;
@@ -61,7 +64,7 @@ public final class NetworkTelemetry {
     public boolean chargedDuringWindow;
     public long peakResidentKb;
 
-    public NetworkTelemetry(Application app, ConnectivityProvider connectivity, CachedSettingsIo snapshotStore,
+    public NetworkTelemetry(Application app, ConnectivityManager connectivity, CachedSettingsIo snapshotStore,
             ExitInfoSource exitInfoSource, TaggedHolder deviceInfo, ReportingDispatcher clock) {
         this.app = app;
         this.connectivity = connectivity;
@@ -139,12 +142,12 @@ public final class NetworkTelemetry {
                 loaded = new TelemetrySnapshot(currentReport, inFlightReport, savedExitMs);
             }
         } catch (Throwable e) {
-            loaded = new Failure(e);
+            loaded = new Result.Failure(e);
         }
 
         // Any read or parse failure is logged and replaced with an empty snapshot, so construction
         // never fails on a bad file.
-        Throwable loadError = ResultUtils.exceptionOrNull(loaded);
+        Throwable loadError = (loaded instanceof Result.Failure ? ((Result.Failure) loaded).exception : null);
         if (loadError != null) {
             Timber.Forest log = Timber.Forest;
             log.tag("QbzTelemetry");
@@ -282,10 +285,10 @@ public final class NetworkTelemetry {
             // when the rename fails.
             snapshotSize = CachedSettingsIo.toJson(report).toString().length();
         } catch (Throwable e) {
-            snapshotSize = new Failure(e);
+            snapshotSize = new Result.Failure(e);
         }
 
-        Throwable writeError = ResultUtils.exceptionOrNull(snapshotSize);
+        Throwable writeError = (snapshotSize instanceof Result.Failure ? ((Result.Failure) snapshotSize).exception : null);
         if (writeError != null) {
             Timber.Forest log = Timber.Forest;
             log.tag("QbzTelemetry");
@@ -527,7 +530,7 @@ public final class NetworkTelemetry {
         int batteryNow = this.clock.getBatteryCapacity();
         boolean charged = this.chargedDuringWindow;
         Set entries = aggregator.routes.entrySet();
-        ArrayList<ReportLine> lines = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+        ArrayList<ReportLine> lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (Object item : entries) {
             Map.Entry entry = (Map.Entry) item;
             RouteKey key = (RouteKey) entry.getKey();

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two coroutine bodies: case 0 loads the queue through a TaskRunner's queuePlayer; case 1 resets
@@ -117,7 +118,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
                 // An empty queue only sets the state to EMPTY, retrying until h accepts the swap
                 // from the value just read; nothing is loaded.
                 if (queue.isEmpty()) {
-                    fye stateFlow = (fye) sessionManager.playerState;
+                    MutableStateFlow stateFlow = (MutableStateFlow) sessionManager.playerState;
                     Object prevValue;
 
                     do {
@@ -126,7 +127,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
                         prevValue = value = stateFlow.getValue();
 
                         CorePlayerState current = (CorePlayerState) value;
-                    } while (!stateFlow.h(prevValue, CorePlayerState.EMPTY));
+                    } while (!stateFlow.compareAndSet(prevValue, CorePlayerState.EMPTY));
 
                     return unit;
                 }
@@ -152,7 +153,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
 
                 MediaQueueItem item = (MediaQueueItem) queue.get(index);
 
-                fye stateFlow = (fye) sessionManager.playerState;
+                MutableStateFlow stateFlow = (MutableStateFlow) sessionManager.playerState;
                 Object prevValue;
                 CorePlayerState current;
                 String uuid;
@@ -184,7 +185,7 @@ public final class PlayQueueLambda extends ref implements Function2 {
                     long startPosition = positionMs;
 
                     position = new PredictivePosition(startPosition, currentTimeMillis, duration);
-                } while (!stateFlow.h(prevValue, CorePlayerState.copy(current, uuid, mediaState, position, resolvedMode, null, 16)));
+                } while (!stateFlow.compareAndSet(prevValue, CorePlayerState.copy(current, uuid, mediaState, position, resolvedMode, null, 16)));
 
                 player.U(restorePlayback);
 

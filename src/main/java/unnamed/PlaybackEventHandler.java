@@ -30,9 +30,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Several suspend lambda bodies share this class; "kind" selects which one runs.
 public final class PlaybackEventHandler extends BaseSuspendLambda implements BiSuspendFunction {
@@ -51,7 +55,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
     private final Object applyQueueEvent(Object result) {
         BririVanQueueController controller = (BririVanQueueController) this.captured;
         MutableStateBox queueState = controller.queueState;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         QueueEvent event = (QueueEvent) this.subject;
         if (event instanceof QueueSessionEvent) {
             Object expected;
@@ -781,7 +785,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
             switch (kind) {
                 case 0:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         PathListModel model = (PathListModel) this.subject;
                         ArrayList paths = (ArrayList) model.paths;
                         List added = (List) this.captured;
@@ -807,7 +811,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 1:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         BitPerfectProbe probe = (BitPerfectProbe) this.subject;
                         Map sinks = BitPerfectProbe.sinks;
                         ((AudioManager) probe.audioManager.getValue()).registerAudioDeviceCallback((AudioSinkCallback) this.captured, probe.callbackHandler);
@@ -818,7 +822,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 2:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CastSessionController controller = (CastSessionController) this.subject;
                         CastContextImpl castContext = (CastContextImpl) ((CastContextProvider) this.captured).castContext;
                         castContext.getClass();
@@ -856,7 +860,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 3:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Ranked candidate = (Ranked) this.subject;
                         // True only when the candidate is a RankedValue whose rank is at most the
                         // captured one's. Example: rank 2 against 3 gives true, rank 4 gives
@@ -865,7 +869,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 4:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Unit unit;
                         // Returns null instead of Unit when no tracking model resolves.
                         if (ResultUtils.resolveTracking((ImportsSettingsTrackingModel) this.subject) != null) {
@@ -877,13 +881,13 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         return unit;
                     }
                 case 5:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((MutableValueHolder) this.subject).setValue(((PanelState) this.captured).getExpandState());
                     return Unit.INSTANCE;
                 case 6:
                     {
                         CoroutineScopeRef scope = (CoroutineScopeRef) this.subject;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ContextMap coroutineContext = scope.getCoroutineContext();
                         Block block = (Block) this.captured;
                         try {
@@ -924,7 +928,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 7:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         DirectoryListModel model = (DirectoryListModel) this.subject;
                         ArrayList directories = (ArrayList) model.directories;
                         Iterable added = (List) this.captured;
@@ -957,7 +961,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 8:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineScopeRef scope = (CoroutineScopeRef) this.subject;
                         LifecycleBinding binding = (LifecycleBinding) this.captured;
                         LifecycleHandle lifecycle = binding.lifecycle;
@@ -972,7 +976,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 9:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Timber.Forest tree = Timber.Forest;
                         tree.tag("LocalDeviceAudioOutputProducer");
                         AudioDeviceInfo[] devices = (AudioDeviceInfo[]) this.subject;
@@ -996,7 +1000,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 10:
                     {
                         Unit unit = Unit.INSTANCE;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         MediaLoadEvent loadEvent = (MediaLoadEvent) this.subject;
                         Uri uri = loadEvent.uri;
                         uri.getClass();
@@ -1047,7 +1051,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 11:
                     {
                         MediaDatabase database = (MediaDatabase) this.subject;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         PlayerStateDao dao = database.playerStateDao();
                         PlayerStateEntity entity = (PlayerStateEntity) this.captured;
                         dao.getClass();
@@ -1057,7 +1061,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 12:
                     {
                         EventSink events = ((PlaybackStateRecorder) this.captured).events;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         PlaybackStatus status = ((PlayerSnapshot) ((PlayerStateSource) this.subject).getState().getValue()).playbackStatus;
                         status.getClass();
                         // For Playing or Buffering, the resumed event is emitted before the status
@@ -1072,7 +1076,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 13:
                     {
                         Iterable tracks = (List) this.subject;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ArrayList metadataList;
                         // A null track list yields null, not an empty list.
                         if (tracks != null) {
@@ -1222,7 +1226,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 14:
                     {
                         MediaDatabase database = (MediaDatabase) this.subject;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         QueueStateDao dao = database.queueStateDao();
                         QueueStateEntity entity = (QueueStateEntity) this.captured;
                         dao.getClass();
@@ -1232,7 +1236,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 15:
                     {
                         MediaQueueState state = (MediaQueueState) this.subject;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Iterable items = state.items;
                         HashSet ids = new HashSet<>();
                         for (MediaQueueItem item : (Iterable<MediaQueueItem>) items) {
@@ -1255,7 +1259,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 16:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         SharedPreferences preferences = ((SettingsStorage) this.subject).getPreferences();
                         ((CacheSettingsMapper) this.captured).getClass();
                         // getLong returns -1 when the key has never been stored.
@@ -1265,7 +1269,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 17:
                     {
                         PreferenceStore store = (PreferenceStore) this.subject;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         PreferenceKey key = (PreferenceKey) this.captured;
                         Object current = store.get(key);
                         Boolean enabled = Boolean.TRUE;
@@ -1278,7 +1282,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 18:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ArrayList source = (ArrayList) this.subject;
                         ItemList target = (ItemList) this.captured;
                         int size = source.size();
@@ -1294,7 +1298,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 19:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         PlayerPanelViewModel viewModel = (PlayerPanelViewModel) this.subject;
                         // Only the Expanded state counts as expanded. Every other state dispatches
                         // false.
@@ -1304,7 +1308,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 20:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         BririVanMessage message = (BririVanMessage) this.subject;
                         if (message instanceof BririVanErrorMessage) {
                             BririVanErrorHandler handler = (BririVanErrorHandler) this.captured;
@@ -1347,7 +1351,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 case 21:
                     {
                         ActionFlags flags = (ActionFlags) this.subject;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // Throws ClassCastException if the captured event is not a
                         // QueueStateEvent.
                         QueueStateEvent stateEvent = (QueueStateEvent) (QueueEvent) this.captured;
@@ -1366,7 +1370,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     return applyQueueEvent(result);
                 case 23:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         LifecycleStateObserver observer = (LifecycleStateObserver) this.subject;
                         observer.state = (LifecycleState) this.captured;
                         observer.update();
@@ -1374,7 +1378,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 24:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ContextElement element = ((CoroutineScopeRef) this.subject).getCoroutineContext().get(InterceptorKey.KEY);
                         // Fails with NullPointerException when the scope's context has no
                         // interceptor element, before anything is launched.
@@ -1412,7 +1416,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     }
                 case 25:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Iterable keys = (Iterable) ((PreferencesSnapshot) this.subject).asMap().keySet();
                         int size = IterablesUtil.collectionSizeOrDefault(keys, 10);
                         ArrayList keyNames = new ArrayList<>(size);
@@ -1447,14 +1451,14 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                 default:
                     {
                         CoroutineScopeRef scope = (CoroutineScopeRef) this.subject;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         StartupTasks tasks = (StartupTasks) this.captured;
                         // The four startup tasks are launched separately in the scope, with no
                         // ordering between them.
-                        CoroutineBuilders.launch(scope, null, null, new StartupTaskBlock(tasks, null, 0), 3);
-                        CoroutineBuilders.launch(scope, null, null, new StartupTaskBlock(tasks, null, 1), 3);
-                        CoroutineBuilders.launch(scope, null, null, new StartupTaskBlock(tasks, null, 2), 3);
-                        CoroutineBuilders.launch(scope, null, null, new StartupTaskBlock(tasks, null, 3), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTaskBlock(tasks, null, 0));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTaskBlock(tasks, null, 1));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTaskBlock(tasks, null, 2));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTaskBlock(tasks, null, 3));
                         return Unit.INSTANCE;
                     }
             }

@@ -9,6 +9,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import com.veltabex.android.domain.model.club.PollOptions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -40,7 +41,7 @@ public final class PollOptionsSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match the descriptor indices: position 0 is id and position 1 is value.
-        return new KSerializer[]{Serializers.nullable(LongSerializer.INSTANCE), Serializers.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import timber.log.Timber;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Activity;
@@ -29,6 +30,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Implements ContentService by passing every interface method to delegate with the same arguments
@@ -441,7 +446,7 @@ public final ContentFlow openPlaylistTracks(String id, TrackingPath source) {
 }
 
 @Override
-public final ContentFlow openSearchResults(String source, ContentSource3 title, TrackingPath target) {
+public final ContentFlow openSearchResults(String source, ArtistReleaseType title, TrackingPath target) {
     return delegate.openSearchResults(source, title, target);
 }
 
@@ -675,10 +680,10 @@ public final void handleTrackAction(TrackDomain id, PlaylistAction item, String 
         return;
       }
       ContextCoroutineScope scope = playlistSyncManager.scope;
-      IoDispatcher ioDispatcher = DispatcherDefaults.IO;
+      CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
       // Removal runs as a coroutine on the sync manager's scope, so this method returns before the
       // removal has finished.
-      AppUtilities.startCoroutineWithDefaults(scope, DispatcherHolder.dispatcher, null, new TaskCoroutine(playlistSyncManager, playlistId2, id, playlistTrackId, null), 2);
+      BuildersKt.launch(scope, DispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new TaskCoroutine(playlistSyncManager, playlistId2, id, playlistTrackId, null));
       return;
     }
     // The external download needs the ExternalDownload media store. If it is unavailable, control

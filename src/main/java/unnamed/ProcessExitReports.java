@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
@@ -26,7 +28,7 @@ public abstract class ProcessExitReports {
                 return null;
             }
 
-            return (Map) MapFactory.mapOf(new Pair2("exit_reason", exit.systemReason), new Pair2("exit_cause", formatKillCause(description)), new Pair2("exit_importance", importance), new Pair2("exit_description", StringsKt.take(description, 400)));
+            return (Map) MapFactory.mapOf(new kotlin.Pair("exit_reason", exit.systemReason), new kotlin.Pair("exit_cause", formatKillCause(description)), new kotlin.Pair("exit_importance", importance), new kotlin.Pair("exit_description", StringsKt.take(description, 400)));
         }
 
         if (trace != null && !StringsKt.isBlank(trace)) {
@@ -63,7 +65,7 @@ public abstract class ProcessExitReports {
             }
 
             Collection values = map.values();
-            frames = CollectionUtils.toList((Iterable) values);
+            frames = CollectionsKt.toList((Iterable) values);
         } else {
             frames = (List) EmptyList.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
@@ -16,9 +17,9 @@ public final class ReactiveComposable extends RawEntry implements Function2 {
    public final Function1 producer;
    public final CachedStateSource source;
    public final StateHolder holder;
-   public final ComposableLambda5 content;
+   public final ComposableLambdaImpl content;
 
-   public ReactiveComposable(Animatable3 animatable, Object key, Function1 producer, CachedStateSource source, StateHolder holder, ComposableLambda5 content) {
+   public ReactiveComposable(Animatable3 animatable, Object key, Function1 producer, CachedStateSource source, StateHolder holder, ComposableLambdaImpl content) {
       super(2);
       this.animatable = animatable;
       this.key = key;
@@ -30,7 +31,7 @@ public final class ReactiveComposable extends RawEntry implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposeContext composer = (ComposeContext) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       boolean shouldRun = (changed & 3) != 2;
       int skipFlag = changed & 1;
@@ -89,7 +90,7 @@ public final class ReactiveComposable extends RawEntry implements Function2 {
             state.updateRememberedValue(styleTask);
          }
          Function2 onStyle = (Function2) styleTask;
-         ComposableLambda5 keyedContent = DiscoverUiKt.rememberKeyedState(-143346359, new ContentLambda(holder, key, source, content), state);
+         ComposableLambdaImpl keyedContent = DiscoverUiKt.rememberKeyedState(-143346359, new ContentLambda(holder, key, source, content), state);
          ComposeHelper.render(this.animatable, onKey, chained, primary, secondary, onStyle, keyedContent, state, 12582912);
       } else {
          state.skipToGroupEnd();

@@ -5,8 +5,12 @@ import android.content.res.Configuration;
 import android.util.Log;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.work.impl.WorkDatabase;
 
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -140,9 +144,9 @@ public abstract class ScreenComposablesKt {
             // Folds the 64-bit key into an int by xoring its two halves; for example,
             // 0x0000000100000002 gives 3.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, rowModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
 
             if (composerImpl.getInserting()) {
@@ -151,11 +155,11 @@ public abstract class ScreenComposablesKt {
                 composerImpl.useNode();
             }
 
-            r0h.P(composerImpl, q33.f, rowPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
-            r0h.P(composerImpl, q33.g, Integer.valueOf(compositeKeyHash));
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(-1100186324);
 
             for (Object item : rowItems) {
@@ -167,20 +171,20 @@ public abstract class ScreenComposablesKt {
                 ri9 cellPolicy = cu1.d(k02.c, false);
                 long cellKeyHash = composerImpl.getCompositeKeyHashCode();
                 int cellCompositeKeyHash = (int) (cellKeyHash ^ cellKeyHash >>> 32);
-                mmb cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 jja cellMaterialized = bhg.F(composerImpl, cellModifier);
-                s05 cellNodeFactory = q33.b;
+                Function0 cellNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(cellNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                r0h.P(composerImpl, q33.f, cellPolicy);
-                r0h.P(composerImpl, q33.e, cellLocalMap);
-                r0h.P(composerImpl, q33.g, Integer.valueOf(cellCompositeKeyHash));
-                r0h.I(composerImpl, q33.h);
-                r0h.P(composerImpl, q33.d, cellMaterialized);
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), cellPolicy);
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cellLocalMap);
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(cellCompositeKeyHash));
+                r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), cellMaterialized);
                 // Shifting dirty right by 3 moves itemContent's slot from 0x1c00 to 0x380, and 6
                 // fills the lowest slot.
                 itemContent.invoke(pu1.a, item, composerImpl, Integer.valueOf(dirty >> 3 & 0x380 | 6));
@@ -289,24 +293,24 @@ public abstract class ScreenComposablesKt {
             xrd rowPolicy = wrd.a(kn3.a, k02.l, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, rowModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(composerImpl, setMeasurePolicy, rowPolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(composerImpl, setLocalMap, localMap);
-            k20 setKeyHash = q33.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(composerImpl, setKeyHash, Integer.valueOf(compositeKeyHash));
-            vv applyKeyHash = q33.h;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(composerImpl, applyKeyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(composerImpl, setModifier, materialized);
 
             jja leftShape = fqd.i(ioe.e(ioe.q(modifierCompanion, 39.0F), 34.0F), ird.a());
@@ -329,7 +333,7 @@ public abstract class ScreenComposablesKt {
             ri9 leftBoxPolicy = cu1.d(center, false);
             long leftKeyHash = composerImpl.getCompositeKeyHashCode();
             int leftCompositeKeyHash = (int) (leftKeyHash ^ leftKeyHash >>> 32);
-            mmb leftLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap leftLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja leftMaterialized = bhg.F(composerImpl, leftClickable);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -373,7 +377,7 @@ public abstract class ScreenComposablesKt {
             ri9 rightBoxPolicy = cu1.d(center, false);
             long rightKeyHash = composerImpl.getCompositeKeyHashCode();
             int rightCompositeKeyHash = (int) (rightKeyHash ^ rightKeyHash >>> 32);
-            mmb rightLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rightLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja rightMaterialized = bhg.F(composerImpl, rightClickable);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -700,7 +704,7 @@ public abstract class ScreenComposablesKt {
             rna extras = owner instanceof iq6 ? c56.H(((iq6) owner).getDefaultViewModelCreationExtras(), initializer)
                     : c56.H(qo3.b, initializer);
             yw0 viewModel = (yw0) uf0.Q(gbd.a.b(yw0.class), owner, factory, extras, composerImpl);
-            yxe padding = fqd.k(activityViewModel.C0, composerImpl);
+            State padding = fqd.k(activityViewModel.C0, composerImpl);
             yoa items = af0.j(viewModel.H0, EmptyList.INSTANCE, composerImpl);
             // screenDirty << 3 moves onNavUp's slot from 0xe to 0x70, the slot of wji.c's second
             // argument.
@@ -751,7 +755,7 @@ public abstract class ScreenComposablesKt {
             }
             composerImpl.endDefaults();
 
-            yxe state = af0.l(viewModel.D0, composerImpl, 0);
+            State state = af0.l(viewModel.D0, composerImpl, 0);
             DebugSettingsSection(((Number) fqd.k(activityViewModel.C0, composerImpl).getValue()).intValue(), (DebugSettingsState) state.getValue(), viewModel, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -832,30 +836,30 @@ public abstract class ScreenComposablesKt {
             xrd rootPolicy = wrd.a(kn3.a, contentAlignment, composerImpl, 48);
             long rootKeyHash = composerImpl.getCompositeKeyHashCode();
             int rootCompositeKeyHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
-            mmb rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja rootMaterialized = bhg.F(composerImpl, rootModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(composerImpl, setMeasurePolicy, rootPolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(composerImpl, setLocalMap, rootLocalMap);
-            k20 setKeyHash = q33.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(composerImpl, setKeyHash, Integer.valueOf(rootCompositeKeyHash));
-            vv applyKeyHash = q33.h;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(composerImpl, applyKeyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
             jja columnModifier = uv2.i0(wwh.g(composerImpl, rootMaterialized, setModifier, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnCompositeKeyHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            mmb columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja columnMaterialized = bhg.F(composerImpl, columnModifier);
 
             composerImpl.startReusableNode();
@@ -911,20 +915,20 @@ public abstract class ScreenComposablesKt {
             xrd rootPolicy = wrd.a(kn3.a, contentAlignment, composerImpl, 48);
             long rootKeyHash = composerImpl.getCompositeKeyHashCode();
             int rootCompositeKeyHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
-            mmb rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja rootMaterialized = bhg.F(composerImpl, paddingModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, rootPolicy);
-            r0h.P(composerImpl, q33.e, rootLocalMap);
-            r0h.P(composerImpl, q33.g, Integer.valueOf(rootCompositeKeyHash));
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, rootMaterialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rootPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rootLocalMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(rootCompositeKeyHash));
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), rootMaterialized);
 
             String title = bz0.F(composerImpl, titleRes);
             fpf textStyle = fpf.a(je9.b, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
@@ -962,9 +966,9 @@ public abstract class ScreenComposablesKt {
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, columnModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -972,11 +976,11 @@ public abstract class ScreenComposablesKt {
                 composerImpl.useNode();
             }
 
-            r0h.P(composerImpl, q33.f, columnPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
-            r0h.P(composerImpl, q33.g, Integer.valueOf(compositeKeyHash));
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // 438 is 0x1B6, made of 6, 0x30 and 0x180, which fills all three of ControlsSpacer's
             // slots so it checks none of them.
             ControlsSpacer(16.0F, 438, composerImpl, isPlaying);
@@ -1196,30 +1200,30 @@ public abstract class ScreenComposablesKt {
             bx2 rootPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long rootKeyHash = composerImpl.getCompositeKeyHashCode();
             int rootCompositeKeyHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
-            mmb rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja rootMaterialized = bhg.F(composerImpl, fillMaxSize);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(composerImpl, setMeasurePolicy, rootPolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(composerImpl, setLocalMap, rootLocalMap);
-            k20 setKeyHash = q33.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(composerImpl, setKeyHash, Integer.valueOf(rootCompositeKeyHash));
-            vv applyKeyHash = q33.h;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(composerImpl, applyKeyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
             jja queueListModifier = ioe.c(wwh.g(composerImpl, rootMaterialized, setModifier, 1.0F, true), 1.0F);
             ri9 queueBoxPolicy = cu1.d(k02.g, false);
             long boxKeyHash = composerImpl.getCompositeKeyHashCode();
             int boxCompositeKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            mmb boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             jja boxMaterialized = bhg.F(composerImpl, queueListModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1488,7 +1492,7 @@ public abstract class ScreenComposablesKt {
                 composerImpl.endReplaceGroup();
             } else if (sortOption instanceof yo) {
                 composerImpl.startReplaceGroup(-1808110854);
-                title = sza.R(((yo) sortOption).b, (Context) composerImpl.consume(iw.b));
+                title = sza.R(((yo) sortOption).b, (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 composerImpl.endReplaceGroup();
             } else if (sortOption instanceof zo) {
                 title = wwh.m(composerImpl, -1808108588, R.string.award_albums_section_title, composerImpl, false);
@@ -1833,7 +1837,7 @@ public abstract class ScreenComposablesKt {
             }
             // The top colour of the background animates over 250 toward the value derived from
             // colors and pagerState.
-            yxe animatedColor = wne.a(((yv2) ((yxe) cachedTargetColor).getValue()).a, q7h.p0(250, 0, null, 6), "DynamicColorAnimation", composerImpl, 432,
+            State animatedColor = wne.a(((yv2) ((State) cachedTargetColor).getValue()).a, q7h.p0(250, 0, null, 6), "DynamicColorAnimation", composerImpl, 432,
                     8);
             boolean pagerChanged = composerImpl.changed(pagerState);
             Object autoScrollEffect = composerImpl.rememberedValue();
@@ -1861,21 +1865,21 @@ public abstract class ScreenComposablesKt {
             bx2 columnPolicy = zw2.a(kn3.e, horizontalAlignment, composerImpl, 54);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             jja materialized = bhg.F(composerImpl, backgroundModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, columnPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
-            r0h.P(composerImpl, q33.g, Integer.valueOf(compositeKeyHash));
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
-            float screenWidth = ((Configuration) composerImpl.consume(iw.a)).screenWidthDp;
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            float screenWidth = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             float pageWidth;
             if (t44.i0(composerImpl)) {
                 pageWidth = 100.0F;

@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.android.domain.model.payment.GoogleOffer;
 import com.veltabex.android.domain.model.payment.Offer;
 import com.veltabex.music.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -50,13 +54,13 @@ public final class SubscriptionBanner implements Function2 {
           Modifier modifier = Modifier.Companion;
           // Outer box fills the width on the banner background colour.
           Modifier boxModifier = CollectionUtils2.symmetricPadding(DeviceInfoUtils.wrapWithColor(SizeModifiers.fillMaxWidth(modifier, 1.0F), AlphaUtils.bannerBackground, AppUtilsKt.dispatcherHolder), 8.0F, 0.0F, 2);
-          FrameReader boxPolicy = BoxLayout.measurePolicy(DefaultComponents.TopStart, false);
+          FrameReader boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
           long boxKeyHash = composerImpl.getCompositeKeyHashCode();
           // folds the 64-bit key hash into an int
           int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-          ComposeKey boxLocals = composerImpl.getCurrentCompositionLocalMap();
+          CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
           Modifier boxMaterialized = BelmetorCoreUtils.rememberModifier(composerImpl, boxModifier);
-          NodeFactory factory = ComposeNodeCompanion.factory;
+          Function0 factory = ComposeUiNode.Companion.getConstructor();
           // Each startReusableNode here is closed by one endNode(true) at the end, the row first
           // and then the box.
           composerImpl.startReusableNode();
@@ -68,27 +72,27 @@ public final class SubscriptionBanner implements Function2 {
             composerImpl.useNode();
           }
 
-          Updater setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
           // The measure policy, locals, hash, init and modifier are applied to the node just
           // started, in this order, before any children are emitted.
           AppUtils4.updateRememberedValue(composerImpl, setMeasurePolicy, boxPolicy);
           Updater setComposeKey = ComposeNodeCompanion.setComposeKey;
           AppUtils4.updateRememberedValue(composerImpl, setComposeKey, boxLocals);
           Integer boxHashValue = boxHash;
-          Updater setHash = ComposeNodeCompanion.setHash;
+          Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
           AppUtils4.updateRememberedValue(composerImpl, setHash, boxHashValue);
-          NodeInitializer init = ComposeNodeCompanion.init;
+          Function1 init = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
           AppUtils4.invokeWithInit(composerImpl, init);
-          Updater setModifier = ComposeNodeCompanion.setModifier;
+          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
           AppUtils4.updateRememberedValue(composerImpl, setModifier, boxMaterialized);
           // Inner row fills the width on the tertiary colour with rounded corners of 6, padded 12
           // and 10.
           Modifier rowModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), ((ColorHolder) composerImpl.consume(ButtonComposables.STYLE_TERTIARY)).value, CornerRadii.all(6.0F), 4), 12.0F, 10.0F);
-          Alignment2 verticalAlignment = DefaultComponents.HorizontalCenter;
+          Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
           RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
           long rowKeyHash = composerImpl.getCompositeKeyHashCode();
           int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-          ComposeKey rowLocals = composerImpl.getCurrentCompositionLocalMap();
+          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
           Modifier rowMaterialized = BelmetorCoreUtils.rememberModifier(composerImpl, rowModifier);
           composerImpl.startReusableNode();
           if (composerImpl.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Activity;
 import android.app.Application;
@@ -533,7 +534,7 @@ public final class TrackingDelegate implements ContentService {
     }
 
     @Override
-    public ContentFlow a1(String postData, ContentSource3 contentSource, TrackingPath trackingPath) {
+    public ContentFlow a1(String postData, ArtistReleaseType contentSource, TrackingPath trackingPath) {
         TrackingHelpers.checkContentSourceArgs(postData, contentSource, trackingPath);
         return delegate.a1(postData, contentSource, trackingPath);
     }

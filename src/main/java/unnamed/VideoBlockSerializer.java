@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import kotlinx.serialization.KSerializer;
 public final class VideoBlockSerializer implements StructSerializer {
     public static final VideoBlockSerializer INSTANCE = new VideoBlockSerializer();
     private static final ChildDescriptor descriptor;
@@ -9,10 +10,10 @@ public final class VideoBlockSerializer implements StructSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        KSerializer responseParserNullable = Serializers.nullable(stringSerializer);
-        KSerializer responseParserNullable2 = Serializers.nullable(stringSerializer);
-        KSerializer responseParserNullable3 = Serializers.nullable(stringSerializer);
-        KSerializer responseParserNullable4 = Serializers.nullable(stringSerializer);
+        KSerializer responseParserNullable = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer responseParserNullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer responseParserNullable3 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer responseParserNullable4 = BuiltinSerializersKt.getNullable(stringSerializer);
         return new KSerializer[]{IntValueSerializer.INSTANCE, stringSerializer, responseParserNullable, responseParserNullable2, responseParserNullable3, responseParserNullable4};
     }
 

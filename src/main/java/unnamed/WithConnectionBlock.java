@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +32,7 @@ public final class WithConnectionBlock
 
    @Override
    public final Object invokeSuspend( Object obj) {
-      ResultChecks.throwOnFailure(obj);
+      ResultKt.throwOnFailure(obj);
       SQLiteStatement statement = this.store.connection.prepare(this.name);
       Function1 block = this.block;
       Object result;

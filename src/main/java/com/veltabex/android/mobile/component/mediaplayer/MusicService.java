@@ -20,11 +20,15 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 
 import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.media3.session.MediaLibraryService;
+import androidx.media3.session.MediaSession;
 
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.music.R;
 
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.AccountChangeListener;
 import unnamed.AccountManager;
@@ -42,12 +46,8 @@ import unnamed.ForegroundHelper;
 import unnamed.HandlerInitializer;
 import unnamed.IntentExtras;
 import unnamed.KeyValue;
-import unnamed.KotlinSupport;
-import unnamed.Launcher;
 import unnamed.LazyValue;
-import unnamed.LibrarySession;
 import unnamed.LibrarySessionCallback;
-import unnamed.Logs;
 import unnamed.Maps;
 import unnamed.MusicServiceMonitor;
 import unnamed.MusicServiceRef;
@@ -79,6 +79,9 @@ import unnamed.TextJoiner;
 import unnamed.Threads;
 import unnamed.UnitValue;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import timber.log.Timber;
 
 public class MusicService extends BaseMusicService {
     /**
@@ -137,7 +140,7 @@ public class MusicService extends BaseMusicService {
     }
 
     @Override
-    public final void onUpdateNotification(LibrarySession session, boolean startInForegroundRequired) {
+    public final void onUpdateNotification(MediaSession session, boolean startInForegroundRequired) {
         // Throws NullPointerException for a null session.
         session.getClass();
         Timber.Forest log = Timber.Forest;
@@ -162,9 +165,9 @@ public class MusicService extends BaseMusicService {
     }
 
     @Override
-    public final LibrarySession getSession() {
+    public final MediaLibraryService.MediaLibrarySession getSession() {
         // The first call builds the session and may throw, so callers that must not fail wrap it.
-        return (LibrarySession) this.sessionLazy.getValue();
+        return (MediaLibraryService.MediaLibrarySession) this.sessionLazy.getValue();
     }
 
     @Override
@@ -274,7 +277,7 @@ public class MusicService extends BaseMusicService {
 
                 Throwable buildError = Results.exceptionOrNull(sessionResult);
                 if (buildError == null) {
-                    LibrarySession session = (LibrarySession) sessionResult;
+                    MediaLibraryService.MediaLibrarySession session = (MediaLibraryService.MediaLibrarySession) sessionResult;
 
                     LibrarySessionCallback callback = this.mediaLibrarySessionCallback;
                     if (callback != null) {
@@ -291,15 +294,15 @@ public class MusicService extends BaseMusicService {
                         // Three repository tasks start first. The four sources then share one
                         // refresh observer, and a fourth task starts only after they are
                         // registered.
-                        Launcher.launch(repositoryScope, null, null, new BrowseRepositoryTask(repository, null, 0), 3);
-                        Launcher.launch(repositoryScope, null, null, new BrowseRepositoryTask(repository, null, 1), 3);
-                        Launcher.launch(repositoryScope, null, null, new BrowseRepositoryTask(repository, null, 2), 3);
+                        BuildersKt.launch(repositoryScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowseRepositoryTask(repository, null, 0));
+                        BuildersKt.launch(repositoryScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowseRepositoryTask(repository, null, 1));
+                        BuildersKt.launch(repositoryScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowseRepositoryTask(repository, null, 2));
 
                         repository.catalogSource.addObserver(repository.refreshObserver);
                         repository.favoritesSource.addObserver(repository.refreshObserver);
                         repository.playlistsSource.addObserver(repository.refreshObserver);
                         repository.downloadsSource.addObserver(repository.refreshObserver);
-                        Launcher.launch(repositoryScope, null, null, new BrowseRepositoryTask(repository, null, 3), 3);
+                        BuildersKt.launch(repositoryScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowseRepositoryTask(repository, null, 3));
 
                         ContentSync contentSync = callback.contentSync;
                         // Content sync gets the session before its player listener and source
@@ -308,14 +311,14 @@ public class MusicService extends BaseMusicService {
                         session.getPlayer().addListener(contentSync.playerListener);
                         contentSync.source.addObserver(contentSync.observer);
                         TaskScope contentScope = contentSync.scope;
-                        Launcher.launch(contentScope, null, null, new ContentSyncTask(contentSync, null, 0), 3);
-                        Launcher.launch(contentScope, null, null, new ContentSyncTask(contentSync, null, 1), 3);
+                        BuildersKt.launch(contentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentSyncTask(contentSync, null, 0));
+                        BuildersKt.launch(contentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentSyncTask(contentSync, null, 1));
 
                         // The service's own player listener is added last. releaseSession removes
                         // it before releasing the player.
                         session.getPlayer().addListener(this.playerListener);
 
-                        Launcher.launch(KotlinSupport.lifecycleScope(this), null, null, new MusicServiceTask(this, null, 25), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MusicServiceTask(this, null, 25));
                         return;
                     }
 
@@ -671,18 +674,11 @@ public class MusicService extends BaseMusicService {
 
         Object sessionResult;
         try {
-            LibrarySession session = getSession();
+            MediaLibraryService.MediaLibrarySession session = getSession();
             session.getClass();
-            try {
-                // The session is removed from the shared sessions map by id, under the class-wide
-                // lock, before its implementation is released. Exceptions from these two steps are
-                // swallowed, so only a throwing getSession reaches the error log.
-                synchronized (LibrarySession.sessionsLock) {
-                    LibrarySession.sessions.remove(session.impl.id);
-                }
-                session.impl.release();
-            } catch (Exception ignored) {
-            }
+            // release swallows its own exceptions, so only a throwing getSession reaches the error
+            // log.
+            session.release();
             sessionResult = UnitValue.INSTANCE;
         } catch (Throwable t) {
             sessionResult = new Failure(t);

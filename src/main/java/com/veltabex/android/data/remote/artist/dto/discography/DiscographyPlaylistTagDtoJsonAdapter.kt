@@ -31,7 +31,7 @@ class DiscographyPlaylistTagDtoJsonAdapter(moshi: Moshi) :
         )
 
     private val booleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "isDiscover")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isDiscover")
 
     @Volatile
     private var cachedConstructor: Constructor<DiscographyPlaylistTagDto>? = null
@@ -94,7 +94,7 @@ class DiscographyPlaylistTagDtoJsonAdapter(moshi: Moshi) :
         }
 
         // Some values were absent: use the synthetic constructor so their defaults apply
-        return this.cachedConstructor ?: run {
+        return (this.cachedConstructor ?: run {
             // Parameter order must match the primary constructor, followed by the int mask and the
             // marker type. Set bits in the mask select the defaults.
             val realCachedConstructor = DiscographyPlaylistTagDto::class.
@@ -102,7 +102,7 @@ class DiscographyPlaylistTagDtoJsonAdapter(moshi: Moshi) :
                 String::class.java,
                 DiscographyPlaylistTagNameDto::class.java,
                 String::class.java,
-                Boolean::class.java,
+                Boolean::class.javaObjectType,
                 Int::class.javaPrimitiveType,
                 JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
             )
@@ -110,7 +110,7 @@ class DiscographyPlaylistTagDtoJsonAdapter(moshi: Moshi) :
             // constructor.
             cachedConstructor = realCachedConstructor
             realCachedConstructor
-        }.newInstance(id, name, slug, isDiscover, mask, null)
+        }).newInstance(id, name, slug, isDiscover, mask, null)
     }
 
     override fun toJson(writer: JsonWriterAdapter, value_: DiscographyPlaylistTagDto?) {
