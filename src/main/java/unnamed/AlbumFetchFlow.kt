@@ -84,7 +84,7 @@ internal class AlbumFetchFlow(
             loadAlbumArtwork(albumApi.artworkSource, albumId, 5, 0)
         }.let { result ->
             when (result) {
-                is ResultSuccess<*, *, *> -> result.value
+                is DataResult.Success<*> -> result.value
                 is Failure<*, *, *> -> result.error
             }
         } as ArtworkSet?

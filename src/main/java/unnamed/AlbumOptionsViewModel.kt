@@ -113,7 +113,7 @@ class AlbumOptionsViewModel(
         val result = oyh.K(ja4.b) { albumRemoteSource.getAlbum(destination.album.id) }
         notifyFailure(result, errorMessages, null)
         val loadedAlbum = when (result) {
-            is ResourceSuccess -> result.data
+            is DataResult.Success -> result.data
             is ResourceError -> result.data
         }
         val albumDomain = loadedAlbum ?: destination.album
@@ -138,7 +138,7 @@ class AlbumOptionsViewModel(
 
         val result = oyh.K(ja4.b) { playlistRepository.getLatestPlaylist(userId) }
         val playlist = when (result) {
-            is ResourceSuccess -> result.data
+            is DataResult.Success -> result.data
             is ResourceError -> result.data
         }
         return playlist?.let { playlistDomain ->

@@ -8,7 +8,7 @@ import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 class ApiResultCoroutine(private val mode: Int, private val searchSource: ContentRepository, private val query: String, private val page: Int, private val pageSize: Int) {
 
     /**
-     * Every outcome, thrown or returned, becomes a result object, so callers get a ResultFailure
+     * Every outcome, thrown or returned, becomes a result object, so callers get a DataResult.Failure
      * instead of an exception.
      */
     suspend fun invoke(): Any {
@@ -20,12 +20,12 @@ class ApiResultCoroutine(private val mode: Int, private val searchSource: Conten
             }
 
             when (response) {
-                is ApiSuccessResponse -> ResultSuccess(response.data)
-                is ApiEmptyResponse -> ResultFailure(null, ApiEmptyResponseException())
-                is ApiErrorResponse -> ResultFailure(null, response.exception)
+                is ApiSuccessResponse -> DataResult.Success(response.data)
+                is ApiEmptyResponse -> DataResult.Failure(null, ApiEmptyResponseException())
+                is ApiErrorResponse -> DataResult.Failure(null, response.exception)
             }
         } catch (throwable: Throwable) {
-            ResultFailure(null, throwable)
+            DataResult.Failure(null, throwable)
         }
     }
 }

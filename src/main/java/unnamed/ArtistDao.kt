@@ -111,7 +111,7 @@ class ArtistDao(
             // then unwrapped.
             val outcome: AsyncResult = try {
                 val id = dao.resolveId(identity)
-                ResultSuccess(id)
+                DataResult.Success(id)
             } catch (e: Throwable) {
                 ComposerRecorder.failure(Analytics, e, e)
             }

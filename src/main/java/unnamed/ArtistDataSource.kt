@@ -22,7 +22,7 @@ class ArtistDataSource internal constructor(private val database: CoreDatabase) 
             // Any Throwable from resolveId is caught and wrapped as a failure outcome, so it never
             // propagates from here; unwrapOutcome decides what the caller gets.
             val outcome: Outcome = try {
-                OutcomeSuccess(resolveId(item))
+                DataResult.Success(resolveId(item))
             } catch (e: Throwable) {
                 failureOutcome(GenericFailure, e, e)
             }

@@ -38,7 +38,7 @@ internal class ArtistOptionsViewModel(
         }
         result.handleError(errorState, null)
         val artist = when (result) {
-            is ResourceSuccess -> result.data
+            is DataResult.Success -> result.data
             is ResourceError -> result.cachedData
         } ?: return
 

@@ -411,8 +411,8 @@ public abstract class BelmetorHelpers {
 
         @JvmStatic
         public fun Outcome.toResult(): AppResult? = when (this) {
-            is OutcomeSuccess -> AppSuccess(Unit)
-            is OutcomeFailure -> AppFailure(null, getError())
+            is DataResult.Success -> AppSuccess(Unit)
+            is DataResult.Failure -> AppFailure(null, getError())
             else -> {
                 WhenBranches.noWhenBranchMatched()
                 null

@@ -86,8 +86,8 @@ class ContentPagingSource2 : PagingSource<Int, Any> {
                     (second as SearchRepository).search(query, offset, params.loadSize)
                 }
                 when (result) {
-                    is ResourceFailure -> LoadResult.Error(result.throwable)
-                    is ResourceSuccess -> {
+                    is DataResult.Failure -> LoadResult.Error(result.throwable)
+                    is DataResult.Success -> {
                         val searchResult = result.data
                         val page = toArtistsPage(searchResult, offset, params.loadSize)
                         if (offset == 0) {
@@ -109,7 +109,7 @@ class ContentPagingSource2 : PagingSource<Int, Any> {
                     (second as ArtistListRepository).getArtists(first as ArtistListQuery, offset, params.loadSize)
                 }
                 when (result) {
-                    is ResourceFailure -> {
+                    is DataResult.Failure -> {
                         val throwable = result.throwable
                         val cached = result.data
                         // Only a failed first page falls back to cached data. Both keys are null,
@@ -127,7 +127,7 @@ class ContentPagingSource2 : PagingSource<Int, Any> {
                         LoadResult.Error(throwable)
                     }
 
-                    is ResourceSuccess -> {
+                    is DataResult.Success -> {
                         if (page == 0) {
                             val data = result.data
                             // An empty first page turns into a single empty-state item with no
@@ -166,7 +166,7 @@ class ContentPagingSource2 : PagingSource<Int, Any> {
                     (third as AwardRepository).getAwardReleases(second as AwardReleasesParams, offset, params.loadSize)
                 }
                 when (result) {
-                    is ResourceFailure -> {
+                    is DataResult.Failure -> {
                         val throwable = result.throwable
                         val cached = result.data
                         if (page == 0 && cached != null) {
@@ -180,7 +180,7 @@ class ContentPagingSource2 : PagingSource<Int, Any> {
                         LoadResult.Error(throwable)
                     }
 
-                    is ResourceSuccess -> {
+                    is DataResult.Success -> {
                         if (page == 0 && result.data.items.isEmpty()) {
                             val genreSelection = fourth as GenreSelection?
                             var emptyItem: EmptyStateItem = defaultEmptyItem
@@ -220,7 +220,7 @@ class ContentPagingSource2 : PagingSource<Int, Any> {
                     (third as AwardRepository).getAwards(offset, params.loadSize)
                 }
                 when (result) {
-                    is ResourceFailure -> {
+                    is DataResult.Failure -> {
                         val throwable = result.throwable
                         val cached = result.data
                         if (page == 0 && cached != null) {
@@ -235,7 +235,7 @@ class ContentPagingSource2 : PagingSource<Int, Any> {
                         LoadResult.Error(throwable)
                     }
 
-                    is ResourceSuccess -> {
+                    is DataResult.Success -> {
                         if (page == 0) {
                             val data = result.data
                             if (data.items.isEmpty()) {
@@ -273,7 +273,7 @@ class ContentPagingSource2 : PagingSource<Int, Any> {
                     )
                 }
                 when (result) {
-                    is ResourceFailure -> {
+                    is DataResult.Failure -> {
                         val throwable = result.throwable
                         // Only this variant logs failures. It also has no cached fallback, so
                         // every failure here becomes LoadResult.Error.
@@ -281,7 +281,7 @@ class ContentPagingSource2 : PagingSource<Int, Any> {
                         LoadResult.Error(throwable)
                     }
 
-                    is ResourceSuccess -> {
+                    is DataResult.Success -> {
                         val prevKey = if (page > 0) page - 1 else null
                         val contents = result.data
                         // Exactly loadSize + 1 results means another page exists. With loadSize
@@ -320,7 +320,7 @@ class ContentPagingSource2 : PagingSource<Int, Any> {
                 // in list-item form and is used as-is.
                 val result = mapData(fetched) { data -> (third as ListItemMapper).map(data) }
                 when (result) {
-                    is ResourceFailure -> {
+                    is DataResult.Failure -> {
                         val throwable = result.throwable
                         val cached = result.data
                         if (page == 0 && cached != null) {
@@ -334,7 +334,7 @@ class ContentPagingSource2 : PagingSource<Int, Any> {
                         LoadResult.Error(throwable)
                     }
 
-                    is ResourceSuccess -> {
+                    is DataResult.Success -> {
                         val prevKey = if (page > 0) page - 1 else null
                         val data = result.data
                         val nextKey = if (data.hasMore()) page + 1 else null

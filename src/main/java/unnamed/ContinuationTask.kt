@@ -87,17 +87,17 @@ class ContinuationTask(
                 argument as ArrayList<*>,
             )
 
-            // Every API outcome maps to an OutcomeSuccess or an OutcomeFailure. An empty response
+            // Every API outcome maps to an DataResult.Success or an DataResult.Failure. An empty response
             // becomes a failure carrying ApiEmptyResponseException.
             when (response) {
-                is ApiErrorResult -> OutcomeFailure(null, response.exception)
-                is ApiSuccessResult -> OutcomeSuccess(response.data)
-                is ApiEmptyResult -> OutcomeFailure(null, ApiEmptyResponseException())
+                is ApiErrorResult -> DataResult.Failure(null, response.exception)
+                is ApiSuccessResult -> DataResult.Success(response.data)
+                is ApiEmptyResult -> DataResult.Failure(null, ApiEmptyResponseException())
                 else -> throw NoWhenBranchMatchedException()
             }
         } catch (throwable: Throwable) {
             // Any throwable from the cast or the call is returned as a failure rather than thrown.
-            OutcomeFailure(null, throwable)
+            DataResult.Failure(null, throwable)
         }
     }
 
@@ -136,8 +136,8 @@ class ContinuationTask(
 
         // A failure is only logged, and no event is sent to analytics.
         when (result) {
-            is OutcomeFailure -> Timber.e(result.error, "Could not get tracking event properties.")
-            is OutcomeSuccess -> {
+            is DataResult.Failure -> Timber.e(result.error, "Could not get tracking event properties.")
+            is DataResult.Success -> {
                 (eventBuilder.analytics as AnalyticsClient).track(
                     event.name,
                     result.value as JSONObject,
@@ -859,8 +859,8 @@ class ContinuationTask(
                 // A failure still yields its data instead of throwing, so callers get a value in
                 // both cases.
                 when (page) {
-                    is OutcomeSuccess -> page.value
-                    is OutcomeFailure -> page.data
+                    is DataResult.Success -> page.value
+                    is DataResult.Failure -> page.data
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

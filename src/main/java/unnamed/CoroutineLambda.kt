@@ -683,7 +683,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 CoroutineHelpers.mapResponse(response as ApiResponse, dataSource.mapper)
             }
             // Runs the variant-10 fetch on the shared IO dispatcher and folds both thrown errors
-            // and error responses into OutcomeFailure, so the caller gets an outcome value rather
+            // and error responses into DataResult.Failure, so the caller gets an outcome value rather
             // than an exception.
             11 -> {
                 var response: Any? = null
@@ -705,7 +705,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         } catch (e: Throwable) {
                             // Any throwable from starting the fetch becomes a failure outcome with
                             // a null first field.
-                            return OutcomeFailure(null, e)
+                            return DataResult.Failure(null, e)
                         }
                     }
                     // A failure carried in result on resumption is caught here too, so a fetch
@@ -715,7 +715,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             ResultUtils.throwOnFailure(result)
                             response = result
                         } catch (e: Throwable) {
-                            return OutcomeFailure(null, e)
+                            return DataResult.Failure(null, e)
                         }
                     }
                     else -> {
@@ -731,14 +731,14 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     when (apiResponse) {
                         is ApiResponseError -> {
                             val exception: ApiException = apiResponse.exception
-                            OutcomeFailure(null, exception)
+                            DataResult.Failure(null, exception)
                         }
-                        is ApiResponseSuccess -> OutcomeSuccess(apiResponse.data)
-                        is ApiResponseEmpty -> OutcomeFailure(null, ApiEmptyResponseException())
+                        is ApiResponseSuccess -> DataResult.Success(apiResponse.data)
+                        is ApiResponseEmpty -> DataResult.Failure(null, ApiEmptyResponseException())
                         else -> throw NoWhenBranchMatched(0)
                     }
                 } catch (e: Throwable) {
-                    OutcomeFailure(null, e)
+                    DataResult.Failure(null, e)
                 }
             }
             // Fetches content by id from the view model's repository and returns the call's value
@@ -778,7 +778,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         } catch (e: Throwable) {
-                            return OutcomeFailure(null, e)
+                            return DataResult.Failure(null, e)
                         }
                     }
                     1 -> {
@@ -786,7 +786,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             ResultUtils.throwOnFailure(result)
                             response = result
                         } catch (e: Throwable) {
-                            return OutcomeFailure(null, e)
+                            return DataResult.Failure(null, e)
                         }
                     }
                     else -> {
@@ -799,14 +799,14 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     when (apiResponse) {
                         is ApiResponseError -> {
                             val exception: ApiException = apiResponse.exception
-                            OutcomeFailure(null, exception)
+                            DataResult.Failure(null, exception)
                         }
-                        is ApiResponseSuccess -> OutcomeSuccess(apiResponse.data)
-                        is ApiResponseEmpty -> OutcomeFailure(null, ApiEmptyResponseException())
+                        is ApiResponseSuccess -> DataResult.Success(apiResponse.data)
+                        is ApiResponseEmpty -> DataResult.Failure(null, ApiEmptyResponseException())
                         else -> throw NoWhenBranchMatched(0)
                     }
                 } catch (e: Throwable) {
-                    OutcomeFailure(null, e)
+                    DataResult.Failure(null, e)
                 }
             }
             // Runs TrackManagerLambda with the captured ids on the shared IO dispatcher and

@@ -185,7 +185,7 @@ class CoroutineTaskRunner : suspend (Any?) -> Any? {
                 (arg2 as (Any?) -> Unit).invoke(converted)
                 Unit
             }
-            // Returns ResourceSuccess from the remote lookup, or ResourceFailure carrying the
+            // Returns DataResult.Success from the remote lookup, or DataResult.Failure carrying the
             // locally stored artist, which may be null, plus the failure cause.
             1 -> {
                 val self = arg0 as ArtistRepository
@@ -199,12 +199,12 @@ class CoroutineTaskRunner : suspend (Any?) -> Any? {
                         (arg2 as ArtistLocalDataSource).saveArtist(artist)
                         // Returns from invoke directly, after the artist has been written to the
                         // local data source, so the fallback below never runs on success.
-                        return ResourceSuccess(response.data)
+                        return DataResult.Success(response.data)
                     }
                 }
                 // Remote lookup failed: fall back to the locally stored artist
                 val cached = dataOrNull(self.localDataSource.getArtist(arg3 as String))
-                ResourceFailure(cached, error)
+                DataResult.Failure(cached, error)
             }
             2 -> {
                 // State goes from ContentLoading to ContentLoaded or ContentLoadFailed, and the
@@ -243,15 +243,15 @@ class CoroutineTaskRunner : suspend (Any?) -> Any? {
                     val labels = arg5 as List<*>
 
                     // Each of the three API outcomes becomes a Resource; any exception thrown
-                    // while casting the lists or calling the API becomes a ResourceFailure with no
+                    // while casting the lists or calling the API becomes a DataResult.Failure with no
                     // data.
                     when (val result = self.api.update(ids, names, artists, genres, labels)) {
-                        is ApiErrorResponse -> ResourceFailure(null, result.exception)
-                        is ApiSuccessResponse -> ResourceSuccess(result.data)
-                        is ApiEmptyResponse -> ResourceFailure(null, ApiEmptyResponseException())
+                        is ApiErrorResponse -> DataResult.Failure(null, result.exception)
+                        is ApiSuccessResponse -> DataResult.Success(result.data)
+                        is ApiEmptyResponse -> DataResult.Failure(null, ApiEmptyResponseException())
                     }
                 } catch (e: Throwable) {
-                    ResourceFailure(null, e)
+                    DataResult.Failure(null, e)
                 }
             }
             4 -> {
@@ -279,12 +279,12 @@ class CoroutineTaskRunner : suspend (Any?) -> Any? {
                         }
                     }
                     when (result) {
-                        is ApiErrorResponse -> ResourceFailure(null, result.exception)
-                        is ApiSuccessResponse -> ResourceSuccess(result.data)
-                        is ApiEmptyResponse -> ResourceFailure(null, ApiEmptyResponseException())
+                        is ApiErrorResponse -> DataResult.Failure(null, result.exception)
+                        is ApiSuccessResponse -> DataResult.Success(result.data)
+                        is ApiEmptyResponse -> DataResult.Failure(null, ApiEmptyResponseException())
                     }
                 } catch (e: Throwable) {
-                    ResourceFailure(null, e)
+                    DataResult.Failure(null, e)
                 }
             }
             5 -> {
@@ -299,8 +299,8 @@ class CoroutineTaskRunner : suspend (Any?) -> Any? {
                 // A failed fetch still gives its cached playlist data, if any, so the track count
                 // can come from stale data; with no playlist the count is zero.
                 val playlist = when (result) {
-                    is ResourceSuccess -> result.value
-                    is ResourceFailure -> result.data
+                    is DataResult.Success -> result.value
+                    is DataResult.Failure -> result.data
                 } as PlaylistDomain?
 
                 val tracks = withContext(

@@ -84,8 +84,8 @@ public class DiscoverPageProvider(
         // Both outcomes carry data, so a failed load can still yield ratings; only a null result
         // disables the rating-based entries.
         val rating = when (val result = ratingService.loadRatings(ItemRatingSettings.DEFAULT)) {
-            is OutcomeSuccess -> result.data
-            is OutcomeFailure -> result.data
+            is DataResult.Success -> result.data
+            is DataResult.Failure -> result.data
         }
         // Personalized entries are only shown once enough items have been rated.
         val hasPersonalized = rating != null && rating.items.size >= 5 && rating.ratingCount >= 15
@@ -156,8 +156,8 @@ public class DiscoverPageProvider(
         // A null feed, even from a failed outcome carrying no data, gives an empty page rather
         // than an error.
         val discoverFeed = when (result) {
-            is OutcomeSuccess -> result.data
-            is OutcomeFailure -> result.data
+            is DataResult.Success -> result.data
+            is DataResult.Failure -> result.data
         } ?: return emptyList()
 
         // Every section is tagged with the genre tracking path, carrying this genreId.
@@ -245,8 +245,8 @@ public class DiscoverPageProvider(
         // section gives an empty list.
         val result = withContext(Dispatchers.IO) { repository.fetchDiscover(emptyList()) }
         val discoverFeed = when (result) {
-            is OutcomeSuccess -> result.data
-            is OutcomeFailure -> result.data
+            is DataResult.Success -> result.data
+            is DataResult.Failure -> result.data
         }
 
         val tags = discoverFeed?.tagsSection?.tags ?: emptyList()

@@ -20,7 +20,7 @@ class EmailCheckSuspendLambda(
             else -> fetcher.storage.checkStatus(email)
         }) {
             is ApiErrorResponse -> Failure2(null, result.exception)
-            is ApiSuccessResponse -> ResultSuccess(result.data)
+            is ApiSuccessResponse -> DataResult.Success(result.data)
             is DefaultTypeAdapter -> Failure2(null, ApiEmptyResponseException())
         }
     } catch (e: Throwable) {

@@ -23,7 +23,7 @@ class EnqueueNotDownloadedTracks(
             // An error outcome still yields its data, so tracks it carries also get queued; a null
             // result queues nothing.
             when (it) {
-                is OutcomeSuccess -> it.value
+                is DataResult.Success -> it.value
                 is OutcomeError -> it.data
             }
         }

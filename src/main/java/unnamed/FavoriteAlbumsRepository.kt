@@ -53,7 +53,7 @@ class FavoriteAlbumsRepository(
             is ApiSuccessResponse -> if (result.data) {
                 localDataSource.deleteAlbum(album.albumId)
             }
-            is ApiEmptyResponse -> return ResultFailure(null, ApiEmptyResponseException())
+            is ApiEmptyResponse -> return DataResult.Failure(null, ApiEmptyResponseException())
         }
         if (lastUpdate != null) {
             val timestamp = lastUpdate.valueFor(requestKey)
@@ -62,7 +62,7 @@ class FavoriteAlbumsRepository(
             }
         }
         // The cast holds because the error and empty branches have already returned.
-        return ResultSuccess((result as ApiSuccessResponse).data)
+        return DataResult.Success((result as ApiSuccessResponse).data)
     }
 
     suspend fun syncFavoriteAlbums(albums: List<AlbumDomain>): Any {
@@ -82,7 +82,7 @@ class FavoriteAlbumsRepository(
                 }
                 localDataSource.saveAlbums(System.currentTimeMillis(), entries)
             }
-            is ApiEmptyResponse -> return ResultFailure(null, ApiEmptyResponseException())
+            is ApiEmptyResponse -> return DataResult.Failure(null, ApiEmptyResponseException())
         }
         if (lastUpdate != null) {
             val timestamp = lastUpdate.valueFor(requestKey)
@@ -90,7 +90,7 @@ class FavoriteAlbumsRepository(
                 cache.recordRequest(timestamp.toLong(), requestKey)
             }
         }
-        return ResultSuccess((result as ApiSuccessResponse).data)
+        return DataResult.Success((result as ApiSuccessResponse).data)
     }
 
     suspend fun fetchAlbumPages(
@@ -139,10 +139,10 @@ class FavoriteAlbumsRepository(
         } while (hasMore && coroutineContext.isActive)
         // On error, onComplete is skipped, so rows synced before updateTime are not deleted.
         if (error != null) {
-            return ResultFailure(null, error)
+            return DataResult.Failure(null, error)
         }
         onComplete()
-        return ResultSuccess(albumIds)
+        return DataResult.Success(albumIds)
     }
 
     suspend fun fetchTrackPages(
@@ -185,10 +185,10 @@ class FavoriteAlbumsRepository(
             }
         } while (hasMore && coroutineContext.isActive)
         if (error != null) {
-            return ResultFailure(null, error)
+            return DataResult.Failure(null, error)
         }
         onComplete()
-        return ResultSuccess(trackIds)
+        return DataResult.Success(trackIds)
     }
 
     suspend fun getAlbumInfo(albumId: String) =

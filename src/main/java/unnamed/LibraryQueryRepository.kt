@@ -17,21 +17,21 @@ class LibraryQueryRepository(val libraryApi: RequestDelayer, val queryMapper: Aw
         // A failed or null id fetch counts as empty, so the sync reports success without saving
         // anything.
         val items = (libraryApi.fetchPagedIds(id).getOrNull() as List<String>?) ?: emptyList()
-        if (items.isEmpty()) return OutcomeSuccess(Unit)
+        if (items.isEmpty()) return DataResult.Success(Unit)
         // Ids go to the store 250 at a time; 600 ids make lookups of 250, 250 and 100.
         for (chunk in items.chunked(250)) {
             val outcome = itemStore.fetchByIds(chunk).handle()
             // The first failing chunk stops the sync, and chunks saved before it stay saved.
-            if (outcome is OutcomeFailure) return OutcomeFailure(null, outcome.error)
+            if (outcome is DataResult.Failure) return DataResult.Failure(null, outcome.error)
             val stored = (when (outcome) {
-                is OutcomeSuccess -> outcome.data
-                is OutcomeFailure -> outcome.data
+                is DataResult.Success -> outcome.data
+                is DataResult.Failure -> outcome.data
             } as List<LibraryEntry>?) ?: emptyList()
             val merged = ArrayList(stored)
             // Ids the lookup did not return are added as bare entries
             merged.addAll(chunk.filter { itemId -> stored.none { it.id == itemId } }.map { LibraryEntry(it, null) })
             libraryApi.saveEntries(merged)
         }
-        return OutcomeSuccess(Unit)
+        return DataResult.Success(Unit)
     }
 }

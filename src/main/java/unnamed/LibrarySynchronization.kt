@@ -334,8 +334,8 @@ class LibrarySynchronization(
         }
 
         val logMessage = when (result) {
-            is OutcomeFailure -> "failed : ${result.error}"
-            is OutcomeSuccess -> {
+            is DataResult.Failure -> "failed : ${result.error}"
+            is DataResult.Success -> {
                 val libraryIds = result.data as LibraryIds
                 "succeed : playlists = ${libraryIds.playlistIds.size}, " +
                         "albums = ${libraryIds.albumIds.size}, tracks = ${libraryIds.trackIds.size}, " +
@@ -490,20 +490,20 @@ class LibrarySynchronization(
         val fetchCount = syncedItems?.size.orZero()
 
         val syncState = when (result) {
-            is OutcomeFailure -> {
+            is DataResult.Failure -> {
                 val error = result.error
                 val failedState = SyncError(error)
                 Timber.e(error)
                 failedState
             }
-            is OutcomeSuccess -> SyncSuccess(fetchCount, false)
+            is DataResult.Success -> SyncSuccess(fetchCount, false)
         }
 
         syncStates[section] = syncState
 
         // Only success updates the stored try time. FAVORITE_IDS, PLAYLIST_IDS and the remaining
         // section have no key and store nothing.
-        if (result is OutcomeSuccess) {
+        if (result is DataResult.Success) {
             val key = when (section) {
                 LibrarySection.FAVORITES_ALBUMS -> LIBRARY_SYNC_PREF_FAVORITE_ALBUM_LAST_SYNC
                 LibrarySection.FAVORITES_TRACKS -> LIBRARY_SYNC_PREF_FAVORITE_TRACK_LAST_SYNC
@@ -526,8 +526,8 @@ class LibrarySynchronization(
         }
 
         val logMessage = when (result) {
-            is OutcomeFailure -> "failed : ${result.error}"
-            is OutcomeSuccess -> "succeed : ${(result.data as List<*>).size}"
+            is DataResult.Failure -> "failed : ${result.error}"
+            is DataResult.Success -> "succeed : ${(result.data as List<*>).size}"
         }
 
         Timber.d("LibrarySynchronization: synchronize $section ended $logMessage")
@@ -547,8 +547,8 @@ class LibrarySynchronization(
      * matters.
      */
     private fun dataOf(result: Outcome<*>): Any? = when (result) {
-        is OutcomeSuccess -> result.data
-        is OutcomeFailure -> result.data
+        is DataResult.Success -> result.data
+        is DataResult.Failure -> result.data
     }
 
     private fun describeStatus(status: SyncStatus): String = when (status) {

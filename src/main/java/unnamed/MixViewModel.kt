@@ -41,7 +41,7 @@ internal class MixViewModel(
         result.publishTo(loadingState, null)
         // A failed load may still carry previously cached data
         val mix: MixDomain = when (result) {
-            is ResourceSuccess -> result.data
+            is DataResult.Success -> result.data
             is ResourceError -> result.data
         } ?: return
 

@@ -308,7 +308,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome = withContext(Dispatchers.IO, request as suspend CoroutineScope.() -> Outcome)
                 val signupState = viewModel.signupState
                 val state: SignupState = when (outcome) {
-                    is OutcomeFailure -> {
+                    is DataResult.Failure -> {
                         val error = outcome.cause
                         // The match is case-sensitive. On a match, the stored configuration loses
                         // its redirect URL, signup is marked unavailable and the view is tracked
@@ -325,7 +325,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             SignupErrorState(error)
                         }
                     }
-                    is OutcomeSuccess -> SignupViewModel.resolveSignupState(viewModel, outcome.value as SignupConfiguration)
+                    is DataResult.Success -> SignupViewModel.resolveSignupState(viewModel, outcome.value as SignupConfiguration)
                 }
                 // Assigned once, after the branch is chosen, so each request changes the state
                 // only one time.
@@ -426,7 +426,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome = withContext(Dispatchers.IO, persist as suspend CoroutineScope.() -> Outcome)
                 // A failed persist is only logged as a non-fatal error tagged with the trackId.
                 // The lambda still completes normally.
-                if (outcome is OutcomeFailure) {
+                if (outcome is DataResult.Failure) {
                     val extras = Collections.singletonMap("trackId", info.trackId)
                     Timber.e(
                         NonFatalException(ErrorDomain.PLAYBACK, "Could not persist the stream store row", outcome.cause, extras)
@@ -467,8 +467,8 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome = withContext(Dispatchers.IO, request as suspend CoroutineScope.() -> Outcome)
                 val callback = first as AvailabilityCallback
                 val items = when (outcome) {
-                    is OutcomeSuccess -> outcome.value
-                    is OutcomeFailure -> outcome.value
+                    is DataResult.Success -> outcome.value
+                    is DataResult.Failure -> outcome.value
                 }
                 val collection = items as Collection<*>?
                 callback.invoke(!(collection == null || collection.isEmpty()))
@@ -573,8 +573,8 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // both outcome types.
                 val outcome = fetchAlbum(downloader.albumRepository, FetchPolicy.LOCAL_OR_REMOTE, albumId) as Outcome
                 val value = when (outcome) {
-                    is OutcomeSuccess -> outcome.value
-                    is OutcomeFailure -> outcome.value
+                    is DataResult.Success -> outcome.value
+                    is DataResult.Failure -> outcome.value
                 }
                 val album = value as AlbumDomain?
                 if (album != null) {

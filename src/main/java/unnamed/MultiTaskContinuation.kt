@@ -165,7 +165,7 @@ class MultiTaskContinuation(
                 // Both outcome types carry data, so success and failure alike feed the count; any
                 // other type throws.
                 val count: Any? = when (result) {
-                    is ResultSuccess -> result.data
+                    is DataResult.Success -> result.data
                     is Failure -> result.data
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -209,7 +209,7 @@ class MultiTaskContinuation(
                         // The user is saved before the success result is built, so a failing save
                         // throws instead of reporting success.
                         useCase.userStore.save(user as UserDomain)
-                        ResultSuccess(user)
+                        DataResult.Success(user)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }

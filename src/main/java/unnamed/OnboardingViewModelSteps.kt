@@ -45,7 +45,7 @@ internal suspend fun OnboardingViewModel.runOnboarding(step: Int): Any? {
                     _selectionState.value = _selectionState.value.copy(isLoading = false, isCompleted = false)
                     _events.emit(SelectionFailedEvent())
                 }
-                is ResultSuccess -> {
+                is DataResult.Success -> {
                     preferences.sharedPreferences.edit().putBoolean("IS_ARTIST_SELECTION_FINISHED", true).apply()
                     _selectionState.value = _selectionState.value.copy(isLoading = false, isCompleted = true)
 

@@ -29,10 +29,10 @@ class OptInSettingsLambda(
             // false.
             viewModel.mutableState.value = viewModel.state.value.copy(isLoading = false)
             when (result) {
-                is OutcomeFailure -> {
+                is DataResult.Failure -> {
                     viewModel.mutableState.value = viewModel.state.value.copy(throwable = result.error)
                 }
-                is OutcomeSuccess -> {
+                is DataResult.Success -> {
                     // Read after the isLoading update, so the copy below keeps isLoading = false.
                     val valueState = viewModel.state.value
                     val optIn = result.data as OptInDomain

@@ -32,7 +32,7 @@ class PlaylistDetailCase(private val viewModel: PlaylistDetailViewModel, private
         // Success and failure both carry data, so a failure returns whatever data it holds instead
         // of throwing.
         return when (val result = viewModel.trackRepository.fetchPlaylist(viewModel.args.id)) {
-    is ResultSuccess -> result.data
+    is DataResult.Success -> result.data
     is Failure -> result.data
 }
       }
@@ -66,7 +66,7 @@ class PlaylistDetailCase(private val viewModel: PlaylistDetailViewModel, private
         // list, and items that are not TrackDomain are dropped.
         return when (val result = viewModel.libraryRepository.fetch(LibraryQueryConfig(
             listOf(LibraryContentType.TRACKS)), 30, 0)) {
-    is ResultSuccess -> result.data
+    is DataResult.Success -> result.data
     is Failure -> result.data
 }.orEmpty().filterIsInstance<TrackDomain>()
       }

@@ -22,7 +22,7 @@ internal class PlaylistFetchContinuation2(
      */
     suspend fun fetchPlaylist() =
         when (val result = repository.trackRepository.fetch(playlistId)) {
-            is ResultSuccess -> result.value
+            is DataResult.Success -> result.value
             is Failure<*> -> result.data
         }
 

@@ -44,8 +44,8 @@ class PlaylistOptionsViewModel(
         // data.
         postFailure(result, errorEvents, null)
         val data = when (result) {
-            is OutcomeSuccess -> result.data
-            is OutcomeFailure -> result.data
+            is DataResult.Success -> result.data
+            is DataResult.Failure -> result.data
         }
         val playlist = data as PlaylistDomain?
         // Falls back to the playlist of the screen arguments when nothing was loaded.
@@ -75,8 +75,8 @@ class PlaylistOptionsViewModel(
             UserIoTask(this, userId, null, 12) as suspend CoroutineScope.() -> Any?,
         ) as Outcome
         val data = when (result) {
-            is OutcomeSuccess -> result.data
-            is OutcomeFailure -> result.data
+            is DataResult.Success -> result.data
+            is DataResult.Failure -> result.data
         }
         val loaded = data as PlaylistDomain?
         if (loaded != null) {

@@ -18,8 +18,8 @@ class QueueTracksLoader(
             // A failure may still carry data, so that track is kept. Tracks with no data are
             // skipped.
             val track = when (result) {
-                is ResourceSuccess -> result.data
-                is ResourceFailure -> result.data
+                is DataResult.Success -> result.data
+                is DataResult.Failure -> result.data
             }
             if (track != null) {
                 tracks.add(track)

@@ -1,7 +1,7 @@
 /*
  * Calls the remote delegate-auth endpoint on the IO dispatcher and turns the response into a
  * TokenPair of optional API and QWS tokens. The appId, QWS endpoint and fallback host come from
- * the config. Every path returns ResultSuccess, so callers must tell the outcomes apart by the
+ * the config. Every path returns DataResult.Success, so callers must tell the outcomes apart by the
  * wrapped value.
  */
 package unnamed
@@ -41,11 +41,11 @@ internal class QwsAuthDelegate(
 
         // Only success or failure is logged, never token contents.
         Timber.tag("QWSDelegate").i("[QWS] delegateAuth: appId=$appId, qWSEndpoint=$qWSEndpoint, delegateAuthResult=" +
-            if (delegateAuthResult is ResultSuccess<AuthResponse>) "success" else "failure")
+            if (delegateAuthResult is DataResult.Success<AuthResponse>) "success" else "failure")
 
 
         return when (delegateAuthResult) {
-            is ResultSuccess<AuthResponse> -> {
+            is DataResult.Success<AuthResponse> -> {
                 val authResponse = delegateAuthResult.value
 
                 val apiToken = authResponse.apiTokenInfo?.let { tokenInfo ->
@@ -70,16 +70,16 @@ internal class QwsAuthDelegate(
                     "apiToken=${apiToken != null}, qwsToken=${qwsToken != null}")
 
                 // Either token may be null when its info block is absent from the response.
-                ResultSuccess(
+                DataResult.Success(
                     value =  TokenPair(apiToken, qwsToken)
                 )
             }
 
             is Failure<*> -> {
                 Timber.tag("QWSDelegate").d("[QWS] delegateAuth: failure")
-                // A remote failure is wrapped as ResultSuccess(AuthFailure), not as a Failure, so
+                // A remote failure is wrapped as DataResult.Success(AuthFailure), not as a Failure, so
                 // it never surfaces as an error result.
-                ResultSuccess(value = AuthFailure)
+                DataResult.Success(value = AuthFailure)
             }
 
         }

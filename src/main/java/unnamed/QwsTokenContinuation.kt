@@ -432,11 +432,11 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                         // ApiEmptyResponseException.
                         if (apiResult is ApiResultError) {
                             val exception: ApiException = apiResult.exception
-                            return OutcomeFailure(null, exception)
+                            return DataResult.Failure(null, exception)
                         }
                         if (apiResult is ApiResultSuccess) {
                             val value = apiResult.value
-                            return OutcomeSuccess(value)
+                            return DataResult.Success(value)
                         }
                         if (apiResult !is ApiResultEmpty) {
                             // Any other subtype throws here, and the catch below wraps it as a
@@ -444,13 +444,13 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                             throw NoMatchingBranchException(0)
                         }
                         val emptyError = ApiEmptyResponseException()
-                        return OutcomeFailure(null, emptyError)
+                        return DataResult.Failure(null, emptyError)
                     } catch (e: Throwable) {
                         e
                     }
                 }
                 // Every caught error ends here as a failure whose first argument is null.
-                suspended = OutcomeFailure(null, error)
+                suspended = DataResult.Failure(null, error)
                 return suspended
             }
             15 -> {
@@ -480,7 +480,7 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                     }
                 }
                 val outcome = result as Outcome
-                if (outcome is OutcomeSuccess) {
+                if (outcome is DataResult.Success) {
                     val token = (outcome.value as QwsTokenResponse).token
                     // A success without a token object is turned into a failure rather than
                     // credentials with null fields.
@@ -490,21 +490,21 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                         val expiresAt = token.expiresAt
                         val credentials = QwsCredentials(jwt, endpoint, expiresAt)
                         val success = QwsTokenResultSuccess(credentials)
-                        return OutcomeSuccess(success)
+                        return DataResult.Success(success)
                     }
                     val missing = IllegalStateException("QWS token object is null")
-                    return OutcomeFailure(null, missing)
+                    return DataResult.Failure(null, missing)
                 }
-                if (outcome is OutcomeFailure) {
+                if (outcome is DataResult.Failure) {
                     val cause = outcome.error
                     // A forbidden response is returned as a successful result, so callers handle
                     // it as a case, not as an error.
                     if (cause is ForbiddenRequestException) {
                         val forbidden = QwsTokenResultForbidden(cause)
-                        return OutcomeSuccess(forbidden)
+                        return DataResult.Success(forbidden)
                     }
                     // Every other failure is passed on with its original cause.
-                    return OutcomeFailure(null, cause)
+                    return DataResult.Failure(null, cause)
                 }
                 BranchFailures.noWhenBranch()
                 return null

@@ -246,7 +246,7 @@ class SuspendWorkTask(
             val content = cached as PageContent
             // Serve the cached page while it still has content and is not stale.
             if ((content.primaryItems.isNotEmpty() || content.secondaryItems.isNotEmpty()) && !content.isStale) {
-                return ResourceSuccess(cached)
+                return DataResult.Success(cached)
             }
         }
         val api = repository.api
@@ -266,7 +266,7 @@ class SuspendWorkTask(
             is ApiResultSuccess -> {
                 val data = result.data
                 cache.writePage(storeKey, data as PageContent)
-                ResourceSuccess(data)
+                DataResult.Success(data)
             }
             is ApiResultEmpty -> ResourceError(cached, ApiEmptyResponseException())
             else -> throw NoWhenBranchMatchedException()
@@ -286,7 +286,7 @@ class SuspendWorkTask(
                 val data = result.data
                 // The callback runs before success is returned, and only on success.
                 callback.invoke(data)
-                return ResourceSuccess(data)
+                return DataResult.Success(data)
             }
             is ApiResultEmpty -> ApiEmptyResponseException()
             else -> throw NoWhenBranchMatchedException()

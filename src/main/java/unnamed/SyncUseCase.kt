@@ -42,13 +42,13 @@ class SyncUseCase(
         // A non-null status from restoreStatusOf ends the restore early. Otherwise details are
         // cast to a success carrying RestoreDetails, and the cast throws if they are not.
         restoreStatusOf(details, item)?.let { return it }
-        val source = ((details as ResultSuccess).value as RestoreDetails).source
+        val source = ((details as DataResult.Success).value as RestoreDetails).source
         // Processing runs on the Default dispatcher. A failure leaves the item stored and PENDING,
         // so the next sync tries it again.
         val result = withContext(Dispatchers.Default) { localCache.process(source) }
         val value = when (result) {
             is ResultFailure -> return RestoreStatus.PENDING
-            is ResultSuccess -> result.value as String
+            is DataResult.Success -> result.value as String
         }
         withContext(Dispatchers.IO) { reviewDao.update(item, value) }
         return RestoreStatus.RESTORED

@@ -13,7 +13,7 @@ class SyncedItemRepository(
     private suspend fun upsertSafely(item: TagEntity): Any? {
         val outcome: Outcome = try {
             val key = withDatabaseTransaction(coroutineContext) { upsert(item) }
-            OutcomeSuccess(key)
+            DataResult.Success(key)
         } catch (e: Throwable) {
             LoggerHolder.logFailure(e, e)
         }

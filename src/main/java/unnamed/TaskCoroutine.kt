@@ -231,7 +231,7 @@ class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val exception: ApiException = apiResult.exception
                 ResourceError(null, exception)
             } else if (apiResult is ApiSuccessResponse) {
-                ResourceSuccess(apiResult.data)
+                DataResult.Success(apiResult.data)
             } else {
                 // An ApiResponse that is neither failure, success nor empty throws here, and the
                 // outer catch turns that into ResourceError as well.
@@ -569,7 +569,7 @@ class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val exception: ApiException = apiResult.exception
                 ResourceError(null, exception)
             } else if (apiResult is ApiSuccessResponse) {
-                ResourceSuccess(apiResult.data)
+                DataResult.Success(apiResult.data)
             } else {
                 if (apiResult !is ApiEmptyResponse) throw MissingBranchException(0)
                 ResourceError(null, ApiEmptyResponseException())
@@ -721,7 +721,7 @@ class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val page = cached as ListPage
                         // A non-empty, still valid cached page is returned without a remote call
                         if (page.items.isNotEmpty() && !page.stale) {
-                            return ResourceSuccess(cached)
+                            return DataResult.Success(cached)
                         }
                     }
                     val remote = repository.remote
@@ -757,7 +757,7 @@ class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // Only the items are written, but the whole page is returned.
                     if (cache.write(items, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return ResourceSuccess(stored)
+                return DataResult.Success(stored)
             }
             // Task 1. Loads every stored entry and turns them into an export payload. A task on
             // the I/O dispatcher then builds an intent from it, which is started here.
@@ -1051,7 +1051,7 @@ class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val exception: ApiException = apiResult.exception
                         ResourceError(null, exception)
                     } else if (apiResult is ApiSuccessResponse) {
-                        ResourceSuccess(apiResult.data)
+                        DataResult.Success(apiResult.data)
                     } else {
                         if (apiResult !is ApiEmptyResponse) throw MissingBranchException(0)
                         ResourceError(null, ApiEmptyResponseException())
@@ -1136,7 +1136,7 @@ class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val exception: ApiException = apiResult.exception
                         ResourceError(null, exception)
                     } else if (apiResult is ApiSuccessResponse) {
-                        ResourceSuccess(apiResult.data)
+                        DataResult.Success(apiResult.data)
                     } else {
                         if (apiResult !is ApiEmptyResponse) throw MissingBranchException(0)
                         ResourceError(null, ApiEmptyResponseException())
@@ -1329,7 +1329,7 @@ class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     events.queue.offer(ErrorEvent(error))
                     return Unit
                 }
-                if (resource is ResourceSuccess) {
+                if (resource is DataResult.Success) {
                     // On success, the action is tracked with the track id, a refresh is launched
                     // in the handler's scope, and a SuccessEvent is queued.
                     handler.tracker.track(TrackEvent(name, (subject as TrackDomain).id))

@@ -121,7 +121,7 @@ class UppercaseEmitContinuation(
                     }
                 }
                 val outcome = result as Outcome
-                if (outcome is OutcomeFailure) {
+                if (outcome is DataResult.Failure) {
                     val events = viewModel.events
                     // The message is Throwable.message, so the event can carry null when the error
                     // has none.
@@ -131,7 +131,7 @@ class UppercaseEmitContinuation(
                         return suspended
                     }
                 } else {
-                    if (outcome !is OutcomeSuccess) {
+                    if (outcome !is DataResult.Success) {
                         BranchFailures.noWhenBranch()
                         return null
                     }

@@ -10,7 +10,7 @@ class WeeklyMixFetcher(
     private val owner: ArtistStore2,
 ) {
     suspend fun fetch() = when (val result = owner.mixSource.fetch(MixType.Weekly)) {
-        is OutcomeSuccess -> result.value
+        is DataResult.Success -> result.value
         is OutcomeError -> result.data
     }
 }

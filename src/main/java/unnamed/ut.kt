@@ -235,7 +235,7 @@ suspend fun fetchAndCacheTracks(prefetcher: TrackPrefetcher, playlistId: String,
     }
     // Both outcomes may carry data; only a null payload stops the prefetch.
     val tracks = when (val outcome = prefetcher.trackRepository.getTracks(trackIds)) {
-        is OutcomeSuccess -> outcome.data
+        is DataResult.Success -> outcome.data
         is OutcomeError -> outcome.data
     } as List<*>? ?: return
     val downloader = prefetcher.downloader as TrackDownloaderImpl

@@ -81,7 +81,6 @@ import unnamed.UnitValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import timber.log.Timber;
 
 public class MusicService extends BaseMusicService {
     /**
