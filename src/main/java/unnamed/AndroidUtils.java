@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.library.query.LibrarySortingType;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.app.Service;
@@ -178,34 +179,34 @@ public abstract class AndroidUtils {
         service.stopForeground(i);
     }
 
-    public static final LibrarySortOrder toSortField(DisplayOption sortBy) {
-        LibrarySortOrder librarySortOrder = LibrarySortOrder.ADDED_DATE;
+    public static final LibrarySortingType toSortField(DisplayOption sortBy) {
+        LibrarySortingType librarySortOrder = LibrarySortingType.ADDED_DATE;
         switch (sortBy.ordinal()) {
             case 0:
-                return LibrarySortOrder.ADDED_DATE;
+                return LibrarySortingType.ADDED_DATE;
             case 1:
-                return LibrarySortOrder.CUSTOM;
+                return LibrarySortingType.CUSTOM;
             case 2:
-                return LibrarySortOrder.ALPHABETICALLY;
+                return LibrarySortingType.ALPHABETICALLY;
             // Ordinals 3 and 7, and any ordinal not listed, fall back to ADDED_DATE.
             case 3:
             case 7:
             default:
                 return librarySortOrder;
             case 4:
-                return LibrarySortOrder.RELEASE_NAME;
+                return LibrarySortingType.RELEASE_NAME;
             case 5:
-                return LibrarySortOrder.ARTIST_NAME;
+                return LibrarySortingType.ARTIST_NAME;
             case 6:
-                return LibrarySortOrder.RELEASE_DATE;
+                return LibrarySortingType.RELEASE_DATE;
             case 8:
-                return LibrarySortOrder.UPDATED_DATE;
+                return LibrarySortingType.UPDATED_DATE;
             case 9:
-                return LibrarySortOrder.LISTEN_DATE;
+                return LibrarySortingType.LISTEN_DATE;
             case 10:
-                return LibrarySortOrder.LABEL_NAME;
+                return LibrarySortingType.LABEL_NAME;
             case 11:
-                return LibrarySortOrder.RELEVANCE;
+                return LibrarySortingType.RELEVANCE;
         }
     }
 

@@ -1430,7 +1430,7 @@ public abstract class AppHelpers {
             // this mapping never fails.
             playbackStatus = ordinal != 1 ? ordinal != 2 ? MediaPlaybackStatus.Idle : MediaPlaybackStatus.Paused : MediaPlaybackStatus.Playing;
         }
-        RepeatModeState repeatMode = toRepeatMode(playerState.h);
+        RepeatMode3 repeatMode = toRepeatMode(playerState.h);
         xpd position = playerState.a;
         qoa progress = new qoa(position.a, position.b, playerState.e);
         Number number = playerState.b;
@@ -1450,16 +1450,16 @@ public abstract class AppHelpers {
      * Maps ordinal 0 to Off, 1 to One and 2 to All; any other ordinal goes to Errors.f() and
      * returns null.
      */
-    public static RepeatModeState toRepeatMode(MediaRepeatMode repeatMode) {
+    public static RepeatMode3 toRepeatMode(MediaRepeatMode repeatMode) {
         int ordinal = repeatMode.ordinal();
         if (ordinal == 0) {
-            return RepeatModeState.Off;
+            return RepeatMode3.Off;
         }
         if (ordinal == 1) {
-            return RepeatModeState.One;
+            return RepeatMode3.One;
         }
         if (ordinal == 2) {
-            return RepeatModeState.All;
+            return RepeatMode3.All;
         }
         Errors.f();
         return null;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.library.query.LibrarySortingType
 import com.veltabex.android.domain.model.library.LibraryContentType
 import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
@@ -305,7 +306,7 @@ class ClubProfileViewModel(
             return LibraryQueryConfig(
                 contentTypes = contentTypes,
                 filters = filters,
-                sortOrder = LibrarySortOrder.ALPHABETICALLY
+                sortOrder = LibrarySortingType.ALPHABETICALLY
             )
         }
     }

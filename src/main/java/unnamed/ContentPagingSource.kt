@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.library.query.LibrarySortingType
 import com.veltabex.android.domain.model.library.LibraryContentType
 import android.app.Application
 import androidx.paging.PagingSource
@@ -28,7 +29,7 @@ class ContentPagingSource : PagingSource<Int, Any> {
 
     constructor(
         app: Application, authService: AuthManager, followsRepo: LibraryCountRepository,
-        sortProvider: () -> LibrarySortOrder, userManager: () -> Any?,
+        sortProvider: () -> LibrarySortingType, userManager: () -> Any?,
         libraryFilters: LibraryFilterRepository
     ) : super() {
         type = 0
@@ -88,7 +89,7 @@ class ContentPagingSource : PagingSource<Int, Any> {
             0 -> {
                 // A null key means the first load, so page 0.
                 val page = params.key ?: 0
-                val sort = (option as () -> LibrarySortOrder)()
+                val sort = (option as () -> LibrarySortingType)()
                 // The offset counts whole pages. With a loadSize of 20, page 3 starts at item 60.
                 val res = withContext(Dispatchers.IO) {
                     (repository as LibraryCountRepository).getPlaylists(sort, params.loadSize * page, params.loadSize)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.library.query.LibrarySortingType;
 import android.app.Activity;
 import android.content.IntentSender;
 
@@ -247,7 +248,7 @@ public final class DispatchingFunction4 implements Function1 {
          }
          case 22: {
             PagingAccessor accessor = (PagingAccessor) this.first;
-            LibrarySortOrder sortOrder = (LibrarySortOrder) this.second;
+            LibrarySortingType sortOrder = (LibrarySortingType) this.second;
             // Without an item at this index no label is computed, and null is returned.
             ListItem item = (ListItem) ListAccess.getItemAt((Integer) arg, accessor.getSnapshot().items);
             if (item != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.library.query.LibrarySortingType;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
@@ -8,7 +9,7 @@ import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.domain.model.track.TrackDomain;
 
 public final class DomainResolver {
-    public final LibraryTrack resolve(LibraryItem item, LibrarySortOrder orderModel) {
+    public final LibraryTrack resolve(LibraryItem item, LibrarySortingType orderModel) {
         AwardRow award = item.award;
         AlbumDetails labelAlbum = item.labelAlbum;
         LibraryTrackEntity trackWithAlbum = item.trackWithAlbum;

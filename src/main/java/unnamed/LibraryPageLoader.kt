@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.library.query.LibrarySortingType
 import timber.log.Timber
 import com.veltabex.android.domain.model.library.LibraryContentType
 import android.app.Application
@@ -104,7 +105,7 @@ public class LibraryPageLoader(
     rawVisibleArtists.addAll(items.filterIsInstance<ArtistDomain>().map(ArtistDomain::id))
     // When sorted by artist name, the artists behind tracks and albums are tracked too. For tracks
     // the fallback order is the track artist, then the album artist, then the secondary artist.
-    if (sortOrder == LibrarySortOrder.ARTIST_NAME) {
+    if (sortOrder == LibrarySortingType.ARTIST_NAME) {
       rawVisibleArtists.addAll(
         items.filterIsInstance<TrackDomain>().mapNotNull { it.artist?.id ?: it.album?.artistId ?: it.secondaryArtist?.id }
       )
@@ -117,7 +118,7 @@ public class LibraryPageLoader(
     val rawVisibleLabels = mutableListOf<String>()
     rawVisibleLabels.addAll(items.filterIsInstance<LabelDomain>().map(LabelDomain::id))
     // Label sorting also tracks the labels of albums and of the albums that tracks belong to.
-    if (sortOrder == LibrarySortOrder.LABEL_NAME) {
+    if (sortOrder == LibrarySortingType.LABEL_NAME) {
       rawVisibleLabels.addAll(items.filterIsInstance<TrackDomain>().mapNotNull { it.album?.label?.id })
       rawVisibleLabels.addAll(items.filterIsInstance<AlbumDomain>().mapNotNull { it.label?.id })
     }
@@ -190,7 +191,7 @@ public class LibraryPageLoader(
             // The options row heads page 0 only.
             if (intKey == 0) add(OptionsItem)
             pageItems.forEachIndexed { index, libraryItem ->
-              if (sortOrder == LibrarySortOrder.ARTIST_NAME) {
+              if (sortOrder == LibrarySortingType.ARTIST_NAME) {
                 val artist = when (libraryItem) {
                   is AlbumDomain -> libraryItem.artist
                   is TrackDomain -> libraryItem.artist
@@ -207,7 +208,7 @@ public class LibraryPageLoader(
                   lastArtistName = artist.id
                 }
               }
-              if (sortOrder == LibrarySortOrder.LABEL_NAME) {
+              if (sortOrder == LibrarySortingType.LABEL_NAME) {
                 val label = when (libraryItem) {
                   is AlbumDomain -> libraryItem.label
                   is TrackDomain -> libraryItem.album?.label

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.library.query.LibrarySortingType;
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig;
 import com.veltabex.android.domain.model.library.query.LibraryQueryFilter;
 
@@ -18,12 +19,12 @@ public abstract class LibraryQuerySql {
      * Picks the ORDER BY expression from the sort ordinal, and reverseSorting flips the direction
      * case by case. Ordinal 0 and any ordinal outside 1 to 11 go to the default branch.
      */
-    public static String buildOrderBy(LibraryQueryConfig config, LibrarySortOrder sort) {
+    public static String buildOrderBy(LibraryQueryConfig config, LibrarySortingType sort) {
         String clause;
         boolean reverse = config.reverseSorting;
         List<?> filters = config.filters;
         if (reverse) {
-            // The cases key on the enum ordinal, so reordering the LibrarySortOrder constants
+            // The cases key on the enum ordinal, so reordering the LibrarySortingType constants
             // silently changes which clause each sort gets.
             switch (sort.ordinal()) {
                 case 1:

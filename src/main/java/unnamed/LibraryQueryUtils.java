@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.library.query.LibrarySortingType;
 import com.veltabex.android.domain.model.library.LibraryContentType;
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
 import com.veltabex.android.domain.model.genre.GenreDomain;
@@ -754,7 +755,7 @@ public abstract class LibraryQueryUtils {
          kind = displayConfig.defaultSort;
       }
 
-      LibrarySortOrder sortOrder = AndroidUtils.toSortField(kind);
+      LibrarySortingType sortOrder = AndroidUtils.toSortField(kind);
       // Without a display result the order is not reversed.
       boolean reversed = displayResult != null ? displayResult.reversed : false;
       return new LibraryQueryConfig(contentTypes, filters, sortOrder, reversed);

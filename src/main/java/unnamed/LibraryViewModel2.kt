@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.library.query.LibrarySortingType
 import com.veltabex.android.domain.model.library.LibraryContentType
 import android.app.Application
 import androidx.lifecycle.viewModelScope
@@ -152,7 +153,7 @@ class LibraryViewModel2(
         return LibraryQueryConfig(
             effectiveTypes,
             nodes,
-            LibrarySortOrder.ADDED_DATE
+            LibrarySortingType.ADDED_DATE
         )
     }
 }

@@ -17,7 +17,7 @@ public final class MediaPlayerPrepareState {
     public final List queueItems;
     public final int startIndex;
     public final long startPositionMs;
-    public final RepeatModeState repeatMode;
+    public final RepeatMode3 repeatMode;
     public final List shuffleOrder;
     public final boolean autoPlay;
     public final boolean announcedByRemoteServer;
@@ -28,7 +28,7 @@ public final class MediaPlayerPrepareState {
      * shuffleMode to shuffleOrder, updatedCallback to autoPlay, internalForegroundActivity to
      * announcedByRemoteServer, and podcastPosition to suggestedItems.
      */
-    public MediaPlayerPrepareState(List queueItems, int indexOfId, long startTimeMs, RepeatModeState repeatMode, List shuffleMode, boolean updatedCallback, boolean internalForegroundActivity, List podcastPosition) {
+    public MediaPlayerPrepareState(List queueItems, int indexOfId, long startTimeMs, RepeatMode3 repeatMode, List shuffleMode, boolean updatedCallback, boolean internalForegroundActivity, List podcastPosition) {
         // A null queue throws NullPointerException here. The other object arguments may be null.
         queueItems.getClass();
         this.queueItems = queueItems;
@@ -79,7 +79,7 @@ public final class MediaPlayerPrepareState {
         // queueItems is dereferenced without a check because the constructor rejects null. Each
         // nullable field below contributes 0 when absent.
         result = (LongHashing.hash(this.startPositionMs) + result) * 31;
-        RepeatModeState repeat = this.repeatMode;
+        RepeatMode3 repeat = this.repeatMode;
         result = (result + (repeat == null ? 0 : repeat.hashCode())) * 31;
         List shuffle = this.shuffleOrder;
         result = (result + (shuffle == null ? 0 : shuffle.hashCode())) * 31;

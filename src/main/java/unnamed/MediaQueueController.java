@@ -69,7 +69,7 @@ public final class MediaQueueController implements MediaQueue {
     }
 
     @Override
-    public f98 prepareWithRepeatMode(List<ResolvedMediaItem> mediaItems, int startIndex, long startPositionMs, RepeatModeState repeatMode, List shuffleOrder, boolean autoPlay, boolean announcedByRemoteServer, List<SuggestedMediaItem> suggestedItems) {
+    public f98 prepareWithRepeatMode(List<ResolvedMediaItem> mediaItems, int startIndex, long startPositionMs, RepeatMode3 repeatMode, List shuffleOrder, boolean autoPlay, boolean announcedByRemoteServer, List<SuggestedMediaItem> suggestedItems) {
         mediaItems.getClass();
         Timber.tag("MediaQueueController");
         Timber.d(JsonUtils.appendCountTo(mediaItems.size(), ", mediaItems=", new StringBuilder("prepare: startIndex=").append(startIndex).append(", startPositionMs=").append(startPositionMs).append(", repeatMode=").append(repeatMode).append(", shuffleOrder=").append(shuffleOrder).append(", autoPlay=").append(autoPlay).append(", announcedByRemoteServer=").append(announcedByRemoteServer)));
@@ -126,7 +126,7 @@ public final class MediaQueueController implements MediaQueue {
 
     @Override
     public f98 prepareWithShuffle(List<ResolvedMediaItem> mediaItems, int startIndex, long startPositionMs, boolean shuffleModeEnabled, Integer shufflePivotIndex, boolean autoPlay) {
-        RepeatModeState repeatModeState;
+        RepeatMode3 repeatModeState;
         StateEventSource stateEventSource;
         MutableStateFlow state;
         PlayerState value;
@@ -135,7 +135,7 @@ public final class MediaQueueController implements MediaQueue {
         int size = mediaItems.size();
         Timber.d("prepare: startIndex=" + startIndex + ", startPositionMs=" + startPositionMs + ", repeatMode=null, shuffleModeEnabled=" + shuffleModeEnabled + ", shufflePivotIndex=" + shufflePivotIndex + ", autoPlay=" + autoPlay + ", mediaItems=" + size);
         EventBusData eventBusData = (EventBusData) this.mediaStateHolder.current.getValue();
-        RepeatModeState repeatModeState2 = null;
+        RepeatMode3 repeatModeState2 = null;
         if (eventBusData == null || (stateEventSource = (StateEventSource) eventBusData) == null || (state = stateEventSource.getState()) == null || (value = (PlayerState) state.getValue()) == null) {
             repeatModeState = null;
         } else {
@@ -143,8 +143,8 @@ public final class MediaQueueController implements MediaQueue {
         }
         // Repeat mode is forced only from One to Off; every other state sends null, including
         // having no player state. For example, One gives Off, while All gives null.
-        if (repeatModeState == RepeatModeState.One) {
-            repeatModeState2 = RepeatModeState.Off;
+        if (repeatModeState == RepeatMode3.One) {
+            repeatModeState2 = RepeatMode3.Off;
         }
         // The shuffle index comes from BelmetorUtils.getCurrentIndex() only when shuffleModeEnabled
         // is true; the caller's shufflePivotIndex is passed through unchanged.

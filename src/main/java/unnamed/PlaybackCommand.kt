@@ -34,9 +34,9 @@ internal suspend fun runToggleRepeatMode(
     controller.currentPlayer()?.let { player ->
         // Next repeat mode, chosen by the position of the current one
         val nextRepeatMode = when (player.state().value.repeatMode.ordinal) {
-            0 -> RepeatModeState.All
-            2 -> RepeatModeState.One
-            else -> RepeatModeState.Off
+            0 -> RepeatMode3.All
+            2 -> RepeatMode3.One
+            else -> RepeatMode3.Off
         }
         controller.setRepeatMode(nextRepeatMode)
     }

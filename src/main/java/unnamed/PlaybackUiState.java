@@ -17,7 +17,7 @@ public final class PlaybackUiState {
     public final boolean hasNextItem;
     public final boolean isPlayingOrBuffering;
     public final boolean shuffleModeEnabled;
-    public final RepeatModeState repeatMode;
+    public final RepeatMode3 repeatMode;
     public final AudioFormat2 trackFormat;
     public final boolean isHires;
     public final boolean isFavorite;
@@ -25,7 +25,7 @@ public final class PlaybackUiState {
     public final AudioQuality audioQuality;
 
     public PlaybackUiState(List allQueueItems, MediaQueueItem currentQueueItem, boolean hasNextItem, boolean isPlayingOrBuffering,
-            boolean shuffleModeEnabled, RepeatModeState repeatMode, AudioFormat2 trackFormat, boolean isHires,
+            boolean shuffleModeEnabled, RepeatMode3 repeatMode, AudioFormat2 trackFormat, boolean isHires,
             boolean isFavorite, ActiveRoute activeRoute, AudioQuality audioQuality) {
         // Values are stored as given: the queue list reference is kept as is, and nothing is
         // checked for null here.
@@ -51,7 +51,7 @@ public final class PlaybackUiState {
         boolean hasNextItem = source.hasNextItem;
         boolean isPlayingOrBuffering = source.isPlayingOrBuffering;
         boolean shuffleModeEnabled = source.shuffleModeEnabled;
-        RepeatModeState repeatMode = source.repeatMode;
+        RepeatMode3 repeatMode = source.repeatMode;
         AudioFormat2 trackFormat = source.trackFormat;
         boolean isHires = source.isHires;
         boolean isFavorite = source.isFavorite;

@@ -1,12 +1,13 @@
 package unnamed
 
+import com.veltabex.android.domain.model.library.query.LibrarySortingType
 import com.veltabex.android.domain.model.library.LibraryContentType
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
 import com.veltabex.android.domain.model.library.query.LibraryQueryFilter
 
 class PlaylistsPageFetcher(
     private val viewModel: ContentPagingSource,
-    private val sortConfig: LibrarySortOrder,
+    private val sortConfig: LibrarySortingType,
     private val pageSize: LoadParams,
     private val pageIndex: Int
 ) {

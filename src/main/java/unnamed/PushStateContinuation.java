@@ -10,10 +10,10 @@ public final class PushStateContinuation extends kfg implements Function2 {
    public final boolean force;
    public final List items;
    public final int position;
-   public final RepeatModeState playbackState;
+   public final RepeatMode3 playbackState;
    public final long delay;
 
-   public PushStateContinuation(PlayerSyncController owner, boolean force, List items, int position, RepeatModeState playbackState, long delay, Continuation completion) {
+   public PushStateContinuation(PlayerSyncController owner, boolean force, List items, int position, RepeatMode3 playbackState, long delay, Continuation completion) {
       super(2, completion);
       this.owner = owner;
       this.force = force;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.library.query.LibrarySortingType
 import com.veltabex.android.domain.model.album.content.LabelDomain
 import com.veltabex.android.domain.model.artist.ArtistDomain
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
@@ -91,7 +92,7 @@ class RecommendationProvider(
                 LibraryQueryConfig(
                     contentTypes = listOf(LibraryItemType.ARTISTS, LibraryItemType.ALBUMS, LibraryItemType.PLAYLISTS),
                     text = null,
-                    sortOrder = LibrarySortOrder.ARCHIVE,
+                    sortOrder = LibrarySortingType.ARCHIVE,
                     inclusion = 10
                 )
             ).buildPagedQuery(150, 0)

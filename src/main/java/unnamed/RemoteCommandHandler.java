@@ -196,7 +196,7 @@ public final class RemoteCommandHandler implements SuspendAction {
             int ordinal2 = ((RepeatCommand) remoteCommand).mode.ordinal();
             // Ordinal 0 maps to Off, 1 to One and 2 to All; any other ordinal yields null and
             // fails the exhaustive check below.
-            RepeatModeState repeatModeState = ordinal2 != 0 ? ordinal2 != 1 ? ordinal2 != 2 ? null : RepeatModeState.All : RepeatModeState.One : RepeatModeState.Off;
+            RepeatMode3 repeatModeState = ordinal2 != 0 ? ordinal2 != 1 ? ordinal2 != 2 ? null : RepeatMode3.All : RepeatMode3.One : RepeatMode3.Off;
             if (repeatModeState == null) {
                 ExhaustiveCheck.fail();
                 return null;

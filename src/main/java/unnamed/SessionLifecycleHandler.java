@@ -36,13 +36,13 @@ public final class SessionLifecycleHandler implements ResultAction, RequestCallb
     @Override
     public void accept(Object lifecycleEvent) {
         SessionHost self = (SessionHost) owner;
-        LifecycleEvent event = (LifecycleEvent) lifecycleEvent;
+        LifecyclePhase event = (LifecyclePhase) lifecycleEvent;
 
         DispatchQueue initialQueue = DispatchHelper.queue;
         // START work is split into two blocks: this one does housekeeping, and the block after
         // FINISH reloads configuration. Both run for the same START event, because START never
         // equals FINISH.
-        if (event == LifecycleEvent.START) {
+        if (event == LifecyclePhase.START) {
             ActivityModule activityModule = ApplicationScope.instance.getActivityModule();
             ActivityModule.getExecutor().execute(new ModuleRunnable(21, activityModule));
 
@@ -158,7 +158,7 @@ public final class SessionLifecycleHandler implements ResultAction, RequestCallb
             }
         }
 
-        if (event.equals(LifecycleEvent.FINISH)) {
+        if (event.equals(LifecyclePhase.FINISH)) {
             // Captured before the work is queued, so the reported time is when the event was
             // handled, not when the task runs.
             long endTime = System.currentTimeMillis();
@@ -186,7 +186,7 @@ public final class SessionLifecycleHandler implements ResultAction, RequestCallb
             return;
         }
 
-        if (event.equals(LifecycleEvent.START)) {
+        if (event.equals(LifecyclePhase.START)) {
             // Stays the literal "{}" when there is no session config, no preferences object, or no
             // value stored under the key.
             String settingsJson = "{}";

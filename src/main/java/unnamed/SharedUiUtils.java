@@ -279,10 +279,10 @@ public abstract class SharedUiUtils {
     }
 
     /**
-     * Maps the state enum to a MediaRepeatMode by ordinal, so the order of RepeatModeState constants
+     * Maps the state enum to a MediaRepeatMode by ordinal, so the order of RepeatMode3 constants
      * decides the mapping: 0 off, 1 repeat one, 2 repeat all.
      */
-    public static MediaRepeatMode toRepeatMode(RepeatModeState repeatModeState) {
+    public static MediaRepeatMode toRepeatMode(RepeatMode3 repeatModeState) {
         MediaRepeatMode repeatMode;
         switch (repeatModeState.ordinal()) {
             case 0:

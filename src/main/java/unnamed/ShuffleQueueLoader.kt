@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.domain.model.library.query.LibrarySortingType
 import com.veltabex.android.domain.model.library.LibraryContentType
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.album.content.AwardDomain
@@ -42,7 +43,7 @@ class ShuffleQueueLoader(
 
         val shuffledItems = when (domainType) {
             LibraryContentType.TRACKS -> {
-                val newConfig = config.copy(sorting = LibrarySortOrder.RANDOM)
+                val newConfig = config.copy(sorting = LibrarySortingType.RANDOM)
                 // Tracks return straight away with random sorting. They skip the local shuffle and
                 // the fallback chain below.
                 return loadShuffledTracks(null, newConfig)
@@ -51,7 +52,7 @@ class ShuffleQueueLoader(
                 trackRepository.fetchRange(
                     config.copy(
                         contentTypes = listOf(domainType),
-                        sorting = LibrarySortOrder.ADDED_DATE
+                        sorting = LibrarySortingType.ADDED_DATE
                     ),
                     250,
                     0

@@ -255,7 +255,7 @@ public abstract class q79 {
             if (isFlagged && ((QueueListIntentFlagged) intent).isLocked) {
                 return az7.D(activeState);
             }
-            RepeatModeState repeatMode = listIntent.getRepeatMode();
+            RepeatMode3 repeatMode = listIntent.getRepeatMode();
             return yu0.X(new QueueStateItem[]{activeState,
                     repeatMode != null ? new QueueRepeatState(repeatMode) : noRepeatState, wrapper});
         }
