@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.component.tracking.model.ViewEvent;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -76,7 +77,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
                     // The click is logged and tracked before the support URL opens, so the event
                     // is sent even if opening the URL throws.
                     if (accountLockedAction.equals(ContactSupportClicked.INSTANCE)) {
-                        DebugLog.instance.log("Tracking event Account Locked Contact Support Clicked with properties null");
+                        Timber.Forest.d("Tracking event Account Locked Contact Support Clicked with properties null");
                         eventTracker2.client.track("Account Locked Contact Support Clicked", null);
                         accountLockedViewModel.urlOpener.open(accountLockedViewModel.context.getString(R.string.support_url));
                     } else if (!accountLockedAction.equals(BackToSignInClicked.INSTANCE)) {
@@ -85,7 +86,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
                         StringUtils.noWhenBranchMatched();
                         return null;
                     } else {
-                        DebugLog.instance.log("Tracking event Account Locked Back To Sign In Clicked with properties null");
+                        Timber.Forest.d("Tracking event Account Locked Back To Sign In Clicked with properties null");
                         eventTracker2.client.track("Account Locked Back To Sign In Clicked", null);
                         ViewModelScopes.launch(accountLockedViewModel, null,
                                 new AccountLockedNavigation(accountLockedViewModel, null, 1), 3);
@@ -157,7 +158,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
                     // The click is tracked even when no album is loaded.
                     EventTracker2 albumTracker = (EventTracker2) albumAttributesViewHolder0.components.eventTracker;
                     JSONObject properties = StringBuilders.jsonObjectOf("buttonName", "Download Only", "buttonLocation", "Album Page");
-                    DebugLog.instance.log(StringBuilders.plus("Tracking event Click with properties ", properties));
+                    Timber.Forest.d(StringBuilders.plus("Tracking event Click with properties ", properties));
                     albumTracker.client.track("Click", properties);
                     return unit;
                 case 13:
@@ -181,7 +182,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
                         EventTracker2 optionsTracker = albumOptionsViewModel.tracker;
                         JSONObject albumProperties = StringBuilders.jsonObjectOf("buttonName", VeltabexUiHelpers.toButtonName(albumAction.getTrackingKey()), "buttonLocation",
                                 "Album Bottom Sheet");
-                        DebugLog.instance.log(StringBuilders.plus("Tracking event Click with properties ", albumProperties));
+                        Timber.Forest.d(StringBuilders.plus("Tracking event Click with properties ", albumProperties));
                         optionsTracker.client.track("Click", albumProperties);
                     }
                     return unit;
@@ -238,7 +239,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
                         EventTracker2 artistTracker = artistOptionsViewModel.tracker;
                         JSONObject artistProperties = StringBuilders.jsonObjectOf("buttonName", VeltabexUiHelpers.toButtonName(baseAction2.getTrackingKey()), "buttonLocation",
                                 "Artist Bottom Sheet");
-                        DebugLog.instance.log(StringBuilders.plus("Tracking event Click with properties ", artistProperties));
+                        Timber.Forest.d(StringBuilders.plus("Tracking event Click with properties ", artistProperties));
                         artistTracker.client.track("Click", artistProperties);
                     }
                     return unit;
@@ -269,7 +270,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
                         EventTracker2 awardTracker = awardViewModel.tracker;
                         JSONObject awardProperties = StringBuilders.jsonObjectOf("buttonName", VeltabexUiHelpers.toButtonName(defaultTagProvider.getTrackingKey()), "buttonLocation",
                                 "Award Bottom Sheet");
-                        DebugLog.instance.log(StringBuilders.plus("Tracking event Click with properties ", awardProperties));
+                        Timber.Forest.d(StringBuilders.plus("Tracking event Click with properties ", awardProperties));
                         awardTracker.client.track("Click", awardProperties);
                     }
                     return unit;
@@ -304,7 +305,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
                     // The user property is sent only while tracking is enabled. JSONObject.put can
                     // throw the checked JSONException, which the outer catch rethrows.
                     if ((Boolean) bitPerfectTracker.trackingEnabled.getValue()) {
-                        DebugLog.instance.log("Set user property event settings_bit_perfect with value ".concat(bitPerfectValue));
+                        Timber.Forest.d("Set user property event settings_bit_perfect with value ".concat(bitPerfectValue));
                         UserProfile userProfile = bitPerfectTracker.client.userProfile;
                         JSONObject bitPerfectProperties = new JSONObject();
                         bitPerfectProperties.put("settings_bit_perfect", bitPerfectValue);
@@ -328,7 +329,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Un
                     EventTracker2 fixedOutputTracker = bitPerfectViewModel2.tracker;
                     String fixedOutputValue = booleanValue3 ? "On" : "Off";
                     if ((Boolean) fixedOutputTracker.trackingEnabled.getValue()) {
-                        DebugLog.instance.log("Set user property event settings_bit_perfect_fixed_output with value ".concat(fixedOutputValue));
+                        Timber.Forest.d("Set user property event settings_bit_perfect_fixed_output with value ".concat(fixedOutputValue));
                         UserProfile userProfile2 = fixedOutputTracker.client.userProfile;
                         JSONObject fixedOutputProperties = new JSONObject();
                         fixedOutputProperties.put("settings_bit_perfect_fixed_output", fixedOutputValue);

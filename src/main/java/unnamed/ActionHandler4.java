@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.KeyCharacterMap;
@@ -743,7 +744,7 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Funct
                         // The user property is sent only while analytics is enabled. The theme is
                         // applied regardless.
                         if ((Boolean) analytics.isEnabled.getValue()) {
-                            DebugLog.INSTANCE.log("Set user property event settings_theme with value ".concat(label));
+                            Timber.Forest.d("Set user property event settings_theme with value ".concat(label));
                             Container userProperties = analytics.sdk.userProperties;
                             JSONObject object = new JSONObject();
                             object.put("settings_theme", label);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
@@ -1335,7 +1336,7 @@ public final class ArtistPageRouter implements ArtistPageActions, ContentActions
             analyticsTracker.getClass();
             // The properties are logged through Analytics.logger in their JSONObject string form
             // before the same event name is sent.
-            Analytics.logger.log("Tracking event Click with properties " + properties);
+            Timber.Forest.d("Tracking event Click with properties " + properties);
             analyticsTracker.eventClient.sendEvent("Click", properties);
         }
     }

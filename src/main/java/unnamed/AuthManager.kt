@@ -37,7 +37,7 @@ class AuthManager(
     private val apiService: ApiService,
     private val dataStore: ConnectivityManager,
     private val preferences: ClubPreferences,
-    private val session: TokenStorage,
+    private val session: SessionStore,
     private val userCache: ConfigHolder9,
     private val userStore: LocaleHelper,
     private val subscription: AppDebugConfig,

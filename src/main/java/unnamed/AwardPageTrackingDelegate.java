@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
@@ -358,7 +359,7 @@ public final class AwardPageTrackingDelegate implements StoryCallback, ConfigSto
         JSONObject properties = TrackingUtils.jsonOf("buttonName", NameFormatter.format(defaultTagProvider.getId()), "buttonLocation", "Award Page");
         // The debug log is written before track, so the line appears even if sending the event
         // throws.
-        DebugLog.INSTANCE.log(TrackingUtils.concat("Tracking event Click with properties ", properties));
+        Timber.Forest.d(TrackingUtils.concat("Tracking event Click with properties ", properties));
         // Changing the event name or the two property keys changes what is recorded for every
         // award-page click.
         analyticsTracker.client.track("Click", properties);

@@ -11,7 +11,7 @@ class BirthdateViewModel(
     val sessionStore: AccountManager,
     val navigator: EventTracker2,
     val resources: ConfigStore,
-    val profileRepository: LocalUserProvider
+    val profileRepository: ResultFetcher
 ) : ViewModel() {
     val eventFlow = MutableSharedFlow<Any>()
     val eventFlowMirror: SharedFlow<Any> = eventFlow

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.domain.model.library.LibraryContentType;
 import android.content.ComponentName;
 import android.content.Context;
@@ -680,9 +681,9 @@ public final class BranchCollector implements FlowCollector {
                     // One timestamp serves all four date properties, so first and last session
                     // dates match within this emission.
                     String now25 = DateFormatter.format(new Date(), "yyyy-MM-dd'T'HH:mm:ss");
-                    DebugLogger.AppLogger.info(TextUtil.concat("track event : [update first session date and first android session date : ", now25, "]"));
+                    Timber.Forest.i(TextUtil.concat("track event : [update first session date and first android session date : ", now25, "]"));
                     ar25.trackFirstSessionProperties(MapBuilders.linkedMapOf(new Pair("first_session_date", now25), new Pair("first_android_session_date", now25)));
-                    DebugLogger.AppLogger.info("track event : [update last session date and last android session date : " + now25 + "]");
+                    Timber.Forest.i("track event : [update last session date and last android session date : " + now25 + "]");
                     ar25.trackUserProperties(MapBuilders.linkedMapOf(new Pair("last_session_date", now25), new Pair("last_android_session_date", now25)));
                     // The install-referrer coroutine is launched only while the preference flag is
                     // false; this code reads the flag but never writes it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ActivityNotFoundException;
@@ -242,7 +243,7 @@ public final class ClickActionFunction extends FunctionReferenceImpl implements 
                     ((ShareHandler) bundle.urlOpener).openUrl(((Application) bundle.application).getString(R.string.album_ai_generated_charter_url));
                     AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2) bundle.analyticsTracker;
                     JSONObject object = StringBuilders.jsonObjectOf("buttonName", "AI Generated Learn More", "buttonLocation", "Album Page");
-                    DebugLog.INSTANCE.log(StringBuilders.concat("Tracking event Click with properties ", object));
+                    Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", object));
                     analyticsTracker2.analyticsClient.track("Click", object);
                     return Unit2.INSTANCE;
                 }
@@ -407,7 +408,7 @@ public final class ClickActionFunction extends FunctionReferenceImpl implements 
                         // The user property is set only when the tracker's userPrefs value is
                         // true.
                         if (((Boolean) analyticsTracker3.userPrefs.getValue()).booleanValue()) {
-                            DebugLog.INSTANCE.log("Set user property event settings_app_icon with value ".concat(str4));
+                            Timber.Forest.d("Set user property event settings_app_icon with value ".concat(str4));
                             CacheManager cacheManager = analyticsTracker3.analyticsClient.userProfile;
                             JSONObject object = new JSONObject();
                             object.put("settings_app_icon", str4);

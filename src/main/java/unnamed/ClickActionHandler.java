@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import com.braze.models.cards.Card;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -113,7 +114,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             actionTracker.getClass();
                             // The log line and the backend call receive the same properties
                             // object, so the logged text matches what is tracked.
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else if (playerCreditAction instanceof ReadMoreArtist) {
                             // The artist stream loads with "Meet the Artist" as the section, the
@@ -124,7 +125,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonName", "Read More Artist");
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else if (playerCreditAction instanceof ArtistPage) {
                             ArtistDomain artistDomain = ((ArtistPage) playerCreditAction).artist;
@@ -133,7 +134,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonName", "Artist Page");
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else if (playerCreditAction instanceof ArtistOptions) {
                             // Only the artist id travels with the options request, not the whole
@@ -143,7 +144,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonName", "Artist Options");
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else if (playerCreditAction instanceof AwardPage) {
                             // Both award actions send only the award id and carry "Awards" as the
@@ -153,7 +154,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonName", "Award Page");
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else if (playerCreditAction instanceof AwardOptions) {
                             forwardingTrackingService.dispatch(forwardingTrackingService.openAwardOptions(((AwardOptions) playerCreditAction).award.id, new TrackingPath("Full Player Credits", "Awards", "1", null, null, null, null, 120, null)));
@@ -161,7 +162,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonName", "Award Options");
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else if (playerCreditAction instanceof LabelPage) {
                             // Label page and label options use "Meet the Label". ReadMoreLabel
@@ -172,7 +173,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonName", "Label Page");
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else if (playerCreditAction instanceof ReadMoreLabel) {
                             forwardingTrackingService.dispatch(forwardingTrackingService.openLabelBooklet(((ReadMoreLabel) playerCreditAction).label, new TrackingPath("Full Player Credits", "About the Release", "1", null, null, null, null, 120, null)));
@@ -180,7 +181,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonName", "Read More Label");
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else if (playerCreditAction instanceof LabelOptions) {
                             forwardingTrackingService.dispatch(forwardingTrackingService.openLabelOptions(((LabelOptions) playerCreditAction).label.id, new TrackingPath("Full Player Credits", "Meet the Label", "1", null, null, null, null, 120, null)));
@@ -188,7 +189,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonName", "Label Options");
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else if (playerCreditAction instanceof DigitalBooklet) {
                             // The booklet opens by album id. All release-level buttons share the
@@ -198,7 +199,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonName", "View Digital Booklet");
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else if (playerCreditAction instanceof ReleasePage) {
                             AlbumDomain albumDomain = ((ReleasePage) playerCreditAction).album;
@@ -207,7 +208,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonName", "Release Page");
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else if (playerCreditAction instanceof ReleaseCredits) {
                             // ReleaseCredits navigates through forwardingTrackingService.navigator
@@ -227,7 +228,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                                     properties.put("buttonName", "Release Credits");
                                     properties.put("buttonLocation", "Full Player Credits");
                                     actionTracker.getClass();
-                                    Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                                    Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                                     actionTracker.backend.track("Click", properties);
                                 }
                             }
@@ -237,7 +238,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonName", "Read More Release");
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else if (playerCreditAction instanceof ReleaseOptions) {
                             AlbumDomain albumDomain = ((ReleaseOptions) playerCreditAction).album;
@@ -248,7 +249,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonName", "Release Options");
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else {
                             // Any PlayerCreditAction subtype not matched above ends here, and
@@ -272,7 +273,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         properties.put("buttonName", "Follow Artist");
                         properties.put("buttonLocation", "Full Player Credits");
                         analyticsTracker.getClass();
-                        Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                        Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                         analyticsTracker.backend.track("Click", properties);
                     } else if (playerCreditEvent instanceof FollowAward) {
                         connectivityMonitor.ping();
@@ -288,7 +289,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         properties.put("buttonName", "Follow Award");
                         properties.put("buttonLocation", "Full Player Credits");
                         analyticsTracker.getClass();
-                        Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                        Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                         analyticsTracker.backend.track("Click", properties);
                     } else if (playerCreditEvent instanceof FollowLabel) {
                         connectivityMonitor.ping();
@@ -303,7 +304,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         properties.put("buttonName", "Follow Label");
                         properties.put("buttonLocation", "Full Player Credits");
                         analyticsTracker.getClass();
-                        Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                        Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                         analyticsTracker.backend.track("Click", properties);
                     } else if (playerCreditEvent instanceof AddFavorite) {
                         connectivityMonitor.ping();
@@ -318,7 +319,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         properties.put("buttonName", "Add to Favorites");
                         properties.put("buttonLocation", "Full Player Credits");
                         analyticsTracker.getClass();
-                        Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                        Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                         analyticsTracker.backend.track("Click", properties);
                     } else {
                         // Event types other than the credit actions and the four toggles return
@@ -404,7 +405,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         // resuming, DOWNLOAD_PAUSE after pausing.
                         JSONObject properties = JsonUtils.of("buttonName", (resume ? DownloadLabel.DOWNLOAD_RESUME : DownloadLabel.DOWNLOAD_PAUSE).label, "buttonLocation", "Download Queue");
                         queueTracker.getClass();
-                        Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                        Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                         queueTracker.backend.track("Click", properties);
                     } else if (downloadAction.equals(DownloadCancel.INSTANCE)) {
                         ((MediaDownloadManager) loggerHelper).cancelAll();
@@ -412,7 +413,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         properties.put("buttonName", "Download Cancel");
                         properties.put("buttonLocation", "Download Queue");
                         queueTracker.getClass();
-                        Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                        Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                         queueTracker.backend.track("Click", properties);
                     } else {
                         // Matching uses equals against the singleton instances. Any other
@@ -753,7 +754,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         if (!recoverable) {
                             throw e;
                         }
-                        Analytics.logger.warn(e, "Braze threw while persisting a dismissed content card");
+                        Timber.Forest.w(e, "Braze threw while persisting a dismissed content card");
                     }
                     return unit;
                 }
@@ -876,7 +877,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         AnalyticsTracker labelTracker = playbackPresenter.tracker;
                         JSONObject properties = JsonUtils.of("buttonName", TextUtils2.label(labelAction.title()), "buttonLocation", "Label Bottom Sheet");
                         labelTracker.getClass();
-                        Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                        Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                         labelTracker.backend.track("Click", properties);
                     }
                     return unit;

@@ -9,7 +9,7 @@ internal class ConnectionStatusViewModel(
   private val connectionState: QwsAuthRepository,
   appInitializer: CompositeAppInitializer,
   connectivityProvider: ConnectivityManager,
-  private val connectivity: TokenStorage,
+  private val connectivity: SessionStore,
   private val settings: AppDebugConfig,
   private val sessionStore: Callbacks,
   private val timeSource: ContentService,

@@ -1,7 +1,7 @@
 package unnamed
 
 class ContentPageViewModel(
-    val managementHandler: LocalUserProvider,
+    val managementHandler: ResultFetcher,
     authManager: AuthManager,
     val navigationHandler: AnalyticsTracker2,
     val userDataExporter: ConfigStore,

@@ -233,7 +233,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                     AnalyticsTracker2 analyticsTracker2 = artistViewModel2.connectivity;
                     JSONObject jsonOf = StringBuilders.jsonOf("location", "Artist Page", "name", "Follow");
                     analyticsTracker2.getClass();
-                    DebugLog.INSTANCE.log(StringBuilders.concat("Tracking event Tip Kit with properties ", jsonOf));
+                    Timber.Forest.d(StringBuilders.concat("Tracking event Tip Kit with properties ", jsonOf));
                     analyticsTracker2.client.track("Tip Kit", jsonOf);
                     tipsManager.recordTipDisplay(InlinePromptType.FollowArtistInline);
                 }
@@ -268,7 +268,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                     AnalyticsTracker2 analyticsTracker22 = awardViewModel2.tracker;
                     JSONObject jsonOf2 = StringBuilders.jsonOf("location", "Award Page", "name", "Follow");
                     analyticsTracker22.getClass();
-                    DebugLog.INSTANCE.log(StringBuilders.concat("Tracking event Tip Kit with properties ", jsonOf2));
+                    Timber.Forest.d(StringBuilders.concat("Tracking event Tip Kit with properties ", jsonOf2));
                     analyticsTracker22.client.track("Tip Kit", jsonOf2);
                     tipsManager2.recordTipDisplay(InlinePromptType.FollowAwardInline);
                 }
@@ -495,7 +495,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                     AnalyticsTracker2 analyticsTracker23 = labelViewModel.analytics;
                     JSONObject jsonOf3 = StringBuilders.jsonOf("location", "Label Page", "name", "Follow");
                     analyticsTracker23.getClass();
-                    DebugLog.INSTANCE.log(StringBuilders.concat("Tracking event Tip Kit with properties ", jsonOf3));
+                    Timber.Forest.d(StringBuilders.concat("Tracking event Tip Kit with properties ", jsonOf3));
                     analyticsTracker23.client.track("Tip Kit", jsonOf3);
                     tipsManager3.recordTipDisplay(InlinePromptType.FollowLabelInline);
                 }
@@ -598,7 +598,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                     AnalyticsTracker2 analyticsTracker24 = mixViewModel.navigationHost;
                     JSONObject jsonOf4 = StringBuilders.jsonOf("location", "Mix Page", "name", "Add To Playlists");
                     analyticsTracker24.getClass();
-                    DebugLog.INSTANCE.log(StringBuilders.concat("Tracking event Tip Kit with properties ", jsonOf4));
+                    Timber.Forest.d(StringBuilders.concat("Tracking event Tip Kit with properties ", jsonOf4));
                     analyticsTracker24.client.track("Tip Kit", jsonOf4);
                     tipsManager4.recordTipDisplay(InlinePromptType.AddMixToPlaylistsInline);
                 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class CustomIpSettingsHolder(val settingsStore: TokenStorage, dependencies: DevToolsDependencies) : zpg() {
+class CustomIpSettingsHolder(val settingsStore: SessionStore, dependencies: DevToolsDependencies) : zpg() {
     /**
      * The initial UI state pairs the stored token with the persisted IP mode, read once at
      * construction.

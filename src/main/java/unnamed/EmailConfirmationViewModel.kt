@@ -13,7 +13,7 @@ class EmailConfirmationViewModel2(
     savedStateStore: SavedStateStore,
     application: Application,
     val store: AccountManager,
-    val userRepository: LocalUserProvider,
+    val userRepository: ResultFetcher,
     val navigator: EventTracker2,
     val dispatcher: GenreRepository2
 ) : BaseViewModel(application) {

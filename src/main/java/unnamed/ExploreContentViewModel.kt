@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import com.veltabex.android.domain.model.artist.ArtistReleaseType
 import android.app.Application
 import com.veltabex.android.domain.model.album.AlbumDomain
@@ -159,8 +160,8 @@ class ExploreContentViewModel {
         val currentTrack = track ?: return false
         val artistId = currentTrack.artist?.id ?: currentTrack.album?.artistId ?: currentTrack.performer?.id
         val id = validIdOrNull(artistId ?: "") ?: return false
-        DebugLog.instance.tag("ExploreDataFetcher")
-        DebugLog.instance.debug("Fetch artist")
+        Timber.tag("ExploreDataFetcher")
+        Timber.d("Fetch artist")
         val result = withContext(Dispatchers.IO) { catalogService.getArtist(id) }
         val error = when (result) {
             is FetchSuccess -> null
@@ -278,8 +279,8 @@ class ExploreContentViewModel {
      */
     suspend fun loadArtistMagazine(artistId: String?): Boolean {
         if (artistId.isNullOrEmpty()) return false
-        DebugLog.instance.tag("ExploreDataFetcher")
-        DebugLog.instance.debug("Fetch artist magazine")
+        Timber.tag("ExploreDataFetcher")
+        Timber.d("Fetch artist magazine")
         val result = withContext(Dispatchers.IO) { catalogService.getArtistMagazine(artistId) }
         val error = when (result) {
             is FetchSuccess -> null
@@ -304,8 +305,8 @@ class ExploreContentViewModel {
      */
     suspend fun loadEssentialAlbums(genreId: String?): Boolean {
         if (genreId.isNullOrEmpty()) return false
-        DebugLog.instance.tag("ExploreDataFetcher")
-        DebugLog.instance.debug("Fetch essential albums")
+        Timber.tag("ExploreDataFetcher")
+        Timber.d("Fetch essential albums")
         val result = withContext(Dispatchers.IO) { catalogService.getEssentialAlbums(genreId) }
         val error = when (result) {
             is FetchSuccess -> null
@@ -332,8 +333,8 @@ class ExploreContentViewModel {
      */
     suspend fun loadGenrePlaylists(genreId: String?): Boolean {
         if (genreId.isNullOrEmpty()) return false
-        DebugLog.instance.tag("ExploreDataFetcher")
-        DebugLog.instance.debug("Fetch genre playlists")
+        Timber.tag("ExploreDataFetcher")
+        Timber.d("Fetch genre playlists")
         val result = withContext(Dispatchers.IO) { catalogService.getGenrePlaylists(genreId) }
         val error = when (result) {
             is FetchSuccess -> null
@@ -361,8 +362,8 @@ class ExploreContentViewModel {
     suspend fun loadLabel(labelId: String?): Boolean {
         var playlistCount = 4
         if (labelId.isNullOrEmpty()) return false
-        DebugLog.instance.tag("ExploreDataFetcher")
-        DebugLog.instance.debug("Fetch label")
+        Timber.tag("ExploreDataFetcher")
+        Timber.d("Fetch label")
         val result = withContext(Dispatchers.IO) { catalogService.getLabel(labelId) }
         val error = when (result) {
             is FetchSuccess -> null
@@ -422,8 +423,8 @@ class ExploreContentViewModel {
         // With neither a valid artist id nor a valid label id, no request is made and the step
         // ends idle.
         if (artistIds.isEmpty() && labelIds.isEmpty()) return false
-        DebugLog.instance.tag("CreditsDataFetcher")
-        DebugLog.instance.debug("Fetch meta")
+        Timber.tag("CreditsDataFetcher")
+        Timber.d("Fetch meta")
         val result = withContext(Dispatchers.IO) { catalogService.getCreditsMeta(artistIds, labelIds) }
         val error = when (result) {
             is FetchSuccess -> null
@@ -456,8 +457,8 @@ class ExploreContentViewModel {
         // The album id comes from the track's albumId, or else from its album's id.
         val rawAlbumId = currentTrack.albumId ?: currentTrack.album?.id
         val albumId = validIdOrNull(rawAlbumId ?: "") ?: return false
-        DebugLog.instance.tag("CreditsDataFetcher")
-        DebugLog.instance.debug("Fetch album")
+        Timber.tag("CreditsDataFetcher")
+        Timber.d("Fetch album")
         val result = withContext(Dispatchers.IO) { catalogService.getAlbum(albumId) }
         val error = when (result) {
             is FetchSuccess -> null
@@ -488,8 +489,8 @@ class ExploreContentViewModel {
      */
     suspend fun loadSimilarAlbums(albumId: String?): Boolean {
         if (albumId.isNullOrEmpty()) return false
-        DebugLog.instance.tag("ExploreDataFetcher")
-        DebugLog.instance.debug("Fetch similar albums")
+        Timber.tag("ExploreDataFetcher")
+        Timber.d("Fetch similar albums")
         val result = withContext(Dispatchers.IO) { catalogService.getSimilarAlbums(albumId) }
         val error = when (result) {
             is FetchSuccess -> null
@@ -515,8 +516,8 @@ class ExploreContentViewModel {
     suspend fun loadTrack(trackId: String): Boolean {
         when (mode) {
             0 -> {
-                DebugLog.instance.tag("CreditsDataFetcher")
-                DebugLog.instance.debug("Fetch track")
+                Timber.tag("CreditsDataFetcher")
+                Timber.d("Fetch track")
                 val result = withContext(Dispatchers.IO) { catalogService.getTrack(trackId) }
                 val error = when (result) {
                     is FetchSuccess -> null
@@ -740,8 +741,8 @@ class ExploreContentViewModel {
             for (item in channel) {
                 // The cast needs a CreditsRequest; any other item throws and ends this loop.
                 val request = item as CreditsRequest
-                DebugLog.instance.tag("CreditsDataFetcher")
-                DebugLog.instance.debug("processFetchRequests")
+                Timber.tag("CreditsDataFetcher")
+                Timber.d("processFetchRequests")
                 fetcher.job = coroutineScope {
                     launch {
                         // Types run one after another in declaration order. ALBUM and META read
@@ -766,8 +767,8 @@ class ExploreContentViewModel {
             val channel = fetcher.fetchRequests ?: return
             for (item in channel) {
                 val request = item as ExploreRequest
-                DebugLog.instance.tag("ExploreDataFetcher")
-                DebugLog.instance.debug("processFetchRequests")
+                Timber.tag("ExploreDataFetcher")
+                Timber.d("processFetchRequests")
                 fetcher.job = coroutineScope {
                     launch {
                         // Runs sequentially in declaration order. The steps that read

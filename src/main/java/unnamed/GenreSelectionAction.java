@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -65,7 +66,7 @@ public final class GenreSelectionAction implements ValueProvider {
          AnalyticsTracker tracker = viewModel.eventTracker;
          JSONObject properties = JsonUtils.of("buttonName", "Skip Genres Selection", "buttonLocation", "Signup");
          tracker.getClass();
-         Analytics.logger.log(StringHelper.concat("Tracking event Click with properties ", properties));
+         Timber.Forest.d(StringHelper.concat("Tracking event Click with properties ", properties));
          tracker.client.trackEvent("Click", properties);
          onDone.invoke();
          return unit;

@@ -29,7 +29,7 @@ public class LibraryPageLoader(
   private val artistStore: ArtistsSink?,
   private val labelStore: FlowProcessor?,
   private val awardStore: AwardsSink?,
-  private val filterRepository: LibrarySyncManager
+  private val filterRepository: LibrarySynchronization
 ) : EventBroadcaster() {
 
   private var lastArtistName: String? = null

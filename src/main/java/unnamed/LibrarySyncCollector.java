@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class LibrarySyncCollector implements FlowCollector {
     public final int tag;
-    public final LibrarySyncManager manager;
+    public final LibrarySynchronization manager;
 
-    public LibrarySyncCollector(LibrarySyncManager librarySyncManager, int i) {
+    public LibrarySyncCollector(LibrarySynchronization librarySyncManager, int i) {
         this.tag = i;
         this.manager = librarySyncManager;
     }
@@ -22,7 +22,7 @@ public final class LibrarySyncCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation2) {
         Unit unitValue = Unit.INSTANCE;
-        LibrarySyncManager librarySyncManager = this.manager;
+        LibrarySynchronization librarySyncManager = this.manager;
         switch (this.tag) {
             case 0: {
                 SessionValue sessionValue = (SessionValue) obj;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.domain.model.library.LibraryContentType;
 import android.app.Application;
 
@@ -171,7 +172,7 @@ public final class LibraryViewActions extends p27 implements Function0 {
                           "buttonName", (newMode == DisplayMode.GRID) ? "Display - Grid" : "Display - List",
                           "buttonLocation", "Library"
                   );
-                  Analytics.logger.debug(ma.m("Tracking event Click with properties ", trackingData));
+                  Timber.Forest.d(ma.m("Tracking event Click with properties ", trackingData));
                   clickTracker.tracker.track("Click", trackingData);
                   yield Unit.INSTANCE;
               }
@@ -306,7 +307,7 @@ public final class LibraryViewActions extends p27 implements Function0 {
                           trackingData.put((String) entry.getKey(), entry.getValue());
                       }
                   }
-                  Analytics.logger.debug(ma.m("Tracking event Click with properties ", trackingData));
+                  Timber.Forest.d(ma.m("Tracking event Click with properties ", trackingData));
                   clickTracker.tracker.track("Click", trackingData);
                   yield Unit.INSTANCE;
               }

@@ -25,7 +25,7 @@ import java.util.ArrayList
 
 internal class LibraryViewModel(
     val app: Application,
-    val librarySyncManager: LibrarySyncManager,
+    val librarySyncManager: LibrarySynchronization,
     private val libraryCountRepository: LibraryCountRepository,
     val libraryQueryRepository: LibraryQueryRepository,
     val multiTypeHolder: MultiTypeHolder,
@@ -40,7 +40,7 @@ internal class LibraryViewModel(
     stateSource: StateSource,
     val analyticsTracker: AnalyticsTracker2,
     val tipsManager: TipsManager,
-    val syncManager: LibrarySyncManager,
+    val syncManager: LibrarySynchronization,
     requestData: ServiceRequestData,
     val configStore: ConfigStore,
 ) : BaseViewModel(app) {

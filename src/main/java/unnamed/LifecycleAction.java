@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind selects the target type: 0 is NetworkTelemetry, 1 is SessionController, 2 is
- * LibrarySyncManager, and any other value is BackgroundListener.
+ * LibrarySynchronization, and any other value is BackgroundListener.
  */
 public final class LifecycleAction implements StateCallback
 {
@@ -32,7 +32,7 @@ public final class LifecycleAction implements StateCallback
             case 2:
                 // There is no return here, so this falls into case 1's break and nothing further
                 // runs.
-                BuildersKt.launch(((LibrarySyncManager) target).syncJobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibrarySyncAction((LibrarySyncManager) target, null, 0));
+                BuildersKt.launch(((LibrarySynchronization) target).syncJobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibrarySyncAction((LibrarySynchronization) target, null, 0));
 
             case 1:
                 break;

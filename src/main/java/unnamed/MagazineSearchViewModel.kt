@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import timber.log.Timber
 import android.util.LruCache
 import androidx.lifecycle.viewModelScope
 import com.veltabex.android.component.tracking.model.ViewEvent
@@ -124,7 +125,7 @@ class MagazineSearchViewModel(
         // Position is zero-based here and reported one-based, so position 0 is sent as 1.
         params.put("selectedItemPosition", position + 1)
         params.put("conversionAction", "Open Content")
-        DebugLog.instance.log("Tracking event Magazine Converted Search with properties $params")
+        Timber.d("Tracking event Magazine Converted Search with properties $params")
         searchTracker.analytics.track("Magazine Converted Search", params)
     }
 
@@ -135,7 +136,7 @@ class MagazineSearchViewModel(
         val params = JSONObject()
         params.put("query", searchQuery)
         params.put("selectedItemSection", "None")
-        DebugLog.instance.log("Tracking event Magazine New Search with properties $params")
+        Timber.d("Tracking event Magazine New Search with properties $params")
         searchTracker.analytics.track("Magazine New Search", params)
     }
 }

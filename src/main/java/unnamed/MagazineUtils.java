@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -433,7 +434,7 @@ public abstract class MagazineUtils {
             int total) {
         trackingManager.getClass();
         JSONObject properties = JsonHelpers.toJsonObject(new MediaFileKeyDownloadsRestoredProperties(restored, failed, total));
-        DebugLog.instance.log("track developer event : [name=media_key_downloads_restored, properties=" + properties + "]");
+        Timber.Forest.d("track developer event : [name=media_key_downloads_restored, properties=" + properties + "]");
         trackingManager.getTracker().trackEvent("media_key_downloads_restored", properties);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application
 
 public class MainViewModel(
     application: Application,
-    librarySyncManager: LibrarySyncManager,
+    librarySyncManager: LibrarySynchronization,
     appModule: AppModule,
     syncTask: SyncTask,
     callbacks: Callbacks,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -1652,7 +1653,7 @@ public abstract class MediaCacheUtils {
         Long limitMegabytes = getSupportedBytesAll(storageSize.limitBytes);
         JSONObject properties = JsonSerialization.toJsonObject(new CacheInitialisationProperties(storeType, success, count, duration, formattedDuration,
                 storagePath, storageType, usedMegabytes, totalMegabytes, limitMegabytes, null));
-        DevLogger.INSTANCE.debug("track developer event : [name=media_cache_initialisation, properties=" + properties + "]");
+        Timber.Forest.d("track developer event : [name=media_cache_initialisation, properties=" + properties + "]");
         analytics.getTracker().track("media_cache_initialisation", properties);
     }
 
@@ -1698,7 +1699,7 @@ public abstract class MediaCacheUtils {
         String errorText = error != null ? error.toString() : noError;
         JSONObject properties = JsonSerialization.toJsonObject(new CacheRelocationProperties(storeType, success, duration, formattedDuration, destinationPath,
                 storagePath, usedMegabytes, errorText));
-        DevLogger.INSTANCE.debug("track developer event : [name=media_cache_relocation, properties=" + properties + "]");
+        Timber.Forest.d("track developer event : [name=media_cache_relocation, properties=" + properties + "]");
         analytics.getTracker().track("media_cache_relocation", properties);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.component.media.route.model.MediaRouteScanError;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -66,8 +67,8 @@ public final class MediaRouteEmitter implements e16 {
          route = new MediaActiveRoute(isRemote, state, current);
       }
 
-      Logger4.sharedLock.setTag("MediaRouter");
-      Logger4.sharedLock.log("Active media route changed to: " + route);
+      Timber.Forest.tag("MediaRouter");
+      Timber.Forest.d("Active media route changed to: " + route);
       MutableStateFlow events = owner.eventsFlow;
 
       // Retries until the route state is swapped atomically.

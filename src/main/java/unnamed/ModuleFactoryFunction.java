@@ -95,7 +95,7 @@ public final class ModuleFactoryFunction implements Function1 {
                         provider3,
                         Contexts.getApplication((Context) component.contextHolder.context),
                         (AuthManager) component.authManagerProvider.get(),
-                        (LibrarySyncManager) component.librarySyncManagerProvider.get(),
+                        (LibrarySynchronization) component.librarySyncManagerProvider.get(),
                         (LibraryCountRepository) component.libraryCountRepositoryProvider.get(),
                         component.getMultiTypeHolder(),
                         (TrackPager) component.trackPagerProvider.get(),
@@ -397,7 +397,7 @@ public final class ModuleFactoryFunction implements Function1 {
                 // fragment's parent graph.
                 return new ArtistSelectionViewModel(mode,
                         Contexts.getApplication((Context) appComponent3.contextHolder.context),
-                        (ArtistRepository) fragmentComponent4.artistRepositoryProvider.get(), (GenreRepository2) appComponent3.genreRepositoryProvider.get(), (LibrarySyncManager) appComponent3.librarySyncManagerProvider.get(), (ClubPreferences) appComponent3.clubPreferencesProvider.get(), (MixRepository) appComponent3.mixRepositoryProvider.get(), (ApiClientHolder) fragmentComponent4.apiClientHolderProvider.get(), (AnalyticsTracker2) appComponent3.analyticsTrackerProvider.get(), (ContentService) provider2.activityComponent.lazyProvider5.get(),
+                        (ArtistRepository) fragmentComponent4.artistRepositoryProvider.get(), (GenreRepository2) appComponent3.genreRepositoryProvider.get(), (LibrarySynchronization) appComponent3.librarySyncManagerProvider.get(), (ClubPreferences) appComponent3.clubPreferencesProvider.get(), (MixRepository) appComponent3.mixRepositoryProvider.get(), (ApiClientHolder) fragmentComponent4.apiClientHolderProvider.get(), (AnalyticsTracker2) appComponent3.analyticsTrackerProvider.get(), (ContentService) provider2.activityComponent.lazyProvider5.get(),
                         new ArtistSelectionStore(
                                 Contexts.getApplication(((Context) fragmentComponent4.parentGraph.contextHolder.context)),
                                 (SelectionSettings) fragmentComponent4.selectionSettingsProvider.get(),

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -176,7 +177,7 @@ public final class MultiActionInvoker implements ValueProvider {
                             // produces a log entry through Analytics.logger.
                             context2.startActivity(intent.addFlags(268435456));
                         } catch (ActivityNotFoundException e) {
-                            Analytics.logger.i(e, "No activity to browse a folder with");
+                            Timber.Forest.i(e, "No activity to browse a folder with");
                         }
                     }
                 }

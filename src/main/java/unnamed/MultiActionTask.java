@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.net.Uri;
 
 import androidx.work.impl.WorkDatabase;
@@ -386,7 +387,7 @@ public final class MultiActionTask implements Function0 {
                     final AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2)c.analytics;
                     final JSONObject u = StringBuilders.jsonOf("buttonName", VeltabexUiHelpers.toTrackingLabel(baseAction.label()), "buttonLocation", "Radio Page");
                     analyticsTracker2.getClass();
-                    DebugLog.INSTANCE.log(StringBuilders.concat("Tracking event Click with properties ", u));
+                    Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", u));
                     analyticsTracker2.client.track("Click", u);
                     return Unit.INSTANCE;
                 }

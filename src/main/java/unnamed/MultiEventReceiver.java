@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -280,8 +281,8 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                     boolean arg3 = false;
                     if (hash != -1183195621) {
                         if (hash == -1608292967 && action.equals("android.hardware.usb.action.USB_DEVICE_DETACHED")) {
-                            UiHelpers3.shared.tag("UsbAudioManager");
-                            UiHelpers3.shared.info("ACTION_USB_DEVICE_DETACHED");
+                            Timber.Forest.tag("UsbAudioManager");
+                            Timber.Forest.i("ACTION_USB_DEVICE_DETACHED");
                             UsbDevice device = UiHelpers6.usbDeviceFrom(intent);
                             if (device != null) {
                                 // A detached device is dropped from subscribers by its id, and the
@@ -295,8 +296,8 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                             }
                         }
                     } else if (action.equals("com.veltabex.android.USB_PERMISSION")) {
-                        UiHelpers3.shared.tag("UsbAudioManager");
-                        UiHelpers3.shared.info("ACTION_USB_PERMISSION");
+                        Timber.Forest.tag("UsbAudioManager");
+                        Timber.Forest.i("ACTION_USB_PERMISSION");
                         // A missing "permission" extra counts as denied; the continuation runs
                         // either way and receives the outcome.
                         if (intent.getBooleanExtra("permission", false)) {
@@ -325,7 +326,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                     if (e.getMessage() == null || !StringsKt.contains(e.getMessage(), "Duplicate key in ArrayMap", false)) {
                         throw e;
                     }
-                    UiHelpers3.shared.error(new NonFatalException(LogCategory2.STABILITY, "Volume broadcast dropped: the system wrote its extras twice, and " + broadcastReceiver.getClass().getName() + " would have died reading them", e, null, 24));
+                    Timber.Forest.e(new NonFatalException(LogCategory2.STABILITY, "Volume broadcast dropped: the system wrote its extras twice, and " + broadcastReceiver.getClass().getName() + " would have died reading them", e, null, 24));
                 }
                 return;
             }

@@ -14,7 +14,7 @@ class PlaylistsViewModel(
     private val authManager: AuthManager,
     private val playlistRepository: PlaylistRepository,
     private val playlistTrackManager: PlaylistTrackManager,
-    private val artistSearchRepository: LibrarySyncManager,
+    private val artistSearchRepository: LibrarySynchronization,
     private val contentService: ContentService,
 ) : BaseLoadViewModel(application, connectivityProvider) {
 

@@ -319,7 +319,7 @@ public final class ProviderFactory2 implements Provider {
                     NetworkModule module = component.networkModule;
                     Application application = Contexts.getApplication((Context) component.applicationContextModule.b);
                     AuthConfig authConfig = component.authConfig();
-                    TokenStorage tokenStorage = (TokenStorage) component.tokenStorageProvider.get();
+                    SessionStore tokenStorage = (SessionStore) component.tokenStorageProvider.get();
                     ContextSupplier contextSupplier = (ContextSupplier) component.contextSupplierProvider.get();
                     ConnectivityManager connectivity = (ConnectivityManager) component.connectivityProvider.get();
                     PreferencesHolder preferencesHolder =
@@ -333,10 +333,10 @@ public final class ProviderFactory2 implements Provider {
                     NetworkModule module = component.networkModule;
                     Application application = Contexts.getApplication((Context) component.applicationContextModule.b);
                     AuthConfig authConfig = component.authConfig();
-                    // Only appId and apiHost from AuthConfig reach TokenStorage.
+                    // Only appId and apiHost from AuthConfig reach SessionStore.
                     String appId = authConfig.appId;
                     String apiHost = authConfig.apiHost;
-                    return new TokenStorage(application, appId, apiHost);
+                    return new SessionStore(application, appId, apiHost);
                 }
             case 10:
                 {
@@ -388,7 +388,7 @@ public final class ProviderFactory2 implements Provider {
                 {
                     NetworkModule module = component.networkModule;
                     AuthConfig authConfig = component.authConfig();
-                    TokenStorage tokenStorage = (TokenStorage) component.tokenStorageProvider.get();
+                    SessionStore tokenStorage = (SessionStore) component.tokenStorageProvider.get();
                     UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.uniqueIdHolderProvider.get();
                     ContextSupplier contextSupplier = (ContextSupplier) component.contextSupplierProvider.get();
                     String appId = authConfig.appId;
@@ -668,7 +668,7 @@ public final class ProviderFactory2 implements Provider {
                     k02 module = component.remoteDataSourceModule;
                     AuthApi authApi = (AuthApi) component.authApiProvider.get();
                     AuthConfig authConfig = component.authConfig();
-                    TokenStorage tokenStorage = (TokenStorage) component.tokenStorageProvider.get();
+                    SessionStore tokenStorage = (SessionStore) component.tokenStorageProvider.get();
                     // RequestAuthenticator gets its AuthApi from authApiProvider, which case 45
                     // builds on storiesSearchRetrofitProvider.
                     return new RequestAuthenticator(authConfig, tokenStorage, authApi);
@@ -798,11 +798,11 @@ public final class ProviderFactory2 implements Provider {
                 {
                     MapperModule module = component.authModule;
                     Application application = Contexts.getApplication((Context) component.applicationContextModule.b);
-                    LocalUserProvider localUserProvider = (LocalUserProvider) component.localUserProvider.get();
+                    ResultFetcher localUserProvider = (ResultFetcher) component.localUserProvider.get();
                     LoginRepository loginRepository = (LoginRepository) component.loginRepositoryProvider.get();
                     ConnectivityManager connectivity = (ConnectivityManager) component.connectivityProvider.get();
                     ClubPreferences clubPreferences = (ClubPreferences) component.clubPreferencesProvider.get();
-                    TokenStorage tokenStorage = (TokenStorage) component.tokenStorageProvider.get();
+                    SessionStore tokenStorage = (SessionStore) component.tokenStorageProvider.get();
                     ConfigHolder9 configHolder = (ConfigHolder9) component.configHolder9Provider.get();
                     LocaleHelper localeHelper = (LocaleHelper) component.localeHelperProvider.get();
                     AppDebugConfig appDebugConfig = (AppDebugConfig) component.appDebugConfigProvider.get();
@@ -827,11 +827,11 @@ public final class ProviderFactory2 implements Provider {
                 {
                     RepositoryModule module = component.repositoryModule;
                     UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
-                    TokenStorage tokenStorage = (TokenStorage) component.tokenStorageProvider.get();
+                    SessionStore tokenStorage = (SessionStore) component.tokenStorageProvider.get();
                     ContentRepository2 contentRepository = (ContentRepository2) component.contentRepository2Provider.get();
-                    // LocalUserProvider needs ContentRepository2, which in case 73 needs the
+                    // ResultFetcher needs ContentRepository2, which in case 73 needs the
                     // database itself as well as a DAO.
-                    return new LocalUserProvider(userRepository, tokenStorage, contentRepository);
+                    return new ResultFetcher(userRepository, tokenStorage, contentRepository);
                 }
             case 59:
                 {
@@ -997,7 +997,7 @@ public final class ProviderFactory2 implements Provider {
                     RepositoryModule module = component.repositoryModule;
                     LoginRemoteDataSource loginRemoteDataSource =
                             (LoginRemoteDataSource) component.loginRemoteDataSourceProvider.get();
-                    TokenStorage tokenStorage = (TokenStorage) component.tokenStorageProvider.get();
+                    SessionStore tokenStorage = (SessionStore) component.tokenStorageProvider.get();
                     UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.uniqueIdHolderProvider.get();
                     RequestAuthenticator requestAuthenticator =
                             (RequestAuthenticator) component.coroutineDispatcher2Provider.get();
@@ -3595,7 +3595,7 @@ public final class ProviderFactory2 implements Provider {
                 // Eighteen arguments, all passed straight from get() or from the context holder,
                 // with no null checks. Several share repository types with the sources built in
                 // 383 to 388, so their positions must follow the constructor.
-                return new LibrarySyncManager(Contexts.getApplication((Context) appComponent.contextHolder.context), (AuthManager) appComponent.authManager.get(), (ConnectivityManager) appComponent.connectivityProvider.get(), (LibraryQueryRepository) appComponent.libraryQueryRepository.get(), (TrackLibraryRepository) appComponent.trackLibraryRepository.get(), (FavoriteAlbumsRepository) appComponent.favoriteAlbumsRepository.get(), (ArtistFavoritesRepository) appComponent.artistFavoritesRepository.get(), (PlaylistRepository) appComponent.playlistRepository.get(), (FavoriteLabelsRepository) appComponent.favoriteLabelsRepository.get(), (FavoriteAwardsRepository) appComponent.favoriteAwardsRepository.get(), (AlbumAwardSource) appComponent.albumAwardSource.get(), (ArtistFavoriteSource) appComponent.artistFavoriteSource.get(), (TrackLibrarySource) appComponent.trackLibrarySource.get(), (PlaylistLibrarySource) appComponent.playlistLibrarySource.get(), (LabelLibrarySource) appComponent.labelLibrarySource.get(), (AwardLibrarySource) appComponent.awardLibrarySource.get(), (RemoteConfiguration) appComponent.remoteConfiguration.get(), (AppModule) appComponent.appModule3.get());
+                return new LibrarySynchronization(Contexts.getApplication((Context) appComponent.contextHolder.context), (AuthManager) appComponent.authManager.get(), (ConnectivityManager) appComponent.connectivityProvider.get(), (LibraryQueryRepository) appComponent.libraryQueryRepository.get(), (TrackLibraryRepository) appComponent.trackLibraryRepository.get(), (FavoriteAlbumsRepository) appComponent.favoriteAlbumsRepository.get(), (ArtistFavoritesRepository) appComponent.artistFavoritesRepository.get(), (PlaylistRepository) appComponent.playlistRepository.get(), (FavoriteLabelsRepository) appComponent.favoriteLabelsRepository.get(), (FavoriteAwardsRepository) appComponent.favoriteAwardsRepository.get(), (AlbumAwardSource) appComponent.albumAwardSource.get(), (ArtistFavoriteSource) appComponent.artistFavoriteSource.get(), (TrackLibrarySource) appComponent.trackLibrarySource.get(), (PlaylistLibrarySource) appComponent.playlistLibrarySource.get(), (LabelLibrarySource) appComponent.labelLibrarySource.get(), (AwardLibrarySource) appComponent.awardLibrarySource.get(), (RemoteConfiguration) appComponent.remoteConfiguration.get(), (AppModule) appComponent.appModule3.get());
             case 363:
                 {
                     MediaConverters mediaConverters = appComponent.mediaConvertersAlt;
@@ -5484,7 +5484,7 @@ public final class ProviderFactory2 implements Provider {
         case 539: {
           LyricsParser lyricsParser = new LyricsParser();
           Application application = CoroutineScopeFactory.getApplication(AppComponent2.getContextModule(component));
-          TokenStorage tokenStorage = (TokenStorage) component.tokenStorageProvider.get();
+          SessionStore tokenStorage = (SessionStore) component.tokenStorageProvider.get();
           // The LyricsParser is created inline, so each LyricsRepository built here has its own
           // parser.
           return new LyricsRepository(lyricsParser, application, tokenStorage);

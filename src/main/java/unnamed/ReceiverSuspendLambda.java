@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.net.Uri;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
@@ -97,7 +98,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                     // give a constant location string. The same JSON object is logged and then
                     // sent, so the log shows exactly what was tracked.
                     JSONObject jSONObject = JsonUtils.jsonOf("buttonName", TextFormat.toTrackingName(awardEvent.label()), "buttonLocation", "Award Bottom Sheet");
-                    AppLog.LOGGER.debug(StringUtils.concat("Tracking event Click with properties ", jSONObject));
+                    Timber.Forest.d(StringUtils.concat("Tracking event Click with properties ", jSONObject));
                     analyticsTracker.analytics.track("Click", jSONObject);
                 }
                 return Unit.INSTANCE;
@@ -137,7 +138,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                 // The user property is set only while userPropertiesEnabled holds true. Otherwise
                 // the setting is still saved, but nothing is logged or sent.
                 if ((Boolean) analyticsTracker2.userPropertiesEnabled.getValue()) {
-                    AppLog.LOGGER.debug("Set user property event settings_bit_perfect with value ".concat(str2));
+                    Timber.Forest.d("Set user property event settings_bit_perfect with value ".concat(str2));
                     UserProperties userProperties = analyticsTracker2.analytics.userProperties;
                     JSONObject jSONObject2 = new JSONObject();
                     putProperty(jSONObject2, "settings_bit_perfect", str2);
@@ -166,7 +167,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                 // and only while user properties are enabled.
                 String str3 = booleanValue2 ? "On" : "Off";
                 if ((Boolean) analyticsTracker3.userPropertiesEnabled.getValue()) {
-                    AppLog.LOGGER.debug("Set user property event settings_bit_perfect_fixed_output with value ".concat(str3));
+                    Timber.Forest.d("Set user property event settings_bit_perfect_fixed_output with value ".concat(str3));
                     UserProperties userProperties2 = analyticsTracker3.analytics.userProperties;
                     JSONObject jSONObject3 = new JSONObject();
                     putProperty(jSONObject3, "settings_bit_perfect_fixed_output", str3);

@@ -17,7 +17,7 @@ import kotlinx.coroutines.sync.Mutex
 
 class RemoteServiceManager(
     val authConfig: AuthConfig,
-    val tokenStorage: TokenStorage,
+    val tokenStorage: SessionStore,
     val refreshService: AuthApi,
 ) {
     companion object Companion {

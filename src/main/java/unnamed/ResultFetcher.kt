@@ -2,7 +2,7 @@ package unnamed
 
 class ResultFetcher(
     val storage: UserRepository,
-    tokenStorage: TokenStorage,
+    tokenStorage: SessionStore,
     val remote: ContentRepository2,
 ) {
 

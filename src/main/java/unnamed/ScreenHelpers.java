@@ -99,7 +99,7 @@ public abstract class ScreenHelpers implements AlbumLike {
         playlistWidgetProvider.activatedFeatureEventTracker = delegatingHolder2;
     }
 
-    public static void setPlaylistWidgetHandler(PlaylistWidgetProvider playlistWidgetProvider, TokenStorage tokenStorage) {
+    public static void setPlaylistWidgetHandler(PlaylistWidgetProvider playlistWidgetProvider, SessionStore tokenStorage) {
         playlistWidgetProvider.widgetUpdater = tokenStorage;
     }
 

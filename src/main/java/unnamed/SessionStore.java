@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -88,6 +89,6 @@ public final class SessionStore {
         this.accessToken = accessToken;
         this.refreshToken = refreshToken;
         getPrefs().edit().putString(TOKEN_ACCESS_KEY, accessToken).putString(TOKEN_REFRESH_KEY, refreshToken).putLong(TOKEN_EXPIRATION_KEY, expiration).putString(APP_ID_KEY, this.appId).putLong(UPDATE_TOKEN_TIME_KEY, Calendar.getInstance().getTimeInMillis()).apply();
-        Analytics.instance.log("Refresh token updated");
+        Timber.Forest.d("Refresh token updated");
     }
 }

@@ -18,11 +18,11 @@ import org.json.JSONObject
 class SignUpEmailCheckViewModel(
     private val app: Application,
     private val signUpStore: SavedStateStore,
-    private val sessionRepository: LocalUserProvider,
+    private val sessionRepository: ResultFetcher,
     private val userStateHolder: AuthManager,
     settings: SettingsRepository,
     private val analytics: EventTracker2,
-    tokenStorage: TokenStorage,
+    tokenStorage: SessionStore,
     periodicSync: PeriodicSyncHook,
     clubPreferences: ClubPreferences,
     authConfig: AuthConfig,

@@ -13,14 +13,14 @@ import java.util.Set;
 import kotlin.text.StringsKt;
 
 public final class SignatureInterceptor implements RequestMapper {
-    public final TokenStorage session;
+    public final SessionStore session;
     public final String appId;
     public final String secret;
     public final DeviceInfo deviceInfo;
     public final RequestFactory requestFactory;
     public final String host;
 
-    public SignatureInterceptor(TokenStorage tokenStorage, String appId, String secret, DeviceInfo deviceInfo, RequestFactory requestFactory, String host) {
+    public SignatureInterceptor(SessionStore tokenStorage, String appId, String secret, DeviceInfo deviceInfo, RequestFactory requestFactory, String host) {
         tokenStorage.getClass();
         appId.getClass();
         secret.getClass();
@@ -51,7 +51,7 @@ public final class SignatureInterceptor implements RequestMapper {
             String osVersion = Build.VERSION.RELEASE;
             osVersion.getClass();
             MediaUtils.F(requestBuilder, "X-Device-Os-Version", osVersion);
-            TokenStorage tokenStorage = this.session;
+            SessionStore tokenStorage = this.session;
             if (tokenStorage.b().getString("custom_ip", (String) null) != null) {
                 this.requestFactory.getClass();
             }

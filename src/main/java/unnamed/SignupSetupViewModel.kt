@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class SignupSetupViewModel(
     private val application: Application,
     configuration: AuthManager,
-    private val sessionRepository: LocalUserProvider,
+    private val sessionRepository: ResultFetcher,
     private val tracker: EventTracker2,
 ) : BaseViewModel(application) {
 

@@ -11,7 +11,7 @@ class SubscriptionViewModel(
     val subscriptionNavigator: AccountManager,
 
     val userRepository: LocaleHelper,
-    val offerRepository: LocalUserProvider,
+    val offerRepository: ResultFetcher,
     val tracker: EventTracker2,
     val stringProvider: ConfigStore,
     val appConfig: TrackStore2,

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.text.format.Formatter
 import org.json.JSONObject
 
@@ -347,7 +348,7 @@ class SuspendTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // The cache size is stored regardless of this flag. Only the user property depends
                 // on it.
                 if (flag) {
-                    LogRoot.tree.log("Set user property event settings_max_cache_size with value ".plus(formattedSize))
+                    Timber.d("Set user property event settings_max_cache_size with value ".plus(formattedSize))
                     val userEvent = analytics.client.userProperties
                     val jsonObject = JSONObject()
                     jsonObject.put("settings_max_cache_size", formattedSize)

@@ -6,9 +6,9 @@ package unnamed;
 public final class SuspendingContinuation18 extends ResumableContinuation {
    public int label;
    public Object result;
-   public final LibrarySyncManager owner;
+   public final LibrarySynchronization owner;
 
-   public SuspendingContinuation18(LibrarySyncManager owner, ResumableContinuation completion) {
+   public SuspendingContinuation18(LibrarySynchronization owner, ResumableContinuation completion) {
       super(completion);
       this.owner = owner;
    }

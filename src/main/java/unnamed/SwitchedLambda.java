@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Rect;
@@ -160,7 +161,7 @@ public final class SwitchedLambda implements ValueProvider{
                 final Map extraProperties = MapUtils.mapOf(pairArr);
                 // The properties are logged before they are sent, so the log shows exactly what
                 // was passed to trackView.
-                Analytics.logger.log("Built album tracking extra properties: " + extraProperties);
+                Timber.Forest.d("Built album tracking extra properties: " + extraProperties);
                 TrackingPath trackingPath = screen.screenArgs.trackingPath;
                 Alerts.trackView(tracker, ViewEvent.ALBUM_HOME, extraProperties, trackingPath, 8);
                 return unit;

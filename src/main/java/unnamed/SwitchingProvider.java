@@ -379,7 +379,7 @@ public final class SwitchingProvider implements Provider {
 
         case 21:
           return NetworkProvides.provideTokenInterceptor(component.applicationModule3,
-              (TokenStorage) component.tokenStorageProvider.get());
+              (SessionStore) component.tokenStorageProvider.get());
 
         case 22:
           return CoreProvides.provideTokenStorage(component.applicationModule3);
@@ -599,7 +599,7 @@ public final class SwitchingProvider implements Provider {
             DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
             UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.provider20.get();
             AuthTokenDataSource authTokenDataSource = (AuthTokenDataSource) component.provider35.get();
-            TokenStorage tokenStorage = (TokenStorage) component.tokenStorageProvider.get();
+            SessionStore tokenStorage = (SessionStore) component.tokenStorageProvider.get();
             ApiConfig apiConfig = component.apiConfig();
             return new LoginRepository(loginRemoteDataSource, deviceInfo, uniqueIdHolder, authTokenDataSource,
                 tokenStorage, apiConfig);

@@ -243,7 +243,7 @@ public final class SwitchingProvider2 implements pkc {
                 QwsAuthRepository qwsAuthRepository = (QwsAuthRepository) this.component.qwsAuthRepositoryProvider.get();
                 CompositeAppInitializer appInitializer = (CompositeAppInitializer) this.component.compositeAppInitializerProvider.get();
                 ConnectivityManager connectivityProvider = (ConnectivityManager) this.component.connectivityProviderProvider.get();
-                TokenStorage tokenStorage = (TokenStorage) this.component.tokenStorageProvider.get();
+                SessionStore tokenStorage = (SessionStore) this.component.tokenStorageProvider.get();
                 AppDebugConfig appDebugConfig = (AppDebugConfig) this.component.appDebugConfigProvider.get();
                 Callbacks callbacks = (Callbacks) this.component.callbacksProvider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
@@ -255,7 +255,7 @@ public final class SwitchingProvider2 implements pkc {
                 return new SyncViewModel(syncScheduler, contentService);
             }
             case 25: {
-                TokenStorage tokenStorage = (TokenStorage) this.component.tokenStorageProvider.get();
+                SessionStore tokenStorage = (SessionStore) this.component.tokenStorageProvider.get();
                 FetchRepository fetchRepository = (FetchRepository) this.component.fetchRepositoryProvider.get();
                 return new TokenViewModel(tokenStorage, fetchRepository);
             }
@@ -376,7 +376,7 @@ public final class SwitchingProvider2 implements pkc {
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
                 FetchRepository fetchRepository = (FetchRepository) this.component.fetchRepositoryProvider.get();
                 AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
-                TokenStorage tokenStorage = (TokenStorage) this.component.tokenStorageProvider.get();
+                SessionStore tokenStorage = (SessionStore) this.component.tokenStorageProvider.get();
                 SleepTimerController sleepTimerController = (SleepTimerController) this.component.sleepTimerControllerProvider.get();
                 ClubPreferences clubPreferences = (ClubPreferences) this.component.clubPreferencesProvider.get();
                 // sessionState() is a method call on the application graph, not a provider lookup.
@@ -437,7 +437,7 @@ public final class SwitchingProvider2 implements pkc {
             }
             case 47: {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
-                LibrarySyncManager librarySyncManager = (LibrarySyncManager) this.component.librarySyncManagerProvider.get();
+                LibrarySynchronization librarySyncManager = (LibrarySynchronization) this.component.librarySyncManagerProvider.get();
                 LibraryCountRepository libraryCountRepository = (LibraryCountRepository) this.component.libraryCountRepositoryProvider.get();
                 LibraryQueryRepository libraryQueryRepository = (LibraryQueryRepository) this.component.libraryQueryRepositoryProvider.get();
                 // librarySortState() is read by a method call, unlike the provider lookups around
@@ -457,10 +457,10 @@ public final class SwitchingProvider2 implements pkc {
                 RemoteRepository remoteRepository = (RemoteRepository) this.component.remoteRepositoryProvider.get();
                 AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
                 TipsManager tipsManager = (TipsManager) this.component.tipsManagerProvider.get();
-                // The same provider is asked for a LibrarySyncManager a second time, and the value
+                // The same provider is asked for a LibrarySynchronization a second time, and the value
                 // is passed as the seventeenth argument, while the first goes second. Whether the
                 // two are one object depends on that provider.
-                LibrarySyncManager librarySyncManager2 = (LibrarySyncManager) this.component.librarySyncManagerProvider.get();
+                LibrarySynchronization librarySyncManager2 = (LibrarySynchronization) this.component.librarySyncManagerProvider.get();
                 LibraryFilterUseCase libraryFilterUseCase = this.fragmentComponent.libraryFilterUseCase();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 return new LibraryViewModel(application, librarySyncManager, libraryCountRepository, libraryQueryRepository, librarySortState, genreSelector, authManager, libraryUseCase, operationUseCase, secondaryActivityUseCase, screenUseCase, viewUseCase, activityUseCase, remoteRepository, analyticsTracker, tipsManager, librarySyncManager2,
@@ -578,7 +578,7 @@ public final class SwitchingProvider2 implements pkc {
                         this.activityComponent.libraryUseCase(), this.activityComponent.screenUseCase(), this.fragmentComponent.searchUseCase(), (ContentService) this.activityComponent.contentServiceProvider.get());
             case 63: {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
-                LibrarySyncManager librarySyncManager = (LibrarySyncManager) this.component.librarySyncManagerProvider.get();
+                LibrarySynchronization librarySyncManager = (LibrarySynchronization) this.component.librarySyncManagerProvider.get();
                 AppModule appModule = (AppModule) this.component.appModuleProvider.get();
                 SyncTask syncTask = (SyncTask) this.component.syncTaskProvider.get();
                 Callbacks callbacks = (Callbacks) this.component.callbacksProvider.get();
@@ -675,7 +675,7 @@ public final class SwitchingProvider2 implements pkc {
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
                 PlaylistDomainStore playlistDomainStore = (PlaylistDomainStore) this.component.playlistDomainStoreProvider.get();
                 PlaylistTrackManager playlistTrackManager = (PlaylistTrackManager) this.component.playlistTrackManagerProvider.get();
-                LibrarySyncManager librarySyncManager = (LibrarySyncManager) this.component.librarySyncManagerProvider.get();
+                LibrarySynchronization librarySyncManager = (LibrarySynchronization) this.component.librarySyncManagerProvider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 return new PlaylistsViewModel(application, connectivityProvider, authManager, playlistDomainStore, playlistTrackManager, librarySyncManager, contentService);
             }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * An attempt to synchronize playlists or favorites.
  */
-class SyncContentCoroutine(val syncer: LibrarySyncManager, val variant: Int) {
+class SyncContentCoroutine(val syncer: LibrarySynchronization, val variant: Int) {
 	suspend operator fun invoke() {
 		syncer.libraryRemoteSource.fetchInBackground()
 			.let {

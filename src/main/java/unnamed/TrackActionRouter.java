@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.app.Activity;
 import android.content.Context;
@@ -743,7 +744,7 @@ public final class TrackActionRouter implements ContentActions {
             // Without a playlist track id the entry cannot be addressed, so only a debug message
             // is logged and no task is launched.
             if (playlistTrackId == null) {
-                Logger.instance.d("Could not delete playlist track since playlist_track_id member is null.");
+                Timber.Forest.d("Could not delete playlist track since playlist_track_id member is null.");
                 return;
             }
             // The removal runs asynchronously in playlistManager's scope on

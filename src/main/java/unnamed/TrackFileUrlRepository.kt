@@ -17,7 +17,7 @@ class TrackFileUrlRepository(
     private val trackApi: TrackApi,
     private val trackFileUrlService: TrackFileUrlService,
     private val fileTypeMismatchReporter: PreviewCache,
-    private val offlineChecker: LocalUserProvider,
+    private val offlineChecker: ResultFetcher,
     private val libraryTrackApi: TrackLibraryRepository,
     bitPerfectSource: BitPerfectSource,
     applicationContext: ApplicationContext

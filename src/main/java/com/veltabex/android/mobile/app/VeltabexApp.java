@@ -1,5 +1,6 @@
 package com.veltabex.android.mobile.app;
 
+import timber.log.Timber;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -134,7 +135,7 @@ public final class VeltabexApp extends BaseApplication implements ImageLoaderFac
     @Override
     public final void onCreate() {
         super.onCreate();
-        AppLog.TREE.log("VeltabexApp: onCreate");
+        Timber.Forest.d("VeltabexApp: onCreate");
         ForegroundObserver foregroundObserver = ForegroundObserver.lock.getInstance();
         // The foreground observer listens to both the process lifecycle and activity callbacks.
         // Both registrations are needed for it to see every event.

@@ -1,5 +1,6 @@
 package com.veltabex.android.mobile.app.widgets.magazine.flipper;
 
+import unnamed.SessionStore;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
@@ -21,7 +22,6 @@ import unnamed.MagazineFlipperWidgetProviderInjector;
 import unnamed.MagazineWidgetRubrics;
 import unnamed.NavigationIntents;
 import unnamed.RedirectUtils;
-import unnamed.TokenStorage;
 import unnamed.WidgetIntents;
 import unnamed.WidgetKeys;
 import unnamed.WidgetKind;
@@ -41,7 +41,7 @@ public final class MagazineFlipperWidgetProvider extends AppWidgetProvider {
     public final Object injectLock = new Object();
     
     public ActivatedFeatureEventTracker activatedFeatureEventTracker;
-    public TokenStorage repository;
+    public SessionStore repository;
     public GenreSelector genreManager;
 
     // Injects the dependencies once, then runs the default receive handling.
@@ -54,7 +54,7 @@ public final class MagazineFlipperWidgetProvider extends AppWidgetProvider {
                     MagazineFlipperWidgetProviderInjector applicationComponent =
                         (MagazineFlipperWidgetProviderInjector) ComposeUiKt.getHiltApplicationComponent(context);
                     AppComponent appComponent = (AppComponent) applicationComponent;
-                    AppUtils.setProviderCallback(this, (TokenStorage) appComponent.tokenStorageProvider.get());
+                    AppUtils.setProviderCallback(this, (SessionStore) appComponent.tokenStorageProvider.get());
                     AppUtils.setProviderDelegate(this, (GenreSelector) appComponent.genreSelectorProvider.get());
                     AppUtils.setProviderConfig(this, appComponent.activatedFeatureTracker());
                     injected = true;

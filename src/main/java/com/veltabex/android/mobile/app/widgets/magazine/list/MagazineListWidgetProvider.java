@@ -1,5 +1,6 @@
 package com.veltabex.android.mobile.app.widgets.magazine.list;
 
+import unnamed.SessionStore;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
@@ -20,7 +21,6 @@ import unnamed.MagazineListWidgetProviderInjector;
 import unnamed.MagazineWidgetRubrics;
 import unnamed.NavigationIntents;
 import unnamed.RedirectUtils;
-import unnamed.TokenStorage;
 import unnamed.WidgetIntents;
 import unnamed.WidgetKeys;
 import unnamed.WidgetKind;
@@ -39,7 +39,7 @@ public final class MagazineListWidgetProvider extends AppWidgetProvider {
     public final Object injectLock = new Object();
     
     public ActivatedFeatureEventTracker activatedFeatureEventTracker;
-    public TokenStorage repository;
+    public SessionStore repository;
     public GenreSelector genreManager;
 
     // Injects the dependencies once, then runs the default receive handling.
@@ -52,7 +52,7 @@ public final class MagazineListWidgetProvider extends AppWidgetProvider {
                     MagazineListWidgetProviderInjector applicationComponent =
                         (MagazineListWidgetProviderInjector) ComposeUiKt.getHiltApplicationComponent(context);
                     AppComponent appComponent = (AppComponent) applicationComponent;
-                    MagazineListWidgetInjection.setRepository(this, (TokenStorage) appComponent.tokenStorageProvider.get());
+                    MagazineListWidgetInjection.setRepository(this, (SessionStore) appComponent.tokenStorageProvider.get());
                     MagazineListWidgetInjection.setGenreManager(this, (GenreSelector) appComponent.genreSelectorProvider.get());
                     MagazineListWidgetInjection.setActivatedFeatureEventTracker(this, appComponent.activatedFeatureTracker());
                     injected = true;
