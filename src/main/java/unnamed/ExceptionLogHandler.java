@@ -36,9 +36,9 @@ public final class ExceptionLogHandler extends ContextElementBase implements Fai
                 Timber.e(th);
                 return;
             case 2:
-                TimberTree timberTree = Analytics.AppLogger;
+                Timber.Forest timberTree = Timber.Forest;
                 timberTree.tag("MediaLaunch|DataLoader");
-                timberTree.error(th);
+                timberTree.e(th);
                 return;
             case 3:
                 if (!(th instanceof Exception)) {
@@ -52,9 +52,9 @@ public final class ExceptionLogHandler extends ContextElementBase implements Fai
             case 5:
                 break;
             default:
-                TimberTree timberTree2 = Analytics.AppLogger;
+                Timber.Forest timberTree2 = Timber.Forest;
                 timberTree2.tag("UsbAudioManager");
-                timberTree2.failure(th, "USB device adoption failed");
+                timberTree2.e(th, "USB device adoption failed");
                 break;
         }
     }

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -926,7 +927,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                             jSONObject.put("selectorLocation", selectorLocation);
                         }
                         analyticsTracker.getClass();
-                        LogRouter.tree.debug(MessageFormatter.concat("Tracking event Genres Selector with properties ", jSONObject));
+                        Timber.Forest.d(MessageFormatter.concat("Tracking event Genres Selector with properties ", jSONObject));
                         analyticsTracker.client.track("Genres Selector", jSONObject);
                     }
                     return Unit.INSTANCE;
@@ -1123,7 +1124,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                             }
                         }
                         if (playbackError != null) {
-                            TimberTree timberTree = LogRouter.tree;
+                            Timber.Forest timberTree = Timber.Forest;
                             ErrorCategory errorCategory = ErrorCategory.PLAYBACK;
                             String message = "Playback error: ".concat(TableInfoReader.categoryOf(playbackError));
                             Throwable cause = playbackError.throwable();
@@ -1230,7 +1231,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                             nonFatalException.setStackTrace((StackTraceElement[]) copyOf);
                             // The exception is only logged through the shared tree and not thrown,
                             // so playback handling carries on.
-                            timberTree.error(nonFatalException);
+                            timberTree.e(nonFatalException);
                         }
                     }
                     return unit;

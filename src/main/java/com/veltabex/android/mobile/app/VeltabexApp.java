@@ -1,5 +1,6 @@
 package com.veltabex.android.mobile.app;
 
+import timber.log.Timber;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
