@@ -8,14 +8,14 @@ import java.io.File
 class CachedFileDeleter(private val storage: ClientHelper, private val trackId: Long, private val removeTemp: Boolean) {
 
     suspend fun deleteCachedFiles() {
-        val db = storage.delayHelper as DelayHelper
+        val db = storage.delayHelper as DownloadDao
         val workInfoDao = storage.workManagerHolder as WorkManagerHolder
 
         // Cancel download work for this track.
         workInfoDao.cancelWorkByTag(trackId.toString())
 
         // Find the cached file info and delete the file and its temp file.
-        val fileDownloadEntity = db.awaitDelay(trackId)
+        val fileDownloadEntity = db.getById(trackId)
         val filePath = fileDownloadEntity?.path
         val fileName = fileDownloadEntity?.fileName
         // Files are deleted only when the stored entry has both a path and a name and removeTemp

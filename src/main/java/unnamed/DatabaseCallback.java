@@ -1634,15 +1634,22 @@ public final class DatabaseCallback extends RoomOpenDelegate {
                 // id is the only column here whose primary-key position is 1; every other downloads
                 // column carries 0.
                 _columnsDownloads.put("id", new TableInfo.Column("id", "INTEGER", true, 1, (String) null, 1));
+                _columnsDownloads.put("headersJson", new TableInfo.Column("headersJson", "TEXT", true, 0, (String) null, 1));
                 _columnsDownloads.put("timeQueued", new TableInfo.Column("timeQueued", "INTEGER", true, 0, (String) null, 1));
                 _columnsDownloads.put("status", new TableInfo.Column("status", "TEXT", true, 0, (String) null, 1));
                 _columnsDownloads.put("totalBytes", new TableInfo.Column("totalBytes", "INTEGER", true, 0, (String) null, 1));
                 _columnsDownloads.put("downloadedBytes", new TableInfo.Column("downloadedBytes", "INTEGER", true, 0, (String) null, 1));
+                _columnsDownloads.put("speedInBytePerMs", new TableInfo.Column("speedInBytePerMs", "REAL", true, 0, (String) null, 1));
+                _columnsDownloads.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 0, (String) null, 1));
                 _columnsDownloads.put("lastModified", new TableInfo.Column("lastModified", "INTEGER", true, 0, (String) null, 1));
+                _columnsDownloads.put("eTag", new TableInfo.Column("eTag", "TEXT", true, 0, (String) null, 1));
+                _columnsDownloads.put("userAction", new TableInfo.Column("userAction", "TEXT", true, 0, (String) null, 1));
+                _columnsDownloads.put("metaData", new TableInfo.Column("metaData", "TEXT", true, 0, (String) null, 1));
                 _columnsDownloads.put("failureReason", new TableInfo.Column("failureReason", "TEXT", true, 0, (String) null, 1));
                 // The foreign-key set stays empty. isConnectivityError is the only column in this
                 // file whose default value is a non-null string, "0".
                 _columnsDownloads.put("isConnectivityError", new TableInfo.Column("isConnectivityError", "INTEGER", true, 0, "0", 1));
+                _columnsDownloads.put("supportPauseResume", new TableInfo.Column("supportPauseResume", "INTEGER", true, 0, (String) null, 1));
                 final LinkedHashSet _foreignKeysDownloads = new LinkedHashSet<>();
                 // downloads expects no indices, so this set stays empty and any index found on the
                 // table can make the comparison below fail.
@@ -2637,7 +2644,7 @@ public final class DatabaseCallback extends RoomOpenDelegate {
             case 1 -> {
                 // isConnectivityError is the only column with a default, 0, so an insert may leave
                 // it out. Every other column, including failureReason, must be given a value.
-                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `downloads` (`url` TEXT NOT NULL, `path` TEXT NOT NULL, `fileName` TEXT NOT NULL, `tag` TEXT NOT NULL, `id` INTEGER NOT NULL, `timeQueued` INTEGER NOT NULL, `status` TEXT NOT NULL, `totalBytes` INTEGER NOT NULL, `downloadedBytes` INTEGER NOT NULL, `lastModified` INTEGER NOT NULL, `failureReason` TEXT NOT NULL, `isConnectivityError` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `downloads` (`url` TEXT NOT NULL, `path` TEXT NOT NULL, `fileName` TEXT NOT NULL, `tag` TEXT NOT NULL, `id` INTEGER NOT NULL, `headersJson` TEXT NOT NULL, `timeQueued` INTEGER NOT NULL, `status` TEXT NOT NULL, `totalBytes` INTEGER NOT NULL, `downloadedBytes` INTEGER NOT NULL, `speedInBytePerMs` REAL NOT NULL, `uuid` TEXT NOT NULL, `lastModified` INTEGER NOT NULL, `eTag` TEXT NOT NULL, `userAction` TEXT NOT NULL, `metaData` TEXT NOT NULL, `failureReason` TEXT NOT NULL, `isConnectivityError` INTEGER NOT NULL DEFAULT 0, `supportPauseResume` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 // Created before the insert that follows, because that insert needs the table to
                 // exist.
                 SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");

@@ -566,7 +566,7 @@ class DownloadController() : DependencyContainer {
         val c = k.id
         val n = a.getById(c)
         if (n == null) {
-            val vs = FileDownloadEntity(
+            val vs = DownloadEntity(
                 k.url,
                 k.destination,
                 k.fileName,
@@ -579,7 +579,7 @@ class DownloadController() : DependencyContainer {
                 k.tag,
                 k.priority,
             )
-            runInTransaction(a.database, false, true, DaoBlock(26, a, vs))
+            runInTransaction(a.database, false, true, ImageLookupBlock(26, a, vs))
         } else {
             val f = n.id
             // An existing row is marked START whatever its status.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 /**
- * Each instance is bound to one table layout through tableKind. getTypeName supplies the INSERT
- * text and writeTo binds one entity into it. Placeholder n of that text is filled by the n-th bind
- * in the matching writeTo branch, so any column added, removed or reordered must be changed in
+ * Each instance is bound to one table layout through tableKind. createQuery supplies the INSERT
+ * text and bind binds one entity into it. Placeholder n of that text is filled by the n-th bind
+ * in the matching bind branch, so any column added, removed or reordered must be changed in
  * both places.
  */
-public final class EntityInsertAdapter extends DeviceInfoUtils {
+public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter<Object> {
     /**
      * Selects both the SQL and the binding branch. Values 0 to 28 each have their own case. Every
      * other value, negative ones included, falls to the player_issue_event default in both
@@ -35,7 +37,7 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
      * main_genre_id at 23, searchableText to fts_description at 24, fullTitle to
      * label_fts_description at 25 and releaseDate to released_at at 26.
      */
-    private final void bindLibraryTrackCompact(SqlStatement statement, Object entity) {
+    private final void bindLibraryTrackCompact(SQLiteStatement statement, Object entity) {
         TrackItem trackItem = (TrackItem) entity;
         Long position = trackItem.getPosition();
         if (position == null) {
@@ -43,24 +45,24 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
         } else {
             statement.bindLong(1, position.longValue());
         }
-        statement.bindString(2, trackItem.getTrackId());
+        statement.bindText(2, trackItem.getTrackId());
         String isrc = trackItem.getIsrc();
         if (isrc == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, isrc);
+            statement.bindText(3, isrc);
         }
         String title = trackItem.getTitle();
         if (title == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, title);
+            statement.bindText(4, title);
         }
         String version = trackItem.getVersion();
         if (version == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, version);
+            statement.bindText(5, version);
         }
         Integer duration = trackItem.getDuration();
         if (duration == null) {
@@ -110,61 +112,61 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
         if (albumId == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, albumId);
+            statement.bindText(13, albumId);
         }
         String albumTitle = trackItem.getAlbumTitle();
         if (albumTitle == null) {
             statement.bindNull(14);
         } else {
-            statement.bindString(14, albumTitle);
+            statement.bindText(14, albumTitle);
         }
         String albumVersion = trackItem.getAlbumVersion();
         if (albumVersion == null) {
             statement.bindNull(15);
         } else {
-            statement.bindString(15, albumVersion);
+            statement.bindText(15, albumVersion);
         }
         String albumImageUrl = trackItem.getAlbumImageUrl();
         if (albumImageUrl == null) {
             statement.bindNull(16);
         } else {
-            statement.bindString(16, albumImageUrl);
+            statement.bindText(16, albumImageUrl);
         }
         String artistId = trackItem.getArtistId();
         if (artistId == null) {
             statement.bindNull(17);
         } else {
-            statement.bindString(17, artistId);
+            statement.bindText(17, artistId);
         }
         String artistName = trackItem.getArtistName();
         if (artistName == null) {
             statement.bindNull(18);
         } else {
-            statement.bindString(18, artistName);
+            statement.bindText(18, artistName);
         }
         String composerId = trackItem.getComposerId();
         if (composerId == null) {
             statement.bindNull(19);
         } else {
-            statement.bindString(19, composerId);
+            statement.bindText(19, composerId);
         }
         String labelId = trackItem.getLabelId();
         if (labelId == null) {
             statement.bindNull(20);
         } else {
-            statement.bindString(20, labelId);
+            statement.bindText(20, labelId);
         }
         String labelName = trackItem.getLabelName();
         if (labelName == null) {
             statement.bindNull(21);
         } else {
-            statement.bindString(21, labelName);
+            statement.bindText(21, labelName);
         }
         String labelBackgroundUrl = trackItem.getLabelBackgroundUrl();
         if (labelBackgroundUrl == null) {
             statement.bindNull(22);
         } else {
-            statement.bindString(22, labelBackgroundUrl);
+            statement.bindText(22, labelBackgroundUrl);
         }
         Integer genreId = trackItem.getGenreId();
         if (genreId == null) {
@@ -176,13 +178,13 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
         if (searchableText == null) {
             statement.bindNull(24);
         } else {
-            statement.bindString(24, searchableText);
+            statement.bindText(24, searchableText);
         }
         String fullTitle = trackItem.getFullTitle();
         if (fullTitle == null) {
             statement.bindNull(25);
         } else {
-            statement.bindString(25, fullTitle);
+            statement.bindText(25, fullTitle);
         }
         Long releaseDate = trackItem.getReleaseDate();
         if (releaseDate == null) {
@@ -196,7 +198,7 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
      * Binds the tableKind 18 statement: getCachedAt fills `cached_at` at 1. The other 25 positions
      * use the same getter-to-column layout as bindLibraryTrackCompact.
      */
-    private final void bindLibraryTrackMinimal(SqlStatement statement, Object entity) {
+    private final void bindLibraryTrackMinimal(SQLiteStatement statement, Object entity) {
         FavoriteTrackEntity favoriteTrackEntity = (FavoriteTrackEntity) entity;
         Long cachedAt = favoriteTrackEntity.getCachedAt();
         if (cachedAt == null) {
@@ -204,24 +206,24 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
         } else {
             statement.bindLong(1, cachedAt.longValue());
         }
-        statement.bindString(2, favoriteTrackEntity.getTrackId());
+        statement.bindText(2, favoriteTrackEntity.getTrackId());
         String isrc = favoriteTrackEntity.getIsrc();
         if (isrc == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, isrc);
+            statement.bindText(3, isrc);
         }
         String title = favoriteTrackEntity.getTitle();
         if (title == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, title);
+            statement.bindText(4, title);
         }
         String version = favoriteTrackEntity.getVersion();
         if (version == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, version);
+            statement.bindText(5, version);
         }
         Integer duration = favoriteTrackEntity.getDuration();
         if (duration == null) {
@@ -268,61 +270,61 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
         if (albumId == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, albumId);
+            statement.bindText(13, albumId);
         }
         String albumTitle = favoriteTrackEntity.getAlbumTitle();
         if (albumTitle == null) {
             statement.bindNull(14);
         } else {
-            statement.bindString(14, albumTitle);
+            statement.bindText(14, albumTitle);
         }
         String albumVersion = favoriteTrackEntity.getAlbumVersion();
         if (albumVersion == null) {
             statement.bindNull(15);
         } else {
-            statement.bindString(15, albumVersion);
+            statement.bindText(15, albumVersion);
         }
         String albumImageUrl = favoriteTrackEntity.getAlbumImageUrl();
         if (albumImageUrl == null) {
             statement.bindNull(16);
         } else {
-            statement.bindString(16, albumImageUrl);
+            statement.bindText(16, albumImageUrl);
         }
         String artistId = favoriteTrackEntity.getArtistId();
         if (artistId == null) {
             statement.bindNull(17);
         } else {
-            statement.bindString(17, artistId);
+            statement.bindText(17, artistId);
         }
         String artistName = favoriteTrackEntity.getArtistName();
         if (artistName == null) {
             statement.bindNull(18);
         } else {
-            statement.bindString(18, artistName);
+            statement.bindText(18, artistName);
         }
         String composerId = favoriteTrackEntity.getComposerId();
         if (composerId == null) {
             statement.bindNull(19);
         } else {
-            statement.bindString(19, composerId);
+            statement.bindText(19, composerId);
         }
         String labelId = favoriteTrackEntity.getLabelId();
         if (labelId == null) {
             statement.bindNull(20);
         } else {
-            statement.bindString(20, labelId);
+            statement.bindText(20, labelId);
         }
         String labelName = favoriteTrackEntity.getLabelName();
         if (labelName == null) {
             statement.bindNull(21);
         } else {
-            statement.bindString(21, labelName);
+            statement.bindText(21, labelName);
         }
         String labelBackgroundUrl = favoriteTrackEntity.getLabelBackgroundUrl();
         if (labelBackgroundUrl == null) {
             statement.bindNull(22);
         } else {
-            statement.bindString(22, labelBackgroundUrl);
+            statement.bindText(22, labelBackgroundUrl);
         }
         Integer genreId = favoriteTrackEntity.getGenreId();
         if (genreId == null) {
@@ -334,13 +336,13 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
         if (searchableText == null) {
             statement.bindNull(24);
         } else {
-            statement.bindString(24, searchableText);
+            statement.bindText(24, searchableText);
         }
         String fullTitle = favoriteTrackEntity.getFullTitle();
         if (fullTitle == null) {
             statement.bindNull(25);
         } else {
-            statement.bindString(25, fullTitle);
+            statement.bindText(25, fullTitle);
         }
         Long releaseDate = favoriteTrackEntity.getReleaseDate();
         if (releaseDate == null) {
@@ -354,7 +356,7 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
      * Binds the tableKind 16 statement: getImportedAt fills `imported_at` at 1. The other 25
      * positions use the same getter-to-column layout as bindLibraryTrackCompact.
      */
-    private final void bindLibraryTrackBasic(SqlStatement statement, Object entity) {
+    private final void bindLibraryTrackBasic(SQLiteStatement statement, Object entity) {
         TrackImportEntity trackImportEntity = (TrackImportEntity) entity;
         Long importedAt = trackImportEntity.getImportedAt();
         if (importedAt == null) {
@@ -362,24 +364,24 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
         } else {
             statement.bindLong(1, importedAt.longValue());
         }
-        statement.bindString(2, trackImportEntity.getTrackId());
+        statement.bindText(2, trackImportEntity.getTrackId());
         String isrc = trackImportEntity.getIsrc();
         if (isrc == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, isrc);
+            statement.bindText(3, isrc);
         }
         String title = trackImportEntity.getTitle();
         if (title == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, title);
+            statement.bindText(4, title);
         }
         String version = trackImportEntity.getVersion();
         if (version == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, version);
+            statement.bindText(5, version);
         }
         Integer duration = trackImportEntity.getDuration();
         if (duration == null) {
@@ -426,61 +428,61 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
         if (albumId == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, albumId);
+            statement.bindText(13, albumId);
         }
         String albumTitle = trackImportEntity.getAlbumTitle();
         if (albumTitle == null) {
             statement.bindNull(14);
         } else {
-            statement.bindString(14, albumTitle);
+            statement.bindText(14, albumTitle);
         }
         String albumVersion = trackImportEntity.getAlbumVersion();
         if (albumVersion == null) {
             statement.bindNull(15);
         } else {
-            statement.bindString(15, albumVersion);
+            statement.bindText(15, albumVersion);
         }
         String albumImageUrl = trackImportEntity.getAlbumImageUrl();
         if (albumImageUrl == null) {
             statement.bindNull(16);
         } else {
-            statement.bindString(16, albumImageUrl);
+            statement.bindText(16, albumImageUrl);
         }
         String artistId = trackImportEntity.getArtistId();
         if (artistId == null) {
             statement.bindNull(17);
         } else {
-            statement.bindString(17, artistId);
+            statement.bindText(17, artistId);
         }
         String artistName = trackImportEntity.getArtistName();
         if (artistName == null) {
             statement.bindNull(18);
         } else {
-            statement.bindString(18, artistName);
+            statement.bindText(18, artistName);
         }
         String composerId = trackImportEntity.getComposerId();
         if (composerId == null) {
             statement.bindNull(19);
         } else {
-            statement.bindString(19, composerId);
+            statement.bindText(19, composerId);
         }
         String labelId = trackImportEntity.getLabelId();
         if (labelId == null) {
             statement.bindNull(20);
         } else {
-            statement.bindString(20, labelId);
+            statement.bindText(20, labelId);
         }
         String labelName = trackImportEntity.getLabelName();
         if (labelName == null) {
             statement.bindNull(21);
         } else {
-            statement.bindString(21, labelName);
+            statement.bindText(21, labelName);
         }
         String labelBackgroundUrl = trackImportEntity.getLabelBackgroundUrl();
         if (labelBackgroundUrl == null) {
             statement.bindNull(22);
         } else {
-            statement.bindString(22, labelBackgroundUrl);
+            statement.bindText(22, labelBackgroundUrl);
         }
         Integer genreId = trackImportEntity.getGenreId();
         if (genreId == null) {
@@ -492,13 +494,13 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
         if (searchableText == null) {
             statement.bindNull(24);
         } else {
-            statement.bindString(24, searchableText);
+            statement.bindText(24, searchableText);
         }
         String fullTitle = trackImportEntity.getFullTitle();
         if (fullTitle == null) {
             statement.bindNull(25);
         } else {
-            statement.bindString(25, fullTitle);
+            statement.bindText(25, fullTitle);
         }
         Long releaseDate = trackImportEntity.getReleaseDate();
         if (releaseDate == null) {
@@ -513,7 +515,7 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
      * and sync columns. The shared track fields then run from track_id at 4 to released_at at 28,
      * two places later than in the 26-column layouts.
      */
-    private final void bindLibraryTrackDetailed(SqlStatement statement, Object entity) {
+    private final void bindLibraryTrackDetailed(SQLiteStatement statement, Object entity) {
         PlaybackTrackDomain playbackTrackDomain = (PlaybackTrackDomain) entity;
         Long lastPosition = playbackTrackDomain.getLastPosition();
         if (lastPosition == null) {
@@ -532,24 +534,24 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
         }
         // getAddedAt is bound with no null check, so `synced_at` always gets a value on this path.
         statement.bindLong(3, playbackTrackDomain.getAddedAt());
-        statement.bindString(4, playbackTrackDomain.getTrackId());
+        statement.bindText(4, playbackTrackDomain.getTrackId());
         String isrc = playbackTrackDomain.getIsrc();
         if (isrc == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, isrc);
+            statement.bindText(5, isrc);
         }
         String title = playbackTrackDomain.getTitle();
         if (title == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, title);
+            statement.bindText(6, title);
         }
         String version = playbackTrackDomain.getVersion();
         if (version == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, version);
+            statement.bindText(7, version);
         }
         Integer duration = playbackTrackDomain.getDuration();
         if (duration == null) {
@@ -596,61 +598,61 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
         if (albumId == null) {
             statement.bindNull(15);
         } else {
-            statement.bindString(15, albumId);
+            statement.bindText(15, albumId);
         }
         String albumTitle = playbackTrackDomain.getAlbumTitle();
         if (albumTitle == null) {
             statement.bindNull(16);
         } else {
-            statement.bindString(16, albumTitle);
+            statement.bindText(16, albumTitle);
         }
         String albumVersion = playbackTrackDomain.getAlbumVersion();
         if (albumVersion == null) {
             statement.bindNull(17);
         } else {
-            statement.bindString(17, albumVersion);
+            statement.bindText(17, albumVersion);
         }
         String albumImageUrl = playbackTrackDomain.getAlbumImageUrl();
         if (albumImageUrl == null) {
             statement.bindNull(18);
         } else {
-            statement.bindString(18, albumImageUrl);
+            statement.bindText(18, albumImageUrl);
         }
         String artistId = playbackTrackDomain.getArtistId();
         if (artistId == null) {
             statement.bindNull(19);
         } else {
-            statement.bindString(19, artistId);
+            statement.bindText(19, artistId);
         }
         String artistName = playbackTrackDomain.getArtistName();
         if (artistName == null) {
             statement.bindNull(20);
         } else {
-            statement.bindString(20, artistName);
+            statement.bindText(20, artistName);
         }
         String composerId = playbackTrackDomain.getComposerId();
         if (composerId == null) {
             statement.bindNull(21);
         } else {
-            statement.bindString(21, composerId);
+            statement.bindText(21, composerId);
         }
         String labelId = playbackTrackDomain.getLabelId();
         if (labelId == null) {
             statement.bindNull(22);
         } else {
-            statement.bindString(22, labelId);
+            statement.bindText(22, labelId);
         }
         String labelName = playbackTrackDomain.getLabelName();
         if (labelName == null) {
             statement.bindNull(23);
         } else {
-            statement.bindString(23, labelName);
+            statement.bindText(23, labelName);
         }
         String labelBackgroundUrl = playbackTrackDomain.getLabelBackgroundUrl();
         if (labelBackgroundUrl == null) {
             statement.bindNull(24);
         } else {
-            statement.bindString(24, labelBackgroundUrl);
+            statement.bindText(24, labelBackgroundUrl);
         }
         Integer genreId = playbackTrackDomain.getGenreId();
         if (genreId == null) {
@@ -662,13 +664,13 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
         if (searchableText == null) {
             statement.bindNull(26);
         } else {
-            statement.bindString(26, searchableText);
+            statement.bindText(26, searchableText);
         }
         String fullTitle = playbackTrackDomain.getFullTitle();
         if (fullTitle == null) {
             statement.bindNull(27);
         } else {
-            statement.bindString(27, fullTitle);
+            statement.bindText(27, fullTitle);
         }
         Long releaseDate = playbackTrackDomain.getReleaseDate();
         if (releaseDate == null) {
@@ -683,28 +685,28 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
      * first and are bound with no null check. The shared track fields follow, starting with
      * track_id at 3.
      */
-    private final void bindLibraryTrackAlbum(SqlStatement statement, Object entity) {
+    private final void bindLibraryTrackAlbum(SQLiteStatement statement, Object entity) {
         TrackSyncEntity trackSyncEntity = (TrackSyncEntity) entity;
         statement.bindLong(1, trackSyncEntity.getFavoriteAt());
         statement.bindLong(2, trackSyncEntity.getSyncedAt());
-        statement.bindString(3, trackSyncEntity.getTrackId());
+        statement.bindText(3, trackSyncEntity.getTrackId());
         String isrc = trackSyncEntity.getIsrc();
         if (isrc == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, isrc);
+            statement.bindText(4, isrc);
         }
         String title = trackSyncEntity.getTitle();
         if (title == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, title);
+            statement.bindText(5, title);
         }
         String version = trackSyncEntity.getVersion();
         if (version == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, version);
+            statement.bindText(6, version);
         }
         Integer duration = trackSyncEntity.getDuration();
         if (duration == null) {
@@ -751,61 +753,61 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
         if (albumId == null) {
             statement.bindNull(14);
         } else {
-            statement.bindString(14, albumId);
+            statement.bindText(14, albumId);
         }
         String albumTitle = trackSyncEntity.getAlbumTitle();
         if (albumTitle == null) {
             statement.bindNull(15);
         } else {
-            statement.bindString(15, albumTitle);
+            statement.bindText(15, albumTitle);
         }
         String albumVersion = trackSyncEntity.getAlbumVersion();
         if (albumVersion == null) {
             statement.bindNull(16);
         } else {
-            statement.bindString(16, albumVersion);
+            statement.bindText(16, albumVersion);
         }
         String albumImageUrl = trackSyncEntity.getAlbumImageUrl();
         if (albumImageUrl == null) {
             statement.bindNull(17);
         } else {
-            statement.bindString(17, albumImageUrl);
+            statement.bindText(17, albumImageUrl);
         }
         String artistId = trackSyncEntity.getArtistId();
         if (artistId == null) {
             statement.bindNull(18);
         } else {
-            statement.bindString(18, artistId);
+            statement.bindText(18, artistId);
         }
         String artistName = trackSyncEntity.getArtistName();
         if (artistName == null) {
             statement.bindNull(19);
         } else {
-            statement.bindString(19, artistName);
+            statement.bindText(19, artistName);
         }
         String composerId = trackSyncEntity.getComposerId();
         if (composerId == null) {
             statement.bindNull(20);
         } else {
-            statement.bindString(20, composerId);
+            statement.bindText(20, composerId);
         }
         String labelId = trackSyncEntity.getLabelId();
         if (labelId == null) {
             statement.bindNull(21);
         } else {
-            statement.bindString(21, labelId);
+            statement.bindText(21, labelId);
         }
         String labelName = trackSyncEntity.getLabelName();
         if (labelName == null) {
             statement.bindNull(22);
         } else {
-            statement.bindString(22, labelName);
+            statement.bindText(22, labelName);
         }
         String labelBackgroundUrl = trackSyncEntity.getLabelBackgroundUrl();
         if (labelBackgroundUrl == null) {
             statement.bindNull(23);
         } else {
-            statement.bindString(23, labelBackgroundUrl);
+            statement.bindText(23, labelBackgroundUrl);
         }
         Integer genreId = trackSyncEntity.getGenreId();
         if (genreId == null) {
@@ -817,13 +819,13 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
         if (searchableText == null) {
             statement.bindNull(25);
         } else {
-            statement.bindString(25, searchableText);
+            statement.bindText(25, searchableText);
         }
         String fullTitle = trackSyncEntity.getFullTitle();
         if (fullTitle == null) {
             statement.bindNull(26);
         } else {
-            statement.bindString(26, fullTitle);
+            statement.bindText(26, fullTitle);
         }
         Long releaseDate = trackSyncEntity.getReleaseDate();
         if (releaseDate == null) {
@@ -838,17 +840,17 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
      * bound without a null check. url and each translated name become NULL when null. deprecated
      * is stored as 1 or 0.
      */
-    private final void bindMagazineRubric(SqlStatement statement, Object entity) {
+    private final void bindMagazineRubric(SQLiteStatement statement, Object entity) {
         MagazineRubricEntity rubric = (MagazineRubricEntity) entity;
-        statement.bindString(1, rubric.id);
+        statement.bindText(1, rubric.id);
         String url = rubric.url;
         if (url == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, url);
+            statement.bindText(2, url);
         }
-        statement.bindString(3, rubric.parentId);
-        statement.bindString(4, rubric.topParentId);
+        statement.bindText(3, rubric.parentId);
+        statement.bindText(4, rubric.topParentId);
         statement.bindLong(5, rubric.rubricOrder);
         statement.bindLong(6, rubric.deprecated ? 1L : 0L);
         TranslatedNames names = rubric.translatedNames;
@@ -859,61 +861,61 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
             if (nameDe == null) {
                 statement.bindNull(7);
             } else {
-                statement.bindString(7, nameDe);
+                statement.bindText(7, nameDe);
             }
             String nameFr = names.nameFr;
             if (nameFr == null) {
                 statement.bindNull(8);
             } else {
-                statement.bindString(8, nameFr);
+                statement.bindText(8, nameFr);
             }
             String nameNl = names.nameNl;
             if (nameNl == null) {
                 statement.bindNull(9);
             } else {
-                statement.bindString(9, nameNl);
+                statement.bindText(9, nameNl);
             }
             String nameEs = names.nameEs;
             if (nameEs == null) {
                 statement.bindNull(10);
             } else {
-                statement.bindString(10, nameEs);
+                statement.bindText(10, nameEs);
             }
             String nameIt = names.nameIt;
             if (nameIt == null) {
                 statement.bindNull(11);
             } else {
-                statement.bindString(11, nameIt);
+                statement.bindText(11, nameIt);
             }
             String nameEn = names.nameEn;
             if (nameEn == null) {
                 statement.bindNull(12);
             } else {
-                statement.bindString(12, nameEn);
+                statement.bindText(12, nameEn);
             }
             String namePt = names.namePt;
             if (namePt == null) {
                 statement.bindNull(13);
             } else {
-                statement.bindString(13, namePt);
+                statement.bindText(13, namePt);
             }
             String nameCa = names.nameCa;
             if (nameCa == null) {
                 statement.bindNull(14);
             } else {
-                statement.bindString(14, nameCa);
+                statement.bindText(14, nameCa);
             }
             String nameJa = names.nameJa;
             if (nameJa == null) {
                 statement.bindNull(15);
             } else {
-                statement.bindString(15, nameJa);
+                statement.bindText(15, nameJa);
             }
             String namePl = names.namePl;
             if (namePl == null) {
                 statement.bindNull(16);
             } else {
-                statement.bindString(16, namePl);
+                statement.bindText(16, namePl);
             }
             return;
         }
@@ -921,8 +923,8 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
         // same ten positions the branch above fills, so the row gets no placeholder left over from
         // an earlier bind. These two calls cover 7 to 10 and 11 to 14; 15 and 16 follow one by
         // one.
-        SqlBindings.bindNulls(statement, 7, 8, 9, 10);
-        SqlBindings.bindNulls(statement, 11, 12, 13, 14);
+        StringBuilders.bindNulls(statement, 7, 8, 9, 10);
+        StringBuilders.bindNulls(statement, 11, 12, 13, 14);
         statement.bindNull(15);
         statement.bindNull(16);
     }
@@ -932,29 +934,29 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
      * required. playlistId and the two tracking values become NULL when null. suggested is stored
      * as 1 or 0.
      */
-    private final void bindQueueItem(SqlStatement statement, Object entity) {
+    private final void bindQueueItem(SQLiteStatement statement, Object entity) {
         QueueItemEntity item = (QueueItemEntity) entity;
         statement.bindLong(1, item.queueStateId);
         statement.bindLong(2, item.index);
-        statement.bindString(3, item.uuid);
-        statement.bindString(4, item.trackId);
+        statement.bindText(3, item.uuid);
+        statement.bindText(4, item.trackId);
         String playlistId = item.playlistId;
         if (playlistId == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, playlistId);
+            statement.bindText(5, playlistId);
         }
         String trackingContextUuid = item.trackingContextUuid;
         if (trackingContextUuid == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, trackingContextUuid);
+            statement.bindText(6, trackingContextUuid);
         }
         String trackingSource = item.trackingSource;
         if (trackingSource == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, trackingSource);
+            statement.bindText(7, trackingSource);
         }
         statement.bindLong(8, item.suggested ? 1L : 0L);
     }
@@ -962,11 +964,11 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
     /**
      * Binds three positions: queueStateId, index and queueItemUuid, all with no null check.
      */
-    private final void bindQueueOriginalOrderItem(SqlStatement statement, Object entity) {
+    private final void bindQueueOriginalOrderItem(SQLiteStatement statement, Object entity) {
         QueueOriginalOrderItemEntity item = (QueueOriginalOrderItemEntity) entity;
         statement.bindLong(1, item.getQueueStateId());
         statement.bindLong(2, item.getIndex());
-        statement.bindString(3, item.getQueueItemUuid());
+        statement.bindText(3, item.getQueueItemUuid());
     }
 
     /**
@@ -974,16 +976,16 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
      * and artistId are required, as are cachedAt and formatId, which are bound with no null check.
      * Every other field becomes NULL when null.
      */
-    private final void bindMediaCacheItem(SqlStatement statement, Object entity) {
+    private final void bindMediaCacheItem(SQLiteStatement statement, Object entity) {
         MediaCacheItemEntity item = (MediaCacheItemEntity) entity;
-        statement.bindString(1, item.trackId);
-        statement.bindString(2, item.albumId);
-        statement.bindString(3, item.artistId);
+        statement.bindText(1, item.trackId);
+        statement.bindText(2, item.albumId);
+        statement.bindText(3, item.artistId);
         String playlistId = item.playlistId;
         if (playlistId == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, playlistId);
+            statement.bindText(4, playlistId);
         }
         statement.bindLong(5, item.cachedAt);
         // The converter is called only for a non-null cacheMode; a null mode stores NULL directly.
@@ -997,7 +999,7 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
         if (cacheModeValue == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, cacheModeValue);
+            statement.bindText(6, cacheModeValue);
         }
         // mediaSource is passed to the converter with no null check first. A null result from the
         // converter stores NULL.
@@ -1005,33 +1007,33 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
         if (mediaSource == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, mediaSource);
+            statement.bindText(7, mediaSource);
         }
         statement.bindLong(8, item.formatId);
         String fileId = item.fileId;
         if (fileId == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, fileId);
+            statement.bindText(9, fileId);
         }
         // duration is bound as text, matching the String field.
         String duration = item.duration;
         if (duration == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, duration);
+            statement.bindText(10, duration);
         }
         String mimeType = item.mimeType;
         if (mimeType == null) {
             statement.bindNull(11);
         } else {
-            statement.bindString(11, mimeType);
+            statement.bindText(11, mimeType);
         }
         String codecs = item.codecs;
         if (codecs == null) {
             statement.bindNull(12);
         } else {
-            statement.bindString(12, codecs);
+            statement.bindText(12, codecs);
         }
         Integer bitsDepth = item.bitsDepth;
         if (bitsDepth == null) {
@@ -1055,19 +1057,19 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
         if (secretKey == null) {
             statement.bindNull(16);
         } else {
-            statement.bindString(16, secretKey);
+            statement.bindText(16, secretKey);
         }
         String url = item.url;
         if (url == null) {
             statement.bindNull(17);
         } else {
-            statement.bindString(17, url);
+            statement.bindText(17, url);
         }
         String urlTemplate = item.urlTemplate;
         if (urlTemplate == null) {
             statement.bindNull(18);
         } else {
-            statement.bindString(18, urlTemplate);
+            statement.bindText(18, urlTemplate);
         }
         Integer segmentsCount = item.segmentsCount;
         if (segmentsCount == null) {
@@ -1082,26 +1084,26 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
             statement.bindNull(20);
             return;
         }
-        statement.bindString(20, trackingBlob);
+        statement.bindText(20, trackingBlob);
     }
 
     /**
      * Three positions, all bound with no null check.
      */
-    private final void bindMix(SqlStatement statement, Object entity) {
+    private final void bindMix(SQLiteStatement statement, Object entity) {
         MixEntity mix = (MixEntity) entity;
-        statement.bindString(1, mix.getType());
-        statement.bindString(2, mix.getAlgorithm());
+        statement.bindText(1, mix.getType());
+        statement.bindText(2, mix.getAlgorithm());
         statement.bindLong(3, mix.getGeneratedAt());
     }
 
     /**
      * Three positions: trackId, mixType and position, all bound with no null check.
      */
-    private final void bindMixTrackJoin(SqlStatement statement, Object entity) {
+    private final void bindMixTrackJoin(SQLiteStatement statement, Object entity) {
         MixTrackJoinEntity join = (MixTrackJoinEntity) entity;
-        statement.bindString(1, join.getTrackId());
-        statement.bindString(2, join.getMixType());
+        statement.bindText(1, join.getTrackId());
+        statement.bindText(2, join.getMixType());
         statement.bindLong(3, join.getPosition());
     }
 
@@ -1110,57 +1112,57 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
      * as NULL. releaseDate is text here, while the track tables store released_at as an integer.
      * sample, preview and suggested are stored as 1 or 0.
      */
-    private final void bindPlayedTrack(SqlStatement statement, Object entity) {
+    private final void bindPlayedTrack(SQLiteStatement statement, Object entity) {
         PlayedTrackEntity playedTrack = (PlayedTrackEntity) entity;
         statement.bindLong(1, playedTrack.id);
         String contentType = playedTrack.contentType;
         if (contentType == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, contentType);
+            statement.bindText(2, contentType);
         }
         String contentId = playedTrack.contentId;
         if (contentId == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, contentId);
+            statement.bindText(3, contentId);
         }
-        statement.bindString(4, playedTrack.trackId);
+        statement.bindText(4, playedTrack.trackId);
         String albumId = playedTrack.albumId;
         if (albumId == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, albumId);
+            statement.bindText(5, albumId);
         }
         String artistId = playedTrack.artistId;
         if (artistId == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, artistId);
+            statement.bindText(6, artistId);
         }
         String parentGenreId = playedTrack.parentGenreId;
         if (parentGenreId == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, parentGenreId);
+            statement.bindText(7, parentGenreId);
         }
         String genreId = playedTrack.genreId;
         if (genreId == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, genreId);
+            statement.bindText(8, genreId);
         }
         String labelId = playedTrack.labelId;
         if (labelId == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, labelId);
+            statement.bindText(9, labelId);
         }
         String releaseDate = playedTrack.releaseDate;
         if (releaseDate == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, releaseDate);
+            statement.bindText(10, releaseDate);
         }
         statement.bindLong(11, playedTrack.sample ? 1L : 0L);
         statement.bindLong(12, playedTrack.preview ? 1L : 0L);
@@ -1169,9 +1171,9 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
     }
 
     /** Returns the insert statement for the table selected by {@code tableKind}. */
-    @Override // unnamed.DeviceInfoUtils
-    public final String getTypeName() {
-        // Each string's column list fixes the bind positions used by writeTo. The number of `?`
+    @Override
+    public final String createQuery() {
+        // Each string's column list fixes the bind positions used by bind. The number of `?`
         // must equal the number of columns and the number of positions bound. For example, case 2
         // has two of each.
         switch (this.tableKind) {
@@ -1206,7 +1208,7 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                 return "INSERT OR IGNORE INTO `library_playlist` (`playlist_id`,`name`,`owner_name`,`owner_id`,`is_collaborative`,`is_public`,`is_official`,`discover_tag`,`images`,`official_image`,`duration`,`tracks_count`,`fts_description`,`position`,`timestamp_position`,`favorite_at`,`updated_at`,`imported_at`,`listened_at`,`synced_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 10:
                 // This order differs from case 9: favorite_at, position, timestamp_position and
-                // synced_at come first, and playlist_id is at 5. Case 10 of writeTo binds in this
+                // synced_at come first, and playlist_id is at 5. Case 10 of bind binds in this
                 // order.
                 return "INSERT OR IGNORE INTO `library_playlist` (`favorite_at`,`position`,`timestamp_position`,`synced_at`,`playlist_id`,`name`,`owner_name`,`owner_id`,`is_collaborative`,`is_public`,`is_official`,`discover_tag`,`images`,`official_image`,`duration`,`tracks_count`,`fts_description`,`updated_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 11:
@@ -1279,15 +1281,15 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
             default:
                 // Same nullif rule as played_track: an event whose id is 0 is written with NULL in
                 // `id`. This is also the fallback for every tableKind outside 0 to 28, so the
-                // default branch of writeTo must keep binding PlayerIssueEventEntity in this
+                // default branch of bind must keep binding PlayerIssueEventEntity in this
                 // column order.
                 return "INSERT OR IGNORE INTO `player_issue_event` (`id`,`player_status`,`playback_error_type`,`playback_error_detail`,`playback_error_context`,`playback_quality`,`playback_time_position`,`track_context_uuid`,`track_id`,`track_isrc`,`track_length`,`device_type`,`device_brand`,`device_model`,`device_version`,`device_os`,`device_os_name`,`device_os_version`,`audio_output_name`,`audio_output_protocol`,`audio_output_type`,`software_name`,`software_version`,`date`,`network_type`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
         }
     }
 
-    /** Binds the entity's fields in the column order of {@link #getTypeName()}. */
-    @Override // unnamed.DeviceInfoUtils
-    public final void writeTo(SqlStatement statement, Object entity) {
+    /** Binds the entity's fields in the column order of {@link #createQuery()}. */
+    @Override
+    public final void bind(SQLiteStatement statement, Object entity) {
         // Each case casts entity to its own type. An entity that does not belong to this tableKind
         // throws ClassCastException before anything is bound.
         switch (this.tableKind) {
@@ -1302,30 +1304,30 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                     } else {
                         statement.bindLong(1, importedAt.longValue());
                     }
-                    statement.bindString(2, album.getAlbumId());
+                    statement.bindText(2, album.getAlbumId());
                     String title = album.getTitle();
                     if (title == null) {
                         statement.bindNull(3);
                     } else {
-                        statement.bindString(3, title);
+                        statement.bindText(3, title);
                     }
                     String version = album.getVersion();
                     if (version == null) {
                         statement.bindNull(4);
                     } else {
-                        statement.bindString(4, version);
+                        statement.bindText(4, version);
                     }
                     String image = album.getImage();
                     if (image == null) {
                         statement.bindNull(5);
                     } else {
-                        statement.bindString(5, image);
+                        statement.bindText(5, image);
                     }
                     String artistNames = album.getArtistNames();
                     if (artistNames == null) {
                         statement.bindNull(6);
                     } else {
-                        statement.bindString(6, artistNames);
+                        statement.bindText(6, artistNames);
                     }
                     // Primitive flag: always 0 or 1.
                     statement.bindLong(7, album.isParentalWarning() ? 1L : 0L);
@@ -1361,37 +1363,37 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                     if (artistId == null) {
                         statement.bindNull(12);
                     } else {
-                        statement.bindString(12, artistId);
+                        statement.bindText(12, artistId);
                     }
                     String artistName = album.getArtistName();
                     if (artistName == null) {
                         statement.bindNull(13);
                     } else {
-                        statement.bindString(13, artistName);
+                        statement.bindText(13, artistName);
                     }
                     String composerId = album.getComposerId();
                     if (composerId == null) {
                         statement.bindNull(14);
                     } else {
-                        statement.bindString(14, composerId);
+                        statement.bindText(14, composerId);
                     }
                     String labelId = album.getLabelId();
                     if (labelId == null) {
                         statement.bindNull(15);
                     } else {
-                        statement.bindString(15, labelId);
+                        statement.bindText(15, labelId);
                     }
                     String labelName = album.getLabelName();
                     if (labelName == null) {
                         statement.bindNull(16);
                     } else {
-                        statement.bindString(16, labelName);
+                        statement.bindText(16, labelName);
                     }
                     String labelImage = album.getLabelImage();
                     if (labelImage == null) {
                         statement.bindNull(17);
                     } else {
-                        statement.bindString(17, labelImage);
+                        statement.bindText(17, labelImage);
                     }
                     Integer mainGenreId = album.getMainGenreId();
                     if (mainGenreId == null) {
@@ -1403,13 +1405,13 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                     if (ftsDescription == null) {
                         statement.bindNull(19);
                     } else {
-                        statement.bindString(19, ftsDescription);
+                        statement.bindText(19, ftsDescription);
                     }
                     String labelFtsDescription = album.getLabelFtsDescription();
                     if (labelFtsDescription == null) {
                         statement.bindNull(20);
                     } else {
-                        statement.bindString(20, labelFtsDescription);
+                        statement.bindText(20, labelFtsDescription);
                     }
                     Long releasedAt = album.getReleasedAt();
                     if (releasedAt == null) {
@@ -1430,30 +1432,30 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                     } else {
                         statement.bindLong(1, downloadedAt.longValue());
                     }
-                    statement.bindString(2, album.getAlbumId());
+                    statement.bindText(2, album.getAlbumId());
                     String title = album.getTitle();
                     if (title == null) {
                         statement.bindNull(3);
                     } else {
-                        statement.bindString(3, title);
+                        statement.bindText(3, title);
                     }
                     String version = album.getVersion();
                     if (version == null) {
                         statement.bindNull(4);
                     } else {
-                        statement.bindString(4, version);
+                        statement.bindText(4, version);
                     }
                     String image = album.getImage();
                     if (image == null) {
                         statement.bindNull(5);
                     } else {
-                        statement.bindString(5, image);
+                        statement.bindText(5, image);
                     }
                     String artistNames = album.getArtistNames();
                     if (artistNames == null) {
                         statement.bindNull(6);
                     } else {
-                        statement.bindString(6, artistNames);
+                        statement.bindText(6, artistNames);
                     }
                     statement.bindLong(7, album.isParentalWarning() ? 1L : 0L);
                     Boolean isStreamable = album.isStreamable();
@@ -1488,37 +1490,37 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                     if (artistId == null) {
                         statement.bindNull(12);
                     } else {
-                        statement.bindString(12, artistId);
+                        statement.bindText(12, artistId);
                     }
                     String artistName = album.getArtistName();
                     if (artistName == null) {
                         statement.bindNull(13);
                     } else {
-                        statement.bindString(13, artistName);
+                        statement.bindText(13, artistName);
                     }
                     String composerId = album.getComposerId();
                     if (composerId == null) {
                         statement.bindNull(14);
                     } else {
-                        statement.bindString(14, composerId);
+                        statement.bindText(14, composerId);
                     }
                     String labelId = album.getLabelId();
                     if (labelId == null) {
                         statement.bindNull(15);
                     } else {
-                        statement.bindString(15, labelId);
+                        statement.bindText(15, labelId);
                     }
                     String labelName = album.getLabelName();
                     if (labelName == null) {
                         statement.bindNull(16);
                     } else {
-                        statement.bindString(16, labelName);
+                        statement.bindText(16, labelName);
                     }
                     String labelImage = album.getLabelImage();
                     if (labelImage == null) {
                         statement.bindNull(17);
                     } else {
-                        statement.bindString(17, labelImage);
+                        statement.bindText(17, labelImage);
                     }
                     Integer mainGenreId = album.getMainGenreId();
                     if (mainGenreId == null) {
@@ -1530,13 +1532,13 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                     if (ftsDescription == null) {
                         statement.bindNull(19);
                     } else {
-                        statement.bindString(19, ftsDescription);
+                        statement.bindText(19, ftsDescription);
                     }
                     String labelFtsDescription = album.getLabelFtsDescription();
                     if (labelFtsDescription == null) {
                         statement.bindNull(20);
                     } else {
-                        statement.bindString(20, labelFtsDescription);
+                        statement.bindText(20, labelFtsDescription);
                     }
                     Long releasedAt = album.getReleasedAt();
                     if (releasedAt == null) {
@@ -1550,7 +1552,7 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                 {
                     // albumId is bound with no null check; genreId is bound as an integer.
                     AlbumGenreEntity albumGenre = (AlbumGenreEntity) entity;
-                    statement.bindString(1, albumGenre.getAlbumId());
+                    statement.bindText(1, albumGenre.getAlbumId());
                     statement.bindLong(2, albumGenre.getGenreId());
                     return;
                 }
@@ -1559,18 +1561,18 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                     // artistId is required. name, image and each of the three timestamps become
                     // NULL when null.
                     ArtistEntity artist = (ArtistEntity) entity;
-                    statement.bindString(1, artist.artistId);
+                    statement.bindText(1, artist.artistId);
                     String name = artist.name;
                     if (name == null) {
                         statement.bindNull(2);
                     } else {
-                        statement.bindString(2, name);
+                        statement.bindText(2, name);
                     }
                     String image = artist.image;
                     if (image == null) {
                         statement.bindNull(3);
                     } else {
-                        statement.bindString(3, image);
+                        statement.bindText(3, image);
                     }
                     Long followingAt = artist.followingAt;
                     if (followingAt == null) {
@@ -1597,18 +1599,18 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                     // Five positions. getFollowingAt and getSyncedAt are bound with no null check,
                     // so both columns always get a value.
                     FollowedArtistEntity artist = (FollowedArtistEntity) entity;
-                    statement.bindString(1, artist.getArtistId());
+                    statement.bindText(1, artist.getArtistId());
                     String name = artist.getName();
                     if (name == null) {
                         statement.bindNull(2);
                     } else {
-                        statement.bindString(2, name);
+                        statement.bindText(2, name);
                     }
                     String image = artist.getImage();
                     if (image == null) {
                         statement.bindNull(3);
                     } else {
-                        statement.bindString(3, image);
+                        statement.bindText(3, image);
                     }
                     statement.bindLong(4, artist.getFollowingAt());
                     statement.bindLong(5, artist.getSyncedAt());
@@ -1618,18 +1620,18 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                 {
                     // Same six-position shape as case 3, for library_award.
                     AwardRow awardRow = (AwardRow) entity;
-                    statement.bindString(1, awardRow.awardId);
+                    statement.bindText(1, awardRow.awardId);
                     String name = awardRow.name;
                     if (name == null) {
                         statement.bindNull(2);
                     } else {
-                        statement.bindString(2, name);
+                        statement.bindText(2, name);
                     }
                     String image = awardRow.image;
                     if (image == null) {
                         statement.bindNull(3);
                     } else {
-                        statement.bindString(3, image);
+                        statement.bindText(3, image);
                     }
                     Long followingAt = awardRow.followingAt;
                     if (followingAt == null) {
@@ -1655,18 +1657,18 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                 {
                     // Five positions with the same required timestamps as case 4.
                     FollowedAwardEntity award = (FollowedAwardEntity) entity;
-                    statement.bindString(1, award.getAwardId());
+                    statement.bindText(1, award.getAwardId());
                     String name = award.getName();
                     if (name == null) {
                         statement.bindNull(2);
                     } else {
-                        statement.bindString(2, name);
+                        statement.bindText(2, name);
                     }
                     String image = award.getImage();
                     if (image == null) {
                         statement.bindNull(3);
                     } else {
-                        statement.bindString(3, image);
+                        statement.bindText(3, image);
                     }
                     statement.bindLong(4, award.getFollowingAt());
                     statement.bindLong(5, award.getSyncedAt());
@@ -1676,18 +1678,18 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                 {
                     // Same six-position shape as case 3, for library_label.
                     LabelEntity label = (LabelEntity) entity;
-                    statement.bindString(1, label.labelId);
+                    statement.bindText(1, label.labelId);
                     String name = label.name;
                     if (name == null) {
                         statement.bindNull(2);
                     } else {
-                        statement.bindString(2, name);
+                        statement.bindText(2, name);
                     }
                     String image = label.image;
                     if (image == null) {
                         statement.bindNull(3);
                     } else {
-                        statement.bindString(3, image);
+                        statement.bindText(3, image);
                     }
                     Long followingAt = label.followingAt;
                     if (followingAt == null) {
@@ -1713,18 +1715,18 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                 {
                     // Five positions with the same required timestamps as case 4.
                     FollowedLabelEntity label = (FollowedLabelEntity) entity;
-                    statement.bindString(1, label.getLabelId());
+                    statement.bindText(1, label.getLabelId());
                     String name = label.getName();
                     if (name == null) {
                         statement.bindNull(2);
                     } else {
-                        statement.bindString(2, name);
+                        statement.bindText(2, name);
                     }
                     String image = label.getImage();
                     if (image == null) {
                         statement.bindNull(3);
                     } else {
-                        statement.bindString(3, image);
+                        statement.bindText(3, image);
                     }
                     statement.bindLong(4, label.getFollowingAt());
                     statement.bindLong(5, label.getSyncedAt());
@@ -1735,24 +1737,24 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                     // 20 positions in the case 9 column order. playlistId is the only required
                     // field; everything else becomes NULL when null.
                     PlaylistEntity playlist = (PlaylistEntity) entity;
-                    statement.bindString(1, playlist.playlistId);
+                    statement.bindText(1, playlist.playlistId);
                     String name = playlist.name;
                     if (name == null) {
                         statement.bindNull(2);
                     } else {
-                        statement.bindString(2, name);
+                        statement.bindText(2, name);
                     }
                     String ownerName = playlist.ownerName;
                     if (ownerName == null) {
                         statement.bindNull(3);
                     } else {
-                        statement.bindString(3, ownerName);
+                        statement.bindText(3, ownerName);
                     }
                     String ownerId = playlist.ownerId;
                     if (ownerId == null) {
                         statement.bindNull(4);
                     } else {
-                        statement.bindString(4, ownerId);
+                        statement.bindText(4, ownerId);
                     }
                     Boolean isCollaborative = playlist.isCollaborative;
                     Integer collaborative = isCollaborative != null ? Integer.valueOf(isCollaborative.booleanValue() ? 1 : 0) : null;
@@ -1779,7 +1781,7 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                     if (discoverTag == null) {
                         statement.bindNull(8);
                     } else {
-                        statement.bindString(8, discoverTag);
+                        statement.bindText(8, discoverTag);
                     }
                     // The images value is stored as one text column through ImagesConverter. When
                     // the converter's result is null, the column gets NULL.
@@ -1787,13 +1789,13 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                     if (images == null) {
                         statement.bindNull(9);
                     } else {
-                        statement.bindString(9, images);
+                        statement.bindText(9, images);
                     }
                     String officialImage = playlist.officialImage;
                     if (officialImage == null) {
                         statement.bindNull(10);
                     } else {
-                        statement.bindString(10, officialImage);
+                        statement.bindText(10, officialImage);
                     }
                     Long duration = playlist.duration;
                     if (duration == null) {
@@ -1811,7 +1813,7 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                     if (ftsDescription == null) {
                         statement.bindNull(13);
                     } else {
-                        statement.bindString(13, ftsDescription);
+                        statement.bindText(13, ftsDescription);
                     }
                     Integer position = playlist.position;
                     if (position == null) {
@@ -1881,24 +1883,24 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                         statement.bindLong(3, timestampPosition.longValue());
                     }
                     statement.bindLong(4, playlist.getSyncedAt());
-                    statement.bindString(5, playlist.getPlaylistId());
+                    statement.bindText(5, playlist.getPlaylistId());
                     String name = playlist.getName();
                     if (name == null) {
                         statement.bindNull(6);
                     } else {
-                        statement.bindString(6, name);
+                        statement.bindText(6, name);
                     }
                     String ownerName = playlist.getOwnerName();
                     if (ownerName == null) {
                         statement.bindNull(7);
                     } else {
-                        statement.bindString(7, ownerName);
+                        statement.bindText(7, ownerName);
                     }
                     String ownerId = playlist.getOwnerId();
                     if (ownerId == null) {
                         statement.bindNull(8);
                     } else {
-                        statement.bindString(8, ownerId);
+                        statement.bindText(8, ownerId);
                     }
                     Boolean isCollaborative = playlist.isCollaborative();
                     Integer collaborative = isCollaborative != null ? Integer.valueOf(isCollaborative.booleanValue() ? 1 : 0) : null;
@@ -1925,20 +1927,20 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                     if (discoverTag == null) {
                         statement.bindNull(12);
                     } else {
-                        statement.bindString(12, discoverTag);
+                        statement.bindText(12, discoverTag);
                     }
                     // Same ImagesConverter step as case 9, here at position 13.
                     String images = ImagesConverter.toDatabaseValue(playlist.getImages());
                     if (images == null) {
                         statement.bindNull(13);
                     } else {
-                        statement.bindString(13, images);
+                        statement.bindText(13, images);
                     }
                     String officialImage = playlist.getOfficialImage();
                     if (officialImage == null) {
                         statement.bindNull(14);
                     } else {
-                        statement.bindString(14, officialImage);
+                        statement.bindText(14, officialImage);
                     }
                     Long duration = playlist.getDuration();
                     if (duration == null) {
@@ -1956,7 +1958,7 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                     if (ftsDescription == null) {
                         statement.bindNull(17);
                     } else {
-                        statement.bindString(17, ftsDescription);
+                        statement.bindText(17, ftsDescription);
                     }
                     Long updatedAt = playlist.getUpdatedAt();
                     if (updatedAt == null) {
@@ -1977,24 +1979,24 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                     } else {
                         statement.bindLong(1, importedAt.longValue());
                     }
-                    statement.bindString(2, playlist.getPlaylistId());
+                    statement.bindText(2, playlist.getPlaylistId());
                     String name = playlist.getName();
                     if (name == null) {
                         statement.bindNull(3);
                     } else {
-                        statement.bindString(3, name);
+                        statement.bindText(3, name);
                     }
                     String ownerName = playlist.getOwnerName();
                     if (ownerName == null) {
                         statement.bindNull(4);
                     } else {
-                        statement.bindString(4, ownerName);
+                        statement.bindText(4, ownerName);
                     }
                     String ownerId = playlist.getOwnerId();
                     if (ownerId == null) {
                         statement.bindNull(5);
                     } else {
-                        statement.bindString(5, ownerId);
+                        statement.bindText(5, ownerId);
                     }
                     Boolean isCollaborative = playlist.isCollaborative();
                     Integer collaborative = isCollaborative != null ? Integer.valueOf(isCollaborative.booleanValue() ? 1 : 0) : null;
@@ -2021,19 +2023,19 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                     if (discoverTag == null) {
                         statement.bindNull(9);
                     } else {
-                        statement.bindString(9, discoverTag);
+                        statement.bindText(9, discoverTag);
                     }
                     String images = ImagesConverter.toDatabaseValue(playlist.getImages());
                     if (images == null) {
                         statement.bindNull(10);
                     } else {
-                        statement.bindString(10, images);
+                        statement.bindText(10, images);
                     }
                     String officialImage = playlist.getOfficialImage();
                     if (officialImage == null) {
                         statement.bindNull(11);
                     } else {
-                        statement.bindString(11, officialImage);
+                        statement.bindText(11, officialImage);
                     }
                     Long duration = playlist.getDuration();
                     if (duration == null) {
@@ -2051,7 +2053,7 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                     if (ftsDescription == null) {
                         statement.bindNull(14);
                     } else {
-                        statement.bindString(14, ftsDescription);
+                        statement.bindText(14, ftsDescription);
                     }
                     Long updatedAt = playlist.getUpdatedAt();
                     if (updatedAt == null) {
@@ -2065,7 +2067,7 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                 {
                     // A join row of playlistId and genreId, bound like case 2.
                     PlaylistGenreEntity playlistGenre = (PlaylistGenreEntity) entity;
-                    statement.bindString(1, playlistGenre.getPlaylistId());
+                    statement.bindText(1, playlistGenre.getPlaylistId());
                     statement.bindLong(2, playlistGenre.getGenreId());
                     return;
                 }
@@ -2075,24 +2077,24 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                     // that binds artist_image, artist_image_synced_at and every per-source
                     // timestamp.
                     LibraryTrackEntity track = (LibraryTrackEntity) entity;
-                    statement.bindString(1, track.trackId);
+                    statement.bindText(1, track.trackId);
                     String isrc = track.isrc;
                     if (isrc == null) {
                         statement.bindNull(2);
                     } else {
-                        statement.bindString(2, isrc);
+                        statement.bindText(2, isrc);
                     }
                     String title = track.title;
                     if (title == null) {
                         statement.bindNull(3);
                     } else {
-                        statement.bindString(3, title);
+                        statement.bindText(3, title);
                     }
                     String version = track.version;
                     if (version == null) {
                         statement.bindNull(4);
                     } else {
-                        statement.bindString(4, version);
+                        statement.bindText(4, version);
                     }
                     Integer duration = track.duration;
                     if (duration == null) {
@@ -2140,43 +2142,43 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                     if (albumId == null) {
                         statement.bindNull(12);
                     } else {
-                        statement.bindString(12, albumId);
+                        statement.bindText(12, albumId);
                     }
                     String albumTitle = track.albumTitle;
                     if (albumTitle == null) {
                         statement.bindNull(13);
                     } else {
-                        statement.bindString(13, albumTitle);
+                        statement.bindText(13, albumTitle);
                     }
                     String albumVersion = track.albumVersion;
                     if (albumVersion == null) {
                         statement.bindNull(14);
                     } else {
-                        statement.bindString(14, albumVersion);
+                        statement.bindText(14, albumVersion);
                     }
                     String albumImage = track.albumImage;
                     if (albumImage == null) {
                         statement.bindNull(15);
                     } else {
-                        statement.bindString(15, albumImage);
+                        statement.bindText(15, albumImage);
                     }
                     String artistId = track.artistId;
                     if (artistId == null) {
                         statement.bindNull(16);
                     } else {
-                        statement.bindString(16, artistId);
+                        statement.bindText(16, artistId);
                     }
                     String artistName = track.artistName;
                     if (artistName == null) {
                         statement.bindNull(17);
                     } else {
-                        statement.bindString(17, artistName);
+                        statement.bindText(17, artistName);
                     }
                     String artistImage = track.artistImage;
                     if (artistImage == null) {
                         statement.bindNull(18);
                     } else {
-                        statement.bindString(18, artistImage);
+                        statement.bindText(18, artistImage);
                     }
                     Long artistImageSyncedAt = track.artistImageSyncedAt;
                     if (artistImageSyncedAt == null) {
@@ -2188,25 +2190,25 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                     if (composerId == null) {
                         statement.bindNull(20);
                     } else {
-                        statement.bindString(20, composerId);
+                        statement.bindText(20, composerId);
                     }
                     String labelId = track.labelId;
                     if (labelId == null) {
                         statement.bindNull(21);
                     } else {
-                        statement.bindString(21, labelId);
+                        statement.bindText(21, labelId);
                     }
                     String labelName = track.labelName;
                     if (labelName == null) {
                         statement.bindNull(22);
                     } else {
-                        statement.bindString(22, labelName);
+                        statement.bindText(22, labelName);
                     }
                     String labelImage = track.labelImage;
                     if (labelImage == null) {
                         statement.bindNull(23);
                     } else {
-                        statement.bindString(23, labelImage);
+                        statement.bindText(23, labelImage);
                     }
                     Integer mainGenreId = track.mainGenreId;
                     if (mainGenreId == null) {
@@ -2218,13 +2220,13 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                     if (ftsDescription == null) {
                         statement.bindNull(25);
                     } else {
-                        statement.bindString(25, ftsDescription);
+                        statement.bindText(25, ftsDescription);
                     }
                     String labelFtsDescription = track.labelFtsDescription;
                     if (labelFtsDescription == null) {
                         statement.bindNull(26);
                     } else {
-                        statement.bindString(26, labelFtsDescription);
+                        statement.bindText(26, labelFtsDescription);
                     }
                     Long releasedAt = track.releasedAt;
                     if (releasedAt == null) {
@@ -2307,7 +2309,7 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                 {
                     // A join row of trackId and genreId, bound like case 2.
                     TrackGenreEntity trackGenre = (TrackGenreEntity) entity;
-                    statement.bindString(1, trackGenre.getTrackId());
+                    statement.bindText(1, trackGenre.getTrackId());
                     statement.bindLong(2, trackGenre.getGenreId());
                     return;
                 }
@@ -2324,12 +2326,12 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                     if (playingItemUuid == null) {
                         statement.bindNull(2);
                     } else {
-                        statement.bindString(2, playingItemUuid);
+                        statement.bindText(2, playingItemUuid);
                     }
-                    statement.bindString(3, playbackState.playingState);
+                    statement.bindText(3, playbackState.playingState);
                     statement.bindLong(4, playbackState.playbackPositionMs);
                     statement.bindLong(5, playbackState.playbackDurationMs);
-                    statement.bindString(6, playbackState.repeatMode);
+                    statement.bindText(6, playbackState.repeatMode);
                     statement.bindLong(7, playbackState.createdAt);
                     return;
                 }
@@ -2370,45 +2372,45 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                     PlayerIssueEventEntity event = (PlayerIssueEventEntity) entity;
                     // A 0 here becomes NULL through nullif in the SQL.
                     statement.bindLong(1, event.getId());
-                    statement.bindString(2, event.getPlayerStatus());
-                    statement.bindString(3, event.getPlaybackErrorType());
+                    statement.bindText(2, event.getPlayerStatus());
+                    statement.bindText(3, event.getPlaybackErrorType());
                     String playbackErrorDetail = event.getPlaybackErrorDetail();
                     if (playbackErrorDetail == null) {
                         statement.bindNull(4);
                     } else {
-                        statement.bindString(4, playbackErrorDetail);
+                        statement.bindText(4, playbackErrorDetail);
                     }
                     String playbackErrorContext = event.getPlaybackErrorContext();
                     if (playbackErrorContext == null) {
                         statement.bindNull(5);
                     } else {
-                        statement.bindString(5, playbackErrorContext);
+                        statement.bindText(5, playbackErrorContext);
                     }
-                    statement.bindString(6, event.getPlaybackQuality());
-                    statement.bindString(7, event.getPlaybackTimePosition());
-                    statement.bindString(8, event.getTrackContextUuid());
-                    statement.bindString(9, event.getTrackId());
-                    statement.bindString(10, event.getTrackIsrc());
-                    statement.bindString(11, event.getTrackLength());
-                    statement.bindString(12, event.getDeviceType());
-                    statement.bindString(13, event.getDeviceBrand());
-                    statement.bindString(14, event.getDeviceModel());
+                    statement.bindText(6, event.getPlaybackQuality());
+                    statement.bindText(7, event.getPlaybackTimePosition());
+                    statement.bindText(8, event.getTrackContextUuid());
+                    statement.bindText(9, event.getTrackId());
+                    statement.bindText(10, event.getTrackIsrc());
+                    statement.bindText(11, event.getTrackLength());
+                    statement.bindText(12, event.getDeviceType());
+                    statement.bindText(13, event.getDeviceBrand());
+                    statement.bindText(14, event.getDeviceModel());
                     String deviceVersion = event.getDeviceVersion();
                     if (deviceVersion == null) {
                         statement.bindNull(15);
                     } else {
-                        statement.bindString(15, deviceVersion);
+                        statement.bindText(15, deviceVersion);
                     }
-                    statement.bindString(16, event.getDeviceOs());
-                    statement.bindString(17, event.getDeviceOsName());
-                    statement.bindString(18, event.getDeviceOsVersion());
-                    statement.bindString(19, event.getAudioOutputName());
-                    statement.bindString(20, event.getAudioOutputProtocol());
-                    statement.bindString(21, event.getAudioOutputType());
-                    statement.bindString(22, event.getSoftwareName());
-                    statement.bindString(23, event.getSoftwareVersion());
-                    statement.bindString(24, event.getDate());
-                    statement.bindString(25, event.getNetworkType());
+                    statement.bindText(16, event.getDeviceOs());
+                    statement.bindText(17, event.getDeviceOsName());
+                    statement.bindText(18, event.getDeviceOsVersion());
+                    statement.bindText(19, event.getAudioOutputName());
+                    statement.bindText(20, event.getAudioOutputProtocol());
+                    statement.bindText(21, event.getAudioOutputType());
+                    statement.bindText(22, event.getSoftwareName());
+                    statement.bindText(23, event.getSoftwareVersion());
+                    statement.bindText(24, event.getDate());
+                    statement.bindText(25, event.getNetworkType());
                     return;
                 }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 /**
@@ -9,7 +11,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
  * The WHERE key values always come after every SET value, and a binder that is off by one shifts
  * every later column into the wrong place.
  */
-public final class EntityUpdateAdapter extends BindingAdapter {
+public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdateAdapter<Object> {
     /**
      * Set once at construction. Kinds 0 to 28 each have their own statement. Any other value,
      * negative numbers included, falls to the `tag` statement in both createQuery and bind, so the
@@ -152,7 +154,7 @@ public final class EntityUpdateAdapter extends BindingAdapter {
      * Binds kind 10. Because slot 1 is downloaded_at, every catalogue column sits one place later
      * than in bindLibraryTrack. For example, isrc is bound at 3 here and at 2 there.
      */
-    private final void bindTrackDownload(SqlStatement statement, Object value) {
+    private final void bindTrackDownload(SQLiteStatement statement, Object value) {
         TrackDownloadEntity entity = (TrackDownloadEntity) value;
         Long downloadedAt = entity.getDownloadedAt();
         // A null timestamp binds NULL and clears downloaded_at on the matched row.
@@ -321,7 +323,7 @@ public final class EntityUpdateAdapter extends BindingAdapter {
      * Binds kind 11. It is the same as bindTrackDownload except that slot 1 holds cached_at. The
      * two binders must stay in step with the kind 10 and kind 11 SQL.
      */
-    private final void bindTrackCache(SqlStatement statement, Object value) {
+    private final void bindTrackCache(SQLiteStatement statement, Object value) {
         TrackCacheEntity entity = (TrackCacheEntity) value;
         // A null cache time binds NULL and clears cached_at on the matched row.
         Long cachedAt = entity.getCachedAt();
@@ -481,7 +483,7 @@ public final class EntityUpdateAdapter extends BindingAdapter {
      * Binds kind 12, the full row: 35 SET values and the key at 36. There is no leading timestamp,
      * so track_id is slot 1 and every later index is one lower than in the partial binders.
      */
-    private final void bindLibraryTrack(SqlStatement statement, Object value) {
+    private final void bindLibraryTrack(SQLiteStatement statement, Object value) {
         LibraryTrackEntity entity = (LibraryTrackEntity) value;
         // Read once and reused for the WHERE at 36, so the SET and match values cannot differ.
         String trackId = entity.trackId;
@@ -704,7 +706,7 @@ public final class EntityUpdateAdapter extends BindingAdapter {
      * Binds kind 15. The key parts trackId, cacheMode and formatId are read once at the top. They
      * are used both for the SET slots 1, 6 and 8 and for the WHERE slots 21, 22 and 23.
      */
-    private final void bindMediaCacheItem(SqlStatement statement, Object value) {
+    private final void bindMediaCacheItem(SQLiteStatement statement, Object value) {
         MediaCacheItem item = (MediaCacheItem) value;
         int formatId = item.formatId;
         MediaStoreType cacheMode = item.cacheMode;
@@ -833,7 +835,7 @@ public final class EntityUpdateAdapter extends BindingAdapter {
      * Binds kind 16. type is both the new value and the key. generatedAt has no NULL branch and is
      * always written.
      */
-    private final void bindMix(SqlStatement statement, Object value) {
+    private final void bindMix(SQLiteStatement statement, Object value) {
         MixEntity entity = (MixEntity) value;
         statement.bindText(1, entity.getType());
         statement.bindText(2, entity.getAlgorithm());
@@ -844,7 +846,7 @@ public final class EntityUpdateAdapter extends BindingAdapter {
     /**
      * Binds kind 17. The id is read once and used at 1 and 15.
      */
-    private final void bindPlayedTrack(SqlStatement statement, Object value) {
+    private final void bindPlayedTrack(SQLiteStatement statement, Object value) {
         PlayedTrackEntity entity = (PlayedTrackEntity) value;
         long id = entity.id;
         statement.bindLong(1, id);
@@ -909,7 +911,7 @@ public final class EntityUpdateAdapter extends BindingAdapter {
      * Binds kind 18. Only error detail, error context and device version have NULL branches; every
      * other text column is bound directly. getId supplies both slot 1 and the key at 26.
      */
-    private final void bindPlayerIssueEvent(SqlStatement statement, Object value) {
+    private final void bindPlayerIssueEvent(SQLiteStatement statement, Object value) {
         PlayerIssueEvent event = (PlayerIssueEvent) value;
         statement.bindLong(1, event.getId());
         statement.bindText(2, event.getPlayerStatus());
@@ -959,7 +961,7 @@ public final class EntityUpdateAdapter extends BindingAdapter {
      * binding. subscribed_by_user and owned_by_user come from the entity here, unlike kinds 20 and
      * 21.
      */
-    private final void bindPlaylist(SqlStatement statement, Object value) {
+    private final void bindPlaylist(SQLiteStatement statement, Object value) {
         PlaylistEntity entity = (PlaylistEntity) value;
         statement.bindText(1, entity.getId());
         Integer tracksCount = entity.getTracksCount();
@@ -1116,7 +1118,7 @@ public final class EntityUpdateAdapter extends BindingAdapter {
      * Binds kind 20 with the same SQL and slot order as bindPlaylist. Slots 1 to 24 mirror it
      * field for field, and only 25 and 26 differ.
      */
-    private final void bindDetailPlaylist(SqlStatement statement, Object value) {
+    private final void bindDetailPlaylist(SQLiteStatement statement, Object value) {
         DetailPlaylistUpdateEntity entity = (DetailPlaylistUpdateEntity) value;
         statement.bindText(1, entity.getId());
         Integer tracksCount = entity.getTracksCount();
@@ -1273,7 +1275,7 @@ public final class EntityUpdateAdapter extends BindingAdapter {
      * Binds kind 21. The 12 SET slots follow this SQL's own order: name before description,
      * counts, then created and updated, public, collaborative. The key is at 13.
      */
-    private final void bindEditPlaylist(SqlStatement statement, Object value) {
+    private final void bindEditPlaylist(SQLiteStatement statement, Object value) {
         EditPlaylistUpdateEntity entity = (EditPlaylistUpdateEntity) value;
         statement.bindText(1, entity.getId());
         String name = entity.getName();
@@ -1343,7 +1345,7 @@ public final class EntityUpdateAdapter extends BindingAdapter {
      * Binds kind 22. The request text is read once and used as both value and key. timestamp has
      * no NULL branch.
      */
-    private final void bindRequestTimestamp(SqlStatement statement, Object value) {
+    private final void bindRequestTimestamp(SQLiteStatement statement, Object value) {
         RequestTimestampEntity entity = (RequestTimestampEntity) value;
         String request = entity.request;
         statement.bindText(1, request);
@@ -1355,7 +1357,7 @@ public final class EntityUpdateAdapter extends BindingAdapter {
      * Binds kind 23. id and type are bound twice, as values at 1–2 and as the two-column key at
      * 11–12. updatedTimeAt has no NULL branch.
      */
-    private final void bindSearchHistory(SqlStatement statement, Object value) {
+    private final void bindSearchHistory(SQLiteStatement statement, Object value) {
         SearchHistoryEntity entity = (SearchHistoryEntity) value;
         statement.bindText(1, entity.getId());
         statement.bindText(2, entity.getType());
@@ -1413,7 +1415,7 @@ public final class EntityUpdateAdapter extends BindingAdapter {
     /**
      * Binds kind 24. Name and slug may be NULL; the id is bound at 1 and as the key at 4.
      */
-    private final void bindStoryAuthor(SqlStatement statement, Object value) {
+    private final void bindStoryAuthor(SQLiteStatement statement, Object value) {
         StoryAuthorEntity entity = (StoryAuthorEntity) value;
         statement.bindText(1, entity.getId());
         String name = entity.getName();
@@ -1435,7 +1437,7 @@ public final class EntityUpdateAdapter extends BindingAdapter {
      * Binds kind 25: 14 SET slots with the id at 15. Image width and height are nullable integers,
      * and authorNames is stored as JSON text.
      */
-    private final void bindStory(SqlStatement statement, Object value) {
+    private final void bindStory(SQLiteStatement statement, Object value) {
         StoryEntity entity = (StoryEntity) value;
         statement.bindText(1, entity.getId());
         String title = entity.getTitle();
@@ -1523,7 +1525,7 @@ public final class EntityUpdateAdapter extends BindingAdapter {
      * Binds kind 26. Duration, start time and both flags have no NULL branch. The id is bound at 1
      * and as the key at 8.
      */
-    private final void bindStreamingEnd(SqlStatement statement, Object value) {
+    private final void bindStreamingEnd(SQLiteStatement statement, Object value) {
         StreamingEndEvent event = (StreamingEndEvent) value;
         statement.bindLong(1, event.getId());
         statement.bindLong(2, event.getDuration());
@@ -1539,7 +1541,7 @@ public final class EntityUpdateAdapter extends BindingAdapter {
      * Binds kind 27. Date and format id have no NULL branch. The id is bound at 1 and as the key
      * at 5.
      */
-    private final void bindStreamingStart(SqlStatement statement, Object value) {
+    private final void bindStreamingStart(SQLiteStatement statement, Object value) {
         StreamingStartEvent2 event = (StreamingStartEvent2) value;
         statement.bindLong(1, event.getId());
         statement.bindLong(2, event.getDate());
@@ -1551,7 +1553,7 @@ public final class EntityUpdateAdapter extends BindingAdapter {
     /**
      * Binds kind 28. The id is bound at 1 and as the key at 3.
      */
-    private final void bindSubscriber(SqlStatement statement, Object value) {
+    private final void bindSubscriber(SQLiteStatement statement, Object value) {
         Subscriber subscriber = (Subscriber) value;
         statement.bindText(1, subscriber.getId());
         statement.bindText(2, subscriber.getUsername());
@@ -1559,7 +1561,7 @@ public final class EntityUpdateAdapter extends BindingAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object value) {
+    public final void bind(SQLiteStatement statement, Object value) {
         // Dispatches on kind with the same mapping as createQuery. Each branch first casts value
         // to the entity type for its table. A value of another type throws ClassCastException
         // before any placeholder is bound.
@@ -2602,8 +2604,8 @@ public final class EntityUpdateAdapter extends BindingAdapter {
                         // addressed. bindNulls receives indices 7 to 14, and 15 and 16 are bound
                         // directly, mirroring the ten slots the other branch fills. The UPDATE
                         // then stores NULL in every translated name.
-                        BindingUtils.bindNulls(statement, 7, 8, 9, 10);
-                        BindingUtils.bindNulls(statement, 11, 12, 13, 14);
+                        StringBuilders.bindNulls(statement, 7, 8, 9, 10);
+                        StringBuilders.bindNulls(statement, 11, 12, 13, 14);
                         statement.bindNull(15);
                         statement.bindNull(16);
                     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * One adapter serving four UPDATE statements, chosen by kind: 0, 1 and 2 update the track table
  * from three different item types, and any other value updates the user table. bind and
  * createQuery switch on the same kind, so a row is written only when both sides take the same
  * branch.
  */
-public final class EntityUpdateAdapter2 extends BindingAdapter {
+public final class EntityUpdateAdapter2 extends androidx.room.EntityDeleteOrUpdateAdapter<Object> {
    /**
     * Fixed at construction, so an instance always binds and builds SQL for the same statement.
     */
@@ -23,7 +25,7 @@ public final class EntityUpdateAdapter2 extends BindingAdapter {
    }
 
    @Override
-   public final void bind(SqlStatement statement, Object item) {
+   public final void bind(SQLiteStatement statement, Object item) {
       switch (this.kind) {
          case 0:
             TrackEntity track = (TrackEntity)item;
@@ -33,26 +35,26 @@ public final class EntityUpdateAdapter2 extends BindingAdapter {
             track.getClass();
             // The id is bound twice, here as the new value of `id` and at the end for the WHERE
             // clause. Both come from the same getter, so the row keeps its key.
-            statement.bindString(1, track.getId());
+            statement.bindText(1, track.getId());
             String isrc = track.getIsrc();
             if (isrc == null) {
                statement.bindNull(2);
             } else {
-               statement.bindString(2, isrc);
+               statement.bindText(2, isrc);
             }
 
             String albumId = track.getAlbumId();
             if (albumId == null) {
                statement.bindNull(3);
             } else {
-               statement.bindString(3, albumId);
+               statement.bindText(3, albumId);
             }
 
             String copyright = track.getCopyright();
             if (copyright == null) {
                statement.bindNull(4);
             } else {
-               statement.bindString(4, copyright);
+               statement.bindText(4, copyright);
             }
 
             Integer number = track.getTrackNumber();
@@ -68,21 +70,21 @@ public final class EntityUpdateAdapter2 extends BindingAdapter {
             if (version == null) {
                statement.bindNull(6);
             } else {
-               statement.bindString(6, version);
+               statement.bindText(6, version);
             }
 
             String composerId = track.getComposerId();
             if (composerId == null) {
                statement.bindNull(7);
             } else {
-               statement.bindString(7, composerId);
+               statement.bindText(7, composerId);
             }
 
             String performers = track.getPerformers();
             if (performers == null) {
                statement.bindNull(8);
             } else {
-               statement.bindString(8, performers);
+               statement.bindText(8, performers);
             }
 
             // number is reused for several nullable Integer and flag values. Each use assigns it
@@ -98,14 +100,14 @@ public final class EntityUpdateAdapter2 extends BindingAdapter {
             if (title == null) {
                statement.bindNull(10);
             } else {
-               statement.bindString(10, title);
+               statement.bindText(10, title);
             }
 
             String performerId = track.getPerformerId();
             if (performerId == null) {
                statement.bindNull(11);
             } else {
-               statement.bindString(11, performerId);
+               statement.bindText(11, performerId);
             }
 
             number = track.getMediaNumber();
@@ -251,7 +253,7 @@ public final class EntityUpdateAdapter2 extends BindingAdapter {
             if (playlistTrackId == null) {
                statement.bindNull(25);
             } else {
-               statement.bindString(25, playlistTrackId);
+               statement.bindText(25, playlistTrackId);
             }
 
             // The file URL collection is stored as one converted string. When the converter
@@ -260,7 +262,7 @@ public final class EntityUpdateAdapter2 extends BindingAdapter {
             if (fileUrls == null) {
                statement.bindNull(26);
             } else {
-               statement.bindString(26, fileUrls);
+               statement.bindText(26, fileUrls);
             }
 
             // hires_purchased and parental_warning come from primitive booleans, so these columns
@@ -284,7 +286,7 @@ public final class EntityUpdateAdapter2 extends BindingAdapter {
             if (work == null) {
                statement.bindNull(30);
             } else {
-               statement.bindString(30, work);
+               statement.bindText(30, work);
             }
 
             date = track.getFavoriteAt();
@@ -312,7 +314,7 @@ public final class EntityUpdateAdapter2 extends BindingAdapter {
             }
 
             // WHERE `id` = ?
-            statement.bindString(35, track.getId());
+            statement.bindText(35, track.getId());
             // Columns 1 to 34 plus the WHERE id at 35 make 35 parameters, the same as the
             // placeholder count in the kind 0 query.
             break;
@@ -323,33 +325,33 @@ public final class EntityUpdateAdapter2 extends BindingAdapter {
             TrackRecord record = (TrackRecord)item;
             statement.getClass();
             record.getClass();
-            statement.bindString(1, record.getId());
+            statement.bindText(1, record.getId());
             String text = record.getIsrc();
             if (text == null) {
                statement.bindNull(2);
             } else {
-               statement.bindString(2, text);
+               statement.bindText(2, text);
             }
 
             text = record.getTitle();
             if (text == null) {
                statement.bindNull(3);
             } else {
-               statement.bindString(3, text);
+               statement.bindText(3, text);
             }
 
             text = record.getWork();
             if (text == null) {
                statement.bindNull(4);
             } else {
-               statement.bindString(4, text);
+               statement.bindText(4, text);
             }
 
             text = record.getVersion();
             if (text == null) {
                statement.bindNull(5);
             } else {
-               statement.bindString(5, text);
+               statement.bindText(5, text);
             }
 
             Integer value = record.getDuration();
@@ -365,21 +367,21 @@ public final class EntityUpdateAdapter2 extends BindingAdapter {
             if (text == null) {
                statement.bindNull(8);
             } else {
-               statement.bindString(8, text);
+               statement.bindText(8, text);
             }
 
             text = record.getPerformerId();
             if (text == null) {
                statement.bindNull(9);
             } else {
-               statement.bindString(9, text);
+               statement.bindText(9, text);
             }
 
             text = record.getComposerId();
             if (text == null) {
                statement.bindNull(10);
             } else {
-               statement.bindString(10, text);
+               statement.bindText(10, text);
             }
 
             Float recordSamplingRate = record.getMaximumSamplingRate();
@@ -401,14 +403,14 @@ public final class EntityUpdateAdapter2 extends BindingAdapter {
             if (text == null) {
                statement.bindNull(13);
             } else {
-               statement.bindString(13, text);
+               statement.bindText(13, text);
             }
 
             text = record.getCopyright();
             if (text == null) {
                statement.bindNull(14);
             } else {
-               statement.bindString(14, text);
+               statement.bindText(14, text);
             }
 
             value = record.getTrackNumber();
@@ -556,7 +558,7 @@ public final class EntityUpdateAdapter2 extends BindingAdapter {
             if (text == null) {
                statement.bindNull(28);
             } else {
-               statement.bindString(28, text);
+               statement.bindText(28, text);
             }
 
             statement.bindLong(29, (long)(record.getHiresPurchased() ? 1 : 0));
@@ -572,40 +574,40 @@ public final class EntityUpdateAdapter2 extends BindingAdapter {
 
             statement.bindLong(32, record.getFavorite());
             // WHERE `id` = ?
-            statement.bindString(33, record.getId());
+            statement.bindText(33, record.getId());
             // 32 SET columns plus the WHERE id at 33.
             break;
          case 2:
             DiscoListTrackUpdateEntity entity = (DiscoListTrackUpdateEntity)item;
             statement.getClass();
             entity.getClass();
-            statement.bindString(1, entity.getId());
+            statement.bindText(1, entity.getId());
             String entityText = entity.getIsrc();
             if (entityText == null) {
                statement.bindNull(2);
             } else {
-               statement.bindString(2, entityText);
+               statement.bindText(2, entityText);
             }
 
             entityText = entity.getTitle();
             if (entityText == null) {
                statement.bindNull(3);
             } else {
-               statement.bindString(3, entityText);
+               statement.bindText(3, entityText);
             }
 
             entityText = entity.getWork();
             if (entityText == null) {
                statement.bindNull(4);
             } else {
-               statement.bindString(4, entityText);
+               statement.bindText(4, entityText);
             }
 
             entityText = entity.getVersion();
             if (entityText == null) {
                statement.bindNull(5);
             } else {
-               statement.bindString(5, entityText);
+               statement.bindText(5, entityText);
             }
 
             Integer duration = entity.getDuration();
@@ -620,14 +622,14 @@ public final class EntityUpdateAdapter2 extends BindingAdapter {
             if (entityText == null) {
                statement.bindNull(8);
             } else {
-               statement.bindString(8, entityText);
+               statement.bindText(8, entityText);
             }
 
             entityText = entity.getPerformerId();
             if (entityText == null) {
                statement.bindNull(9);
             } else {
-               statement.bindString(9, entityText);
+               statement.bindText(9, entityText);
             }
 
             Float entitySamplingRate = entity.getMaximumSamplingRate();
@@ -755,14 +757,14 @@ public final class EntityUpdateAdapter2 extends BindingAdapter {
             if (entityText == null) {
                statement.bindNull(21);
             } else {
-               statement.bindString(21, entityText);
+               statement.bindText(21, entityText);
             }
 
             statement.bindLong(22, (long)(entity.getHiresPurchased() ? 1 : 0));
             statement.bindLong(23, entity.getPurchased());
             statement.bindLong(24, entity.getFavorite());
             // WHERE `id` = ?
-            statement.bindString(25, entity.getId());
+            statement.bindText(25, entity.getId());
             // 24 SET columns plus the WHERE id at 25.
             break;
          default:
@@ -774,91 +776,91 @@ public final class EntityUpdateAdapter2 extends BindingAdapter {
             // The id is kept in its own variable because item is reused for each nullable string
             // field below, and the WHERE clause at 56 still needs the original id.
             String userId = user.id;
-            statement.bindString(1, userId);
+            statement.bindText(1, userId);
             // item is reassigned to each nullable field in turn. Null binds NULL, otherwise the
             // value is bound as a String.
             item = user.email;
             if (item == null) {
                statement.bindNull(2);
             } else {
-               statement.bindString(2, (String)item);
+               statement.bindText(2, (String)item);
             }
 
             item = user.login;
             if (item == null) {
                statement.bindNull(3);
             } else {
-               statement.bindString(3, (String)item);
+               statement.bindText(3, (String)item);
             }
 
             item = user.firstname;
             if (item == null) {
                statement.bindNull(4);
             } else {
-               statement.bindString(4, (String)item);
+               statement.bindText(4, (String)item);
             }
 
             item = user.lastname;
             if (item == null) {
                statement.bindNull(5);
             } else {
-               statement.bindString(5, (String)item);
+               statement.bindText(5, (String)item);
             }
 
             item = user.displayName;
             if (item == null) {
                statement.bindNull(6);
             } else {
-               statement.bindString(6, (String)item);
+               statement.bindText(6, (String)item);
             }
 
             item = user.countryCode;
             if (item == null) {
                statement.bindNull(7);
             } else {
-               statement.bindString(7, (String)item);
+               statement.bindText(7, (String)item);
             }
 
             item = user.country;
             if (item == null) {
                statement.bindNull(8);
             } else {
-               statement.bindString(8, (String)item);
+               statement.bindText(8, (String)item);
             }
 
             item = user.languageCode;
             if (item == null) {
                statement.bindNull(9);
             } else {
-               statement.bindString(9, (String)item);
+               statement.bindText(9, (String)item);
             }
 
             item = user.zone;
             if (item == null) {
                statement.bindNull(10);
             } else {
-               statement.bindString(10, (String)item);
+               statement.bindText(10, (String)item);
             }
 
             item = user.store;
             if (item == null) {
                statement.bindNull(11);
             } else {
-               statement.bindString(11, (String)item);
+               statement.bindText(11, (String)item);
             }
 
             item = user.avatar;
             if (item == null) {
                statement.bindNull(12);
             } else {
-               statement.bindString(12, (String)item);
+               statement.bindText(12, (String)item);
             }
 
             item = user.credentialId;
             if (item == null) {
                statement.bindNull(13);
             } else {
-               statement.bindString(13, (String)item);
+               statement.bindText(13, (String)item);
             }
 
             // A null subscription id is stored as NULL rather than 0.
@@ -873,14 +875,14 @@ public final class EntityUpdateAdapter2 extends BindingAdapter {
             if (item == null) {
                statement.bindNull(15);
             } else {
-               statement.bindString(15, (String)item);
+               statement.bindText(15, (String)item);
             }
 
             item = user.partnerLogo;
             if (item == null) {
                statement.bindNull(16);
             } else {
-               statement.bindString(16, (String)item);
+               statement.bindText(16, (String)item);
             }
 
             // updated_at is bound without a null check and is never NULL.
@@ -889,21 +891,21 @@ public final class EntityUpdateAdapter2 extends BindingAdapter {
             if (item == null) {
                statement.bindNull(18);
             } else {
-               statement.bindString(18, (String)item);
+               statement.bindText(18, (String)item);
             }
 
             item = user.birthday;
             if (item == null) {
                statement.bindNull(19);
             } else {
-               statement.bindString(19, (String)item);
+               statement.bindText(19, (String)item);
             }
 
             item = user.gender;
             if (item == null) {
                statement.bindNull(20);
             } else {
-               statement.bindString(20, (String)item);
+               statement.bindText(20, (String)item);
             }
 
             // The settings object fills columns 21 to 50 of the same user row. When it is null,
@@ -912,28 +914,28 @@ public final class EntityUpdateAdapter2 extends BindingAdapter {
             AudioStreamInfo settings = user.settings;
             if (settings != null) {
                statement.bindLong(21, (long)settings.playerVolume);
-               statement.bindString(22, settings.gridSortColumn);
+               statement.bindText(22, settings.gridSortColumn);
                statement.bindLong(23, (long)(settings.gridSortDirection ? 1 : 0));
-               statement.bindString(24, settings.featuredMenu);
+               statement.bindText(24, settings.featuredMenu);
                statement.bindLong(25, (long)(settings.facebookAutoLogin ? 1 : 0));
                statement.bindLong(26, (long)settings.playerOfflineFormat);
                statement.bindLong(27, (long)(settings.filterColumnsVisible ? 1 : 0));
                statement.bindLong(28, (long)(settings.playerFullscreen ? 1 : 0));
                statement.bindLong(29, (long)(settings.playerShuffle ? 1 : 0));
                statement.bindLong(30, (long)(settings.playerCrossfade ? 1 : 0));
-               statement.bindString(31, settings.sidebar);
-               statement.bindString(32, settings.gridViewMode);
-               statement.bindString(33, settings.nowPlaying);
+               statement.bindText(31, settings.sidebar);
+               statement.bindText(32, settings.gridViewMode);
+               statement.bindText(33, settings.nowPlaying);
                // The excluded genre list is stored as one serialized string. A null result from
                // the serializer binds NULL.
                item = SharingStrategy.serializeIntList(settings.excludedGenreIds);
                if (item == null) {
                   statement.bindNull(34);
                } else {
-                  statement.bindString(34, (String)item);
+                  statement.bindText(34, (String)item);
                }
 
-               statement.bindString(35, settings.playlistsSort);
+               statement.bindText(35, settings.playlistsSort);
                // The crossfade duration, audio format and sidebar width are bound as they are,
                // with no cast and no null handling.
                statement.bindLong(36, settings.playerCrossfadeDuration);
@@ -945,7 +947,7 @@ public final class EntityUpdateAdapter2 extends BindingAdapter {
                if (item == null) {
                   statement.bindNull(39);
                } else {
-                  statement.bindString(39, (String)item);
+                  statement.bindText(39, (String)item);
                }
 
                statement.bindLong(40, (long)(settings.offlineLibraryUnsupportedFormatVisible ? 1 : 0));
@@ -955,7 +957,7 @@ public final class EntityUpdateAdapter2 extends BindingAdapter {
                statement.bindLong(44, (long)(settings.offlineLibraryCacheVisible ? 1 : 0));
                statement.bindLong(45, (long)(settings.playerGapless ? 1 : 0));
                statement.bindLong(46, (long)(settings.playerMute ? 1 : 0));
-               statement.bindString(47, settings.playerType);
+               statement.bindText(47, settings.playerType);
                // The last-state object fills columns 48 to 50. If it is missing while settings are
                // present, only those three columns become NULL.
                UserLastState2 lastState = settings.lastState;
@@ -966,14 +968,14 @@ public final class EntityUpdateAdapter2 extends BindingAdapter {
                   if (item == null) {
                      statement.bindNull(49);
                   } else {
-                     statement.bindString(49, (String)item);
+                     statement.bindText(49, (String)item);
                   }
 
                   item = lastState.getTrack();
                   if (item == null) {
                      statement.bindNull(50);
                   } else {
-                     statement.bindString(50, (String)item);
+                     statement.bindText(50, (String)item);
                   }
                } else {
                   // All three last-state columns are cleared together so they cannot be left
@@ -1001,27 +1003,27 @@ public final class EntityUpdateAdapter2 extends BindingAdapter {
             if (device != null) {
                // Device id and manufacturer id are bound without a null check, while model, OS
                // version and platform accept null.
-               statement.bindString(51, device.deviceId);
-               statement.bindString(52, device.deviceManufacturerId);
+               statement.bindText(51, device.deviceId);
+               statement.bindText(52, device.deviceManufacturerId);
                item = device.deviceModel;
                if (item == null) {
                   statement.bindNull(53);
                } else {
-                  statement.bindString(53, (String)item);
+                  statement.bindText(53, (String)item);
                }
 
                item = device.deviceOsVersion;
                if (item == null) {
                   statement.bindNull(54);
                } else {
-                  statement.bindString(54, (String)item);
+                  statement.bindText(54, (String)item);
                }
 
                item = device.devicePlatform;
                if (item == null) {
                   statement.bindNull(55);
                } else {
-                  statement.bindString(55, (String)item);
+                  statement.bindText(55, (String)item);
                }
             } else {
                // 51 through 54, plus 55 below, clear every device column.
@@ -1030,7 +1032,7 @@ public final class EntityUpdateAdapter2 extends BindingAdapter {
             }
 
             // WHERE `id` = ?
-            statement.bindString(56, userId);
+            statement.bindText(56, userId);
       }
    }
 

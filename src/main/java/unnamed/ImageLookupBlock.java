@@ -537,11 +537,11 @@ public final class ImageLookupBlock implements Function1 {
                     return new Marker2(16);
                 }
                 case 26: {
-                    DelayHelper delayHelper = (DelayHelper) first;
-                    FileDownloadEntity fileDownloadEntity = (FileDownloadEntity) second;
+                    DownloadDao delayHelper = (DownloadDao) first;
+                    DownloadEntity fileDownloadEntity = (DownloadEntity) second;
                     Database2 database4 = (Database2) obj;
                     database4.getClass();
-                    delayHelper.queue.execute(database4, fileDownloadEntity);
+                    delayHelper.queue.insert(database4, fileDownloadEntity);
                     return unitValue;
                 }
                 case 27: {

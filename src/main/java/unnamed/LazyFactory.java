@@ -194,7 +194,7 @@ implements Function0 {
                 }
                 case 13: {
                     FileDownloadDatabase_Impl fileDownloadDatabase_Impl = (FileDownloadDatabase_Impl)source;
-                    return new DelayHelper(fileDownloadDatabase_Impl);
+                    return new DownloadDao(fileDownloadDatabase_Impl);
                 }
                 case 14: {
                     ((LatchHolder)source).latch.await();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Binds one entity into a prepared UPDATE for one of thirty table and column layouts. bind and
  * createQuery switch on the same queryType, so a case number must select SQL and a binder that
@@ -7,7 +9,7 @@ package unnamed;
  * SQL, ending with the WHERE key. Reordering a column in one without the other silently writes
  * values into the wrong columns.
  */
-public final class MultiEntityUpdateAdapter extends BindingAdapter {
+public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdateAdapter<Object> {
     // Selects the entity type and the UPDATE statement this adapter handles.
     public final int queryType;
 
@@ -22,7 +24,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
      * the statement.
      */
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SQLiteStatement statement, Object entity) {
         switch (queryType) {
             case 0:
                 bindAlbumFull(statement, (AlbumFull) entity);
@@ -236,7 +238,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
      * Writes the 36 placeholders of case 0. Nullable fields become SQL NULL, so an absent field
      * overwrites the stored value with NULL rather than leaving it alone.
      */
-    private final void bindAlbumFull(SqlStatement statement, AlbumFull entity) {
+    private final void bindAlbumFull(SQLiteStatement statement, AlbumFull entity) {
         // getClass() on a null reference throws NullPointerException. These two calls therefore
         // reject a null statement or entity before anything is bound.
         statement.getClass();
@@ -258,56 +260,56 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         // The id is bound twice from the same getter: once as a SET value here and once as the
         // WHERE key at index 36. The row keeps its key as long as the getter returns the same
         // value both times.
-        statement.bindString(4, entity.getId());
+        statement.bindText(4, entity.getId());
         String veltabexId = entity.getVeltabexId();
         if (veltabexId == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, veltabexId);
+            statement.bindText(5, veltabexId);
         }
         String title = entity.getTitle();
         if (title == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, title);
+            statement.bindText(6, title);
         }
         String version = entity.getVersion();
         if (version == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, version);
+            statement.bindText(7, version);
         }
         String labelId = entity.getLabelId();
         if (labelId == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, labelId);
+            statement.bindText(8, labelId);
         }
         String genreId = entity.getGenreId();
         if (genreId == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, genreId);
+            statement.bindText(9, genreId);
         }
         // genres are stored as JSON text. A null result from the converter is stored as NULL.
         String jsonGenres = JsonConverter.toJson(entity.getGenres());
         if (jsonGenres == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, jsonGenres);
+            statement.bindText(10, jsonGenres);
         }
         String artistId = entity.getArtistId();
         if (artistId == null) {
             statement.bindNull(11);
         } else {
-            statement.bindString(11, artistId);
+            statement.bindText(11, artistId);
         }
         // artists_roles is stored in serialized form. A null result is stored as NULL.
         String serializedRoles = ListConverter.serialize(entity.getArtistsRoles());
         if (serializedRoles == null) {
             statement.bindNull(12);
         } else {
-            statement.bindString(12, serializedRoles);
+            statement.bindText(12, serializedRoles);
         }
         Long releasedAt = entity.getReleasedAt();
         if (releasedAt == null) {
@@ -319,7 +321,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (upc == null) {
             statement.bindNull(14);
         } else {
-            statement.bindString(14, upc);
+            statement.bindText(14, upc);
         }
         Integer tracksCount = entity.getTracksCount();
         if (tracksCount == null) {
@@ -345,7 +347,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (url == null) {
             statement.bindNull(18);
         } else {
-            statement.bindString(18, url);
+            statement.bindText(18, url);
         }
         Float maximumSamplingRate = entity.getMaximumSamplingRate();
         if (maximumSamplingRate == null) {
@@ -357,7 +359,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (releaseDateOriginal == null) {
             statement.bindNull(20);
         } else {
-            statement.bindString(20, releaseDateOriginal);
+            statement.bindText(20, releaseDateOriginal);
         }
         // A nullable Boolean maps to three states: true to 1, false to 0, null to NULL. The same
         // pattern repeats for every Boolean column below.
@@ -479,31 +481,31 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
             if (thumbnail == null) {
                 statement.bindNull(32);
             } else {
-                statement.bindString(32, thumbnail);
+                statement.bindText(32, thumbnail);
             }
             String back = images.back;
             if (back == null) {
                 statement.bindNull(33);
             } else {
-                statement.bindString(33, back);
+                statement.bindText(33, back);
             }
             String small = images.small;
             if (small == null) {
                 statement.bindNull(34);
             } else {
-                statement.bindString(34, small);
+                statement.bindText(34, small);
             }
             String large = images.large;
             if (large == null) {
                 statement.bindNull(35);
             } else {
-                statement.bindString(35, large);
+                statement.bindText(35, large);
             }
         } else {
-            BindUtils.bindNulls(statement, 32, 33, 34, 35);
+            StringBuilders.bindNulls(statement, 32, 33, 34, 35);
         }
         // WHERE key: the 36th and last placeholder.
-        statement.bindString(36, entity.getId());
+        statement.bindText(36, entity.getId());
     }
 
     /**
@@ -511,7 +513,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
      * 11, then runs one index lower because artists_roles is absent; for example, released_at is
      * 12 here and 13 there.
      */
-    private final void bindAlbumUpdate(SqlStatement statement, AlbumUpdate entity) {
+    private final void bindAlbumUpdate(SQLiteStatement statement, AlbumUpdate entity) {
         statement.getClass();
         entity.getClass();
         // hires_purchased is always written as 0 by this variant.
@@ -529,48 +531,48 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
             statement.bindLong(3, mediaCount);
         }
         // The id is bound here as a SET value and again at 35 as the WHERE key.
-        statement.bindString(4, entity.getId());
+        statement.bindText(4, entity.getId());
         String veltabexId = entity.getVeltabexId();
         if (veltabexId == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, veltabexId);
+            statement.bindText(5, veltabexId);
         }
         String title = entity.getTitle();
         if (title == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, title);
+            statement.bindText(6, title);
         }
         String version = entity.getVersion();
         if (version == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, version);
+            statement.bindText(7, version);
         }
         String labelId = entity.getLabelId();
         if (labelId == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, labelId);
+            statement.bindText(8, labelId);
         }
         String genreId = entity.getGenreId();
         if (genreId == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, genreId);
+            statement.bindText(9, genreId);
         }
         String jsonGenres = JsonConverter.toJson(entity.getGenres());
         if (jsonGenres == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, jsonGenres);
+            statement.bindText(10, jsonGenres);
         }
         String artistId = entity.getArtistId();
         if (artistId == null) {
             statement.bindNull(11);
         } else {
-            statement.bindString(11, artistId);
+            statement.bindText(11, artistId);
         }
         Long releasedAt = entity.getReleasedAt();
         if (releasedAt == null) {
@@ -582,7 +584,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (upc == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, upc);
+            statement.bindText(13, upc);
         }
         Integer tracksCount = entity.getTracksCount();
         if (tracksCount == null) {
@@ -606,7 +608,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (url == null) {
             statement.bindNull(17);
         } else {
-            statement.bindString(17, url);
+            statement.bindText(17, url);
         }
         Float maximumSamplingRate = entity.getMaximumSamplingRate();
         if (maximumSamplingRate == null) {
@@ -618,7 +620,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (releaseDateOriginal == null) {
             statement.bindNull(19);
         } else {
-            statement.bindString(19, releaseDateOriginal);
+            statement.bindText(19, releaseDateOriginal);
         }
         Boolean purchasable = entity.getPurchasable();
         Integer purchasableInt;
@@ -737,42 +739,42 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
             if (thumbnail == null) {
                 statement.bindNull(31);
             } else {
-                statement.bindString(31, thumbnail);
+                statement.bindText(31, thumbnail);
             }
             String back = image.back;
             if (back == null) {
                 statement.bindNull(32);
             } else {
-                statement.bindString(32, back);
+                statement.bindText(32, back);
             }
             String small = image.small;
             if (small == null) {
                 statement.bindNull(33);
             } else {
-                statement.bindString(33, small);
+                statement.bindText(33, small);
             }
             String large = image.large;
             if (large == null) {
                 statement.bindNull(34);
             } else {
-                statement.bindString(34, large);
+                statement.bindText(34, large);
             }
         } else {
-            BindUtils.bindNulls(statement, 31, 32, 33, 34);
+            StringBuilders.bindNulls(statement, 31, 32, 33, 34);
         }
         // WHERE key: the 35th and last placeholder.
-        statement.bindString(35, entity.getId());
+        statement.bindText(35, entity.getId());
     }
 
     /**
      * Writes the 52 placeholders of case 2. Here the id comes first and hires_purchased comes from
      * the entity at 43, unlike the variants that force 0.
      */
-    private final void bindAlbumEntity(SqlStatement statement, AlbumEntity entity) {
+    private final void bindAlbumEntity(SQLiteStatement statement, AlbumEntity entity) {
         statement.getClass();
         entity.getClass();
         // The id opens the SET list and is bound again at 52 as the WHERE key.
-        statement.bindString(1, entity.getId());
+        statement.bindText(1, entity.getId());
         Integer tracksCount = entity.getTracksCount();
         if (tracksCount == null) {
             statement.bindNull(2);
@@ -783,31 +785,31 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (genreId == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, genreId);
+            statement.bindText(3, genreId);
         }
         String composerId = entity.getComposerId();
         if (composerId == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, composerId);
+            statement.bindText(4, composerId);
         }
         String title = entity.getTitle();
         if (title == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, title);
+            statement.bindText(5, title);
         }
         String version = entity.getVersion();
         if (version == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, version);
+            statement.bindText(6, version);
         }
         String description = entity.getDescription();
         if (description == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, description);
+            statement.bindText(7, description);
         }
         Integer mediaCount = entity.getMediaCount();
         if (mediaCount == null) {
@@ -819,7 +821,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (catchLine == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, catchLine);
+            statement.bindText(9, catchLine);
         }
         Long createdAt = entity.getCreatedAt();
         if (createdAt == null) {
@@ -831,32 +833,32 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (productType == null) {
             statement.bindNull(11);
         } else {
-            statement.bindString(11, productType);
+            statement.bindText(11, productType);
         }
         String releaseType = entity.getReleaseType();
         if (releaseType == null) {
             statement.bindNull(12);
         } else {
-            statement.bindString(12, releaseType);
+            statement.bindText(12, releaseType);
         }
         // genres as JSON text, or NULL when the converter returns null.
         String genres = JsonConverter.toJson(entity.getGenres());
         if (genres == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, genres);
+            statement.bindText(13, genres);
         }
         String artistId = entity.getArtistId();
         if (artistId == null) {
             statement.bindNull(14);
         } else {
-            statement.bindString(14, artistId);
+            statement.bindText(14, artistId);
         }
         String serializedRoles = ListConverter.serialize(entity.getArtistsRoles());
         if (serializedRoles == null) {
             statement.bindNull(15);
         } else {
-            statement.bindString(15, serializedRoles);
+            statement.bindText(15, serializedRoles);
         }
         Float productSalesFactorsWeekly = entity.getProductSalesFactorsWeekly();
         if (productSalesFactorsWeekly == null) {
@@ -881,31 +883,31 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (labelId == null) {
             statement.bindNull(19);
         } else {
-            statement.bindString(19, labelId);
+            statement.bindText(19, labelId);
         }
         String copyright = entity.getCopyright();
         if (copyright == null) {
             statement.bindNull(20);
         } else {
-            statement.bindString(20, copyright);
+            statement.bindText(20, copyright);
         }
         String upc = entity.getUpc();
         if (upc == null) {
             statement.bindNull(21);
         } else {
-            statement.bindString(21, upc);
+            statement.bindText(21, upc);
         }
         String url = entity.getUrl();
         if (url == null) {
             statement.bindNull(22);
         } else {
-            statement.bindString(22, url);
+            statement.bindText(22, url);
         }
         String productUrl = entity.getProductUrl();
         if (productUrl == null) {
             statement.bindNull(23);
         } else {
-            statement.bindString(23, productUrl);
+            statement.bindText(23, productUrl);
         }
         Integer duration = entity.getDuration();
         if (duration == null) {
@@ -923,31 +925,31 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (releaseDateOriginal == null) {
             statement.bindNull(26);
         } else {
-            statement.bindString(26, releaseDateOriginal);
+            statement.bindText(26, releaseDateOriginal);
         }
         String maximumTechnicalSpecifications = entity.getMaximumTechnicalSpecifications();
         if (maximumTechnicalSpecifications == null) {
             statement.bindNull(27);
         } else {
-            statement.bindString(27, maximumTechnicalSpecifications);
+            statement.bindText(27, maximumTechnicalSpecifications);
         }
         String slug = entity.getSlug();
         if (slug == null) {
             statement.bindNull(28);
         } else {
-            statement.bindString(28, slug);
+            statement.bindText(28, slug);
         }
         String relativeUrl = entity.getRelativeUrl();
         if (relativeUrl == null) {
             statement.bindNull(29);
         } else {
-            statement.bindString(29, relativeUrl);
+            statement.bindText(29, relativeUrl);
         }
         String veltabexId = entity.getVeltabexId();
         if (veltabexId == null) {
             statement.bindNull(30);
         } else {
-            statement.bindString(30, veltabexId);
+            statement.bindText(30, veltabexId);
         }
         Float productSalesFactorsYearly = entity.getProductSalesFactorsYearly();
         if (productSalesFactorsYearly == null) {
@@ -1111,41 +1113,41 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
             if (thumbnail == null) {
                 statement.bindNull(48);
             } else {
-                statement.bindString(48, thumbnail);
+                statement.bindText(48, thumbnail);
             }
             String back = albumImageEntity.back;
             if (back == null) {
                 statement.bindNull(49);
             } else {
-                statement.bindString(49, back);
+                statement.bindText(49, back);
             }
             String small = albumImageEntity.small;
             if (small == null) {
                 statement.bindNull(50);
             } else {
-                statement.bindString(50, small);
+                statement.bindText(50, small);
             }
             String large = albumImageEntity.large;
             if (large == null) {
                 statement.bindNull(51);
             } else {
-                statement.bindString(51, large);
+                statement.bindText(51, large);
             }
         } else {
-            BindUtils.bindNulls(statement, 48, 49, 50, 51);
+            StringBuilders.bindNulls(statement, 48, 49, 50, 51);
         }
         // WHERE key: the 52nd placeholder.
-        statement.bindString(52, entity.getId());
+        statement.bindText(52, entity.getId());
     }
 
     /**
      * Writes the 49 placeholders of case 3. The order differs from case 2: release_type moves to
      * 21, and parental_warning comes at 40, before hires.
      */
-    private final void bindAlbumCatalog(SqlStatement statement, AlbumCatalogEntity entity) {
+    private final void bindAlbumCatalog(SQLiteStatement statement, AlbumCatalogEntity entity) {
         statement.getClass();
         entity.getClass();
-        statement.bindString(1, entity.getId());
+        statement.bindText(1, entity.getId());
         Integer tracksCount = entity.getTracksCount();
         if (tracksCount == null) {
             statement.bindNull(2);
@@ -1156,31 +1158,31 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (genreId == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, genreId);
+            statement.bindText(3, genreId);
         }
         String composerId = entity.getComposerId();
         if (composerId == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, composerId);
+            statement.bindText(4, composerId);
         }
         String title = entity.getTitle();
         if (title == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, title);
+            statement.bindText(5, title);
         }
         String version = entity.getVersion();
         if (version == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, version);
+            statement.bindText(6, version);
         }
         String description = entity.getDescription();
         if (description == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, description);
+            statement.bindText(7, description);
         }
         Integer mediaCount = entity.getMediaCount();
         if (mediaCount == null) {
@@ -1192,7 +1194,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (catchLine == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, catchLine);
+            statement.bindText(9, catchLine);
         }
         Long createdAt = entity.getCreatedAt();
         if (createdAt == null) {
@@ -1204,19 +1206,19 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (genres == null) {
             statement.bindNull(11);
         } else {
-            statement.bindString(11, genres);
+            statement.bindText(11, genres);
         }
         String artistId = entity.getArtistId();
         if (artistId == null) {
             statement.bindNull(12);
         } else {
-            statement.bindString(12, artistId);
+            statement.bindText(12, artistId);
         }
         String serializedRoles = ListConverter.serialize(entity.getArtistsRoles());
         if (serializedRoles == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, serializedRoles);
+            statement.bindText(13, serializedRoles);
         }
         Float productSalesFactorsWeekly = entity.getProductSalesFactorsWeekly();
         if (productSalesFactorsWeekly == null) {
@@ -1240,37 +1242,37 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (labelId == null) {
             statement.bindNull(17);
         } else {
-            statement.bindString(17, labelId);
+            statement.bindText(17, labelId);
         }
         String copyright = entity.getCopyright();
         if (copyright == null) {
             statement.bindNull(18);
         } else {
-            statement.bindString(18, copyright);
+            statement.bindText(18, copyright);
         }
         String upc = entity.getUpc();
         if (upc == null) {
             statement.bindNull(19);
         } else {
-            statement.bindString(19, upc);
+            statement.bindText(19, upc);
         }
         String url = entity.getUrl();
         if (url == null) {
             statement.bindNull(20);
         } else {
-            statement.bindString(20, url);
+            statement.bindText(20, url);
         }
         String releaseType = entity.getReleaseType();
         if (releaseType == null) {
             statement.bindNull(21);
         } else {
-            statement.bindString(21, releaseType);
+            statement.bindText(21, releaseType);
         }
         String productUrl = entity.getProductUrl();
         if (productUrl == null) {
             statement.bindNull(22);
         } else {
-            statement.bindString(22, productUrl);
+            statement.bindText(22, productUrl);
         }
         Integer duration = entity.getDuration();
         if (duration == null) {
@@ -1282,31 +1284,31 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (releaseDateOriginal == null) {
             statement.bindNull(24);
         } else {
-            statement.bindString(24, releaseDateOriginal);
+            statement.bindText(24, releaseDateOriginal);
         }
         String maximumTechnicalSpecifications = entity.getMaximumTechnicalSpecifications();
         if (maximumTechnicalSpecifications == null) {
             statement.bindNull(25);
         } else {
-            statement.bindString(25, maximumTechnicalSpecifications);
+            statement.bindText(25, maximumTechnicalSpecifications);
         }
         String slug = entity.getSlug();
         if (slug == null) {
             statement.bindNull(26);
         } else {
-            statement.bindString(26, slug);
+            statement.bindText(26, slug);
         }
         String relativeUrl = entity.getRelativeUrl();
         if (relativeUrl == null) {
             statement.bindNull(27);
         } else {
-            statement.bindString(27, relativeUrl);
+            statement.bindText(27, relativeUrl);
         }
         String veltabexId = entity.getVeltabexId();
         if (veltabexId == null) {
             statement.bindNull(28);
         } else {
-            statement.bindString(28, veltabexId);
+            statement.bindText(28, veltabexId);
         }
         Float productSalesFactorsYearly = entity.getProductSalesFactorsYearly();
         if (productSalesFactorsYearly == null) {
@@ -1457,72 +1459,72 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
             if (thumbnail == null) {
                 statement.bindNull(45);
             } else {
-                statement.bindString(45, thumbnail);
+                statement.bindText(45, thumbnail);
             }
             String back = image.back;
             if (back == null) {
                 statement.bindNull(46);
             } else {
-                statement.bindString(46, back);
+                statement.bindText(46, back);
             }
             String small = image.small;
             if (small == null) {
                 statement.bindNull(47);
             } else {
-                statement.bindString(47, small);
+                statement.bindText(47, small);
             }
             String large = image.large;
             if (large == null) {
                 statement.bindNull(48);
             } else {
-                statement.bindString(48, large);
+                statement.bindText(48, large);
             }
         } else {
             // A missing image clears columns 45 to 48.
-            BindUtils.bindNulls(statement, 45, 46, 47, 48);
+            StringBuilders.bindNulls(statement, 45, 46, 47, 48);
         }
         // WHERE key: the 49th placeholder.
-        statement.bindString(49, entity.getId());
+        statement.bindText(49, entity.getId());
     }
 
     /**
      * Writes the 25 placeholders of case 4. Only the columns listed there change on the row.
      */
-    private final void bindAlbumUpdateEntity(SqlStatement statement, AlbumUpdateEntity entity) {
+    private final void bindAlbumUpdateEntity(SQLiteStatement statement, AlbumUpdateEntity entity) {
         statement.getClass();
         entity.getClass();
         // hires_purchased is always written as 0 by this variant.
         statement.bindLong(1, 0L);
-        statement.bindString(2, entity.getId());
+        statement.bindText(2, entity.getId());
         String title = entity.getTitle();
         if (title == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, title);
+            statement.bindText(3, title);
         }
         String version = entity.getVersion();
         if (version == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, version);
+            statement.bindText(4, version);
         }
         String labelId = entity.getLabelId();
         if (labelId == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, labelId);
+            statement.bindText(5, labelId);
         }
         String genreId = entity.getGenreId();
         if (genreId == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, genreId);
+            statement.bindText(6, genreId);
         }
         String genres = JsonConverter.toJson(entity.getGenres());
         if (genres == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, genres);
+            statement.bindText(7, genres);
         }
         Integer duration = entity.getDuration();
         if (duration == null) {
@@ -1534,13 +1536,13 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (artistId == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, artistId);
+            statement.bindText(9, artistId);
         }
         String releaseDateOriginal = entity.getReleaseDateOriginal();
         if (releaseDateOriginal == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, releaseDateOriginal);
+            statement.bindText(10, releaseDateOriginal);
         }
         Long purchasableAt = entity.getPurchasableAt();
         if (purchasableAt == null) {
@@ -1634,74 +1636,74 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
             if (thumbnail == null) {
                 statement.bindNull(21);
             } else {
-                statement.bindString(21, thumbnail);
+                statement.bindText(21, thumbnail);
             }
             String back = image.back;
             if (back == null) {
                 statement.bindNull(22);
             } else {
-                statement.bindString(22, back);
+                statement.bindText(22, back);
             }
             String small = image.small;
             if (small == null) {
                 statement.bindNull(23);
             } else {
-                statement.bindString(23, small);
+                statement.bindText(23, small);
             }
             String large = image.large;
             if (large == null) {
                 statement.bindNull(24);
             } else {
-                statement.bindString(24, large);
+                statement.bindText(24, large);
             }
         } else {
             // A missing image clears columns 21 to 24.
-            BindUtils.bindNulls(statement, 21, 22, 23, 24);
+            StringBuilders.bindNulls(statement, 21, 22, 23, 24);
         }
         // WHERE key: the 25th placeholder.
-        statement.bindString(25, entity.getId());
+        statement.bindText(25, entity.getId());
     }
 
     /**
      * The request is read once and bound both as the new value (1) and as the WHERE key (4), so
      * both come from the same read. data and timestamp are bound without null checks.
      */
-    private final void bindApiResponse(SqlStatement statement, SearchEntry entity) {
+    private final void bindApiResponse(SQLiteStatement statement, SearchEntry entity) {
         statement.getClass();
         entity.getClass();
         String request = entity.request;
-        statement.bindString(1, request);
-        statement.bindString(2, entity.data);
+        statement.bindText(1, request);
+        statement.bindText(2, entity.data);
         statement.bindLong(3, entity.timestamp);
-        statement.bindString(4, request);
+        statement.bindText(4, request);
     }
 
     /**
      * The artist and track ids are bound twice, as SET values (1, 2) and as the composite key (4,
      * 5).
      */
-    private final void bindArtistAppearsOn(SqlStatement statement, NameEntity entity) {
+    private final void bindArtistAppearsOn(SQLiteStatement statement, NameEntity entity) {
         statement.getClass();
         entity.getClass();
-        statement.bindString(1, entity.getArtistId());
-        statement.bindString(2, entity.getTrackId());
+        statement.bindText(1, entity.getArtistId());
+        statement.bindText(2, entity.getTrackId());
         statement.bindLong(3, entity.getPosition());
-        statement.bindString(4, entity.getArtistId());
-        statement.bindString(5, entity.getTrackId());
+        statement.bindText(4, entity.getArtistId());
+        statement.bindText(5, entity.getTrackId());
     }
 
     /**
      * Writes the 8 placeholders of case 7: the id, the name and five image sizes, then the key.
      */
-    private final void bindArtistSearch(SqlStatement statement, ArtistRecord entity) {
+    private final void bindArtistSearch(SQLiteStatement statement, ArtistRecord entity) {
         statement.getClass();
         entity.getClass();
-        statement.bindString(1, entity.getId());
+        statement.bindText(1, entity.getId());
         String name = entity.getName();
         if (name == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, name);
+            statement.bindText(2, name);
         }
         ArtistImageEntity image = entity.getImage();
         if (image != null) {
@@ -1709,76 +1711,76 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
             if (small == null) {
                 statement.bindNull(3);
             } else {
-                statement.bindString(3, small);
+                statement.bindText(3, small);
             }
             String medium = image.getMedium();
             if (medium == null) {
                 statement.bindNull(4);
             } else {
-                statement.bindString(4, medium);
+                statement.bindText(4, medium);
             }
             String large = image.getLarge();
             if (large == null) {
                 statement.bindNull(5);
             } else {
-                statement.bindString(5, large);
+                statement.bindText(5, large);
             }
             String extraLarge = image.getExtraLarge();
             if (extraLarge == null) {
                 statement.bindNull(6);
             } else {
-                statement.bindString(6, extraLarge);
+                statement.bindText(6, extraLarge);
             }
             String mega = image.getMega();
             if (mega == null) {
                 statement.bindNull(7);
             } else {
-                statement.bindString(7, mega);
+                statement.bindText(7, mega);
             }
         } else {
             // With no image, all five image columns (3 to 7) become NULL. The helper call covers
             // four of them and the fifth is cleared separately.
-            BindUtils.bindNulls(statement, 3, 4, 5, 6);
+            StringBuilders.bindNulls(statement, 3, 4, 5, 6);
             statement.bindNull(7);
         }
         // WHERE key: the 8th placeholder.
-        statement.bindString(8, entity.getId());
+        statement.bindText(8, entity.getId());
     }
 
     /**
      * Writes the 3 placeholders of case 8: the id, the name, then the id again as the key.
      */
-    private final void bindArtistSimple(SqlStatement statement, CountryEntry entity) {
+    private final void bindArtistSimple(SQLiteStatement statement, CountryEntry entity) {
         statement.getClass();
         entity.getClass();
-        statement.bindString(1, entity.getId());
+        statement.bindText(1, entity.getId());
         String name = entity.getName();
         if (name == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, name);
+            statement.bindText(2, name);
         }
-        statement.bindString(3, entity.getId());
+        statement.bindText(3, entity.getId());
     }
 
     /**
      * Writes the 5 placeholders of case 9.
      */
-    private final void bindArtistToUpdateAlbums(SqlStatement statement, ContentArtistUpdateEntity entity) {
+    private final void bindArtistToUpdateAlbums(SQLiteStatement statement, ContentArtistUpdateEntity entity) {
         statement.getClass();
         entity.getClass();
-        statement.bindString(1, entity.getId());
+        statement.bindText(1, entity.getId());
         String name = entity.getName();
         if (name == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, name);
+            statement.bindText(2, name);
         }
         String slug = entity.getSlug();
         if (slug == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, slug);
+            statement.bindText(3, slug);
         }
         Integer albumsCount = entity.getAlbumsCount();
         if (albumsCount == null) {
@@ -1786,28 +1788,28 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         } else {
             statement.bindLong(4, albumsCount);
         }
-        statement.bindString(5, entity.getId());
+        statement.bindText(5, entity.getId());
     }
 
     /**
      * Writes the 11 placeholders of case 10. picture is separate from the five image sizes at 6 to
      * 10.
      */
-    private final void bindArtistImages(SqlStatement statement, QueueEntry entity) {
+    private final void bindArtistImages(SQLiteStatement statement, QueueEntry entity) {
         statement.getClass();
         entity.getClass();
-        statement.bindString(1, entity.getId());
+        statement.bindText(1, entity.getId());
         String name = entity.getName();
         if (name == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, name);
+            statement.bindText(2, name);
         }
         String slug = entity.getSlug();
         if (slug == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, slug);
+            statement.bindText(3, slug);
         }
         Integer albumsCount = entity.getAlbumsCount();
         if (albumsCount == null) {
@@ -1819,7 +1821,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (picture == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, picture);
+            statement.bindText(5, picture);
         }
         ArtistImageEntity image = entity.getImage();
         if (image != null) {
@@ -1827,59 +1829,59 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
             if (small == null) {
                 statement.bindNull(6);
             } else {
-                statement.bindString(6, small);
+                statement.bindText(6, small);
             }
             String medium = image.getMedium();
             if (medium == null) {
                 statement.bindNull(7);
             } else {
-                statement.bindString(7, medium);
+                statement.bindText(7, medium);
             }
             String large = image.getLarge();
             if (large == null) {
                 statement.bindNull(8);
             } else {
-                statement.bindString(8, large);
+                statement.bindText(8, large);
             }
             String extraLarge = image.getExtraLarge();
             if (extraLarge == null) {
                 statement.bindNull(9);
             } else {
-                statement.bindString(9, extraLarge);
+                statement.bindText(9, extraLarge);
             }
             String mega = image.getMega();
             if (mega == null) {
                 statement.bindNull(10);
             } else {
-                statement.bindString(10, mega);
+                statement.bindText(10, mega);
             }
         } else {
             // With no image, columns 6 to 10 all become NULL; the tenth is cleared on its own
             // line.
-            BindUtils.bindNulls(statement, 6, 7, 8, 9);
+            StringBuilders.bindNulls(statement, 6, 7, 8, 9);
             statement.bindNull(10);
         }
-        statement.bindString(11, entity.getId());
+        statement.bindText(11, entity.getId());
     }
 
     /**
      * Writes the 17 placeholders of case 11.
      */
-    private final void bindArtistDetails(SqlStatement statement, PlaylistRecord entity) {
+    private final void bindArtistDetails(SQLiteStatement statement, PlaylistRecord entity) {
         statement.getClass();
         entity.getClass();
-        statement.bindString(1, entity.getId());
+        statement.bindText(1, entity.getId());
         String artistCategory = entity.getArtistCategory();
         if (artistCategory == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, artistCategory);
+            statement.bindText(2, artistCategory);
         }
         String picture = entity.getPicture();
         if (picture == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, picture);
+            statement.bindText(3, picture);
         }
         Integer albumsAsPrimaryComposerCount = entity.getAlbumsAsPrimaryComposerCount();
         if (albumsAsPrimaryComposerCount == null) {
@@ -1903,19 +1905,19 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (name == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, name);
+            statement.bindText(7, name);
         }
         String information = entity.getInformation();
         if (information == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, information);
+            statement.bindText(8, information);
         }
         String slug = entity.getSlug();
         if (slug == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, slug);
+            statement.bindText(9, slug);
         }
         ArtistImageEntity image = entity.getImage();
         if (image != null) {
@@ -1923,35 +1925,35 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
             if (small == null) {
                 statement.bindNull(10);
             } else {
-                statement.bindString(10, small);
+                statement.bindText(10, small);
             }
             String medium = image.getMedium();
             if (medium == null) {
                 statement.bindNull(11);
             } else {
-                statement.bindString(11, medium);
+                statement.bindText(11, medium);
             }
             String large = image.getLarge();
             if (large == null) {
                 statement.bindNull(12);
             } else {
-                statement.bindString(12, large);
+                statement.bindText(12, large);
             }
             String extraLarge = image.getExtraLarge();
             if (extraLarge == null) {
                 statement.bindNull(13);
             } else {
-                statement.bindString(13, extraLarge);
+                statement.bindText(13, extraLarge);
             }
             String mega = image.getMega();
             if (mega == null) {
                 statement.bindNull(14);
             } else {
-                statement.bindString(14, mega);
+                statement.bindText(14, mega);
             }
         } else {
             // With no image, columns 10 to 14 become NULL.
-            BindUtils.bindNulls(statement, 10, 11, 12, 13);
+            StringBuilders.bindNulls(statement, 10, 11, 12, 13);
             statement.bindNull(14);
         }
         // With no biography, both summary (15) and content (16) become NULL, erasing stored text.
@@ -1961,40 +1963,40 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
             if (summary == null) {
                 statement.bindNull(15);
             } else {
-                statement.bindString(15, summary);
+                statement.bindText(15, summary);
             }
             String content = biography.getContent();
             if (content == null) {
                 statement.bindNull(16);
             } else {
-                statement.bindString(16, content);
+                statement.bindText(16, content);
             }
         } else {
             statement.bindNull(15);
             statement.bindNull(16);
         }
         // WHERE key: the 17th placeholder.
-        statement.bindString(17, entity.getId());
+        statement.bindText(17, entity.getId());
     }
 
     /**
      * Writes the 11 placeholders of case 12.
      */
-    private final void bindArtistSummary(SqlStatement statement, PlaylistItem2 entity) {
+    private final void bindArtistSummary(SQLiteStatement statement, PlaylistItem2 entity) {
         statement.getClass();
         entity.getClass();
-        statement.bindString(1, entity.getId());
+        statement.bindText(1, entity.getId());
         String artistCategory = entity.getArtistCategory();
         if (artistCategory == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, artistCategory);
+            statement.bindText(2, artistCategory);
         }
         String name = entity.getName();
         if (name == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, name);
+            statement.bindText(3, name);
         }
         ArtistImageEntity image = entity.getImage();
         if (image != null) {
@@ -2002,35 +2004,35 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
             if (small == null) {
                 statement.bindNull(4);
             } else {
-                statement.bindString(4, small);
+                statement.bindText(4, small);
             }
             String medium = image.getMedium();
             if (medium == null) {
                 statement.bindNull(5);
             } else {
-                statement.bindString(5, medium);
+                statement.bindText(5, medium);
             }
             String large = image.getLarge();
             if (large == null) {
                 statement.bindNull(6);
             } else {
-                statement.bindString(6, large);
+                statement.bindText(6, large);
             }
             String extraLarge = image.getExtraLarge();
             if (extraLarge == null) {
                 statement.bindNull(7);
             } else {
-                statement.bindString(7, extraLarge);
+                statement.bindText(7, extraLarge);
             }
             String mega = image.getMega();
             if (mega == null) {
                 statement.bindNull(8);
             } else {
-                statement.bindString(8, mega);
+                statement.bindText(8, mega);
             }
         } else {
             // With no image, columns 4 to 8 become NULL.
-            BindUtils.bindNulls(statement, 4, 5, 6, 7);
+            StringBuilders.bindNulls(statement, 4, 5, 6, 7);
             statement.bindNull(8);
         }
         // With no biography, both summary (9) and content (10) become NULL.
@@ -2040,103 +2042,103 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
             if (summary == null) {
                 statement.bindNull(9);
             } else {
-                statement.bindString(9, summary);
+                statement.bindText(9, summary);
             }
             String content = biography.getContent();
             if (content == null) {
                 statement.bindNull(10);
             } else {
-                statement.bindString(10, content);
+                statement.bindText(10, content);
             }
         } else {
             statement.bindNull(9);
             statement.bindNull(10);
         }
-        statement.bindString(11, entity.getId());
+        statement.bindText(11, entity.getId());
     }
 
     /**
      * Both columns are also the key, bound twice in the same order: artist, then album.
      */
-    private final void bindArtistLastReleaseJoin(SqlStatement statement, AlbumEntry entity) {
+    private final void bindArtistLastReleaseJoin(SQLiteStatement statement, AlbumEntry entity) {
         statement.getClass();
         entity.getClass();
-        statement.bindString(1, entity.getArtistId());
-        statement.bindString(2, entity.getAlbumId());
-        statement.bindString(3, entity.getArtistId());
-        statement.bindString(4, entity.getAlbumId());
+        statement.bindText(1, entity.getArtistId());
+        statement.bindText(2, entity.getAlbumId());
+        statement.bindText(3, entity.getArtistId());
+        statement.bindText(4, entity.getAlbumId());
     }
 
     /**
      * Key columns 5 and 6 repeat 1 and 2. type and position are bound without null checks.
      */
-    private final void bindArtistReleaseJoin(SqlStatement statement, FormatEntry entity) {
+    private final void bindArtistReleaseJoin(SQLiteStatement statement, FormatEntry entity) {
         statement.getClass();
         entity.getClass();
-        statement.bindString(1, entity.getReleaseArtistId());
-        statement.bindString(2, entity.getAlbumId());
-        statement.bindString(3, entity.getType());
+        statement.bindText(1, entity.getReleaseArtistId());
+        statement.bindText(2, entity.getAlbumId());
+        statement.bindText(3, entity.getType());
         statement.bindLong(4, entity.getPosition());
-        statement.bindString(5, entity.getReleaseArtistId());
-        statement.bindString(6, entity.getAlbumId());
+        statement.bindText(5, entity.getReleaseArtistId());
+        statement.bindText(6, entity.getAlbumId());
     }
 
     /**
      * Same shape as the appears-on join: SET artist, track and position, then the artist and track
      * key.
      */
-    private final void bindArtistTopTrackJoin(SqlStatement statement, SettingEntry entity) {
+    private final void bindArtistTopTrackJoin(SQLiteStatement statement, SettingEntry entity) {
         statement.getClass();
         entity.getClass();
-        statement.bindString(1, entity.getArtistId());
-        statement.bindString(2, entity.getTrackId());
+        statement.bindText(1, entity.getArtistId());
+        statement.bindText(2, entity.getTrackId());
         statement.bindLong(3, entity.getPosition());
-        statement.bindString(4, entity.getArtistId());
-        statement.bindString(5, entity.getTrackId());
+        statement.bindText(4, entity.getArtistId());
+        statement.bindText(5, entity.getTrackId());
     }
 
     /**
      * Writes the 9 placeholders of case 16. Only the id is bound without a null check.
      */
-    private final void bindAward(SqlStatement statement, RemoteAsset entity) {
+    private final void bindAward(SQLiteStatement statement, RemoteAsset entity) {
         statement.getClass();
         entity.getClass();
-        statement.bindString(1, entity.getId());
+        statement.bindText(1, entity.getId());
         String publicationName = entity.getPublicationName();
         if (publicationName == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, publicationName);
+            statement.bindText(2, publicationName);
         }
         String awardSlug = entity.getAwardSlug();
         if (awardSlug == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, awardSlug);
+            statement.bindText(3, awardSlug);
         }
         String publicationId = entity.getPublicationId();
         if (publicationId == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, publicationId);
+            statement.bindText(4, publicationId);
         }
         String publicationSlug = entity.getPublicationSlug();
         if (publicationSlug == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, publicationSlug);
+            statement.bindText(5, publicationSlug);
         }
         String name = entity.getName();
         if (name == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, name);
+            statement.bindText(6, name);
         }
         String slug = entity.getSlug();
         if (slug == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, slug);
+            statement.bindText(7, slug);
         }
         Long awardedAt = entity.getAwardedAt();
         if (awardedAt == null) {
@@ -2144,28 +2146,28 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         } else {
             statement.bindLong(8, awardedAt);
         }
-        statement.bindString(9, entity.getId());
+        statement.bindText(9, entity.getId());
     }
 
     /**
      * Writes the 10 placeholders of case 17. The id field is read once and used for both 1 and 10.
      */
-    private final void bindGenre(SqlStatement statement, GenreEntity entity) {
+    private final void bindGenre(SQLiteStatement statement, GenreEntity entity) {
         statement.getClass();
         entity.getClass();
         String id = entity.id;
-        statement.bindString(1, id);
+        statement.bindText(1, id);
         String color = entity.color;
         if (color == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, color);
+            statement.bindText(2, color);
         }
         String name = entity.name;
         if (name == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, name);
+            statement.bindText(3, name);
         }
         Float percent = entity.percent;
         if (percent == null) {
@@ -2178,19 +2180,19 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (serializedPath == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, serializedPath);
+            statement.bindText(5, serializedPath);
         }
         String slug = entity.slug;
         if (slug == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, slug);
+            statement.bindText(6, slug);
         }
         String parentId = entity.parentId;
         if (parentId == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, parentId);
+            statement.bindText(7, parentId);
         }
         Integer genreOrder = entity.genreOrder;
         if (genreOrder == null) {
@@ -2200,28 +2202,28 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         }
         // deprecated is a primitive boolean, so it is always 0 or 1.
         statement.bindLong(9, entity.deprecated ? 1L : 0L);
-        statement.bindString(10, id);
+        statement.bindText(10, id);
     }
 
     /**
      * Writes the 8 placeholders of case 18. parent_id and genre_order are not part of this
      * statement.
      */
-    private final void bindGenreSummary(SqlStatement statement, UpdateContentGenreEntity entity) {
+    private final void bindGenreSummary(SQLiteStatement statement, UpdateContentGenreEntity entity) {
         statement.getClass();
         entity.getClass();
-        statement.bindString(1, entity.getId());
+        statement.bindText(1, entity.getId());
         String color = entity.getColor();
         if (color == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, color);
+            statement.bindText(2, color);
         }
         String name = entity.getName();
         if (name == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, name);
+            statement.bindText(3, name);
         }
         Float percent = entity.getPercent();
         if (percent == null) {
@@ -2233,50 +2235,50 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (serializedPath == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, serializedPath);
+            statement.bindText(5, serializedPath);
         }
         String slug = entity.getSlug();
         if (slug == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, slug);
+            statement.bindText(6, slug);
         }
         // deprecated is always written as 0, so any stored 1 is overwritten.
         statement.bindLong(7, 0L);
-        statement.bindString(8, entity.getId());
+        statement.bindText(8, entity.getId());
     }
 
     /**
      * Writes the 8 placeholders of case 19. Only album_id is null-checked.
      */
-    private final void bindGoody(SqlStatement statement, LinkEntry entity) {
+    private final void bindGoody(SQLiteStatement statement, LinkEntry entity) {
         statement.getClass();
         entity.getClass();
-        statement.bindString(1, entity.getId());
+        statement.bindText(1, entity.getId());
         String albumId = entity.getAlbumId();
         if (albumId == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, albumId);
+            statement.bindText(2, albumId);
         }
         // url, original_url, description, name and file_format_id are bound with no null branch,
         // unlike album_id.
-        statement.bindString(3, entity.getUrl());
-        statement.bindString(4, entity.getOriginalUrl());
-        statement.bindString(5, entity.getDescription());
-        statement.bindString(6, entity.getName());
-        statement.bindString(7, entity.getFileFormatId());
-        statement.bindString(8, entity.getId());
+        statement.bindText(3, entity.getUrl());
+        statement.bindText(4, entity.getOriginalUrl());
+        statement.bindText(5, entity.getDescription());
+        statement.bindText(6, entity.getName());
+        statement.bindText(7, entity.getFileFormatId());
+        statement.bindText(8, entity.getId());
     }
 
     /**
      * Writes the 14 placeholders of case 20. trackId is read once and used for both 1 and 14.
      */
-    private final void bindInternalStreamItem(SqlStatement statement, InternalStreamItem entity) {
+    private final void bindInternalStreamItem(SQLiteStatement statement, InternalStreamItem entity) {
         statement.getClass();
         entity.getClass();
         String trackId = entity.trackId;
-        statement.bindString(1, trackId);
+        statement.bindText(1, trackId);
         statement.bindLong(2, entity.formatId);
         // file_id and tracking_blob are the only nullable columns here. The rest are bound
         // directly.
@@ -2284,39 +2286,39 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (fileId == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, fileId);
+            statement.bindText(3, fileId);
         }
         statement.bindLong(4, entity.segmentsCount);
-        statement.bindString(5, entity.secretKey);
-        statement.bindString(6, entity.mimeType);
-        statement.bindString(7, entity.codecs);
+        statement.bindText(5, entity.secretKey);
+        statement.bindText(6, entity.mimeType);
+        statement.bindText(7, entity.codecs);
         statement.bindLong(8, entity.bitsDepth);
         statement.bindLong(9, entity.channelsCount);
         statement.bindLong(10, entity.samplingRate);
-        statement.bindString(11, entity.duration);
-        statement.bindString(12, entity.urlTemplate);
+        statement.bindText(11, entity.duration);
+        statement.bindText(12, entity.urlTemplate);
         String trackingBlob = entity.trackingBlob;
         if (trackingBlob == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, trackingBlob);
+            statement.bindText(13, trackingBlob);
         }
-        statement.bindString(14, trackId);
+        statement.bindText(14, trackId);
     }
 
     /**
      * Writes the 8 placeholders of case 21. The id field is read once and used for both 1 and 8.
      */
-    private final void bindLabel(SqlStatement statement, FeatureRow entity) {
+    private final void bindLabel(SQLiteStatement statement, FeatureRow entity) {
         statement.getClass();
         entity.getClass();
         String id = entity.id;
-        statement.bindString(1, id);
+        statement.bindText(1, id);
         String supplierId = entity.supplierId;
         if (supplierId == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, supplierId);
+            statement.bindText(2, supplierId);
         }
         Integer albumsCount = entity.albumsCount;
         if (albumsCount == null) {
@@ -2328,82 +2330,82 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (name == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, name);
+            statement.bindText(4, name);
         }
         String slug = entity.slug;
         if (slug == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, slug);
+            statement.bindText(5, slug);
         }
         String image = entity.image;
         if (image == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, image);
+            statement.bindText(6, image);
         }
         String description = entity.description;
         if (description == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, description);
+            statement.bindText(7, description);
         }
-        statement.bindString(8, id);
+        statement.bindText(8, id);
     }
 
     /**
      * Writes the 14 placeholders of case 22.
      */
-    private final void bindLaunchedItem(SqlStatement statement, ProductRow entity) {
+    private final void bindLaunchedItem(SQLiteStatement statement, ProductRow entity) {
         statement.getClass();
         entity.getClass();
-        statement.bindString(1, entity.getContentId());
-        statement.bindString(2, entity.getContentType());
+        statement.bindText(1, entity.getContentId());
+        statement.bindText(2, entity.getContentType());
         statement.bindLong(3, entity.getHourlyLaunchedAt());
         statement.bindLong(4, entity.getLaunchedAt());
         String title = entity.getTitle();
         if (title == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, title);
+            statement.bindText(5, title);
         }
         String tag = entity.getTag();
         if (tag == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, tag);
+            statement.bindText(6, tag);
         }
         String subtitle = entity.getSubtitle();
         if (subtitle == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, subtitle);
+            statement.bindText(7, subtitle);
         }
         String image = entity.getImage();
         if (image == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, image);
+            statement.bindText(8, image);
         }
         String images = JsonConverter.toJson(entity.getPlaylistImages());
         if (images == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, images);
+            statement.bindText(9, images);
         }
         // is_hires and explicit come from primitive booleans, so they are always 0 or 1.
         statement.bindLong(10, entity.isHires() ? 1L : 0L);
         statement.bindLong(11, entity.isExplicit() ? 1L : 0L);
         // The three key columns are rebound at 12 to 14 from the same getters used at 1 to 3.
-        statement.bindString(12, entity.getContentId());
-        statement.bindString(13, entity.getContentType());
+        statement.bindText(12, entity.getContentId());
+        statement.bindText(13, entity.getContentType());
         statement.bindLong(14, entity.getHourlyLaunchedAt());
     }
 
     /**
      * Writes the 24 placeholders of case 23.
      */
-    private final void bindLibraryAlbum(SqlStatement statement, LibraryRow entity) {
+    private final void bindLibraryAlbum(SQLiteStatement statement, LibraryRow entity) {
         statement.getClass();
         entity.getClass();
         Long purchasedAt = entity.getPurchasedAt();
@@ -2429,30 +2431,30 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         // synced_at is bound without a null check, so its getter must yield a value.
         statement.bindLong(3, entity.getSyncedAt());
         // album_id is bound here as a SET value and again at 24 as the WHERE key.
-        statement.bindString(4, entity.getAlbumId());
+        statement.bindText(4, entity.getAlbumId());
         String title = entity.getTitle();
         if (title == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, title);
+            statement.bindText(5, title);
         }
         String version = entity.getVersion();
         if (version == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, version);
+            statement.bindText(6, version);
         }
         String image = entity.getImage();
         if (image == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, image);
+            statement.bindText(7, image);
         }
         String artistNames = entity.getArtistNames();
         if (artistNames == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, artistNames);
+            statement.bindText(8, artistNames);
         }
         statement.bindLong(9, entity.getParentalWarning() ? 1L : 0L);
         Boolean streamable = entity.getStreamable();
@@ -2507,37 +2509,37 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (artistId == null) {
             statement.bindNull(14);
         } else {
-            statement.bindString(14, artistId);
+            statement.bindText(14, artistId);
         }
         String artistName = entity.getArtistName();
         if (artistName == null) {
             statement.bindNull(15);
         } else {
-            statement.bindString(15, artistName);
+            statement.bindText(15, artistName);
         }
         String composerId = entity.getComposerId();
         if (composerId == null) {
             statement.bindNull(16);
         } else {
-            statement.bindString(16, composerId);
+            statement.bindText(16, composerId);
         }
         String labelId = entity.getLabelId();
         if (labelId == null) {
             statement.bindNull(17);
         } else {
-            statement.bindString(17, labelId);
+            statement.bindText(17, labelId);
         }
         String labelName = entity.getLabelName();
         if (labelName == null) {
             statement.bindNull(18);
         } else {
-            statement.bindString(18, labelName);
+            statement.bindText(18, labelName);
         }
         String labelImage = entity.getLabelImage();
         if (labelImage == null) {
             statement.bindNull(19);
         } else {
-            statement.bindString(19, labelImage);
+            statement.bindText(19, labelImage);
         }
         // main_genre_id is bound as an integer, not as text.
         Integer mainGenreId = entity.getMainGenreId();
@@ -2550,13 +2552,13 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (ftsDescription == null) {
             statement.bindNull(21);
         } else {
-            statement.bindString(21, ftsDescription);
+            statement.bindText(21, ftsDescription);
         }
         String labelFtsDescription = entity.getLabelFtsDescription();
         if (labelFtsDescription == null) {
             statement.bindNull(22);
         } else {
-            statement.bindString(22, labelFtsDescription);
+            statement.bindText(22, labelFtsDescription);
         }
         Long releasedAt = entity.getReleasedAt();
         if (releasedAt == null) {
@@ -2564,14 +2566,14 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         } else {
             statement.bindLong(23, releasedAt);
         }
-        statement.bindString(24, entity.getAlbumId());
+        statement.bindText(24, entity.getAlbumId());
     }
 
     /**
      * Writes the 22 placeholders of case 24. imported_at is the only timestamp this variant
      * writes.
      */
-    private final void bindImportedAlbum(SqlStatement statement, AlbumItemWithId entity) {
+    private final void bindImportedAlbum(SQLiteStatement statement, AlbumItemWithId entity) {
         statement.getClass();
         entity.getClass();
         Long importedAt = entity.getImportedAt();
@@ -2580,30 +2582,30 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         } else {
             statement.bindLong(1, importedAt);
         }
-        statement.bindString(2, entity.getAlbumId());
+        statement.bindText(2, entity.getAlbumId());
         String title = entity.getTitle();
         if (title == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, title);
+            statement.bindText(3, title);
         }
         String version = entity.getVersion();
         if (version == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, version);
+            statement.bindText(4, version);
         }
         String image = entity.getImage();
         if (image == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, image);
+            statement.bindText(5, image);
         }
         String artistNames = entity.getArtistNames();
         if (artistNames == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, artistNames);
+            statement.bindText(6, artistNames);
         }
         statement.bindLong(7, entity.getParentalWarning() ? 1L : 0L);
         Boolean streamable = entity.getStreamable();
@@ -2658,37 +2660,37 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (artistId == null) {
             statement.bindNull(12);
         } else {
-            statement.bindString(12, artistId);
+            statement.bindText(12, artistId);
         }
         String artistName = entity.getArtistName();
         if (artistName == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, artistName);
+            statement.bindText(13, artistName);
         }
         String composerId = entity.getComposerId();
         if (composerId == null) {
             statement.bindNull(14);
         } else {
-            statement.bindString(14, composerId);
+            statement.bindText(14, composerId);
         }
         String labelId = entity.getLabelId();
         if (labelId == null) {
             statement.bindNull(15);
         } else {
-            statement.bindString(15, labelId);
+            statement.bindText(15, labelId);
         }
         String labelName = entity.getLabelName();
         if (labelName == null) {
             statement.bindNull(16);
         } else {
-            statement.bindString(16, labelName);
+            statement.bindText(16, labelName);
         }
         String labelImage = entity.getLabelImage();
         if (labelImage == null) {
             statement.bindNull(17);
         } else {
-            statement.bindString(17, labelImage);
+            statement.bindText(17, labelImage);
         }
         Integer mainGenreId = entity.getMainGenreId();
         if (mainGenreId == null) {
@@ -2700,13 +2702,13 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (ftsDescription == null) {
             statement.bindNull(19);
         } else {
-            statement.bindString(19, ftsDescription);
+            statement.bindText(19, ftsDescription);
         }
         String labelFtsDescription = entity.getLabelFtsDescription();
         if (labelFtsDescription == null) {
             statement.bindNull(20);
         } else {
-            statement.bindString(20, labelFtsDescription);
+            statement.bindText(20, labelFtsDescription);
         }
         Long releasedAt = entity.getReleasedAt();
         if (releasedAt == null) {
@@ -2715,14 +2717,14 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
             statement.bindLong(21, releasedAt);
         }
         // WHERE key: the 22nd placeholder.
-        statement.bindString(22, entity.getAlbumId());
+        statement.bindText(22, entity.getAlbumId());
     }
 
     /**
      * Writes the 22 placeholders of case 25. downloaded_at is the only timestamp this variant
      * writes.
      */
-    private final void bindDownloadedAlbum(SqlStatement statement, AlbumItem3 entity) {
+    private final void bindDownloadedAlbum(SQLiteStatement statement, AlbumItem3 entity) {
         statement.getClass();
         entity.getClass();
         Long downloadedAt = entity.getDownloadedAt();
@@ -2731,30 +2733,30 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         } else {
             statement.bindLong(1, downloadedAt);
         }
-        statement.bindString(2, entity.getAlbumId());
+        statement.bindText(2, entity.getAlbumId());
         String title = entity.getTitle();
         if (title == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, title);
+            statement.bindText(3, title);
         }
         String version = entity.getVersion();
         if (version == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, version);
+            statement.bindText(4, version);
         }
         String image = entity.getImage();
         if (image == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, image);
+            statement.bindText(5, image);
         }
         String artistNames = entity.getArtistNames();
         if (artistNames == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, artistNames);
+            statement.bindText(6, artistNames);
         }
         statement.bindLong(7, entity.getParentalWarning() ? 1L : 0L);
         Boolean streamable = entity.getStreamable();
@@ -2809,37 +2811,37 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (artistId == null) {
             statement.bindNull(12);
         } else {
-            statement.bindString(12, artistId);
+            statement.bindText(12, artistId);
         }
         String artistName = entity.getArtistName();
         if (artistName == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, artistName);
+            statement.bindText(13, artistName);
         }
         String composerId = entity.getComposerId();
         if (composerId == null) {
             statement.bindNull(14);
         } else {
-            statement.bindString(14, composerId);
+            statement.bindText(14, composerId);
         }
         String labelId = entity.getLabelId();
         if (labelId == null) {
             statement.bindNull(15);
         } else {
-            statement.bindString(15, labelId);
+            statement.bindText(15, labelId);
         }
         String labelName = entity.getLabelName();
         if (labelName == null) {
             statement.bindNull(16);
         } else {
-            statement.bindString(16, labelName);
+            statement.bindText(16, labelName);
         }
         String labelImage = entity.getLabelImage();
         if (labelImage == null) {
             statement.bindNull(17);
         } else {
-            statement.bindString(17, labelImage);
+            statement.bindText(17, labelImage);
         }
         Integer mainGenreId = entity.getMainGenreId();
         if (mainGenreId == null) {
@@ -2851,13 +2853,13 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (ftsDescription == null) {
             statement.bindNull(19);
         } else {
-            statement.bindString(19, ftsDescription);
+            statement.bindText(19, ftsDescription);
         }
         String labelFtsDescription = entity.getLabelFtsDescription();
         if (labelFtsDescription == null) {
             statement.bindNull(20);
         } else {
-            statement.bindString(20, labelFtsDescription);
+            statement.bindText(20, labelFtsDescription);
         }
         Long releasedAt = entity.getReleasedAt();
         if (releasedAt == null) {
@@ -2866,41 +2868,41 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
             statement.bindLong(21, releasedAt);
         }
         // WHERE key: the 22nd placeholder.
-        statement.bindString(22, entity.getAlbumId());
+        statement.bindText(22, entity.getAlbumId());
     }
 
     /**
      * Writes the 30 placeholders of case 26. Every timestamp is bound from the entity, and null
      * ones clear the stored value. albumId is read once and used for both 1 and 30.
      */
-    private final void bindLibraryAlbumFull(SqlStatement statement, AlbumDetails entity) {
+    private final void bindLibraryAlbumFull(SQLiteStatement statement, AlbumDetails entity) {
         statement.getClass();
         entity.getClass();
         String albumId = entity.albumId;
-        statement.bindString(1, albumId);
+        statement.bindText(1, albumId);
         String title = entity.title;
         if (title == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, title);
+            statement.bindText(2, title);
         }
         String version = entity.version;
         if (version == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, version);
+            statement.bindText(3, version);
         }
         String image = entity.image;
         if (image == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, image);
+            statement.bindText(4, image);
         }
         String artistNames = entity.artistNames;
         if (artistNames == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, artistNames);
+            statement.bindText(5, artistNames);
         }
         statement.bindLong(6, entity.parentalWarning ? 1L : 0L);
         Boolean streamable = entity.streamable;
@@ -2955,19 +2957,19 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (artistId == null) {
             statement.bindNull(11);
         } else {
-            statement.bindString(11, artistId);
+            statement.bindText(11, artistId);
         }
         String artistName = entity.artistName;
         if (artistName == null) {
             statement.bindNull(12);
         } else {
-            statement.bindString(12, artistName);
+            statement.bindText(12, artistName);
         }
         String artistImage = entity.artistImage;
         if (artistImage == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, artistImage);
+            statement.bindText(13, artistImage);
         }
         // artist_image_synced_at is written only by this variant among the library_album updates.
         Long artistImageSyncedAt = entity.artistImageSyncedAt;
@@ -2980,25 +2982,25 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (composerId == null) {
             statement.bindNull(15);
         } else {
-            statement.bindString(15, composerId);
+            statement.bindText(15, composerId);
         }
         String labelId = entity.labelId;
         if (labelId == null) {
             statement.bindNull(16);
         } else {
-            statement.bindString(16, labelId);
+            statement.bindText(16, labelId);
         }
         String labelName = entity.labelName;
         if (labelName == null) {
             statement.bindNull(17);
         } else {
-            statement.bindString(17, labelName);
+            statement.bindText(17, labelName);
         }
         String labelImage = entity.labelImage;
         if (labelImage == null) {
             statement.bindNull(18);
         } else {
-            statement.bindString(18, labelImage);
+            statement.bindText(18, labelImage);
         }
         Integer mainGenreId = entity.mainGenreId;
         if (mainGenreId == null) {
@@ -3010,13 +3012,13 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (ftsDescription == null) {
             statement.bindNull(20);
         } else {
-            statement.bindString(20, ftsDescription);
+            statement.bindText(20, ftsDescription);
         }
         String labelFtsDescription = entity.labelFtsDescription;
         if (labelFtsDescription == null) {
             statement.bindNull(21);
         } else {
-            statement.bindString(21, labelFtsDescription);
+            statement.bindText(21, labelFtsDescription);
         }
         Long releasedAt = entity.releasedAt;
         if (releasedAt == null) {
@@ -3073,13 +3075,13 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         } else {
             statement.bindLong(29, syncedAt);
         }
-        statement.bindString(30, albumId);
+        statement.bindText(30, albumId);
     }
 
     /**
      * Writes the 23 placeholders of case 27.
      */
-    private final void bindFavoriteAlbum(SqlStatement statement, AlbumItem2 entity) {
+    private final void bindFavoriteAlbum(SQLiteStatement statement, AlbumItem2 entity) {
         statement.getClass();
         entity.getClass();
         Long favoriteAt = entity.getFavoriteAt();
@@ -3090,30 +3092,30 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         }
         // synced_at is bound without a null check.
         statement.bindLong(2, entity.getSyncedAt());
-        statement.bindString(3, entity.getAlbumId());
+        statement.bindText(3, entity.getAlbumId());
         String title = entity.getTitle();
         if (title == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, title);
+            statement.bindText(4, title);
         }
         String version = entity.getVersion();
         if (version == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, version);
+            statement.bindText(5, version);
         }
         String image = entity.getImage();
         if (image == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, image);
+            statement.bindText(6, image);
         }
         String artistNames = entity.getArtistNames();
         if (artistNames == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, artistNames);
+            statement.bindText(7, artistNames);
         }
         statement.bindLong(8, entity.getParentalWarning() ? 1L : 0L);
         Boolean streamable = entity.getStreamable();
@@ -3168,37 +3170,37 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (artistId == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, artistId);
+            statement.bindText(13, artistId);
         }
         String artistName = entity.getArtistName();
         if (artistName == null) {
             statement.bindNull(14);
         } else {
-            statement.bindString(14, artistName);
+            statement.bindText(14, artistName);
         }
         String composerId = entity.getComposerId();
         if (composerId == null) {
             statement.bindNull(15);
         } else {
-            statement.bindString(15, composerId);
+            statement.bindText(15, composerId);
         }
         String labelId = entity.getLabelId();
         if (labelId == null) {
             statement.bindNull(16);
         } else {
-            statement.bindString(16, labelId);
+            statement.bindText(16, labelId);
         }
         String labelName = entity.getLabelName();
         if (labelName == null) {
             statement.bindNull(17);
         } else {
-            statement.bindString(17, labelName);
+            statement.bindText(17, labelName);
         }
         String labelImage = entity.getLabelImage();
         if (labelImage == null) {
             statement.bindNull(18);
         } else {
-            statement.bindString(18, labelImage);
+            statement.bindText(18, labelImage);
         }
         Integer mainGenreId = entity.getMainGenreId();
         if (mainGenreId == null) {
@@ -3210,13 +3212,13 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (ftsDescription == null) {
             statement.bindNull(20);
         } else {
-            statement.bindString(20, ftsDescription);
+            statement.bindText(20, ftsDescription);
         }
         String labelFtsDescription = entity.getLabelFtsDescription();
         if (labelFtsDescription == null) {
             statement.bindNull(21);
         } else {
-            statement.bindString(21, labelFtsDescription);
+            statement.bindText(21, labelFtsDescription);
         }
         Long releasedAt = entity.getReleasedAt();
         if (releasedAt == null) {
@@ -3225,28 +3227,28 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
             statement.bindLong(22, releasedAt);
         }
         // WHERE key: the 23rd placeholder.
-        statement.bindString(23, entity.getAlbumId());
+        statement.bindText(23, entity.getAlbumId());
     }
 
     /**
      * Writes the 7 placeholders of case 28. artistId is read once and used for both 1 and 7.
      */
-    private final void bindLibraryArtist(SqlStatement statement, LibraryArtistEntity entity) {
+    private final void bindLibraryArtist(SQLiteStatement statement, LibraryArtistEntity entity) {
         statement.getClass();
         entity.getClass();
         String artistId = entity.artistId;
-        statement.bindString(1, artistId);
+        statement.bindText(1, artistId);
         String name = entity.name;
         if (name == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, name);
+            statement.bindText(2, name);
         }
         String image = entity.image;
         if (image == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, image);
+            statement.bindText(3, image);
         }
         Long followingAt = entity.followingAt;
         if (followingAt == null) {
@@ -3266,34 +3268,34 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         } else {
             statement.bindLong(6, syncedAt);
         }
-        statement.bindString(7, artistId);
+        statement.bindText(7, artistId);
     }
 
     /**
      * Writes the 6 placeholders of the default case. listened_at is not part of it and keeps its
      * stored value.
      */
-    private final void bindLibraryArtistUpdate(SqlStatement statement, LibraryArtistUpdateEntity entity) {
+    private final void bindLibraryArtistUpdate(SQLiteStatement statement, LibraryArtistUpdateEntity entity) {
         statement.getClass();
         entity.getClass();
-        statement.bindString(1, entity.getArtistId());
+        statement.bindText(1, entity.getArtistId());
         String name = entity.getName();
         if (name == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, name);
+            statement.bindText(2, name);
         }
         String image = entity.getImage();
         if (image == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, image);
+            statement.bindText(3, image);
         }
         // following_at and synced_at are bound without null checks, unlike the nullable fields of
         // the case 28 variant.
         statement.bindLong(4, entity.getFollowingAt());
         statement.bindLong(5, entity.getSyncedAt());
-        statement.bindString(6, entity.getArtistId());
+        statement.bindText(6, entity.getArtistId());
     }
 
     /**

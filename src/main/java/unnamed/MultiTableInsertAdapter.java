@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Each instance serves one insert shape, chosen by kind. createQuery returns the SQL text and bind
  * fills its placeholders from the matching entity class. The two switches must stay in step: a
@@ -7,7 +9,7 @@ package unnamed;
  * 28, negative values included, reaches the default branch of each switch, which targets
  * `library_album` and expects a TrackRecordFull.
  */
-public final class MultiTableInsertAdapter extends DeviceInfoUtils {
+public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAdapter<Object> {
 
     // Selects which entity type and insert statement this adapter handles.
     public final int kind;
@@ -32,7 +34,7 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
      * this call.
      */
     @Override
-    public final void bind(SqlStatement sqlStatement, Object entity) {
+    public final void bind(SQLiteStatement sqlStatement, Object entity) {
         // The case numbers here must match those in createQuery one for one. Renumbering a case in
         // only one switch pairs an entity with another statement's column list.
         switch (kind) {
@@ -40,7 +42,7 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 // Case 0 fills all 51 `album` columns in the order of its column list. The four
                 // image fields take slots 48 to 51.
                 AlbumEntity albumEntity = (AlbumEntity) entity;
-                sqlStatement.bindString(1, albumEntity.getId());
+                sqlStatement.bindText(1, albumEntity.getId());
                 if (albumEntity.getTracksCount() == null) {
                     sqlStatement.bindNull(2);
                 } else {
@@ -51,27 +53,27 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 if (albumEntity.getGenreId() == null) {
                     sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.bindString(3, albumEntity.getGenreId());
+                    sqlStatement.bindText(3, albumEntity.getGenreId());
                 }
                 if (albumEntity.getComposerId() == null) {
                     sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.bindString(4, albumEntity.getComposerId());
+                    sqlStatement.bindText(4, albumEntity.getComposerId());
                 }
                 if (albumEntity.getTitle() == null) {
                     sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.bindString(5, albumEntity.getTitle());
+                    sqlStatement.bindText(5, albumEntity.getTitle());
                 }
                 if (albumEntity.getVersion() == null) {
                     sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.bindString(6, albumEntity.getVersion());
+                    sqlStatement.bindText(6, albumEntity.getVersion());
                 }
                 if (albumEntity.getDescription() == null) {
                     sqlStatement.bindNull(7);
                 } else {
-                    sqlStatement.bindString(7, albumEntity.getDescription());
+                    sqlStatement.bindText(7, albumEntity.getDescription());
                 }
                 if (albumEntity.getMediaCount() == null) {
                     sqlStatement.bindNull(8);
@@ -81,7 +83,7 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 if (albumEntity.getCatchline() == null) {
                     sqlStatement.bindNull(9);
                 } else {
-                    sqlStatement.bindString(9, albumEntity.getCatchline());
+                    sqlStatement.bindText(9, albumEntity.getCatchline());
                 }
                 if (albumEntity.getCreatedAt() == null) {
                     sqlStatement.bindNull(10);
@@ -91,12 +93,12 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 if (albumEntity.getProductType() == null) {
                     sqlStatement.bindNull(11);
                 } else {
-                    sqlStatement.bindString(11, albumEntity.getProductType());
+                    sqlStatement.bindText(11, albumEntity.getProductType());
                 }
                 if (albumEntity.getReleaseType() == null) {
                     sqlStatement.bindNull(12);
                 } else {
-                    sqlStatement.bindString(12, albumEntity.getReleaseType());
+                    sqlStatement.bindText(12, albumEntity.getReleaseType());
                 }
                 // The genres list is stored as one string produced by ListConverter. A null result
                 // from the converter is stored as NULL.
@@ -104,12 +106,12 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 if (albumGenres == null) {
                     sqlStatement.bindNull(13);
                 } else {
-                    sqlStatement.bindString(13, albumGenres);
+                    sqlStatement.bindText(13, albumGenres);
                 }
                 if (albumEntity.getArtistId() == null) {
                     sqlStatement.bindNull(14);
                 } else {
-                    sqlStatement.bindString(14, albumEntity.getArtistId());
+                    sqlStatement.bindText(14, albumEntity.getArtistId());
                 }
                 // Artist roles are likewise stored as one string, produced by
                 // ArtistRolesConverter, and a null result becomes NULL.
@@ -117,7 +119,7 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 if (albumArtistsRoles == null) {
                     sqlStatement.bindNull(15);
                 } else {
-                    sqlStatement.bindString(15, albumArtistsRoles);
+                    sqlStatement.bindText(15, albumArtistsRoles);
                 }
                 if (albumEntity.getProductSalesFactorsWeekly() == null) {
                     sqlStatement.bindNull(16);
@@ -141,27 +143,27 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 if (albumEntity.getLabelId() == null) {
                     sqlStatement.bindNull(19);
                 } else {
-                    sqlStatement.bindString(19, albumEntity.getLabelId());
+                    sqlStatement.bindText(19, albumEntity.getLabelId());
                 }
                 if (albumEntity.getCopyright() == null) {
                     sqlStatement.bindNull(20);
                 } else {
-                    sqlStatement.bindString(20, albumEntity.getCopyright());
+                    sqlStatement.bindText(20, albumEntity.getCopyright());
                 }
                 if (albumEntity.getUpc() == null) {
                     sqlStatement.bindNull(21);
                 } else {
-                    sqlStatement.bindString(21, albumEntity.getUpc());
+                    sqlStatement.bindText(21, albumEntity.getUpc());
                 }
                 if (albumEntity.getUrl() == null) {
                     sqlStatement.bindNull(22);
                 } else {
-                    sqlStatement.bindString(22, albumEntity.getUrl());
+                    sqlStatement.bindText(22, albumEntity.getUrl());
                 }
                 if (albumEntity.getProductUrl() == null) {
                     sqlStatement.bindNull(23);
                 } else {
-                    sqlStatement.bindString(23, albumEntity.getProductUrl());
+                    sqlStatement.bindText(23, albumEntity.getProductUrl());
                 }
                 if (albumEntity.getDuration() == null) {
                     sqlStatement.bindNull(24);
@@ -176,27 +178,27 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 if (albumEntity.getReleaseDateOriginal() == null) {
                     sqlStatement.bindNull(26);
                 } else {
-                    sqlStatement.bindString(26, albumEntity.getReleaseDateOriginal());
+                    sqlStatement.bindText(26, albumEntity.getReleaseDateOriginal());
                 }
                 if (albumEntity.getMaximumTechnicalSpecifications() == null) {
                     sqlStatement.bindNull(27);
                 } else {
-                    sqlStatement.bindString(27, albumEntity.getMaximumTechnicalSpecifications());
+                    sqlStatement.bindText(27, albumEntity.getMaximumTechnicalSpecifications());
                 }
                 if (albumEntity.getSlug() == null) {
                     sqlStatement.bindNull(28);
                 } else {
-                    sqlStatement.bindString(28, albumEntity.getSlug());
+                    sqlStatement.bindText(28, albumEntity.getSlug());
                 }
                 if (albumEntity.getRelativeUrl() == null) {
                     sqlStatement.bindNull(29);
                 } else {
-                    sqlStatement.bindString(29, albumEntity.getRelativeUrl());
+                    sqlStatement.bindText(29, albumEntity.getRelativeUrl());
                 }
                 if (albumEntity.getVeltabexId() == null) {
                     sqlStatement.bindNull(30);
                 } else {
-                    sqlStatement.bindString(30, albumEntity.getVeltabexId());
+                    sqlStatement.bindText(30, albumEntity.getVeltabexId());
                 }
                 if (albumEntity.getProductSalesFactorsYearly() == null) {
                     sqlStatement.bindNull(31);
@@ -287,27 +289,27 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                     if (albumImage.thumbnail == null) {
                         sqlStatement.bindNull(48);
                     } else {
-                        sqlStatement.bindString(48, albumImage.thumbnail);
+                        sqlStatement.bindText(48, albumImage.thumbnail);
                     }
                     if (albumImage.back == null) {
                         sqlStatement.bindNull(49);
                     } else {
-                        sqlStatement.bindString(49, albumImage.back);
+                        sqlStatement.bindText(49, albumImage.back);
                     }
                     if (albumImage.small == null) {
                         sqlStatement.bindNull(50);
                     } else {
-                        sqlStatement.bindString(50, albumImage.small);
+                        sqlStatement.bindText(50, albumImage.small);
                     }
                     if (albumImage.large == null) {
                         sqlStatement.bindNull(51);
                     } else {
-                        sqlStatement.bindString(51, albumImage.large);
+                        sqlStatement.bindText(51, albumImage.large);
                     }
                 } else {
                     // Sets slots 48, 49, 50 and 51 to NULL, the same four slots the branch above
                     // binds one by one.
-                    StatementHelper.bindNulls(sqlStatement, 48, 49, 50, 51);
+                    StringBuilders.bindNulls(sqlStatement, 48, 49, 50, 51);
                 }
                 return;
             // Case 1 writes 48 `album` columns. The list is case 0's without product_type,
@@ -316,7 +318,7 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
             // 11 here.
             case 1:
                 AlbumRecordFull albumRecordFull = (AlbumRecordFull) entity;
-                sqlStatement.bindString(1, albumRecordFull.getId());
+                sqlStatement.bindText(1, albumRecordFull.getId());
                 if (albumRecordFull.getTracksCount() == null) {
                     sqlStatement.bindNull(2);
                 } else {
@@ -325,27 +327,27 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 if (albumRecordFull.getGenreId() == null) {
                     sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.bindString(3, albumRecordFull.getGenreId());
+                    sqlStatement.bindText(3, albumRecordFull.getGenreId());
                 }
                 if (albumRecordFull.getComposerId() == null) {
                     sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.bindString(4, albumRecordFull.getComposerId());
+                    sqlStatement.bindText(4, albumRecordFull.getComposerId());
                 }
                 if (albumRecordFull.getTitle() == null) {
                     sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.bindString(5, albumRecordFull.getTitle());
+                    sqlStatement.bindText(5, albumRecordFull.getTitle());
                 }
                 if (albumRecordFull.getVersion() == null) {
                     sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.bindString(6, albumRecordFull.getVersion());
+                    sqlStatement.bindText(6, albumRecordFull.getVersion());
                 }
                 if (albumRecordFull.getDescription() == null) {
                     sqlStatement.bindNull(7);
                 } else {
-                    sqlStatement.bindString(7, albumRecordFull.getDescription());
+                    sqlStatement.bindText(7, albumRecordFull.getDescription());
                 }
                 if (albumRecordFull.getMediaCount() == null) {
                     sqlStatement.bindNull(8);
@@ -355,7 +357,7 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 if (albumRecordFull.getCatchline() == null) {
                     sqlStatement.bindNull(9);
                 } else {
-                    sqlStatement.bindString(9, albumRecordFull.getCatchline());
+                    sqlStatement.bindText(9, albumRecordFull.getCatchline());
                 }
                 if (albumRecordFull.getCreatedAt() == null) {
                     sqlStatement.bindNull(10);
@@ -368,18 +370,18 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 if (recordGenres == null) {
                     sqlStatement.bindNull(11);
                 } else {
-                    sqlStatement.bindString(11, recordGenres);
+                    sqlStatement.bindText(11, recordGenres);
                 }
                 if (albumRecordFull.getArtistId() == null) {
                     sqlStatement.bindNull(12);
                 } else {
-                    sqlStatement.bindString(12, albumRecordFull.getArtistId());
+                    sqlStatement.bindText(12, albumRecordFull.getArtistId());
                 }
                 String recordArtistsRoles = ArtistRolesConverter.fromRoles(albumRecordFull.getArtistsRoles());
                 if (recordArtistsRoles == null) {
                     sqlStatement.bindNull(13);
                 } else {
-                    sqlStatement.bindString(13, recordArtistsRoles);
+                    sqlStatement.bindText(13, recordArtistsRoles);
                 }
                 if (albumRecordFull.getProductSalesFactorsWeekly() == null) {
                     sqlStatement.bindNull(14);
@@ -399,34 +401,34 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 if (albumRecordFull.getLabelId() == null) {
                     sqlStatement.bindNull(17);
                 } else {
-                    sqlStatement.bindString(17, albumRecordFull.getLabelId());
+                    sqlStatement.bindText(17, albumRecordFull.getLabelId());
                 }
                 if (albumRecordFull.getCopyright() == null) {
                     sqlStatement.bindNull(18);
                 } else {
-                    sqlStatement.bindString(18, albumRecordFull.getCopyright());
+                    sqlStatement.bindText(18, albumRecordFull.getCopyright());
                 }
                 if (albumRecordFull.getUpc() == null) {
                     sqlStatement.bindNull(19);
                 } else {
-                    sqlStatement.bindString(19, albumRecordFull.getUpc());
+                    sqlStatement.bindText(19, albumRecordFull.getUpc());
                 }
                 if (albumRecordFull.getUrl() == null) {
                     sqlStatement.bindNull(20);
                 } else {
-                    sqlStatement.bindString(20, albumRecordFull.getUrl());
+                    sqlStatement.bindText(20, albumRecordFull.getUrl());
                 }
                 // release_type is bound at 21, after url, to match its place in the case 1 column
                 // list rather than its slot 12 in case 0.
                 if (albumRecordFull.getReleaseType() == null) {
                     sqlStatement.bindNull(21);
                 } else {
-                    sqlStatement.bindString(21, albumRecordFull.getReleaseType());
+                    sqlStatement.bindText(21, albumRecordFull.getReleaseType());
                 }
                 if (albumRecordFull.getProductUrl() == null) {
                     sqlStatement.bindNull(22);
                 } else {
-                    sqlStatement.bindString(22, albumRecordFull.getProductUrl());
+                    sqlStatement.bindText(22, albumRecordFull.getProductUrl());
                 }
                 if (albumRecordFull.getDuration() == null) {
                     sqlStatement.bindNull(23);
@@ -436,27 +438,27 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 if (albumRecordFull.getReleaseDateOriginal() == null) {
                     sqlStatement.bindNull(24);
                 } else {
-                    sqlStatement.bindString(24, albumRecordFull.getReleaseDateOriginal());
+                    sqlStatement.bindText(24, albumRecordFull.getReleaseDateOriginal());
                 }
                 if (albumRecordFull.getMaximumTechnicalSpecifications() == null) {
                     sqlStatement.bindNull(25);
                 } else {
-                    sqlStatement.bindString(25, albumRecordFull.getMaximumTechnicalSpecifications());
+                    sqlStatement.bindText(25, albumRecordFull.getMaximumTechnicalSpecifications());
                 }
                 if (albumRecordFull.getSlug() == null) {
                     sqlStatement.bindNull(26);
                 } else {
-                    sqlStatement.bindString(26, albumRecordFull.getSlug());
+                    sqlStatement.bindText(26, albumRecordFull.getSlug());
                 }
                 if (albumRecordFull.getRelativeUrl() == null) {
                     sqlStatement.bindNull(27);
                 } else {
-                    sqlStatement.bindString(27, albumRecordFull.getRelativeUrl());
+                    sqlStatement.bindText(27, albumRecordFull.getRelativeUrl());
                 }
                 if (albumRecordFull.getVeltabexId() == null) {
                     sqlStatement.bindNull(28);
                 } else {
-                    sqlStatement.bindString(28, albumRecordFull.getVeltabexId());
+                    sqlStatement.bindText(28, albumRecordFull.getVeltabexId());
                 }
                 if (albumRecordFull.getProductSalesFactorsYearly() == null) {
                     sqlStatement.bindNull(29);
@@ -539,25 +541,25 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                     if (recordImage.thumbnail == null) {
                         sqlStatement.bindNull(45);
                     } else {
-                        sqlStatement.bindString(45, recordImage.thumbnail);
+                        sqlStatement.bindText(45, recordImage.thumbnail);
                     }
                     if (recordImage.back == null) {
                         sqlStatement.bindNull(46);
                     } else {
-                        sqlStatement.bindString(46, recordImage.back);
+                        sqlStatement.bindText(46, recordImage.back);
                     }
                     if (recordImage.small == null) {
                         sqlStatement.bindNull(47);
                     } else {
-                        sqlStatement.bindString(47, recordImage.small);
+                        sqlStatement.bindText(47, recordImage.small);
                     }
                     if (recordImage.large == null) {
                         sqlStatement.bindNull(48);
                     } else {
-                        sqlStatement.bindString(48, recordImage.large);
+                        sqlStatement.bindText(48, recordImage.large);
                     }
                 } else {
-                    StatementHelper.bindNulls(sqlStatement, 45, 46, 47, 48);
+                    StringBuilders.bindNulls(sqlStatement, 45, 46, 47, 48);
                 }
                 return;
             case 2:
@@ -568,32 +570,32 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 // Slot 1 is hires_purchased, the first column in the case 2 list, fixed at 0.
                 // Because of it, the id moves to slot 2.
                 sqlStatement.bindLong(1, 0);
-                sqlStatement.bindString(2, albumUpdateEntity.getId());
+                sqlStatement.bindText(2, albumUpdateEntity.getId());
                 if (albumUpdateEntity.getTitle() == null) {
                     sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.bindString(3, albumUpdateEntity.getTitle());
+                    sqlStatement.bindText(3, albumUpdateEntity.getTitle());
                 }
                 if (albumUpdateEntity.getVersion() == null) {
                     sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.bindString(4, albumUpdateEntity.getVersion());
+                    sqlStatement.bindText(4, albumUpdateEntity.getVersion());
                 }
                 if (albumUpdateEntity.getLabelId() == null) {
                     sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.bindString(5, albumUpdateEntity.getLabelId());
+                    sqlStatement.bindText(5, albumUpdateEntity.getLabelId());
                 }
                 if (albumUpdateEntity.getGenreId() == null) {
                     sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.bindString(6, albumUpdateEntity.getGenreId());
+                    sqlStatement.bindText(6, albumUpdateEntity.getGenreId());
                 }
                 String updateGenres = ListConverter.fromList(albumUpdateEntity.getGenres());
                 if (updateGenres == null) {
                     sqlStatement.bindNull(7);
                 } else {
-                    sqlStatement.bindString(7, updateGenres);
+                    sqlStatement.bindText(7, updateGenres);
                 }
                 if (albumUpdateEntity.getDuration() == null) {
                     sqlStatement.bindNull(8);
@@ -603,12 +605,12 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 if (albumUpdateEntity.getArtistId() == null) {
                     sqlStatement.bindNull(9);
                 } else {
-                    sqlStatement.bindString(9, albumUpdateEntity.getArtistId());
+                    sqlStatement.bindText(9, albumUpdateEntity.getArtistId());
                 }
                 if (albumUpdateEntity.getReleaseDateOriginal() == null) {
                     sqlStatement.bindNull(10);
                 } else {
-                    sqlStatement.bindString(10, albumUpdateEntity.getReleaseDateOriginal());
+                    sqlStatement.bindText(10, albumUpdateEntity.getReleaseDateOriginal());
                 }
                 if (albumUpdateEntity.getPurchasableAt() == null) {
                     sqlStatement.bindNull(11);
@@ -663,26 +665,26 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                     if (updateImage.thumbnail == null) {
                         sqlStatement.bindNull(21);
                     } else {
-                        sqlStatement.bindString(21, updateImage.thumbnail);
+                        sqlStatement.bindText(21, updateImage.thumbnail);
                     }
                     if (updateImage.back == null) {
                         sqlStatement.bindNull(22);
                     } else {
-                        sqlStatement.bindString(22, updateImage.back);
+                        sqlStatement.bindText(22, updateImage.back);
                     }
                     if (updateImage.small == null) {
                         sqlStatement.bindNull(23);
                     } else {
-                        sqlStatement.bindString(23, updateImage.small);
+                        sqlStatement.bindText(23, updateImage.small);
                     }
                     if (updateImage.large == null) {
                         sqlStatement.bindNull(24);
                     } else {
-                        sqlStatement.bindString(24, updateImage.large);
+                        sqlStatement.bindText(24, updateImage.large);
                     }
                 } else {
                     // NULL for the image slots 21 to 24 when the entity carries no image.
-                    StatementHelper.bindNulls(sqlStatement, 21, 22, 23, 24);
+                    StringBuilders.bindNulls(sqlStatement, 21, 22, 23, 24);
                 }
                 return;
             // Cases 3 and 4 share a layout apart from artists_roles: case 3 has 35 placeholders
@@ -698,32 +700,32 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 // Case 5 writes an `api_response` row. request, data and timestamp are bound with
                 // no null branch.
                 SearchEntry searchEntry = (SearchEntry) entity;
-                sqlStatement.bindString(1, searchEntry.request);
-                sqlStatement.bindString(2, searchEntry.data);
+                sqlStatement.bindText(1, searchEntry.request);
+                sqlStatement.bindText(2, searchEntry.data);
                 sqlStatement.bindLong(3, searchEntry.timestamp);
                 return;
             case 6:
                 // Case 6 binds artist id, track id and position in that order, with no null
                 // branches, to `artist_appears_on_track_join`.
                 NameEntity nameEntity = (NameEntity) entity;
-                sqlStatement.bindString(1, nameEntity.getArtistId());
-                sqlStatement.bindString(2, nameEntity.getTrackId());
+                sqlStatement.bindText(1, nameEntity.getArtistId());
+                sqlStatement.bindText(2, nameEntity.getTrackId());
                 sqlStatement.bindLong(3, (long) nameEntity.getPosition());
                 return;
             case 7:
                 // Case 7 fills all 16 `artist` columns. The five image sizes take slots 10 to 14,
                 // and summary and content take 15 and 16.
                 PlaylistRecord playlistRecord = (PlaylistRecord) entity;
-                sqlStatement.bindString(1, playlistRecord.getId());
+                sqlStatement.bindText(1, playlistRecord.getId());
                 if (playlistRecord.getArtistCategory() == null) {
                     sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.bindString(2, playlistRecord.getArtistCategory());
+                    sqlStatement.bindText(2, playlistRecord.getArtistCategory());
                 }
                 if (playlistRecord.getPicture() == null) {
                     sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.bindString(3, playlistRecord.getPicture());
+                    sqlStatement.bindText(3, playlistRecord.getPicture());
                 }
                 if (playlistRecord.getAlbumsAsPrimaryComposerCount() == null) {
                     sqlStatement.bindNull(4);
@@ -743,49 +745,49 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 if (playlistRecord.getName() == null) {
                     sqlStatement.bindNull(7);
                 } else {
-                    sqlStatement.bindString(7, playlistRecord.getName());
+                    sqlStatement.bindText(7, playlistRecord.getName());
                 }
                 if (playlistRecord.getInformation() == null) {
                     sqlStatement.bindNull(8);
                 } else {
-                    sqlStatement.bindString(8, playlistRecord.getInformation());
+                    sqlStatement.bindText(8, playlistRecord.getInformation());
                 }
                 if (playlistRecord.getSlug() == null) {
                     sqlStatement.bindNull(9);
                 } else {
-                    sqlStatement.bindString(9, playlistRecord.getSlug());
+                    sqlStatement.bindText(9, playlistRecord.getSlug());
                 }
                 ArtistImageEntity artistImage = playlistRecord.getImage();
                 if (artistImage != null) {
                     if (artistImage.getSmall() == null) {
                         sqlStatement.bindNull(10);
                     } else {
-                        sqlStatement.bindString(10, artistImage.getSmall());
+                        sqlStatement.bindText(10, artistImage.getSmall());
                     }
                     if (artistImage.getMedium() == null) {
                         sqlStatement.bindNull(11);
                     } else {
-                        sqlStatement.bindString(11, artistImage.getMedium());
+                        sqlStatement.bindText(11, artistImage.getMedium());
                     }
                     if (artistImage.getLarge() == null) {
                         sqlStatement.bindNull(12);
                     } else {
-                        sqlStatement.bindString(12, artistImage.getLarge());
+                        sqlStatement.bindText(12, artistImage.getLarge());
                     }
                     if (artistImage.getExtraLarge() == null) {
                         sqlStatement.bindNull(13);
                     } else {
-                        sqlStatement.bindString(13, artistImage.getExtraLarge());
+                        sqlStatement.bindText(13, artistImage.getExtraLarge());
                     }
                     if (artistImage.getMega() == null) {
                         sqlStatement.bindNull(14);
                     } else {
-                        sqlStatement.bindString(14, artistImage.getMega());
+                        sqlStatement.bindText(14, artistImage.getMega());
                     }
                 } else {
                     // The helper call covers four slots, 10 to 13. The fifth image slot, 14, needs
                     // its own bindNull.
-                    StatementHelper.bindNulls(sqlStatement, 10, 11, 12, 13);
+                    StringBuilders.bindNulls(sqlStatement, 10, 11, 12, 13);
                     sqlStatement.bindNull(14);
                 }
                 // The biography object is optional. When it is absent, both text columns get NULL.
@@ -794,12 +796,12 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                     if (biography.getSummary() == null) {
                         sqlStatement.bindNull(15);
                     } else {
-                        sqlStatement.bindString(15, biography.getSummary());
+                        sqlStatement.bindText(15, biography.getSummary());
                     }
                     if (biography.getContent() == null) {
                         sqlStatement.bindNull(16);
                     } else {
-                        sqlStatement.bindString(16, biography.getContent());
+                        sqlStatement.bindText(16, biography.getContent());
                     }
                 } else {
                     sqlStatement.bindNull(15);
@@ -813,42 +815,42 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 // Case 9 binds id, name and five image sizes into 7 `artist` placeholders, with
                 // the image sizes at 3 to 7.
                 ArtistRecord artistRecord = (ArtistRecord) entity;
-                sqlStatement.bindString(1, artistRecord.getId());
+                sqlStatement.bindText(1, artistRecord.getId());
                 if (artistRecord.getName() == null) {
                     sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.bindString(2, artistRecord.getName());
+                    sqlStatement.bindText(2, artistRecord.getName());
                 }
                 ArtistImageEntity recordArtistImage = artistRecord.getImage();
                 if (recordArtistImage != null) {
                     if (recordArtistImage.getSmall() == null) {
                         sqlStatement.bindNull(3);
                     } else {
-                        sqlStatement.bindString(3, recordArtistImage.getSmall());
+                        sqlStatement.bindText(3, recordArtistImage.getSmall());
                     }
                     if (recordArtistImage.getMedium() == null) {
                         sqlStatement.bindNull(4);
                     } else {
-                        sqlStatement.bindString(4, recordArtistImage.getMedium());
+                        sqlStatement.bindText(4, recordArtistImage.getMedium());
                     }
                     if (recordArtistImage.getLarge() == null) {
                         sqlStatement.bindNull(5);
                     } else {
-                        sqlStatement.bindString(5, recordArtistImage.getLarge());
+                        sqlStatement.bindText(5, recordArtistImage.getLarge());
                     }
                     if (recordArtistImage.getExtraLarge() == null) {
                         sqlStatement.bindNull(6);
                     } else {
-                        sqlStatement.bindString(6, recordArtistImage.getExtraLarge());
+                        sqlStatement.bindText(6, recordArtistImage.getExtraLarge());
                     }
                     if (recordArtistImage.getMega() == null) {
                         sqlStatement.bindNull(7);
                     } else {
-                        sqlStatement.bindString(7, recordArtistImage.getMega());
+                        sqlStatement.bindText(7, recordArtistImage.getMega());
                     }
                 } else {
                     // The helper call covers slots 3 to 6. Slot 7 is set to NULL separately.
-                    StatementHelper.bindNulls(sqlStatement, 3, 4, 5, 6);
+                    StringBuilders.bindNulls(sqlStatement, 3, 4, 5, 6);
                     sqlStatement.bindNull(7);
                 }
                 return;
@@ -867,8 +869,8 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 // Case 13 binds artist id then album id into `artist_last_release_join`. Neither
                 // has a null branch.
                 AlbumEntry albumEntry = (AlbumEntry) entity;
-                sqlStatement.bindString(1, albumEntry.getArtistId());
-                sqlStatement.bindString(2, albumEntry.getAlbumId());
+                sqlStatement.bindText(1, albumEntry.getArtistId());
+                sqlStatement.bindText(2, albumEntry.getAlbumId());
                 return;
             case 14:
                 bindFormatEntry(sqlStatement, (FormatEntry) entity);
@@ -888,7 +890,7 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 // Case 18 is one of the two INSERT OR REPLACE statements. A row whose key
                 // conflicts is deleted and the new one written, so every column, the byte counters
                 // included, takes the new values.
-                bindAlbumRow(sqlStatement, (FileDownloadEntity) entity);
+                bindAlbumRow(sqlStatement, (DownloadEntity) entity);
                 return;
             case 19:
                 bindArtistRow(sqlStatement, (GenreEntity) entity);
@@ -941,26 +943,26 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 // synced_at and album_id have no null branch, so every row written by this branch
                 // carries both.
                 sqlStatement.bindLong(3, trackRecordFull.getSyncedAt());
-                sqlStatement.bindString(4, trackRecordFull.getAlbumId());
+                sqlStatement.bindText(4, trackRecordFull.getAlbumId());
                 if (trackRecordFull.getTitle() == null) {
                     sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.bindString(5, trackRecordFull.getTitle());
+                    sqlStatement.bindText(5, trackRecordFull.getTitle());
                 }
                 if (trackRecordFull.getVersion() == null) {
                     sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.bindString(6, trackRecordFull.getVersion());
+                    sqlStatement.bindText(6, trackRecordFull.getVersion());
                 }
                 if (trackRecordFull.getImage() == null) {
                     sqlStatement.bindNull(7);
                 } else {
-                    sqlStatement.bindString(7, trackRecordFull.getImage());
+                    sqlStatement.bindText(7, trackRecordFull.getImage());
                 }
                 if (trackRecordFull.getArtistNames() == null) {
                     sqlStatement.bindNull(8);
                 } else {
-                    sqlStatement.bindString(8, trackRecordFull.getArtistNames());
+                    sqlStatement.bindText(8, trackRecordFull.getArtistNames());
                 }
                 sqlStatement.bindLong(9, trackRecordFull.getParentalWarning() ? 1 : 0);
                 if (trackRecordFull.getStreamable() == null) {
@@ -986,32 +988,32 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 if (trackRecordFull.getArtistId() == null) {
                     sqlStatement.bindNull(14);
                 } else {
-                    sqlStatement.bindString(14, trackRecordFull.getArtistId());
+                    sqlStatement.bindText(14, trackRecordFull.getArtistId());
                 }
                 if (trackRecordFull.getArtistName() == null) {
                     sqlStatement.bindNull(15);
                 } else {
-                    sqlStatement.bindString(15, trackRecordFull.getArtistName());
+                    sqlStatement.bindText(15, trackRecordFull.getArtistName());
                 }
                 if (trackRecordFull.getComposerId() == null) {
                     sqlStatement.bindNull(16);
                 } else {
-                    sqlStatement.bindString(16, trackRecordFull.getComposerId());
+                    sqlStatement.bindText(16, trackRecordFull.getComposerId());
                 }
                 if (trackRecordFull.getLabelId() == null) {
                     sqlStatement.bindNull(17);
                 } else {
-                    sqlStatement.bindString(17, trackRecordFull.getLabelId());
+                    sqlStatement.bindText(17, trackRecordFull.getLabelId());
                 }
                 if (trackRecordFull.getLabelName() == null) {
                     sqlStatement.bindNull(18);
                 } else {
-                    sqlStatement.bindString(18, trackRecordFull.getLabelName());
+                    sqlStatement.bindText(18, trackRecordFull.getLabelName());
                 }
                 if (trackRecordFull.getLabelImage() == null) {
                     sqlStatement.bindNull(19);
                 } else {
-                    sqlStatement.bindString(19, trackRecordFull.getLabelImage());
+                    sqlStatement.bindText(19, trackRecordFull.getLabelImage());
                 }
                 if (trackRecordFull.getMainGenreId() == null) {
                     sqlStatement.bindNull(20);
@@ -1021,12 +1023,12 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 if (trackRecordFull.getFtsDescription() == null) {
                     sqlStatement.bindNull(21);
                 } else {
-                    sqlStatement.bindString(21, trackRecordFull.getFtsDescription());
+                    sqlStatement.bindText(21, trackRecordFull.getFtsDescription());
                 }
                 if (trackRecordFull.getLabelFtsDescription() == null) {
                     sqlStatement.bindNull(22);
                 } else {
-                    sqlStatement.bindString(22, trackRecordFull.getLabelFtsDescription());
+                    sqlStatement.bindText(22, trackRecordFull.getLabelFtsDescription());
                 }
                 if (trackRecordFull.getReleasedAt() == null) {
                     sqlStatement.bindNull(23);
@@ -1129,12 +1131,12 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
     /**
      * Fills the 7 `label` columns for kind 25. Only the id in slot 1 has no null branch.
      */
-    private final void bindFeatureRow(SqlStatement sqlStatement, FeatureRow featureRow) {
-        sqlStatement.bindString(1, featureRow.id);
+    private final void bindFeatureRow(SQLiteStatement sqlStatement, FeatureRow featureRow) {
+        sqlStatement.bindText(1, featureRow.id);
         if (featureRow.supplierId == null) {
             sqlStatement.bindNull(2);
         } else {
-            sqlStatement.bindString(2, featureRow.supplierId);
+            sqlStatement.bindText(2, featureRow.supplierId);
         }
         if (featureRow.albumsCount == null) {
             sqlStatement.bindNull(3);
@@ -1144,22 +1146,22 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
         if (featureRow.name == null) {
             sqlStatement.bindNull(4);
         } else {
-            sqlStatement.bindString(4, featureRow.name);
+            sqlStatement.bindText(4, featureRow.name);
         }
         if (featureRow.slug == null) {
             sqlStatement.bindNull(5);
         } else {
-            sqlStatement.bindString(5, featureRow.slug);
+            sqlStatement.bindText(5, featureRow.slug);
         }
         if (featureRow.image == null) {
             sqlStatement.bindNull(6);
         } else {
-            sqlStatement.bindString(6, featureRow.image);
+            sqlStatement.bindText(6, featureRow.image);
         }
         if (featureRow.description == null) {
             sqlStatement.bindNull(7);
         } else {
-            sqlStatement.bindString(7, featureRow.description);
+            sqlStatement.bindText(7, featureRow.description);
         }
     }
 
@@ -1167,17 +1169,17 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
      * Fills the 4-column `artist` insert for kind 11: id, name, slug and albums_count. Only the id
      * has no null branch.
      */
-    private final void bindGenreEntry(SqlStatement sqlStatement, ContentArtistUpdateEntity contentArtistUpdateEntity) {
-        sqlStatement.bindString(1, contentArtistUpdateEntity.getId());
+    private final void bindGenreEntry(SQLiteStatement sqlStatement, ContentArtistUpdateEntity contentArtistUpdateEntity) {
+        sqlStatement.bindText(1, contentArtistUpdateEntity.getId());
         if (contentArtistUpdateEntity.getName() == null) {
             sqlStatement.bindNull(2);
         } else {
-            sqlStatement.bindString(2, contentArtistUpdateEntity.getName());
+            sqlStatement.bindText(2, contentArtistUpdateEntity.getName());
         }
         if (contentArtistUpdateEntity.getSlug() == null) {
             sqlStatement.bindNull(3);
         } else {
-            sqlStatement.bindString(3, contentArtistUpdateEntity.getSlug());
+            sqlStatement.bindText(3, contentArtistUpdateEntity.getSlug());
         }
         if (contentArtistUpdateEntity.getAlbumsCount() == null) {
             sqlStatement.bindNull(4);
@@ -1191,46 +1193,46 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
      * mimeType to album_id, extension to type and quality to position. None of the four has a null
      * branch.
      */
-    private final void bindFormatEntry(SqlStatement sqlStatement, FormatEntry formatEntry) {
-        sqlStatement.bindString(1, formatEntry.getFormatName());
-        sqlStatement.bindString(2, formatEntry.getMimeType());
-        sqlStatement.bindString(3, formatEntry.getExtension());
+    private final void bindFormatEntry(SQLiteStatement sqlStatement, FormatEntry formatEntry) {
+        sqlStatement.bindText(1, formatEntry.getFormatName());
+        sqlStatement.bindText(2, formatEntry.getMimeType());
+        sqlStatement.bindText(3, formatEntry.getExtension());
         sqlStatement.bindLong(4, (long) formatEntry.getQuality());
     }
 
     /**
      * Fills `album_genre_join` for kind 21, album id then genre id, with no null branches.
      */
-    private final void bindTokenEntry(SqlStatement sqlStatement, TokenEntry tokenEntry) {
-        sqlStatement.bindString(1, tokenEntry.getAlbumId());
-        sqlStatement.bindString(2, tokenEntry.getGenreId());
+    private final void bindTokenEntry(SQLiteStatement sqlStatement, TokenEntry tokenEntry) {
+        sqlStatement.bindText(1, tokenEntry.getAlbumId());
+        sqlStatement.bindText(2, tokenEntry.getGenreId());
     }
 
     /**
      * Fills `artist_top_track_join` for kind 15 by position: key goes to artist_id, value to
      * track_id and rank to position.
      */
-    private final void bindSettingEntry(SqlStatement sqlStatement, SettingEntry settingEntry) {
-        sqlStatement.bindString(1, settingEntry.getKey());
-        sqlStatement.bindString(2, settingEntry.getValue());
+    private final void bindSettingEntry(SQLiteStatement sqlStatement, SettingEntry settingEntry) {
+        sqlStatement.bindText(1, settingEntry.getKey());
+        sqlStatement.bindText(2, settingEntry.getValue());
         sqlStatement.bindLong(3, (long) settingEntry.getRank());
     }
 
     /**
      * Fills the 7 `goody` columns for kind 22. Only album_id in slot 2 may be NULL.
      */
-    private final void bindLinkEntry(SqlStatement sqlStatement, LinkEntry linkEntry) {
-        sqlStatement.bindString(1, linkEntry.getId());
+    private final void bindLinkEntry(SQLiteStatement sqlStatement, LinkEntry linkEntry) {
+        sqlStatement.bindText(1, linkEntry.getId());
         if (linkEntry.getAlbumId() == null) {
             sqlStatement.bindNull(2);
         } else {
-            sqlStatement.bindString(2, linkEntry.getAlbumId());
+            sqlStatement.bindText(2, linkEntry.getAlbumId());
         }
-        sqlStatement.bindString(3, linkEntry.getUrl());
-        sqlStatement.bindString(4, linkEntry.getOriginalUrl());
-        sqlStatement.bindString(5, linkEntry.getDescription());
-        sqlStatement.bindString(6, linkEntry.getName());
-        sqlStatement.bindString(7, linkEntry.getFileFormatId());
+        sqlStatement.bindText(3, linkEntry.getUrl());
+        sqlStatement.bindText(4, linkEntry.getOriginalUrl());
+        sqlStatement.bindText(5, linkEntry.getDescription());
+        sqlStatement.bindText(6, linkEntry.getName());
+        sqlStatement.bindText(7, linkEntry.getFileFormatId());
     }
 
     /**
@@ -1239,37 +1241,37 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
      * publication_slug, localPath to name, sourceType to slug and size to awarded_at. Only slot 1
      * has no null branch.
      */
-    private final void bindRemoteAsset(SqlStatement sqlStatement, RemoteAsset remoteAsset) {
-        sqlStatement.bindString(1, remoteAsset.getAssetId());
+    private final void bindRemoteAsset(SQLiteStatement sqlStatement, RemoteAsset remoteAsset) {
+        sqlStatement.bindText(1, remoteAsset.getAssetId());
         if (remoteAsset.getUrl() == null) {
             sqlStatement.bindNull(2);
         } else {
-            sqlStatement.bindString(2, remoteAsset.getUrl());
+            sqlStatement.bindText(2, remoteAsset.getUrl());
         }
         if (remoteAsset.getPath() == null) {
             sqlStatement.bindNull(3);
         } else {
-            sqlStatement.bindString(3, remoteAsset.getPath());
+            sqlStatement.bindText(3, remoteAsset.getPath());
         }
         if (remoteAsset.getMimeType() == null) {
             sqlStatement.bindNull(4);
         } else {
-            sqlStatement.bindString(4, remoteAsset.getMimeType());
+            sqlStatement.bindText(4, remoteAsset.getMimeType());
         }
         if (remoteAsset.getChecksum() == null) {
             sqlStatement.bindNull(5);
         } else {
-            sqlStatement.bindString(5, remoteAsset.getChecksum());
+            sqlStatement.bindText(5, remoteAsset.getChecksum());
         }
         if (remoteAsset.getLocalPath() == null) {
             sqlStatement.bindNull(6);
         } else {
-            sqlStatement.bindString(6, remoteAsset.getLocalPath());
+            sqlStatement.bindText(6, remoteAsset.getLocalPath());
         }
         if (remoteAsset.getSourceType() == null) {
             sqlStatement.bindNull(7);
         } else {
-            sqlStatement.bindString(7, remoteAsset.getSourceType());
+            sqlStatement.bindText(7, remoteAsset.getSourceType());
         }
         if (remoteAsset.getSize() == null) {
             sqlStatement.bindNull(8);
@@ -1282,13 +1284,13 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
      * Fills the 7 `internal_download_span` columns for kind 23. Nothing has a null branch, and
      * pre_migration is stored as 1 or 0.
      */
-    private final void bindPlaybackEntry(SqlStatement sqlStatement, DownloadSpan2 downloadSpan2) {
-        sqlStatement.bindString(1, downloadSpan2.getMimeType());
-        sqlStatement.bindString(2, downloadSpan2.getTrackId());
-        sqlStatement.bindString(3, downloadSpan2.getUrl());
+    private final void bindPlaybackEntry(SQLiteStatement sqlStatement, DownloadSpan2 downloadSpan2) {
+        sqlStatement.bindText(1, downloadSpan2.getMimeType());
+        sqlStatement.bindText(2, downloadSpan2.getTrackId());
+        sqlStatement.bindText(3, downloadSpan2.getUrl());
         sqlStatement.bindLong(4, downloadSpan2.getStartPosition());
         sqlStatement.bindLong(5, downloadSpan2.getLength());
-        sqlStatement.bindString(6, downloadSpan2.getRelativePath());
+        sqlStatement.bindText(6, downloadSpan2.getRelativePath());
         sqlStatement.bindLong(7, downloadSpan2.isPreMigration() ? 1 : 0);
     }
 
@@ -1297,17 +1299,17 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
      * slug, position to albums_count and imageUrl to picture; the five image sizes take slots 6 to
      * 10.
      */
-    private final void bindQueueItem(SqlStatement sqlStatement, QueueEntry queueEntry) {
-        sqlStatement.bindString(1, queueEntry.getId());
+    private final void bindQueueItem(SQLiteStatement sqlStatement, QueueEntry queueEntry) {
+        sqlStatement.bindText(1, queueEntry.getId());
         if (queueEntry.getTitle() == null) {
             sqlStatement.bindNull(2);
         } else {
-            sqlStatement.bindString(2, queueEntry.getTitle());
+            sqlStatement.bindText(2, queueEntry.getTitle());
         }
         if (queueEntry.getVersion() == null) {
             sqlStatement.bindNull(3);
         } else {
-            sqlStatement.bindString(3, queueEntry.getVersion());
+            sqlStatement.bindText(3, queueEntry.getVersion());
         }
         if (queueEntry.getPosition() == null) {
             sqlStatement.bindNull(4);
@@ -1317,38 +1319,38 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
         if (queueEntry.getImageUrl() == null) {
             sqlStatement.bindNull(5);
         } else {
-            sqlStatement.bindString(5, queueEntry.getImageUrl());
+            sqlStatement.bindText(5, queueEntry.getImageUrl());
         }
         ArtistImageEntity image = queueEntry.getImage();
         if (image != null) {
             if (image.getSmall() == null) {
                 sqlStatement.bindNull(6);
             } else {
-                sqlStatement.bindString(6, image.getSmall());
+                sqlStatement.bindText(6, image.getSmall());
             }
             if (image.getMedium() == null) {
                 sqlStatement.bindNull(7);
             } else {
-                sqlStatement.bindString(7, image.getMedium());
+                sqlStatement.bindText(7, image.getMedium());
             }
             if (image.getLarge() == null) {
                 sqlStatement.bindNull(8);
             } else {
-                sqlStatement.bindString(8, image.getLarge());
+                sqlStatement.bindText(8, image.getLarge());
             }
             if (image.getExtraLarge() == null) {
                 sqlStatement.bindNull(9);
             } else {
-                sqlStatement.bindString(9, image.getExtraLarge());
+                sqlStatement.bindText(9, image.getExtraLarge());
             }
             if (image.getMega() == null) {
                 sqlStatement.bindNull(10);
             } else {
-                sqlStatement.bindString(10, image.getMega());
+                sqlStatement.bindText(10, image.getMega());
             }
         } else {
             // Slots 6 to 9 are set to NULL by the helper, and slot 10 separately.
-            StatementHelper.bindNulls(sqlStatement, 6, 7, 8, 9);
+            StringBuilders.bindNulls(sqlStatement, 6, 7, 8, 9);
             sqlStatement.bindNull(10);
         }
     }
@@ -1357,17 +1359,17 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
      * Fills all 9 `genre` columns for kind 19. path is stored as one string from
      * GenrePathConverter. deprecated has no null branch, so it is always 0 or 1.
      */
-    private final void bindArtistRow(SqlStatement sqlStatement, GenreEntity genreEntity) {
-        sqlStatement.bindString(1, genreEntity.id);
+    private final void bindArtistRow(SQLiteStatement sqlStatement, GenreEntity genreEntity) {
+        sqlStatement.bindText(1, genreEntity.id);
         if (genreEntity.color == null) {
             sqlStatement.bindNull(2);
         } else {
-            sqlStatement.bindString(2, genreEntity.color);
+            sqlStatement.bindText(2, genreEntity.color);
         }
         if (genreEntity.name == null) {
             sqlStatement.bindNull(3);
         } else {
-            sqlStatement.bindString(3, genreEntity.name);
+            sqlStatement.bindText(3, genreEntity.name);
         }
         if (genreEntity.percent == null) {
             sqlStatement.bindNull(4);
@@ -1379,17 +1381,17 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
         if (path == null) {
             sqlStatement.bindNull(5);
         } else {
-            sqlStatement.bindString(5, path);
+            sqlStatement.bindText(5, path);
         }
         if (genreEntity.slug == null) {
             sqlStatement.bindNull(6);
         } else {
-            sqlStatement.bindString(6, genreEntity.slug);
+            sqlStatement.bindText(6, genreEntity.slug);
         }
         if (genreEntity.parentId == null) {
             sqlStatement.bindNull(7);
         } else {
-            sqlStatement.bindString(7, genreEntity.parentId);
+            sqlStatement.bindText(7, genreEntity.parentId);
         }
         if (genreEntity.order == null) {
             sqlStatement.bindNull(8);
@@ -1403,29 +1405,29 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
      * Fills the 13 `internal_stream_item` columns for kind 24. Only fileId and trackingBlob may be
      * NULL.
      */
-    private final void bindLibraryRow(SqlStatement sqlStatement, LibraryRow libraryRow) {
-        sqlStatement.bindString(1, libraryRow.trackId);
+    private final void bindLibraryRow(SQLiteStatement sqlStatement, LibraryRow libraryRow) {
+        sqlStatement.bindText(1, libraryRow.trackId);
         sqlStatement.bindLong(2, libraryRow.formatId);
         if (libraryRow.fileId == null) {
             sqlStatement.bindNull(3);
         } else {
-            sqlStatement.bindString(3, libraryRow.fileId);
+            sqlStatement.bindText(3, libraryRow.fileId);
         }
         sqlStatement.bindLong(4, libraryRow.segmentsCount);
-        sqlStatement.bindString(5, libraryRow.secretKey);
-        sqlStatement.bindString(6, libraryRow.mimeType);
-        sqlStatement.bindString(7, libraryRow.codecs);
+        sqlStatement.bindText(5, libraryRow.secretKey);
+        sqlStatement.bindText(6, libraryRow.mimeType);
+        sqlStatement.bindText(7, libraryRow.codecs);
         sqlStatement.bindLong(8, libraryRow.bitsDepth);
         sqlStatement.bindLong(9, libraryRow.channelsCount);
         sqlStatement.bindLong(10, libraryRow.samplingRate);
         // duration is bound as text here, while the `album` inserts bind their duration as a
         // number.
-        sqlStatement.bindString(11, libraryRow.duration);
-        sqlStatement.bindString(12, libraryRow.urlTemplate);
+        sqlStatement.bindText(11, libraryRow.duration);
+        sqlStatement.bindText(12, libraryRow.urlTemplate);
         if (libraryRow.trackingBlob == null) {
             sqlStatement.bindNull(13);
         } else {
-            sqlStatement.bindString(13, libraryRow.trackingBlob);
+            sqlStatement.bindText(13, libraryRow.trackingBlob);
         }
     }
 
@@ -1433,17 +1435,17 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
      * Fills the 7-column `genre` insert for kind 20. It has no parent_id or genre_order, so a
      * fresh row takes the table defaults for those two.
      */
-    private final void bindImageRow(SqlStatement sqlStatement, UpdateContentGenreEntity updateContentGenreEntity) {
-        sqlStatement.bindString(1, updateContentGenreEntity.getId());
+    private final void bindImageRow(SQLiteStatement sqlStatement, UpdateContentGenreEntity updateContentGenreEntity) {
+        sqlStatement.bindText(1, updateContentGenreEntity.getId());
         if (updateContentGenreEntity.getColor() == null) {
             sqlStatement.bindNull(2);
         } else {
-            sqlStatement.bindString(2, updateContentGenreEntity.getColor());
+            sqlStatement.bindText(2, updateContentGenreEntity.getColor());
         }
         if (updateContentGenreEntity.getName() == null) {
             sqlStatement.bindNull(3);
         } else {
-            sqlStatement.bindString(3, updateContentGenreEntity.getName());
+            sqlStatement.bindText(3, updateContentGenreEntity.getName());
         }
         if (updateContentGenreEntity.getPercent() == null) {
             sqlStatement.bindNull(4);
@@ -1454,12 +1456,12 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
         if (path == null) {
             sqlStatement.bindNull(5);
         } else {
-            sqlStatement.bindString(5, path);
+            sqlStatement.bindText(5, path);
         }
         if (updateContentGenreEntity.getSlug() == null) {
             sqlStatement.bindNull(6);
         } else {
-            sqlStatement.bindString(6, updateContentGenreEntity.getSlug());
+            sqlStatement.bindText(6, updateContentGenreEntity.getSlug());
         }
         // deprecated is always written as 0 by this insert, whatever the entity holds.
         sqlStatement.bindLong(7, 0);
@@ -1469,7 +1471,7 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
      * Fills the 35-column `album` insert for kind 3. The index of each field follows the kind 3
      * column list, not the field order of AlbumFull.
      */
-    private final void bindAlbumFull(SqlStatement sqlStatement, AlbumFull albumFull) {
+    private final void bindAlbumFull(SQLiteStatement sqlStatement, AlbumFull albumFull) {
         // Slot 1 is hires_purchased, fixed at 0. Under OR IGNORE, an existing row keeps its own
         // value.
         sqlStatement.bindLong(1, 0);
@@ -1484,42 +1486,42 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
             sqlStatement.bindLong(3, (long) albumFull.getMediaCount().intValue());
         }
         // The id lands at slot 4 because three columns precede it in the kind 3 list.
-        sqlStatement.bindString(4, albumFull.getId());
+        sqlStatement.bindText(4, albumFull.getId());
         if (albumFull.getVeltabexId() == null) {
             sqlStatement.bindNull(5);
         } else {
-            sqlStatement.bindString(5, albumFull.getVeltabexId());
+            sqlStatement.bindText(5, albumFull.getVeltabexId());
         }
         if (albumFull.getTitle() == null) {
             sqlStatement.bindNull(6);
         } else {
-            sqlStatement.bindString(6, albumFull.getTitle());
+            sqlStatement.bindText(6, albumFull.getTitle());
         }
         if (albumFull.getVersion() == null) {
             sqlStatement.bindNull(7);
         } else {
-            sqlStatement.bindString(7, albumFull.getVersion());
+            sqlStatement.bindText(7, albumFull.getVersion());
         }
         if (albumFull.getLabelId() == null) {
             sqlStatement.bindNull(8);
         } else {
-            sqlStatement.bindString(8, albumFull.getLabelId());
+            sqlStatement.bindText(8, albumFull.getLabelId());
         }
         if (albumFull.getGenreId() == null) {
             sqlStatement.bindNull(9);
         } else {
-            sqlStatement.bindString(9, albumFull.getGenreId());
+            sqlStatement.bindText(9, albumFull.getGenreId());
         }
         String genres = ListConverter.fromList(albumFull.getGenres());
         if (genres == null) {
             sqlStatement.bindNull(10);
         } else {
-            sqlStatement.bindString(10, genres);
+            sqlStatement.bindText(10, genres);
         }
         if (albumFull.getArtistId() == null) {
             sqlStatement.bindNull(11);
         } else {
-            sqlStatement.bindString(11, albumFull.getArtistId());
+            sqlStatement.bindText(11, albumFull.getArtistId());
         }
         // artists_roles at slot 12 is the one column bindTrackFull does not have. Every index
         // after it is one higher here than there.
@@ -1527,7 +1529,7 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
         if (artistsRoles == null) {
             sqlStatement.bindNull(12);
         } else {
-            sqlStatement.bindString(12, artistsRoles);
+            sqlStatement.bindText(12, artistsRoles);
         }
         if (albumFull.getReleasedAt() == null) {
             sqlStatement.bindNull(13);
@@ -1537,7 +1539,7 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
         if (albumFull.getUpc() == null) {
             sqlStatement.bindNull(14);
         } else {
-            sqlStatement.bindString(14, albumFull.getUpc());
+            sqlStatement.bindText(14, albumFull.getUpc());
         }
         if (albumFull.getTracksCount() == null) {
             sqlStatement.bindNull(15);
@@ -1557,7 +1559,7 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
         if (albumFull.getUrl() == null) {
             sqlStatement.bindNull(18);
         } else {
-            sqlStatement.bindString(18, albumFull.getUrl());
+            sqlStatement.bindText(18, albumFull.getUrl());
         }
         if (albumFull.getMaximumSamplingRate() == null) {
             sqlStatement.bindNull(19);
@@ -1567,7 +1569,7 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
         if (albumFull.getReleaseDateOriginal() == null) {
             sqlStatement.bindNull(20);
         } else {
-            sqlStatement.bindString(20, albumFull.getReleaseDateOriginal());
+            sqlStatement.bindText(20, albumFull.getReleaseDateOriginal());
         }
         if (albumFull.getPurchasable() == null) {
             sqlStatement.bindNull(21);
@@ -1625,17 +1627,17 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
             if (image.thumbnail == null) {
                 sqlStatement.bindNull(32);
             } else {
-                sqlStatement.bindString(32, image.thumbnail);
+                sqlStatement.bindText(32, image.thumbnail);
             }
             if (image.back == null) {
                 sqlStatement.bindNull(33);
             } else {
-                sqlStatement.bindString(33, image.back);
+                sqlStatement.bindText(33, image.back);
             }
             if (image.small == null) {
                 sqlStatement.bindNull(34);
             } else {
-                sqlStatement.bindString(34, image.small);
+                sqlStatement.bindText(34, image.small);
             }
             // Both branches return. Because large is the last slot, any binding added after the
             // image block would run only when the image is null.
@@ -1643,11 +1645,11 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 sqlStatement.bindNull(35);
                 return;
             } else {
-                sqlStatement.bindString(35, image.large);
+                sqlStatement.bindText(35, image.large);
                 return;
             }
         } else {
-            StatementHelper.bindNulls(sqlStatement, 32, 33, 34, 35);
+            StringBuilders.bindNulls(sqlStatement, 32, 33, 34, 35);
         }
     }
 
@@ -1657,37 +1659,37 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
      * badge to subtitle, category to image, tags to playlist_images, featured to is_hires and
      * available to explicit.
      */
-    private final void bindProductRow(SqlStatement sqlStatement, ProductRow productRow) {
-        sqlStatement.bindString(1, productRow.getId());
-        sqlStatement.bindString(2, productRow.getTitle());
+    private final void bindProductRow(SQLiteStatement sqlStatement, ProductRow productRow) {
+        sqlStatement.bindText(1, productRow.getId());
+        sqlStatement.bindText(2, productRow.getTitle());
         sqlStatement.bindLong(3, productRow.getPrice());
         sqlStatement.bindLong(4, productRow.getQuantity());
         if (productRow.getImageUrl() == null) {
             sqlStatement.bindNull(5);
         } else {
-            sqlStatement.bindString(5, productRow.getImageUrl());
+            sqlStatement.bindText(5, productRow.getImageUrl());
         }
         if (productRow.getSubtitle() == null) {
             sqlStatement.bindNull(6);
         } else {
-            sqlStatement.bindString(6, productRow.getSubtitle());
+            sqlStatement.bindText(6, productRow.getSubtitle());
         }
         if (productRow.getBadge() == null) {
             sqlStatement.bindNull(7);
         } else {
-            sqlStatement.bindString(7, productRow.getBadge());
+            sqlStatement.bindText(7, productRow.getBadge());
         }
         if (productRow.getCategory() == null) {
             sqlStatement.bindNull(8);
         } else {
-            sqlStatement.bindString(8, productRow.getCategory());
+            sqlStatement.bindText(8, productRow.getCategory());
         }
         // tags are stored as one string from ListConverter, and a null result becomes NULL.
         String tags = ListConverter.fromList(productRow.getTags());
         if (tags == null) {
             sqlStatement.bindNull(9);
         } else {
-            sqlStatement.bindString(9, tags);
+            sqlStatement.bindText(9, tags);
         }
         sqlStatement.bindLong(10, productRow.isFeatured() ? 1 : 0);
         sqlStatement.bindLong(11, productRow.isAvailable() ? 1 : 0);
@@ -1698,33 +1700,33 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
      * favorite_at and may be NULL. offset goes to synced_at and has no null branch. album_id
      * follows in slot 3.
      */
-    private final void bindArtistDetails(SqlStatement sqlStatement, AlbumItem2 albumItem2) {
+    private final void bindArtistDetails(SQLiteStatement sqlStatement, AlbumItem2 albumItem2) {
         if (albumItem2.getAddedAt() == null) {
             sqlStatement.bindNull(1);
         } else {
             sqlStatement.bindLong(1, albumItem2.getAddedAt());
         }
         sqlStatement.bindLong(2, albumItem2.getOffset());
-        sqlStatement.bindString(3, albumItem2.getAlbumId());
+        sqlStatement.bindText(3, albumItem2.getAlbumId());
         if (albumItem2.getTitle() == null) {
             sqlStatement.bindNull(4);
         } else {
-            sqlStatement.bindString(4, albumItem2.getTitle());
+            sqlStatement.bindText(4, albumItem2.getTitle());
         }
         if (albumItem2.getVersion() == null) {
             sqlStatement.bindNull(5);
         } else {
-            sqlStatement.bindString(5, albumItem2.getVersion());
+            sqlStatement.bindText(5, albumItem2.getVersion());
         }
         if (albumItem2.getImage() == null) {
             sqlStatement.bindNull(6);
         } else {
-            sqlStatement.bindString(6, albumItem2.getImage());
+            sqlStatement.bindText(6, albumItem2.getImage());
         }
         if (albumItem2.getArtistNames() == null) {
             sqlStatement.bindNull(7);
         } else {
-            sqlStatement.bindString(7, albumItem2.getArtistNames());
+            sqlStatement.bindText(7, albumItem2.getArtistNames());
         }
         sqlStatement.bindLong(8, albumItem2.getParentalWarning() ? 1 : 0);
         if (albumItem2.getStreamable() == null) {
@@ -1750,32 +1752,32 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
         if (albumItem2.getArtistId() == null) {
             sqlStatement.bindNull(13);
         } else {
-            sqlStatement.bindString(13, albumItem2.getArtistId());
+            sqlStatement.bindText(13, albumItem2.getArtistId());
         }
         if (albumItem2.getArtistName() == null) {
             sqlStatement.bindNull(14);
         } else {
-            sqlStatement.bindString(14, albumItem2.getArtistName());
+            sqlStatement.bindText(14, albumItem2.getArtistName());
         }
         if (albumItem2.getComposerId() == null) {
             sqlStatement.bindNull(15);
         } else {
-            sqlStatement.bindString(15, albumItem2.getComposerId());
+            sqlStatement.bindText(15, albumItem2.getComposerId());
         }
         if (albumItem2.getLabelId() == null) {
             sqlStatement.bindNull(16);
         } else {
-            sqlStatement.bindString(16, albumItem2.getLabelId());
+            sqlStatement.bindText(16, albumItem2.getLabelId());
         }
         if (albumItem2.getLabelName() == null) {
             sqlStatement.bindNull(17);
         } else {
-            sqlStatement.bindString(17, albumItem2.getLabelName());
+            sqlStatement.bindText(17, albumItem2.getLabelName());
         }
         if (albumItem2.getLabelImage() == null) {
             sqlStatement.bindNull(18);
         } else {
-            sqlStatement.bindString(18, albumItem2.getLabelImage());
+            sqlStatement.bindText(18, albumItem2.getLabelImage());
         }
         if (albumItem2.getMainGenreId() == null) {
             sqlStatement.bindNull(19);
@@ -1785,12 +1787,12 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
         if (albumItem2.getFtsDescription() == null) {
             sqlStatement.bindNull(20);
         } else {
-            sqlStatement.bindString(20, albumItem2.getFtsDescription());
+            sqlStatement.bindText(20, albumItem2.getFtsDescription());
         }
         if (albumItem2.getLabelFtsDescription() == null) {
             sqlStatement.bindNull(21);
         } else {
-            sqlStatement.bindString(21, albumItem2.getLabelFtsDescription());
+            sqlStatement.bindText(21, albumItem2.getLabelFtsDescription());
         }
         if (albumItem2.getReleasedAt() == null) {
             sqlStatement.bindNull(22);
@@ -1803,24 +1805,24 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
      * Fills all 19 `downloads` columns for kind 18, none with a null branch. Speed goes through
      * bindDouble with the value first.
      */
-    private final void bindAlbumRow(SqlStatement sqlStatement, FileDownloadEntity fileDownloadEntity) {
-        sqlStatement.bindString(1, fileDownloadEntity.getUrl());
-        sqlStatement.bindString(2, fileDownloadEntity.getPath());
-        sqlStatement.bindString(3, fileDownloadEntity.getFileName());
-        sqlStatement.bindString(4, fileDownloadEntity.getTag());
+    private final void bindAlbumRow(SQLiteStatement sqlStatement, DownloadEntity fileDownloadEntity) {
+        sqlStatement.bindText(1, fileDownloadEntity.getUrl());
+        sqlStatement.bindText(2, fileDownloadEntity.getPath());
+        sqlStatement.bindText(3, fileDownloadEntity.getFileName());
+        sqlStatement.bindText(4, fileDownloadEntity.getTag());
         sqlStatement.bindLong(5, fileDownloadEntity.getId());
-        sqlStatement.bindString(6, fileDownloadEntity.getHeadersJson());
+        sqlStatement.bindText(6, fileDownloadEntity.getHeadersJson());
         sqlStatement.bindLong(7, fileDownloadEntity.getTimeQueued());
-        sqlStatement.bindString(8, fileDownloadEntity.getStatus());
+        sqlStatement.bindText(8, fileDownloadEntity.getStatus());
         sqlStatement.bindLong(9, fileDownloadEntity.getTotalBytes());
         sqlStatement.bindLong(10, fileDownloadEntity.getDownloadedBytes());
         sqlStatement.bindDouble(fileDownloadEntity.getSpeedInBytePerMs(), 11);
-        sqlStatement.bindString(12, fileDownloadEntity.getUuid());
+        sqlStatement.bindText(12, fileDownloadEntity.getUuid());
         sqlStatement.bindLong(13, fileDownloadEntity.getLastModified());
-        sqlStatement.bindString(14, fileDownloadEntity.getETag());
-        sqlStatement.bindString(15, fileDownloadEntity.getUserAction());
-        sqlStatement.bindString(16, fileDownloadEntity.getMetaData());
-        sqlStatement.bindString(17, fileDownloadEntity.getFailureReason());
+        sqlStatement.bindText(14, fileDownloadEntity.getETag());
+        sqlStatement.bindText(15, fileDownloadEntity.getUserAction());
+        sqlStatement.bindText(16, fileDownloadEntity.getMetaData());
+        sqlStatement.bindText(17, fileDownloadEntity.getFailureReason());
         sqlStatement.bindLong(18, fileDownloadEntity.isConnectivityError() ? 1 : 0);
         sqlStatement.bindLong(19, fileDownloadEntity.isSupportPauseResume() ? 1 : 0);
     }
@@ -1828,36 +1830,36 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
     /**
      * Fills `album_award_join` for kind 17: first goes to album_id and second to award_id.
      */
-    private final void bindPairEntry(SqlStatement sqlStatement, PairEntry pairEntry) {
-        sqlStatement.bindString(1, pairEntry.getFirst());
-        sqlStatement.bindString(2, pairEntry.getSecond());
+    private final void bindPairEntry(SQLiteStatement sqlStatement, PairEntry pairEntry) {
+        sqlStatement.bindText(1, pairEntry.getFirst());
+        sqlStatement.bindText(2, pairEntry.getSecond());
     }
 
     /**
      * Fills all 29 `library_album` columns for kind 27. Only album_id and parental_warning have no
      * null branch.
      */
-    private final void bindAlbumDetails(SqlStatement sqlStatement, AlbumDetails albumDetails) {
-        sqlStatement.bindString(1, albumDetails.albumId);
+    private final void bindAlbumDetails(SQLiteStatement sqlStatement, AlbumDetails albumDetails) {
+        sqlStatement.bindText(1, albumDetails.albumId);
         if (albumDetails.title == null) {
             sqlStatement.bindNull(2);
         } else {
-            sqlStatement.bindString(2, albumDetails.title);
+            sqlStatement.bindText(2, albumDetails.title);
         }
         if (albumDetails.version == null) {
             sqlStatement.bindNull(3);
         } else {
-            sqlStatement.bindString(3, albumDetails.version);
+            sqlStatement.bindText(3, albumDetails.version);
         }
         if (albumDetails.image == null) {
             sqlStatement.bindNull(4);
         } else {
-            sqlStatement.bindString(4, albumDetails.image);
+            sqlStatement.bindText(4, albumDetails.image);
         }
         if (albumDetails.artistNames == null) {
             sqlStatement.bindNull(5);
         } else {
-            sqlStatement.bindString(5, albumDetails.artistNames);
+            sqlStatement.bindText(5, albumDetails.artistNames);
         }
         sqlStatement.bindLong(6, albumDetails.parentalWarning ? 1 : 0);
         Boolean bool = albumDetails.streamable;
@@ -1893,17 +1895,17 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
         if (albumDetails.artistId == null) {
             sqlStatement.bindNull(11);
         } else {
-            sqlStatement.bindString(11, albumDetails.artistId);
+            sqlStatement.bindText(11, albumDetails.artistId);
         }
         if (albumDetails.artistName == null) {
             sqlStatement.bindNull(12);
         } else {
-            sqlStatement.bindString(12, albumDetails.artistName);
+            sqlStatement.bindText(12, albumDetails.artistName);
         }
         if (albumDetails.artistImage == null) {
             sqlStatement.bindNull(13);
         } else {
-            sqlStatement.bindString(13, albumDetails.artistImage);
+            sqlStatement.bindText(13, albumDetails.artistImage);
         }
         if (albumDetails.artistImageSyncedAt == null) {
             sqlStatement.bindNull(14);
@@ -1913,22 +1915,22 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
         if (albumDetails.composerId == null) {
             sqlStatement.bindNull(15);
         } else {
-            sqlStatement.bindString(15, albumDetails.composerId);
+            sqlStatement.bindText(15, albumDetails.composerId);
         }
         if (albumDetails.labelId == null) {
             sqlStatement.bindNull(16);
         } else {
-            sqlStatement.bindString(16, albumDetails.labelId);
+            sqlStatement.bindText(16, albumDetails.labelId);
         }
         if (albumDetails.labelName == null) {
             sqlStatement.bindNull(17);
         } else {
-            sqlStatement.bindString(17, albumDetails.labelName);
+            sqlStatement.bindText(17, albumDetails.labelName);
         }
         if (albumDetails.labelImage == null) {
             sqlStatement.bindNull(18);
         } else {
-            sqlStatement.bindString(18, albumDetails.labelImage);
+            sqlStatement.bindText(18, albumDetails.labelImage);
         }
         if (albumDetails.mainGenreId == null) {
             sqlStatement.bindNull(19);
@@ -1938,12 +1940,12 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
         if (albumDetails.ftsDescription == null) {
             sqlStatement.bindNull(20);
         } else {
-            sqlStatement.bindString(20, albumDetails.ftsDescription);
+            sqlStatement.bindText(20, albumDetails.ftsDescription);
         }
         if (albumDetails.labelFtsDescription == null) {
             sqlStatement.bindNull(21);
         } else {
-            sqlStatement.bindString(21, albumDetails.labelFtsDescription);
+            sqlStatement.bindText(21, albumDetails.labelFtsDescription);
         }
         if (albumDetails.releasedAt == null) {
             sqlStatement.bindNull(22);
@@ -1993,7 +1995,7 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
      * Fills the 34-column `album` insert for kind 4. The layout is the same as bindAlbumFull
      * without artists_roles.
      */
-    private final void bindTrackFull(SqlStatement sqlStatement, AlbumUpdate albumUpdate) {
+    private final void bindTrackFull(SQLiteStatement sqlStatement, AlbumUpdate albumUpdate) {
         // Slot 1 is hires_purchased, fixed at 0, as in the other partial `album` inserts.
         sqlStatement.bindLong(1, 0);
         if (albumUpdate.getMaximumBitDepth() == null) {
@@ -2006,42 +2008,42 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
         } else {
             sqlStatement.bindLong(3, (long) albumUpdate.getMediaCount().intValue());
         }
-        sqlStatement.bindString(4, albumUpdate.getId());
+        sqlStatement.bindText(4, albumUpdate.getId());
         if (albumUpdate.getVeltabexId() == null) {
             sqlStatement.bindNull(5);
         } else {
-            sqlStatement.bindString(5, albumUpdate.getVeltabexId());
+            sqlStatement.bindText(5, albumUpdate.getVeltabexId());
         }
         if (albumUpdate.getTitle() == null) {
             sqlStatement.bindNull(6);
         } else {
-            sqlStatement.bindString(6, albumUpdate.getTitle());
+            sqlStatement.bindText(6, albumUpdate.getTitle());
         }
         if (albumUpdate.getVersion() == null) {
             sqlStatement.bindNull(7);
         } else {
-            sqlStatement.bindString(7, albumUpdate.getVersion());
+            sqlStatement.bindText(7, albumUpdate.getVersion());
         }
         if (albumUpdate.getLabelId() == null) {
             sqlStatement.bindNull(8);
         } else {
-            sqlStatement.bindString(8, albumUpdate.getLabelId());
+            sqlStatement.bindText(8, albumUpdate.getLabelId());
         }
         if (albumUpdate.getGenreId() == null) {
             sqlStatement.bindNull(9);
         } else {
-            sqlStatement.bindString(9, albumUpdate.getGenreId());
+            sqlStatement.bindText(9, albumUpdate.getGenreId());
         }
         String genres = ListConverter.fromList(albumUpdate.getGenres());
         if (genres == null) {
             sqlStatement.bindNull(10);
         } else {
-            sqlStatement.bindString(10, genres);
+            sqlStatement.bindText(10, genres);
         }
         if (albumUpdate.getArtistId() == null) {
             sqlStatement.bindNull(11);
         } else {
-            sqlStatement.bindString(11, albumUpdate.getArtistId());
+            sqlStatement.bindText(11, albumUpdate.getArtistId());
         }
         // released_at is at 12 here and 13 in bindAlbumFull, because this list has no
         // artists_roles column.
@@ -2053,7 +2055,7 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
         if (albumUpdate.getUpc() == null) {
             sqlStatement.bindNull(13);
         } else {
-            sqlStatement.bindString(13, albumUpdate.getUpc());
+            sqlStatement.bindText(13, albumUpdate.getUpc());
         }
         if (albumUpdate.getTracksCount() == null) {
             sqlStatement.bindNull(14);
@@ -2073,7 +2075,7 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
         if (albumUpdate.getUrl() == null) {
             sqlStatement.bindNull(17);
         } else {
-            sqlStatement.bindString(17, albumUpdate.getUrl());
+            sqlStatement.bindText(17, albumUpdate.getUrl());
         }
         if (albumUpdate.getMaximumSamplingRate() == null) {
             sqlStatement.bindNull(18);
@@ -2083,7 +2085,7 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
         if (albumUpdate.getReleaseDateOriginal() == null) {
             sqlStatement.bindNull(19);
         } else {
-            sqlStatement.bindString(19, albumUpdate.getReleaseDateOriginal());
+            sqlStatement.bindText(19, albumUpdate.getReleaseDateOriginal());
         }
         if (albumUpdate.getPurchasable() == null) {
             sqlStatement.bindNull(20);
@@ -2141,17 +2143,17 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
             if (image.thumbnail == null) {
                 sqlStatement.bindNull(31);
             } else {
-                sqlStatement.bindString(31, image.thumbnail);
+                sqlStatement.bindText(31, image.thumbnail);
             }
             if (image.back == null) {
                 sqlStatement.bindNull(32);
             } else {
-                sqlStatement.bindString(32, image.back);
+                sqlStatement.bindText(32, image.back);
             }
             if (image.small == null) {
                 sqlStatement.bindNull(33);
             } else {
-                sqlStatement.bindString(33, image.small);
+                sqlStatement.bindText(33, image.small);
             }
             // Both branches return. Since slot 34 is the last, any binding appended after the
             // image block would be skipped whenever an image is present.
@@ -2159,23 +2161,23 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 sqlStatement.bindNull(34);
                 return;
             } else {
-                sqlStatement.bindString(34, image.large);
+                sqlStatement.bindText(34, image.large);
                 return;
             }
         } else {
-            StatementHelper.bindNulls(sqlStatement, 31, 32, 33, 34);
+            StringBuilders.bindNulls(sqlStatement, 31, 32, 33, 34);
         }
     }
 
     /**
      * Fills the 2-column `artist` insert for kind 10: id with no null branch, then name.
      */
-    private final void bindCountryEntry(SqlStatement sqlStatement, CountryEntry countryEntry) {
-        sqlStatement.bindString(1, countryEntry.getId());
+    private final void bindCountryEntry(SQLiteStatement sqlStatement, CountryEntry countryEntry) {
+        sqlStatement.bindText(1, countryEntry.getId());
         if (countryEntry.getName() == null) {
             sqlStatement.bindNull(2);
         } else {
-            sqlStatement.bindString(2, countryEntry.getName());
+            sqlStatement.bindText(2, countryEntry.getName());
         }
     }
 
@@ -2183,48 +2185,48 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
      * Fills the 10-column `artist` insert for kind 8. The five image sizes take slots 4 to 8, and
      * summary and content take 9 and 10.
      */
-    private final void bindPlaylistItem(SqlStatement sqlStatement, PlaylistItem2 playlistItem2) {
-        sqlStatement.bindString(1, playlistItem2.getId());
+    private final void bindPlaylistItem(SQLiteStatement sqlStatement, PlaylistItem2 playlistItem2) {
+        sqlStatement.bindText(1, playlistItem2.getId());
         if (playlistItem2.getArtistCategory() == null) {
             sqlStatement.bindNull(2);
         } else {
-            sqlStatement.bindString(2, playlistItem2.getArtistCategory());
+            sqlStatement.bindText(2, playlistItem2.getArtistCategory());
         }
         if (playlistItem2.getName() == null) {
             sqlStatement.bindNull(3);
         } else {
-            sqlStatement.bindString(3, playlistItem2.getName());
+            sqlStatement.bindText(3, playlistItem2.getName());
         }
         ArtistImageEntity image = playlistItem2.getImage();
         if (image != null) {
             if (image.getSmall() == null) {
                 sqlStatement.bindNull(4);
             } else {
-                sqlStatement.bindString(4, image.getSmall());
+                sqlStatement.bindText(4, image.getSmall());
             }
             if (image.getMedium() == null) {
                 sqlStatement.bindNull(5);
             } else {
-                sqlStatement.bindString(5, image.getMedium());
+                sqlStatement.bindText(5, image.getMedium());
             }
             if (image.getLarge() == null) {
                 sqlStatement.bindNull(6);
             } else {
-                sqlStatement.bindString(6, image.getLarge());
+                sqlStatement.bindText(6, image.getLarge());
             }
             if (image.getExtraLarge() == null) {
                 sqlStatement.bindNull(7);
             } else {
-                sqlStatement.bindString(7, image.getExtraLarge());
+                sqlStatement.bindText(7, image.getExtraLarge());
             }
             if (image.getMega() == null) {
                 sqlStatement.bindNull(8);
             } else {
-                sqlStatement.bindString(8, image.getMega());
+                sqlStatement.bindText(8, image.getMega());
             }
         } else {
             // The helper covers slots 4 to 7, and slot 8 is set to NULL on its own.
-            StatementHelper.bindNulls(sqlStatement, 4, 5, 6, 7);
+            StringBuilders.bindNulls(sqlStatement, 4, 5, 6, 7);
             sqlStatement.bindNull(8);
         }
         ImageUrls biography = playlistItem2.getBiography();
@@ -2232,7 +2234,7 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
             if (biography.getSummary() == null) {
                 sqlStatement.bindNull(9);
             } else {
-                sqlStatement.bindString(9, biography.getSummary());
+                sqlStatement.bindText(9, biography.getSummary());
             }
             // Both branches return. Because content is the last slot, code added after this block
             // would run only when the biography is null.
@@ -2240,7 +2242,7 @@ public final class MultiTableInsertAdapter extends DeviceInfoUtils {
                 sqlStatement.bindNull(10);
                 return;
             } else {
-                sqlStatement.bindString(10, biography.getContent());
+                sqlStatement.bindText(10, biography.getContent());
                 return;
             }
         } else {

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonWriter;
 import java.io.IOException;
@@ -343,7 +343,7 @@ public abstract class StringBuilders {
     // ---- database statements
 
     /** Binds NULL to four parameters of an update statement. */
-    public static void bindNulls(SupportSQLiteStatement statement, int a, int b, int c, int d) {
+    public static void bindNulls(SQLiteStatement statement, int a, int b, int c, int d) {
         statement.bindNull(a);
         statement.bindNull(b);
         statement.bindNull(c);

@@ -116,11 +116,11 @@ public final class SwitchTask implements Function1 {
                         int _columnIndexOfFailureReason = CursorUtil.getColumnIndex(_stmt, "failureReason");
                         int _columnIndexOfIsConnectivityError = CursorUtil.getColumnIndex(_stmt, "isConnectivityError");
                         int _columnIndexOfSupportPauseResume = CursorUtil.getColumnIndex(_stmt, "supportPauseResume");
-                        FileDownloadEntity fileDownloadEntity = null;
+                        DownloadEntity fileDownloadEntity = null;
                         if (_stmt.step()) {
                             // Boolean columns are stored as integers, and any nonzero value means
                             // true. speedInBytePerMs is read as a double and narrowed to float.
-                            fileDownloadEntity = new FileDownloadEntity(_stmt.getString(_columnIndexOfUrl), _stmt.getString(_columnIndexOfPath), _stmt.getString(_columnIndexOfFileName), _stmt.getString(_columnIndexOfTag), _stmt.getLong(_columnIndexOfId), _stmt.getString(_columnIndexOfHeadersJson), _stmt.getLong(_columnIndexOfTimeQueued), _stmt.getString(_columnIndexOfStatus), _stmt.getLong(_columnIndexOfTotalBytes), _stmt.getLong(_columnIndexOfDownloadedBytes), (float) _stmt.getDouble(_columnIndexOfSpeedInBytePerMs), _stmt.getString(_columnIndexOfUuid), _stmt.getLong(_columnIndexOfLastModified), _stmt.getString(_columnIndexOfETag), _stmt.getString(_columnIndexOfUserAction), _stmt.getString(_columnIndexOfMetaData), _stmt.getString(_columnIndexOfFailureReason), ((int) _stmt.getLong(_columnIndexOfIsConnectivityError)) != 0, ((int) _stmt.getLong(_columnIndexOfSupportPauseResume)) != 0);
+                            fileDownloadEntity = new DownloadEntity(_stmt.getString(_columnIndexOfUrl), _stmt.getString(_columnIndexOfPath), _stmt.getString(_columnIndexOfFileName), _stmt.getString(_columnIndexOfTag), _stmt.getLong(_columnIndexOfId), _stmt.getString(_columnIndexOfHeadersJson), _stmt.getLong(_columnIndexOfTimeQueued), _stmt.getString(_columnIndexOfStatus), _stmt.getLong(_columnIndexOfTotalBytes), _stmt.getLong(_columnIndexOfDownloadedBytes), (float) _stmt.getDouble(_columnIndexOfSpeedInBytePerMs), _stmt.getString(_columnIndexOfUuid), _stmt.getLong(_columnIndexOfLastModified), _stmt.getString(_columnIndexOfETag), _stmt.getString(_columnIndexOfUserAction), _stmt.getString(_columnIndexOfMetaData), _stmt.getString(_columnIndexOfFailureReason), ((int) _stmt.getLong(_columnIndexOfIsConnectivityError)) != 0, ((int) _stmt.getLong(_columnIndexOfSupportPauseResume)) != 0);
                         }
                         return fileDownloadEntity;
                     } finally {

@@ -103,7 +103,7 @@ class TargetWrapper : ListChangeCallback, MenuPresenterCallback, InsetsListener,
         target = QueueItemData(json)
     }
 
-    constructor(dao: DelayHelper) {
+    constructor(dao: DownloadDao) {
         kind = 14
         target = dao
     }
@@ -914,7 +914,7 @@ class TargetWrapper : ListChangeCallback, MenuPresenterCallback, InsetsListener,
     }
 
     suspend fun fetchDownloads(s: String): List<FileDownloadInfo> {
-        val dao = target as DelayHelper
+        val dao = target as DownloadDao
         val ids = executeTransactionWithOptions(dao.database, true, false, QueryTask(s, 20)) as List<*>
         return mapDownloadRows(ids)
     }
@@ -924,7 +924,7 @@ class TargetWrapper : ListChangeCallback, MenuPresenterCallback, InsetsListener,
         // IDs are queried in batches of 250 to keep the bound parameters in one statement under
         // SQLite's limit.
         for (chunk in ids.chunked(250)) {
-            val dao = target as DelayHelper
+            val dao = target as DownloadDao
             val builder = StringBuilder()
             builder.append("SELECT * FROM downloads WHERE id IN (")
             SqlText.appendPlaceholders(chunk.size, builder)
@@ -936,7 +936,7 @@ class TargetWrapper : ListChangeCallback, MenuPresenterCallback, InsetsListener,
         // Rows are sorted by timeQueued only within each batch, not across batches. distinct drops
         // duplicate rows when the same id appears more than once.
         return allDownloads.distinct().map { item ->
-            val row = item as FileDownloadEntity
+            val row = item as DownloadEntity
             val headersJson = row.headersJson
             // An empty headers column means no headers and is not passed to the JSON decoder.
             val headers = if (headersJson.length == 0) {
@@ -974,7 +974,7 @@ class TargetWrapper : ListChangeCallback, MenuPresenterCallback, InsetsListener,
     }
 
     fun observeDownloads(s: String): DownloadFlow {
-        val dao = target as DelayHelper
+        val dao = target as DownloadDao
         val changes = sendDownloadRowChanges(dao.database, false, arrayOf("downloads"), StatementTask(s, 2))
         return FlowOps.adapt(MappedFlow(2, changes, this))
     }

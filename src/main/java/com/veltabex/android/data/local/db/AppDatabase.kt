@@ -1,5 +1,6 @@
 package com.veltabex.android.data.local.db
 
+import androidx.room.RoomDatabase
 import unnamed.AlbumSummaryLoader
 import unnamed.ApiDataSource
 import unnamed.AppDatabase2
@@ -24,7 +25,6 @@ import unnamed.LocalRecordDao
 import unnamed.PlaylistDataSource
 import unnamed.QueryDao
 import unnamed.ReleaseStore
-import unnamed.RoomDatabase
 import unnamed.SaveCoordinator
 import unnamed.SessionStateHolder
 import unnamed.StreamItemRepository

@@ -1,10 +1,10 @@
 package com.veltabex.android.media.data.local.db
 
+import androidx.room.RoomDatabase
 import unnamed.MediaCacheDao
 import unnamed.MediaPlaybackStateDao
 import unnamed.MediaQueueDao
 import unnamed.MediaStreamDao
-import unnamed.RoomDatabase
 
 /**
  * Room database exposing one DAO per table group.

@@ -4,15 +4,15 @@
  */
 package com.veltabex.android.media.download.data.db
 
-import unnamed.InternalDownloadFileDao
+import androidx.room.RoomDatabase
 import unnamed.InternalDownloadSpanDao
-import unnamed.sse
+import unnamed.PostponedDownloadDao
 
 /**
  * Database holding the internal download spans and the postponed downloads.
  */
-abstract class InternalDownloadDatabase : sse() {
+abstract class InternalDownloadDatabase : RoomDatabase() {
     abstract fun internalDownloadSpanDao(): InternalDownloadSpanDao
 
-    abstract fun internalDownloadFileDao(): InternalDownloadFileDao
+    abstract fun postponedDownloadDao(): PostponedDownloadDao
 }

@@ -12,10 +12,10 @@ import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.DatabaseCallback
-import unnamed.InternalDownloadFileDao
-import unnamed.InternalDownloadFileDao_Impl
 import unnamed.InternalDownloadSpanDao
 import unnamed.InternalDownloadSpanDao_Impl
+import unnamed.PostponedDownloadDao
+import unnamed.PostponedDownloadDao_Impl
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 public class InternalDownloadDatabase_Impl : InternalDownloadDatabase() {
@@ -27,8 +27,8 @@ public class InternalDownloadDatabase_Impl : InternalDownloadDatabase() {
         InternalDownloadSpanDao_Impl(this)
     }
 
-    private val _internalDownloadFileDao: Lazy<InternalDownloadFileDao> = lazy {
-        InternalDownloadFileDao_Impl(this)
+    private val _postponedDownloadDao: Lazy<PostponedDownloadDao> = lazy {
+        PostponedDownloadDao_Impl(this)
     }
 
     /**
@@ -68,7 +68,7 @@ public class InternalDownloadDatabase_Impl : InternalDownloadDatabase() {
     public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val _typeConvertersMap: LinkedHashMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
         _typeConvertersMap.put(InternalDownloadSpanDao::class, emptyList())
-        _typeConvertersMap.put(InternalDownloadFileDao::class, emptyList())
+        _typeConvertersMap.put(PostponedDownloadDao::class, emptyList())
         return _typeConvertersMap
     }
 
@@ -89,6 +89,6 @@ public class InternalDownloadDatabase_Impl : InternalDownloadDatabase() {
     public override fun internalDownloadSpanDao(): InternalDownloadSpanDao =
             _internalDownloadSpanDao.value
 
-    public override fun internalDownloadFileDao(): InternalDownloadFileDao =
-            _internalDownloadFileDao.value
+    public override fun postponedDownloadDao(): PostponedDownloadDao =
+            _postponedDownloadDao.value
 }
