@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteStatement;
+import com.veltabex.android.media.data.local.player.model.MediaPlaybackStateEntity;
+import com.veltabex.android.media.data.local.player.model.MediaQueueItemEntity;
+import com.veltabex.android.media.data.local.player.model.MediaQueueOriginalOrderItemEntity;
+import com.veltabex.android.media.data.local.player.model.MediaQueueStateEntity;
 
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
@@ -935,37 +939,37 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
      * as 1 or 0.
      */
     private final void bindQueueItem(SQLiteStatement statement, Object entity) {
-        QueueItemEntity item = (QueueItemEntity) entity;
-        statement.bindLong(1, item.queueStateId);
-        statement.bindLong(2, item.index);
-        statement.bindText(3, item.uuid);
-        statement.bindText(4, item.trackId);
-        String playlistId = item.playlistId;
+        MediaQueueItemEntity item = (MediaQueueItemEntity) entity;
+        statement.bindLong(1, item.getQueueStateId());
+        statement.bindLong(2, item.getIndex());
+        statement.bindText(3, item.getUuid());
+        statement.bindText(4, item.getTrackId());
+        String playlistId = item.getPlaylistId();
         if (playlistId == null) {
             statement.bindNull(5);
         } else {
             statement.bindText(5, playlistId);
         }
-        String trackingContextUuid = item.trackingContextUuid;
+        String trackingContextUuid = item.getTrackingContextUuid();
         if (trackingContextUuid == null) {
             statement.bindNull(6);
         } else {
             statement.bindText(6, trackingContextUuid);
         }
-        String trackingSource = item.trackingSource;
+        String trackingSource = item.getTrackingSource();
         if (trackingSource == null) {
             statement.bindNull(7);
         } else {
             statement.bindText(7, trackingSource);
         }
-        statement.bindLong(8, item.suggested ? 1L : 0L);
+        statement.bindLong(8, item.getSuggested() ? 1L : 0L);
     }
 
     /**
      * Binds three positions: queueStateId, index and queueItemUuid, all with no null check.
      */
     private final void bindQueueOriginalOrderItem(SQLiteStatement statement, Object entity) {
-        QueueOriginalOrderItemEntity item = (QueueOriginalOrderItemEntity) entity;
+        MediaQueueOriginalOrderItemEntity item = (MediaQueueOriginalOrderItemEntity) entity;
         statement.bindLong(1, item.getQueueStateId());
         statement.bindLong(2, item.getIndex());
         statement.bindText(3, item.getQueueItemUuid());
@@ -2318,32 +2322,32 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                 return;
             case 21:
                 {
-                    PlaybackStateEntity playbackState = (PlaybackStateEntity) entity;
+                    MediaPlaybackStateEntity playbackState = (MediaPlaybackStateEntity) entity;
                     // Seven positions. Only playingItemUuid may be NULL. Under OR REPLACE, a row
                     // that clashes on its key is replaced with these values.
-                    statement.bindLong(1, playbackState.id);
-                    String playingItemUuid = playbackState.playingItemUuid;
+                    statement.bindLong(1, playbackState.getId());
+                    String playingItemUuid = playbackState.getPlayingItemUuid();
                     if (playingItemUuid == null) {
                         statement.bindNull(2);
                     } else {
                         statement.bindText(2, playingItemUuid);
                     }
-                    statement.bindText(3, playbackState.playingState);
-                    statement.bindLong(4, playbackState.playbackPositionMs);
-                    statement.bindLong(5, playbackState.playbackDurationMs);
-                    statement.bindText(6, playbackState.repeatMode);
-                    statement.bindLong(7, playbackState.createdAt);
+                    statement.bindText(3, playbackState.getPlayingState());
+                    statement.bindLong(4, playbackState.getPlaybackPositionMs());
+                    statement.bindLong(5, playbackState.getPlaybackDuration());
+                    statement.bindText(6, playbackState.getRepeatMode());
+                    statement.bindLong(7, playbackState.getCreatedAt());
                     return;
                 }
             case 22:
                 {
-                    QueueStateEntity queueState = (QueueStateEntity) entity;
+                    MediaQueueStateEntity queueState = (MediaQueueStateEntity) entity;
                     // All four values are bound with no null check. Under OR REPLACE, a clashing
                     // row is replaced whole.
-                    statement.bindLong(1, queueState.id);
-                    statement.bindLong(2, queueState.versionMajor);
-                    statement.bindLong(3, queueState.versionMinor);
-                    statement.bindLong(4, queueState.createdAt);
+                    statement.bindLong(1, queueState.getId());
+                    statement.bindLong(2, queueState.getVersionMajor());
+                    statement.bindLong(3, queueState.getVersionMinor());
+                    statement.bindLong(4, queueState.getCreatedAt());
                     return;
                 }
             case 23:

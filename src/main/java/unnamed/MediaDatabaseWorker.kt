@@ -13,8 +13,8 @@ class MediaDatabaseWorker : suspend (MediaDatabase) -> Unit {
 		// Type 0 inserts the item; every other type value deletes it, so an unexpected type
 		// deletes.
 		when (type) {
-			0 -> database.mediaCacheDao.insertItem(value)
-			else -> database.mediaCacheDao.deleteItem(value)
+			0 -> database.mediaCacheDao().insertItem(value)
+			else -> database.mediaCacheDao().deleteItem(value)
 		}
 	}
 }

@@ -3302,7 +3302,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
      * queryType is set exactly as in the one-argument constructor, so both constructors select the
      * same statements.
      */
-    public MultiEntityUpdateAdapter(AppDatabase database, int queryType) {
+    public MultiEntityUpdateAdapter(Object owner, int queryType) {
         this.queryType = queryType;
     }
 }

@@ -19,8 +19,8 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
         this.kind = i;
     }
 
-    // The coreUtils argument is accepted but not used.
-    public MultiTableInsertAdapter(CoreUtils coreUtils, int i) {
+    // The owner argument is accepted but not used.
+    public MultiTableInsertAdapter(Object owner, int i) {
         super();
         this.kind = i;
     }

@@ -1,6 +1,6 @@
 /*
  * Stores Genre rows in a Room database, with a two-step upsert for SyncItem. Each insert or update
- * method runs one adapter call inside performSuspending on the database. The delete methods wrap
+ * method runs one adapter call inside performSuspending on the database. The upsert methods wrap
  * BaseDao's own implementation in a transaction.
  */
 package unnamed
@@ -11,42 +11,42 @@ import androidx.room.util.performSuspending
 
 class SyncRepository(private val ioContext: RoomDatabase) : BaseDao<Genre>() {
 
-    private val insertAdapter = InsertAdapter(this, 19)
-    private val insertOrReplaceAdapter = InsertAdapter(this, 20)
-    private val insertOrIgnoreAdapter = InsertAdapter(21)
-    private val deleteAdapter = UpdateAdapter(this, 17)
-    private val updateAdapter = UpdateAdapter(this, 18)
+    private val insertAdapter = MultiTableInsertAdapter(this, 19)
+    private val insertOrReplaceAdapter = MultiTableInsertAdapter(this, 20)
+    private val insertOrIgnoreAdapter = MultiTableInsertAdapter(21)
+    private val deleteAdapter = MultiEntityUpdateAdapter(this, 17)
+    private val updateAdapter = MultiEntityUpdateAdapter(this, 18)
 
     /**
      * Returns the id produced by the insert adapter.
      */
-    override suspend fun sendItem(item: Genre): Any = performSuspending(ioContext, false, true) { connection ->
+    override suspend fun insert(item: Genre): Long = performSuspending(ioContext, false, true) { connection ->
         insertAdapter.insertAndReturnId(connection, item)
     }
 
-    override suspend fun sendItems(list: List<Genre>): Any = performSuspending(ioContext, false, true) { connection ->
-        insertAdapter.insertAndReturnIdsList(connection, list)
+    override suspend fun insertAll(items: List<Genre>): List<Long> = performSuspending(ioContext, false, true) { connection ->
+        insertAdapter.insertAndReturnIdsList(connection, items)
     }
 
-    override suspend fun saveItem(item: Genre) {
+    override suspend fun update(item: Genre) {
         performSuspending(ioContext, false, true) { connection ->
             insertOrReplaceAdapter.insert(connection, item)
         }
     }
 
-    override suspend fun saveItems(list: ArrayList<Genre>) {
+    override suspend fun updateAll(items: ArrayList<Genre>) {
         performSuspending(ioContext, false, true) { connection ->
-            insertOrReplaceAdapter.insert(connection, list)
+            insertOrReplaceAdapter.insert(connection, items)
         }
     }
 
-    override suspend fun deleteItem(item: Genre) {
-        // BaseDao's delete logic runs inside one transaction.
-        performInTransactionSuspending(ioContext) { super.deleteItem(item) }
+    override suspend fun upsert(item: Genre) {
+        // BaseDao's upsert runs inside one transaction.
+        performInTransactionSuspending(ioContext) { super.upsert(item) }
     }
 
-    override suspend fun deleteItems(list: List<Genre>) {
-        performInTransactionSuspending(ioContext) { super.deleteItems(list) }
+    override suspend fun upsertAll(items: List<Genre>) {
+        performInTransactionSuspending(ioContext) { super.upsertAll(items) }
     }
 
     /**
