@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One collector for four behaviours chosen by kind. The meaning and type of each capture depends
@@ -106,12 +110,12 @@ public final class ActionCollector implements e16 {
             default:
                 gb7 playerCommand2 = (gb7) obj;
                 s9d dataRef = (s9d) this.firstCapture;
-                yxe contentModifier = (yoa) this.thirdCapture;
+                State contentModifier = (yoa) this.thirdCapture;
                 // tcc runs one callback and launches a job kept in dataRef. ucc or scc cancels
                 // that job if one was stored, then runs the other callback.
                 if (playerCommand2 instanceof tcc) {
                     ((Function0) contentModifier.getValue()).invoke();
-                    dataRef.a = AppUtilities.launch((CoroutineScope) this.secondCapture, null, null, new SuspendStateMachine(contentModifier, null, 9), 3);
+                    dataRef.a = BuildersKt.launch((CoroutineScope) this.secondCapture, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(contentModifier, null, 9));
                 } else if ((playerCommand2 instanceof ucc) || (playerCommand2 instanceof scc)) {
                     el7 job = (el7) dataRef.a;
                     if (job != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -26,8 +27,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
@@ -37,7 +41,7 @@ import kotlin.text.StringsKt;
  * receiver is cast to that branch's owner type, and p1 is cast to its argument type. A mismatched
  * receiver or argument type fails with ClassCastException inside invoke.
  */
-public final class ActionDispatcher3 extends NoReceiverFunctionReference implements Function1 {
+public final class ActionDispatcher3 extends FunctionReferenceImpl implements Function1 {
     public final int caseId;
 
     /**
@@ -45,7 +49,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
      * every other value falls through to the display-option handler.
      */
     public ActionDispatcher3(int flags, Object receiver, Class owner, String name, String signature, int arity, int caseId) {
-        super(flags, arity, owner, receiver, name, signature);
+        super(flags, receiver, owner, name, signature, arity);
         this.caseId = caseId;
     }
 
@@ -126,7 +130,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                     // The user property is sent only while tracking is enabled. The value is "On"
                     // or "Off", e.g. settings_autoplay = "On".
                     if ((Boolean) tracker.enabled.getValue()) {
-                        ObserverRegistry3.sharedLock.log("Set user property event settings_autoplay with value ".concat(toggleValue));
+                        Timber.d("Set user property event settings_autoplay with value ".concat(toggleValue));
                         UserProfile people = tracker.client.people;
                         JSONObject properties = new JSONObject();
                         properties.put("settings_autoplay", toggleValue);
@@ -150,7 +154,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                         toggleValue = "On";
                     }
                     if ((Boolean) tracker.enabled.getValue()) {
-                        ObserverRegistry3.sharedLock.log("Set user property event settings_autofullplayer with value ".concat(toggleValue));
+                        Timber.d("Set user property event settings_autofullplayer with value ".concat(toggleValue));
                         UserProfile people = tracker.client.people;
                         JSONObject properties = new JSONObject();
                         properties.put("settings_autofullplayer", toggleValue);
@@ -185,7 +189,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                     // The list is copied rather than edited in place, so the state receives a new
                     // list object. remove(Object) drops only the first equal item, and an absent
                     // item leaves the copy unchanged but it is still published.
-                    ArrayList mutableList = CollectionUtils.toMutableList((Collection) playlistsViewModel.playlistsStateView.getValue());
+                    ArrayList mutableList = CollectionsKt.toMutableList((Collection) playlistsViewModel.playlistsStateView.getValue());
                     mutableList.remove(item);
                     playlistsState.updateState(null, mutableList);
                     return unit;
@@ -228,7 +232,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                     playlistViewModel22.scheduleRefresh();
                     AnalyticsTracker2 tracker = (AnalyticsTracker2) playlistTrackingDelegate2.eventTracker.tracker;
                     JSONObject properties = JsonProperties.of("buttonName", "Download Only", "buttonLocation", "Playlist Page");
-                    ObserverRegistry3.sharedLock.log(JsonProperties.describe("Tracking event Click with properties ", properties));
+                    Timber.d(JsonProperties.describe("Tracking event Click with properties ", properties));
                     tracker.client.track("Click", properties);
                     return unit;
                 }
@@ -402,7 +406,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                             // The current category is kept when a result is showing. Otherwise the
                             // first category is used, which is null if ITEMS is empty.
                             if (searchCategory == null) {
-                                searchCategory = (SearchCategory) CollectionUtils.firstOrNull(SearchCategories.ITEMS);
+                                searchCategory = (SearchCategory) CollectionsKt.firstOrNull(SearchCategories.ITEMS);
                             }
                             emptyState.setValue(new ArtworkResult(new ArtworkRequest(searchCategory,
                                     artworkViewModel.loadArtwork(artworkViewModel.lastQuery, searchCategory))));
@@ -512,7 +516,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             properties.put((String) entry.getKey(), entry.getValue());
                         }
-                        ObserverRegistry3.sharedLock.log(JsonProperties.describe("Tracking event Click with properties ", properties));
+                        Timber.d(JsonProperties.describe("Tracking event Click with properties ", properties));
                         analyticsTracker2.client.track("Click", properties);
                         // Installation is checked again here, so the navigation can differ from
                         // the tracked destination if the app state changed in between.
@@ -554,7 +558,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                 case 25: {
                     ShareOnItem item2 = (ShareOnItem) p1;
                     ShareOnItemDialog shareOnItemDialog = (ShareOnItemDialog) this.receiver;
-                    Bundle bundleOf = PopupHost.toBundle(new Pair2("CUSTOM_SHARE_CHOICE", item2));
+                    Bundle bundleOf = PopupHost.toBundle(new Pair("CUSTOM_SHARE_CHOICE", item2));
                     FragmentResultHost parentFragmentManager = shareOnItemDialog.getParentFragmentManager();
                     FragmentResultEntry fragmentResultEntry = (FragmentResultEntry) parentFragmentManager.resultListeners.get("RESULT_CUSTOM_SHARE_CHOICE");
                     // The result is delivered at once only when a listener is registered and its
@@ -580,9 +584,9 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                     if (event instanceof SleepTimerStart) {
                         SleepTimerOption option = ((SleepTimerStart) event).option;
                         MutableStateValue timerState = sleepTimerController.state;
-                        AppLogger logger = ObserverRegistry3.sharedLock;
-                        logger.setTag("SleepTimer");
-                        logger.debug("start(), option=" + option);
+                        Timber.Forest logger = Timber.Forest;
+                        logger.tag("SleepTimer");
+                        logger.d("start(), option=" + option);
                         TimerJob job = sleepTimerController.job;
                         // Any running timer job is cancelled and cleared before a new option takes
                         // effect, so two timers never run at once. End-of-track and end-of-queue
@@ -637,9 +641,9 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                             CompatConstants.unsupported();
                             return null;
                         }
-                        AppLogger logger = ObserverRegistry3.sharedLock;
-                        logger.setTag("SleepTimer");
-                        logger.debug("turnOff()");
+                        Timber.Forest logger = Timber.Forest;
+                        logger.tag("SleepTimer");
+                        logger.d("turnOff()");
                         TimerJob job = sleepTimerController.job;
                         if (job != null) {
                             job.cancel(null);
@@ -784,7 +788,7 @@ public final class ActionDispatcher3 extends NoReceiverFunctionReference impleme
                     }
                     AnalyticsTracker2 trackingHelper = displayOptionsViewModel.trackingHelper;
                     JSONObject properties = JsonProperties.of("buttonName", concat, "buttonLocation", buttonLocation);
-                    ObserverRegistry3.sharedLock.log(JsonProperties.describe("Tracking event Click with properties ", properties));
+                    Timber.d(JsonProperties.describe("Tracking event Click with properties ", properties));
                     trackingHelper.client.track("Click", properties);
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +29,7 @@ public final class AlbumTagRestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArgument) {
-        ComposerHandle handle = (ComposerHandle) composer;
+        Composer handle = (Composer) composer;
         ((Integer) changedArgument).getClass();
         // Bit 0 of changed is always set before the flags are updated. The incoming
         // changedArgument is only type-checked.

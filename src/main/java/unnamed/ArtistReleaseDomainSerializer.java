@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import com.veltabex.android.domain.model.artist.ArtistReleaseDomain;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ArtistReleaseDomainSerializer implements GeneratedTypeSerializer {
     public static final ArtistReleaseDomainSerializer INSTANCE = new ArtistReleaseDomainSerializer();
@@ -13,7 +17,7 @@ public final class ArtistReleaseDomainSerializer implements GeneratedTypeSeriali
     static {
         // Declares two elements in the order type, then albums. The indices 0 and 1 used below,
         // and the serializers array, must keep this order.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.veltabex.android.domain.model.artist.ArtistReleaseDomain", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.veltabex.android.domain.model.artist.ArtistReleaseDomain", INSTANCE, 2);
         generatedDescriptor.addElement("type", false);
         generatedDescriptor.addElement("albums", false);
         descriptor = generatedDescriptor;
@@ -22,7 +26,7 @@ public final class ArtistReleaseDomainSerializer implements GeneratedTypeSeriali
     @Override
     public final KSerializer[] childSerializers() {
         LazyValue[] serializers = ArtistReleaseDomain.serializers;
-        return new KSerializer[]{AppServiceLocator.asReadOnlyDescriptor((KSerializer) serializers[0].getValue()), (KSerializer) serializers[1].getValue()};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue()), (KSerializer) serializers[1].getValue()};
     }
 
     @Override
@@ -30,7 +34,7 @@ public final class ArtistReleaseDomainSerializer implements GeneratedTypeSeriali
         TypeDescriptor typeDescriptor = descriptor;
         BinaryData1 binaryData1C = decoder2.beginStructure(typeDescriptor);
         LazyValue[] serializers = ArtistReleaseDomain.serializers;
-        ContentSource3 contentSource3 = null;
+        ArtistReleaseType releaseType = null;
         List list = null;
         boolean z = true;
         // A bitmask of the elements read: 1 for type and 2 for albums. For example, 3 means both
@@ -44,21 +48,20 @@ public final class ArtistReleaseDomainSerializer implements GeneratedTypeSeriali
             } else if (iJ == 0) {
                 // The value read so far is passed in, so a repeated element is decoded against the
                 // earlier one.
-                contentSource3 = (ContentSource3) binaryData1C.decodeNullableElement(typeDescriptor, 0, (KSerializer) serializers[0].getValue(), contentSource3);
+                releaseType = (ArtistReleaseType) binaryData1C.decodeNullableElement(typeDescriptor, 0, (KSerializer) serializers[0].getValue(), releaseType);
                 iMax |= 1;
             } else {
                 if (iJ != 1) {
                     // An index other than 0 or 1 is reported as an unknown field, and no object is
                     // built.
-                    SerializationErrors.unknownField(iJ);
-                    return null;
+                    throw new UnknownFieldException(iJ);
                 }
                 list = (List) binaryData1C.decodeSerializableElement(typeDescriptor, 1, (KSerializer) serializers[1].getValue(), list);
                 iMax |= 2;
             }
         }
         binaryData1C.endStructure(typeDescriptor);
-        return new ArtistReleaseDomain(iMax, contentSource3, list);
+        return new ArtistReleaseDomain(iMax, releaseType, list);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -738,8 +740,8 @@ public final class AwardPageTrackingDelegate implements StoryCallback, ConfigSto
     }
 
     @Override // unnamed.ConfigStore
-    public ContentFlow openTrackSearch(String str, ContentSource3 contentSource3, TrackingPath trackingPath) {
-        return this.delegate.openTrackSearch(str, contentSource3, trackingPath);
+    public ContentFlow openTrackSearch(String str, ArtistReleaseType releaseType, TrackingPath trackingPath) {
+        return this.delegate.openTrackSearch(str, releaseType, trackingPath);
     }
 
     @Override // unnamed.ConfigStore
@@ -960,7 +962,7 @@ public final class AwardPageTrackingDelegate implements StoryCallback, ConfigSto
     }
 
     @Override // unnamed.ConfigStore
-    public ContentFlow openDialog(SearchRequest searchRequest) {
+    public ContentFlow openDialog(ClubSharedContent searchRequest) {
         return this.delegate.openDialog(searchRequest);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.app.Activity
 import android.content.ContentValues
 import android.content.Context
@@ -16,6 +17,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
 import com.veltabex.music.R
 import org.json.JSONObject
 import java.io.IOException
@@ -320,7 +322,7 @@ public abstract class BelmetorHelpers {
             try {
                 decode(json)
             } catch (throwable: Throwable) {
-                LoggerHolder.logger.error(throwable)
+                Timber.e(throwable)
                 null
             }
         } else {
@@ -351,7 +353,7 @@ public abstract class BelmetorHelpers {
                 }
                 buffer.readText()
             } catch (throwable: Throwable) {
-                LoggerHolder.logger.error(throwable)
+                Timber.e(throwable)
                 null
             }
         } else {
@@ -359,15 +361,15 @@ public abstract class BelmetorHelpers {
         }
 
         @JvmStatic
-        public fun UiModifier.combineWith(
+        public fun Modifier.combineWith(
             selected: Boolean,
             interactionSource: InteractionTracker?,
             indication: IndicationSpec?,
             enabled: Boolean,
             role: RoleSpec?,
             onClick: () -> Unit,
-        ): UiModifier {
-            val element: UiModifier
+        ): Modifier {
+            val element: Modifier
             if (indication != null) {
                 element = SelectionElement(selected, interactionSource, indication, false, enabled, role, onClick)
             } else if (indication == null) {
@@ -385,7 +387,7 @@ public abstract class BelmetorHelpers {
         }
 
         @JvmStatic
-        public fun createEmpty(selected: Boolean, role: RoleSpec?, onClick: () -> Unit): UiModifier =
+        public fun createEmpty(selected: Boolean, role: RoleSpec?, onClick: () -> Unit): Modifier =
             SelectionElement(selected, null, null, true, true, role, onClick)
 
         @JvmStatic

@@ -20,8 +20,12 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds two untyped slots whose meaning depends on how the instance is built; each method casts
@@ -225,7 +229,7 @@ public class ComponentHolder4 implements ResultCallback, ImageTarget, SpanProces
             }
 
             // The previous job was cancelled above, so at most one coroutine drives the animation.
-            this.state = AppUtilities.startCoroutineWithDefaults(scope, null, null, new SuspendLambdaBody(this, null, 18), 3);
+            this.state = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaBody(this, null, 18));
         }
         catch(Throwable throwable) {
             SharedHelpers2.applySnapshotReplacement(snapshot, previous, readObserver);
@@ -485,7 +489,7 @@ public class ComponentHolder4 implements ResultCallback, ImageTarget, SpanProces
      */
     public void deleteEvents(ArrayList list) {
         Dispatcher dispatcher = (Dispatcher)((MultiPurposeHelper)this.state).delegate;
-        Iterable keys = CollectionUtils.distinct(list);
+        Iterable keys = CollectionsKt.distinct(list);
         if(dispatcher != null) {
             dispatcher.beginTransaction();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class ComposableContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj1) {
         switch (mode) {
             case 0: { // '\0'
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 // Setting the lowest bit means flags 6 becomes 7 before the update.
                 int changed = ChangeFlags.update(flags | 1);
                 EqualizerUiKt.PresetChip(text, enabled, checked, content, composer, changed);
@@ -37,7 +38,7 @@ public final class ComposableContent2 implements Function2 {
             }
 
             default: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 int changed = ChangeFlags.update(1);
                 UiHelpers3.TextButton(text, enabled, checked, content, composer, changed, flags);
                 return Unit.INSTANCE;

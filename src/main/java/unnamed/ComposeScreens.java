@@ -11,8 +11,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource;
 import com.veltabex.android.component.tracking.model.source.context.RadioTrackingContext;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -866,9 +869,9 @@ public abstract class ComposeScreens implements n0a {
             // Folds the 64-bit composite key into an int by xoring its halves. For example,
             // 0x0000000100000002 becomes 3.
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, rowModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // S selects between creating the layout node with nodeFactory and reusing the existing
             // one. The property updates that follow then apply to whichever node is current.
             composerImpl.startReusableNode();
@@ -877,12 +880,12 @@ public abstract class ComposeScreens implements n0a {
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, rowPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            r0h.P(composerImpl, q33.g, keyHashValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier iconModifier = ioe.m(modifierCompanion, 24.0F);
             ahb iconPainter = qt5.S(x7h.A(deviceType).a, composerImpl, 0);
             dze localColors = wl0.a;
@@ -1022,31 +1025,31 @@ public abstract class ComposeScreens implements n0a {
             bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, columnModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(composerImpl, setMeasurePolicy, columnPolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            k20 setKeyHash = q33.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(composerImpl, setKeyHash, keyHashValue);
-            vv applyKeyHash = q33.h;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(composerImpl, applyKeyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(composerImpl, setModifier, materialized);
             Modifier headerModifier = uv2.i0(ioe.c(modifierCompanion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             xrd headerPolicy = wrd.a(kn3.a, k02.l, composerImpl, 0);
             long headerKey = composerImpl.getCompositeKeyHashCode();
             int headerKeyHash = (int) (headerKey ^ headerKey >>> 32);
-            mmb headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = bhg.F(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1125,21 +1128,21 @@ public abstract class ComposeScreens implements n0a {
             xrd rowPolicy = wrd.a(arrangement, verticalAlignment, composerImpl, 54);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, rowModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, rowPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            r0h.P(composerImpl, q33.g, keyHashValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = bz0.F(composerImpl, R.string.settings_lab_clear_recommendations);
             // The click lambda captures both onClear (0x70 == 32) and state (0xe == 4).
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
@@ -1206,7 +1209,7 @@ public abstract class ComposeScreens implements n0a {
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (extraDirty & 3) != 2, dirty & 1)) {
             // The wide layout applies only when screenWidthDp compares above 700. At exactly 700
             // the narrow layout is used.
-            if (cy4.a(((Configuration) composerImpl.consume(iw.a)).screenWidthDp, 700.0F) > 0) {
+            if (cy4.a(((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp, 700.0F) > 0) {
                 wideScreen = true;
             }
             Object rememberedFocus = composerImpl.rememberedValue();
@@ -1270,21 +1273,21 @@ public abstract class ComposeScreens implements n0a {
             bx2 columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, columnModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, columnPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            r0h.P(composerImpl, q33.g, keyHashValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             r0h.j(32.0F, composerImpl, 6);
             igc.a(ioe.q(uv2.e0(modifierCompanion, 12.0F), 36.0F), ((fw2) composerImpl.consume(wl0.a)).t, 0.0F, yv2.g, 0,
                     0.0F, composerImpl, 3078, 52);
@@ -1427,21 +1430,21 @@ public abstract class ComposeScreens implements n0a {
             bx2 columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, columnModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, columnPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            r0h.P(composerImpl, q33.g, keyHashValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             r0h.j(16.0F, composerImpl, 6);
             // Volume-capable outputs get the full section. All others get only the peg.c view of
             // the state.
@@ -1515,21 +1518,21 @@ public abstract class ComposeScreens implements n0a {
             ri9 boxPolicy = cu1.d(k02.g, false);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, clickableModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, boxPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            r0h.P(composerImpl, q33.g, keyHashValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // dirty >> 3 & 0x70 moves compact's group (0x380) into the second group of
             // renderImageWithLabel. The imageUrl group (0xe) passes straight through.
             renderImageWithLabel(imageUrl, compact, composerImpl, dirty & 0xe | dirty >> 3 & 0x70);
@@ -1630,25 +1633,25 @@ public abstract class ComposeScreens implements n0a {
             xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, rowModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            k20 setMeasurePolicy = q33.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             r0h.P(composerImpl, setMeasurePolicy, rowPolicy);
-            k20 setLocalMap = q33.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r0h.P(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            k20 setKeyHash = q33.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             r0h.P(composerImpl, setKeyHash, keyHashValue);
-            vv applyKeyHash = q33.h;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             r0h.I(composerImpl, applyKeyHash);
-            k20 setModifier = q33.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(composerImpl, setModifier, materialized);
             ahb iconPainter = eth.Q(item.icon, composerImpl);
             String iconDescription = bz0.F(composerImpl, titleRes);
@@ -1685,7 +1688,7 @@ public abstract class ComposeScreens implements n0a {
                 ri9 boxPolicy = cu1.d(k02.c, false);
                 long badgeKey = composerImpl.getCompositeKeyHashCode();
                 int badgeKeyHash = (int) (badgeKey ^ badgeKey >>> 32);
-                mmb badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = bhg.F(composerImpl, badgeModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1817,7 +1820,7 @@ public abstract class ComposeScreens implements n0a {
                 rubricName = null;
             } else {
                 composerImpl.startReplaceGroup(2070483691);
-                rubricName = h46.F((Context) composerImpl.consume(iw.b), rubric);
+                rubricName = h46.F((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), rubric);
                 composerImpl.endReplaceGroup();
             }
             // A missing rubric, title or author becomes "", so the card never receives null text
@@ -1903,7 +1906,7 @@ public abstract class ComposeScreens implements n0a {
             }
             // The width rule is continuous at 440. At that width both branches give 400. For
             // example, a 360dp screen gets 320dp.
-            float screenWidth = ((Configuration) composerImpl.consume(iw.a)).screenWidthDp;
+            float screenWidth = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             // Cards are capped at 400dp on wide screens, otherwise screen width minus 40dp.
             if0.g(onClick, ioe.q(cardModifier, cy4.a(screenWidth, 440.0F) > 0 ? 400.0F : screenWidth - 40.0F),
                     false, ((lie) composerImpl.consume(mie.a)).b, c8.t(((fw2) composerImpl.consume(wl0.a)).a, composerImpl, 0),
@@ -1979,7 +1982,7 @@ public abstract class ComposeScreens implements n0a {
             requestBuilder.r = ((ls3) composerImpl.consume(localDimensions)).e;
             requestBuilder.q = ((ls3) composerImpl.consume(localDimensions)).e;
             // The request width is the screen width converted to pixels, paired with height tm4.h.
-            int widthPx = d04.D(((Configuration) composerImpl.consume(iw.a)).screenWidthDp);
+            int widthPx = d04.D(((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp);
             tm4 height = tm4.h;
             requestBuilder.c(new boe(new sm4(widthPx), height));
             a17 request = requestBuilder.a();
@@ -2041,21 +2044,21 @@ public abstract class ComposeScreens implements n0a {
             bx2 columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, columnModifier);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, columnPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            r0h.P(composerImpl, q33.g, keyHashValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             renderVolumeSupportedTitle(composerImpl, 0);
             r0h.j(8.0F, composerImpl, 6);
             renderOutputRow(state, composerImpl, dirty & 0xe);
@@ -2217,21 +2220,21 @@ public abstract class ComposeScreens implements n0a {
             xrd rowPolicy = wrd.a(kn3.a, k02.l, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            mmb localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(composerImpl, Modifier.Companion);
-            s05 nodeFactory = q33.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            r0h.P(composerImpl, q33.f, rowPolicy);
-            r0h.P(composerImpl, q33.e, localMap);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            r0h.P(composerImpl, q33.g, keyHashValue);
-            r0h.I(composerImpl, q33.h);
-            r0h.P(composerImpl, q33.d, materialized);
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // All three children take state and presenter in the same groups, so the flags pass
             // through unmasked beyond 0x7e.
             int childChanged = dirty & 0x7e;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -60,9 +63,9 @@ public final class ContentLambda implements Function2 {
                CallbackModifier clickModifier = new CallbackModifier(onClick, false);
                LayoutPolicy policy = LayoutFactory.policyFor(Alignments.BASE, false);
                int keyHash = CompositionKeys.currentKeyHash(impl);
-               LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier modifier = ModifierMaterializer.materialize(impl, clickModifier);
-               NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                impl.startReusableNode();
                if (impl.getInserting()) {
                   impl.createNode(constructor);
@@ -70,14 +73,14 @@ public final class ContentLambda implements Function2 {
                   impl.useNode();
                }
 
-               NodeUpdater.set(impl, NodeSetters.SET_MEASURE_POLICY, policy);
-               NodeUpdater.set(impl, NodeSetters.SET_LOCAL_MAP, localMap);
-               KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+               NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+               NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                   ComposerRecorder.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
                }
 
-               NodeUpdater.set(impl, NodeSetters.SET_MODIFIER, modifier);
+               NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                ComposeCalls.invokeContent(0, (Function2) source.getValue(), impl, true);
             } else {
                impl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -407,7 +409,7 @@ public final class ContentRepositoryDelegate implements ContentRepository3, Cont
     }
 
     @Override
-    public ContentFlow fetchByRequest(SearchRequest request) {
+    public ContentFlow fetchByRequest(ClubSharedContent request) {
         request.getClass();
         return delegate.fetchByRequest(request);
     }
@@ -570,7 +572,7 @@ public final class ContentRepositoryDelegate implements ContentRepository3, Cont
     }
 
     @Override
-    public ContentFlow fetchWithSource(String filter, ContentSource3 source, TrackingPath path) {
+    public ContentFlow fetchWithSource(String filter, ArtistReleaseType source, TrackingPath path) {
         // checkIdSourcePath covers filter, source and path together before the call is forwarded.
         ParameterChecks.checkIdSourcePath(filter, source, path);
         return delegate.fetchWithSource(filter, source, path);

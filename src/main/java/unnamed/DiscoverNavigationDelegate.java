@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Application;
 import android.content.Context;
 
@@ -28,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
@@ -133,8 +136,7 @@ public final class DiscoverNavigationDelegate implements DiscoverNavigation, Con
 				while (iterator.hasNext()) {
 					data.add(((GenreDomain) iterator.next()).slug);
 				}
-				genreNames = CollectionUtils.joinToString(data, ", ",
-						null, null, null, 62);
+				genreNames = CollectionsKt.joinToString(data, ", ", "", "", -1, "...", null);
 			} else {
 				genreNames = null;
 			}
@@ -477,7 +479,7 @@ public final class DiscoverNavigationDelegate implements DiscoverNavigation, Con
 	}
 
 	@Override
-	public final ContentFlow showOptionsSheet(SearchRequest searchRequest) {
+	public final ContentFlow showOptionsSheet(ClubSharedContent searchRequest) {
 		searchRequest.getClass();
 		return this.navigator.showOptionsSheet(searchRequest);
 	}
@@ -648,7 +650,7 @@ public final class DiscoverNavigationDelegate implements DiscoverNavigation, Con
 	}
 
 	@Override
-	public final ContentFlow showPlaylistFromSource(String playlistId, ContentSource3 source, TrackingPath screenName) {
+	public final ContentFlow showPlaylistFromSource(String playlistId, ArtistReleaseType source, TrackingPath screenName) {
 		TrackingHelpers.checkStringSourcePath(playlistId, source, screenName);
 		return this.navigator.showPlaylistFromSource(playlistId, source, screenName);
 	}

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.content.res.AssetManager
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
 import com.veltabex.android.domain.model.artist.ArtistDomain
 import com.veltabex.android.domain.model.genre.GenreDomain
 import com.veltabex.android.domain.model.playlist.content.TagDomain
@@ -98,7 +99,7 @@ val features = arrayOf(
     )
 )
 
-fun runBlockingOnDatabase(db: dqd, readOnly: Boolean, inTransaction: Boolean, block: wc6): Any? {
+fun runBlockingOnDatabase(db: dqd, readOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? {
     db.a()
     db.b()
     // A null stored context falls back to EmptyCoroutineContext.
@@ -107,7 +108,7 @@ fun runBlockingOnDatabase(db: dqd, readOnly: Boolean, inTransaction: Boolean, bl
     return cz0.F(pt3(transactionContext, db, inTransaction, readOnly, block, null))
 }
 
-suspend fun runInTransactionSuspending(db: dqd, block: wc6): Any? {
+suspend fun runInTransactionSuspending(db: dqd, block: Function1<Any?, Any?>): Any? {
     if (db.n()) {
         return tmh.z0(vs0(db, block, null, 2), db)
     }
@@ -118,7 +119,7 @@ suspend fun runInTransactionSuspending(db: dqd, block: wc6): Any? {
     return oyh.K(context, xr3(null, db, block, 1))
 }
 
-suspend fun runSuspending(db: dqd, readOnly: Boolean, inTransaction: Boolean, block: wc6): Any? {
+suspend fun runSuspending(db: dqd, readOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? {
     if (db.n() && db.q() && db.o()) {
         return db.t(readOnly, nt3(inTransaction, readOnly, db, null, block, 1))
     }
@@ -378,13 +379,13 @@ fun DiscoverSection(
             primaryHandler = bq4(navigation, section, 0)
             composerImpl.updateRememberedValue(primaryHandler)
         }
-        val primaryAction = primaryHandler as kd6
+        val primaryAction = primaryHandler as Function2<Any?, Any?, Any?>
         var secondaryHandler = composerImpl.rememberedValue()
         if ((navigationBits == 1048576) || (sectionBits == 32) || secondaryHandler === empty) {
             secondaryHandler = bq4(navigation, section, 1)
             composerImpl.updateRememberedValue(secondaryHandler)
         }
-        val secondaryAction = secondaryHandler as kd6
+        val secondaryAction = secondaryHandler as Function2<Any?, Any?, Any?>
         if (sectionType is zq4) {
             composerImpl.startReplaceGroup(-314438918)
             val columns = sectionType.l
@@ -395,7 +396,7 @@ fun DiscoverSection(
                 clickHandler = ts1(5, navigation, section)
                 composerImpl.updateRememberedValue(clickHandler)
             }
-            mz2.a(layout, items, primaryAction, secondaryAction, clickHandler as wc6, composerImpl, 0, 8)
+            mz2.a(layout, items, primaryAction, secondaryAction, clickHandler as Function1<Any?, Any?>, composerImpl, 0, 8)
             composerImpl.endReplaceGroup()
         } else if (sectionType is yq4) {
             composerImpl.startReplaceGroup(-314420717)
@@ -417,7 +418,7 @@ fun DiscoverSection(
                 null,
                 primaryAction,
                 secondaryAction,
-                pageHandler as kd6,
+                pageHandler as Function2<Any?, Any?, Any?>,
                 composerImpl,
                 (dirty shr 6) and 0x1f80,
                 48
@@ -490,21 +491,21 @@ fun DiscoverSection(
                 selectHandler = yi2(navigation)
                 composerImpl.updateRememberedValue(selectHandler)
             }
-            val onSelect = selectHandler as wc6
+            val onSelect = selectHandler as Function1<Any?, Any?>
             val contextChanged = (navigationBits == 1048576) or composerImpl.changedInstance(context)
             var openHandler = composerImpl.rememberedValue()
             if (contextChanged || openHandler === empty) {
                 openHandler = ts1(6, navigation, context)
                 composerImpl.updateRememberedValue(openHandler)
             }
-            po4.a(entries, width, onSelect, openHandler as wc6, composerImpl, 0)
+            po4.a(entries, width, onSelect, openHandler as Function1<Any?, Any?>, composerImpl, 0)
             composerImpl.endReplaceGroup()
         } else if (sectionType == dr4.l) {
             composerImpl.startReplaceGroup(-314306268)
             val measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0)
             val keyHash = composerImpl.compositeKeyHashCode
             val localMap = composerImpl.currentCompositionLocalMap
-            val modifier = bhg.F(composerImpl, gja.a)
+            val modifier = bhg.F(composerImpl, Modifier)
             val factory = q33.b
             composerImpl.startReusableNode()
             // Folds the high 32 bits of the key into the low ones, the same as Long.hashCode().
@@ -535,7 +536,7 @@ fun DiscoverSection(
                         artistHandler = cq4(navigation, item, section, 0)
                         composerImpl.updateRememberedValue(artistHandler)
                     }
-                    val onArtistClick = artistHandler as wc6
+                    val onArtistClick = artistHandler as Function1<Any?, Any?>
                     val primaryChanged = (sectionBits == 32) or ((navigationBits == 1048576) or composerImpl.changedInstance(item))
                     var primaryArtistHandler = composerImpl.rememberedValue()
                     if (primaryChanged || primaryArtistHandler === empty) {
@@ -623,7 +624,7 @@ fun DiscoverHeader(
         val keyHash = composerImpl.compositeKeyHashCode
         val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composerImpl.currentCompositionLocalMap
-        val modifierCompanion = gja.a
+        val modifierCompanion = Modifier
         val modifier = bhg.F(composerImpl, modifierCompanion)
         val factory = q33.b
         composerImpl.startReusableNode()
@@ -775,7 +776,7 @@ fun DiscoverHeader(
                 composerImpl.updateRememberedValue(onTabSelected)
                 tabHandler = onTabSelected
             }
-            bk0.a(null, tabItems, selectedIndex, 0.0f, tabHandler as wc6, composerImpl, 0, 9)
+            bk0.a(null, tabItems, selectedIndex, 0.0f, tabHandler as Function1<Any?, Any?>, composerImpl, 0, 9)
             composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1375813893)
@@ -817,7 +818,7 @@ fun TransferPromo(
     // is 18).
     if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val horizontalPadding = content.b + 8.0f
-        val modifierCompanion = gja.a
+        val modifierCompanion = Modifier
         val paddedModifier = uv2.g0(modifierCompanion, horizontalPadding, 0.0f, 2)
         val measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0)
         val compoundKey = khh.k(composerImpl.compositeKeyHashCode)
@@ -984,10 +985,10 @@ fun createTracesComponent(): ced {
     )
 }
 
-fun clipToShape(modifier: jja, shape: che): jja =
+fun clipToShape(modifier: Modifier, shape: che): Modifier =
     gw.v(modifier, 0.0f, 0.0f, 0.0f, 0.0f, shape, 518143)
 
-fun clipLayer(modifier: jja): jja =
+fun clipLayer(modifier: Modifier): Modifier =
     gw.v(modifier, 0.0f, 0.0f, 0.0f, 0.0f, null, 520191)
 
 fun collectAsMutableState(stateFlow: dye, composer: Composer): yoa {
@@ -1003,7 +1004,7 @@ fun collectAsMutableState(stateFlow: dye, composer: Composer): yoa {
         producerHandler = i30(context, stateFlow, null, 28)
         composerImpl.updateRememberedValue(producerHandler)
     }
-    val producer = producerHandler as kd6
+    val producer = producerHandler as Function2<Any?, Any?, Any?>
     var remembered = composerImpl.rememberedValue()
     if (remembered === empty) {
         remembered = createMutableState(value)
@@ -1018,7 +1019,7 @@ fun collectAsMutableState(stateFlow: dye, composer: Composer): yoa {
         effectHandler = bte(producer, state, null, 1)
         composerImpl.updateRememberedValue(effectHandler)
     }
-    x7h.i(stateFlow, context, effectHandler as kd6, composerImpl)
+    x7h.i(stateFlow, context, effectHandler as Function2<Any?, Any?, Any?>, composerImpl)
     return state
 }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.os.Bundle;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
@@ -12,11 +13,15 @@ import com.veltabex.android.domain.model.radio.RadioDomain;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several lambda bodies chosen by kind. The captured fields are untyped, and each case
@@ -70,10 +75,10 @@ public final class DispatchLambda5 implements Function1 {
             }
             case 1: {
                 AlbumAboutUiData aboutData = (AlbumAboutUiData) firstCaptured;
-                yxe headerState = (yxe) secondCaptured;
+                State headerState = (State) secondCaptured;
                 ArtistClickHandler artistClickHandler = (ArtistClickHandler) thirdCaptured;
-                yxe footerState = (yxe) fourthCaptured;
-                yxe loadingState = (yxe) fifthCaptured;
+                State footerState = (State) fourthCaptured;
+                State loadingState = (State) fifthCaptured;
                 ListScope scope = (ListScope) input;
                 // getClass() serves as a null check: a null scope throws NullPointerException here
                 // rather than later.
@@ -113,7 +118,7 @@ public final class DispatchLambda5 implements Function1 {
             case 3: {
                 AlbumDomain domain = (AlbumDomain) firstCaptured;
                 ArtistsOptionsUiData options = (ArtistsOptionsUiData) secondCaptured;
-                yxe state = (yxe) thirdCaptured;
+                State state = (State) thirdCaptured;
                 Function1 transformer = (Function1) fourthCaptured;
                 Function2 suspendFunction = (Function2) fifthCaptured;
                 ListScope scope = (ListScope) input;
@@ -131,7 +136,7 @@ public final class DispatchLambda5 implements Function1 {
             case 4: {
                 AwardDomain domain = (AwardDomain) firstCaptured;
                 AwardUiData awardData = (AwardUiData) secondCaptured;
-                yxe state = (yxe) thirdCaptured;
+                State state = (State) thirdCaptured;
                 StoryCallback callback = (StoryCallback) fourthCaptured;
                 LayoutState layoutState = (LayoutState) fifthCaptured;
                 ListScope scope = (ListScope) input;
@@ -162,7 +167,7 @@ public final class DispatchLambda5 implements Function1 {
             case 5: {
                 AlbumDomain domain = (AlbumDomain) firstCaptured;
                 AlbumListData listData = (AlbumListData) secondCaptured;
-                yxe state = (yxe) thirdCaptured;
+                State state = (State) thirdCaptured;
                 Function1 transformer = (Function1) fourthCaptured;
                 Function2 suspendFunction = (Function2) fifthCaptured;
                 ListScope scope = (ListScope) input;
@@ -224,7 +229,7 @@ public final class DispatchLambda5 implements Function1 {
                 // The boolean state is flipped before the coroutine starts, so the coroutine runs
                 // after the toggle.
                 state.setValue(!(Boolean) state.getValue());
-                AppUtilities.startCoroutineWithDefaults(scope, null, null, new FetchLambda(config, intValue, range, month, null, 3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchLambda(config, intValue, range, month, null, 3));
                 return unit;
             }
             case 8: {
@@ -281,7 +286,7 @@ public final class DispatchLambda5 implements Function1 {
                     // A recorded cause becomes a Failure. Otherwise the value is read from the
                     // job's result wrapper.
                     if (cause != null) {
-                        value = new Failure(cause);
+                        value = new Result.Failure(cause);
                     } else {
                         value = ((ResultUtils) job.getResultWrapper()).value;
                     }
@@ -289,9 +294,9 @@ public final class DispatchLambda5 implements Function1 {
                     // active. Otherwise the value is dropped, though the case still returns unit.
                     if (MediaCacheUtils.isScopeActive(storeHolder.store.scope)) {
                         storeHolder.store.ownerState.pendingValue = new StateLambda(storeHolder, reporter, value, 2);
-                        boolean isFailure = value instanceof Failure;
+                        boolean isFailure = value instanceof Result.Failure;
                         if (isFailure) {
-                            Throwable error = ResultUtils.getException(value);
+                            Throwable error = (value instanceof Result.Failure ? ((Result.Failure) value).exception : null);
                             // A null exception from getException throws NullPointerException
                             // before the subscriber is called.
                             error.getClass();
@@ -312,8 +317,8 @@ public final class DispatchLambda5 implements Function1 {
             case 10: {
                 MixDomain domain = (MixDomain) firstCaptured;
                 MixUiData mixData = (MixUiData) secondCaptured;
-                yxe state = (yxe) thirdCaptured;
-                yxe state2 = (yxe) fourthCaptured;
+                State state = (State) thirdCaptured;
+                State state2 = (State) fourthCaptured;
                 ContentRepository3 repo = (ContentRepository3) fifthCaptured;
                 ListScope scope = (ListScope) input;
                 scope.getClass();
@@ -409,8 +414,8 @@ public final class DispatchLambda5 implements Function1 {
             case 13: {
                 RadioDomain domain = (RadioDomain) firstCaptured;
                 RadioUiData radioData = (RadioUiData) secondCaptured;
-                yxe state = (yxe) thirdCaptured;
-                yxe state2 = (yxe) fourthCaptured;
+                State state = (State) thirdCaptured;
+                State state2 = (State) fourthCaptured;
                 RadioClickHandler handler = (RadioClickHandler) fifthCaptured;
                 ContentBuilder builder = (ContentBuilder) input;
                 builder.getClass();
@@ -445,9 +450,9 @@ public final class DispatchLambda5 implements Function1 {
             case 14: {
                 List list = (List) firstCaptured;
                 CollectionState collState = (CollectionState) secondCaptured;
-                yxe state1 = (yxe) thirdCaptured;
-                yxe state2 = (yxe) fourthCaptured;
-                yxe state3 = (yxe) fifthCaptured;
+                State state1 = (State) thirdCaptured;
+                State state2 = (State) fourthCaptured;
+                State state3 = (State) fifthCaptured;
                 ListScope scope = (ListScope) input;
                 scope.getClass();
                 int size = list.size();
@@ -458,9 +463,9 @@ public final class DispatchLambda5 implements Function1 {
             }
             case 15: {
                 PagingAccessor paging = (PagingAccessor) firstCaptured;
-                yxe state1 = (yxe) secondCaptured;
-                yxe state2 = (yxe) thirdCaptured;
-                yxe state3 = (yxe) fourthCaptured;
+                State state1 = (State) secondCaptured;
+                State state2 = (State) thirdCaptured;
+                State state3 = (State) fourthCaptured;
                 ErrorSection errorSection = (ErrorSection) fifthCaptured;
                 ListScope scope = (ListScope) input;
                 scope.getClass();
@@ -507,10 +512,10 @@ public final class DispatchLambda5 implements Function1 {
                 return result;
             }
             case 16: {
-                yxe state1 = (yxe) firstCaptured;
-                yxe state2 = (yxe) secondCaptured;
-                yxe state3 = (yxe) thirdCaptured;
-                yxe state4 = (yxe) fourthCaptured;
+                State state1 = (State) firstCaptured;
+                State state2 = (State) secondCaptured;
+                State state3 = (State) thirdCaptured;
+                State state4 = (State) fourthCaptured;
                 SectionDescriptor descriptor = (SectionDescriptor) fifthCaptured;
                 ListScope scope = (ListScope) input;
                 scope.getClass();

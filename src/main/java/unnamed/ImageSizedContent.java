@@ -3,8 +3,11 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Result;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -120,7 +123,7 @@ public final class ImageSizedContent implements Function3 {
             // A Failure result counts as no bitmap. A null result means nothing has loaded yet.
             if (resultUtils != null) {
                 Object value = resultUtils.value;
-                bitmap = (Bitmap) (value instanceof Failure ? null : value);
+                bitmap = (Bitmap) (value instanceof Result.Failure ? null : value);
             } else {
                 bitmap = null;
             }
@@ -153,22 +156,22 @@ public final class ImageSizedContent implements Function3 {
             long compoundKey = slots.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into the int that the node stores.
             int compoundKeyHash = (int) (compoundKey ^ compoundKey >>> 32);
-            ComposeUtils2 composeUtils2M = slots.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeUtils2M = slots.getCurrentCompositionLocalMap();
             Modifier chainableRememberModifierScoped = BelmetorCoreUtils.rememberModifierScoped(slots, chainableAppendPointerInput2);
-            ComposeCompanion.companion.getClass();
-            ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 serviceProviderFactory = ComposeUiNode.Companion.getConstructor();
             slots.startReusableNode();
             if (slots.getInserting()) {
                 slots.createNode(serviceProviderFactory);
             } else {
                 slots.useNode();
             }
-            AppUtils4.updateRememberedValue(slots, ComposeNodeCompanion.setMeasurePolicy, gap1);
-            AppUtils4.updateRememberedValue(slots, ComposeNodeCompanion.setLocalMap, composeUtils2M);
+            AppUtils4.updateRememberedValue(slots, ComposeUiNode.Companion.getSetMeasurePolicy(), gap1);
+            AppUtils4.updateRememberedValue(slots, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeUtils2M);
             Integer compoundKeyHashValue = compoundKeyHash;
-            AppUtils4.updateRememberedValue(slots, ComposeNodeCompanion.setCompositeKeyHash, compoundKeyHashValue);
-            AppUtils4.applyNodeUpdate(slots, ComposeNodeCompanion.applyKeyHash);
-            AppUtils4.updateRememberedValue(slots, ComposeNodeCompanion.setModifier, chainableRememberModifierScoped);
+            AppUtils4.updateRememberedValue(slots, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKeyHashValue);
+            AppUtils4.applyNodeUpdate(slots, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            AppUtils4.updateRememberedValue(slots, ComposeUiNode.Companion.getSetModifier(), chainableRememberModifierScoped);
             // Each branch uses its own replace-group key, so slot contents never mix when the
             // result switches between bitmap, spinner and empty.
             if (bitmap != null) {

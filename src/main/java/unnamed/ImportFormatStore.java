@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.settings.AudioQualitySetting;
+import connectivity.ConnectivityManager;
 import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the network and Wi-Fi import formats as a state flow loaded from preferences.
  */
 public final class ImportFormatStore {
-    public final ConnectivityProvider repository;
+    public final ConnectivityManager repository;
     public final ClubPreferences prefsStore;
     public final AuthManager analytics;
     public final AudioSettings2 settings;
@@ -16,9 +19,9 @@ public final class ImportFormatStore {
     public final MutableStateFlow formatState;
     public final MutableStateFlow formatStateView;
 
-    public ImportFormatStore(ConnectivityProvider connectivity, ClubPreferences preferences, AuthManager authManager, AudioSettings2 audioSettings) {
+    public ImportFormatStore(ConnectivityManager connectivity, ClubPreferences preferences, AuthManager authManager, AudioSettings2 audioSettings) {
         DefaultIoScheduler dispatcher = DispatcherDefaults.IO;
-        ContextCoroutineScope scope = MediaCacheUtils.createCoroutineScope(DefaultDispatcher.DEFAULT);
+        ContextCoroutineScope scope = MediaCacheUtils.createCoroutineScope(Dispatchers.getDefault());
         this.repository = connectivity;
         this.prefsStore = preferences;
         this.analytics = authManager;
@@ -56,12 +59,12 @@ public final class ImportFormatStore {
         } else {
             parseInt = importDefaults.networkFormat.id;
         }
-        AudioFormat networkFormat = MediaConverters.mapFormatIdToQuality(parseInt);
+        AudioQualitySetting networkFormat = MediaConverters.mapFormatIdToQuality(parseInt);
         String string2 = clubPreferences.getPreferences().getString("_import_file_format_by_wifi_", null);
-        AudioFormat wifiFormat;
+        AudioQualitySetting wifiFormat;
         // A Wi-Fi id of -1 maps straight to MP3 instead of going through mapFormatIdToQuality.
         if ((string2 != null ? Integer.parseInt(string2) : importDefaults.wifiFormat.id) == -1) {
-            wifiFormat = AudioFormat.MP3;
+            wifiFormat = AudioQualitySetting.MP3;
         } else {
             String string3 = clubPreferences.getPreferences().getString("_import_file_format_by_wifi_", null);
             int wifiFormatId = string3 != null ? Integer.parseInt(string3) : importDefaults.wifiFormat.id;

@@ -1,23 +1,28 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 public final class ItemRowComposable implements Function4 {
     public final int count;
-    public final ComposableLambda5 content;
+    public final ComposableLambdaImpl content;
 
-    public ItemRowComposable(int count, ComposableLambda5 content) {
+    public ItemRowComposable(int count, ComposableLambdaImpl content) {
         this.count = count;
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ComposableLambda5 emptySlot = RowLambdas.emptySlot;
+        ComposableLambdaImpl emptySlot = RowLambdas.emptySlot;
         ItemScope scope = (ItemScope) scopeArg;
         int intValue = (Integer) indexArg;
         Composer composer = (Composer) composerArg;
@@ -25,14 +30,14 @@ public final class ItemRowComposable implements Function4 {
         scope.getClass();
         Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
         SpaceHorizontally spaceHorizontally = new SpaceHorizontally(12.0f, true, new MultiModeHandler(12));
-        ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.rowMeasurePolicy(spaceHorizontally, DefaultComponents.VerticalTop, composer, 6);
+        ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.rowMeasurePolicy(spaceHorizontally, Alignment.Companion.getTop(), composer, 6);
         Composer keyComposer = (Composer) composer;
         long keyHash = keyComposer.getCompositeKeyHashCode();
         int hash = (int) (keyHash ^ (keyHash >>> 32));
-        ComposeKey locals = keyComposer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = keyComposer.getCurrentCompositionLocalMap();
         Modifier materialized = ModifierSupport.materialize(composer, modifier);
-        ComposeCompanion.INSTANCE.getClass();
-        ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.constructor;
+        ComposeUiNode.Companion.getClass();
+        Function0 serviceProviderFactory = ComposeUiNode.Companion.getConstructor();
         Composer nodeComposer = (Composer) composer;
         nodeComposer.startReusableNode();
         if (nodeComposer.getInserting()) {
@@ -40,11 +45,11 @@ public final class ItemRowComposable implements Function4 {
         } else {
             nodeComposer.useNode();
         }
-        AppUtils4.setProperty(composer, ComposeNodeCompanion.setMeasurePolicy, measurePolicy);
-        AppUtils4.setProperty(composer, ComposeNodeCompanion.setLocals, locals);
-        AppUtils4.setProperty(composer, ComposeNodeCompanion.setCompositeKeyHash, Integer.valueOf(hash));
+        AppUtils4.setProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        AppUtils4.setProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+        AppUtils4.setProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
         AppUtils4.runUpdate(composer, ComposeNodeCompanion.attach);
-        AppUtils4.setProperty(composer, ComposeNodeCompanion.setModifier, materialized);
+        AppUtils4.setProperty(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         CardAction cardAction = CardAction.INSTANCE;
         int firstIndex = intValue * 3;
         int min = Math.min(this.count - firstIndex, 3);

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+import com.veltabex.android.domain.model.library.LibraryContentType
 import android.app.Application
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.album.content.AwardDomain
@@ -19,7 +21,7 @@ public class LibraryPageLoader(
   private val application: Application,
   private val groupingType: AuthManager,
   private val playlistPreferences: LibraryCountRepository,
-  private val queryConfigProvider: Invokable,
+  private val queryConfigProvider: Function0<Any?>,
   private val trackStore: MediaQueueManager,
   private val albumStore: PlayerController,
   private val playlistStore: AwardsSink?,
@@ -128,7 +130,7 @@ public class LibraryPageLoader(
     return when (libraryFlow) {
       is Ess.Failure -> {
         val error = libraryFlow.error
-        LoggerHolder.logger.e(error)
+        Timber.e(error)
         LoadResultError(error)
       }
 

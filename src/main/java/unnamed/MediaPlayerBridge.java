@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState;
 import android.app.Application;
 import android.net.Uri;
 import android.os.Looper;
@@ -16,10 +18,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
@@ -67,10 +73,10 @@ public final class MediaPlayerBridge extends kk1 {
         // emitted.
         this.state = new QueueState3(queueState, applicationTrackSource, deviceInfo);
         // start collectors
-        AppUtilities.launch(scope, null, null, new ClusterFlowCollector(this, null, 0), 3);
-        AppUtilities.launch(scope, null, null, new ClusterFlowCollector(this, null, 1), 3);
-        AppUtilities.launch(scope, null, null, new ClusterFlowCollector(this, null, 2), 3);
-        AppUtilities.launch(scope, null, null, new ClusterFlowCollector(this, null, 3), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClusterFlowCollector(this, null, 0));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClusterFlowCollector(this, null, 1));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClusterFlowCollector(this, null, 2));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClusterFlowCollector(this, null, 3));
     }
 
     public static final Object syncState(MediaPlayerBridge mediaPlayerBridge, QueueState3 state3, kotlin.jvm.functions.Function0 invokable, Continuation continuation4) {
@@ -102,7 +108,7 @@ public final class MediaPlayerBridge extends kk1 {
 
         if (i != -1) {
             // the matching item and the one after it, when present
-            for (MediaQueueItem mediaQueueItem : (ArrayList<MediaQueueItem>) ArrayUtils.filterNotNull(new MediaQueueItem[]{list.get(i), (MediaQueueItem) CollectionUtils.getOrNull(i + 1, list)})) {
+            for (MediaQueueItem mediaQueueItem : (ArrayList<MediaQueueItem>) ArrayUtils.filterNotNull(new MediaQueueItem[]{list.get(i), (MediaQueueItem) CollectionsKt.getOrNull(list, i + 1)})) {
                 String albumArt = mediaQueueItem.albumArt;
                 if (albumArt != null) {
                     Map cache = MediaArtContentProvider.cache;
@@ -202,7 +208,7 @@ public final class MediaPlayerBridge extends kk1 {
     public final int a() {
         QueueState a = this.state.queueState;
         a.getClass();
-        PlaybackType playbackType = a.playback.status;
+        MediaPlayingState playbackType = a.playback.status;
         playbackType.getClass();
         // Status ordinal 0 maps to 1, 1 to 2, 2 and 3 both to 3, and 4 to 4. Any other ordinal is
         // reported as unsupported and gives 0.
@@ -224,7 +230,7 @@ public final class MediaPlayerBridge extends kk1 {
 
     @Override
     public final int k() {
-        RepeatMode repeatMode = this.state.queueState.playback.repeatMode;
+        MediaRepeatMode repeatMode = this.state.queueState.playback.repeatMode;
         repeatMode.getClass();
         // Ordinal 1 maps to 1, 2 to 2, anything else to 0. k0 maps 1 to One, 2 to All and every
         // other value to Off.
@@ -240,7 +246,7 @@ public final class MediaPlayerBridge extends kk1 {
 
     @Override
     public final void k0(int i) {
-        this.controller.setRepeatMode(i != 1 ? i != 2 ? RepeatMode.Off : RepeatMode.All : RepeatMode.One);
+        this.controller.setRepeatMode(i != 1 ? i != 2 ? MediaRepeatMode.Off : MediaRepeatMode.All : MediaRepeatMode.One);
     }
 
     @Override
@@ -257,7 +263,7 @@ public final class MediaPlayerBridge extends kk1 {
     public final boolean j() {
         QueueState a = this.state.queueState;
         a.getClass();
-        return a.playback.status == PlaybackType.Buffering;
+        return a.playback.status == MediaPlayingState.Buffering;
     }
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -68,7 +70,7 @@ public final class MediaQueueCollector implements ValueCollector {
                         queueUuids.add(queueItem.uuid);
                     }
                     if (!queueUuids.equals(committedOrder)) {
-                        isCompatible = CollectionUtils.toSet(queueUuids).equals(CollectionUtils.toSet(committedOrder));
+                        isCompatible = CollectionsKt.toSet(queueUuids).equals(CollectionsKt.toSet(committedOrder));
                     }
                     if (isCompatible) {
                         return unit;
@@ -94,7 +96,7 @@ public final class MediaQueueCollector implements ValueCollector {
                 return unit;
             }
             default: {
-                RepeatMode repeatModeItem = (RepeatMode) item;
+                MediaRepeatMode repeatModeItem = (MediaRepeatMode) item;
                 do {
                     stateFlow = outer.mutableUiState;
                     oldValue = stateFlow.getValue();

@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -51,24 +54,24 @@ public final class MonthNavigationButtons implements Function2 {
                 if (impl.shouldExecute(parametersChanged, forceFlag)) {
                     Function0 previousAction = (Function0)first;
                     Function0 nextAction = (Function0)second;
-                    RowPolicy rowPolicy = BoxFactory.create(MediaCacheUtils.DefaultSpacing, DefaultComponents.HorizontalStart, impl, 0);
+                    RowPolicy rowPolicy = BoxFactory.create(MediaCacheUtils.DefaultSpacing, Alignment.Companion.getStart(), impl, 0);
                     int keyHash = AppUtilsKt.getDensityDpi(impl);
-                    LocalsSnapshot locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(impl, modifier);
-                    NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
-                    NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_LOCALS, locals);
-                    NodeSetter keyHashSetter = ComposeNodeCompanion.SET_KEY_HASH;
+                    NodeUpdater.updateRememberedValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    NodeUpdater.updateRememberedValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         StringBuilders.reconcile(keyHash, impl, keyHash, keyHashSetter);
                     }
-                    NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_MODIFIER, materialized);
+                    NodeUpdater.updateRememberedValue(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ImageVector leftIcon = UiHelpers7.primaryStore;
                     if (leftIcon == null) {
                         VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
@@ -121,27 +124,27 @@ public final class MonthNavigationButtons implements Function2 {
                 Composer impl = (Composer)composer;
                 if (impl.shouldExecute(parametersChanged, forceFlag)) {
                     Modifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                    LayoutAlignment center = DefaultComponents.Center;
+                    Alignment center = Alignment.Companion.getCenter();
                     String text = (String)first;
                     PackedColorSet colors = (PackedColorSet)second;
                     BoxPolicy boxPolicy = BoxLayout.measure(center, false);
                     int keyHash = AppUtilsKt.getDensityDpi(impl);
-                    LocalsSnapshot locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = BelmetorCoreUtils.rememberModifierScoped(impl, fillModifier);
-                    NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_MEASURE_POLICY, boxPolicy);
-                    NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_LOCALS, locals);
-                    NodeSetter keyHashSetter = ComposeNodeCompanion.SET_KEY_HASH;
+                    NodeUpdater.updateRememberedValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    NodeUpdater.updateRememberedValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         StringBuilders.reconcile(keyHash, impl, keyHash, keyHashSetter);
                     }
-                    NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_MODIFIER, materialized);
+                    NodeUpdater.updateRememberedValue(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Object remembered = impl.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ResultMapperFunction(16);

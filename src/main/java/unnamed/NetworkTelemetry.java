@@ -1,5 +1,8 @@
 package unnamed;
 
+import timber.log.Timber;
+import connectivity.ConnectivityManager;
+import timber.log.Timber;
 import android.app.Application;
 import android.content.IntentFilter;
 import android.net.TrafficStats;
@@ -19,6 +22,8 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
@@ -31,7 +36,7 @@ public final class NetworkTelemetry {
     public static final DateFormatHolder dateFormat = new DateFormatHolder(0);
     public volatile TaskInvoker overflowCallback;
     public final Application app;
-    public final ConnectivityProvider connectivity;
+    public final ConnectivityManager connectivity;
     public final CachedSettingsIo snapshotStore;
     public final ExitInfoSource exitInfoSource;
     public final TaggedHolder deviceInfo;
@@ -60,7 +65,7 @@ public final class NetworkTelemetry {
     public boolean chargedDuringWindow;
     public long peakResidentKb;
 
-    public NetworkTelemetry(Application app, ConnectivityProvider connectivity, CachedSettingsIo snapshotStore,
+    public NetworkTelemetry(Application app, ConnectivityManager connectivity, CachedSettingsIo snapshotStore,
             ExitInfoSource exitInfoSource, TaggedHolder deviceInfo, ReportingDispatcher clock) {
         this.app = app;
         this.connectivity = connectivity;
@@ -138,16 +143,16 @@ public final class NetworkTelemetry {
                 loaded = new TelemetrySnapshot(currentReport, inFlightReport, savedExitMs);
             }
         } catch (Throwable e) {
-            loaded = new Failure(e);
+            loaded = new Result.Failure(e);
         }
 
         // Any read or parse failure is logged and replaced with an empty snapshot, so construction
         // never fails on a bad file.
-        Throwable loadError = ResultUtils.exceptionOrNull(loaded);
+        Throwable loadError = (loaded instanceof Result.Failure ? ((Result.Failure) loaded).exception : null);
         if (loadError != null) {
-            LogTree log = AppLog.root;
+            Timber.Forest log = Timber.Forest;
             log.tag("QbzTelemetry");
-            log.warn(loadError, "telemetry snapshot unreadable, starting fresh");
+            log.w(loadError, "telemetry snapshot unreadable, starting fresh");
             loaded = new TelemetrySnapshot();
         }
 
@@ -281,14 +286,14 @@ public final class NetworkTelemetry {
             // when the rename fails.
             snapshotSize = CachedSettingsIo.toJson(report).toString().length();
         } catch (Throwable e) {
-            snapshotSize = new Failure(e);
+            snapshotSize = new Result.Failure(e);
         }
 
-        Throwable writeError = ResultUtils.exceptionOrNull(snapshotSize);
+        Throwable writeError = (snapshotSize instanceof Result.Failure ? ((Result.Failure) snapshotSize).exception : null);
         if (writeError != null) {
-            LogTree log = AppLog.root;
+            Timber.Forest log = Timber.Forest;
             log.tag("QbzTelemetry");
-            log.warn(writeError, "telemetry snapshot failed");
+            log.w(writeError, "telemetry snapshot failed");
             snapshotSize = -1;
         }
 
@@ -526,7 +531,7 @@ public final class NetworkTelemetry {
         int batteryNow = this.clock.getBatteryCapacity();
         boolean charged = this.chargedDuringWindow;
         Set entries = aggregator.routes.entrySet();
-        ArrayList<ReportLine> lines = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+        ArrayList<ReportLine> lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (Object item : entries) {
             Map.Entry entry = (Map.Entry) item;
             RouteKey key = (RouteKey) entry.getKey();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PagingState {
@@ -40,7 +41,7 @@ public final class PagingState {
                     if (size >= 0) {
                         return (PageResult) lst.get(i);
                     }
-                    return (PageResult) CollectionUtils.first(lst);
+                    return (PageResult) CollectionsKt.first(lst);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
@@ -12,6 +13,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
 
@@ -20,7 +23,7 @@ import org.json.JSONObject;
  * different type, so $arity must match the bound receiver's type or invoke throws
  * ClassCastException. Every branch returns UnitValue.INSTANCE.
  */
-public final class PlayerActionFunction extends NoReceiverFunctionReference implements Function0 {
+public final class PlayerActionFunction extends FunctionReferenceImpl implements Function0 {
     // Selects which referenced member invoke() calls.
     public final int $arity;
 
@@ -29,7 +32,7 @@ public final class PlayerActionFunction extends NoReceiverFunctionReference impl
      * pausedAtEndOfItemEvents.
      */
     public PlayerActionFunction(PlaybackEmitter playbackEmitter) {
-        super(0, 0, PlaybackEmitter.class, playbackEmitter, "emitPausedAtEndOfItem", "emitPausedAtEndOfItem()V");
+        super(0, playbackEmitter, PlaybackEmitter.class, "emitPausedAtEndOfItem", "emitPausedAtEndOfItem()V", 0);
         this.$arity = 20;
     }
 
@@ -42,17 +45,17 @@ public final class PlayerActionFunction extends NoReceiverFunctionReference impl
         switch (this.$arity) {
             case 0:
                 final PlaylistViewModel3 playlistViewModel3 = ((ViewModelHolder) this.receiver).viewModel;
-                fye mutableStateFlow = playlistViewModel3.state;
+                MutableStateFlow mutableStateFlow = playlistViewModel3.state;
                 Object value;
                 // Retries the compare-and-set until the updated copy is stored.
-                while (!mutableStateFlow.h(value = mutableStateFlow.getValue(), PlayerHistoryUiData.copy$default((PlayerHistoryUiData) value, null, true, 1))) {
+                while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), PlayerHistoryUiData.copy$default((PlayerHistoryUiData) value, null, true, 1))) {
                 }
                 // The click is tracked only after the state update has been stored.
                 final AnalyticsTracker2 analyticsTracker22 = playlistViewModel3.tracker;
                 JSONObject jsonOf = JSONObjectDecoder.jsonOf("buttonName", "Clear History", "buttonLocation", "Full Player Queue");
                 // Each click is logged with its properties before the same JSONObject is sent to
                 // the analytics client.
-                ObserverRegistry3.sharedLock.log(JSONObjectDecoder.messageOf("Tracking event Click with properties ", jsonOf));
+                Timber.Forest.d(JSONObjectDecoder.messageOf("Tracking event Click with properties ", jsonOf));
                 analyticsTracker22.analyticsClient.track("Click", jsonOf);
                 return unitValue;
             case 1:
@@ -69,7 +72,7 @@ public final class PlayerActionFunction extends NoReceiverFunctionReference impl
                 }
                 AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2) playlistTrackingDelegate.eventTracker.tracker;
                 JSONObject jsonOf1 = JSONObjectDecoder.jsonOf("buttonName", "Refresh Track Suggestions", "buttonLocation", "Playlist Page");
-                ObserverRegistry3.sharedLock.log(JSONObjectDecoder.messageOf("Tracking event Click with properties ", jsonOf1));
+                Timber.Forest.d(JSONObjectDecoder.messageOf("Tracking event Click with properties ", jsonOf1));
                 analyticsTracker2.analyticsClient.track("Click", jsonOf1);
                 return unitValue;
             case 2:
@@ -107,7 +110,7 @@ public final class PlayerActionFunction extends NoReceiverFunctionReference impl
                     long longValue = l3.longValue();
                     AnalyticsTracker2 creatorClubTracker = (AnalyticsTracker2) playlistTrackingDelegate5.eventTracker.tracker;
                     JSONObject jsonOf2 = JSONObjectDecoder.jsonOf("buttonName", "Creator Club Profile", "buttonLocation", "Playlist Page");
-                    ObserverRegistry3.sharedLock.log(JSONObjectDecoder.messageOf("Tracking event Click with properties ", jsonOf2));
+                    Timber.Forest.d(JSONObjectDecoder.messageOf("Tracking event Click with properties ", jsonOf2));
                     creatorClubTracker.analyticsClient.track("Click", jsonOf2);
                     playlistTrackingDelegate5.registerTask(playlistTrackingDelegate5.delegate.loadByIdOnly(longValue));
                 }
@@ -242,7 +245,7 @@ public final class PlayerActionFunction extends NoReceiverFunctionReference impl
      * receiver to ClickHandler.
      */
     public PlayerActionFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.$arity = i3;
     }
 
@@ -250,7 +253,7 @@ public final class PlayerActionFunction extends NoReceiverFunctionReference impl
      * $arity 19 must stay paired with case 19, which calls pause() on the receiver.
      */
     public PlayerActionFunction(final RemotePlayer remotePlayer) {
-        super(0, 0, RemotePlayer.class, remotePlayer, "pause", "pause()V");
+        super(0, remotePlayer, RemotePlayer.class, "pause", "pause()V", 0);
         this.$arity = 19;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Suspend block whose label picks the action: 0 plays, 1 tears the controller down, 2 calls
@@ -84,11 +88,11 @@ public final class PlayerControlContinuation extends SuspendTask implements Func
         PlaybackController6 outer;
         switch (this.label) {
             case 0:
-                ResultChecks.throwIfFailure(arg);
+                ResultKt.throwOnFailure(arg);
                 this.owner.player.play();
                 break;
             case 1:
-                ResultChecks.throwIfFailure(arg);
+                ResultKt.throwOnFailure(arg);
                 outer = this.owner;
                 // The bus listener is removed first, so bus events stop reaching this controller
                 // while its jobs and state are being cleared.
@@ -126,7 +130,7 @@ public final class PlayerControlContinuation extends SuspendTask implements Func
                 SyncHolder2 controllerProvider = outer.sessionManager;
                 // The cleanup task is launched on the session manager's scope before children of
                 // its context are cancelled.
-                AppUtilities.startCoroutineWithDefaults((ContextCoroutineScope) controllerProvider.scope, null, null, new SessionManagerTask(controllerProvider, null, 2), 3);
+                BuildersKt.launch((ContextCoroutineScope) controllerProvider.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionManagerTask(controllerProvider, null, 2));
                 UiHelpers.cancelChildren((CoroutineContextType) controllerProvider.context);
                 outer.stateHolder.clear();
                 CorePlayerState stateHolder = outer.trackState;
@@ -150,11 +154,11 @@ public final class PlayerControlContinuation extends SuspendTask implements Func
                 outer.player.release();
                 return Unit.INSTANCE;
             case 2:
-                ResultChecks.throwIfFailure(arg);
+                ResultKt.throwOnFailure(arg);
                 this.owner.player.setRepeat(false);
                 return Unit.INSTANCE;
             case 3:
-                ResultChecks.throwIfFailure(arg);
+                ResultKt.throwOnFailure(arg);
                 outer = this.owner;
                 // Prepare only when the playback state is 1 and the queue has at least one item.
                 // An empty queue is left unprepared.
@@ -164,7 +168,7 @@ public final class PlayerControlContinuation extends SuspendTask implements Func
                 outer.player.setRepeat(true);
                 break;
             default:
-                ResultChecks.throwIfFailure(arg);
+                ResultKt.throwOnFailure(arg);
                 outer = this.owner;
                 // Read before stop(), which changes the playing state. Only a player that was
                 // playing is set repeating again after the restart.

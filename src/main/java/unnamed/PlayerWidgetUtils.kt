@@ -20,6 +20,7 @@ import android.widget.RemoteViews
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import com.veltabex.android.mobile.app.widgets.player.PlayerAppWidgetProvider
 import com.veltabex.music.R
@@ -28,6 +29,7 @@ import java.io.File
 import java.io.IOException
 import java.util.Objects
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -629,13 +631,13 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun jja.withVerticalLayout(direction: uyd, inspectorInfo: ch5): jja {
+    fun Modifier.withVerticalLayout(direction: uyd, inspectorInfo: ch5): Modifier {
         // flags 128 leaves bit 0x20 clear (128 and 0x20 = 0), so inspectorInfo is kept.
         return this.withLayoutParams(direction, nab.Vertical, true, false, inspectorInfo, null, 128)
     }
 
     @JvmStatic
-    fun jja.withLayoutParams(
+    fun Modifier.withLayoutParams(
         direction: uyd,
         alignment: nab,
         matchParentSize: Boolean,
@@ -643,7 +645,7 @@ object PlayerWidgetUtils {
         inspectorInfo: ch5?,
         interactionSource: wna?,
         flags: Int,
-    ): jja {
+    ): Modifier {
         // Bit 0x20 of flags drops the given inspector info
         val resolvedInspectorInfo = if ((flags and 0x20) != 0) null else inspectorInfo
         return f(
@@ -796,9 +798,9 @@ object PlayerWidgetUtils {
     fun asyncImage(
         state: by0,
         contentDescription: String?,
-        modifier: jja,
-        transform: wc6,
-        onState: wc6?,
+        modifier: Modifier,
+        transform: Function1<Any?, Any?>,
+        onState: Function1<Any?, Any?>?,
         alignment: er,
         contentScale: he3,
         clipToBounds: Boolean,
@@ -932,7 +934,7 @@ object PlayerWidgetUtils {
             // An ma3 resolver is also appended to the modifier, so the modifier passed on can
             // differ from the one received.
             imageContent(
-                if (sizeResolver is ma3) modifier.f(sizeResolver as jja) else modifier,
+                if (sizeResolver is ma3) modifier.then(sizeResolver as Modifier) else modifier,
                 painter,
                 contentDescription,
                 alignment,
@@ -955,7 +957,7 @@ object PlayerWidgetUtils {
         model: Any?,
         contentDescription: String?,
         imageLoader: n5d,
-        modifier: jja,
+        modifier: Modifier,
         alignment: er,
         contentScale: he3,
         composer: Composer,
@@ -982,7 +984,7 @@ object PlayerWidgetUtils {
 
     @JvmStatic
     fun imageContent(
-        modifier: jja,
+        modifier: Modifier,
         painter: ay0,
         contentDescription: String?,
         alignment: er,
@@ -1062,7 +1064,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun disposableEffect(key: Any?, effect: wc6, composer: Composer) {
+    fun disposableEffect(key: Any?, effect: Function1<Any?, Any?>, composer: Composer) {
         val composerImpl = composer as Composer
         val invalid = composerImpl.changed(key)
         val remembered = composerImpl.rememberedValue()
@@ -1072,7 +1074,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun disposableEffectWithTwoKeys(key1: Any?, key2: Any?, effect: wc6, composer: Composer) {
+    fun disposableEffectWithTwoKeys(key1: Any?, key2: Any?, effect: Function1<Any?, Any?>, composer: Composer) {
         val composerImpl = composer as Composer
         // Eager or: both keys are checked even when the first already reports true.
         val invalid = composerImpl.changed(key1) or composerImpl.changed(key2)
@@ -1083,7 +1085,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun disposableEffectWithKeys(keys: Array<out Any?>, effect: wc6, composer: Composer) {
+    fun disposableEffectWithKeys(keys: Array<out Any?>, effect: Function1<Any?, Any?>, composer: Composer) {
         val composerImpl = composer as Composer
         var invalid = false
         // Every key is checked, with no early exit, so the number of checks equals keys.size.
@@ -1098,7 +1100,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun launchedEffect(composer: Composer, block: kd6, key: Any?) {
+    fun launchedEffect(composer: Composer, block: Function2<Any?, Any?, Any?>, key: Any?) {
         val composerImpl = composer as Composer
         // The stored h28 is bound to the coroutine context that composerImpl.applyCoroutineContext holds when the
         // value is created.
@@ -1111,7 +1113,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun launchedEffectWithTwoKeys(key1: Any?, key2: Any?, block: kd6, composer: Composer) {
+    fun launchedEffectWithTwoKeys(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, composer: Composer) {
         val composerImpl = composer as Composer
         val coroutineContext = composerImpl.applyCoroutineContext
         val invalid = composerImpl.changed(key1) or composerImpl.changed(key2)
@@ -1122,7 +1124,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun launchedEffectWithThreeKeys(key1: Any?, key2: Any?, key3: Comparable<*>?, block: kd6, composer: Composer) {
+    fun launchedEffectWithThreeKeys(key1: Any?, key2: Any?, key3: Comparable<*>?, block: Function2<Any?, Any?, Any?>, composer: Composer) {
         val composerImpl = composer as Composer
         val coroutineContext = composerImpl.applyCoroutineContext
         // Eager or: all three keys are always checked.
@@ -1134,7 +1136,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun launchedEffectWithKeys(keys: Array<out Any?>, block: kd6, composer: Composer) {
+    fun launchedEffectWithKeys(keys: Array<out Any?>, block: Function2<Any?, Any?, Any?>, composer: Composer) {
         val composerImpl = composer as Composer
         val coroutineContext = composerImpl.applyCoroutineContext
         var invalid = false
@@ -1292,7 +1294,7 @@ object PlayerWidgetUtils {
             }
             // disposableEffect stores a new cv4 only when state's check is true or the slot is
             // Composer.Empty. A new rememberedEffect alone does not replace the stored one.
-            disposableEffect(state, rememberedEffect as wc6, composerImpl)
+            disposableEffect(state, rememberedEffect as Function1<Any?, Any?>, composerImpl)
         } else {
             composerImpl.skipToGroupEnd()
         }
@@ -1356,7 +1358,7 @@ object PlayerWidgetUtils {
     @JvmStatic
     fun updatePlayerWidgets(
         context: Context,
-        wc: wc6,
+        wc: Function1<Any?, Any?>,
     ) {
         val isValidApi = AndroidUtils.canAccessAppWidgetManager(context)
         var isCompatVersion = if (isValidApi) AppWidgetManager.getInstance(context)
@@ -1427,7 +1429,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun jja.withBorder(thickness: Float): jja {
+    fun Modifier.withBorder(thickness: Float): Modifier {
         if (cy4.a(thickness, 0.0f) > 0) {
             cy4.a(thickness, 0.0f)
         }
@@ -1496,7 +1498,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun createRememberedWrapper(composer: Composer): kl3 {
+    fun createRememberedWrapper(composer: Composer): CoroutineScope {
         val coroutineContext = (composer as Composer).R
         return jed(coroutineContext)
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScrollPositionUpdater implements Function2 {
     public final float maxOffset;
@@ -38,10 +42,10 @@ public final class ScrollPositionUpdater implements Function2 {
         float floatValue2 = (mutableFloatState.getFloatValue() / (f - f2)) * lastIndex;
         int clamp = AlbumTagUtils.clamp((int) floatValue2, 0, lastIndex);
         float f3 = floatValue2 - clamp;
-        Object firstOrNull = CollectionUtils.firstOrNull(layoutInfo.getLayoutInfo().visibleItemsInfo);
+        Object firstOrNull = CollectionsKt.firstOrNull(layoutInfo.getLayoutInfo().visibleItemsInfo);
         c58 firstItem = (c58) firstOrNull;
         int i = firstItem != null ? (int) (firstItem.packedOffset & 4294967295L) : 0;
-        AppUtilities.startCoroutineWithDefaults(scope, null, null, new ArtistFetchCoroutine(layoutInfo, clamp, (int) (i * f3), null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArtistFetchCoroutine(layoutInfo, clamp, (int) (i * f3), null));
         return Unit.INSTANCE;
     }
 

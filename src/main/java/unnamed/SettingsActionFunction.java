@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ActivityNotFoundException;
@@ -16,7 +17,11 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
@@ -25,7 +30,7 @@ import org.json.JSONObject;
  * Function reference whose invoke runs one of many receiver actions, picked by caseIndex. The
  * receiver must be of the type each case casts to, or the cast throws.
  */
-public final class SettingsActionFunction extends NoReceiverFunctionReference implements Function0 {
+public final class SettingsActionFunction extends FunctionReferenceImpl implements Function0 {
     // Selects which referenced function this instance invokes.
     public final int caseIndex;
 
@@ -33,7 +38,7 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
      * The last argument picks the case; the others go to the reference base in a different order.
      */
     public SettingsActionFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.caseIndex = i3;
     }
 
@@ -43,7 +48,7 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
             case 0:
                 EditDisplayNameViewModel editDisplayNameViewModel = (EditDisplayNameViewModel) this.receiver;
                 editDisplayNameViewModel.getClass();
-                AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(editDisplayNameViewModel), null, null, new EditDisplayNameCoroutine(editDisplayNameViewModel, null, 0), 3);
+                BuildersKt.launch(ColorTheme.scopeOf(editDisplayNameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditDisplayNameCoroutine(editDisplayNameViewModel, null, 0));
                 return Unit.INSTANCE;
             case 1:
                 EditDisplayNameViewModel editDisplayNameViewModel2 = (EditDisplayNameViewModel) this.receiver;
@@ -70,12 +75,12 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
             case 4:
                 SettingsEmailViewModel settingsEmailViewModel4 = (SettingsEmailViewModel) this.receiver;
                 settingsEmailViewModel4.getClass();
-                AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(settingsEmailViewModel4), null, null, new FlowEmitter(settingsEmailViewModel4, null, 1), 3);
+                BuildersKt.launch(ColorTheme.scopeOf(settingsEmailViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowEmitter(settingsEmailViewModel4, null, 1));
                 return Unit.INSTANCE;
             case 5:
                 SettingsEmailViewModel settingsEmailViewModel3 = (SettingsEmailViewModel) this.receiver;
                 settingsEmailViewModel3.getClass();
-                AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(settingsEmailViewModel3), null, null, new FlowEmitter(settingsEmailViewModel3, null, 0), 3);
+                BuildersKt.launch(ColorTheme.scopeOf(settingsEmailViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowEmitter(settingsEmailViewModel3, null, 0));
                 return Unit.INSTANCE;
             case 6:
                 AnalyticsTracker2 analyticsTracker2 = ((PlaybackSettingsViewModel2) this.receiver).repository;
@@ -83,7 +88,7 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
                 // 9 and 15.
                 JSONObject u = StringBuilders.jsonOf("buttonName", "Update Gender", "buttonLocation", "Settings");
                 analyticsTracker2.getClass();
-                ObserverRegistry3.sharedLock.log(StringBuilders.concat("Tracking event Click with properties ", u));
+                Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", u));
                 analyticsTracker2.analyticsClient.track("Click", u);
                 return Unit.INSTANCE;
             case 7:
@@ -104,18 +109,18 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
                 AnalyticsTracker2 analyticsTracker22 = ((ContentPageViewModel) this.receiver).analyticsTracker;
                 JSONObject u2 = StringBuilders.jsonOf("buttonName", "Update Password", "buttonLocation", "Settings");
                 analyticsTracker22.getClass();
-                ObserverRegistry3.sharedLock.log(StringBuilders.concat("Tracking event Click with properties ", u2));
+                Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", u2));
                 analyticsTracker22.analyticsClient.track("Click", u2);
                 return Unit.INSTANCE;
             case 10:
                 ContentPageViewModel contentPageViewModel2 = (ContentPageViewModel) this.receiver;
                 contentPageViewModel2.getClass();
-                AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(contentPageViewModel2), null, null, new ContentPageCoroutine(contentPageViewModel2, null, 2), 3);
+                BuildersKt.launch(ColorTheme.scopeOf(contentPageViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentPageCoroutine(contentPageViewModel2, null, 2));
                 return Unit.INSTANCE;
             case 11:
                 ContentPageViewModel contentPageViewModel3 = (ContentPageViewModel) this.receiver;
                 contentPageViewModel3.getClass();
-                AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(contentPageViewModel3), null, null, new ContentPageCoroutine(contentPageViewModel3, null, 0), 3);
+                BuildersKt.launch(ColorTheme.scopeOf(contentPageViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentPageCoroutine(contentPageViewModel3, null, 0));
                 return Unit.INSTANCE;
             case 12:
                 TrackListViewModel trackListViewModel = (TrackListViewModel) this.receiver;
@@ -154,13 +159,13 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
                 AnalyticsTracker2 analyticsTracker23 = ((AccountZipcodeViewModel) this.receiver).navigator;
                 JSONObject u3 = StringBuilders.jsonOf("buttonName", "Update ZIP Code", "buttonLocation", "Settings");
                 analyticsTracker23.getClass();
-                ObserverRegistry3.sharedLock.log(StringBuilders.concat("Tracking event Click with properties ", u3));
+                Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", u3));
                 analyticsTracker23.analyticsClient.track("Click", u3);
                 return Unit.INSTANCE;
             case 16:
                 AccountZipcodeViewModel accountZipcodeViewModel = (AccountZipcodeViewModel) this.receiver;
                 accountZipcodeViewModel.getClass();
-                AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(accountZipcodeViewModel), null, null, new ZipcodeCoroutine(accountZipcodeViewModel, null, 1), 3);
+                BuildersKt.launch(ColorTheme.scopeOf(accountZipcodeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZipcodeCoroutine(accountZipcodeViewModel, null, 1));
                 return Unit.INSTANCE;
             case 17:
                 TopTracksViewModel topTracksViewModel = (TopTracksViewModel) ((TopTracksActions) this.receiver);
@@ -377,7 +382,7 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
                     JoinClubUiState copyWithLoading = JoinClubUiState.copyWithLoading((JoinClubUiState) mutableStateFlow.getValue(), true);
                     mutableStateFlow2.getClass();
                     mutableStateFlow2.updateState(null, copyWithLoading);
-                    AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(clubSettingsViewModel), null, null, new JoinClubCoroutine(clubSettingsViewModel, null, 1), 3);
+                    BuildersKt.launch(ColorTheme.scopeOf(clubSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JoinClubCoroutine(clubSettingsViewModel, null, 1));
                 }
                 return Unit.INSTANCE;
             case 26:
@@ -404,7 +409,7 @@ public final class SettingsActionFunction extends NoReceiverFunctionReference im
      * Binds to DeferredTaskScheduler.invalidateNodes, which case 20 runs.
      */
     public SettingsActionFunction(DeferredTaskScheduler deferredTaskScheduler) {
-        super(0, 0, DeferredTaskScheduler.class, deferredTaskScheduler, "invalidateNodes", "invalidateNodes()V");
+        super(0, deferredTaskScheduler, DeferredTaskScheduler.class, "invalidateNodes", "invalidateNodes()V", 0);
         this.caseIndex = 20;
     }
 }

@@ -11,7 +11,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
@@ -127,11 +130,11 @@ public final class StepListContent implements Function2 {
                     // Folds the 64-bit T into an int by XOR of its two halves: T =
                     // 0x0000000100000002 gives 2 ^ 1 = 3.
                     int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-                    ylc localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = oli.z(composerImpl, modifierCompanion);
-                    am3.e0.getClass();
-                    fk5 nodeFactory = zl3.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node is created from nodeFactory when S is set, and q0 runs otherwise.
                     // The Q and P calls that follow set the policy, local map, key and modifier on
                     // that node, so they must come after this branch.
@@ -141,16 +144,16 @@ public final class StepListContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    x20 setMeasurePolicy = zl3.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     az7.Q(composerImpl, setMeasurePolicy, columnPolicy);
-                    x20 setLocalMap = zl3.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     az7.Q(composerImpl, setLocalMap, localMap);
                     Integer compositeKeyValue = compositeKey;
-                    x20 setCompositeKey = zl3.g;
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     az7.Q(composerImpl, setCompositeKey, compositeKeyValue);
-                    ew applyCompositeKey = zl3.h;
+                    Function1 applyCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     az7.P(composerImpl, applyCompositeKey);
-                    x20 setModifier = zl3.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     az7.Q(composerImpl, setModifier, columnModifier);
                     composerImpl.startReplaceGroup(529336166);
                     composerImpl.endReplaceGroup();
@@ -179,7 +182,7 @@ public final class StepListContent implements Function2 {
                     // which the column passed separately to Q and P.
                     long boxKeyHash = composerImpl.getCompositeKeyHashCode();
                     int boxCompositeKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-                    ylc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = oli.z(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -219,7 +222,7 @@ public final class StepListContent implements Function2 {
                     hf3 footerPolicy = ff3.a(zw1.f, jh2.p, composerImpl, 54);
                     long footerKeyHash = composerImpl.getCompositeKeyHashCode();
                     int footerCompositeKey = (int) (footerKeyHash ^ footerKeyHash >>> 32);
-                    ylc footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = oli.z(composerImpl, footerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -234,7 +237,7 @@ public final class StepListContent implements Function2 {
                     // The main button's label comes from StepLabels.buttonLabel, using the Context
                     // read through rw.b and the steps list. Clicking it calls onSkip2, which is
                     // the constructor's billingCallback.
-                    az7.d(null, StepLabels.buttonLabel((Context) composerImpl.consume(rw.b), steps2), null, null, false, false, null, onSkip2, composerImpl, 0, 125);
+                    az7.d(null, StepLabels.buttonLabel((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), steps2), null, null, false, false, null, onSkip2, composerImpl, 0, 125);
                     // The skip text button appears only when enabled is true and a callback
                     // exists. Either way a spacer follows the main button: 8 before the skip
                     // button, or 32 when there is none.

@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.domain.model.magazine.rubric.MagazineRubricDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryAuthorDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
@@ -14,7 +17,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -103,7 +109,7 @@ public final class StoryCardComposable implements Function3 {
                     // Folds the 64-bit key hash into an int by XOR-ing its upper and lower halves,
                     // as Long.hashCode does.
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    ComposeKey localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
                     Modifier materialized = IconGridMapper.materialize(composer2, modifier);
                     ServiceProviderFactory nodeFactory = ComposeNodeCompanion.NodeFactory;
@@ -117,16 +123,16 @@ public final class StoryCardComposable implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setPolicy = ComposeNodeCompanion.Constructor;
+                    Function0 setPolicy = ComposeUiNode.Companion.getConstructor();
                     AppUtils4.updateNode(composer2, setPolicy, measurePolicy);
                     NodeSetter setLocals = ComposeNodeCompanion.LocalMap;
                     AppUtils4.updateNode(composer2, setLocals, localMap);
                     Integer keyHashValue = compositeKeyHash;
                     NodeSetter setKeyHash = ComposeNodeCompanion.COMPOSE_VERSION_CODE;
                     AppUtils4.updateNode(composer2, setKeyHash, keyHashValue);
-                    NodeCallback reuseCallback = ComposeNodeCompanion.ReuseHandler;
+                    Function1 reuseCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     AppUtils4.reuseNode(composer2, reuseCallback);
-                    NodeSetter setModifier = ComposeNodeCompanion.ModifierUpdater;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     AppUtils4.updateNode(composer2, setModifier, materialized);
                     Unit heroResult;
                     // Each optional section opens one of two replace groups, real content or
@@ -173,7 +179,7 @@ public final class StoryCardComposable implements Function3 {
                     ColumnLayoutPolicy measurePolicy2 = LayoutCacheFactory.create(arrangement, alignment, composer2, 0);
                     long keyHash2 = composer2.getCompositeKeyHashCode();
                     int compositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-                    ComposeKey localMap2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = IconGridMapper.materialize(composer2, paddedModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -201,7 +207,7 @@ public final class StoryCardComposable implements Function3 {
                         composer2.startReplaceGroup(-721495441);
                         // The rubric name is localized using the Android context read from the
                         // composition locals.
-                        storyText = AppHelpers.getLocalizedTranslation((Context) composer2.consume(AndroidLocals.context), rubric);
+                        storyText = AppHelpers.getLocalizedTranslation((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()), rubric);
                         composer2.endReplaceGroup();
                     }
                     Unit rubricResult;
@@ -259,7 +265,7 @@ public final class StoryCardComposable implements Function3 {
                         composer2.startReplaceGroup(-890834609);
                         // An empty or joined-to-empty author list becomes null, so the fallback is
                         // author.authorText, which may also be null.
-                        String authorName = PlaylistCache.emptyToNull(CollectionUtils.joinToString(storyDomain.authorNames, ", ", null, null, null, 62));
+                        String authorName = PlaylistCache.emptyToNull(CollectionsKt.joinToString(storyDomain.authorNames, ", ", "", "", -1, "...", null));
                         if (authorName == null) {
                             StoryAuthorDomain storyAuthorDomain = storyDomain.author;
                             if (storyAuthorDomain != null) {

@@ -11,14 +11,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowKt;
@@ -251,16 +255,16 @@ public abstract class SwipeActionsKt {
             // reported before drag handling. Only horizontal drags are consumed, which leaves
             // vertical scrolling to the parent list.
             Modifier draggable = Draggables.draggable(measured, dragState, DragOrientation.Horizontal, hasActions, null, false, onDragStarted, onDragStopped, false, 152);
-            ComposerKeyTag topStart = ComposeDefaults.TopStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = LayoutFactory.boxMeasurePolicy(topStart, false);
             // The 64-bit key is folded into an int by XOR-ing its two halves. For example,
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             long outerKey = composerImpl.getCompositeKeyHashCode();
             int outerHash = (int)(outerKey ^ outerKey >>> 32);
-            CompositionContext outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposeNodeHelper.materializeModifier(composerImpl, draggable);
-            ComposerScope.Companion.getClass();
-            NodeFactory constructor = NodeApplier.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused and its policy, locals, key hash and modifier are set again. The
             // matching end(true) is the outer of the two at the end of the body.
@@ -271,18 +275,18 @@ public abstract class SwipeActionsKt {
             else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeApplier.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composerImpl, setMeasurePolicy, outerPolicy);
-            NodeSetter setLocals = NodeApplier.SetCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ClassListFactory.set(composerImpl, setLocals, outerLocals);
             Integer outerHashValue = outerHash;
-            NodeSetter setKeyHash = NodeApplier.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.set(composerImpl, setKeyHash, outerHashValue);
             NodeAction nodeCheck = NodeApplier.NodeCheck;
             ClassListFactory.applyCheck(composerImpl, nodeCheck);
-            NodeSetter setModifier = NodeApplier.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ClassListFactory.set(composerImpl, setModifier, outerModifier);
-            ComposerKeyTag centerStart = ComposeDefaults.CenterStart;
+            Alignment centerStart = Alignment.Companion.getCenterStart();
             String startTag;
             // For a tag of "row" this yields "row_swipe_start". A null tag yields null, and
             // SwipeActionButtons then applies no test tag at all.
@@ -355,7 +359,7 @@ public abstract class SwipeActionsKt {
             // Composes the start row. The flags argument is a constant, so SwipeActionButtons
             // compares each argument itself.
             SwipeActionButtons(starts, centerStart, showLabels, startTag, onStartSize, onStartClick, startPadding, startAlpha, startScale, startReveal, (ValueProvider)armedStartValue, composerImpl, 12783030);
-            ComposerKeyTag centerEnd = ComposeDefaults.CenterEnd;
+            Alignment centerEnd = Alignment.Companion.getCenterEnd();
             String endTag = testTag != null ? testTag.concat("_swipe_end") : null;
             Object endSizeValue = composerImpl.rememberedValue();
             if(endSizeValue == empty) {
@@ -452,7 +456,7 @@ public abstract class SwipeActionsKt {
             MeasurePolicy innerPolicy = LayoutFactory.boxMeasurePolicy(topStart, false);
             long innerKey = composerImpl.getCompositeKeyHashCode();
             int innerHash = (int)(innerKey ^ innerKey >>> 32);
-            CompositionContext innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposeNodeHelper.materializeModifier(composerImpl, drawn);
             composerImpl.startNode();
             if(composerImpl.getInserting()) {
@@ -605,16 +609,16 @@ public abstract class SwipeActionsKt {
             // The test tag is added after the clickable modifier, so it identifies the whole click
             // target. A null tag adds nothing.
             Modifier tagged = clickable.then(testTag != null ? ComposerGroup.testTag(base, testTag) : base);
-            HorizontalAlignment centerHorizontally = ComposeDefaults.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             float spacing = SwipeActionDefaults.ItemSpacing;
             // The column centres its children horizontally and separates them by ItemSpacing.
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ErrorReporter(12)), centerHorizontally, composerImpl, 54);
             long columnKey = composerImpl.getCompositeKeyHashCode();
             int columnHash = (int)(columnKey ^ columnKey >>> 32);
-            CompositionContext columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeNodeHelper.materializeModifier(composerImpl, tagged);
-            ComposerScope.Companion.getClass();
-            NodeFactory constructor = NodeApplier.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if(composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -622,16 +626,16 @@ public abstract class SwipeActionsKt {
             else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeApplier.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeApplier.SetCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ClassListFactory.set(composerImpl, setLocals, columnLocals);
             Integer columnHashValue = columnHash;
-            NodeSetter setKeyHash = NodeApplier.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.set(composerImpl, setKeyHash, columnHashValue);
             NodeAction nodeCheck = NodeApplier.NodeCheck;
             ClassListFactory.applyCheck(composerImpl, nodeCheck);
-            NodeSetter setModifier = NodeApplier.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ClassListFactory.set(composerImpl, setModifier, columnModifier);
             Modifier iconArea = SizeModifier.widthIn(base, minWidth, 0.0f, 2);
             // The revealProgress slot reads 0x20000 when the provider changed. Both the background
@@ -646,10 +650,10 @@ public abstract class SwipeActionsKt {
                 composerImpl.updateRememberedValue(drawValue);
             }
             Modifier boxModifier = Paddings.padding(AppRuntime.drawBehind(iconArea, (ClickHandler)drawValue), SwipeActionDefaults.ContentPadding);
-            MeasurePolicy boxPolicy = LayoutFactory.boxMeasurePolicy(ComposeDefaults.Center, false);
+            MeasurePolicy boxPolicy = LayoutFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long boxKey = composerImpl.getCompositeKeyHashCode();
             int boxHash = (int)(boxKey ^ boxKey >>> 32);
-            CompositionContext boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeNodeHelper.materializeModifier(composerImpl, boxModifier);
             composerImpl.startNode();
             if(composerImpl.getInserting()) {
@@ -766,7 +770,7 @@ public abstract class SwipeActionsKt {
             }
             // The scale origin is the row edge facing the content. The start side gives a pivot of
             // (1.0, 0.5), the right edge at mid-height, and the end side gives (0.0, 0.5).
-            boolean isStart = alignment.equals(ComposeDefaults.CenterStart);
+            boolean isStart = alignment.equals(Alignment.Companion.getCenterStart());
             long origin = CollectionUtils2.transformOrigin(isStart ? 1.0f : 0.0f, 0.5f);
             // The action nearest to the content edge
             int edgeIndex = isStart ? 0 : actions.size() - 1;
@@ -823,13 +827,13 @@ public abstract class SwipeActionsKt {
             Modifier rowModifier = ClipModifier.onSizeChanged(padded, (ClickHandler)rowSizeSetter).then(testTag != null ? ComposerGroup.testTag(base, testTag) : base);
             Insets contentPadding = SwipeActionDefaults.ContentPadding;
             // Items are separated by 4 and centred vertically in the row.
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new ErrorReporter(12)), ComposeDefaults.CenterVertically, composerImpl, 54);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new ErrorReporter(12)), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowHash = (int)(rowKey ^ rowKey >>> 32);
-            CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeNodeHelper.materializeModifier(composerImpl, rowModifier);
-            ComposerScope.Companion.getClass();
-            NodeFactory constructor = NodeApplier.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if(composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -837,12 +841,12 @@ public abstract class SwipeActionsKt {
             else {
                 composerImpl.useNode();
             }
-            ClassListFactory.set(composerImpl, NodeApplier.SetMeasurePolicy, rowPolicy);
-            ClassListFactory.set(composerImpl, NodeApplier.SetCompositionLocals, rowLocals);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
             Integer rowHashValue = rowHash;
-            ClassListFactory.set(composerImpl, NodeApplier.SetCompositeKeyHash, rowHashValue);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowHashValue);
             ClassListFactory.applyCheck(composerImpl, NodeApplier.NodeCheck);
-            ClassListFactory.set(composerImpl, NodeApplier.SetModifier, rowMaterialized);
+            ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
             composerImpl.startReplaceGroup(-601723821);
             Iterator iterator = actions.iterator();
             int index = 0;

@@ -12,11 +12,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.music.R;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TrackPageUi {
     /**
@@ -71,16 +76,16 @@ public abstract class TrackPageUi {
             // Padding of 16 on every side of a full-width row. spaceBetween pushes the first child
             // and the last child to opposite ends.
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f);
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spaceBetween, EmptyComposerKey.centerVertically,
+            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spaceBetween, Alignment.Companion.getCenterVertically(),
                     composer, 54);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its high half into its low half
             // before it is stored on the node.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
-            ComposerScope.companion.getClass();
-            NodeFactory constructor = NodeApplier.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // On the first composition a new layout node is built from the constructor. Later
             // compositions reuse the node already at this position, and the setters below then
@@ -90,18 +95,18 @@ public abstract class TrackPageUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeApplier.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The node's properties are written in a fixed order: measure policy, composition
             // locals, key hash, then applyNode. The modifier follows in the next call.
             AwardMapping.setNodeProperty(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeApplier.setCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AwardMapping.setNodeProperty(composer, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = NodeApplier.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AwardMapping.setNodeProperty(composer, setKeyHash, hashValue);
             NodeAction applyNode = NodeApplier.applyNode;
             AwardMapping.applyNodeUpdate(composer, applyNode);
-            NodeSetter setModifier = NodeApplier.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // This call writes the materialized row modifier to the node and also returns the
             // close icon resource.
             IconRes closeIcon = NodeIcons.setModifierAndIcon(composer, materialized, setModifier,
@@ -129,12 +134,12 @@ public abstract class TrackPageUi {
                     3072, 1008);
             // Nested row for the share and options buttons
             RowPolicy groupPolicy = RowLayouts.measurePolicy(new RoundedShape(12.0f, true, new SpacingAlignment(12)),
-                    EmptyComposerKey.top, composer, 6);
+                    Alignment.Companion.getTop(), composer, 6);
             // The nested row repeats the node sequence with its own key hash, locals and the plain
             // modifier.
             long groupKeyHash = composer.getCompositeKeyHashCode();
             int groupHash = (int) (groupKeyHash ^ groupKeyHash >>> 32);
-            LocalValues groupLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap groupLocals = composer.getCurrentCompositionLocalMap();
             Modifier groupModifier = ComposedModifiers.materialize(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -237,25 +242,25 @@ public abstract class TrackPageUi {
         } else {
             Modifier loadingModifier = ErrorReporter.testTag(SizeModifiers.FILL_MAX_SIZE, "track_page_loading");
             // Center alignment places the single progress indicator in the middle of the box.
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(EmptyComposerKey.center, false);
+            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, loadingModifier);
-            ComposerScope.companion.getClass();
-            NodeFactory constructor = NodeApplier.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            AwardMapping.setNodeProperty(composer, NodeApplier.setMeasurePolicy, boxPolicy);
-            AwardMapping.setNodeProperty(composer, NodeApplier.setCompositionLocals, locals);
+            AwardMapping.setNodeProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            AwardMapping.setNodeProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = hash;
-            AwardMapping.setNodeProperty(composer, NodeApplier.setCompositeKeyHash, hashValue);
+            AwardMapping.setNodeProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             AwardMapping.applyNodeUpdate(composer, NodeApplier.applyNode);
-            AwardMapping.setNodeProperty(composer, NodeApplier.setModifier, materialized);
+            AwardMapping.setNodeProperty(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The accent color is read from the colors composition local. The remaining arguments
             // are zeros and nulls with the default mask 61.
             ProgressIndicators.circular(null, ((LocalColor) composer.consume(ToggleDefaults.localColors)).accent, 0.0f,
@@ -347,43 +352,43 @@ public abstract class TrackPageUi {
             // Only the left and right edges get the computed padding. The top and bottom stay 0.
             Modifier columnModifier = PaddingModifiers.paddingHorizontal(modifier, padding, 0.0f, 2);
             RoundedShape columnSpacing = new RoundedShape(16.0f, true, new SpacingAlignment(12));
-            HorizontalAlignment start = EmptyComposerKey.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             // Children of the outer column are spaced 16 apart and aligned to the start.
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-            ComposerScope.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            NodeFactory constructor = NodeApplier.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeApplier.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AwardMapping.setNodeProperty(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeApplier.setCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AwardMapping.setNodeProperty(composer, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = NodeApplier.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AwardMapping.setNodeProperty(composer, setKeyHash, hashValue);
             NodeAction applyNode = NodeApplier.applyNode;
             AwardMapping.applyNodeUpdate(composer, applyNode);
-            NodeSetter setModifier = NodeApplier.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // This node has no icon to resolve, so its modifier is written directly instead of
             // through setModifierAndIcon.
             AwardMapping.setNodeProperty(composer, setModifier, materialized);
             // Cover box with the play button on top
             Modifier coverBoxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            BoxAlignment topStart = EmptyComposerKey.topStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             // The cover box aligns children to the top start by default. The play button overrides
             // this with its own alignment below.
             LayoutPolicy coverPolicy = BoxLayouts.measurePolicy(topStart, false);
             long coverKeyHash = composer.getCompositeKeyHashCode();
             int coverHash = (int) (coverKeyHash ^ coverKeyHash >>> 32);
-            LocalValues coverLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
             Modifier coverMaterialized = ComposedModifiers.materialize(composer, coverBoxModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -405,7 +410,7 @@ public abstract class TrackPageUi {
                     changed << 3 & 0x380, 8);
             IconRes playIcon = new IconRes(R.drawable.ic_player_play);
             String playLabel = TextResources.string(composer, R.string.options_action_play);
-            BoxAlignment bottomEnd = EmptyComposerKey.bottomEnd;
+            Alignment bottomEnd = Alignment.Companion.getBottomEnd();
             // The play button is aligned to the bottom end of the cover box and inset by 16.
             // Because it is emitted after the cover, it is drawn on top of it.
             Modifier playModifier = ErrorReporter.testTag(
@@ -430,7 +435,7 @@ public abstract class TrackPageUi {
                     start, composer, 6);
             long titleKeyHash = composer.getCompositeKeyHashCode();
             int titleHash = (int) (titleKeyHash ^ titleKeyHash >>> 32);
-            LocalValues titleLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifiers.materialize(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -470,11 +475,11 @@ public abstract class TrackPageUi {
             composer.endNode();
             // Row with the add-to-playlist and favorite buttons
             RowPolicy actionsPolicy = RowLayouts.measurePolicy(new RoundedShape(16.0f, true, new SpacingAlignment(12)),
-                    EmptyComposerKey.top, composer, 6);
+                    Alignment.Companion.getTop(), composer, 6);
             // The action row spaces its two boxes 16 apart and aligns them to the top.
             long actionsKeyHash = composer.getCompositeKeyHashCode();
             int actionsHash = (int) (actionsKeyHash ^ actionsKeyHash >>> 32);
-            LocalValues actionsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ComposedModifiers.materialize(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -496,7 +501,7 @@ public abstract class TrackPageUi {
             LayoutPolicy playlistPolicy = BoxLayouts.measurePolicy(topStart, false);
             long playlistKeyHash = composer.getCompositeKeyHashCode();
             int playlistHash = (int) (playlistKeyHash ^ playlistKeyHash >>> 32);
-            LocalValues playlistLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap playlistLocals = composer.getCurrentCompositionLocalMap();
             Modifier playlistMaterialized = ComposedModifiers.materialize(composer, playlistWeight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -530,7 +535,7 @@ public abstract class TrackPageUi {
             LayoutPolicy favoritePolicy = BoxLayouts.measurePolicy(topStart, false);
             long favoriteKeyHash = composer.getCompositeKeyHashCode();
             int favoriteHash = (int) (favoriteKeyHash ^ favoriteKeyHash >>> 32);
-            LocalValues favoriteLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap favoriteLocals = composer.getCurrentCompositionLocalMap();
             Modifier favoriteMaterialized = ComposedModifiers.materialize(composer, favoriteWeight);
             composer.startNode();
             if (composer.getInserting()) {

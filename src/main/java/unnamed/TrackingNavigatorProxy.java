@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -41,7 +42,7 @@ public final class TrackingNavigatorProxy implements TrackingNavigator, ContentS
     }
 
     @Override
-    public void showOfferPrompt(EmptyStateIcon icon, ClickableIcon icon2, String offerSource) {
+    public void showOfferPrompt(IconResource icon, ClickableIcon icon2, String offerSource) {
         delegate.showOfferPrompt(icon, icon2, offerSource);
     }
 
@@ -285,7 +286,7 @@ public final class TrackingNavigatorProxy implements TrackingNavigator, ContentS
     }
 
     @Override
-    public TrackingResult goToSearchResults(SearchRequest searchRequest) {
+    public TrackingResult goToSearchResults(ClubSharedContent searchRequest) {
         return delegate.goToSearchResults(searchRequest);
     }
 
@@ -323,7 +324,7 @@ public final class TrackingNavigatorProxy implements TrackingNavigator, ContentS
     }
 
     @Override
-    public void showFeedItemAt(int feedPosition, EmptyStateIcon emptyStateIcon, ClickableIcon clickableIcon) {
+    public void showFeedItemAt(int feedPosition, IconResource emptyStateIcon, ClickableIcon clickableIcon) {
         // feedPosition is not range-checked here. Any int, including a negative one, reaches the
         // delegate.
         delegate.showFeedItemAt(feedPosition, emptyStateIcon, clickableIcon);

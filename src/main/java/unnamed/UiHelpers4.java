@@ -9,9 +9,13 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.artist.content.ArtistImageDomain;
@@ -37,8 +41,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 
 public abstract class UiHelpers4 {
@@ -526,14 +532,14 @@ public abstract class UiHelpers4 {
             EmptyChainable chain = EmptyChainable.INSTANCE;
             Modifier padded = PaddingChains.paddingEach(chain, 24.0F, 24.0F, 24.0F, 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(16.0F, true, new CommonHelpers(12)), DefaultComponents.Start, composer, 6);
+                    new SpacedArrangement(16.0F, true, new CommonHelpers(12)), Alignment.Companion.getStart(), composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int. For example, 0x0000000500000003 becomes 5 ^ 3 = 6.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeBridge.materialize(composer, padded);
-            UiNodeType.Companion.getClass();
-            NodeFactory constructor = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused. The
             // setters below run in both cases.
@@ -542,12 +548,12 @@ public abstract class UiHelpers4 {
             } else {
                 composer.useNode();
             }
-            ComposeSupport.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            ComposeSupport.set(composer, UiNodeSetters.setResolvedLocals, localMap);
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            ComposeSupport.set(composer, UiNodeSetters.setCompositeKeyHash, hashValue);
-            ComposeSupport.applyInit(composer, UiNodeSetters.initNode);
-            ComposeSupport.set(composer, UiNodeSetters.setModifier, materialized);
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeSupport.applyInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Number count = info.count;
             if (count == null) {
                 // The null and non-null branches use different group keys, so their slots never
@@ -674,12 +680,12 @@ public abstract class UiHelpers4 {
             // Keyed on the layout, so the effect restarts each time the hidden text is measured
             // again.
             Effects.launchedEffect(composer, (SuspendBlock) effect, layout);
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DefaultComponents.TopStart, false);
+            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composer.getCompositeKeyHashCode();
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeBridge.materialize(composer, EmptyChainable.INSTANCE);
-            UiNodeType.Companion.getClass();
-            NodeFactory constructor = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             if (composer.getInserting()) {
@@ -687,12 +693,12 @@ public abstract class UiHelpers4 {
             } else {
                 composer.useNode();
             }
-            ComposeSupport.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
-            ComposeSupport.set(composer, UiNodeSetters.setResolvedLocals, localMap);
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            ComposeSupport.set(composer, UiNodeSetters.setCompositeKeyHash, hashValue);
-            ComposeSupport.applyInit(composer, UiNodeSetters.initNode);
-            ComposeSupport.set(composer, UiNodeSetters.setModifier, materialized);
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeSupport.applyInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The invisible copy is measured with the same style, alignment and maxLines as the
             // visible text. LayoutCapture stores its layout in layoutState for the effect.
             Modifier hidden = AlphaChains.alpha(modifier, 0.0F);
@@ -796,26 +802,26 @@ public abstract class UiHelpers4 {
                 effect = chipEffect;
             }
             Effects.launchedEffect(composer, (SuspendBlock) effect, layout);
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DefaultComponents.Center, false);
+            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyChainable chain = EmptyChainable.INSTANCE;
             Modifier materialized = ComposeBridge.materialize(composer, chain);
-            UiNodeType.Companion.getClass();
-            NodeFactory constructor = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeSupport.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
-            ComposeSupport.set(composer, UiNodeSetters.setResolvedLocals, localMap);
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            ComposeSupport.set(composer, UiNodeSetters.setCompositeKeyHash, hashValue);
-            ComposeSupport.applyInit(composer, UiNodeSetters.initNode);
-            ComposeSupport.set(composer, UiNodeSetters.setModifier, materialized);
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeSupport.applyInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier hidden = AlphaChains.alpha(chain, 0.0F);
             StringBuilder builder = new StringBuilder(16);
             new ArrayList<>();
@@ -887,7 +893,7 @@ public abstract class UiHelpers4 {
             dirty |= composer.changedInstance(dialogLayout) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The movable group is keyed by visible, so the remembered sheet state belongs to the
             // current value of visible.
             composer.startMovableGroup(-451090732, visible);
@@ -1021,30 +1027,30 @@ public abstract class UiHelpers4 {
             DefaultTimingPolicy timingPolicy = (DefaultTimingPolicy) policySlot;
             SizeChain fillMaxSize = SizeModifiers.fillMaxSize;
             DefaultComponents topArrangement = LayoutChains.topArrangement;
-            HorizontalAlignment start = DefaultComponents.Start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeBridge.materialize(composer, fillMaxSize);
-            UiNodeType.Companion.getClass();
-            NodeFactory constructor = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeSupport.set(composer, setMeasurePolicy, outerPolicy);
-            NodeSetter setResolvedLocals = UiNodeSetters.setResolvedLocals;
+            Function2 setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeSupport.set(composer, setResolvedLocals, localMap);
             Integer hashValue = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeSupport.set(composer, setCompositeKeyHash, hashValue);
-            NodeInit initNode = UiNodeSetters.initNode;
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeSupport.applyInit(composer, initNode);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeSupport.set(composer, setModifier, materialized);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The top slot is composed inside the outer column, before the inner column node
@@ -1054,7 +1060,7 @@ public abstract class UiHelpers4 {
             ColumnPolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
             long innerKeyHash = composer.getCompositeKeyHashCode();
             int innerCompositeKeyHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
-            LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposeBridge.materialize(composer, inner);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1570,25 +1576,25 @@ public abstract class UiHelpers4 {
             SizeChain fillMaxSize = SizeModifiers.fillMaxSize;
             WeakHashMap insetsHolders = WindowInsetsHolder.instances;
             Modifier padded = LayoutChains.windowInsetsPadding(fillMaxSize, InsetsLocals.current(composer).safeDrawing);
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DefaultComponents.BottomStart, false);
+            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeBridge.materialize(composer, padded);
-            UiNodeType.Companion.getClass();
-            NodeFactory constructor = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeSupport.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
-            ComposeSupport.set(composer, UiNodeSetters.setResolvedLocals, localMap);
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            ComposeSupport.set(composer, UiNodeSetters.setCompositeKeyHash, hashValue);
-            ComposeSupport.applyInit(composer, UiNodeSetters.initNode);
-            ComposeSupport.set(composer, UiNodeSetters.setModifier, materialized);
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeSupport.applyInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeSupport.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(-1956453141);
             // containerSize() packs two 32-bit values, and the high half is taken as the width.
             // For example, 0x0000043800000960 gives 1080.

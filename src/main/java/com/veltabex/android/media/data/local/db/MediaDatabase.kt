@@ -5,6 +5,7 @@ import unnamed.MediaCacheDao
 import unnamed.MediaPlaybackStateDao
 import unnamed.MediaQueueDao
 import unnamed.MediaStreamDao
+import androidx.room.RoomDatabase
 
 /**
  * Room database exposing one DAO per table group.
