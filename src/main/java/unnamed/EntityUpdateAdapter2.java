@@ -216,10 +216,9 @@ public final class EntityUpdateAdapter2 extends androidx.room.EntityDeleteOrUpda
             if (samplingRate == null) {
                statement.bindNull(21);
             } else {
-               // For bindDouble the value comes first and the index second, the reverse of
-               // bindLong and bindString. The Float is widened exactly, so 44.1f is stored as
+               // The Float is widened exactly, so 44.1f is stored as
                // 44.099998474121094, not 44.1.
-               statement.bindDouble((double)samplingRate.floatValue(), 21);
+               statement.bindDouble(21, (double)samplingRate.floatValue());
             }
 
             number = track.getMaximumBitDepth();
@@ -389,7 +388,7 @@ public final class EntityUpdateAdapter2 extends androidx.room.EntityDeleteOrUpda
                statement.bindNull(11);
             } else {
                // The value comes before the index here, as in the other bindDouble calls.
-               statement.bindDouble((double)recordSamplingRate.floatValue(), 11);
+               statement.bindDouble(11, (double)recordSamplingRate.floatValue());
             }
 
             Integer recordBitDepth = record.getMaximumBitDepth();
@@ -637,7 +636,7 @@ public final class EntityUpdateAdapter2 extends androidx.room.EntityDeleteOrUpda
                statement.bindNull(10);
             } else {
                // The value comes before the index, as in the other bindDouble calls.
-               statement.bindDouble((double)entitySamplingRate.floatValue(), 10);
+               statement.bindDouble(10, (double)entitySamplingRate.floatValue());
             }
 
             Integer entityBitDepth = entity.getMaximumBitDepth();

@@ -333,9 +333,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
         if (popularity == null) {
             statement.bindNull(16);
         } else {
-            // bindFloat takes the value first and the index second, the reverse of bindLong and
-            // bindString. Keep that argument order when moving columns.
-            statement.bindFloat(popularity, 16);
+            statement.bindFloat(16, popularity);
         }
         Integer duration = entity.getDuration();
         if (duration == null) {
@@ -353,7 +351,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
         if (maximumSamplingRate == null) {
             statement.bindNull(19);
         } else {
-            statement.bindFloat(maximumSamplingRate, 19);
+            statement.bindFloat(19, maximumSamplingRate);
         }
         String releaseDateOriginal = entity.getReleaseDateOriginal();
         if (releaseDateOriginal == null) {
@@ -596,7 +594,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
         if (popularity == null) {
             statement.bindNull(15);
         } else {
-            statement.bindFloat(popularity, 15);
+            statement.bindFloat(15, popularity);
         }
         Integer duration = entity.getDuration();
         if (duration == null) {
@@ -614,7 +612,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
         if (maximumSamplingRate == null) {
             statement.bindNull(18);
         } else {
-            statement.bindFloat(maximumSamplingRate, 18);
+            statement.bindFloat(18, maximumSamplingRate);
         }
         String releaseDateOriginal = entity.getReleaseDateOriginal();
         if (releaseDateOriginal == null) {
@@ -864,20 +862,19 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
         if (productSalesFactorsWeekly == null) {
             statement.bindNull(16);
         } else {
-            // Value first, index second for bindFloat.
-            statement.bindFloat(productSalesFactorsWeekly, 16);
+            statement.bindFloat(16, productSalesFactorsWeekly);
         }
         Float productSalesFactorsMonthly = entity.getProductSalesFactorsMonthly();
         if (productSalesFactorsMonthly == null) {
             statement.bindNull(17);
         } else {
-            statement.bindFloat(productSalesFactorsMonthly, 17);
+            statement.bindFloat(17, productSalesFactorsMonthly);
         }
         Float popularity = entity.getPopularity();
         if (popularity == null) {
             statement.bindNull(18);
         } else {
-            statement.bindFloat(popularity, 18);
+            statement.bindFloat(18, popularity);
         }
         String labelId = entity.getLabelId();
         if (labelId == null) {
@@ -955,7 +952,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
         if (productSalesFactorsYearly == null) {
             statement.bindNull(31);
         } else {
-            statement.bindFloat(productSalesFactorsYearly, 31);
+            statement.bindFloat(31, productSalesFactorsYearly);
         }
         Boolean purchasable = entity.getPurchasable();
         Integer purchasableInt;
@@ -1045,7 +1042,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
         if (maximumSamplingRate == null) {
             statement.bindNull(40);
         } else {
-            statement.bindFloat(maximumSamplingRate, 40);
+            statement.bindFloat(40, maximumSamplingRate);
         }
         Integer maximumBitDepth = entity.getMaximumBitDepth();
         if (maximumBitDepth == null) {
@@ -1224,19 +1221,19 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
         if (productSalesFactorsWeekly == null) {
             statement.bindNull(14);
         } else {
-            statement.bindFloat(productSalesFactorsWeekly, 14);
+            statement.bindFloat(14, productSalesFactorsWeekly);
         }
         Float productSalesFactorsMonthly = entity.getProductSalesFactorsMonthly();
         if (productSalesFactorsMonthly == null) {
             statement.bindNull(15);
         } else {
-            statement.bindFloat(productSalesFactorsMonthly, 15);
+            statement.bindFloat(15, productSalesFactorsMonthly);
         }
         Float popularity = entity.getPopularity();
         if (popularity == null) {
             statement.bindNull(16);
         } else {
-            statement.bindFloat(popularity, 16);
+            statement.bindFloat(16, popularity);
         }
         String labelId = entity.getLabelId();
         if (labelId == null) {
@@ -1314,7 +1311,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
         if (productSalesFactorsYearly == null) {
             statement.bindNull(29);
         } else {
-            statement.bindFloat(productSalesFactorsYearly, 29);
+            statement.bindFloat(29, productSalesFactorsYearly);
         }
         Boolean purchasable = entity.getPurchasable();
         Integer purchasableInt;
@@ -1404,7 +1401,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
         if (maximumSamplingRate == null) {
             statement.bindNull(38);
         } else {
-            statement.bindFloat(maximumSamplingRate, 38);
+            statement.bindFloat(38, maximumSamplingRate);
         }
         Integer maximumBitDepth = entity.getMaximumBitDepth();
         if (maximumBitDepth == null) {
@@ -1566,7 +1563,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
         if (maximumSamplingRate == null) {
             statement.bindNull(14);
         } else {
-            statement.bindFloat(maximumSamplingRate, 14);
+            statement.bindFloat(14, maximumSamplingRate);
         }
         // Primitive boolean, so always 0 or 1.
         statement.bindLong(15, entity.getParentalWarning() ? 1L : 0L);
@@ -2173,7 +2170,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
         if (percent == null) {
             statement.bindNull(4);
         } else {
-            statement.bindFloat(percent, 4);
+            statement.bindFloat(4, percent);
         }
         // path is serialized to text. A null result is stored as NULL.
         String serializedPath = SharingStrategy.serializeIntList(entity.path);
@@ -2229,7 +2226,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
         if (percent == null) {
             statement.bindNull(4);
         } else {
-            statement.bindFloat(percent, 4);
+            statement.bindFloat(4, percent);
         }
         String serializedPath = SharingStrategy.serializeIntList(entity.getPath());
         if (serializedPath == null) {

@@ -124,21 +124,19 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
                 if (albumEntity.getProductSalesFactorsWeekly() == null) {
                     sqlStatement.bindNull(16);
                 } else {
-                    // bindDouble takes the value first and the index second, the reverse of
-                    // bindString and bindLong. Swapping the two arguments would store the index as
-                    // data. The value passes through float, so it keeps only float precision: a
+                    // The value passes through float, so it keeps only float precision: a
                     // float 0.1 widened to double reads 0.10000000149011612.
-                    sqlStatement.bindDouble(albumEntity.getProductSalesFactorsWeekly().floatValue(), 16);
+                    sqlStatement.bindDouble(16, albumEntity.getProductSalesFactorsWeekly().floatValue());
                 }
                 if (albumEntity.getProductSalesFactorsMonthly() == null) {
                     sqlStatement.bindNull(17);
                 } else {
-                    sqlStatement.bindDouble(albumEntity.getProductSalesFactorsMonthly().floatValue(), 17);
+                    sqlStatement.bindDouble(17, albumEntity.getProductSalesFactorsMonthly().floatValue());
                 }
                 if (albumEntity.getPopularity() == null) {
                     sqlStatement.bindNull(18);
                 } else {
-                    sqlStatement.bindDouble(albumEntity.getPopularity().floatValue(), 18);
+                    sqlStatement.bindDouble(18, albumEntity.getPopularity().floatValue());
                 }
                 if (albumEntity.getLabelId() == null) {
                     sqlStatement.bindNull(19);
@@ -203,7 +201,7 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
                 if (albumEntity.getProductSalesFactorsYearly() == null) {
                     sqlStatement.bindNull(31);
                 } else {
-                    sqlStatement.bindDouble(albumEntity.getProductSalesFactorsYearly().floatValue(), 31);
+                    sqlStatement.bindDouble(31, albumEntity.getProductSalesFactorsYearly().floatValue());
                 }
                 if (albumEntity.getPurchasable() == null) {
                     sqlStatement.bindNull(32);
@@ -250,7 +248,7 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
                 if (albumEntity.getMaximumSamplingRate() == null) {
                     sqlStatement.bindNull(40);
                 } else {
-                    sqlStatement.bindDouble(albumEntity.getMaximumSamplingRate().floatValue(), 40);
+                    sqlStatement.bindDouble(40, albumEntity.getMaximumSamplingRate().floatValue());
                 }
                 if (albumEntity.getMaximumBitDepth() == null) {
                     sqlStatement.bindNull(41);
@@ -386,17 +384,17 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
                 if (albumRecordFull.getProductSalesFactorsWeekly() == null) {
                     sqlStatement.bindNull(14);
                 } else {
-                    sqlStatement.bindDouble(albumRecordFull.getProductSalesFactorsWeekly().floatValue(), 14);
+                    sqlStatement.bindDouble(14, albumRecordFull.getProductSalesFactorsWeekly().floatValue());
                 }
                 if (albumRecordFull.getProductSalesFactorsMonthly() == null) {
                     sqlStatement.bindNull(15);
                 } else {
-                    sqlStatement.bindDouble(albumRecordFull.getProductSalesFactorsMonthly().floatValue(), 15);
+                    sqlStatement.bindDouble(15, albumRecordFull.getProductSalesFactorsMonthly().floatValue());
                 }
                 if (albumRecordFull.getPopularity() == null) {
                     sqlStatement.bindNull(16);
                 } else {
-                    sqlStatement.bindDouble(albumRecordFull.getPopularity().floatValue(), 16);
+                    sqlStatement.bindDouble(16, albumRecordFull.getPopularity().floatValue());
                 }
                 if (albumRecordFull.getLabelId() == null) {
                     sqlStatement.bindNull(17);
@@ -463,7 +461,7 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
                 if (albumRecordFull.getProductSalesFactorsYearly() == null) {
                     sqlStatement.bindNull(29);
                 } else {
-                    sqlStatement.bindDouble(albumRecordFull.getProductSalesFactorsYearly().floatValue(), 29);
+                    sqlStatement.bindDouble(29, albumRecordFull.getProductSalesFactorsYearly().floatValue());
                 }
                 if (albumRecordFull.getPurchasable() == null) {
                     sqlStatement.bindNull(30);
@@ -508,7 +506,7 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
                 if (albumRecordFull.getMaximumSamplingRate() == null) {
                     sqlStatement.bindNull(38);
                 } else {
-                    sqlStatement.bindDouble(albumRecordFull.getMaximumSamplingRate().floatValue(), 38);
+                    sqlStatement.bindDouble(38, albumRecordFull.getMaximumSamplingRate().floatValue());
                 }
                 if (albumRecordFull.getMaximumBitDepth() == null) {
                     sqlStatement.bindNull(39);
@@ -630,7 +628,7 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
                 if (albumUpdateEntity.getMaximumSamplingRate() == null) {
                     sqlStatement.bindNull(14);
                 } else {
-                    sqlStatement.bindDouble(albumUpdateEntity.getMaximumSamplingRate().floatValue(), 14);
+                    sqlStatement.bindDouble(14, albumUpdateEntity.getMaximumSamplingRate().floatValue());
                 }
                 // parental_warning has no null branch, unlike the neighbouring flags, so slot 15
                 // is always 0 or 1.
@@ -1375,7 +1373,7 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
             sqlStatement.bindNull(4);
         } else {
             // bindDouble takes the value before the index, and percent keeps only float precision.
-            sqlStatement.bindDouble(genreEntity.percent.floatValue(), 4);
+            sqlStatement.bindDouble(4, genreEntity.percent.floatValue());
         }
         String path = GenrePathConverter.fromPath(genreEntity.path);
         if (path == null) {
@@ -1450,7 +1448,7 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
         if (updateContentGenreEntity.getPercent() == null) {
             sqlStatement.bindNull(4);
         } else {
-            sqlStatement.bindDouble(updateContentGenreEntity.getPercent().floatValue(), 4);
+            sqlStatement.bindDouble(4, updateContentGenreEntity.getPercent().floatValue());
         }
         String path = GenrePathConverter.fromPath(updateContentGenreEntity.getPath());
         if (path == null) {
@@ -1549,7 +1547,7 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
         if (albumFull.getPopularity() == null) {
             sqlStatement.bindNull(16);
         } else {
-            sqlStatement.bindDouble(albumFull.getPopularity().floatValue(), 16);
+            sqlStatement.bindDouble(16, albumFull.getPopularity().floatValue());
         }
         if (albumFull.getDuration() == null) {
             sqlStatement.bindNull(17);
@@ -1564,7 +1562,7 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
         if (albumFull.getMaximumSamplingRate() == null) {
             sqlStatement.bindNull(19);
         } else {
-            sqlStatement.bindDouble(albumFull.getMaximumSamplingRate().floatValue(), 19);
+            sqlStatement.bindDouble(19, albumFull.getMaximumSamplingRate().floatValue());
         }
         if (albumFull.getReleaseDateOriginal() == null) {
             sqlStatement.bindNull(20);
@@ -1803,7 +1801,7 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
 
     /**
      * Fills all 19 `downloads` columns for kind 18, none with a null branch. Speed goes through
-     * bindDouble with the value first.
+     * bindDouble.
      */
     private final void bindAlbumRow(SQLiteStatement sqlStatement, DownloadEntity fileDownloadEntity) {
         sqlStatement.bindText(1, fileDownloadEntity.getUrl());
@@ -1816,7 +1814,7 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
         sqlStatement.bindText(8, fileDownloadEntity.getStatus());
         sqlStatement.bindLong(9, fileDownloadEntity.getTotalBytes());
         sqlStatement.bindLong(10, fileDownloadEntity.getDownloadedBytes());
-        sqlStatement.bindDouble(fileDownloadEntity.getSpeedInBytePerMs(), 11);
+        sqlStatement.bindDouble(11, fileDownloadEntity.getSpeedInBytePerMs());
         sqlStatement.bindText(12, fileDownloadEntity.getUuid());
         sqlStatement.bindLong(13, fileDownloadEntity.getLastModified());
         sqlStatement.bindText(14, fileDownloadEntity.getETag());
@@ -1824,7 +1822,7 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
         sqlStatement.bindText(16, fileDownloadEntity.getMetaData());
         sqlStatement.bindText(17, fileDownloadEntity.getFailureReason());
         sqlStatement.bindLong(18, fileDownloadEntity.isConnectivityError() ? 1 : 0);
-        sqlStatement.bindLong(19, fileDownloadEntity.isSupportPauseResume() ? 1 : 0);
+        sqlStatement.bindLong(19, fileDownloadEntity.getSupportPauseResume() ? 1 : 0);
     }
 
     /**
@@ -2065,7 +2063,7 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
         if (albumUpdate.getPopularity() == null) {
             sqlStatement.bindNull(15);
         } else {
-            sqlStatement.bindDouble(albumUpdate.getPopularity().floatValue(), 15);
+            sqlStatement.bindDouble(15, albumUpdate.getPopularity().floatValue());
         }
         if (albumUpdate.getDuration() == null) {
             sqlStatement.bindNull(16);
@@ -2080,7 +2078,7 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
         if (albumUpdate.getMaximumSamplingRate() == null) {
             sqlStatement.bindNull(18);
         } else {
-            sqlStatement.bindDouble(albumUpdate.getMaximumSamplingRate().floatValue(), 18);
+            sqlStatement.bindDouble(18, albumUpdate.getMaximumSamplingRate().floatValue());
         }
         if (albumUpdate.getReleaseDateOriginal() == null) {
             sqlStatement.bindNull(19);
