@@ -9,7 +9,7 @@ import androidx.sqlite.SQLiteStatement;
  * SQL, ending with the WHERE key. Reordering a column in one without the other silently writes
  * values into the wrong columns.
  */
-public final class MultiEntityUpdateAdapter extends BindingAdapter {
+public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdateAdapter<Object> {
     // Selects the entity type and the UPDATE statement this adapter handles.
     public final int queryType;
 
@@ -333,9 +333,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (popularity == null) {
             statement.bindNull(16);
         } else {
-            // bindFloat takes the value first and the index second, the reverse of bindLong and
-            // bindString. Keep that argument order when moving columns.
-            statement.bindFloat(popularity, 16);
+            statement.bindFloat(16, popularity);
         }
         Integer duration = entity.getDuration();
         if (duration == null) {
@@ -353,7 +351,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (maximumSamplingRate == null) {
             statement.bindNull(19);
         } else {
-            statement.bindFloat(maximumSamplingRate, 19);
+            statement.bindFloat(19, maximumSamplingRate);
         }
         String releaseDateOriginal = entity.getReleaseDateOriginal();
         if (releaseDateOriginal == null) {
@@ -502,7 +500,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
                 statement.bindText(35, large);
             }
         } else {
-            BindUtils.bindNulls(statement, 32, 33, 34, 35);
+            StringBuilders.bindNulls(statement, 32, 33, 34, 35);
         }
         // WHERE key: the 36th and last placeholder.
         statement.bindText(36, entity.getId());
@@ -596,7 +594,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (popularity == null) {
             statement.bindNull(15);
         } else {
-            statement.bindFloat(popularity, 15);
+            statement.bindFloat(15, popularity);
         }
         Integer duration = entity.getDuration();
         if (duration == null) {
@@ -614,7 +612,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (maximumSamplingRate == null) {
             statement.bindNull(18);
         } else {
-            statement.bindFloat(maximumSamplingRate, 18);
+            statement.bindFloat(18, maximumSamplingRate);
         }
         String releaseDateOriginal = entity.getReleaseDateOriginal();
         if (releaseDateOriginal == null) {
@@ -760,7 +758,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
                 statement.bindText(34, large);
             }
         } else {
-            BindUtils.bindNulls(statement, 31, 32, 33, 34);
+            StringBuilders.bindNulls(statement, 31, 32, 33, 34);
         }
         // WHERE key: the 35th and last placeholder.
         statement.bindText(35, entity.getId());
@@ -864,20 +862,19 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (productSalesFactorsWeekly == null) {
             statement.bindNull(16);
         } else {
-            // Value first, index second for bindFloat.
-            statement.bindFloat(productSalesFactorsWeekly, 16);
+            statement.bindFloat(16, productSalesFactorsWeekly);
         }
         Float productSalesFactorsMonthly = entity.getProductSalesFactorsMonthly();
         if (productSalesFactorsMonthly == null) {
             statement.bindNull(17);
         } else {
-            statement.bindFloat(productSalesFactorsMonthly, 17);
+            statement.bindFloat(17, productSalesFactorsMonthly);
         }
         Float popularity = entity.getPopularity();
         if (popularity == null) {
             statement.bindNull(18);
         } else {
-            statement.bindFloat(popularity, 18);
+            statement.bindFloat(18, popularity);
         }
         String labelId = entity.getLabelId();
         if (labelId == null) {
@@ -955,7 +952,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (productSalesFactorsYearly == null) {
             statement.bindNull(31);
         } else {
-            statement.bindFloat(productSalesFactorsYearly, 31);
+            statement.bindFloat(31, productSalesFactorsYearly);
         }
         Boolean purchasable = entity.getPurchasable();
         Integer purchasableInt;
@@ -1045,7 +1042,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (maximumSamplingRate == null) {
             statement.bindNull(40);
         } else {
-            statement.bindFloat(maximumSamplingRate, 40);
+            statement.bindFloat(40, maximumSamplingRate);
         }
         Integer maximumBitDepth = entity.getMaximumBitDepth();
         if (maximumBitDepth == null) {
@@ -1134,7 +1131,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
                 statement.bindText(51, large);
             }
         } else {
-            BindUtils.bindNulls(statement, 48, 49, 50, 51);
+            StringBuilders.bindNulls(statement, 48, 49, 50, 51);
         }
         // WHERE key: the 52nd placeholder.
         statement.bindText(52, entity.getId());
@@ -1224,19 +1221,19 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (productSalesFactorsWeekly == null) {
             statement.bindNull(14);
         } else {
-            statement.bindFloat(productSalesFactorsWeekly, 14);
+            statement.bindFloat(14, productSalesFactorsWeekly);
         }
         Float productSalesFactorsMonthly = entity.getProductSalesFactorsMonthly();
         if (productSalesFactorsMonthly == null) {
             statement.bindNull(15);
         } else {
-            statement.bindFloat(productSalesFactorsMonthly, 15);
+            statement.bindFloat(15, productSalesFactorsMonthly);
         }
         Float popularity = entity.getPopularity();
         if (popularity == null) {
             statement.bindNull(16);
         } else {
-            statement.bindFloat(popularity, 16);
+            statement.bindFloat(16, popularity);
         }
         String labelId = entity.getLabelId();
         if (labelId == null) {
@@ -1314,7 +1311,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (productSalesFactorsYearly == null) {
             statement.bindNull(29);
         } else {
-            statement.bindFloat(productSalesFactorsYearly, 29);
+            statement.bindFloat(29, productSalesFactorsYearly);
         }
         Boolean purchasable = entity.getPurchasable();
         Integer purchasableInt;
@@ -1404,7 +1401,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (maximumSamplingRate == null) {
             statement.bindNull(38);
         } else {
-            statement.bindFloat(maximumSamplingRate, 38);
+            statement.bindFloat(38, maximumSamplingRate);
         }
         Integer maximumBitDepth = entity.getMaximumBitDepth();
         if (maximumBitDepth == null) {
@@ -1481,7 +1478,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
             }
         } else {
             // A missing image clears columns 45 to 48.
-            BindUtils.bindNulls(statement, 45, 46, 47, 48);
+            StringBuilders.bindNulls(statement, 45, 46, 47, 48);
         }
         // WHERE key: the 49th placeholder.
         statement.bindText(49, entity.getId());
@@ -1566,7 +1563,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (maximumSamplingRate == null) {
             statement.bindNull(14);
         } else {
-            statement.bindFloat(maximumSamplingRate, 14);
+            statement.bindFloat(14, maximumSamplingRate);
         }
         // Primitive boolean, so always 0 or 1.
         statement.bindLong(15, entity.getParentalWarning() ? 1L : 0L);
@@ -1658,7 +1655,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
             }
         } else {
             // A missing image clears columns 21 to 24.
-            BindUtils.bindNulls(statement, 21, 22, 23, 24);
+            StringBuilders.bindNulls(statement, 21, 22, 23, 24);
         }
         // WHERE key: the 25th placeholder.
         statement.bindText(25, entity.getId());
@@ -1740,7 +1737,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         } else {
             // With no image, all five image columns (3 to 7) become NULL. The helper call covers
             // four of them and the fifth is cleared separately.
-            BindUtils.bindNulls(statement, 3, 4, 5, 6);
+            StringBuilders.bindNulls(statement, 3, 4, 5, 6);
             statement.bindNull(7);
         }
         // WHERE key: the 8th placeholder.
@@ -1858,7 +1855,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         } else {
             // With no image, columns 6 to 10 all become NULL; the tenth is cleared on its own
             // line.
-            BindUtils.bindNulls(statement, 6, 7, 8, 9);
+            StringBuilders.bindNulls(statement, 6, 7, 8, 9);
             statement.bindNull(10);
         }
         statement.bindText(11, entity.getId());
@@ -1953,7 +1950,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
             }
         } else {
             // With no image, columns 10 to 14 become NULL.
-            BindUtils.bindNulls(statement, 10, 11, 12, 13);
+            StringBuilders.bindNulls(statement, 10, 11, 12, 13);
             statement.bindNull(14);
         }
         // With no biography, both summary (15) and content (16) become NULL, erasing stored text.
@@ -2032,7 +2029,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
             }
         } else {
             // With no image, columns 4 to 8 become NULL.
-            BindUtils.bindNulls(statement, 4, 5, 6, 7);
+            StringBuilders.bindNulls(statement, 4, 5, 6, 7);
             statement.bindNull(8);
         }
         // With no biography, both summary (9) and content (10) become NULL.
@@ -2173,7 +2170,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (percent == null) {
             statement.bindNull(4);
         } else {
-            statement.bindFloat(percent, 4);
+            statement.bindFloat(4, percent);
         }
         // path is serialized to text. A null result is stored as NULL.
         String serializedPath = SharingStrategy.serializeIntList(entity.path);
@@ -2229,7 +2226,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
         if (percent == null) {
             statement.bindNull(4);
         } else {
-            statement.bindFloat(percent, 4);
+            statement.bindFloat(4, percent);
         }
         String serializedPath = SharingStrategy.serializeIntList(entity.getPath());
         if (serializedPath == null) {
@@ -3302,7 +3299,7 @@ public final class MultiEntityUpdateAdapter extends BindingAdapter {
      * queryType is set exactly as in the one-argument constructor, so both constructors select the
      * same statements.
      */
-    public MultiEntityUpdateAdapter(AppDatabase database, int queryType) {
+    public MultiEntityUpdateAdapter(Object owner, int queryType) {
         this.queryType = queryType;
     }
 }

@@ -117,11 +117,11 @@ public final class SwitchTask implements Function1 {
                         int _columnIndexOfFailureReason = CursorUtil.getColumnIndex(_stmt, "failureReason");
                         int _columnIndexOfIsConnectivityError = CursorUtil.getColumnIndex(_stmt, "isConnectivityError");
                         int _columnIndexOfSupportPauseResume = CursorUtil.getColumnIndex(_stmt, "supportPauseResume");
-                        FileDownloadEntity fileDownloadEntity = null;
+                        DownloadEntity fileDownloadEntity = null;
                         if (_stmt.step()) {
                             // Boolean columns are stored as integers, and any nonzero value means
                             // true. speedInBytePerMs is read as a double and narrowed to float.
-                            fileDownloadEntity = new FileDownloadEntity(_stmt.getText(_columnIndexOfUrl), _stmt.getText(_columnIndexOfPath), _stmt.getText(_columnIndexOfFileName), _stmt.getText(_columnIndexOfTag), _stmt.getLong(_columnIndexOfId), _stmt.getText(_columnIndexOfHeadersJson), _stmt.getLong(_columnIndexOfTimeQueued), _stmt.getText(_columnIndexOfStatus), _stmt.getLong(_columnIndexOfTotalBytes), _stmt.getLong(_columnIndexOfDownloadedBytes), (float) _stmt.getDouble(_columnIndexOfSpeedInBytePerMs), _stmt.getText(_columnIndexOfUuid), _stmt.getLong(_columnIndexOfLastModified), _stmt.getText(_columnIndexOfETag), _stmt.getText(_columnIndexOfUserAction), _stmt.getText(_columnIndexOfMetaData), _stmt.getText(_columnIndexOfFailureReason), ((int) _stmt.getLong(_columnIndexOfIsConnectivityError)) != 0, ((int) _stmt.getLong(_columnIndexOfSupportPauseResume)) != 0);
+                            fileDownloadEntity = new DownloadEntity(_stmt.getText(_columnIndexOfUrl), _stmt.getText(_columnIndexOfPath), _stmt.getText(_columnIndexOfFileName), _stmt.getText(_columnIndexOfTag), _stmt.getLong(_columnIndexOfId), _stmt.getText(_columnIndexOfHeadersJson), _stmt.getLong(_columnIndexOfTimeQueued), _stmt.getText(_columnIndexOfStatus), _stmt.getLong(_columnIndexOfTotalBytes), _stmt.getLong(_columnIndexOfDownloadedBytes), (float) _stmt.getDouble(_columnIndexOfSpeedInBytePerMs), _stmt.getText(_columnIndexOfUuid), _stmt.getLong(_columnIndexOfLastModified), _stmt.getText(_columnIndexOfETag), _stmt.getText(_columnIndexOfUserAction), _stmt.getText(_columnIndexOfMetaData), _stmt.getText(_columnIndexOfFailureReason), ((int) _stmt.getLong(_columnIndexOfIsConnectivityError)) != 0, ((int) _stmt.getLong(_columnIndexOfSupportPauseResume)) != 0);
                         }
                         return fileDownloadEntity;
                     } finally {

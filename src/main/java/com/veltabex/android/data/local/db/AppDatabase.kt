@@ -1,5 +1,6 @@
 package com.veltabex.android.data.local.db
 
+import androidx.room.RoomDatabase
 import unnamed.AlbumSummaryLoader
 import unnamed.ApiDataSource
 import unnamed.AppDatabase2
