@@ -7,14 +7,14 @@ public final class AlbumItemWithId extends DomainItem {
     /**
      * May be null. It is held apart from the wrapped AlbumDomain.
      */
-    public final Long albumId;
+    public final Long importedAt;
 
     public AlbumItemWithId(AlbumDomain item, Long l) {
         super(item);
-        this.albumId = l;
+        this.importedAt = l;
     }
 
-    public final Long getAlbumId() {
-        return this.albumId;
+    public final Long getImportedAt() {
+        return this.importedAt;
     }
 }

@@ -51,7 +51,7 @@ internal class AlbumSummaryLoader(
         }
     }
 
-    suspend fun <T : Identifiable> resolveId(item: T): Any? {
+    suspend fun <T : Identifiable2> resolveId(item: T): Any? {
         // Any throwable from the insert or the update is caught and wrapped with
         // DefaultErrorOrigin before unwrapping.
         val outcome: Outcome = try {
@@ -63,7 +63,7 @@ internal class AlbumSummaryLoader(
     }
 
     /** Resolves the ids of the items one by one. */
-    suspend fun <T : Identifiable> resolveIds(items: ArrayList<T>): List<String> =
+    suspend fun <T : Identifiable2> resolveIds(items: ArrayList<T>): List<String> =
         items.map { getIdOf(it) }
 
     suspend fun queryAlbums(ids: List<String>): List<AlbumSummaryRow> {
@@ -97,7 +97,7 @@ internal class AlbumSummaryLoader(
     }
 
     /** Inserts the item, updates it instead when the insert was ignored, and returns its id. */
-    private suspend fun getIdOf(item: Identifiable): String {
+    private suspend fun getIdOf(item: Identifiable2): String {
         val rowId: Long? =
             when (item) {
                 is AlbumUpdateEntity -> {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable album snapshot. Every field except parentalWarning may be null, and equals, hashCode
  * and toString cover every field.
  */
-public final class AlbumUpdate implements Identifiable {
+public final class AlbumUpdate implements Identifiable2 {
 	public final String id;
 
 	public final String veltabexId;
@@ -340,20 +340,20 @@ public final class AlbumUpdate implements Identifiable {
 		// a label must directly follow the value before it.
 		StringBuilder builder = StringUtils3.newBuilder(this.maximumBitDepth, this.mediaCount,
 			"ContentAlbumUpdateEntity(hiresPurchased=false, maximumBitDepth=", ", mediaCount=", ", id=");
-		StringAppendUtils.appendStrings(builder, this.id, ", veltabexId=", this.veltabexId, ", image=");
+		builder.append(this.id).append(", veltabexId=").append(this.veltabexId).append(", image=");
 		builder.append(this.image);
 		builder.append(", title=");
 		builder.append(this.title);
 		builder.append(", version=");
-		StringAppendUtils.appendStrings(builder, this.version, ", labelId=", this.labelId, ", genreId=");
+		builder.append(this.version).append(", labelId=").append(this.labelId).append(", genreId=");
 		builder.append(this.genreId);
 		builder.append(", genres=");
 		builder.append(this.genres);
 		builder.append(", artistId=");
 		// artistId, then the releasedAt label and value, then the upc label.
-		LongAppendUtils.appendStringAndLong(builder, this.artistId, ", releasedAt=", this.releasedAt, ", upc=");
+		builder.append(this.artistId).append(", releasedAt=").append(this.releasedAt).append(", upc=");
 		// upc, then the tracksCount label and value, then the popularity label.
-		IntAppendUtils.appendStringAndInt(builder, this.upc, ", tracksCount=", this.tracksCount, ", popularity=");
+		builder.append(this.upc).append(", tracksCount=").append(this.tracksCount).append(", popularity=");
 		builder.append(this.popularity);
 		builder.append(", duration=");
 		builder.append(this.duration);
@@ -366,8 +366,8 @@ public final class AlbumUpdate implements Identifiable {
 		builder.append(", purchasable=");
 		builder.append(this.purchasable);
 		builder.append(", streamable=");
-		BooleanAppendUtils.appendBooleans(builder, this.streamable, ", previewable=", this.previewable, ", sampleable=");
-		BooleanAppendUtils.appendBooleans(builder, this.sampleable, ", downloadable=", this.downloadable, ", displayable=");
+		builder.append(this.streamable).append(", previewable=").append(this.previewable).append(", sampleable=");
+		builder.append(this.sampleable).append(", downloadable=").append(this.downloadable).append(", displayable=");
 		return builder.append(this.displayable).append(", purchasableAt=").append(this.purchasableAt)
 			.append(", streamableAt=").append(this.streamableAt)
 			.append(", parentalWarning=").append(this.parentalWarning).append(", hires=").append(this.hires)

@@ -18,7 +18,7 @@ class ArtistDataSource internal constructor(private val database: CoreDatabase) 
 
     companion object {
         @JvmStatic
-        suspend fun ArtistDataSource.fetchFirstUrl(item: TrackItem5): String? {
+        suspend fun ArtistDataSource.fetchFirstUrl(item: Identifiable2): String? {
             // Any Throwable from resolveId is caught and wrapped as a failure outcome, so it never
             // propagates from here; unwrapOutcome decides what the caller gets.
             val outcome: Outcome = try {
@@ -30,7 +30,7 @@ class ArtistDataSource internal constructor(private val database: CoreDatabase) 
         }
 
         @JvmStatic
-        suspend fun ArtistDataSource.mapItemIds(items: ArrayList<TrackItem5>): List<String> {
+        suspend fun ArtistDataSource.mapItemIds(items: ArrayList<Identifiable2>): List<String> {
             // Items are resolved one at a time, each in its own transaction. An exception midway
             // returns no list, but earlier items have already been processed.
             return items.map {
@@ -45,13 +45,13 @@ class ArtistDataSource internal constructor(private val database: CoreDatabase) 
      */
     override suspend fun suspendAndResume(entity: PlaylistRecord): Long = executeTransactionWithOptions(database, false, true, ArtistSaveBlock(this, entity, 1))
 
-    override suspend fun suspendForList(items: List<TrackItem5>): List<String> = executeTransactionWithOptions(database, false, true, ReleaseAlbumsTask(21, this, items))
+    override suspend fun suspendForList(items: List<Identifiable2>): List<String> = executeTransactionWithOptions(database, false, true, ReleaseAlbumsTask(21, this, items))
 
     override suspend fun suspendForSelf(entity: PlaylistRecord) {
         executeTransactionWithOptions(database, false, true, ArtistSaveBlock(this, entity, 0))
     }
 
-    override suspend fun suspendForArrayList(items: ArrayList<TrackItem5>) {
+    override suspend fun suspendForArrayList(items: ArrayList<Identifiable2>) {
         executeTransactionWithOptions(database, false, true, ReleaseAlbumsTask(20, this, items))
     }
 
@@ -59,7 +59,7 @@ class ArtistDataSource internal constructor(private val database: CoreDatabase) 
         executeTransaction(DaoTransactionBlock(this, entity, null, 13), database)
     }
 
-    override suspend fun suspendForItems(items: List<TrackItem5>) {
+    override suspend fun suspendForItems(items: List<Identifiable2>) {
         executeTransaction(DaoTransactionBlock(this, items, null, 14), database)
     }
 
@@ -86,8 +86,8 @@ class ArtistDataSource internal constructor(private val database: CoreDatabase) 
         return executeTransactionWithOptions(database, true, false, queryBlock)
     }
 
-    suspend fun resolveId(item: TrackItem5): String {
-        // Both whens must cover every TrackItem5 subtype, so a new subtype needs a branch in each.
+    suspend fun resolveId(item: Identifiable2): String {
+        // Both whens must cover every Identifiable2 subtype, so a new subtype needs a branch in each.
         val satisfied = when (item) {
             is PlaylistItem2 -> executeTransactionWithOptions(database, false, true, PlaylistItemWriteBlock(this, item, 1))
             is ArtistRecord -> executeTransactionWithOptions(database, false, true, ArtistRecordWriteBlock(this, item, 0))

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type over id, name, slug and albumsCount. id must be non-null; the other fields may be
  * null.
  */
-public final class ContentArtistUpdateEntity implements TrackItem5 {
+public final class ContentArtistUpdateEntity implements Identifiable2 {
   public final String id;
   public final String name;
   public final String slug;

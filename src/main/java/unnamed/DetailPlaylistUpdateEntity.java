@@ -10,7 +10,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DetailPlaylistUpdateEntity implements IdentifiedEntity {
+public final class DetailPlaylistUpdateEntity implements Identifiable2 {
 
     /**
      * The only field checked for null at construction, which is why equals and hashCode can use
@@ -482,19 +482,19 @@ public final class DetailPlaylistUpdateEntity implements IdentifiedEntity {
         sb.append(", name=");
         // From here on, helper calls take their arguments in print order (value, label, value,
         // label), continuing the declaration order used by equals and hashCode.
-        SharedHelpers2.appendAll(sb, this.name, ", updatedAt=", this.updatedAt, ", ownerId=");
-        CommonHelpers2.appendFields(sb, this.ownerId, ", images=", this.images, ", createdAt=");
-        CommonUtils.appendLongPairs(sb, this.createdAt, ", publicAt=", this.publicAt, ", isPublished=");
+        sb.append(this.name).append(", updatedAt=").append(this.updatedAt).append(", ownerId=");
+        sb.append(this.ownerId).append(", images=").append(this.images).append(", createdAt=");
+        sb.append(this.createdAt).append(", publicAt=").append(this.publicAt).append(", isPublished=");
         sb.append(this.isPublished);
         sb.append(", publishedFrom=");
         sb.append(this.publishedFrom);
         sb.append(", publishedTo=");
-        CommonUtils.appendLongPairs(sb, this.publishedTo, ", timestampPosition=", this.timestampPosition, ", position=");
+        sb.append(this.publishedTo).append(", timestampPosition=").append(this.timestampPosition).append(", position=");
         sb.append(this.position);
         sb.append(", stores=");
         sb.append(this.stores);
         sb.append(", imageRectangle=");
-        CommonUtils.appendListPairs(sb, this.imageRectangle, ", imageRectangleMini=", this.imageRectangleMini, ", imageSquare=");
+        sb.append(this.imageRectangle).append(", imageRectangleMini=").append(this.imageRectangleMini).append(", imageSquare=");
         sb.append(this.imageSquare);
         // The two fixed flags are printed as false, matching the two 1237 constants in hashCode.
         sb.append(", subscribedByUser=");

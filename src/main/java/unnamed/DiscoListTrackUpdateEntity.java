@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and nothing changes after construction. A field added later has to go into the constructor,
  * equals, hashCode and toString together, or equal objects could hash differently.
  */
-public final class DiscoListTrackUpdateEntity implements Identifiable {
+public final class DiscoListTrackUpdateEntity implements Identifiable2 {
 
    public final String albumId;
    public final String composerId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DownloadSpan2 {
     public final long length;
     public final String mimeType;
@@ -44,7 +46,7 @@ public final class DownloadSpan2 {
     }
 
     /**
-     * Two spans are equal only when all seven fields match, with oh7.m for the strings.
+     * Two spans are equal only when all seven fields match, with Intrinsics.areEqual for the strings.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -54,7 +56,7 @@ public final class DownloadSpan2 {
             return false;
         }
         DownloadSpan2 downloadSpan2 = (DownloadSpan2) obj;
-        if (!oh7.m(this.mimeType, downloadSpan2.mimeType) || !oh7.m(this.trackId, downloadSpan2.trackId) || !oh7.m(this.url, downloadSpan2.url) || this.startPosition != downloadSpan2.startPosition || this.length != downloadSpan2.length || !oh7.m(this.relativePath, downloadSpan2.relativePath) || this.preMigration != downloadSpan2.preMigration) {
+        if (!Intrinsics.areEqual(this.mimeType, downloadSpan2.mimeType) || !Intrinsics.areEqual(this.trackId, downloadSpan2.trackId) || !Intrinsics.areEqual(this.url, downloadSpan2.url) || this.startPosition != downloadSpan2.startPosition || this.length != downloadSpan2.length || !Intrinsics.areEqual(this.relativePath, downloadSpan2.relativePath) || this.preMigration != downloadSpan2.preMigration) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EditPlaylistUpdateEntity implements Identifiable {
+public final class EditPlaylistUpdateEntity implements Identifiable2 {
     public final Long createdAt;
     public final String description;
     public final Long duration;

@@ -43,7 +43,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
      */
     private final void bindLibraryTrackCompact(SQLiteStatement statement, Object entity) {
         TrackItem trackItem = (TrackItem) entity;
-        Long position = trackItem.getPosition();
+        Long position = trackItem.getDownloadedAt();
         if (position == null) {
             statement.bindNull(1);
         } else {
@@ -81,8 +81,8 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             statement.bindLong(7, trackNumber.intValue());
         }
         // parentalWarning is a primitive, so this column always gets 0 or 1, never NULL.
-        statement.bindLong(8, trackItem.isParentalWarning() ? 1L : 0L);
-        Boolean isStreamable = trackItem.isStreamable();
+        statement.bindLong(8, trackItem.getParentalWarning() ? 1L : 0L);
+        Boolean isStreamable = trackItem.getStreamable();
         // A nullable Boolean is mapped to NULL, 1 or 0. An unknown value therefore stays distinct
         // from false in the column. The same pattern repeats for every nullable flag in this file.
         Integer streamable = isStreamable != null ? Integer.valueOf(isStreamable.booleanValue() ? 1 : 0) : null;
@@ -91,21 +91,21 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
         } else {
             statement.bindLong(9, streamable.intValue());
         }
-        Boolean isPreviewable = trackItem.isPreviewable();
+        Boolean isPreviewable = trackItem.getPreviewable();
         Integer previewable = isPreviewable != null ? Integer.valueOf(isPreviewable.booleanValue() ? 1 : 0) : null;
         if (previewable == null) {
             statement.bindNull(10);
         } else {
             statement.bindLong(10, previewable.intValue());
         }
-        Boolean isSampleable = trackItem.isSampleable();
+        Boolean isSampleable = trackItem.getSampleable();
         Integer sampleable = isSampleable != null ? Integer.valueOf(isSampleable.booleanValue() ? 1 : 0) : null;
         if (sampleable == null) {
             statement.bindNull(11);
         } else {
             statement.bindLong(11, sampleable.intValue());
         }
-        Boolean isHiresStreamable = trackItem.isHiresStreamable();
+        Boolean isHiresStreamable = trackItem.getHiresStreamable();
         Integer hiresStreamable = isHiresStreamable != null ? Integer.valueOf(isHiresStreamable.booleanValue() ? 1 : 0) : null;
         if (hiresStreamable == null) {
             statement.bindNull(12);
@@ -203,7 +203,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
      * use the same getter-to-column layout as bindLibraryTrackCompact.
      */
     private final void bindLibraryTrackMinimal(SQLiteStatement statement, Object entity) {
-        FavoriteTrackEntity favoriteTrackEntity = (FavoriteTrackEntity) entity;
+        TrackCacheEntity favoriteTrackEntity = (TrackCacheEntity) entity;
         Long cachedAt = favoriteTrackEntity.getCachedAt();
         if (cachedAt == null) {
             statement.bindNull(1);
@@ -241,29 +241,29 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
         } else {
             statement.bindLong(7, trackNumber.intValue());
         }
-        statement.bindLong(8, favoriteTrackEntity.isParentalWarning() ? 1L : 0L);
-        Boolean isStreamable = favoriteTrackEntity.isStreamable();
+        statement.bindLong(8, favoriteTrackEntity.getParentalWarning() ? 1L : 0L);
+        Boolean isStreamable = favoriteTrackEntity.getStreamable();
         Integer streamable = isStreamable != null ? Integer.valueOf(isStreamable.booleanValue() ? 1 : 0) : null;
         if (streamable == null) {
             statement.bindNull(9);
         } else {
             statement.bindLong(9, streamable.intValue());
         }
-        Boolean isPreviewable = favoriteTrackEntity.isPreviewable();
+        Boolean isPreviewable = favoriteTrackEntity.getPreviewable();
         Integer previewable = isPreviewable != null ? Integer.valueOf(isPreviewable.booleanValue() ? 1 : 0) : null;
         if (previewable == null) {
             statement.bindNull(10);
         } else {
             statement.bindLong(10, previewable.intValue());
         }
-        Boolean isSampleable = favoriteTrackEntity.isSampleable();
+        Boolean isSampleable = favoriteTrackEntity.getSampleable();
         Integer sampleable = isSampleable != null ? Integer.valueOf(isSampleable.booleanValue() ? 1 : 0) : null;
         if (sampleable == null) {
             statement.bindNull(11);
         } else {
             statement.bindLong(11, sampleable.intValue());
         }
-        Boolean isHiresStreamable = favoriteTrackEntity.isHiresStreamable();
+        Boolean isHiresStreamable = favoriteTrackEntity.getHiresStreamable();
         Integer hiresStreamable = isHiresStreamable != null ? Integer.valueOf(isHiresStreamable.booleanValue() ? 1 : 0) : null;
         if (hiresStreamable == null) {
             statement.bindNull(12);
@@ -399,29 +399,29 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
         } else {
             statement.bindLong(7, trackNumber.intValue());
         }
-        statement.bindLong(8, trackImportEntity.isParentalWarning() ? 1L : 0L);
-        Boolean isStreamable = trackImportEntity.isStreamable();
+        statement.bindLong(8, trackImportEntity.getParentalWarning() ? 1L : 0L);
+        Boolean isStreamable = trackImportEntity.getStreamable();
         Integer streamable = isStreamable != null ? Integer.valueOf(isStreamable.booleanValue() ? 1 : 0) : null;
         if (streamable == null) {
             statement.bindNull(9);
         } else {
             statement.bindLong(9, streamable.intValue());
         }
-        Boolean isPreviewable = trackImportEntity.isPreviewable();
+        Boolean isPreviewable = trackImportEntity.getPreviewable();
         Integer previewable = isPreviewable != null ? Integer.valueOf(isPreviewable.booleanValue() ? 1 : 0) : null;
         if (previewable == null) {
             statement.bindNull(10);
         } else {
             statement.bindLong(10, previewable.intValue());
         }
-        Boolean isSampleable = trackImportEntity.isSampleable();
+        Boolean isSampleable = trackImportEntity.getSampleable();
         Integer sampleable = isSampleable != null ? Integer.valueOf(isSampleable.booleanValue() ? 1 : 0) : null;
         if (sampleable == null) {
             statement.bindNull(11);
         } else {
             statement.bindLong(11, sampleable.intValue());
         }
-        Boolean isHiresStreamable = trackImportEntity.isHiresStreamable();
+        Boolean isHiresStreamable = trackImportEntity.getHiresStreamable();
         Integer hiresStreamable = isHiresStreamable != null ? Integer.valueOf(isHiresStreamable.booleanValue() ? 1 : 0) : null;
         if (hiresStreamable == null) {
             statement.bindNull(12);
@@ -521,13 +521,13 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
      */
     private final void bindLibraryTrackDetailed(SQLiteStatement statement, Object entity) {
         PlaybackTrackDomain playbackTrackDomain = (PlaybackTrackDomain) entity;
-        Long lastPosition = playbackTrackDomain.getLastPosition();
+        Long lastPosition = playbackTrackDomain.getPurchasedAt();
         if (lastPosition == null) {
             statement.bindNull(1);
         } else {
             statement.bindLong(1, lastPosition.longValue());
         }
-        Boolean isDownloaded = playbackTrackDomain.getIsDownloaded();
+        Boolean isDownloaded = playbackTrackDomain.getHiresPurchased();
         // A null isDownloaded goes into `hires_purchased` as NULL; true and false go in as 1 and
         // 0.
         Integer valueOf = isDownloaded != null ? Integer.valueOf(isDownloaded.booleanValue() ? 1 : 0) : null;
@@ -537,7 +537,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             statement.bindLong(2, valueOf.intValue());
         }
         // getAddedAt is bound with no null check, so `synced_at` always gets a value on this path.
-        statement.bindLong(3, playbackTrackDomain.getAddedAt());
+        statement.bindLong(3, playbackTrackDomain.getSyncedAt());
         statement.bindText(4, playbackTrackDomain.getTrackId());
         String isrc = playbackTrackDomain.getIsrc();
         if (isrc == null) {
@@ -569,29 +569,29 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
         } else {
             statement.bindLong(9, trackNumber.intValue());
         }
-        statement.bindLong(10, playbackTrackDomain.isParentalWarning() ? 1L : 0L);
-        Boolean isStreamable = playbackTrackDomain.isStreamable();
+        statement.bindLong(10, playbackTrackDomain.getParentalWarning() ? 1L : 0L);
+        Boolean isStreamable = playbackTrackDomain.getStreamable();
         Integer streamable = isStreamable != null ? Integer.valueOf(isStreamable.booleanValue() ? 1 : 0) : null;
         if (streamable == null) {
             statement.bindNull(11);
         } else {
             statement.bindLong(11, streamable.intValue());
         }
-        Boolean isPreviewable = playbackTrackDomain.isPreviewable();
+        Boolean isPreviewable = playbackTrackDomain.getPreviewable();
         Integer previewable = isPreviewable != null ? Integer.valueOf(isPreviewable.booleanValue() ? 1 : 0) : null;
         if (previewable == null) {
             statement.bindNull(12);
         } else {
             statement.bindLong(12, previewable.intValue());
         }
-        Boolean isSampleable = playbackTrackDomain.isSampleable();
+        Boolean isSampleable = playbackTrackDomain.getSampleable();
         Integer sampleable = isSampleable != null ? Integer.valueOf(isSampleable.booleanValue() ? 1 : 0) : null;
         if (sampleable == null) {
             statement.bindNull(13);
         } else {
             statement.bindLong(13, sampleable.intValue());
         }
-        Boolean isHiresStreamable = playbackTrackDomain.isHiresStreamable();
+        Boolean isHiresStreamable = playbackTrackDomain.getHiresStreamable();
         Integer hiresStreamable = isHiresStreamable != null ? Integer.valueOf(isHiresStreamable.booleanValue() ? 1 : 0) : null;
         if (hiresStreamable == null) {
             statement.bindNull(14);
@@ -724,29 +724,29 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
         } else {
             statement.bindLong(8, trackNumber.intValue());
         }
-        statement.bindLong(9, trackSyncEntity.isParentalWarning() ? 1L : 0L);
-        Boolean isStreamable = trackSyncEntity.isStreamable();
+        statement.bindLong(9, trackSyncEntity.getParentalWarning() ? 1L : 0L);
+        Boolean isStreamable = trackSyncEntity.getStreamable();
         Integer streamable = isStreamable != null ? Integer.valueOf(isStreamable.booleanValue() ? 1 : 0) : null;
         if (streamable == null) {
             statement.bindNull(10);
         } else {
             statement.bindLong(10, streamable.intValue());
         }
-        Boolean isPreviewable = trackSyncEntity.isPreviewable();
+        Boolean isPreviewable = trackSyncEntity.getPreviewable();
         Integer previewable = isPreviewable != null ? Integer.valueOf(isPreviewable.booleanValue() ? 1 : 0) : null;
         if (previewable == null) {
             statement.bindNull(11);
         } else {
             statement.bindLong(11, previewable.intValue());
         }
-        Boolean isSampleable = trackSyncEntity.isSampleable();
+        Boolean isSampleable = trackSyncEntity.getSampleable();
         Integer sampleable = isSampleable != null ? Integer.valueOf(isSampleable.booleanValue() ? 1 : 0) : null;
         if (sampleable == null) {
             statement.bindNull(12);
         } else {
             statement.bindLong(12, sampleable.intValue());
         }
-        Boolean isHiresStreamable = trackSyncEntity.isHiresStreamable();
+        Boolean isHiresStreamable = trackSyncEntity.getHiresStreamable();
         Integer hiresStreamable = isHiresStreamable != null ? Integer.valueOf(isHiresStreamable.booleanValue() ? 1 : 0) : null;
         if (hiresStreamable == null) {
             statement.bindNull(13);
@@ -855,9 +855,9 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
         }
         statement.bindText(3, rubric.parentId);
         statement.bindText(4, rubric.topParentId);
-        statement.bindLong(5, rubric.rubricOrder);
+        statement.bindLong(5, rubric.order);
         statement.bindLong(6, rubric.deprecated ? 1L : 0L);
-        TranslatedNames names = rubric.translatedNames;
+        MagazineRubricTranslations names = rubric.translatedNames;
         // The return at the end of this branch skips the null-filling tail. Both paths must keep
         // covering positions 7 to 16 exactly once each.
         if (names != null) {
@@ -981,7 +981,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
      * Every other field becomes NULL when null.
      */
     private final void bindMediaCacheItem(SQLiteStatement statement, Object entity) {
-        MediaCacheItemEntity item = (MediaCacheItemEntity) entity;
+        MediaStoreItemEntity item = (MediaStoreItemEntity) entity;
         statement.bindText(1, item.trackId);
         statement.bindText(2, item.albumId);
         statement.bindText(3, item.artistId);
@@ -991,9 +991,9 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
         } else {
             statement.bindText(4, playlistId);
         }
-        statement.bindLong(5, item.cachedAt);
+        statement.bindLong(5, item.storedAt);
         // The converter is called only for a non-null cacheMode; a null mode stores NULL directly.
-        MediaStoreType cacheMode = item.cacheMode;
+        MediaStoreType cacheMode = item.storeType;
         String cacheModeValue;
         if (cacheMode != null) {
             cacheModeValue = MediaStoreTypeConverter.toDatabaseValue(cacheMode);
@@ -1063,7 +1063,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
         } else {
             statement.bindText(16, secretKey);
         }
-        String url = item.url;
+        String url = item.fileUrl;
         if (url == null) {
             statement.bindNull(17);
         } else {
@@ -1285,7 +1285,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             default:
                 // Same nullif rule as played_track: an event whose id is 0 is written with NULL in
                 // `id`. This is also the fallback for every tableKind outside 0 to 28, so the
-                // default branch of bind must keep binding PlayerIssueEventEntity in this
+                // default branch of bind must keep binding PlayerIssueEvent in this
                 // column order.
                 return "INSERT OR IGNORE INTO `player_issue_event` (`id`,`player_status`,`playback_error_type`,`playback_error_detail`,`playback_error_context`,`playback_quality`,`playback_time_position`,`track_context_uuid`,`track_id`,`track_isrc`,`track_length`,`device_type`,`device_brand`,`device_model`,`device_version`,`device_os`,`device_os_name`,`device_os_version`,`audio_output_name`,`audio_output_protocol`,`audio_output_type`,`software_name`,`software_version`,`date`,`network_type`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
         }
@@ -1301,7 +1301,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                 {
                     // 21 positions: imported_at at 1, album_id at 2 bound with no null check, then
                     // the album fields in the order of the case 0 column list.
-                    ImportedAlbumEntity album = (ImportedAlbumEntity) entity;
+                    AlbumItemWithId album = (AlbumItemWithId) entity;
                     Long importedAt = album.getImportedAt();
                     if (importedAt == null) {
                         statement.bindNull(1);
@@ -1334,29 +1334,29 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                         statement.bindText(6, artistNames);
                     }
                     // Primitive flag: always 0 or 1.
-                    statement.bindLong(7, album.isParentalWarning() ? 1L : 0L);
-                    Boolean isStreamable = album.isStreamable();
+                    statement.bindLong(7, album.getParentalWarning() ? 1L : 0L);
+                    Boolean isStreamable = album.getStreamable();
                     Integer streamable = isStreamable != null ? Integer.valueOf(isStreamable.booleanValue() ? 1 : 0) : null;
                     if (streamable == null) {
                         statement.bindNull(8);
                     } else {
                         statement.bindLong(8, streamable.intValue());
                     }
-                    Boolean isPreviewable = album.isPreviewable();
+                    Boolean isPreviewable = album.getPreviewable();
                     Integer previewable = isPreviewable != null ? Integer.valueOf(isPreviewable.booleanValue() ? 1 : 0) : null;
                     if (previewable == null) {
                         statement.bindNull(9);
                     } else {
                         statement.bindLong(9, previewable.intValue());
                     }
-                    Boolean isSampleable = album.isSampleable();
+                    Boolean isSampleable = album.getSampleable();
                     Integer sampleable = isSampleable != null ? Integer.valueOf(isSampleable.booleanValue() ? 1 : 0) : null;
                     if (sampleable == null) {
                         statement.bindNull(10);
                     } else {
                         statement.bindLong(10, sampleable.intValue());
                     }
-                    Boolean isHiresStreamable = album.isHiresStreamable();
+                    Boolean isHiresStreamable = album.getHiresStreamable();
                     Integer hiresStreamable = isHiresStreamable != null ? Integer.valueOf(isHiresStreamable.booleanValue() ? 1 : 0) : null;
                     if (hiresStreamable == null) {
                         statement.bindNull(11);
@@ -1429,7 +1429,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                 {
                     // Same 21-position layout as case 0, except that position 1 is `downloaded_at`
                     // from getDownloadedAt.
-                    DownloadedAlbumEntity album = (DownloadedAlbumEntity) entity;
+                    AlbumItem3 album = (AlbumItem3) entity;
                     Long downloadedAt = album.getDownloadedAt();
                     if (downloadedAt == null) {
                         statement.bindNull(1);
@@ -1461,29 +1461,29 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                     } else {
                         statement.bindText(6, artistNames);
                     }
-                    statement.bindLong(7, album.isParentalWarning() ? 1L : 0L);
-                    Boolean isStreamable = album.isStreamable();
+                    statement.bindLong(7, album.getParentalWarning() ? 1L : 0L);
+                    Boolean isStreamable = album.getStreamable();
                     Integer streamable = isStreamable != null ? Integer.valueOf(isStreamable.booleanValue() ? 1 : 0) : null;
                     if (streamable == null) {
                         statement.bindNull(8);
                     } else {
                         statement.bindLong(8, streamable.intValue());
                     }
-                    Boolean isPreviewable = album.isPreviewable();
+                    Boolean isPreviewable = album.getPreviewable();
                     Integer previewable = isPreviewable != null ? Integer.valueOf(isPreviewable.booleanValue() ? 1 : 0) : null;
                     if (previewable == null) {
                         statement.bindNull(9);
                     } else {
                         statement.bindLong(9, previewable.intValue());
                     }
-                    Boolean isSampleable = album.isSampleable();
+                    Boolean isSampleable = album.getSampleable();
                     Integer sampleable = isSampleable != null ? Integer.valueOf(isSampleable.booleanValue() ? 1 : 0) : null;
                     if (sampleable == null) {
                         statement.bindNull(10);
                     } else {
                         statement.bindLong(10, sampleable.intValue());
                     }
-                    Boolean isHiresStreamable = album.isHiresStreamable();
+                    Boolean isHiresStreamable = album.getHiresStreamable();
                     Integer hiresStreamable = isHiresStreamable != null ? Integer.valueOf(isHiresStreamable.booleanValue() ? 1 : 0) : null;
                     if (hiresStreamable == null) {
                         statement.bindNull(11);
@@ -1564,7 +1564,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                 {
                     // artistId is required. name, image and each of the three timestamps become
                     // NULL when null.
-                    ArtistEntity artist = (ArtistEntity) entity;
+                    LibraryArtistEntity artist = (LibraryArtistEntity) entity;
                     statement.bindText(1, artist.artistId);
                     String name = artist.name;
                     if (name == null) {
@@ -1602,7 +1602,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                 {
                     // Five positions. getFollowingAt and getSyncedAt are bound with no null check,
                     // so both columns always get a value.
-                    FollowedArtistEntity artist = (FollowedArtistEntity) entity;
+                    LibraryArtistUpdateEntity artist = (LibraryArtistUpdateEntity) entity;
                     statement.bindText(1, artist.getArtistId());
                     String name = artist.getName();
                     if (name == null) {
@@ -1623,7 +1623,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             case 5:
                 {
                     // Same six-position shape as case 3, for library_award.
-                    AwardRow awardRow = (AwardRow) entity;
+                    LibraryAwardEntity awardRow = (LibraryAwardEntity) entity;
                     statement.bindText(1, awardRow.awardId);
                     String name = awardRow.name;
                     if (name == null) {
@@ -1660,7 +1660,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             case 6:
                 {
                     // Five positions with the same required timestamps as case 4.
-                    FollowedAwardEntity award = (FollowedAwardEntity) entity;
+                    LibraryAwardUpdateEntity award = (LibraryAwardUpdateEntity) entity;
                     statement.bindText(1, award.getAwardId());
                     String name = award.getName();
                     if (name == null) {
@@ -1681,7 +1681,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             case 7:
                 {
                     // Same six-position shape as case 3, for library_label.
-                    LabelEntity label = (LabelEntity) entity;
+                    LabelRow label = (LabelRow) entity;
                     statement.bindText(1, label.labelId);
                     String name = label.name;
                     if (name == null) {
@@ -1718,7 +1718,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             case 8:
                 {
                     // Five positions with the same required timestamps as case 4.
-                    FollowedLabelEntity label = (FollowedLabelEntity) entity;
+                    LabelSyncRow label = (LabelSyncRow) entity;
                     statement.bindText(1, label.getLabelId());
                     String name = label.getName();
                     if (name == null) {
@@ -1740,7 +1740,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                 {
                     // 20 positions in the case 9 column order. playlistId is the only required
                     // field; everything else becomes NULL when null.
-                    PlaylistEntity playlist = (PlaylistEntity) entity;
+                    LibraryPlaylistEntity playlist = (LibraryPlaylistEntity) entity;
                     statement.bindText(1, playlist.playlistId);
                     String name = playlist.name;
                     if (name == null) {
@@ -1789,7 +1789,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                     }
                     // The images value is stored as one text column through ImagesConverter. When
                     // the converter's result is null, the column gets NULL.
-                    String images = ImagesConverter.toDatabaseValue(playlist.images);
+                    String images = JsonConverter.toJson(playlist.images);
                     if (images == null) {
                         statement.bindNull(9);
                     } else {
@@ -1934,7 +1934,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                         statement.bindText(12, discoverTag);
                     }
                     // Same ImagesConverter step as case 9, here at position 13.
-                    String images = ImagesConverter.toDatabaseValue(playlist.getImages());
+                    String images = JsonConverter.toJson(playlist.getImages());
                     if (images == null) {
                         statement.bindNull(13);
                     } else {
@@ -2029,7 +2029,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                     } else {
                         statement.bindText(9, discoverTag);
                     }
-                    String images = ImagesConverter.toDatabaseValue(playlist.getImages());
+                    String images = JsonConverter.toJson(playlist.getImages());
                     if (images == null) {
                         statement.bindNull(10);
                     } else {
@@ -2312,7 +2312,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             case 19:
                 {
                     // A join row of trackId and genreId, bound like case 2.
-                    TrackGenreEntity trackGenre = (TrackGenreEntity) entity;
+                    LibraryTrackGenreEntity trackGenre = (LibraryTrackGenreEntity) entity;
                     statement.bindText(1, trackGenre.getTrackId());
                     statement.bindLong(2, trackGenre.getGenreId());
                     return;
@@ -2373,7 +2373,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                     // Reached for every tableKind outside 0 to 28, matching the default SQL. Only
                     // playbackErrorDetail, playbackErrorContext and deviceVersion may be NULL.
                     // Every other field is bound with bindString and no null check.
-                    PlayerIssueEventEntity event = (PlayerIssueEventEntity) entity;
+                    PlayerIssueEvent event = (PlayerIssueEvent) entity;
                     // A 0 here becomes NULL through nullif in the SQL.
                     statement.bindLong(1, event.getId());
                     statement.bindText(2, event.getPlayerStatus());

@@ -155,7 +155,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
      * than in bindLibraryTrack. For example, isrc is bound at 3 here and at 2 there.
      */
     private final void bindTrackDownload(SQLiteStatement statement, Object value) {
-        TrackDownloadEntity entity = (TrackDownloadEntity) value;
+        TrackItem entity = (TrackItem) value;
         Long downloadedAt = entity.getDownloadedAt();
         // A null timestamp binds NULL and clears downloaded_at on the matched row.
         if (downloadedAt == null) {
@@ -199,7 +199,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
             statement.bindLong(7, trackNumber.intValue());
         }
         // parental_warning comes from a primitive flag, so it is always 0 or 1 and never NULL.
-        statement.bindLong(8, entity.hasParentalWarning() ? 1 : 0);
+        statement.bindLong(8, entity.getParentalWarning() ? 1 : 0);
         Boolean streamable = entity.getStreamable();
         // The nullable Boolean keeps three states: null becomes NULL, true becomes 1, false
         // becomes 0. Mapping null to 0 would store "not streamable" where the value is unknown.
@@ -248,7 +248,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
         } else {
             statement.bindText(15, albumVersion);
         }
-        String albumImage = entity.getAlbumImage();
+        String albumImage = entity.getAlbumImageUrl();
         if (albumImage == null) {
             statement.bindNull(16);
         } else {
@@ -284,31 +284,31 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
         } else {
             statement.bindText(21, labelName);
         }
-        String labelImage = entity.getLabelImage();
+        String labelImage = entity.getLabelBackgroundUrl();
         if (labelImage == null) {
             statement.bindNull(22);
         } else {
             statement.bindText(22, labelImage);
         }
-        Integer mainGenreId = entity.getMainGenreId();
+        Integer mainGenreId = entity.getGenreId();
         if (mainGenreId == null) {
             statement.bindNull(23);
         } else {
             statement.bindLong(23, mainGenreId.intValue());
         }
-        String ftsDescription = entity.getFtsDescription();
+        String ftsDescription = entity.getSearchableText();
         if (ftsDescription == null) {
             statement.bindNull(24);
         } else {
             statement.bindText(24, ftsDescription);
         }
-        String labelFtsDescription = entity.getLabelFtsDescription();
+        String labelFtsDescription = entity.getFullTitle();
         if (labelFtsDescription == null) {
             statement.bindNull(25);
         } else {
             statement.bindText(25, labelFtsDescription);
         }
-        Long releasedAt = entity.getReleasedAt();
+        Long releasedAt = entity.getReleaseDate();
         if (releasedAt == null) {
             statement.bindNull(26);
         } else {
@@ -363,7 +363,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
         } else {
             statement.bindLong(7, trackNumber.intValue());
         }
-        statement.bindLong(8, entity.hasParentalWarning() ? 1 : 0);
+        statement.bindLong(8, entity.getParentalWarning() ? 1 : 0);
         Boolean streamable = entity.getStreamable();
         Integer streamableValue = streamable == null ? null : Integer.valueOf(streamable ? 1 : 0);
         if (streamableValue == null) {
@@ -410,7 +410,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
         } else {
             statement.bindText(15, albumVersion);
         }
-        String albumImage = entity.getAlbumImage();
+        String albumImage = entity.getAlbumImageUrl();
         if (albumImage == null) {
             statement.bindNull(16);
         } else {
@@ -446,31 +446,31 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
         } else {
             statement.bindText(21, labelName);
         }
-        String labelImage = entity.getLabelImage();
+        String labelImage = entity.getLabelBackgroundUrl();
         if (labelImage == null) {
             statement.bindNull(22);
         } else {
             statement.bindText(22, labelImage);
         }
-        Integer mainGenreId = entity.getMainGenreId();
+        Integer mainGenreId = entity.getGenreId();
         if (mainGenreId == null) {
             statement.bindNull(23);
         } else {
             statement.bindLong(23, mainGenreId.intValue());
         }
-        String ftsDescription = entity.getFtsDescription();
+        String ftsDescription = entity.getSearchableText();
         if (ftsDescription == null) {
             statement.bindNull(24);
         } else {
             statement.bindText(24, ftsDescription);
         }
-        String labelFtsDescription = entity.getLabelFtsDescription();
+        String labelFtsDescription = entity.getFullTitle();
         if (labelFtsDescription == null) {
             statement.bindNull(25);
         } else {
             statement.bindText(25, labelFtsDescription);
         }
-        Long releasedAt = entity.getReleasedAt();
+        Long releasedAt = entity.getReleaseDate();
         if (releasedAt == null) {
             statement.bindNull(26);
         } else {
@@ -707,9 +707,9 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
      * are used both for the SET slots 1, 6 and 8 and for the WHERE slots 21, 22 and 23.
      */
     private final void bindMediaCacheItem(SQLiteStatement statement, Object value) {
-        MediaCacheItem item = (MediaCacheItem) value;
+        MediaStoreItemEntity item = (MediaStoreItemEntity) value;
         int formatId = item.formatId;
-        MediaStoreType cacheMode = item.cacheMode;
+        MediaStoreType cacheMode = item.storeType;
         String trackId = item.trackId;
         statement.bindText(1, trackId);
         statement.bindText(2, item.albumId);
@@ -722,7 +722,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
         }
         // cachedAt is bound with no NULL branch, so cached_at always receives a number from this
         // kind.
-        statement.bindLong(5, item.cachedAt);
+        statement.bindLong(5, item.storedAt);
         String whereCacheMode = null;
         // cache_mode is stored as the converter's text. Either a null mode or a null conversion
         // result binds NULL.
@@ -791,7 +791,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
         } else {
             statement.bindText(16, secretKey);
         }
-        String url = item.url;
+        String url = item.fileUrl;
         if (url == null) {
             statement.bindNull(17);
         } else {
@@ -977,7 +977,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
         } else {
             statement.bindText(3, images150);
         }
-        Boolean isCollaborative = entity.isCollaborative();
+        Boolean isCollaborative = entity.getIsCollaborative();
         Integer isCollaborativeValue = isCollaborative == null ? null : Integer.valueOf(isCollaborative ? 1 : 0);
         if (isCollaborativeValue == null) {
             statement.bindNull(4);
@@ -1400,7 +1400,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
         } else {
             statement.bindLong(8, isHiresValue.intValue());
         }
-        Boolean explicit = entity.getExplicit();
+        Boolean explicit = entity.isExplicit();
         Integer explicitValue = explicit == null ? null : Integer.valueOf(explicit ? 1 : 0);
         if (explicitValue == null) {
             statement.bindNull(9);
@@ -1824,7 +1824,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
                     // Kind 5: slots 1 to 4 are favorite time, position, timestamp position and
                     // sync time, in the order of that SQL. The playlist id follows at 5, and
                     // getPlaylistId is read again for the key at 19.
-                    PlaylistOrder entity = (PlaylistOrder) value;
+                    FavoritePlaylistEntity entity = (FavoritePlaylistEntity) value;
                     Long favoriteAt = entity.getFavoriteAt();
                     if (favoriteAt == null) {
                         statement.bindNull(1);
@@ -1935,7 +1935,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
                 {
                     // Kind 6: importedAt takes slot 1, the playlist id slot 2, and the key is at
                     // 16.
-                    PlaylistMeta entity = (PlaylistMeta) value;
+                    ImportedPlaylistEntity entity = (ImportedPlaylistEntity) value;
                     Long importedAt = entity.getImportedAt();
                     if (importedAt == null) {
                         statement.bindNull(1);
@@ -2065,7 +2065,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
                     } else {
                         statement.bindLong(8, trackNumber.intValue());
                     }
-                    statement.bindLong(9, entity.hasParentalWarning() ? 1 : 0);
+                    statement.bindLong(9, entity.getParentalWarning() ? 1 : 0);
                     Boolean streamable = entity.getStreamable();
                     Integer streamableValue = streamable == null ? null : Integer.valueOf(streamable ? 1 : 0);
                     if (streamableValue == null) {
@@ -2112,7 +2112,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
                     } else {
                         statement.bindText(16, albumVersion);
                     }
-                    String albumImage = entity.getAlbumImage();
+                    String albumImage = entity.getAlbumImageUrl();
                     if (albumImage == null) {
                         statement.bindNull(17);
                     } else {
@@ -2148,31 +2148,31 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
                     } else {
                         statement.bindText(22, labelName);
                     }
-                    String labelImage = entity.getLabelImage();
+                    String labelImage = entity.getLabelBackgroundUrl();
                     if (labelImage == null) {
                         statement.bindNull(23);
                     } else {
                         statement.bindText(23, labelImage);
                     }
-                    Integer mainGenreId = entity.getMainGenreId();
+                    Integer mainGenreId = entity.getGenreId();
                     if (mainGenreId == null) {
                         statement.bindNull(24);
                     } else {
                         statement.bindLong(24, mainGenreId.intValue());
                     }
-                    String ftsDescription = entity.getFtsDescription();
+                    String ftsDescription = entity.getSearchableText();
                     if (ftsDescription == null) {
                         statement.bindNull(25);
                     } else {
                         statement.bindText(25, ftsDescription);
                     }
-                    String labelFtsDescription = entity.getLabelFtsDescription();
+                    String labelFtsDescription = entity.getFullTitle();
                     if (labelFtsDescription == null) {
                         statement.bindNull(26);
                     } else {
                         statement.bindText(26, labelFtsDescription);
                     }
-                    Long releasedAt = entity.getReleasedAt();
+                    Long releasedAt = entity.getReleaseDate();
                     if (releasedAt == null) {
                         statement.bindNull(27);
                     } else {
@@ -2233,7 +2233,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
                     } else {
                         statement.bindLong(9, trackNumber.intValue());
                     }
-                    statement.bindLong(10, entity.hasParentalWarning() ? 1 : 0);
+                    statement.bindLong(10, entity.getParentalWarning() ? 1 : 0);
                     Boolean streamable = entity.getStreamable();
                     Integer streamableValue = streamable == null ? null : Integer.valueOf(streamable ? 1 : 0);
                     if (streamableValue == null) {
@@ -2280,7 +2280,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
                     } else {
                         statement.bindText(17, albumVersion);
                     }
-                    String albumImage = entity.getAlbumImage();
+                    String albumImage = entity.getAlbumImageUrl();
                     if (albumImage == null) {
                         statement.bindNull(18);
                     } else {
@@ -2316,31 +2316,31 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
                     } else {
                         statement.bindText(23, labelName);
                     }
-                    String labelImage = entity.getLabelImage();
+                    String labelImage = entity.getLabelBackgroundUrl();
                     if (labelImage == null) {
                         statement.bindNull(24);
                     } else {
                         statement.bindText(24, labelImage);
                     }
-                    Integer mainGenreId = entity.getMainGenreId();
+                    Integer mainGenreId = entity.getGenreId();
                     if (mainGenreId == null) {
                         statement.bindNull(25);
                     } else {
                         statement.bindLong(25, mainGenreId.intValue());
                     }
-                    String ftsDescription = entity.getFtsDescription();
+                    String ftsDescription = entity.getSearchableText();
                     if (ftsDescription == null) {
                         statement.bindNull(26);
                     } else {
                         statement.bindText(26, ftsDescription);
                     }
-                    String labelFtsDescription = entity.getLabelFtsDescription();
+                    String labelFtsDescription = entity.getFullTitle();
                     if (labelFtsDescription == null) {
                         statement.bindNull(27);
                     } else {
                         statement.bindText(27, labelFtsDescription);
                     }
-                    Long releasedAt = entity.getReleasedAt();
+                    Long releasedAt = entity.getReleaseDate();
                     if (releasedAt == null) {
                         statement.bindNull(28);
                     } else {
@@ -2391,7 +2391,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
                     } else {
                         statement.bindLong(7, trackNumber.intValue());
                     }
-                    statement.bindLong(8, entity.hasParentalWarning() ? 1 : 0);
+                    statement.bindLong(8, entity.getParentalWarning() ? 1 : 0);
                     Boolean streamable = entity.getStreamable();
                     Integer streamableValue = streamable == null ? null : Integer.valueOf(streamable ? 1 : 0);
                     if (streamableValue == null) {
@@ -2438,7 +2438,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
                     } else {
                         statement.bindText(15, albumVersion);
                     }
-                    String albumImage = entity.getAlbumImage();
+                    String albumImage = entity.getAlbumImageUrl();
                     if (albumImage == null) {
                         statement.bindNull(16);
                     } else {
@@ -2474,31 +2474,31 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
                     } else {
                         statement.bindText(21, labelName);
                     }
-                    String labelImage = entity.getLabelImage();
+                    String labelImage = entity.getLabelBackgroundUrl();
                     if (labelImage == null) {
                         statement.bindNull(22);
                     } else {
                         statement.bindText(22, labelImage);
                     }
-                    Integer mainGenreId = entity.getMainGenreId();
+                    Integer mainGenreId = entity.getGenreId();
                     if (mainGenreId == null) {
                         statement.bindNull(23);
                     } else {
                         statement.bindLong(23, mainGenreId.intValue());
                     }
-                    String ftsDescription = entity.getFtsDescription();
+                    String ftsDescription = entity.getSearchableText();
                     if (ftsDescription == null) {
                         statement.bindNull(24);
                     } else {
                         statement.bindText(24, ftsDescription);
                     }
-                    String labelFtsDescription = entity.getLabelFtsDescription();
+                    String labelFtsDescription = entity.getFullTitle();
                     if (labelFtsDescription == null) {
                         statement.bindNull(25);
                     } else {
                         statement.bindText(25, labelFtsDescription);
                     }
-                    Long releasedAt = entity.getReleasedAt();
+                    Long releasedAt = entity.getReleaseDate();
                     if (releasedAt == null) {
                         statement.bindNull(26);
                     } else {
@@ -2532,9 +2532,9 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
                     }
                     statement.bindText(3, entity.parentId);
                     statement.bindText(4, entity.topParentId);
-                    statement.bindLong(5, entity.rubricOrder);
+                    statement.bindLong(5, entity.order);
                     statement.bindLong(6, entity.deprecated ? 1 : 0);
-                    RubricTranslations translatedNames = entity.translatedNames;
+                    MagazineRubricTranslations translatedNames = entity.translatedNames;
                     // The translated names are an embedded object spread over placeholders 7 to 16
                     // in the fixed order de, fr, nl, es, it, en, pt, ca, ja, pl, the same order as
                     // the kind 13 SQL. A null field inside the object clears only that one column.
@@ -2619,9 +2619,9 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
                     // through the same converter as in kind 15, so stored and matched text agree.
                     // A null mode binds NULL and deletes nothing, because `cache_mode` = NULL
                     // never matches.
-                    MediaCacheItem item = (MediaCacheItem) value;
+                    MediaStoreItemEntity item = (MediaStoreItemEntity) value;
                     statement.bindText(1, item.trackId);
-                    MediaStoreType cacheMode = item.cacheMode;
+                    MediaStoreType cacheMode = item.storeType;
                     String cacheModeValue = cacheMode == null ? null : MediaStoreTypeConverter.toDatabaseValue(cacheMode);
                     if (cacheModeValue == null) {
                         statement.bindNull(2);
@@ -2677,7 +2677,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
             default:
                 {
                     TagEntity entity = (TagEntity) value;
-                    statement.bindText(1, entity.getId());
+                    statement.bindText(1, entity.getFeaturedTagId());
                     // position is text here and may be NULL. color, name JSON and slug are bound
                     // directly.
                     String position = entity.getPosition();
@@ -2690,10 +2690,10 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
                     statement.bindText(4, entity.getNameJson());
                     statement.bindLong(5, entity.isDiscover() ? 1 : 0);
                     statement.bindText(6, entity.getSlug());
-                    TagGenre genre = entity.getGenre();
+                    GenreTagEntity genre = entity.getGenre();
                     // An absent genre writes NULL to both tag_genre_id and tag_genre_name.
                     if (genre != null) {
-                        String genreId = genre.getId();
+                        String genreId = genre.getGenreId();
                         // A genre with a null id still has its name bound at 8, so the two genre
                         // columns can be NULL and non-NULL independently.
                         if (genreId == null) {
@@ -2706,7 +2706,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
                         statement.bindNull(7);
                         statement.bindNull(8);
                     }
-                    statement.bindText(9, entity.getId());
+                    statement.bindText(9, entity.getFeaturedTagId());
                     return;
                 }
         }

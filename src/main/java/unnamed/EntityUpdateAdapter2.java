@@ -19,7 +19,7 @@ public final class EntityUpdateAdapter2 extends androidx.room.EntityDeleteOrUpda
       this.kind = kind;
    }
 
-   public EntityUpdateAdapter2(AppDatabase database, int kind) {
+   public EntityUpdateAdapter2(Object database, int kind) {
       super();
       this.kind = kind;
    }
@@ -792,14 +792,14 @@ public final class EntityUpdateAdapter2 extends androidx.room.EntityDeleteOrUpda
                statement.bindText(3, (String)item);
             }
 
-            item = user.firstname;
+            item = user.firstName;
             if (item == null) {
                statement.bindNull(4);
             } else {
                statement.bindText(4, (String)item);
             }
 
-            item = user.lastname;
+            item = user.lastName;
             if (item == null) {
                statement.bindNull(5);
             } else {
@@ -910,7 +910,7 @@ public final class EntityUpdateAdapter2 extends androidx.room.EntityDeleteOrUpda
             // The settings object fills columns 21 to 50 of the same user row. When it is null,
             // every one of those columns is set to NULL, so no stale settings values survive the
             // update.
-            AudioStreamInfo settings = user.settings;
+            PlayerSettingsEntity settings = user.playerSettings;
             if (settings != null) {
                statement.bindLong(21, (long)settings.playerVolume);
                statement.bindText(22, settings.gridSortColumn);
@@ -961,9 +961,9 @@ public final class EntityUpdateAdapter2 extends androidx.room.EntityDeleteOrUpda
                // present, only those three columns become NULL.
                UserLastState2 lastState = settings.lastState;
                if (lastState != null) {
-                  statement.bindLong(48, (long)lastState.getDatetime());
+                  statement.bindLong(48, (long)lastState.getDateTime());
                   // The page is stored as JSON text, and a null result becomes NULL.
-                  item = JsonConverter.toJson(lastState.getPage());
+                  item = JsonConverter.toJson(lastState.getPages());
                   if (item == null) {
                      statement.bindNull(49);
                   } else {
@@ -998,7 +998,7 @@ public final class EntityUpdateAdapter2 extends androidx.room.EntityDeleteOrUpda
             }
 
             // The device object fills columns 51 to 55. A missing device clears all five.
-            PlaylistEntry device = user.device;
+            DeviceEntity device = user.device;
             if (device != null) {
                // Device id and manufacturer id are bound without a null check, while model, OS
                // version and platform accept null.

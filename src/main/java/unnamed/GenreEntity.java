@@ -61,7 +61,7 @@ public final class GenreEntity {
         if (order != null) {
             orderHash = order.hashCode();
         }
-        return ObfuscatedHelpers.hashBoolean(this.deprecated) + ((hashCode + orderHash) * 31);
+        return Boolean.hashCode(this.deprecated) + ((hashCode + orderHash) * 31);
     }
 
     @Override

@@ -13,7 +13,6 @@ public final class LibraryAwardUpdateEntity {
         // AwardId is the only required field. The hashCode below relies on this and calls
         // awardId.hashCode() without a null check.
         Objects.requireNonNull(awardId);
-        super();
         this.awardId = awardId;
         this.name = name;
         this.image = image;

@@ -43,6 +43,6 @@ public final class LibraryTrackGenreEntity {
 
     @Override
     public final String toString() {
-        return CommonUtils.concatWithInt(this.genreId, "LibraryTrackGenreEntity(trackId=", this.trackId, ", genreId=", ")");
+        return "LibraryTrackGenreEntity(trackId=" + this.trackId + ", genreId=" + this.genreId + ")";
     }
 }

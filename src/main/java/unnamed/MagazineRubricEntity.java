@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MagazineRubricEntity {
     public final String id;
-    public final RubricTranslations translatedNames;
+    public final MagazineRubricTranslations translatedNames;
     public final String url;
     public final String parentId;
     public final String topParentId;
     public final int order;
     public final boolean deprecated;
 
-    public MagazineRubricEntity(String id, RubricTranslations translatedNames, String url, String parentId, String topParentId, int order, boolean deprecated) {
+    public MagazineRubricEntity(String id, MagazineRubricTranslations translatedNames, String url, String parentId, String topParentId, int order, boolean deprecated) {
         // hashCode calls id.hashCode() directly, so id must never be null.
-        TextHelpers.checkNotNull(id, parentId, topParentId);
+        Intrinsics.checkNotNullParameter(id, "id"); Intrinsics.checkNotNullParameter(parentId, "parentId"); Intrinsics.checkNotNullParameter(topParentId, "topParentId");
         this.id = id;
         this.translatedNames = translatedNames;
         this.url = url;
@@ -27,7 +29,7 @@ public final class MagazineRubricEntity {
      */
     public static MagazineRubricEntity copyDeprecated(MagazineRubricEntity magazineRubricEntity) {
         String id = magazineRubricEntity.id;
-        RubricTranslations translatedNames = magazineRubricEntity.translatedNames;
+        MagazineRubricTranslations translatedNames = magazineRubricEntity.translatedNames;
         String url = magazineRubricEntity.url;
         String parentId = magazineRubricEntity.parentId;
         String topParentId = magazineRubricEntity.topParentId;
@@ -45,7 +47,7 @@ public final class MagazineRubricEntity {
         }
         MagazineRubricEntity magazineRubricEntity = (MagazineRubricEntity) obj;
         // Compares all seven fields. A field added here must also be added to hashCode.
-        if (!ObjectHelpers.areEqual(this.id, magazineRubricEntity.id) || !ObjectHelpers.areEqual(this.translatedNames, magazineRubricEntity.translatedNames) || !ObjectHelpers.areEqual(this.url, magazineRubricEntity.url) || !ObjectHelpers.areEqual(this.parentId, magazineRubricEntity.parentId) || !ObjectHelpers.areEqual(this.topParentId, magazineRubricEntity.topParentId) || this.order != magazineRubricEntity.order || this.deprecated != magazineRubricEntity.deprecated) {
+        if (!Intrinsics.areEqual(this.id, magazineRubricEntity.id) || !Intrinsics.areEqual(this.translatedNames, magazineRubricEntity.translatedNames) || !Intrinsics.areEqual(this.url, magazineRubricEntity.url) || !Intrinsics.areEqual(this.parentId, magazineRubricEntity.parentId) || !Intrinsics.areEqual(this.topParentId, magazineRubricEntity.topParentId) || this.order != magazineRubricEntity.order || this.deprecated != magazineRubricEntity.deprecated) {
             return false;
         }
         return true;
@@ -57,17 +59,17 @@ public final class MagazineRubricEntity {
         // translatedNames or url adds 0.
         int hashCode = this.id.hashCode() * 31;
         int urlHash = 0;
-        RubricTranslations translatedNames = this.translatedNames;
+        MagazineRubricTranslations translatedNames = this.translatedNames;
         int hashCode2 = (hashCode + (translatedNames == null ? 0 : translatedNames.hashCode())) * 31;
         String url = this.url;
         if (url != null) {
             urlHash = url.hashCode();
         }
-        int parentHash = HashHelpers.combine(this.parentId, (hashCode2 + urlHash) * 31, 31);
-        int orderHash = (HashHelpers.combine(this.topParentId, parentHash, 31) + this.order) * 31;
+        int parentHash = ((hashCode2 + urlHash) * 31 + this.parentId.hashCode()) * 31;
+        int orderHash = ((parentHash + this.topParentId.hashCode()) * 31 + this.order) * 31;
         // deprecated is added last without a further multiply, so it only shifts the lowest part
         // of the hash.
-        return BooleanHashes.hash(this.deprecated) + orderHash;
+        return Boolean.hashCode(this.deprecated) + orderHash;
     }
 
     @Override
@@ -79,7 +81,7 @@ public final class MagazineRubricEntity {
         sb.append(", translatedNames=");
         sb.append(this.translatedNames);
         sb.append(", url=");
-        TextHelpers.appendFields(sb, this.url, ", parentId=", this.parentId, ", topParentId=");
+        sb.append(this.url).append(", parentId=").append(this.parentId).append(", topParentId=");
         return StringHelpers.appendAndClose(sb.append(this.topParentId).append(", order=").append(this.order).append(", deprecated="), this.deprecated, ")");
     }
 }

@@ -108,10 +108,10 @@ public final class MagazineRubricTranslations {
     @Override
     public final String toString() {
         // The fields are printed in constructor order, and a null name prints as "null".
-        StringBuilder builder = ComposerReset.startBuilder("TranslationEntity(nameDe=", nameDe, ", nameFr=", nameFr, ", nameNl=");
-        BuilderAppends.appendStrings(builder, nameNl, ", nameEs=", nameEs, ", nameIt=");
-        BuilderAppends.appendStrings(builder, nameIt, ", nameEn=", nameEn, ", namePt=");
-        BuilderAppends.appendStrings(builder, namePt, ", nameCa=", nameCa, ", nameJa=");
+        StringBuilder builder = new StringBuilder().append("TranslationEntity(nameDe=").append(nameDe).append(", nameFr=").append(nameFr).append(", nameNl=");
+        builder.append(nameNl).append(", nameEs=").append(nameEs).append(", nameIt=");
+        builder.append(nameIt).append(", nameEn=").append(nameEn).append(", namePt=");
+        builder.append(namePt).append(", nameCa=").append(nameCa).append(", nameJa=");
         return StringJoins.finish(builder, nameJa, ", namePl=", namePl, ")");
     }
 }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.veltabex.android.media.domain.model.source.MediaSource;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +24,7 @@ public final class MediaStoreItemEntity {
      * Primitive int, so it is never null; hashCode adds it directly rather than hashing it.
      */
     public final int formatId;
-    public final MediaSourceType mediaSource;
+    public final MediaSource mediaSource;
     public final String mimeType;
     public final String playlistId;
     public final String secretKey;
@@ -31,7 +32,7 @@ public final class MediaStoreItemEntity {
     public final Integer samplingRate;
     /**
      * Primitive long, so it is never null; equals compares it with != and hashCode folds it
-     * through LongHashing.hash.
+     * through Long.hashCode.
      */
     public final long storedAt;
     public final MediaStoreType storeType;
@@ -40,7 +41,7 @@ public final class MediaStoreItemEntity {
     public final String urlTemplate;
 
     // Each set bit of the mask replaces the matching optional argument with null.
-    public MediaStoreItemEntity(String trackId, String albumId, String artistId, String playlistId, long storedAt, MediaStoreType storeType, MediaSourceType mediaSource, int formatId, String fileId, String duration, String mimeType, String codecs, Integer bitsDepth, Integer channelsCount, Integer samplingRate, String secretKey, String fileUrl, String urlTemplate, Integer segmentsCount, String trackingBlob, int mask) {
+    public MediaStoreItemEntity(String trackId, String albumId, String artistId, String playlistId, long storedAt, MediaStoreType storeType, MediaSource mediaSource, int formatId, String fileId, String duration, String mimeType, String codecs, Integer bitsDepth, Integer channelsCount, Integer samplingRate, String secretKey, String fileUrl, String urlTemplate, Integer segmentsCount, String trackingBlob, int mask) {
         // Bits 0x100 through 0x40000 cover fileId through segmentsCount, one bit each in that
         // order. trackId through formatId and trackingBlob have no bit and always pass through.
         // For example, mask 0x300 nulls fileId and duration and keeps everything else.
@@ -52,7 +53,7 @@ public final class MediaStoreItemEntity {
      * storeType and mediaSource without guards, so those three must be non-null for hashing to
      * succeed.
      */
-    public MediaStoreItemEntity(String trackId, String albumId, String artistId, String playlistId, long storedAt, MediaStoreType storeType, MediaSourceType mediaSource, int formatId, String fileId, String duration, String mimeType, String codecs, Integer bitsDepth, Integer channelsCount, Integer samplingRate, String secretKey, String fileUrl, String urlTemplate, Integer segmentsCount, String trackingBlob) {
+    public MediaStoreItemEntity(String trackId, String albumId, String artistId, String playlistId, long storedAt, MediaStoreType storeType, MediaSource mediaSource, int formatId, String fileId, String duration, String mimeType, String codecs, Integer bitsDepth, Integer channelsCount, Integer samplingRate, String secretKey, String fileUrl, String urlTemplate, Integer segmentsCount, String trackingBlob) {
         this.trackId = trackId;
         this.albumId = albumId;
         this.artistId = artistId;
@@ -103,7 +104,7 @@ public final class MediaStoreItemEntity {
         if(!Intrinsics.areEqual(this.storeType, entity.storeType)) {
             return false;
         }
-        // mediaSource is compared by identity, so only the same MediaSourceType instance matches.
+        // mediaSource is compared by identity, so only the same MediaSource instance matches.
         if(this.mediaSource != entity.mediaSource) {
             return false;
         }
@@ -153,8 +154,8 @@ public final class MediaStoreItemEntity {
         // the sum multiplied by 31, with a null optional field counting as 0.
         int result = HashUtils.combine(this.artistId, HashUtils.combine(this.albumId, this.trackId.hashCode() * 0x1F, 0x1F), 0x1F);
         result = (result + (this.playlistId == null ? 0 : this.playlistId.hashCode())) * 0x1F;
-        // storedAt is folded to an int by LongHashing.hash before it is added.
-        result = (LongHashing.hash(this.storedAt) + result) * 0x1F;
+        // storedAt is folded to an int by Long.hashCode before it is added.
+        result = (Long.hashCode(this.storedAt) + result) * 0x1F;
         result = (this.storeType.hashCode() + result) * 0x1F;
         // Two fields are handled in one step: mediaSource's hash is added, the sum is multiplied
         // by 31, formatId is added, and the whole is multiplied by 31 again.
@@ -179,8 +180,8 @@ public final class MediaStoreItemEntity {
     public final String toString() {
         // The output has the form MediaStoreItemEntity(trackId=..., albumId=..., ...) and lists
         // all twenty fields in constructor order.
-        StringBuilder builder = ToStringBuilder.begin("MediaStoreItemEntity(trackId=", this.trackId, ", albumId=", this.albumId, ", artistId=");
-        ToStringAppender.appendAll(builder, this.artistId, ", playlistId=", this.playlistId, ", storedAt=");
+        StringBuilder builder = new StringBuilder().append("MediaStoreItemEntity(trackId=").append(this.trackId).append(", albumId=").append(this.albumId).append(", artistId=");
+        builder.append(this.artistId).append(", playlistId=").append(this.playlistId).append(", storedAt=");
         // The numeric and object fields are appended directly, so a null Integer such as bitsDepth
         // prints as null.
         builder.append(this.storedAt);
@@ -190,8 +191,8 @@ public final class MediaStoreItemEntity {
         builder.append(this.mediaSource);
         builder.append(", formatId=");
         builder.append(this.formatId);
-        ToStringAppender.appendAll(builder, ", fileId=", this.fileId, ", duration=", this.duration);
-        ToStringAppender.appendAll(builder, ", mimeType=", this.mimeType, ", codecs=", this.codecs);
+        builder.append(", fileId=").append(this.fileId).append(", duration=").append(this.duration);
+        builder.append(", mimeType=").append(this.mimeType).append(", codecs=").append(this.codecs);
         builder.append(", bitsDepth=");
         builder.append(this.bitsDepth);
         builder.append(", channelsCount=");
@@ -200,7 +201,7 @@ public final class MediaStoreItemEntity {
         builder.append(this.samplingRate);
         builder.append(", secretKey=");
         builder.append(this.secretKey);
-        ToStringAppender.appendAll(builder, ", fileUrl=", this.fileUrl, ", urlTemplate=", this.urlTemplate);
+        builder.append(", fileUrl=").append(this.fileUrl).append(", urlTemplate=").append(this.urlTemplate);
         return builder.append(", segmentsCount=").append(this.segmentsCount).append(", trackingBlob=").append(this.trackingBlob).append(")").toString();
     }
 }

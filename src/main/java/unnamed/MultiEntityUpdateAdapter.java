@@ -36,7 +36,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
                 bindAlbumEntity(statement, (AlbumEntity) entity);
                 return;
             case 3:
-                bindAlbumCatalog(statement, (AlbumCatalogEntity) entity);
+                bindAlbumCatalog(statement, (AlbumRecordFull) entity);
                 return;
             case 4:
                 bindAlbumUpdateEntity(statement, (AlbumUpdateEntity) entity);
@@ -57,16 +57,16 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
                 bindArtistToUpdateAlbums(statement, (ContentArtistUpdateEntity) entity);
                 return;
             case 10:
-                bindArtistImages(statement, (QueueEntry) entity);
+                bindArtistImages(statement, (ArtistPictureEntity) entity);
                 return;
             case 11:
                 bindArtistDetails(statement, (PlaylistRecord) entity);
                 return;
             case 12:
-                bindArtistSummary(statement, (PlaylistItem2) entity);
+                bindArtistSummary(statement, (ArtistBiographyEntity) entity);
                 return;
             case 13:
-                bindArtistLastReleaseJoin(statement, (AlbumEntry) entity);
+                bindArtistLastReleaseJoin(statement, (ArtistLastReleaseJoinEntity) entity);
                 return;
             case 14:
                 bindArtistReleaseJoin(statement, (FormatEntry) entity);
@@ -84,10 +84,10 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
                 bindGenreSummary(statement, (UpdateContentGenreEntity) entity);
                 return;
             case 19:
-                bindGoody(statement, (LinkEntry) entity);
+                bindGoody(statement, (GoodyEntity) entity);
                 return;
             case 20:
-                bindInternalStreamItem(statement, (InternalStreamItem) entity);
+                bindInternalStreamItem(statement, (LibraryRow) entity);
                 return;
             case 21:
                 bindLabel(statement, (FeatureRow) entity);
@@ -96,7 +96,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
                 bindLaunchedItem(statement, (ProductRow) entity);
                 return;
             case 23:
-                bindLibraryAlbum(statement, (LibraryRow) entity);
+                bindLibraryAlbum(statement, (TrackRecordFull) entity);
                 return;
             case 24:
                 bindImportedAlbum(statement, (AlbumItemWithId) entity);
@@ -108,7 +108,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
                 bindLibraryAlbumFull(statement, (AlbumDetails) entity);
                 return;
             case 27:
-                bindFavoriteAlbum(statement, (AlbumItem2) entity);
+                bindFavoriteAlbum(statement, (FavoriteAlbumEntity) entity);
                 return;
             case 28:
                 bindLibraryArtist(statement, (LibraryArtistEntity) entity);
@@ -305,7 +305,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
             statement.bindText(11, artistId);
         }
         // artists_roles is stored in serialized form. A null result is stored as NULL.
-        String serializedRoles = ListConverter.serialize(entity.getArtistsRoles());
+        String serializedRoles = ArtistRolesConverter.fromRoles(entity.getArtistsRoles());
         if (serializedRoles == null) {
             statement.bindNull(12);
         } else {
@@ -446,7 +446,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
             statement.bindLong(28, streamableAt);
         }
         // parental_warning comes from a primitive boolean, so it is always 0 or 1 and never NULL.
-        statement.bindLong(29, entity.isParentalWarning() ? 1L : 0L);
+        statement.bindLong(29, entity.getParentalWarning() ? 1L : 0L);
         Boolean hires = entity.getHires();
         Integer hiresInt;
         if (hires != null) {
@@ -473,7 +473,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
         }
         // If the image holder is absent, all four image columns (32 to 35) are set to NULL,
         // clearing any URLs stored before.
-        AlbumImageEntity images = entity.getImages();
+        AlbumImageEntity images = entity.getImage();
         if (images != null) {
             String thumbnail = images.thumbnail;
             if (thumbnail == null) {
@@ -705,7 +705,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
             statement.bindLong(27, streamableAt);
         }
         // Primitive boolean, so this index is always 0 or 1.
-        statement.bindLong(28, entity.isParentalWarning() ? 1L : 0L);
+        statement.bindLong(28, entity.getParentalWarning() ? 1L : 0L);
         Boolean hires = entity.getHires();
         Integer hiresInt;
         if (hires != null) {
@@ -852,7 +852,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
         } else {
             statement.bindText(14, artistId);
         }
-        String serializedRoles = ListConverter.serialize(entity.getArtistsRoles());
+        String serializedRoles = ArtistRolesConverter.fromRoles(entity.getArtistsRoles());
         if (serializedRoles == null) {
             statement.bindNull(15);
         } else {
@@ -1063,7 +1063,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
             statement.bindLong(42, hiresInt);
         }
         // hires_purchased is taken from a primitive boolean on the entity, so it is always 0 or 1.
-        statement.bindLong(43, entity.isHiresPurchased() ? 1L : 0L);
+        statement.bindLong(43, entity.getHiresPurchased() ? 1L : 0L);
         Boolean hiresStreamable = entity.getHiresStreamable();
         Integer hiresStreamableInt;
         if (hiresStreamable != null) {
@@ -1141,7 +1141,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
      * Writes the 49 placeholders of case 3. The order differs from case 2: release_type moves to
      * 21, and parental_warning comes at 40, before hires.
      */
-    private final void bindAlbumCatalog(SQLiteStatement statement, AlbumCatalogEntity entity) {
+    private final void bindAlbumCatalog(SQLiteStatement statement, AlbumRecordFull entity) {
         statement.getClass();
         entity.getClass();
         statement.bindText(1, entity.getId());
@@ -1211,7 +1211,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
         } else {
             statement.bindText(12, artistId);
         }
-        String serializedRoles = ListConverter.serialize(entity.getArtistsRoles());
+        String serializedRoles = ArtistRolesConverter.fromRoles(entity.getArtistsRoles());
         if (serializedRoles == null) {
             statement.bindNull(13);
         } else {
@@ -1792,7 +1792,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
      * Writes the 11 placeholders of case 10. picture is separate from the five image sizes at 6 to
      * 10.
      */
-    private final void bindArtistImages(SQLiteStatement statement, QueueEntry entity) {
+    private final void bindArtistImages(SQLiteStatement statement, ArtistPictureEntity entity) {
         statement.getClass();
         entity.getClass();
         statement.bindText(1, entity.getId());
@@ -1979,7 +1979,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
     /**
      * Writes the 11 placeholders of case 12.
      */
-    private final void bindArtistSummary(SQLiteStatement statement, PlaylistItem2 entity) {
+    private final void bindArtistSummary(SQLiteStatement statement, ArtistBiographyEntity entity) {
         statement.getClass();
         entity.getClass();
         statement.bindText(1, entity.getId());
@@ -2057,7 +2057,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
     /**
      * Both columns are also the key, bound twice in the same order: artist, then album.
      */
-    private final void bindArtistLastReleaseJoin(SQLiteStatement statement, AlbumEntry entity) {
+    private final void bindArtistLastReleaseJoin(SQLiteStatement statement, ArtistLastReleaseJoinEntity entity) {
         statement.getClass();
         entity.getClass();
         statement.bindText(1, entity.getArtistId());
@@ -2191,7 +2191,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
         } else {
             statement.bindText(7, parentId);
         }
-        Integer genreOrder = entity.genreOrder;
+        Integer genreOrder = entity.order;
         if (genreOrder == null) {
             statement.bindNull(8);
         } else {
@@ -2248,7 +2248,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
     /**
      * Writes the 8 placeholders of case 19. Only album_id is null-checked.
      */
-    private final void bindGoody(SQLiteStatement statement, LinkEntry entity) {
+    private final void bindGoody(SQLiteStatement statement, GoodyEntity entity) {
         statement.getClass();
         entity.getClass();
         statement.bindText(1, entity.getId());
@@ -2271,7 +2271,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
     /**
      * Writes the 14 placeholders of case 20. trackId is read once and used for both 1 and 14.
      */
-    private final void bindInternalStreamItem(SQLiteStatement statement, InternalStreamItem entity) {
+    private final void bindInternalStreamItem(SQLiteStatement statement, LibraryRow entity) {
         statement.getClass();
         entity.getClass();
         String trackId = entity.trackId;
@@ -2402,7 +2402,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
     /**
      * Writes the 24 placeholders of case 23.
      */
-    private final void bindLibraryAlbum(SQLiteStatement statement, LibraryRow entity) {
+    private final void bindLibraryAlbum(SQLiteStatement statement, TrackRecordFull entity) {
         statement.getClass();
         entity.getClass();
         Long purchasedAt = entity.getPurchasedAt();
@@ -3078,7 +3078,7 @@ public final class MultiEntityUpdateAdapter extends androidx.room.EntityDeleteOr
     /**
      * Writes the 23 placeholders of case 27.
      */
-    private final void bindFavoriteAlbum(SQLiteStatement statement, AlbumItem2 entity) {
+    private final void bindFavoriteAlbum(SQLiteStatement statement, FavoriteAlbumEntity entity) {
         statement.getClass();
         entity.getClass();
         Long favoriteAt = entity.getFavoriteAt();

@@ -80,10 +80,10 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
                 } else {
                     sqlStatement.bindLong(8, (long) albumEntity.getMediaCount().intValue());
                 }
-                if (albumEntity.getCatchline() == null) {
+                if (albumEntity.getCatchLine() == null) {
                     sqlStatement.bindNull(9);
                 } else {
-                    sqlStatement.bindText(9, albumEntity.getCatchline());
+                    sqlStatement.bindText(9, albumEntity.getCatchLine());
                 }
                 if (albumEntity.getCreatedAt() == null) {
                     sqlStatement.bindNull(10);
@@ -102,7 +102,7 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
                 }
                 // The genres list is stored as one string produced by ListConverter. A null result
                 // from the converter is stored as NULL.
-                String albumGenres = ListConverter.fromList(albumEntity.getGenres());
+                String albumGenres = JsonConverter.toJson(albumEntity.getGenres());
                 if (albumGenres == null) {
                     sqlStatement.bindNull(13);
                 } else {
@@ -352,10 +352,10 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
                 } else {
                     sqlStatement.bindLong(8, (long) albumRecordFull.getMediaCount().intValue());
                 }
-                if (albumRecordFull.getCatchline() == null) {
+                if (albumRecordFull.getCatchLine() == null) {
                     sqlStatement.bindNull(9);
                 } else {
-                    sqlStatement.bindText(9, albumRecordFull.getCatchline());
+                    sqlStatement.bindText(9, albumRecordFull.getCatchLine());
                 }
                 if (albumRecordFull.getCreatedAt() == null) {
                     sqlStatement.bindNull(10);
@@ -364,7 +364,7 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
                 }
                 // genres sits at slot 11 here because product_type and release_type do not precede
                 // it in the case 1 column list.
-                String recordGenres = ListConverter.fromList(albumRecordFull.getGenres());
+                String recordGenres = JsonConverter.toJson(albumRecordFull.getGenres());
                 if (recordGenres == null) {
                     sqlStatement.bindNull(11);
                 } else {
@@ -589,7 +589,7 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
                 } else {
                     sqlStatement.bindText(6, albumUpdateEntity.getGenreId());
                 }
-                String updateGenres = ListConverter.fromList(albumUpdateEntity.getGenres());
+                String updateGenres = JsonConverter.toJson(albumUpdateEntity.getGenres());
                 if (updateGenres == null) {
                     sqlStatement.bindNull(7);
                 } else {
@@ -807,7 +807,7 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
                 }
                 return;
             case 8:
-                bindPlaylistItem(sqlStatement, (PlaylistItem2) entity);
+                bindPlaylistItem(sqlStatement, (ArtistBiographyEntity) entity);
                 return;
             case 9:
                 // Case 9 binds id, name and five image sizes into 7 `artist` placeholders, with
@@ -860,13 +860,13 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
                 return;
             case 12:
                 // Case 12's `artist` list is id, name, slug, albums_count, picture, then five
-                // image sizes. bindQueueItem fills it by position from a QueueEntry.
-                bindQueueItem(sqlStatement, (QueueEntry) entity);
+                // image sizes. bindQueueItem fills it by position from a ArtistPictureEntity.
+                bindQueueItem(sqlStatement, (ArtistPictureEntity) entity);
                 return;
             case 13:
                 // Case 13 binds artist id then album id into `artist_last_release_join`. Neither
                 // has a null branch.
-                AlbumEntry albumEntry = (AlbumEntry) entity;
+                ArtistLastReleaseJoinEntity albumEntry = (ArtistLastReleaseJoinEntity) entity;
                 sqlStatement.bindText(1, albumEntry.getArtistId());
                 sqlStatement.bindText(2, albumEntry.getAlbumId());
                 return;
@@ -897,10 +897,10 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
                 bindImageRow(sqlStatement, (UpdateContentGenreEntity) entity);
                 return;
             case 21:
-                bindTokenEntry(sqlStatement, (TokenEntry) entity);
+                bindTokenEntry(sqlStatement, (AlbumGenreJoinEntity) entity);
                 return;
             case 22:
-                bindLinkEntry(sqlStatement, (LinkEntry) entity);
+                bindLinkEntry(sqlStatement, (GoodyEntity) entity);
                 return;
             case 23:
                 // Case 23 also uses INSERT OR REPLACE. A conflicting `internal_download_span` row
@@ -920,7 +920,7 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
                 bindAlbumDetails(sqlStatement, (AlbumDetails) entity);
                 return;
             case 28:
-                bindArtistDetails(sqlStatement, (AlbumItem2) entity);
+                bindArtistDetails(sqlStatement, (FavoriteAlbumEntity) entity);
                 return;
             // Every kind not listed reaches this branch, not only 29. createQuery's default
             // returns the matching 23-column `library_album` statement, so the pair stays aligned.
@@ -1192,16 +1192,16 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
      * branch.
      */
     private final void bindFormatEntry(SQLiteStatement sqlStatement, FormatEntry formatEntry) {
-        sqlStatement.bindText(1, formatEntry.getFormatName());
-        sqlStatement.bindText(2, formatEntry.getMimeType());
-        sqlStatement.bindText(3, formatEntry.getExtension());
-        sqlStatement.bindLong(4, (long) formatEntry.getQuality());
+        sqlStatement.bindText(1, formatEntry.getReleaseArtistId());
+        sqlStatement.bindText(2, formatEntry.getAlbumId());
+        sqlStatement.bindText(3, formatEntry.getType());
+        sqlStatement.bindLong(4, (long) formatEntry.getPosition());
     }
 
     /**
      * Fills `album_genre_join` for kind 21, album id then genre id, with no null branches.
      */
-    private final void bindTokenEntry(SQLiteStatement sqlStatement, TokenEntry tokenEntry) {
+    private final void bindTokenEntry(SQLiteStatement sqlStatement, AlbumGenreJoinEntity tokenEntry) {
         sqlStatement.bindText(1, tokenEntry.getAlbumId());
         sqlStatement.bindText(2, tokenEntry.getGenreId());
     }
@@ -1211,15 +1211,15 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
      * track_id and rank to position.
      */
     private final void bindSettingEntry(SQLiteStatement sqlStatement, SettingEntry settingEntry) {
-        sqlStatement.bindText(1, settingEntry.getKey());
-        sqlStatement.bindText(2, settingEntry.getValue());
-        sqlStatement.bindLong(3, (long) settingEntry.getRank());
+        sqlStatement.bindText(1, settingEntry.getArtistId());
+        sqlStatement.bindText(2, settingEntry.getTrackId());
+        sqlStatement.bindLong(3, (long) settingEntry.getPosition());
     }
 
     /**
      * Fills the 7 `goody` columns for kind 22. Only album_id in slot 2 may be NULL.
      */
-    private final void bindLinkEntry(SQLiteStatement sqlStatement, LinkEntry linkEntry) {
+    private final void bindLinkEntry(SQLiteStatement sqlStatement, GoodyEntity linkEntry) {
         sqlStatement.bindText(1, linkEntry.getId());
         if (linkEntry.getAlbumId() == null) {
             sqlStatement.bindNull(2);
@@ -1240,41 +1240,41 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
      * has no null branch.
      */
     private final void bindRemoteAsset(SQLiteStatement sqlStatement, RemoteAsset remoteAsset) {
-        sqlStatement.bindText(1, remoteAsset.getAssetId());
-        if (remoteAsset.getUrl() == null) {
+        sqlStatement.bindText(1, remoteAsset.getId());
+        if (remoteAsset.getPublicationName() == null) {
             sqlStatement.bindNull(2);
         } else {
-            sqlStatement.bindText(2, remoteAsset.getUrl());
+            sqlStatement.bindText(2, remoteAsset.getPublicationName());
         }
-        if (remoteAsset.getPath() == null) {
+        if (remoteAsset.getAwardSlug() == null) {
             sqlStatement.bindNull(3);
         } else {
-            sqlStatement.bindText(3, remoteAsset.getPath());
+            sqlStatement.bindText(3, remoteAsset.getAwardSlug());
         }
-        if (remoteAsset.getMimeType() == null) {
+        if (remoteAsset.getPublicationId() == null) {
             sqlStatement.bindNull(4);
         } else {
-            sqlStatement.bindText(4, remoteAsset.getMimeType());
+            sqlStatement.bindText(4, remoteAsset.getPublicationId());
         }
-        if (remoteAsset.getChecksum() == null) {
+        if (remoteAsset.getPublicationSlug() == null) {
             sqlStatement.bindNull(5);
         } else {
-            sqlStatement.bindText(5, remoteAsset.getChecksum());
+            sqlStatement.bindText(5, remoteAsset.getPublicationSlug());
         }
-        if (remoteAsset.getLocalPath() == null) {
+        if (remoteAsset.getName() == null) {
             sqlStatement.bindNull(6);
         } else {
-            sqlStatement.bindText(6, remoteAsset.getLocalPath());
+            sqlStatement.bindText(6, remoteAsset.getName());
         }
-        if (remoteAsset.getSourceType() == null) {
+        if (remoteAsset.getSlug() == null) {
             sqlStatement.bindNull(7);
         } else {
-            sqlStatement.bindText(7, remoteAsset.getSourceType());
+            sqlStatement.bindText(7, remoteAsset.getSlug());
         }
-        if (remoteAsset.getSize() == null) {
+        if (remoteAsset.getAwardedAt() == null) {
             sqlStatement.bindNull(8);
         } else {
-            sqlStatement.bindLong(8, remoteAsset.getSize());
+            sqlStatement.bindLong(8, remoteAsset.getAwardedAt());
         }
     }
 
@@ -1297,27 +1297,27 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
      * slug, position to albums_count and imageUrl to picture; the five image sizes take slots 6 to
      * 10.
      */
-    private final void bindQueueItem(SQLiteStatement sqlStatement, QueueEntry queueEntry) {
+    private final void bindQueueItem(SQLiteStatement sqlStatement, ArtistPictureEntity queueEntry) {
         sqlStatement.bindText(1, queueEntry.getId());
-        if (queueEntry.getTitle() == null) {
+        if (queueEntry.getName() == null) {
             sqlStatement.bindNull(2);
         } else {
-            sqlStatement.bindText(2, queueEntry.getTitle());
+            sqlStatement.bindText(2, queueEntry.getName());
         }
-        if (queueEntry.getVersion() == null) {
+        if (queueEntry.getSlug() == null) {
             sqlStatement.bindNull(3);
         } else {
-            sqlStatement.bindText(3, queueEntry.getVersion());
+            sqlStatement.bindText(3, queueEntry.getSlug());
         }
-        if (queueEntry.getPosition() == null) {
+        if (queueEntry.getAlbumsCount() == null) {
             sqlStatement.bindNull(4);
         } else {
-            sqlStatement.bindLong(4, (long) queueEntry.getPosition().intValue());
+            sqlStatement.bindLong(4, (long) queueEntry.getAlbumsCount().intValue());
         }
-        if (queueEntry.getImageUrl() == null) {
+        if (queueEntry.getPicture() == null) {
             sqlStatement.bindNull(5);
         } else {
-            sqlStatement.bindText(5, queueEntry.getImageUrl());
+            sqlStatement.bindText(5, queueEntry.getPicture());
         }
         ArtistImageEntity image = queueEntry.getImage();
         if (image != null) {
@@ -1375,7 +1375,7 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
             // bindDouble takes the value before the index, and percent keeps only float precision.
             sqlStatement.bindDouble(4, genreEntity.percent.floatValue());
         }
-        String path = GenrePathConverter.fromPath(genreEntity.path);
+        String path = SharingStrategy.serializeIntList(genreEntity.path);
         if (path == null) {
             sqlStatement.bindNull(5);
         } else {
@@ -1450,7 +1450,7 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
         } else {
             sqlStatement.bindDouble(4, updateContentGenreEntity.getPercent().floatValue());
         }
-        String path = GenrePathConverter.fromPath(updateContentGenreEntity.getPath());
+        String path = SharingStrategy.serializeIntList(updateContentGenreEntity.getPath());
         if (path == null) {
             sqlStatement.bindNull(5);
         } else {
@@ -1510,7 +1510,7 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
         } else {
             sqlStatement.bindText(9, albumFull.getGenreId());
         }
-        String genres = ListConverter.fromList(albumFull.getGenres());
+        String genres = JsonConverter.toJson(albumFull.getGenres());
         if (genres == null) {
             sqlStatement.bindNull(10);
         } else {
@@ -1658,39 +1658,39 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
      * available to explicit.
      */
     private final void bindProductRow(SQLiteStatement sqlStatement, ProductRow productRow) {
-        sqlStatement.bindText(1, productRow.getId());
-        sqlStatement.bindText(2, productRow.getTitle());
-        sqlStatement.bindLong(3, productRow.getPrice());
-        sqlStatement.bindLong(4, productRow.getQuantity());
-        if (productRow.getImageUrl() == null) {
+        sqlStatement.bindText(1, productRow.getContentId());
+        sqlStatement.bindText(2, productRow.getContentType());
+        sqlStatement.bindLong(3, productRow.getHourlyLaunchedAt());
+        sqlStatement.bindLong(4, productRow.getLaunchedAt());
+        if (productRow.getTitle() == null) {
             sqlStatement.bindNull(5);
         } else {
-            sqlStatement.bindText(5, productRow.getImageUrl());
+            sqlStatement.bindText(5, productRow.getTitle());
         }
-        if (productRow.getSubtitle() == null) {
+        if (productRow.getTag() == null) {
             sqlStatement.bindNull(6);
         } else {
-            sqlStatement.bindText(6, productRow.getSubtitle());
+            sqlStatement.bindText(6, productRow.getTag());
         }
-        if (productRow.getBadge() == null) {
+        if (productRow.getSubtitle() == null) {
             sqlStatement.bindNull(7);
         } else {
-            sqlStatement.bindText(7, productRow.getBadge());
+            sqlStatement.bindText(7, productRow.getSubtitle());
         }
-        if (productRow.getCategory() == null) {
+        if (productRow.getImage() == null) {
             sqlStatement.bindNull(8);
         } else {
-            sqlStatement.bindText(8, productRow.getCategory());
+            sqlStatement.bindText(8, productRow.getImage());
         }
         // tags are stored as one string from ListConverter, and a null result becomes NULL.
-        String tags = ListConverter.fromList(productRow.getTags());
+        String tags = JsonConverter.toJson(productRow.getPlaylistImages());
         if (tags == null) {
             sqlStatement.bindNull(9);
         } else {
             sqlStatement.bindText(9, tags);
         }
-        sqlStatement.bindLong(10, productRow.isFeatured() ? 1 : 0);
-        sqlStatement.bindLong(11, productRow.isAvailable() ? 1 : 0);
+        sqlStatement.bindLong(10, productRow.isHires() ? 1 : 0);
+        sqlStatement.bindLong(11, productRow.isExplicit() ? 1 : 0);
     }
 
     /**
@@ -1698,13 +1698,13 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
      * favorite_at and may be NULL. offset goes to synced_at and has no null branch. album_id
      * follows in slot 3.
      */
-    private final void bindArtistDetails(SQLiteStatement sqlStatement, AlbumItem2 albumItem2) {
-        if (albumItem2.getAddedAt() == null) {
+    private final void bindArtistDetails(SQLiteStatement sqlStatement, FavoriteAlbumEntity albumItem2) {
+        if (albumItem2.getFavoriteAt() == null) {
             sqlStatement.bindNull(1);
         } else {
-            sqlStatement.bindLong(1, albumItem2.getAddedAt());
+            sqlStatement.bindLong(1, albumItem2.getFavoriteAt());
         }
-        sqlStatement.bindLong(2, albumItem2.getOffset());
+        sqlStatement.bindLong(2, albumItem2.getSyncedAt());
         sqlStatement.bindText(3, albumItem2.getAlbumId());
         if (albumItem2.getTitle() == null) {
             sqlStatement.bindNull(4);
@@ -1829,8 +1829,8 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
      * Fills `album_award_join` for kind 17: first goes to album_id and second to award_id.
      */
     private final void bindPairEntry(SQLiteStatement sqlStatement, PairEntry pairEntry) {
-        sqlStatement.bindText(1, pairEntry.getFirst());
-        sqlStatement.bindText(2, pairEntry.getSecond());
+        sqlStatement.bindText(1, pairEntry.getAlbumId());
+        sqlStatement.bindText(2, pairEntry.getAwardId());
     }
 
     /**
@@ -2032,7 +2032,7 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
         } else {
             sqlStatement.bindText(9, albumUpdate.getGenreId());
         }
-        String genres = ListConverter.fromList(albumUpdate.getGenres());
+        String genres = JsonConverter.toJson(albumUpdate.getGenres());
         if (genres == null) {
             sqlStatement.bindNull(10);
         } else {
@@ -2183,7 +2183,7 @@ public final class MultiTableInsertAdapter extends androidx.room.EntityInsertAda
      * Fills the 10-column `artist` insert for kind 8. The five image sizes take slots 4 to 8, and
      * summary and content take 9 and 10.
      */
-    private final void bindPlaylistItem(SQLiteStatement sqlStatement, PlaylistItem2 playlistItem2) {
+    private final void bindPlaylistItem(SQLiteStatement sqlStatement, ArtistBiographyEntity playlistItem2) {
         sqlStatement.bindText(1, playlistItem2.getId());
         if (playlistItem2.getArtistCategory() == null) {
             sqlStatement.bindNull(2);

@@ -3,31 +3,32 @@ package unnamed;
 import com.veltabex.android.domain.model.track.TrackDomain;
 
 /**
- * A track list item with playback extras. lastPosition and isDownloaded are nullable boxed values;
- * addedAt is always set.
+ * A purchased track of the library: the `library_track` columns with purchased_at, hires_purchased
+ * and synced_at. purchasedAt and hiresPurchased are nullable boxed values;
+ * syncedAt is always set.
  */
 public final class PlaybackTrackDomain extends TrackListItem {
 
-    public final Long lastPosition;
-    public final Boolean isDownloaded;
-    public final long addedAt;
+    public final Long purchasedAt;
+    public final Boolean hiresPurchased;
+    public final long syncedAt;
 
-    public PlaybackTrackDomain(TrackDomain track, Long lastPosition, Boolean isDownloaded, long addedAt) {
+    public PlaybackTrackDomain(TrackDomain track, Long purchasedAt, Boolean hiresPurchased, long syncedAt) {
         super(track);
-        this.lastPosition = lastPosition;
-        this.isDownloaded = isDownloaded;
-        this.addedAt = addedAt;
+        this.purchasedAt = purchasedAt;
+        this.hiresPurchased = hiresPurchased;
+        this.syncedAt = syncedAt;
     }
 
-    public final Long getLastPosition() {
-        return this.lastPosition;
+    public final Long getPurchasedAt() {
+        return this.purchasedAt;
     }
 
-    public final long getAddedAt() {
-        return this.addedAt;
+    public final long getSyncedAt() {
+        return this.syncedAt;
     }
 
-    public final Boolean getIsDownloaded() {
-        return this.isDownloaded;
+    public final Boolean getHiresPurchased() {
+        return this.hiresPurchased;
     }
 }

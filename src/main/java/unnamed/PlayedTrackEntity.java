@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One stored play of a track. Only trackId must be non-null. equals and hashCode cover all 14
  * fields, so two plays of the same track with different id or playedAt are not equal.
@@ -92,10 +94,10 @@ public final class PlayedTrackEntity {
         // The fields are chained in declaration order by multiplying by 31, and a null string adds
         // 0. A field added to the class must go into equals, hashCode and toString alike, or equal
         // entities may hash apart.
-        int result = ArrayUtils.hash(this.id) * 31;
+        int result = Long.hashCode(this.id) * 31;
         result = (result + (this.contentType == null ? 0 : this.contentType.hashCode())) * 31;
         result = (result + (this.contentId == null ? 0 : this.contentId.hashCode())) * 31;
-        result = HashCombiner.combine(this.trackId, result, 31);
+        result = (result + this.trackId.hashCode()) * 31;
         result = (result + (this.albumId == null ? 0 : this.albumId.hashCode())) * 31;
         result = (result + (this.artistId == null ? 0 : this.artistId.hashCode())) * 31;
         result = (result + (this.parentGenreId == null ? 0 : this.parentGenreId.hashCode())) * 31;
@@ -105,7 +107,7 @@ public final class PlayedTrackEntity {
         result = (HashUtils.ofBoolean(this.sample) + result) * 31;
         result = (HashUtils.ofBoolean(this.preview) + result) * 31;
         result = (HashUtils.ofBoolean(this.suggested) + result) * 31;
-        return ArrayUtils.hash(this.playedAt) + result;
+        return Long.hashCode(this.playedAt) + result;
     }
 
     @Override
@@ -115,7 +117,7 @@ public final class PlayedTrackEntity {
                 final PlayedTrackEntity other = (PlayedTrackEntity)o;
                 // Comparison goes field by field in the same order as hashCode, and strings are
                 // compared null-tolerantly.
-                if (this.id != other.id || !ObjectUtils.areEqual(this.contentType, other.contentType) || !ObjectUtils.areEqual(this.contentId, other.contentId) || !ObjectUtils.areEqual(this.trackId, other.trackId) || !ObjectUtils.areEqual(this.albumId, other.albumId) || !ObjectUtils.areEqual(this.artistId, other.artistId) || !ObjectUtils.areEqual(this.parentGenreId, other.parentGenreId) || !ObjectUtils.areEqual(this.genreId, other.genreId) || !ObjectUtils.areEqual(this.labelId, other.labelId) || !ObjectUtils.areEqual(this.releaseDate, other.releaseDate) || this.sample != other.sample || this.preview != other.preview || this.suggested != other.suggested || this.playedAt != other.playedAt) {
+                if (this.id != other.id || !Intrinsics.areEqual(this.contentType, other.contentType) || !Intrinsics.areEqual(this.contentId, other.contentId) || !Intrinsics.areEqual(this.trackId, other.trackId) || !Intrinsics.areEqual(this.albumId, other.albumId) || !Intrinsics.areEqual(this.artistId, other.artistId) || !Intrinsics.areEqual(this.parentGenreId, other.parentGenreId) || !Intrinsics.areEqual(this.genreId, other.genreId) || !Intrinsics.areEqual(this.labelId, other.labelId) || !Intrinsics.areEqual(this.releaseDate, other.releaseDate) || this.sample != other.sample || this.preview != other.preview || this.suggested != other.suggested || this.playedAt != other.playedAt) {
                     return false;
                 }
             } else {

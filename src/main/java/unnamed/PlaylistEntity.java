@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -119,10 +121,10 @@ public final class PlaylistEntity {
             return false;
         }
         PlaylistEntity playlistEntity = (PlaylistEntity) other;
-        if (!ObjectUtils.areEqual(this.id, playlistEntity.id) || !ObjectUtils.areEqual(this.tracksCount, playlistEntity.tracksCount) || !ObjectUtils.areEqual(this.images150, playlistEntity.images150) || !ObjectUtils.areEqual(this.isCollaborative, playlistEntity.isCollaborative) || !ObjectUtils.areEqual(this.images300, playlistEntity.images300) || !ObjectUtils.areEqual(this.usersCount, playlistEntity.usersCount) || !ObjectUtils.areEqual(this.duration, playlistEntity.duration) || !ObjectUtils.areEqual(this.isFeatured, playlistEntity.isFeatured) || !ObjectUtils.areEqual(this.isPublic, playlistEntity.isPublic) || !ObjectUtils.areEqual(this.description, playlistEntity.description) || !ObjectUtils.areEqual(this.name, playlistEntity.name) || !ObjectUtils.areEqual(this.updatedAt, playlistEntity.updatedAt) || !ObjectUtils.areEqual(this.ownerId, playlistEntity.ownerId) || !ObjectUtils.areEqual(this.images, playlistEntity.images) || !ObjectUtils.areEqual(this.createdAt, playlistEntity.createdAt)) {
+        if (!Intrinsics.areEqual(this.id, playlistEntity.id) || !Intrinsics.areEqual(this.tracksCount, playlistEntity.tracksCount) || !Intrinsics.areEqual(this.images150, playlistEntity.images150) || !Intrinsics.areEqual(this.isCollaborative, playlistEntity.isCollaborative) || !Intrinsics.areEqual(this.images300, playlistEntity.images300) || !Intrinsics.areEqual(this.usersCount, playlistEntity.usersCount) || !Intrinsics.areEqual(this.duration, playlistEntity.duration) || !Intrinsics.areEqual(this.isFeatured, playlistEntity.isFeatured) || !Intrinsics.areEqual(this.isPublic, playlistEntity.isPublic) || !Intrinsics.areEqual(this.description, playlistEntity.description) || !Intrinsics.areEqual(this.name, playlistEntity.name) || !Intrinsics.areEqual(this.updatedAt, playlistEntity.updatedAt) || !Intrinsics.areEqual(this.ownerId, playlistEntity.ownerId) || !Intrinsics.areEqual(this.images, playlistEntity.images) || !Intrinsics.areEqual(this.createdAt, playlistEntity.createdAt)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.publicAt, playlistEntity.publicAt) || !ObjectUtils.areEqual(this.isPublished, playlistEntity.isPublished) || !ObjectUtils.areEqual(this.publishedFrom, playlistEntity.publishedFrom) || !ObjectUtils.areEqual(this.publishedTo, playlistEntity.publishedTo) || !ObjectUtils.areEqual(this.timestampPosition, playlistEntity.timestampPosition) || !ObjectUtils.areEqual(this.position, playlistEntity.position) || !ObjectUtils.areEqual(this.stores, playlistEntity.stores) || !ObjectUtils.areEqual(this.imageRectangle, playlistEntity.imageRectangle) || !ObjectUtils.areEqual(this.imageRectangleMini, playlistEntity.imageRectangleMini) || this.subscribedByUser != playlistEntity.subscribedByUser || this.ownedByUser != playlistEntity.ownedByUser) {
+        if (!Intrinsics.areEqual(this.publicAt, playlistEntity.publicAt) || !Intrinsics.areEqual(this.isPublished, playlistEntity.isPublished) || !Intrinsics.areEqual(this.publishedFrom, playlistEntity.publishedFrom) || !Intrinsics.areEqual(this.publishedTo, playlistEntity.publishedTo) || !Intrinsics.areEqual(this.timestampPosition, playlistEntity.timestampPosition) || !Intrinsics.areEqual(this.position, playlistEntity.position) || !Intrinsics.areEqual(this.stores, playlistEntity.stores) || !Intrinsics.areEqual(this.imageRectangle, playlistEntity.imageRectangle) || !Intrinsics.areEqual(this.imageRectangleMini, playlistEntity.imageRectangleMini) || this.subscribedByUser != playlistEntity.subscribedByUser || this.ownedByUser != playlistEntity.ownedByUser) {
             return false;
         }
         return true;
@@ -210,24 +212,24 @@ public final class PlaylistEntity {
         // The helper continues the "label=value" pattern with the name, updatedAt and the
         // "ownerId=" label. The following append supplies ownerId's value, so the labels passed
         // here must stay in field order.
-        StringAppender.appendStringThenLong(sb, this.name, ", updatedAt=", this.updatedAt, ", ownerId=");
+        sb.append(this.name).append(", updatedAt=").append(this.updatedAt).append(", ownerId=");
         sb.append(this.ownerId);
         sb.append(", images=");
         sb.append(this.images);
         sb.append(", createdAt=");
         // The same pattern covers createdAt and publicAt and ends on the label whose value
         // isPublished fills next.
-        LongAppender.appendTwoLongs(sb, this.createdAt, ", publicAt=", this.publicAt, ", isPublished=");
+        sb.append(this.createdAt).append(", publicAt=").append(this.publicAt).append(", isPublished=");
         sb.append(this.isPublished);
         sb.append(", publishedFrom=");
         sb.append(this.publishedFrom);
         sb.append(", publishedTo=");
-        LongAppender.appendTwoLongs(sb, this.publishedTo, ", timestampPosition=", this.timestampPosition, ", position=");
+        sb.append(this.publishedTo).append(", timestampPosition=").append(this.timestampPosition).append(", position=");
         sb.append(this.position);
         sb.append(", stores=");
         sb.append(this.stores);
         sb.append(", imageRectangle=");
-        ListAppender.appendTwoLists(sb, this.imageRectangle, ", imageRectangleMini=", this.imageRectangleMini, ", subscribedByUser=");
+        sb.append(this.imageRectangle).append(", imageRectangleMini=").append(this.imageRectangleMini).append(", subscribedByUser=");
         // The returned value is the finished text, closed by ")", so nothing may be appended after
         // this call.
         return StringFormat.appendTwoBooleans(sb, this.subscribedByUser, ", ownedByUser=", this.ownedByUser, ")");

@@ -32,7 +32,7 @@ public final class PlaylistSquareImages {
     @Override
     public String toString() {
         // The printed label is PlaylistSquareImageEntity, not the class name.
-        return StringTemplates.end(StringTemplates.begin("PlaylistSquareImageEntity(thumbnail=", this.thumbnail, ", medium=", this.medium, ", full="), this.full, ")");
+        return "PlaylistSquareImageEntity(thumbnail=" + this.thumbnail + ", medium=" + this.medium + ", full=" + this.full + ")";
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TagEntity {
 
     public final String featuredTagId;
 
     public final String position;
 
-    public final GenreEntity genre;
+    public final GenreTagEntity genre;
 
     public final String color;
 
@@ -18,12 +20,12 @@ public final class TagEntity {
 
     public TagEntity(String featuredTagId,
                      String position,
-                     GenreEntity genre,
+                     GenreTagEntity genre,
                      String color,
                      String nameJson,
                      boolean isDiscover,
                      String slug) {
-        CommonUtils.requireNonNulls(featuredTagId, color, nameJson, slug);
+        Intrinsics.checkNotNullParameter(featuredTagId, "featuredTagId"); Intrinsics.checkNotNullParameter(color, "color"); Intrinsics.checkNotNullParameter(nameJson, "nameJson"); Intrinsics.checkNotNullParameter(slug, "slug");
 
         this.featuredTagId = featuredTagId;
         this.position = position;
@@ -43,7 +45,7 @@ public final class TagEntity {
         return featuredTagId;
     }
 
-    public final GenreEntity getGenre() {
+    public final GenreTagEntity getGenre() {
         return genre;
     }
 
@@ -75,19 +77,19 @@ public final class TagEntity {
         } else {
             TagEntity tagEntity = (TagEntity) other;
 
-            if (!ObjectUtils2.equal(this.featuredTagId, tagEntity.featuredTagId)) {
+            if (!Intrinsics.areEqual(this.featuredTagId, tagEntity.featuredTagId)) {
                 return false;
-            } else if (!ObjectUtils2.equal(this.position, tagEntity.position)) {
+            } else if (!Intrinsics.areEqual(this.position, tagEntity.position)) {
                 return false;
-            } else if (!ObjectUtils2.equal(this.genre, tagEntity.genre)) {
+            } else if (!Intrinsics.areEqual(this.genre, tagEntity.genre)) {
                 return false;
-            } else if (!ObjectUtils2.equal(this.color, tagEntity.color)) {
+            } else if (!Intrinsics.areEqual(this.color, tagEntity.color)) {
                 return false;
-            } else if (!ObjectUtils2.equal(this.nameJson, tagEntity.nameJson)) {
+            } else if (!Intrinsics.areEqual(this.nameJson, tagEntity.nameJson)) {
                 return false;
             } else if (this.isDiscover != tagEntity.isDiscover) {
                 return false;
-            } else if (!ObjectUtils2.equal(this.slug, tagEntity.slug)) {
+            } else if (!Intrinsics.areEqual(this.slug, tagEntity.slug)) {
                 return false;
             } else {
                 return true;
@@ -100,7 +102,7 @@ public final class TagEntity {
         int result = this.featuredTagId.hashCode() * 31;
         String position = this.position;
         result = (result + (position == null ? 0 : position.hashCode())) * 31;
-        GenreEntity genre = this.genre;
+        GenreTagEntity genre = this.genre;
         result = (result + (genre != null ? genre.hashCode() : 0)) * 31;
         result = StringUtils3.combineHash(this.color, result, 31);
         result = (StringUtils3.combineHash(this.nameJson, result, 31) + (this.isDiscover ? 1231 : 1237)) * 31;
@@ -118,7 +120,7 @@ public final class TagEntity {
         builder.append(", color=");
         builder.append(this.color);
         builder.append(", nameJson=");
-        MiscUtils.appendAll(builder, this.nameJson, ", isDiscover=", this.isDiscover, ", slug=");
+        builder.append(this.nameJson).append(", isDiscover=").append(this.isDiscover).append(", slug=");
 
         return StringUtils3.appendLast(builder, this.slug, ")");
     }

@@ -3,17 +3,17 @@ package unnamed;
 import com.veltabex.android.domain.model.track.TrackDomain;
 
 public final class TrackItem extends TrackListItem {
-    public final Long position;
+    public final Long downloadedAt;
 
     /**
-     * position may be null and is stored as given.
+     * downloadedAt may be null and is stored as given.
      */
-    public TrackItem(TrackDomain track, Long position) {
+    public TrackItem(TrackDomain track, Long downloadedAt) {
         super(track);
-        this.position = position;
+        this.downloadedAt = downloadedAt;
     }
 
-    public final Long getPosition() {
-        return this.position;
+    public final Long getDownloadedAt() {
+        return this.downloadedAt;
     }
 }

@@ -25,7 +25,7 @@ public abstract class TrackListItem {
   public final String albumTitle;
   public final String albumVersion;
   public final String artistName;
-  public final String artistImageUrl;
+  public final String composerId;
   public final String artistId;
 
   public final Integer getMediaNumber() {
@@ -81,10 +81,10 @@ public abstract class TrackListItem {
 
   public final Boolean previewable;
 
-  public final boolean isStreamable() {
+  public final Boolean getStreamable() {
     return this.streamable;
   }
-  public final boolean streamable;
+  public final Boolean streamable;
 
   public final Long getReleaseDate() {
     return this.releaseDate;
@@ -117,48 +117,66 @@ public abstract class TrackListItem {
     return this.version;
   }
   public final String version;
+  public final Integer duration;
+  public final boolean parentalWarning;
+  public final Boolean hiresStreamable;
+
+  public final Integer getDuration() {
+    return this.duration;
+  }
+
+  public final boolean getParentalWarning() {
+    return this.parentalWarning;
+  }
+
+  public final Boolean getHiresStreamable() {
+    return this.hiresStreamable;
+  }
 
   public TrackListItem(TrackDomain track) {
-    String id = track.id;
-    ArtistDomain performer = track.performer;
-    ArtistDomain composer = track.composer;
-    AlbumDomain album = track.album;
+    String id = track.getId();
+    ArtistDomain performer = track.getPerformer();
+    ArtistDomain composer = track.getComposer();
+    AlbumDomain album = track.getAlbum();
     this.trackId = id;
-    this.isrc = track.isrc;
-    String title = track.title;
+    this.isrc = track.getIsrc();
+    String title = track.getTitle();
     this.title = title;
-    this.version = track.version;
-    this.trackNumber = track.trackNumber;
-    this.mediaNumber = track.mediaNumber;
-    this.streamable = track.streamable;
-    AudioRightsDomain rights = track.rights;
+    this.version = track.getVersion();
+    this.trackNumber = track.getTrackNumber();
+    this.mediaNumber = track.getMediaNumber();
+    this.duration = track.getDuration();
+    this.parentalWarning = track.getParentalWarning();
+    AudioRightsDomain rights = track.getAudioRights();
+    this.streamable = rights != null ? rights.getStreamable() : null;
+    this.hiresStreamable = rights != null ? rights.getHiresStreamable() : null;
     Long releaseDate = null;
-    this.purchasable = rights != null ? rights.purchasable : null;
-    this.previewable = rights != null ? rights.previewable : null;
-    this.sampleable = rights != null ? rights.sampleable : null;
-    this.downloadable = rights != null ? rights.downloadable : null;
-    String albumId = track.albumId;
+    this.purchasable = rights != null ? rights.getPurchasable() : null;
+    this.previewable = rights != null ? rights.getPreviewable() : null;
+    this.sampleable = rights != null ? rights.getSampleable() : null;
+    this.downloadable = rights != null ? rights.getDownloadable() : null;
+    String albumId = track.getAlbum_id();
     // Uses the track's own albumId first, then the album's id.
     if (albumId == null) {
       if (album != null) {
-        albumId = album.id;
+        albumId = album.getId();
       } else {
         albumId = null;
       }
     }
     this.albumId = albumId;
-    this.albumTitle = album != null ? album.title : null;
-    this.albumVersion = album != null ? album.version : null;
+    this.albumTitle = album != null ? album.getTitle() : null;
+    this.albumVersion = album != null ? album.getVersion() : null;
     AlbumImageDomain albumImage;
     String imageUrl;
-    // Picks the largest image available: large, then medium, then small. Null when the album or
+    // Picks the largest image available: large, then small, then the thumbnail. Null when the album or
     // its image is missing.
-    if (album != null && (albumImage = album.image) != null) {
-      imageUrl = albumImage.large;
+    if (album != null && (albumImage = album.getImage()) != null) {
+      imageUrl = albumImage.getLarge();
       if (imageUrl == null) {
-        imageUrl = albumImage.medium;
+        imageUrl = albumImage.getSmall();
         if (imageUrl == null) {
-          imageUrl = albumImage.small;
+          imageUrl = albumImage.getThumbnail();
         }
       }
     } else {
@@ -168,15 +186,15 @@ public abstract class TrackListItem {
     String artistId;
     // The artist id falls back from the performer id to the album's artistId, then to the composer
     // id.
-    if (performer == null || (artistId = performer.id) == null) {
+    if (performer == null || (artistId = performer.getId()) == null) {
       if (album != null) {
-        artistId = album.artistId;
+        artistId = album.getArtistId();
       } else {
         artistId = null;
       }
       if (artistId == null) {
         if (composer != null) {
-          artistId = composer.id;
+          artistId = composer.getId();
         } else {
           artistId = null;
         }
@@ -185,63 +203,48 @@ public abstract class TrackListItem {
     this.artistId = artistId;
     String artistName;
     // The artist name is the performer's name, or the composer's name when the performer has none.
-    if (performer == null || (artistName = performer.name) == null) {
+    if (performer == null || (artistName = performer.getName()) == null) {
       if (composer != null) {
-        artistName = composer.name;
+        artistName = composer.getName();
       } else {
         artistName = null;
       }
     }
     this.artistName = artistName;
-    this.artistImageUrl = composer != null ? composer.id : null;
+    this.composerId = composer != null ? composer.getId() : track.getComposer_id();
     LabelDomain labelForId;
     String labelId;
-    if (album != null && (labelForId = album.label) != null) {
-      labelId = labelForId.id;
+    if (album != null && (labelForId = album.getLabel()) != null) {
+      labelId = labelForId.getId();
     } else {
       labelId = null;
     }
     this.labelId = labelId;
     LabelDomain labelForName;
     String labelName;
-    if (album != null && (labelForName = album.label) != null) {
-      labelName = labelForName.name;
+    if (album != null && (labelForName = album.getLabel()) != null) {
+      labelName = labelForName.getName();
     } else {
       labelName = null;
     }
     this.labelName = labelName;
     String labelBackgroundUrl;
     if (album != null) {
-      LabelDomain label = album.label;
-      if (label != null) {
-        String labelImage = label.image;
-        // Tries the label image URL first. When toUrlOrNull yields null, a URL is built from
-        // backgroundId instead.
-        labelBackgroundUrl = ImageUrlUtils.toUrlOrNull(labelImage == null ? "" : labelImage);
-        if (labelBackgroundUrl == null) {
-          String backgroundId = label.backgroundId;
-          if (backgroundId != null) {
-            labelBackgroundUrl = StringUtils2.concat("https://static.music.example/images/labels/backgrounds/", backgroundId, ".jpg");
-          } else {
-            labelBackgroundUrl = null;
-          }
-        }
-      } else {
-        labelBackgroundUrl = null;
-      }
+      LabelDomain label = album.getLabel();
+      labelBackgroundUrl = label != null ? label.getImage() : null;
     } else {
       labelBackgroundUrl = null;
     }
     this.labelBackgroundUrl = labelBackgroundUrl;
     GenreDomain genre;
     if (album != null) {
-      genre = album.genre;
+      genre = album.getGenre();
     } else {
       genre = null;
     }
     List genrePath;
     Integer genreId;
-    if (genre != null && (genrePath = genre.path) != null) {
+    if (genre != null && (genrePath = genre.getPath()) != null) {
       genreId = (Integer) CollectionsKt.firstOrNull(genrePath);
     } else {
       genreId = null;
@@ -251,43 +254,43 @@ public abstract class TrackListItem {
     // (Live)" from "Song" and "Live".
     if (this.title != null) {
       if (this.version != null) {
-        title = TextJoiner.concat(this.title, " (", this.version, ")");
+        title = this.title + " (" + this.version + ")";
       }
     } else {
       title = null;
     }
     String fullAlbumTitle;
     // The album title gets its version in parentheses the same way.
-    if (album != null && (fullAlbumTitle = album.title) != null) {
-      String albumVersion = album.version;
+    if (album != null && (fullAlbumTitle = album.getTitle()) != null) {
+      String albumVersion = album.getVersion();
       if (albumVersion != null) {
-        fullAlbumTitle = TextJoiner.concat(fullAlbumTitle, " (", albumVersion, ")");
+        fullAlbumTitle = fullAlbumTitle + " (" + albumVersion + ")";
       }
     } else {
       fullAlbumTitle = null;
     }
     String mainArtistName;
-    if (performer == null || (mainArtistName = performer.name) == null) {
+    if (performer == null || (mainArtistName = performer.getName()) == null) {
       if (composer != null) {
-        mainArtistName = composer.name;
+        mainArtistName = composer.getName();
       } else {
         mainArtistName = null;
       }
     }
     String composerName;
     if (composer != null) {
-      composerName = composer.name;
+      composerName = composer.getName();
     } else {
       composerName = null;
     }
     String composerText = composerName == null ? "" : composerName;
     // StringBuilder.append writes a null title, album title or artist name as the text null. A
     // missing composer is replaced before joining.
-    this.searchableText = TextJoiner.appendAll(new StringBuilder().append(title).append(" ").append(fullAlbumTitle).append(" ").append(mainArtistName), " ", composerText, "}");
+    this.searchableText = new StringBuilder().append(title).append(" ").append(fullAlbumTitle).append(" ").append(mainArtistName).append(" ").append(composerText).toString();
     LabelDomain labelForTitle;
     String titleLabelName;
-    if (album != null && (labelForTitle = album.label) != null) {
-      titleLabelName = labelForTitle.name;
+    if (album != null && (labelForTitle = album.getLabel()) != null) {
+      titleLabelName = labelForTitle.getName();
     } else {
       titleLabelName = null;
     }
@@ -296,8 +299,8 @@ public abstract class TrackListItem {
     this.fullTitle = StringUtils2.join(this.searchableText, " ", titleLabelName != null ? titleLabelName : "");
     ReleaseDatesDomain releaseDates;
     String releaseDateText;
-    if (album != null && (releaseDates = album.releaseDates) != null) {
-      releaseDateText = releaseDates.original;
+    if (album != null && (releaseDates = album.getReleaseDates()) != null) {
+      releaseDateText = releaseDates.getReleaseDateOriginal();
     } else {
       releaseDateText = null;
     }
@@ -341,8 +344,8 @@ public abstract class TrackListItem {
     return this.artistId;
   }
 
-  public final String getArtistImageUrl() {
-    return this.artistImageUrl;
+  public final String getComposerId() {
+    return this.composerId;
   }
 
   public final String getArtistName() {

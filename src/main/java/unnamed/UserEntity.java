@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The class is final, so the instanceof test in equals cannot be broken by a subclass that adds
  * fields.
@@ -40,7 +42,7 @@ public final class UserEntity {
     public final String partnerLogo;
     /**
      * A primitive, so it can never be null; equals compares it with == and hashCode routes it
-     * through SharedHelpers2.hashLong rather than Object.hashCode.
+     * through Long.hashCode rather than Object.hashCode.
      */
     public final long updatedAt;
     public final String zipcode;
@@ -89,7 +91,7 @@ public final class UserEntity {
         UserEntity userEntity = (UserEntity) other;
         // The && chain stops at the first differing field, checking fields in declaration order;
         // every reference field goes through p58.d, while updatedAt is compared by value.
-        return p58.d(this.id, userEntity.id) && p58.d(this.email, userEntity.email) && p58.d(this.login, userEntity.login) && p58.d(this.firstName, userEntity.firstName) && p58.d(this.lastName, userEntity.lastName) && p58.d(this.displayName, userEntity.displayName) && p58.d(this.countryCode, userEntity.countryCode) && p58.d(this.country, userEntity.country) && p58.d(this.languageCode, userEntity.languageCode) && p58.d(this.zone, userEntity.zone) && p58.d(this.store, userEntity.store) && p58.d(this.avatar, userEntity.avatar) && p58.d(this.playerSettings, userEntity.playerSettings) && p58.d(this.credentialId, userEntity.credentialId) && p58.d(this.subscriptionId, userEntity.subscriptionId) && p58.d(this.device, userEntity.device) && p58.d(this.partnerName, userEntity.partnerName) && p58.d(this.partnerLogo, userEntity.partnerLogo) && this.updatedAt == userEntity.updatedAt && p58.d(this.zipcode, userEntity.zipcode) && p58.d(this.birthday, userEntity.birthday) && p58.d(this.gender, userEntity.gender);
+        return Intrinsics.areEqual(this.id, userEntity.id) && Intrinsics.areEqual(this.email, userEntity.email) && Intrinsics.areEqual(this.login, userEntity.login) && Intrinsics.areEqual(this.firstName, userEntity.firstName) && Intrinsics.areEqual(this.lastName, userEntity.lastName) && Intrinsics.areEqual(this.displayName, userEntity.displayName) && Intrinsics.areEqual(this.countryCode, userEntity.countryCode) && Intrinsics.areEqual(this.country, userEntity.country) && Intrinsics.areEqual(this.languageCode, userEntity.languageCode) && Intrinsics.areEqual(this.zone, userEntity.zone) && Intrinsics.areEqual(this.store, userEntity.store) && Intrinsics.areEqual(this.avatar, userEntity.avatar) && Intrinsics.areEqual(this.playerSettings, userEntity.playerSettings) && Intrinsics.areEqual(this.credentialId, userEntity.credentialId) && Intrinsics.areEqual(this.subscriptionId, userEntity.subscriptionId) && Intrinsics.areEqual(this.device, userEntity.device) && Intrinsics.areEqual(this.partnerName, userEntity.partnerName) && Intrinsics.areEqual(this.partnerLogo, userEntity.partnerLogo) && this.updatedAt == userEntity.updatedAt && Intrinsics.areEqual(this.zipcode, userEntity.zipcode) && Intrinsics.areEqual(this.birthday, userEntity.birthday) && Intrinsics.areEqual(this.gender, userEntity.gender);
     }
 
     @Override
@@ -133,8 +135,8 @@ public final class UserEntity {
         int hashCode17 = (hashCode16 + (str13 == null ? 0 : str13.hashCode())) * 31;
         String str14 = this.partnerLogo;
         // partnerLogo and updatedAt are folded in one expression; updatedAt is a long, so it is
-        // turned into an int through SharedHelpers2.hashLong before being added.
-        int hashCode18 = (((hashCode17 + (str14 == null ? 0 : str14.hashCode())) * 31) + SharedHelpers2.hashLong(this.updatedAt)) * 31;
+        // turned into an int through Long.hashCode before being added.
+        int hashCode18 = (((hashCode17 + (str14 == null ? 0 : str14.hashCode())) * 31) + Long.hashCode(this.updatedAt)) * 31;
         String str15 = this.zipcode;
         int hashCode19 = (hashCode18 + (str15 == null ? 0 : str15.hashCode())) * 31;
         String str16 = this.birthday;

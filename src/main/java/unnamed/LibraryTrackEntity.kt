@@ -1,0 +1,42 @@
+/*
+ * Room entity of the `library_track` table: a track of the user's library with the album, artist and label it shows, and the time of each way it came into the library.
+ */
+package unnamed
+
+data class LibraryTrackEntity(
+    @JvmField val trackId: String,
+    @JvmField val isrc: String?,
+    @JvmField val title: String?,
+    @JvmField val version: String?,
+    @JvmField val duration: Int?,
+    @JvmField val trackNumber: Int?,
+    @JvmField val parentalWarning: Boolean,
+    @JvmField val streamable: Boolean?,
+    @JvmField val previewable: Boolean?,
+    @JvmField val sampleable: Boolean?,
+    @JvmField val hiresStreamable: Boolean?,
+    @JvmField val albumId: String?,
+    @JvmField val albumTitle: String?,
+    @JvmField val albumVersion: String?,
+    @JvmField val albumImage: String?,
+    @JvmField val artistId: String?,
+    @JvmField val artistName: String?,
+    @JvmField val artistImage: String?,
+    @JvmField val artistImageSyncedAt: Long?,
+    @JvmField val composerId: String?,
+    @JvmField val labelId: String?,
+    @JvmField val labelName: String?,
+    @JvmField val labelImage: String?,
+    @JvmField val mainGenreId: Int?,
+    @JvmField val ftsDescription: String?,
+    @JvmField val labelFtsDescription: String?,
+    @JvmField val releasedAt: Long?,
+    @JvmField val favoriteAt: Long?,
+    @JvmField val purchasedAt: Long?,
+    @JvmField val hiresPurchased: Boolean?,
+    @JvmField val importedAt: Long?,
+    @JvmField val downloadedAt: Long?,
+    @JvmField val cachedAt: Long?,
+    @JvmField val listenedAt: Long?,
+    @JvmField val syncedAt: Long?,
+)
