@@ -3,11 +3,11 @@ package unnamed
 import com.veltabex.android.media.data.local.db.MediaDatabase
 
 class MediaDatabaseWorker : suspend (MediaDatabase) -> Unit {
-	constructor(value: MediaCacheItem, type: Int) {
+	constructor(value: MediaStoreItemEntity, type: Int) {
 		this.type = type
 		this.value = value
 	}
-	val value: MediaCacheItem
+	val value: MediaStoreItemEntity
 	val type: Int
 	override suspend operator fun invoke(database: MediaDatabase) {
 		// Type 0 inserts the item; every other type value deletes it, so an unexpected type

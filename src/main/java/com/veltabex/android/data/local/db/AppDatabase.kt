@@ -25,7 +25,6 @@ import unnamed.LocalRecordDao
 import unnamed.PlaylistDataSource
 import unnamed.QueryDao
 import unnamed.ReleaseStore
-import androidx.room.RoomDatabase
 import unnamed.SaveCoordinator
 import unnamed.SessionStateHolder
 import unnamed.StreamItemRepository

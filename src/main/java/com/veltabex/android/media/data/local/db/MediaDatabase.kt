@@ -5,7 +5,6 @@ import unnamed.MediaCacheDao
 import unnamed.MediaPlaybackStateDao
 import unnamed.MediaQueueDao
 import unnamed.MediaStreamDao
-import androidx.room.RoomDatabase
 
 /**
  * Room database exposing one DAO per table group.

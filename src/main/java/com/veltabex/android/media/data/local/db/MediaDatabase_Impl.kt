@@ -16,11 +16,11 @@ class MediaDatabase_Impl : MediaDatabase() {
     /**
      * Each DAO is built on first access and then reused for the life of this database instance.
      */
-    private val _cacheDao = lazy<unnamed.MediaCacheDao_Impl> { unnamed.MediaCacheDao_Impl(this) }
+    private val _cacheDao = lazy<unnamed.RefreshFlowHandler> { unnamed.RefreshFlowHandler(this) }
 
     private val _queueDao = lazy<unnamed.MediaQueueDao_Impl> { unnamed.MediaQueueDao_Impl(this) }
 
-    private val _streamDao = lazy<unnamed.MediaStreamDao_Impl> { unnamed.MediaStreamDao_Impl(this) }
+    private val _streamDao = lazy<unnamed.StateFlowCollector> { unnamed.StateFlowCollector(this) }
 
     private val _playbackDao = lazy<unnamed.MediaPlaybackStateDao_Impl> { unnamed.MediaPlaybackStateDao_Impl(this) }
 
