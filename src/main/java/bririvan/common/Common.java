@@ -13,8 +13,8 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.au4;
-import unnamed.j80;
+import unnamed.ContractErrorReporter;
+import unnamed.Errors;
 
 public final class Common {
 	private Common() {
@@ -77,7 +77,7 @@ public final class Common {
 			if (this != UNRECOGNIZED) {
 				return this.value;
 			}
-			j80.l("Can\'t get the number of an unknown enum value.");
+			Errors.illegalArgument("Can\'t get the number of an unknown enum value.");
 			return 0;
 		}
 
@@ -148,7 +148,7 @@ public final class Common {
 			if (this != UNRECOGNIZED) {
 				return this.value;
 			}
-			j80.l("Can\'t get the number of an unknown enum value.");
+			Errors.illegalArgument("Can\'t get the number of an unknown enum value.");
 			return 0;
 		}
 
@@ -219,7 +219,7 @@ public final class Common {
 			if (this != UNRECOGNIZED) {
 				return this.value;
 			}
-			j80.l("Can\'t get the number of an unknown enum value.");
+			Errors.illegalArgument("Can\'t get the number of an unknown enum value.");
 			return 0;
 		}
 
@@ -298,7 +298,7 @@ public final class Common {
 			if (this != UNRECOGNIZED) {
 				return this.value;
 			}
-			j80.l("Can\'t get the number of an unknown enum value.");
+			Errors.illegalArgument("Can\'t get the number of an unknown enum value.");
 			return 0;
 		}
 
@@ -393,7 +393,7 @@ public final class Common {
 			if (this != UNRECOGNIZED) {
 				return this.value;
 			}
-			j80.l("Can\'t get the number of an unknown enum value.");
+			Errors.illegalArgument("Can\'t get the number of an unknown enum value.");
 			return 0;
 		}
 
@@ -460,7 +460,7 @@ public final class Common {
 			if (this != UNRECOGNIZED) {
 				return this.value;
 			}
-			j80.l("Can\'t get the number of an unknown enum value.");
+			Errors.illegalArgument("Can\'t get the number of an unknown enum value.");
 			return 0;
 		}
 
@@ -527,7 +527,7 @@ public final class Common {
 			if (this != UNRECOGNIZED) {
 				return this.value;
 			}
-			j80.l("Can\'t get the number of an unknown enum value.");
+			Errors.illegalArgument("Can\'t get the number of an unknown enum value.");
 			return 0;
 		}
 
@@ -637,7 +637,7 @@ public final class Common {
 			return (Builder) DEFAULT_INSTANCE.createBuilder();
 		}
 
-		public static PlaybackErrorMessage parseDelimitedFrom(InputStream input) {
+		public static PlaybackErrorMessage parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 		}
 
@@ -698,7 +698,7 @@ public final class Common {
 				case SET_MEMOIZED_IS_INITIALIZED:
 					return null;
 			}
-			au4.e();
+			ContractErrorReporter.reportUnsupported();
 			return null;
 		}
 
@@ -739,7 +739,7 @@ public final class Common {
 		}
 
 		public static PlaybackErrorMessage parseDelimitedFrom(
-				InputStream input, ExtensionRegistryLite extensionRegistry) {
+				InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
@@ -757,12 +757,12 @@ public final class Common {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
-		public static PlaybackErrorMessage parseFrom(byte[] data) {
+		public static PlaybackErrorMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static PlaybackErrorMessage parseFrom(
-				byte[] data, ExtensionRegistryLite extensionRegistry) {
+				byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
@@ -933,7 +933,7 @@ public final class Common {
 				if (this != UNRECOGNIZED) {
 					return this.value;
 				}
-				j80.l("Can\'t get the number of an unknown enum value.");
+				Errors.illegalArgument("Can\'t get the number of an unknown enum value.");
 				return 0;
 			}
 
@@ -1008,7 +1008,7 @@ public final class Common {
 			return (Builder) DEFAULT_INSTANCE.createBuilder();
 		}
 
-		public static QueueVersion parseDelimitedFrom(InputStream input) {
+		public static QueueVersion parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 		}
 
@@ -1057,7 +1057,7 @@ public final class Common {
 				case SET_MEMOIZED_IS_INITIALIZED:
 					return null;
 			}
-			au4.e();
+			ContractErrorReporter.reportUnsupported();
 			return null;
 		}
 
@@ -1074,7 +1074,7 @@ public final class Common {
 		}
 
 		public static QueueVersion parseDelimitedFrom(
-				InputStream input, ExtensionRegistryLite extensionRegistry) {
+				InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
@@ -1092,12 +1092,12 @@ public final class Common {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
-		public static QueueVersion parseFrom(byte[] data) {
+		public static QueueVersion parseFrom(byte[] data) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static QueueVersion parseFrom(
-				byte[] data, ExtensionRegistryLite extensionRegistry) {
+				byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
@@ -1233,7 +1233,7 @@ public final class Common {
 			return (Builder) DEFAULT_INSTANCE.createBuilder();
 		}
 
-		public static QueueTrackWithContext parseDelimitedFrom(InputStream input) {
+		public static QueueTrackWithContext parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 		}
 
@@ -1289,7 +1289,7 @@ public final class Common {
 				case SET_MEMOIZED_IS_INITIALIZED:
 					return null;
 			}
-			au4.e();
+			ContractErrorReporter.reportUnsupported();
 			return null;
 		}
 
@@ -1315,7 +1315,7 @@ public final class Common {
 		}
 
 		public static QueueTrackWithContext parseDelimitedFrom(
-				InputStream input, ExtensionRegistryLite extensionRegistry) {
+				InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
@@ -1333,12 +1333,12 @@ public final class Common {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
-		public static QueueTrackWithContext parseFrom(byte[] data) {
+		public static QueueTrackWithContext parseFrom(byte[] data) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static QueueTrackWithContext parseFrom(
-				byte[] data, ExtensionRegistryLite extensionRegistry) {
+				byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
@@ -1480,7 +1480,7 @@ public final class Common {
 			return (Builder) DEFAULT_INSTANCE.createBuilder();
 		}
 
-		public static PlaybackPosition parseDelimitedFrom(InputStream input) {
+		public static PlaybackPosition parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 		}
 
@@ -1529,7 +1529,7 @@ public final class Common {
 				case SET_MEMOIZED_IS_INITIALIZED:
 					return null;
 			}
-			au4.e();
+			ContractErrorReporter.reportUnsupported();
 			return null;
 		}
 
@@ -1546,7 +1546,7 @@ public final class Common {
 		}
 
 		public static PlaybackPosition parseDelimitedFrom(
-				InputStream input, ExtensionRegistryLite extensionRegistry) {
+				InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
@@ -1564,12 +1564,12 @@ public final class Common {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
-		public static PlaybackPosition parseFrom(byte[] data) {
+		public static PlaybackPosition parseFrom(byte[] data) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static PlaybackPosition parseFrom(
-				byte[] data, ExtensionRegistryLite extensionRegistry) {
+				byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
@@ -1689,7 +1689,7 @@ public final class Common {
 			return (Builder) DEFAULT_INSTANCE.createBuilder();
 		}
 
-		public static QueueTrack parseDelimitedFrom(InputStream input) {
+		public static QueueTrack parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 		}
 
@@ -1738,7 +1738,7 @@ public final class Common {
 				case SET_MEMOIZED_IS_INITIALIZED:
 					return null;
 			}
-			au4.e();
+			ContractErrorReporter.reportUnsupported();
 			return null;
 		}
 
@@ -1755,7 +1755,7 @@ public final class Common {
 		}
 
 		public static QueueTrack parseDelimitedFrom(
-				InputStream input, ExtensionRegistryLite extensionRegistry) {
+				InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
@@ -1773,12 +1773,12 @@ public final class Common {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
-		public static QueueTrack parseFrom(byte[] data) {
+		public static QueueTrack parseFrom(byte[] data) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static QueueTrack parseFrom(
-				byte[] data, ExtensionRegistryLite extensionRegistry) {
+				byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
@@ -1907,7 +1907,7 @@ public final class Common {
 			return (Builder) DEFAULT_INSTANCE.createBuilder();
 		}
 
-		public static ErrorMessage parseDelimitedFrom(InputStream input) {
+		public static ErrorMessage parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 		}
 
@@ -1968,7 +1968,7 @@ public final class Common {
 				case SET_MEMOIZED_IS_INITIALIZED:
 					return null;
 			}
-			au4.e();
+			ContractErrorReporter.reportUnsupported();
 			return null;
 		}
 
@@ -1993,7 +1993,7 @@ public final class Common {
 		}
 
 		public static ErrorMessage parseDelimitedFrom(
-				InputStream input, ExtensionRegistryLite extensionRegistry) {
+				InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
@@ -2011,12 +2011,12 @@ public final class Common {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
-		public static ErrorMessage parseFrom(byte[] data) {
+		public static ErrorMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static ErrorMessage parseFrom(
-				byte[] data, ExtensionRegistryLite extensionRegistry) {
+				byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
@@ -2182,7 +2182,7 @@ public final class Common {
 			return (Builder) DEFAULT_INSTANCE.createBuilder();
 		}
 
-		public static Capabilities parseDelimitedFrom(InputStream input) {
+		public static Capabilities parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 		}
 
@@ -2248,7 +2248,7 @@ public final class Common {
 				case SET_MEMOIZED_IS_INITIALIZED:
 					return null;
 			}
-			au4.e();
+			ContractErrorReporter.reportUnsupported();
 			return null;
 		}
 
@@ -2302,7 +2302,7 @@ public final class Common {
 		}
 
 		public static Capabilities parseDelimitedFrom(
-				InputStream input, ExtensionRegistryLite extensionRegistry) {
+				InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
@@ -2320,12 +2320,12 @@ public final class Common {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
-		public static Capabilities parseFrom(byte[] data) {
+		public static Capabilities parseFrom(byte[] data) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static Capabilities parseFrom(
-				byte[] data, ExtensionRegistryLite extensionRegistry) {
+				byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
@@ -2586,7 +2586,7 @@ public final class Common {
 			deviceInfo.setModel(value);
 		}
 
-		public static DeviceInfo parseDelimitedFrom(InputStream input) {
+		public static DeviceInfo parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 		}
 
@@ -2730,7 +2730,7 @@ public final class Common {
 				case SET_MEMOIZED_IS_INITIALIZED:
 					return null;
 			}
-			au4.e();
+			ContractErrorReporter.reportUnsupported();
 			return null;
 		}
 
@@ -2811,7 +2811,7 @@ public final class Common {
 		}
 
 		public static DeviceInfo parseDelimitedFrom(
-				InputStream input, ExtensionRegistryLite extensionRegistry) {
+				InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
@@ -2829,12 +2829,12 @@ public final class Common {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
-		public static DeviceInfo parseFrom(byte[] data) {
+		public static DeviceInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static DeviceInfo parseFrom(
-				byte[] data, ExtensionRegistryLite extensionRegistry) {
+				byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
@@ -3116,7 +3116,7 @@ public final class Common {
 			return (Builder) DEFAULT_INSTANCE.createBuilder();
 		}
 
-		public static AuthenticateMessage parseDelimitedFrom(InputStream input) {
+		public static AuthenticateMessage parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 		}
 
@@ -3168,7 +3168,7 @@ public final class Common {
 				case SET_MEMOIZED_IS_INITIALIZED:
 					return null;
 			}
-			au4.e();
+			ContractErrorReporter.reportUnsupported();
 			return null;
 		}
 
@@ -3185,7 +3185,7 @@ public final class Common {
 		}
 
 		public static AuthenticateMessage parseDelimitedFrom(
-				InputStream input, ExtensionRegistryLite extensionRegistry) {
+				InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
@@ -3204,12 +3204,12 @@ public final class Common {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
-		public static AuthenticateMessage parseFrom(byte[] data) {
+		public static AuthenticateMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static AuthenticateMessage parseFrom(
-				byte[] data, ExtensionRegistryLite extensionRegistry) {
+				byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
