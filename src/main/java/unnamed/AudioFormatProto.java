@@ -1,5 +1,9 @@
 package unnamed;
 
+import bririvan.common.Common;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
 /**
  * Protobuf message describing an audio format.
  */
@@ -55,7 +59,7 @@ public final class AudioFormatProto extends GeneratedMessageLite {
    */
   public static void setAudioQuality(
       AudioFormatProto protobuf,
-      AudioQuality value) {
+      Common.AudioQuality value) {
     protobuf.audioQuality_ = value.getNumber();
   }
 
@@ -73,12 +77,13 @@ public final class AudioFormatProto extends GeneratedMessageLite {
    *
    * @return A new builder
    */
-  public static AudioFormatBuilder newBuilder() {
-    return (AudioFormatBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static MessageBuilder2 newBuilder() {
+    return (MessageBuilder2) DEFAULT_INSTANCE.createBuilder();
   }
 
   @Override
-  public final Object dynamicMethod(int what) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+    int what = methodToInvoke_.ordinal() + 1;
     switch (StringBuilders.toMethodIndex(what)) {
       case 0: {
         return (byte) 1;
@@ -87,20 +92,15 @@ public final class AudioFormatProto extends GeneratedMessageLite {
         return null;
       }
       case 2: {
-        Object[] objects = new Object[] {
-          "samplingRate_",
-          "bitDepth_",
-          "nbChannels_",
-          "audioQuality_",
-        };
-        String info = "";
-        return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+        Object[] objects = new Object[] {"samplingRate_", "bitDepth_", "nbChannels_", "audioQuality_"};
+        String info = "\0\u0004\0\0\u0001\u0004\u0004\0\0\0\u0001\u0004\u0002\u0004\u0003\u0004\u0004\f";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 3: {
         return new AudioFormatProto();
       }
       case 4: {
-        return new AudioFormatBuilder();
+        return new MessageBuilder2(DEFAULT_INSTANCE);
       }
       case 5: {
         return DEFAULT_INSTANCE;
@@ -111,7 +111,7 @@ public final class AudioFormatProto extends GeneratedMessageLite {
           synchronized (AudioFormatProto.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new GeneratedMessageParser();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class LoopModeMessage extends ProtoMessageBase {
+import bririvan.common.Common;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class LoopModeMessage extends GeneratedMessageLite {
    public static final int LOOP_MODE_FIELD_NUMBER = 1;
    private static final LoopModeMessage DEFAULT_INSTANCE;
    private int loopMode_;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
 
-   public static void readLoopMode(LoopModeMessage message, ExtensionItem loopMode) {
-      message.loopMode_ = loopMode.readInt();
+   public static void readLoopMode(LoopModeMessage message, Common.LoopMode loopMode) {
+      message.loopMode_ = loopMode.getNumber();
    }
 
    public static LoopModeMessage getDefaultInstance() {
@@ -19,7 +23,8 @@ public final class LoopModeMessage extends ProtoMessageBase {
    }
 
    @Override
-   public final Object dynamicMethod(int method) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+       int method = methodToInvoke_.ordinal() + 1;
       switch (StringBuilders.getMethodId(method)) {
          case 0:
             return (byte)1;
@@ -28,7 +33,7 @@ public final class LoopModeMessage extends ProtoMessageBase {
          case 2:
             Object[] fields = new Object[]{"loopMode_"};
             LoopModeMessage instance = DEFAULT_INSTANCE;
-            return new MessageSchemaInfo(instance, "", fields);
+            return newMessageInfo(instance, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\f", fields);
          case 3:
             return new LoopModeMessage();
          case 4:
@@ -36,13 +41,13 @@ public final class LoopModeMessage extends ProtoMessageBase {
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
-               MessageParser created;
+               Parser created;
                synchronized (LoopModeMessage.class) {
                   created = PARSER;
                   if (created == null) {
-                     created = new GeneratedMessageParser();
+                     created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = created;
                   }
                }
@@ -52,13 +57,13 @@ public final class LoopModeMessage extends ProtoMessageBase {
 
             return parser;
          default:
-            NullabilityAnnotations.reportError();
+            ContractErrorReporter.reportUnsupported();
             return null;
       }
    }
 
    static {
       DEFAULT_INSTANCE = new LoopModeMessage();
-      ProtoMessageBase.registerDefaultInstance(LoopModeMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(LoopModeMessage.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class MessageBuilder4 extends vf6 {
+import bririvan.common.Common;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MessageBuilder4 extends GeneratedMessageLite.Builder {
     public MessageBuilder4() {
         // Starts from RendererConfig's default instance.
         super(RendererConfig.getDefaultInstance());
     }
 
-    public final void setMaxAudioQuality(AudioQuality audioQuality) {
+    public final void setMaxAudioQuality(Common.AudioQuality audioQuality) {
         // Each setter calls h() before writing to b.
-        h();
-        RendererConfig.setMaxAudioQuality((RendererConfig) b, audioQuality);
+        copyOnWrite();
+        RendererConfig.setMaxAudioQuality((RendererConfig) instance, audioQuality);
     }
 
     public final void setRendererId(int rendererId) {
-        h();
-        RendererConfig.setRendererId((RendererConfig) b, rendererId);
+        copyOnWrite();
+        RendererConfig.setRendererId((RendererConfig) instance, rendererId);
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class PlaybackQueueState extends ProtoMessageBase2 {
+import bririvan.common.Common;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class PlaybackQueueState extends GeneratedMessageLite {
     private static final PlaybackQueueState DEFAULT_INSTANCE;
-    private static volatile oic PARSER;
+    private static volatile Parser PARSER;
     public static final int QUEUE_VERSION_FIELD_NUMBER = 1;
-    private QueueVersion queueVersion_;
+    private Common.QueueVersion queueVersion_;
     public static final int ACTION_UUID_FIELD_NUMBER = 2;
-    private tj2 actionUuid_ = tj2.b;
+    private ByteString actionUuid_ = ByteString.EMPTY;
     public static final int AUTOPLAY_MODE_FIELD_NUMBER = 3;
     private boolean autoplayMode_;
     public static final int AUTOPLAY_RESET_FIELD_NUMBER = 4;
@@ -16,8 +21,9 @@ public final class PlaybackQueueState extends ProtoMessageBase2 {
     private int bitField0_;
 
     @Override
-    public final Object dispatch(int method) {
-        int ordinal = EnumIndex.of(method);
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+        int method = methodToInvoke_.ordinal() + 1;
+        int ordinal = method - 1;
 
         switch(ordinal) {
             case 0:
@@ -25,22 +31,22 @@ public final class PlaybackQueueState extends ProtoMessageBase2 {
             case 1:
                 return null;
             case 2:
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "queueVersion_", "actionUuid_", "autoplayMode_", "autoplayReset_", "autoplayLoading_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1009\0\u0002\n\u0003\u0007\u0004\u0007\u0005\u0007", new Object[]{"bitField0_", "queueVersion_", "actionUuid_", "autoplayMode_", "autoplayReset_", "autoplayLoading_"});
             case 3:
                 return new PlaybackQueueState();
             case 4:
-                return new MessageBuilder(6);
+                return new MessageBuilder2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                oic parser = PARSER;
+                Parser parser = PARSER;
 
                 if (parser == null) {
                     synchronized (PlaybackQueueState.class) {
                         parser = PARSER;
 
                         if (parser == null) {
-                            PARSER = parser = new MessageParser();
+                            PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -48,7 +54,7 @@ public final class PlaybackQueueState extends ProtoMessageBase2 {
                 return parser;
             }
             default:
-                Branches.unmatched();
+                ContractErrorReporter.reportUnsupported();
                 return null;
         }
     }
@@ -60,14 +66,14 @@ public final class PlaybackQueueState extends ProtoMessageBase2 {
     static {
         PlaybackQueueState instance = new PlaybackQueueState();
         DEFAULT_INSTANCE = instance;
-        registerDefault(PlaybackQueueState.class, instance);
+        registerDefaultInstance(PlaybackQueueState.class, instance);
     }
 
     public static PlaybackQueueState getDefault() {
         return DEFAULT_INSTANCE;
     }
 
-    public final tj2 getActionUuid() {
+    public final ByteString getActionUuid() {
         return actionUuid_;
     }
 
@@ -79,9 +85,9 @@ public final class PlaybackQueueState extends ProtoMessageBase2 {
         return autoplayReset_;
     }
 
-    public final QueueVersion getQueueVersion() {
-        QueueVersion queueVersion = queueVersion_;
-        return queueVersion == null ? QueueVersion.getDefault() : queueVersion;
+    public final Common.QueueVersion getQueueVersion() {
+        Common.QueueVersion queueVersion = queueVersion_;
+        return queueVersion == null ? Common.QueueVersion.getDefaultInstance() : queueVersion;
     }
 
     public final boolean getAutoplayLoading() {

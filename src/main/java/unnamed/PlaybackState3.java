@@ -1,5 +1,9 @@
 package unnamed;
 
+import bririvan.common.Common;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
 public final class PlaybackState3 extends GeneratedMessageLite {
     public static final int BUFFER_STATE_FIELD_NUMBER = 2;
     public static final int CURRENT_POSITION_FIELD_NUMBER = 3;
@@ -12,25 +16,25 @@ public final class PlaybackState3 extends GeneratedMessageLite {
     public static final int QUEUE_VERSION_FIELD_NUMBER = 5;
     private int bitField0_;
     private int bufferState_;
-    private TimestampValue currentPosition_;
+    private Common.PlaybackPosition currentPosition_;
     private int currentQueueItemId_;
     private int duration_;
     private int nextQueueItemId_;
     private int playingState_;
-    private ExtraFields queueVersion_;
+    private Common.QueueVersion queueVersion_;
 
     static {
         PlaybackState3 defaultInstance = new PlaybackState3();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.PartialResolvedBitmapAndTransform(PlaybackState3.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackState3.class, defaultInstance);
     }
 
-    public static void setBufferState(PlaybackState3 message, BufferState bufferState) {
+    public static void setBufferState(PlaybackState3 message, Common.BufferState bufferState) {
         message.getClass();
         message.bufferState_ = bufferState.getNumber();
     }
 
-    public static void setCurrentPosition(PlaybackState3 message, TimestampValue param) {
+    public static void setCurrentPosition(PlaybackState3 message, Common.PlaybackPosition param) {
         message.getClass();
         message.currentPosition_ = param;
         message.bitField0_ |= 1;
@@ -48,17 +52,22 @@ public final class PlaybackState3 extends GeneratedMessageLite {
         message.nextQueueItemId_ = i;
     }
 
-    public static void setPlayingState(PlaybackState3 message, PlayingState playingState) {
+    public static void setPlayingState(PlaybackState3 message, Common.PlayingState playingState) {
         message.getClass();
         message.playingState_ = playingState.getNumber();
     }
 
-    public static PlaybackState3Builder newBuilder() {
-        return (PlaybackState3Builder) DEFAULT_INSTANCE.createBuilder();
+    public static PlaybackState3 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static MessageBuilder2 newBuilder() {
+        return (MessageBuilder2) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+        int method = methodToInvoke_.ordinal() + 1;
         switch (StringBuilders.resolveMethod(method)) {
             case 0:
                 return (byte) 1;
@@ -67,11 +76,11 @@ public final class PlaybackState3 extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"bitField0_", "playingState_", "bufferState_", "currentPosition_", "duration_", "queueVersion_", "currentQueueItemId_", "nextQueueItemId_"};
                 PlaybackState3 defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objArr);
+                return newMessageInfo(defaultInstance, "\0\u0007\0\u0001\u0001\u0007\u0007\0\0\0\u0001\f\u0002\f\u0003\u1009\0\u0004\u0004\u0005\u1009\u0001\u0006\u0004\u0007\u0004", objArr);
             case 3:
                 return new PlaybackState3();
             case 4:
-                return new PlaybackState3Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -81,7 +90,7 @@ public final class PlaybackState3 extends GeneratedMessageLite {
                     synchronized (PlaybackState3.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageParser(0);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

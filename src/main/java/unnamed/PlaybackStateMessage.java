@@ -1,9 +1,14 @@
 package unnamed;
 
+import bririvan.common.Common;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
 public final class PlaybackStateMessage extends GeneratedMessageLite {
     public static final int ACTIVE_RENDERER_ID_FIELD_NUMBER = 2;
     public static final int LOOP_MODE_FIELD_NUMBER = 5;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int PLAYING_STATE_FIELD_NUMBER = 4;
     private static final PlaybackStateMessage DEFAULT_INSTANCE;
     public static final int QUEUE_VERSION_FIELD_NUMBER = 3;
@@ -12,13 +17,13 @@ public final class PlaybackStateMessage extends GeneratedMessageLite {
     private int bitField0_;
     private int loopMode_;
     private int playingState_;
-    private ExtraFields queueVersion_;
-    private ByteString sessionUuid_ = ByteString.b;
+    private Common.QueueVersion queueVersion_;
+    private ByteString sessionUuid_ = ByteString.EMPTY;
 
-    public final ExtraFields getQueueVersion() {
-        ExtraFields extraFields = this.queueVersion_;
+    public final Common.QueueVersion getQueueVersion() {
+        Common.QueueVersion extraFields = this.queueVersion_;
         if (extraFields == null) {
-            return ExtraFields.getDefaultInstance();
+            return Common.QueueVersion.getDefaultInstance();
         }
         return extraFields;
     }
@@ -28,14 +33,14 @@ public final class PlaybackStateMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object l(int i) {
-        switch (MethodKinds.ordinalOf(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+        switch (methodToInvoke_.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "sessionUuid_", "activeRendererId_", "queueVersion_", "playingState_", "loopMode_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\n\u0002\u0004\u0003\u1009\0\u0004\f\u0005\f", new Object[]{"bitField0_", "sessionUuid_", "activeRendererId_", "queueVersion_", "playingState_", "loopMode_"});
             case 3:
                 return new PlaybackStateMessage();
             case 4:
@@ -43,12 +48,12 @@ public final class PlaybackStateMessage extends GeneratedMessageLite {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (PlaybackStateMessage.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new GeneratedMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -63,7 +68,7 @@ public final class PlaybackStateMessage extends GeneratedMessageLite {
     static {
         PlaybackStateMessage playbackStateMessage = new PlaybackStateMessage();
         DEFAULT_INSTANCE = playbackStateMessage;
-        GeneratedMessageLite.v(PlaybackStateMessage.class, playbackStateMessage);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackStateMessage.class, playbackStateMessage);
     }
 
     public static PlaybackStateMessage getDefaultInstance() {
@@ -74,18 +79,18 @@ public final class PlaybackStateMessage extends GeneratedMessageLite {
         return this.activeRendererId_;
     }
 
-    public final LoopMode getLoopMode() {
-        LoopMode loopMode = LoopMode.forNumber(this.loopMode_);
+    public final Common.LoopMode getLoopMode() {
+        Common.LoopMode loopMode = Common.LoopMode.forNumber(this.loopMode_);
         if (loopMode == null) {
-            return LoopMode.UNRECOGNIZED;
+            return Common.LoopMode.UNRECOGNIZED;
         }
         return loopMode;
     }
 
-    public final PlayingState getPlayingState() {
-        PlayingState playingState = PlayingState.forNumber(this.playingState_);
+    public final Common.PlayingState getPlayingState() {
+        Common.PlayingState playingState = Common.PlayingState.forNumber(this.playingState_);
         if (playingState == null) {
-            return PlayingState.UNRECOGNIZED;
+            return Common.PlayingState.UNRECOGNIZED;
         }
         return playingState;
     }

@@ -1,21 +1,26 @@
 package unnamed;
 
-public final class QueueAction extends ProtoMessageBase {
+import bririvan.common.Common;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class QueueAction extends GeneratedMessageLite {
     public static final int ACTION_UUID_FIELD_NUMBER = 2;
     private static final QueueAction DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int QUEUE_VERSION_REF_FIELD_NUMBER = 1;
     private int bitField0_;
-    private GeoPointSource queueVersionRef_;
+    private Common.QueueVersion queueVersionRef_;
 
-    private ByteSequence actionUuid_ = ByteSequence.EMPTY;
+    private ByteString actionUuid_ = ByteString.EMPTY;
 
-    public static void setActionUuid(QueueAction _builder, ValueBytes value) {
+    public static void setActionUuid(QueueAction _builder, ByteString value) {
         _builder.getClass();
         _builder.actionUuid_ = value;
     }
 
-    public static void setQueueVersionRef(QueueAction _builder, GeoPointSource value) {
+    public static void setQueueVersionRef(QueueAction _builder, Common.QueueVersion value) {
         _builder.getClass();
         _builder.queueVersionRef_ = value;
         _builder.bitField0_ |= 1;
@@ -24,35 +29,35 @@ public final class QueueAction extends ProtoMessageBase {
     static {
         QueueAction dflt = new QueueAction();
         DEFAULT_INSTANCE = dflt;
-        ProtoMessageBase.registerDefault(QueueAction.class, dflt);
+        GeneratedMessageLite.registerDefaultInstance(QueueAction.class, dflt);
     }
 
-    public static ComposerBuilder newBuilder() {
-        return (ComposerBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder2 newBuilder() {
+        return (MessageBuilder2) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object dispatchMethod(int t) {
-        switch (ComposerReset.methodIndex(t)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+        switch (methodToInvoke_.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new MessageSchema(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "queueVersionRef_", "actionUuid_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1009\0\u0002\n", new Object[]{"bitField0_", "queueVersionRef_", "actionUuid_"});
             case 3:
                 return new QueueAction();
             case 4:
-                return new ComposerBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser _parser = PARSER;
+                Parser _parser = PARSER;
                 if (_parser == null) {
                     synchronized (QueueAction.class) {
                         _parser = PARSER;
                         if (_parser == null) {
-                            _parser = new ParserImpl();
+                            _parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = _parser;
                         }
                     }

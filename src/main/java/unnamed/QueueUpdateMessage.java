@@ -1,5 +1,11 @@
 package unnamed;
 
+import bririvan.common.Common;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
 public final class QueueUpdateMessage extends GeneratedMessageLite {
    public static final int ACTION_UUID_FIELD_NUMBER = 2;
    public static final int AUTOPLAY_LOADING_FIELD_NUMBER = 5;
@@ -12,22 +18,22 @@ public final class QueueUpdateMessage extends GeneratedMessageLite {
    private boolean autoplayReset_;
    private int bitField0_;
    private int queueItemIdsMemoizedSerializedSize;
-   private ExtraFields queueVersionRef_;
+   private Common.QueueVersion queueVersionRef_;
    private ByteString actionUuid_;
-   private IntList queueItemIds_;
+   private Internal.IntList queueItemIds_;
 
    public QueueUpdateMessage() {
       this.queueItemIdsMemoizedSerializedSize = -1;
       ByteString empty = ByteString.EMPTY;
       this.actionUuid_ = empty;
-      this.queueItemIds_ = IntArrayList.EMPTY_LIST;
+      this.queueItemIds_ = emptyIntList();
    }
 
    public static void setAutoplayReset(QueueUpdateMessage message, boolean value) {
       message.autoplayReset_ = value;
    }
 
-   public static void setQueueVersionRef(QueueUpdateMessage message, ExtraFields value) {
+   public static void setQueueVersionRef(QueueUpdateMessage message, Common.QueueVersion value) {
       message.getClass();
       message.queueVersionRef_ = value;
       message.bitField0_ |= 1;
@@ -37,22 +43,22 @@ public final class QueueUpdateMessage extends GeneratedMessageLite {
       return DEFAULT_INSTANCE;
    }
 
-   public static QueueUpdateBuilder newBuilder() {
-      return (QueueUpdateBuilder)DEFAULT_INSTANCE.createBuilder();
+   public static MessageBuilder2 newBuilder() {
+      return (MessageBuilder2)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static void addQueueItemId(QueueUpdateMessage message, int itemId) {
-      IntList itemIds = message.queueItemIds_;
+      Internal.IntList itemIds = message.queueItemIds_;
       // Copy the list before the first write if it is still immutable
-      if (!((AbstractProtobufList)itemIds).isMutable) {
+      if (!itemIds.isModifiable()) {
          message.queueItemIds_ = GeneratedMessageLite.mutableCopy(itemIds);
       }
 
-      IntArrayList mutableIds = (IntArrayList)message.queueItemIds_;
+      Internal.IntList mutableIds = message.queueItemIds_;
       mutableIds.addInt(itemId);
    }
 
-   public static void setActionUuid(QueueUpdateMessage message, m22 value) {
+   public static void setActionUuid(QueueUpdateMessage message, ByteString value) {
       message.getClass();
       message.actionUuid_ = value;
    }
@@ -62,7 +68,8 @@ public final class QueueUpdateMessage extends GeneratedMessageLite {
    }
 
    @Override
-   public final Object l(int operation) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+       int operation = methodToInvoke_.ordinal() + 1;
       switch(StringBuilders.ordinalOf(operation)) {
       case 0:
          return Byte.valueOf((byte) 1);
@@ -71,11 +78,11 @@ public final class QueueUpdateMessage extends GeneratedMessageLite {
       case 2:
          Object[] fieldNames = new Object[]{"bitField0_", "queueVersionRef_", "actionUuid_", "queueItemIds_", "autoplayReset_", "autoplayLoading_"};
          QueueUpdateMessage defaultInstance = DEFAULT_INSTANCE;
-         return new RawMessageInfo(defaultInstance, "", fieldNames);
+         return newMessageInfo(defaultInstance, "\0\u0005\0\u0001\u0001\u0005\u0005\0\u0001\0\u0001\u1009\0\u0002\n\u0003'\u0004\u0007\u0005\u0007", fieldNames);
       case 3:
          return new QueueUpdateMessage();
       case 4:
-         return new QueueUpdateBuilder();
+         return new MessageBuilder2(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
@@ -84,7 +91,7 @@ public final class QueueUpdateMessage extends GeneratedMessageLite {
             synchronized(QueueUpdateMessage.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new yf6();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

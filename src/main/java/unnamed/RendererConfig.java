@@ -1,11 +1,15 @@
 package unnamed;
 
+import bririvan.common.Common;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
 public final class RendererConfig extends GeneratedMessageLite {
     public static final int MAX_AUDIO_QUALITY_FIELD_NUMBER = 2;
 
     public static final int RENDERER_ID_FIELD_NUMBER = 1;
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private int maxAudioQuality_;
     private int rendererId_;
@@ -20,7 +24,7 @@ public final class RendererConfig extends GeneratedMessageLite {
         return (MessageBuilder4) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void setMaxAudioQuality(RendererConfig profile, AudioQuality value) {
+    public static void setMaxAudioQuality(RendererConfig profile, Common.AudioQuality value) {
         profile.getClass();
         profile.maxAudioQuality_ = value.getNumber();
     }
@@ -34,25 +38,25 @@ public final class RendererConfig extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dispatchMethod(int method) {
-        return switch (MethodTypes.indexOf(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+        return switch (methodToInvoke_.ordinal()) {
             case 5 -> DEFAULT_INSTANCE;
             case 4 -> new MessageBuilder4();
             case 2 -> {
                 Object[] fields = {"rendererId_", "maxAudioQuality_"};
-                String info = "";
+                String info = "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0004\u0002\f";
                 RendererConfig defaultInstance = DEFAULT_INSTANCE;
-                yield new MessageInfo(defaultInstance, info, fields);
+                yield newMessageInfo(defaultInstance, info, fields);
             }
             case 3 -> new RendererConfig();
             case 6 -> {
-                MessageParser existingParser = PARSER;
+                Parser existingParser = PARSER;
                 if (existingParser == null) {
-                    MessageParser parser;
+                    Parser parser;
                     synchronized (RendererConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -63,7 +67,7 @@ public final class RendererConfig extends GeneratedMessageLite {
             case 0 -> (byte) 1;
             case 1 -> null;
             default -> {
-                ProtoErrors.unsupported();
+                ContractErrorReporter.reportUnsupported();
                 yield null;
             }
         };

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class RendererIdMessage extends ProtoMessageBase2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class RendererIdMessage extends GeneratedMessageLite {
   private static final RendererIdMessage DEFAULT_INSTANCE;
   public static final int RENDERER_ID_FIELD_NUMBER = 1;
-  private static volatile ProtoParser PARSER;
+  private static volatile Parser PARSER;
   private int rendererId_;
 
   static {
@@ -12,8 +15,8 @@ public final class RendererIdMessage extends ProtoMessageBase2 {
     registerDefaultInstance(RendererIdMessage.class, message);
   }
 
-  public static RendererBuilder newBuilder() {
-    return (RendererBuilder)DEFAULT_INSTANCE.createBuilder();
+  public static MessageBuilder2 newBuilder() {
+    return (MessageBuilder2)DEFAULT_INSTANCE.createBuilder();
   }
 
   public static RendererIdMessage getDefaultInstance() {
@@ -27,33 +30,33 @@ public final class RendererIdMessage extends ProtoMessageBase2 {
   // Answers the base class's requests: initialization state, message info,
   // new instances and builders, the default instance and the shared parser.
   @Override
-  public final Object dynamicMethod(int method) {
-    switch (ProtoMethodKind.indexOf(method)) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+    switch (methodToInvoke_.ordinal()) {
       case 0:
         return (byte)1;
       case 1:
         return null;
       case 2:
-        return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"rendererId_"});
+        return newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0004", new Object[]{"rendererId_"});
       case 3:
         return new RendererIdMessage();
       case 4:
-        return new RendererBuilder();
+        return new MessageBuilder2(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        ProtoParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized(RendererIdMessage.class) {
             if ((parser = PARSER) == null) {
-              PARSER = parser = new DefaultProtoParser();
+              PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }
 
         return parser;
       default:
-        ProtoErrors.throwUnsupported();
+        ContractErrorReporter.reportUnsupported();
         return null;
     }
   }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class RendererIdMessage3 extends LiteMessage {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class RendererIdMessage3 extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
     public static final int RENDERER_ID_FIELD_NUMBER = 1;
     private static final RendererIdMessage3 DEFAULT_INSTANCE = new RendererIdMessage3();
     private int rendererId_;
 
     static {
-        LiteMessage.registerDefault(RendererIdMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RendererIdMessage3.class, DEFAULT_INSTANCE);
     }
 
     public static void setRendererId(RendererIdMessage3 message, int rendererId_) {
@@ -18,13 +21,14 @@ public final class RendererIdMessage3 extends LiteMessage {
         return RendererIdMessage3.DEFAULT_INSTANCE;
     }
 
-    public static RendererIdMessage3Builder newBuilder() {
-        return (RendererIdMessage3Builder)DEFAULT_INSTANCE.makeBuilder();
+    public static MessageBuilder2 newBuilder() {
+        return (MessageBuilder2)DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override  // unnamed.LiteMessage
-    public final Object dispatch(int v) {
-        switch(MethodKind.indexOf(v)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+        int v = methodToInvoke_.ordinal() + 1;
+        switch(StringBuilders.ordinalOf(v)) {
             case 0: {
                 return (byte)1;
             }
@@ -32,24 +36,24 @@ public final class RendererIdMessage3 extends LiteMessage {
                 return null;
             }
             case 2: {
-                return new RawFieldInfo(RendererIdMessage3.DEFAULT_INSTANCE, "", new Object[]{"rendererId_"});
+                return newMessageInfo(RendererIdMessage3.DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0004", new Object[]{"rendererId_"});
             }
             case 3: {
                 return new RendererIdMessage3();
             }
             case 4: {
-                return new RendererIdMessage3Builder();
+                return new MessageBuilder2(DEFAULT_INSTANCE);
             }
             case 5: {
                 return RendererIdMessage3.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = RendererIdMessage3.PARSER;
+                Parser parser = RendererIdMessage3.PARSER;
                 if(parser == null) {
                     synchronized(RendererIdMessage3.class) {
                         parser = RendererIdMessage3.PARSER;
                         if(parser == null) {
-                            parser = new GeneratedMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             RendererIdMessage3.PARSER = parser;
                         }
                     }

@@ -1,28 +1,32 @@
 package unnamed;
 
-public final class RendererInfo extends GeneratedMessage {
+import bririvan.common.Common;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class RendererInfo extends GeneratedMessageLite {
     public static final int DEVICE_INFO_FIELD_NUMBER = 2;
     private static final RendererInfo DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
     public static final int RENDERER_ID_FIELD_NUMBER = 1;
     private int bitField0_;
-    private DeviceInfoMessage deviceInfo_;
+    private Common.DeviceInfo deviceInfo_;
     private int rendererId_;
 
     @Override
-    public final Object dynamicMethod(int i) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
         Parser parserA;
-        switch (ComposerReset.ordinal(i)) {
+        switch (methodToInvoke_.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "rendererId_", "deviceInfo_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u0004\u0002\u1009\0", new Object[]{"bitField0_", "rendererId_", "deviceInfo_"});
             case 3:
                 return new RendererInfo();
             case 4:
-                return new EmptyBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -31,7 +35,7 @@ public final class RendererInfo extends GeneratedMessage {
                     synchronized (RendererInfo.class) {
                         parserA = PARSER;
                         if (parserA == null) {
-                            parserA = new ParserImpl();
+                            parserA = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parserA;
                         }
                     }
@@ -39,14 +43,14 @@ public final class RendererInfo extends GeneratedMessage {
                 }
                 return parser;
             default:
-                ProtoSupport.unsupported();
+                ContractErrorReporter.reportUnsupported();
                 return null;
         }
     }
 
-    public final DeviceInfoMessage getDeviceInfo() {
-        DeviceInfoMessage deviceInfoMessage = this.deviceInfo_;
-        return deviceInfoMessage == null ? DeviceInfoMessage.getDefaultInstance() : deviceInfoMessage;
+    public final Common.DeviceInfo getDeviceInfo() {
+        Common.DeviceInfo deviceInfoMessage = this.deviceInfo_;
+        return deviceInfoMessage == null ? Common.DeviceInfo.getDefaultInstance() : deviceInfoMessage;
     }
 
     public final int getRendererId() {
@@ -56,7 +60,7 @@ public final class RendererInfo extends GeneratedMessage {
     static {
         RendererInfo rendererInfo = new RendererInfo();
         DEFAULT_INSTANCE = rendererInfo;
-        GeneratedMessage.registerDefaultInstance(RendererInfo.class, rendererInfo);
+        GeneratedMessageLite.registerDefaultInstance(RendererInfo.class, rendererInfo);
     }
 
     public static RendererInfo getDefaultInstance() {

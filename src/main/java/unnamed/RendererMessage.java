@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class RendererMessage extends eg6 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-    private static volatile ajb PARSER;
+public final class RendererMessage extends GeneratedMessageLite {
+
+    private static volatile Parser PARSER;
     public static final int RENDERER_ID_FIELD_NUMBER = 1;
     private static final RendererMessage DEFAULT_INSTANCE;
     private int rendererId_;
@@ -10,40 +13,40 @@ public final class RendererMessage extends eg6 {
     static {
         RendererMessage rendererMessage = new RendererMessage();
         DEFAULT_INSTANCE = rendererMessage;
-        eg6.v(RendererMessage.class, rendererMessage);
+        GeneratedMessageLite.registerDefaultInstance(RendererMessage.class, rendererMessage);
     }
 
     public static void setRendererId(RendererMessage message, int rendererId) {
         message.rendererId_ = rendererId;
     }
 
-    public static RendererMessageBuilder newBuilder() {
-        return (RendererMessageBuilder) DEFAULT_INSTANCE.k();
+    public static MessageBuilder2 newBuilder() {
+        return (MessageBuilder2) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object l(int method) {
-        switch (ComposerReset.ordinalOf(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+        switch (methodToInvoke_.ordinal()) {
             case 0:
                 byte b = 1;
                 return b;
             case 1:
                 return null;
             case 2:
-                return new x3d(DEFAULT_INSTANCE, "", new Object[]{"rendererId_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0004", new Object[]{"rendererId_"});
             case 3:
                 return new RendererMessage();
             case 4:
-                return new RendererMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ajb messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (RendererMessage.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new yf6();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

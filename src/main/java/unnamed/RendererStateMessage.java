@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class RendererStateMessage extends LiteMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class RendererStateMessage extends GeneratedMessageLite {
     private static final RendererStateMessage DEFAULT_INSTANCE;
     public static final int PLAYER_STATE_FIELD_NUMBER = 3;
     public static final int RENDERER_ID_FIELD_NUMBER = 1;
     public static final int STATUS_FIELD_NUMBER = 2;
     private int bitField0_;
-    private PlaybackState2 playerState_;
+    private PlaybackState3 playerState_;
     private int rendererId_;
     private int status_;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     public static RendererStateMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -38,9 +41,9 @@ public final class RendererStateMessage extends LiteMessageBase {
         return rendererStatus == null ? RendererStatus.UNRECOGNIZED : rendererStatus;
     }
 
-    public final PlaybackState2 getPlayerState() {
-        PlaybackState2 playerState = this.playerState_;
-        return playerState == null ? PlaybackState2.getDefaultInstance() : playerState;
+    public final PlaybackState3 getPlayerState() {
+        PlaybackState3 playerState = this.playerState_;
+        return playerState == null ? PlaybackState3.getDefaultInstance() : playerState;
     }
 
     public final int getRendererId() {
@@ -48,8 +51,8 @@ public final class RendererStateMessage extends LiteMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
-        switch (MethodKinds.ordinal(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+        switch (methodToInvoke_.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -58,22 +61,22 @@ public final class RendererStateMessage extends LiteMessageBase {
                 // Field names are resolved reflectively by the message schema
                 Object[] fields = {"bitField0_", "rendererId_", "status_", "playerState_"};
                 RendererStateMessage defaultInstance = DEFAULT_INSTANCE;
-                return new SchemaInfo(defaultInstance, "", fields);
+                return newMessageInfo(defaultInstance, "\0\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u0004\u0002\f\u0003\u1009\0", fields);
             }
             case 3:
                 return new RendererStateMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    MessageParser created;
+                    Parser created;
                     synchronized (RendererStateMessage.class) {
                         created = PARSER;
                         if (created == null) {
-                            created = new InstanceParser();
+                            created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = created;
                         }
                     }
@@ -90,6 +93,6 @@ public final class RendererStateMessage extends LiteMessageBase {
     static {
         RendererStateMessage instance = new RendererStateMessage();
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefaultInstance(RendererStateMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(RendererStateMessage.class, instance);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
 public final class RendererVolumeMessage extends GeneratedMessageLite {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int RENDERER_ID_FIELD_NUMBER = 1;
     public static final int VOLUME_FIELD_NUMBER = 2;
     private static final RendererVolumeMessage DEFAULT_INSTANCE;
@@ -19,14 +22,15 @@ public final class RendererVolumeMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+        int i = methodToInvoke_.ordinal() + 1;
         switch (StringBuilders.methodIndex(i)) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"rendererId_", "volume_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0004\u0002\u0004", new Object[]{"rendererId_", "volume_"});
             case 3:
                 return new RendererVolumeMessage();
             case 4:
@@ -34,12 +38,12 @@ public final class RendererVolumeMessage extends GeneratedMessageLite {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (RendererVolumeMessage.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new GeneratedMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

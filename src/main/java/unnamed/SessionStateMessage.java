@@ -1,5 +1,10 @@
 package unnamed;
 
+import bririvan.common.Common;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
 public final class SessionStateMessage extends GeneratedMessageLite {
     private static final SessionStateMessage DEFAULT_INSTANCE;
     public static final int DEVICE_INFO_FIELD_NUMBER = 2;
@@ -9,7 +14,7 @@ public final class SessionStateMessage extends GeneratedMessageLite {
     private static volatile Parser PARSER = null;
     public static final int SESSION_UUID_FIELD_NUMBER = 1;
     private int bitField0_;
-    private DeviceInfo3 deviceInfo_;
+    private Common.DeviceInfo deviceInfo_;
     private PlaybackState3 initialState_;
     private boolean isActive_;
     private int reason_;
@@ -26,18 +31,19 @@ public final class SessionStateMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object l(int method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+        int method = methodToInvoke_.ordinal() + 1;
         switch (StringBuilders.toOrdinal(method)) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "sessionUuid_", "deviceInfo_", "reason_", "initialState_", "isActive_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\n\u0002\u1009\0\u0003\f\u0004\u1009\u0001\u0005\u0007", new Object[]{"bitField0_", "sessionUuid_", "deviceInfo_", "reason_", "initialState_", "isActive_"});
             case 3:
                 return new SessionStateMessage();
             case 4:
-                return new MessageFactoryHelper(4);
+                return new MessageBuilder2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -46,7 +52,7 @@ public final class SessionStateMessage extends GeneratedMessageLite {
                     synchronized (SessionStateMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import bririvan.common.Common;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
 public final class SetMaxAudioQualityRequest extends GeneratedMessageLite {
     private int maxAudioQuality_;
 
     public static final int MAX_AUDIO_QUALITY_FIELD_NUMBER = 1;
     private static final SetMaxAudioQualityRequest DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
         SetMaxAudioQualityRequest instance = new SetMaxAudioQualityRequest();
@@ -24,7 +28,8 @@ public final class SetMaxAudioQualityRequest extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object l(int methodId) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+        int methodId = methodToInvoke_.ordinal() + 1;
         int index = StringBuilders.getMethodIndex(methodId);
 
         Object result;
@@ -39,17 +44,17 @@ public final class SetMaxAudioQualityRequest extends GeneratedMessageLite {
                 String querystr;
                 Object[] objectParams;
 
-                querystr = "";
+                querystr = "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\f";
                 objectParams = new Object[]{"maxAudioQuality_"};
 
-                result = new MessageInfo(DEFAULT_INSTANCE, querystr, objectParams);
+                result = newMessageInfo(DEFAULT_INSTANCE, querystr, objectParams);
                 break;
             }
             case 3:
                 result = new SetMaxAudioQualityRequest();
                 break;
             case 4:
-                result = new MessageFactoryHelper(9);
+                result = new MessageBuilder2(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
@@ -60,8 +65,8 @@ public final class SetMaxAudioQualityRequest extends GeneratedMessageLite {
                     synchronized (SetMaxAudioQualityRequest.class) {
                         result = PARSER;
                         if (result == null) {
-                            result = new GeneratedMessageParser();
-                            PARSER = (MessageParser) result;
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = (Parser) result;
                         }
                     }
                 }
@@ -76,8 +81,8 @@ public final class SetMaxAudioQualityRequest extends GeneratedMessageLite {
         return (Object) result;
     }
 
-    public final AudioQuality getMaxAudioQuality() {
-        AudioQuality audioQuality = AudioQuality.fromNumber(this.maxAudioQuality_);
-        return audioQuality == null ? AudioQuality.UNRECOGNIZED : audioQuality;
+    public final Common.AudioQuality getMaxAudioQuality() {
+        Common.AudioQuality audioQuality = Common.AudioQuality.forNumber(this.maxAudioQuality_);
+        return audioQuality == null ? Common.AudioQuality.UNRECOGNIZED : audioQuality;
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class ShuffleModeMessage extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class ShuffleModeMessage extends GeneratedMessageLite {
    public static final int SHUFFLE_MODE_FIELD_NUMBER = 1;
    private static final ShuffleModeMessage DEFAULT_INSTANCE;
    private boolean shuffleMode_;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
 
    public static ShuffleModeMessage getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
 
    @Override
-   public final Object dynamicMethod(int method) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+       int method = methodToInvoke_.ordinal() + 1;
       switch (StringBuilders.getMethodId(method)) {
          case 0:
             return (byte)1;
@@ -20,21 +24,21 @@ public final class ShuffleModeMessage extends ProtoMessageBase {
          case 2:
             Object[] fields = new Object[]{"shuffleMode_"};
             ShuffleModeMessage instance = DEFAULT_INSTANCE;
-            return new MessageSchemaInfo(instance, "", fields);
+            return newMessageInfo(instance, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0007", fields);
          case 3:
             return new ShuffleModeMessage();
          case 4:
-            return new MessageFactoryHelper(10);
+            return new MessageBuilder2(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
-               MessageParser created;
+               Parser created;
                synchronized (ShuffleModeMessage.class) {
                   created = PARSER;
                   if (created == null) {
-                     created = new GeneratedMessageParser();
+                     created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = created;
                   }
                }
@@ -44,13 +48,13 @@ public final class ShuffleModeMessage extends ProtoMessageBase {
 
             return parser;
          default:
-            NullabilityAnnotations.reportError();
+            ContractErrorReporter.reportUnsupported();
             return null;
       }
    }
 
    static {
       DEFAULT_INSTANCE = new ShuffleModeMessage();
-      ProtoMessageBase.registerDefaultInstance(ShuffleModeMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ShuffleModeMessage.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import bririvan.common.Common;
+
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder for {@link LoopModeMessage}.
  */
-public final class SubscriptionBuilder extends MessageBuilder6 {
+public final class SubscriptionBuilder extends GeneratedMessageLite.Builder {
     public SubscriptionBuilder() {
         super(LoopModeMessage.getDefaultInstance());
     }
@@ -12,9 +16,9 @@ public final class SubscriptionBuilder extends MessageBuilder6 {
      * Adds an extension to the message being built.
      * @param extension the extension item
      */
-    public final void addExtension(ExtensionItem extension) {
+    public final void addExtension(Common.LoopMode extension) {
         // This must run before the mutation, because the builder begins from the default instance.
-        this.ensureOwnMessage();
-        LoopModeMessage.addExtension((LoopModeMessage) this.message, extension);
+        copyOnWrite();
+        LoopModeMessage.readLoopMode((LoopModeMessage) instance, extension);
     }
 }

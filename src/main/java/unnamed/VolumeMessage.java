@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class VolumeMessage extends eg6 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class VolumeMessage extends GeneratedMessageLite {
 
     public static final int VOLUME_FIELD_NUMBER = 1;
     private static final VolumeMessage DEFAULT_INSTANCE;
-    private static volatile ajb PARSER;
+    private static volatile Parser PARSER;
 
     static {
         VolumeMessage r = new VolumeMessage();
         DEFAULT_INSTANCE = r;
-        eg6.v(VolumeMessage.class, r);
+        GeneratedMessageLite.registerDefaultInstance(VolumeMessage.class, r);
     }
 
     private int volume_;
@@ -23,12 +26,13 @@ public final class VolumeMessage extends eg6 {
         r.volume_ = volume;
     }
 
-    public static VolumeMessageBuilder newBuilder() {
-        return (VolumeMessageBuilder) DEFAULT_INSTANCE.k();
+    public static MessageBuilder2 newBuilder() {
+        return (MessageBuilder2) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object l(int methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+        int methodToInvoke = methodToInvoke_.ordinal() + 1;
         int i = StringBuilders.ordinalOf(methodToInvoke);
         switch (i) {
             case 0: {
@@ -42,20 +46,20 @@ public final class VolumeMessage extends eg6 {
             case 2: {
                 Object[] objects =
                         new Object[]{"volume_"};
-                return new x3d(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0004", objects);
 
             }
             case 3: {
                 return new VolumeMessage();
             }
             case 4: {
-                return new VolumeMessageBuilder();
+                return new MessageBuilder2(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                ajb p = PARSER;
+                Parser p = PARSER;
                 if (p != null) {
                     return p;
                 }
@@ -64,7 +68,7 @@ public final class VolumeMessage extends eg6 {
                     if (p == null) {
 
 
-                        p = new yf6();
+                        p = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = p;
                     }
                 }
