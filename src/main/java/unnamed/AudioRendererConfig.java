@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class AudioRendererConfig extends eg6 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class AudioRendererConfig extends GeneratedMessageLite {
 
     public static final int BIT_DEPTH_FIELD_NUMBER = 3;
 
     public static final int NB_CHANNELS_FIELD_NUMBER = 4;
 
-    private static volatile ajb PARSER = null;
+    private static volatile Parser PARSER = null;
 
     public static final int RENDERER_ID_FIELD_NUMBER = 1;
 
@@ -22,7 +25,7 @@ public final class AudioRendererConfig extends eg6 {
     static {
         AudioRendererConfig config = new AudioRendererConfig();
         DEFAULT_INSTANCE = config;
-        eg6.v(AudioRendererConfig.class, config);
+        GeneratedMessageLite.registerDefaultInstance(AudioRendererConfig.class, config);
     }
 
     public static AudioRendererConfig getDefaultInstance() {
@@ -30,8 +33,8 @@ public final class AudioRendererConfig extends eg6 {
     }
 
     @Override
-    public final Object l(int tag) {
-        switch (wwh.G(tag)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+        switch (methodToInvoke_.ordinal()) {
             case 0:
                 return (byte) 1;
 
@@ -39,28 +42,26 @@ public final class AudioRendererConfig extends eg6 {
                 return null;
 
             case 2:
-                Object[] fieldNames = new Object[]{
-                        "rendererId_", "samplingRate_", "bitDepth_", "nbChannels_"
-                };
-                return new x3d(DEFAULT_INSTANCE, "", fieldNames);
+                Object[] fieldNames = new Object[]{"rendererId_", "samplingRate_", "bitDepth_", "nbChannels_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\u0004\0\0\u0001\u0004\u0004\0\0\0\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0004", fieldNames);
 
             case 3:
                 return new AudioRendererConfig();
 
             case 4:
-                return new MessageBuilder2(9);
+                return new MessageBuilder2(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;
 
             case 6: {
                 // Lazily create the shared parser with double-checked locking.
-                ajb parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (AudioRendererConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new yf6();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import bririvan.common.Common;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
 import java.util.ArrayList;
 
 public final class PlayQueueState extends GeneratedMessageLite {
     private static final PlayQueueState DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int QUEUE_VERSION_REF_FIELD_NUMBER = 1;
     public static final int ACTION_UUID_FIELD_NUMBER = 2;
     public static final int TRACK_IDS_FIELD_NUMBER = 3;
@@ -14,9 +21,9 @@ public final class PlayQueueState extends GeneratedMessageLite {
     public static final int AUTOPLAY_LOADING_FIELD_NUMBER = 7;
     private int bitField0_;
 
-    private ExtraFields queueVersionRef_;
+    private Common.QueueVersion queueVersionRef_;
     private ByteString actionUuid_;
-    private ItemIdList trackIds_;
+    private Internal.IntList trackIds_;
     private int trackIdsMemoizedSerializedSize;
     private int shuffleSeed_;
     private ByteString contextUuid_;
@@ -26,12 +33,13 @@ public final class PlayQueueState extends GeneratedMessageLite {
     public PlayQueueState() {
         this.trackIdsMemoizedSerializedSize = -1;
         this.actionUuid_ = ByteString.EMPTY;
-        this.trackIds_ = fa7.d;
+        this.trackIds_ = emptyIntList();
         this.contextUuid_ = ByteString.EMPTY;
     }
 
     @Override
-    public final Object l(int i) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+        int i = methodToInvoke_.ordinal() + 1;
         switch (StringBuilders.getMethodId(i)) {
             case 0:
                 return (byte) 1;
@@ -40,7 +48,7 @@ public final class PlayQueueState extends GeneratedMessageLite {
             case 2:
                 Object[] fieldNames = {"bitField0_", "queueVersionRef_", "actionUuid_", "trackIds_", "shuffleSeed_", "contextUuid_", "autoplayReset_", "autoplayLoading_"};
                 PlayQueueState playQueueState = DEFAULT_INSTANCE;
-                return new RawMessageInfo(playQueueState, "", fieldNames);
+                return newMessageInfo(playQueueState, "\0\u0007\0\u0001\u0001\u0007\u0007\0\u0001\0\u0001\u1009\0\u0002\n\u0003'\u0004\u1004\u0001\u0005\n\u0006\u0007\u0007\u0007", fieldNames);
             case 3:
                 return new PlayQueueState();
             case 4:
@@ -48,13 +56,13 @@ public final class PlayQueueState extends GeneratedMessageLite {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     // Lazily create the parser once under the class lock
                     synchronized (PlayQueueState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -76,12 +84,12 @@ public final class PlayQueueState extends GeneratedMessageLite {
         playQueueState.autoplayReset_ = autoplayReset;
     }
 
-    public static void setContextUuid(PlayQueueState playQueueState, ValueBytes value) {
+    public static void setContextUuid(PlayQueueState playQueueState, ByteString value) {
         playQueueState.getClass();
         playQueueState.contextUuid_ = value;
     }
 
-    public static void setQueueVersionRef(PlayQueueState playQueueState, ExtraFields extraFields) {
+    public static void setQueueVersionRef(PlayQueueState playQueueState, Common.QueueVersion extraFields) {
         playQueueState.getClass();
         playQueueState.queueVersionRef_ = extraFields;
         playQueueState.bitField0_ |= 1;
@@ -101,14 +109,14 @@ public final class PlayQueueState extends GeneratedMessageLite {
     }
 
     public static void addAllTrackIds(PlayQueueState playQueueState, ArrayList list) {
-        ItemIdList trackIds = playQueueState.trackIds_;
-        if (!((ModifiableList) trackIds).modifiable) {
-            playQueueState.trackIds_ = GeneratedMessageLite.mutableCopyOf(trackIds);
+        Internal.IntList trackIds = playQueueState.trackIds_;
+        if (!trackIds.isModifiable()) {
+            playQueueState.trackIds_ = GeneratedMessageLite.mutableCopy(trackIds);
         }
         AbstractMessageLite.addAll(list, playQueueState.trackIds_);
     }
 
-    public static void setActionUuid(PlayQueueState playQueueState, ValueBytes value) {
+    public static void setActionUuid(PlayQueueState playQueueState, ByteString value) {
         playQueueState.getClass();
         playQueueState.actionUuid_ = value;
     }

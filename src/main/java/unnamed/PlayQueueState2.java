@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class PlayQueueState2 extends eg6 {
+import bririvan.common.Common;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
+public final class PlayQueueState2 extends GeneratedMessageLite {
     public static final int ACTION_UUID_FIELD_NUMBER = 2;
     public static final int AUTOPLAY_LOADING_FIELD_NUMBER = 7;
     public static final int AUTOPLAY_MODE_FIELD_NUMBER = 6;
@@ -8,32 +14,32 @@ public final class PlayQueueState2 extends eg6 {
     private static final PlayQueueState2 DEFAULT_INSTANCE;
     public static final int QUEUE_HASH_FIELD_NUMBER = 100;
     public static final int QUEUE_VERSION_FIELD_NUMBER = 1;
-    private static volatile ajb PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SHUFFLED_TRACK_INDEXES_FIELD_NUMBER = 5;
     public static final int SHUFFLE_MODE_FIELD_NUMBER = 4;
     public static final int TRACKS_FIELD_NUMBER = 3;
     private boolean autoplayLoading_;
     private boolean autoplayMode_;
     private int bitField0_;
-    private ExtraFields queueVersion_;
+    private Common.QueueVersion queueVersion_;
     private boolean shuffleMode_;
     private int shuffledTrackIndexesMemoizedSerializedSize = -1;
-    private p22 actionUuid_ = p22.b;
-    private qb7 tracks_ = dkc.d;
-    private ob7 shuffledTrackIndexes_ = fa7.d;
-    private qb7 autoplayTracks_ = tracks_;
-    private p22 queueHash_ = actionUuid_;
+    private ByteString actionUuid_ = ByteString.EMPTY;
+    private Internal.ProtobufList tracks_ = emptyProtobufList();
+    private Internal.IntList shuffledTrackIndexes_ = emptyIntList();
+    private Internal.ProtobufList autoplayTracks_ = tracks_;
+    private ByteString queueHash_ = actionUuid_;
 
-    public final ExtraFields getQueueVersion() {
-        ExtraFields extraFields = this.queueVersion_;
-        return extraFields == null ? ExtraFields.getDefaultInstance() : extraFields;
+    public final Common.QueueVersion getQueueVersion() {
+        Common.QueueVersion extraFields = this.queueVersion_;
+        return extraFields == null ? Common.QueueVersion.getDefaultInstance() : extraFields;
     }
 
-    public final p22 getActionUuid() {
+    public final ByteString getActionUuid() {
         return this.actionUuid_;
     }
 
-    public final qb7 getTracks() {
+    public final Internal.ProtobufList getTracks() {
         return this.tracks_;
     }
 
@@ -41,7 +47,7 @@ public final class PlayQueueState2 extends eg6 {
         return this.shuffleMode_;
     }
 
-    public final ob7 getShuffledTrackIndexes() {
+    public final Internal.IntList getShuffledTrackIndexes() {
         return this.shuffledTrackIndexes_;
     }
 
@@ -53,21 +59,22 @@ public final class PlayQueueState2 extends eg6 {
         return this.autoplayLoading_;
     }
 
-    public final qb7 getAutoplayTracks() {
+    public final Internal.ProtobufList getAutoplayTracks() {
         return this.autoplayTracks_;
     }
 
     @Override
-    public final Object l(int methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+        int methodToInvoke = methodToInvoke_.ordinal() + 1;
         switch (StringBuilders.ordinal(methodToInvoke)) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                Object[] objectArr = {"bitField0_", "queueVersion_", "actionUuid_", "tracks_", QueueTrackMessage.class, "shuffleMode_", "shuffledTrackIndexes_", "autoplayMode_", "autoplayLoading_", "autoplayTracks_", QueueTrackMessage.class, "queueHash_"};
+                Object[] objectArr = {"bitField0_", "queueVersion_", "actionUuid_", "tracks_", Common.QueueTrackWithContext.class, "shuffleMode_", "shuffledTrackIndexes_", "autoplayMode_", "autoplayLoading_", "autoplayTracks_", Common.QueueTrackWithContext.class, "queueHash_"};
                 PlayQueueState2 playQueueState2 = DEFAULT_INSTANCE;
-                return new x3d(playQueueState2, "", objectArr);
+                return newMessageInfo(playQueueState2, "\0\t\0\u0001\u0001d\t\0\u0003\0\u0001\u1009\0\u0002\n\u0003\u001b\u0004\u0007\u0005'\u0006\u0007\u0007\u0007\b\u001bd\n", objectArr);
             case 3:
                 return new PlayQueueState2();
             case 4:
@@ -75,12 +82,12 @@ public final class PlayQueueState2 extends eg6 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ajb parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PlayQueueState2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new yf6();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -95,7 +102,7 @@ public final class PlayQueueState2 extends eg6 {
     static {
         PlayQueueState2 playQueueState2 = new PlayQueueState2();
         DEFAULT_INSTANCE = playQueueState2;
-        eg6.v(PlayQueueState2.class, playQueueState2);
+        GeneratedMessageLite.registerDefaultInstance(PlayQueueState2.class, playQueueState2);
     }
 
     public static PlayQueueState2 getDefaultInstance() {

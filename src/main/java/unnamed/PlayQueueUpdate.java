@@ -1,9 +1,16 @@
 package unnamed;
 
+import bririvan.common.Common;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
 import java.util.ArrayList;
 import kotlin.collections.EmptyList;
 
-public final class PlayQueueUpdate extends eg6 {
+public final class PlayQueueUpdate extends GeneratedMessageLite {
     public static final int ACTION_UUID_FIELD_NUMBER = 2;
     public static final int AUTOPLAY_LOADING_FIELD_NUMBER = 8;
     public static final int AUTOPLAY_RESET_FIELD_NUMBER = 7;
@@ -21,15 +28,15 @@ public final class PlayQueueUpdate extends eg6 {
     private int shuffleSeed_;
     private int trackIdsMemoizedSerializedSize = -1;
     private ByteString actionUuid_;
-    private ItemList trackIds_;
+    private Internal.IntList trackIds_;
     private ByteString contextUuid_;
-    private GeoPointSource queueVersionRef_;
+    private Common.QueueVersion queueVersionRef_;
 
     public static void setAutoplayReset(PlayQueueUpdate playQueueUpdate, boolean z) {
         playQueueUpdate.autoplayReset_ = z;
     }
 
-    public static void setContextUuid(PlayQueueUpdate playQueueUpdate, Uuid contextUuid) {
+    public static void setContextUuid(PlayQueueUpdate playQueueUpdate, ByteString contextUuid) {
         playQueueUpdate.getClass();
         playQueueUpdate.contextUuid_ = contextUuid;
     }
@@ -39,7 +46,7 @@ public final class PlayQueueUpdate extends eg6 {
         playQueueUpdate.insertAfter_ = i;
     }
 
-    public static void setQueueVersionRef(PlayQueueUpdate playQueueUpdate, GeoPointSource geoPointSource) {
+    public static void setQueueVersionRef(PlayQueueUpdate playQueueUpdate, Common.QueueVersion geoPointSource) {
         playQueueUpdate.getClass();
         playQueueUpdate.queueVersionRef_ = geoPointSource;
         playQueueUpdate.bitField0_ |= 1;
@@ -53,13 +60,13 @@ public final class PlayQueueUpdate extends eg6 {
     static {
         PlayQueueUpdate playQueueUpdate = new PlayQueueUpdate();
         DEFAULT_INSTANCE = playQueueUpdate;
-        eg6.v(PlayQueueUpdate.class, playQueueUpdate);
+        GeneratedMessageLite.registerDefaultInstance(PlayQueueUpdate.class, playQueueUpdate);
     }
 
     public PlayQueueUpdate() {
-        ByteString byteString = ByteString.b;
+        ByteString byteString = ByteString.EMPTY;
         this.actionUuid_ = byteString;
-        this.trackIds_ = EmptyList.EMPTY;
+        this.trackIds_ = emptyIntList();
         this.contextUuid_ = byteString;
     }
 
@@ -67,20 +74,20 @@ public final class PlayQueueUpdate extends eg6 {
         return DEFAULT_INSTANCE;
     }
 
-    public static PlayQueueUpdateBuilder newBuilder() {
-        return (PlayQueueUpdateBuilder) DEFAULT_INSTANCE.k();
+    public static MessageBuilder2 newBuilder() {
+        return (MessageBuilder2) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void addAllTrackIds(PlayQueueUpdate playQueueUpdate, ArrayList arrayList) {
-        ItemList itemList = playQueueUpdate.trackIds_;
-        if (!((MutableFlagList) itemList).mutable) {
-            itemList = eg6.r(itemList);
+        Internal.IntList itemList = playQueueUpdate.trackIds_;
+        if (!itemList.isModifiable()) {
+            itemList = GeneratedMessageLite.mutableCopy(itemList);
             playQueueUpdate.trackIds_ = itemList;
         }
         AbstractMessageLite.addAll(arrayList, itemList);
     }
 
-    public static void setActionUuid(PlayQueueUpdate playQueueUpdate, Uuid actionUuid) {
+    public static void setActionUuid(PlayQueueUpdate playQueueUpdate, ByteString actionUuid) {
         playQueueUpdate.getClass();
         playQueueUpdate.actionUuid_ = actionUuid;
     }
@@ -90,22 +97,21 @@ public final class PlayQueueUpdate extends eg6 {
     }
 
     @Override
-    public final Object l(int i) {
-        switch (ComposerReset.methodIndex(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+        switch (methodToInvoke_.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2: {
-                Object[] fields = {"bitField0_", "queueVersionRef_", "actionUuid_", "trackIds_", "insertAfter_",
-                        "shuffleSeed_", "contextUuid_", "autoplayReset_", "autoplayLoading_"};
+                Object[] fields = {"bitField0_", "queueVersionRef_", "actionUuid_", "trackIds_", "insertAfter_", "shuffleSeed_", "contextUuid_", "autoplayReset_", "autoplayLoading_"};
                 PlayQueueUpdate defaultInstance = DEFAULT_INSTANCE;
-                return new MessageSchemaInfo(defaultInstance, "", fields);
+                return newMessageInfo(defaultInstance, "\0\b\0\u0001\u0001\b\b\0\u0001\0\u0001\u1009\0\u0002\n\u0003'\u0004\u1004\u0001\u0005\u1004\u0002\u0006\n\u0007\u0007\b\u0007", fields);
             }
             case 3:
                 return new PlayQueueUpdate();
             case 4:
-                return new PlayQueueUpdateBuilder();
+                return new MessageBuilder2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
@@ -115,7 +121,7 @@ public final class PlayQueueUpdate extends eg6 {
                     synchronized (PlayQueueUpdate.class) {
                         created = PARSER;
                         if (created == null) {
-                            created = new DefaultInstanceParser();
+                            created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = created;
                         }
                     }

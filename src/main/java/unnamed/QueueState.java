@@ -1,12 +1,18 @@
 package unnamed;
 
+import bririvan.common.Common;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
 /**
  * Protobuf message describing a playback queue state.
  */
 public final class QueueState extends GeneratedMessageLite {
   public QueueState() {
     actionUuid_ = ByteString.EMPTY;
-    queueItemIds_ = IntArrayList.EMPTY_LIST;
+    queueItemIds_ = emptyIntList();
     queueHash_ = actionUuid_;
   }
 
@@ -17,15 +23,15 @@ public final class QueueState extends GeneratedMessageLite {
    * ProtoBuf field {@code queue_version}
    */
   public static final int QUEUE_VERSION_FIELD_NUMBER = 1;
-  private ExtraFields queueVersion_;
+  private Common.QueueVersion queueVersion_;
 
   /**
    * ProtoBuf getter for field {@code queue_version}
    */
-  public final ExtraFields getQueueVersion() {
-    ExtraFields queueVersion = queueVersion_;
+  public final Common.QueueVersion getQueueVersion() {
+    Common.QueueVersion queueVersion = queueVersion_;
     if (queueVersion == null) {
-      return ExtraFields.getDefaultInstance();
+      return Common.QueueVersion.getDefaultInstance();
     } else {
       return queueVersion;
     }
@@ -55,12 +61,12 @@ public final class QueueState extends GeneratedMessageLite {
    * ProtoBuf field {@code queue_item_ids}
    */
   public static final int QUEUE_ITEM_IDS_FIELD_NUMBER = 3;
-  private IntList queueItemIds_;
+  private Internal.IntList queueItemIds_;
 
   /**
    * ProtoBuf getter for field {@code queue_item_ids}
    */
-  public final IntList getQueueItemIds() {
+  public final Internal.IntList getQueueItemIds() {
     return queueItemIds_;
   }
 
@@ -126,7 +132,8 @@ public final class QueueState extends GeneratedMessageLite {
   }
 
   @Override
-  public final Object dynamicMethod(int what) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+    int what = methodToInvoke_.ordinal() + 1;
     switch (StringBuilders.toMethodIndex(what)) {
       case 0: {
         return (byte) 1;
@@ -135,24 +142,15 @@ public final class QueueState extends GeneratedMessageLite {
         return null;
       }
       case 2: {
-        Object[] objects = new Object[] {
-          "bitField0_",
-          "queueVersion_",
-          "actionUuid_",
-          "queueItemIds_",
-          "insertAfter_",
-          "autoplayReset_",
-          "autoplayLoading_",
-          "queueHash_",
-        };
-        String info = "";
-        return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+        Object[] objects = new Object[] {"bitField0_", "queueVersion_", "actionUuid_", "queueItemIds_", "insertAfter_", "autoplayReset_", "autoplayLoading_", "queueHash_"};
+        String info = "\0\u0007\0\u0001\u0001d\u0007\0\u0001\0\u0001\u1009\0\u0002\n\u0003'\u0004\u0004\u0005\u0007\u0006\u0007d\n";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 3: {
         return new QueueState();
       }
       case 4: {
-        return new MessageBuilder2(21);
+        return new MessageBuilder2(DEFAULT_INSTANCE);
       }
       case 5: {
         return DEFAULT_INSTANCE;
@@ -163,7 +161,7 @@ public final class QueueState extends GeneratedMessageLite {
           synchronized (QueueState.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new GeneratedMessageParser();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

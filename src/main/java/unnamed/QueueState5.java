@@ -1,5 +1,11 @@
 package unnamed;
 
+import bririvan.common.Common;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
 public final class QueueState5 extends GeneratedMessageLite {
     public static final int ACTION_UUID_FIELD_NUMBER = 2;
     public static final int AUTOPLAY_LOADING_FIELD_NUMBER = 10;
@@ -18,12 +24,12 @@ public final class QueueState5 extends GeneratedMessageLite {
     private boolean autoplayReset_;
     private int bitField0_;
     private int queuePosition_;
-    private ExtraFields queueVersion_;
+    private Common.QueueVersion queueVersion_;
     private boolean shuffleMode_;
     private int shufflePivotQueueItemId_;
     private int shuffleSeed_;
     private ByteString actionUuid_ = ByteString.EMPTY;
-    private ProtobufList tracks_ = ProtobufArrayList.EMPTY_LIST;
+    private Internal.ProtobufList tracks_ = emptyProtobufList();
     private ByteString contextUuid_ = ByteString.EMPTY;
     private ByteString queueHash_ = ByteString.EMPTY;
 
@@ -40,21 +46,22 @@ public final class QueueState5 extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+        int methodToInvoke = methodToInvoke_.ordinal() + 1;
         switch (StringBuilders.ordinalOf(methodToInvoke)) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2: {
-                Object[] objects = {"bitField0_", "queueVersion_", "actionUuid_", "tracks_", TrackQueueItem.class, "queuePosition_", "shuffleSeed_", "shufflePivotQueueItemId_", "shuffleMode_", "contextUuid_", "autoplayReset_", "autoplayLoading_", "queueHash_"};
+                Object[] objects = {"bitField0_", "queueVersion_", "actionUuid_", "tracks_", Common.QueueTrack.class, "queuePosition_", "shuffleSeed_", "shufflePivotQueueItemId_", "shuffleMode_", "contextUuid_", "autoplayReset_", "autoplayLoading_", "queueHash_"};
                 QueueState5 defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "\0\u000b\0\u0001\u0001d\u000b\0\u0001\0\u0001\u1009\0\u0002\u100a\u0001\u0003\u001b\u0004\u0004\u0005\u0004\u0006\u0004\u0007\u0007\b\u100a\u0002\t\u0007\n\u0007d\n", objects);
             }
             case 3:
                 return new QueueState5();
             case 4:
-                return new MessageBuilder2(19);
+                return new MessageBuilder2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
@@ -64,7 +71,7 @@ public final class QueueState5 extends GeneratedMessageLite {
                     synchronized (QueueState5.class) {
                         generatedMessageParser = PARSER;
                         if (generatedMessageParser == null) {
-                            generatedMessageParser = new GeneratedMessageParser();
+                            generatedMessageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = generatedMessageParser;
                         }
                     }
@@ -90,9 +97,9 @@ public final class QueueState5 extends GeneratedMessageLite {
         return this.queuePosition_;
     }
 
-    public final ExtraFields getQueueVersion() {
-        ExtraFields extraFields = this.queueVersion_;
-        return extraFields == null ? ExtraFields.getDefaultInstance() : extraFields;
+    public final Common.QueueVersion getQueueVersion() {
+        Common.QueueVersion extraFields = this.queueVersion_;
+        return extraFields == null ? Common.QueueVersion.getDefaultInstance() : extraFields;
     }
 
     public final int getShufflePivotQueueItemId() {
@@ -103,7 +110,7 @@ public final class QueueState5 extends GeneratedMessageLite {
         return this.shuffleSeed_;
     }
 
-    public final ProtobufList getTracks() {
+    public final Internal.ProtobufList getTracks() {
         return this.tracks_;
     }
 

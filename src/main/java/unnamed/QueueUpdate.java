@@ -1,28 +1,34 @@
 package unnamed;
 
-public final class QueueUpdate extends eg6 {
+import bririvan.common.Common;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
+public final class QueueUpdate extends GeneratedMessageLite {
     public static final int ACTION_UUID_FIELD_NUMBER = 2;
     private static final QueueUpdate DEFAULT_INSTANCE;
     public static final int QUEUE_ITEM_IDS_FIELD_NUMBER = 3;
     public static final int QUEUE_VERSION_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private int queueItemIdsMemoizedSerializedSize;
-    private ItemIdList queueItemIds_;
-    private p22 actionUuid_;
-    private PlaylistVersion queueVersion_;
+    private Internal.IntList queueItemIds_;
+    private ByteString actionUuid_;
+    private Common.QueueVersion queueVersion_;
 
     static {
         QueueUpdate queueUpdate = new QueueUpdate();
         DEFAULT_INSTANCE = queueUpdate;
-        eg6.v(QueueUpdate.class, queueUpdate);
+        GeneratedMessageLite.registerDefaultInstance(QueueUpdate.class, queueUpdate);
     }
 
     public QueueUpdate() {
-        p22 byteString = p22.b;
+        ByteString byteString = ByteString.EMPTY;
         this.queueItemIdsMemoizedSerializedSize = -1;
         this.actionUuid_ = byteString;
-        this.queueItemIds_ = fa7.d;
+        this.queueItemIds_ = emptyIntList();
     }
 
     public static QueueUpdate defaultInstance() {
@@ -33,21 +39,22 @@ public final class QueueUpdate extends eg6 {
         return DEFAULT_INSTANCE;
     }
 
-    public final ItemIdList getQueueItemIds() {
+    public final Internal.IntList getQueueItemIds() {
         return this.queueItemIds_;
     }
 
-    public final PlaylistVersion getQueueVersion() {
-        PlaylistVersion z;
+    public final Common.QueueVersion getQueueVersion() {
+        Common.QueueVersion z;
         z = this.queueVersion_;
         if (z == null) {
-            z = PlaylistVersion.getDefaultInstance();
+            z = Common.QueueVersion.getDefaultInstance();
         }
         return z;
     }
 
     @Override
-    public final Object l(final int n) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+        int n = methodToInvoke_.ordinal() + 1;
         Object defaultInstanceForType;
         switch (StringBuilders.ordinalOf(n)) {
             case 0: {
@@ -63,7 +70,7 @@ public final class QueueUpdate extends eg6 {
                 array[1] = "queueVersion_";
                 array[2] = "actionUuid_";
                 array[3] = "queueItemIds_";
-                defaultInstanceForType = new x3d(QueueUpdate.DEFAULT_INSTANCE, "", array);
+                defaultInstanceForType = newMessageInfo(QueueUpdate.DEFAULT_INSTANCE, "\0\u0003\0\u0001\u0001\u0003\u0003\0\u0001\0\u0001\u1009\0\u0002\n\u0003'", array);
                 return defaultInstanceForType;
             }
             case 3: {
@@ -71,7 +78,7 @@ public final class QueueUpdate extends eg6 {
                 return defaultInstanceForType;
             }
             case 4: {
-                defaultInstanceForType = new MessageBuilder2(8);
+                defaultInstanceForType = new MessageBuilder2(DEFAULT_INSTANCE);
                 return defaultInstanceForType;
             }
             case 5: {
@@ -79,14 +86,14 @@ public final class QueueUpdate extends eg6 {
                 return defaultInstanceForType;
             }
             case 6: {
-                final MessageParser parser = QueueUpdate.PARSER;
+                final Parser parser = QueueUpdate.PARSER;
                 if (parser == null) {
-                    MessageParser parser2;
+                    Parser parser2;
                     // Double-checked lazy creation of the shared parser
                     synchronized (QueueUpdate.class) {
                         parser2 = QueueUpdate.PARSER;
                         if (parser2 == null) {
-                            parser2 = new GeneratedMessageParser();
+                            parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             QueueUpdate.PARSER = parser2;
                         }
                     }
@@ -101,7 +108,7 @@ public final class QueueUpdate extends eg6 {
         }
     }
 
-    public final p22 getActionUuid() {
+    public final ByteString getActionUuid() {
         return this.actionUuid_;
     }
 }
