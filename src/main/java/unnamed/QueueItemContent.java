@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public final class QueueItemContent implements QuadFunction {
         MediaQueueItem itemItem = (MediaQueueItem) this.items.get(index);
         boolean isCurrent = index == this.currentIndex;
         LazyListLayout spacedLayout = new LazyListLayout(8.0f, true, new MultiModeHandler(12));
-        VerticalAlignment alignment = DefaultComponents.centerVertically;
+        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
         BoxMeasurePolicy rowPolicy = BoxFactory.measurePolicy(spacedLayout, alignment, content, 54);
         UiComposerImpl composer = (UiComposerImpl) content;
         long rowKey = composer.compositeKeyHash;
@@ -74,7 +75,7 @@ public final class QueueItemContent implements QuadFunction {
         UnaryFunction function1 = isCurrent ? this.selectedIcon : null;
         ComposeHelper.image(imageModifier, artworkUrl, placeholder, null, null, null, null, function1, false, content, 805306368, 248);
         FloatFlagState columnParams = new FloatFlagState(1.0f, true);
-        ColumnMeasurePolicy columnMeasurePolicy = AlignmentFactory.columnPolicy(MediaCacheUtils.top, DefaultComponents.start, content, 0);
+        ColumnMeasurePolicy columnMeasurePolicy = AlignmentFactory.columnPolicy(MediaCacheUtils.top, Alignment.Companion.getStart(), content, 0);
         long columnKey = composer.compositeKeyHash;
         int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
         ComposeKey columnLocals = composer.currentLocals();
