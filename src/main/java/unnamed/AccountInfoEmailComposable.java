@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -162,7 +163,7 @@ public final class AccountInfoEmailComposable implements Function2 {
                 ((Integer) obj2).intValue();
                 // The incoming int is only cast. The flags passed on come from
                 // updateChangedFlags(1).
-                int changed = BindingAdapter.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers2.FeedbackDialog(this.emailAddress, this.user, this.padding, this.onEmailEdit, this.onEmailCancel, this.onButtonClick, this.onSubmit, composer2, changed);
                 return unit;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -35,12 +36,12 @@ public final class ActionInvoker3 implements Function2 {
                 ((Integer) flagsArg).intValue();
                 // The flags argument is unboxed but its value is discarded, so a null or
                 // non-Integer still throws. The callee gets a fixed flags value instead.
-                NumberParser.show(str, composer, BackgroundModifier.changedFlags(1));
+                NumberParser.show(str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                FontCallbackBase.show(str, composer2, BackgroundModifier.changedFlags(7));
+                FontCallbackBase.show(str, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 2: {
                 Composer composer3 = (Composer) composerArg;
@@ -74,7 +75,7 @@ public final class ActionInvoker3 implements Function2 {
             default:
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                RecommendationSection.show(str, composer5, BackgroundModifier.changedFlags(1));
+                RecommendationSection.show(str, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -33,13 +34,13 @@ public final class ActionLambda implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
-                TextUtils2.render(ContextProvider.getString(385), composer, this.signalType, this.callback, this.tag);
+                TextUtils2.render(RecomposeScopeImplKt.updateChangedFlags(385), composer, this.signalType, this.callback, this.tag);
                 return Unit.INSTANCE;
             case 1:
-                ComposeHelper.renderSignal(ContextProvider.getString(7), composer, this.signalType, this.callback, this.tag);
+                ComposeHelper.renderSignal(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.signalType, this.callback, this.tag);
                 return Unit.INSTANCE;
             default:
-                FilterUtils.renderFilter(ContextProvider.getString(1), composer, this.signalType, this.callback, this.tag);
+                FilterUtils.renderFilter(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.signalType, this.callback, this.tag);
                 return Unit.INSTANCE;
         }
     }

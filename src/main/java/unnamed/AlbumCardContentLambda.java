@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -35,7 +36,7 @@ public final class AlbumCardContentLambda implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       ((Integer) changed).intValue();
-      AppUtils2.albumCardContent(this.modifier, this.containerColor, this.contentColor, this.offsetResolver, this.style, this.leadingContent, this.mainContent, this.trailingContent, this.cacheSpec, (Composer) composer, BackgroundModifier.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+      AppUtils2.albumCardContent(this.modifier, this.containerColor, this.contentColor, this.offsetResolver, this.style, this.leadingContent, this.mainContent, this.trailingContent, this.cacheSpec, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
       return Unit2.INSTANCE;
    }
 }

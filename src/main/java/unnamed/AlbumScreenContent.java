@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -57,7 +58,7 @@ public final class AlbumScreenContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        int changed = BindingAdapter.updateChangedFlags(907542961);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(907542961);
 
         ComposeUiKt2.Content(
             this.items,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class AlbumTagRestartLambda implements Function2 {
         ((Integer) changedArgument).getClass();
         // Bit 0 of changed is always set before the flags are updated. The incoming
         // changedArgument is only type-checked.
-        int flags = ComposeFlags.updateChangedFlags(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AlbumTagUtils.renderAlbumTag(firstDimension, secondDimension, this.thirdDimension, firstContent, secondContent,
                 handle, flags, defaults);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class ArcDrawStep implements Function2 {
         // from the constant 1, not from that argument.
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = BindingAdapter.toChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         AppUtilsKt2.RoundedDivider(this.startX, this.startY, this.radius, this.filled, this.drawer, composer, changedFlags);
         return Unit.INSTANCE;
     }

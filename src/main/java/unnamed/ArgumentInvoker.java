@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class ArgumentInvoker implements Function2 {
                 ((Integer) obj2).getClass();
                 // OR-ing 1 sets the lowest changed bit before the flags are adjusted for the
                 // restarted call.
-                int changedFlags = BindingAdapter.updateChangedFlags(i2 | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 UiHelpers6.SelectableIcon(this.value, changedFlags, this.defaults, composer, selectedIcon, icon, this.flag);
                 return unitValue;
             default:
@@ -52,7 +53,7 @@ public final class ArgumentInvoker implements Function2 {
                 Modifier0 modifier = (Modifier0) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags2 = BindingAdapter.updateChangedFlags(i2 | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 AlertDialogs.AlertDialog(this.value, num, this.flag, modifier, composer2, changedFlags2, this.defaults);
                 return unitValue;
         }

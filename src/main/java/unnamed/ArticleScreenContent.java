@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -59,7 +60,7 @@ public final class ArticleScreenContent implements Function2 {
                 backgroundColor,
                 singleLine,
                 composer,
-                ChangedFlags.update(changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults
         );
         // Replaying has no result of its own, so the shared unit is returned.

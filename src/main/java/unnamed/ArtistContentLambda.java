@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 
@@ -51,7 +52,7 @@ public final class ArtistContentLambda implements Function2 {
       Composer currentComposer = (Composer) composer;
       // The first flag word is always built from 4097. The second comes from the captured flags.
       // The composer is the one passed to this invocation, not a captured one.
-      ComposeScreens2.artistDetails(this.title, this.subtitle, this.rating, this.artist, this.header, this.primaryAction, this.secondaryAction, this.layoutState, this.items, this.sections, this.listState, this.onHeaderClick, this.onItemClick, currentComposer, BindingAdapter.updateFlags(4097), BindingAdapter.updateFlags(this.flags));
+      ComposeScreens2.artistDetails(this.title, this.subtitle, this.rating, this.artist, this.header, this.primaryAction, this.secondaryAction, this.layoutState, this.items, this.sections, this.listState, this.onHeaderClick, this.onItemClick, currentComposer, RecomposeScopeImplKt.updateChangedFlags(4097), RecomposeScopeImplKt.updateChangedFlags(this.flags));
       return Unit.INSTANCE;
    }
 }

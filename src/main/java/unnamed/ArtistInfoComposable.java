@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +79,7 @@ public final class ArtistInfoComposable implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i2 = BindingAdapter.updateChangedFlags(1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BaseEventHandler.ProgressContent(this.onFollow, this.state, this.navigator, this.onPlay, this.onShare, this.config, composer2, i2);
                 return unit;
         }

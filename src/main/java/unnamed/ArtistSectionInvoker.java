@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 
@@ -46,8 +47,8 @@ public final class ArtistSectionInvoker implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         ((Integer) changed).getClass();
-        int flags = g0j.T(4097);
-        int columnCount = g0j.T(this.columnCount);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(4097);
+        int columnCount = RecomposeScopeImplKt.updateChangedFlags(this.columnCount);
         AddToEventFactory.render(title, subtitle, scale, artist, filter, primarySort, secondarySort, layout, items, extraItems, pager, onAction, onLoad, composer, flags, columnCount);
         return Unit.INSTANCE;
     }

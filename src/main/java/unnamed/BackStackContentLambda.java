@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
@@ -71,7 +72,7 @@ public final class BackStackContentLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = BindingAdapter.changedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenHelpers.ListSection(this.state, this.routes, this.items, this.navigator, this.dispatcher, composer2, flags);
                 break;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -68,13 +69,13 @@ public final class BiLambdaDispatcher implements Function2 {
                 ((Integer) obj2).getClass();
                 int i = this.flags;
                 // The low bit of the stored flags is set before they are passed on.
-                ComposeHelper.imageItem(this.key, this.label, (Integer) this.second, (String) this.first, ContentScales.DEFAULT, this.options, (Function0) this.extra, this.action, this.enabled, composer, BindingAdapter.updateFlags(i | 1), this.count);
+                ComposeHelper.imageItem(this.key, this.label, (Integer) this.second, (String) this.first, ContentScales.DEFAULT, this.options, (Function0) this.extra, this.action, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.count);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = this.flags;
-                ComposeHelper.imageItem(this.key, this.label, (Integer) this.second, (String) this.first, ContentScales.DEFAULT, this.options, (Function0) this.extra, this.action, this.enabled, composer2, BindingAdapter.updateFlags(i2 | 1), this.count);
+                ComposeHelper.imageItem(this.key, this.label, (Integer) this.second, (String) this.first, ContentScales.DEFAULT, this.options, (Function0) this.extra, this.action, this.enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.count);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
@@ -82,7 +83,7 @@ public final class BiLambdaDispatcher implements Function2 {
                 int i3 = this.flags;
                 // The low bit is set only in the first flags value. The count is passed through
                 // updateFlags unchanged.
-                PlayerWidgetUtils.widgetItem((WidgetSource) this.first, this.label, this.key, this.action, (Function1) this.second, this.options, (LongCombiner) this.extra, this.enabled, composer3, BindingAdapter.updateFlags(i3 | 1), BindingAdapter.updateFlags(this.count));
+                PlayerWidgetUtils.widgetItem((WidgetSource) this.first, this.label, this.key, this.action, (Function1) this.second, this.options, (LongCombiner) this.extra, this.enabled, composer3, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), RecomposeScopeImplKt.updateChangedFlags(this.count));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -340,7 +341,7 @@ public final class BirthdayPickerContent implements Function2 {
                 {
                     Composer composerApi = (Composer) obj;
                     // Flag value 1 forces the restarted call to run its body.
-                    int flags = FragmentExtKt.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     BirthdayEditorScreen.Content(this.updateResult, this.birthday, this.countryCode, this.onDismiss, this.onSuccess, this.onDateChanged, this.onError, composerApi, flags);
                     return unit;
                 }

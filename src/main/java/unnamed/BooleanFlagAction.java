@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +22,7 @@ public final class BooleanFlagAction implements Function2 {
     public final Object invoke(Object $this$invoke, Object it) {
         UiComposer $this$OutlinedTextFieldRow = (UiComposer) $this$invoke;
         ((Integer) it).intValue();
-        int id2 = TintedIconImpl.toDp(1);
+        int id2 = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeUiKt2.PasswordRequirementsList(this.$enableMonitoring, this.$enableFeedback, this.$enableHelp, $this$OutlinedTextFieldRow, id2);
         return Unit2.INSTANCE;
     }

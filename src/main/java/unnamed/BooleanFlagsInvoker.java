@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +41,7 @@ public final class BooleanFlagsInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before the mask is updated. For example, captured flags of 6 become
         // 7.
-        int flags = ComposeFlags.updateChanged(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         LayoutBinder.render(this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.action, this.callback, composer, flags);
         return Unit.INSTANCE;
     }

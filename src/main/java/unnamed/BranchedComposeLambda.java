@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -586,7 +587,7 @@ public final class BranchedComposeLambda implements Function2 {
             Function2 thirdSlot = (Function2) seventhArg;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int changedFlags = d04.E(1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             // primaryArg goes through with no cast, as an Object.
             ScreenLayout.screen(model, this.primaryArg, firstState, secondState, thirdState, callback, firstSlot, secondSlot, thirdSlot, composer, changedFlags);
             return unit;
@@ -603,7 +604,7 @@ public final class BranchedComposeLambda implements Function2 {
             Function0 thirdCallback = (Function0) thirdArg;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            ItemLayout.item(model, extra, firstAction, secondAction, thirdAction, menu, firstCallback, secondCallback, thirdCallback, composer, d04.E(1));
+            ItemLayout.item(model, extra, firstAction, secondAction, thirdAction, menu, firstCallback, secondCallback, thirdCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          default: {
@@ -619,7 +620,7 @@ public final class BranchedComposeLambda implements Function2 {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             // The incoming flags are checked the same way, but d04.E(24625) is forwarded here.
-            SheetLayout.sheet(model, data, text, options, firstCallback, slot, firstListener, secondListener, secondCallback, composer, d04.E(24625));
+            SheetLayout.sheet(model, data, text, options, firstCallback, slot, firstListener, secondListener, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(24625));
             return unit;
          }
       }

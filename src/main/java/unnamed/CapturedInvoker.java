@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -31,7 +32,7 @@ public final class CapturedInvoker implements Function2 {
         ((Integer) changedArg).getClass();
         // The low bit is set before update. For example, flags 6 becomes 7, and odd values pass in
         // unchanged.
-        int updatedFlags = ChangedFlags.update(flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         Invokers2.render(owner, scale, timeMillis, composer, updatedFlags, mode);
         return Unit.INSTANCE;
     }

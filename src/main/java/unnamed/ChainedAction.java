@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class ChainedAction implements Function2 {
                 SectionActions actions = (SectionActions) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = BindingAdapter.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 BaseEventHandler.RelatedAlbumsSection(this.flag, this.amount, list, actions, composer, changed);
                 return unitValue;
             case 1:
@@ -49,7 +50,7 @@ public final class ChainedAction implements Function2 {
                 SectionActions actions2 = (SectionActions) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = BindingAdapter.updateChangedFlags(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BaseEventHandler.RelatedAlbumsSection(this.flag, this.amount, list2, actions2, composer2, changed2);
                 return unitValue;
             case 2:
@@ -57,7 +58,7 @@ public final class ChainedAction implements Function2 {
                 SectionActions actions3 = (SectionActions) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed3 = BindingAdapter.updateChangedFlags(1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 RelatedPlaylistsSectionKt.RelatedPlaylistsSection(this.flag, this.amount, list3, actions3, composer3, changed3);
                 return unitValue;
             case 3:
@@ -65,7 +66,7 @@ public final class ChainedAction implements Function2 {
                 SectionActions actions4 = (SectionActions) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed4 = BindingAdapter.updateChangedFlags(1);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 RelatedPlaylistsSectionKt.RelatedPlaylistsSection(this.flag, this.amount, list4, actions4, composer4, changed4);
                 return unitValue;
             default:
@@ -73,7 +74,7 @@ public final class ChainedAction implements Function2 {
                 Function0 invokable = (Function0) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed5 = BindingAdapter.updateChangedFlags(7);
+                int changed5 = RecomposeScopeImplKt.updateChangedFlags(7);
                 PickerButtonKt.PickerButton(mutableFloatState, this.amount, this.flag, invokable, composer5, changed5);
                 return unitValue;
         }

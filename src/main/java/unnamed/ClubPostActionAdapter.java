@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.club.ClubPost;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class ClubPostActionAdapter implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int updateChangedFlags = BindingAdapter.updateChangedFlags(this.$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ClubPostView.ClubPostContent(this.post, this.isOwner, this.isPinned, this.onLike, this.onReply, this.onShare, this.onReport, this.onDelete, this.onEdit, composer, updateChangedFlags, this.$default);
         return Unit.INSTANCE;
     }

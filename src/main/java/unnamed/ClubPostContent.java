@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -206,7 +207,7 @@ public final class ClubPostContent implements Function2 {
                     ((Integer) p2).getClass();
                     // This variant ignores the incoming flags value and passes flags built from a
                     // fixed value instead.
-                    UiHelpers5.renderEditor(state, onAction, navigator, composer, RecomposeFlags.update(385));
+                    UiHelpers5.renderEditor(state, onAction, navigator, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
         }

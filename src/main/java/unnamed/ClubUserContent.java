@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -125,7 +126,7 @@ public final class ClubUserContent implements Function2 {
                 return unitValue;
             default:
                 // ClubUserContent(PlaylistUiState, Float, Transformer6, int)
-                int flags2 = ChangedFlags.update(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppComposeBrotliHelpers.showPagerItem(state, spacing, content, composer, flags2);
                 return unitValue;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -31,10 +32,10 @@ implements Function2 {
         ((Integer)object2).getClass();
         switch (switch2) {
             case 0:
-                ReleaseUiUtils.ArtistSection(artistSectionData, conflatedTransform2, composer, BindingAdapter.changedFlags(1));
+                ReleaseUiUtils.ArtistSection(artistSectionData, conflatedTransform2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
-        ReleaseUiUtils.ArtistSection(artistSectionData, conflatedTransform2, composer, BindingAdapter.changedFlags(1));
+        ReleaseUiUtils.ArtistSection(artistSectionData, conflatedTransform2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
     }
 }

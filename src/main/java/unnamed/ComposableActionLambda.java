@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class ComposableActionLambda implements Function2 {
         Composer c = (Composer) composer;
         ((Integer) current).getClass();
 
-        int flagsWithForce = BindingAdapter.updateChangedFlags(retryMessage | 1);
+        int flagsWithForce = RecomposeScopeImplKt.updateChangedFlags(retryMessage | 1);
         switch (id) {
             case 0:
                 AbstractPrimitiveDecoder.EdgeToEdgeEffect(previousDest, c, flagsWithForce);

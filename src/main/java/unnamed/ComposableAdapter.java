@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
@@ -72,7 +73,7 @@ public final class ComposableAdapter implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Bit 0 is always set in the flags passed down; the stored changedFlags are left as they
         // are.
-        int updatedFlags = d04.E(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Object handlerArg = this.handler;
         Object extraArg = this.extra;
         Object valueArg = this.value;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -50,7 +51,7 @@ public final class ComposableBlock2 implements Callback2 {
                 Composer composer = (Composer) obj;
                 // For example, changed 4 becomes 5 before updateChangedFlags processes it; the
                 // text branch below does the same.
-                int iUpdateChangedFlags = ContextProvider.updateChangedFlags(this.changed | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Modifier modifier2 = this.modifier;
                 ComposeUi.drawIcon(modifier2, this.filter, this.style, iconContent, iconColors, this.scope, this.enabled, this.shape, this.onEvent, composer, iUpdateChangedFlags, this.defaults);
                 return Unit.INSTANCE;
@@ -58,7 +59,7 @@ public final class ComposableBlock2 implements Callback2 {
                 TextContent textContent = (TextContent) this.content;
                 TextColors textColors = (TextColors) this.colors;
                 Composer composer2 = (Composer) obj;
-                int iUpdateChangedFlags2 = ContextProvider.updateChangedFlags(this.changed | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Modifier modifier22 = this.modifier;
                 ComposeUi.drawText(modifier22, this.filter, this.style, textContent, textColors, this.scope, this.enabled, this.shape, this.onEvent, composer2, iUpdateChangedFlags2, this.defaults);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -81,13 +82,13 @@ public final class ComposableBlockInvoker implements Function2 {
             case 0:
                 ((Integer) obj2).getClass();
                 // $default is passed unchanged here, while kind 1 also runs it through d04.E.
-                ColorPalette.render((Function0) obj9, this.modifier, this.enabled, (LayoutFactory) obj8, (ComposeStyle) obj7, (SizeValue) obj6, (ComposeColors) obj5, this.scrollState, (DropOldestEventBus) obj4, (ComposableLambdaImpl) obj3, (Composer) obj, d04.E(i | 1), this.$default);
+                ColorPalette.render((Function0) obj9, this.modifier, this.enabled, (LayoutFactory) obj8, (ComposeStyle) obj7, (SizeValue) obj6, (ComposeColors) obj5, this.scrollState, (DropOldestEventBus) obj4, (ComposableLambdaImpl) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$default);
                 return unitValue;
             default:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags = d04.E(i | 1);
-                int updateChangedFlags2 = d04.E(this.$default);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$default);
                 PlaybackQueue playbackQueue = (PlaybackQueue) obj9;
                 ComposeUtils3.RenderAlbumSection(this.modifier, playbackQueue, (ComposeTheme) obj8, this.scrollState, (FloatAnimation) obj7, this.enabled, (ComposeShape) obj6, (fn0) obj5, (ComposeTypography) obj4, (Function1) obj3, composer, updateChangedFlags, updateChangedFlags2);
                 return unitValue;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class ComposableCallback implements Function2 {
 
         // The group key is computed again on every invoke and passed to render right after the
         // composer.
-        int groupKey = ContextProvider.updateFlags(819462145);
+        int groupKey = RecomposeScopeImplKt.updateChangedFlags(819462145);
         Logger3.render(this.key, this.title, this.subtitle, this.enabled, this.selected,
                 this.onClick, this.style, this.state, composer2, groupKey, this.bits);
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class ComposableContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // On every replay, changedFlags is ORed with 1 and passed through
         // ResidueData.updateChangedFlags; the result is always Unit.INSTANCE.
-        EventFactory.Content(this.theme, this.contentType, this.elevation, this.enabled, this.onClick, composer, ResidueData.updateChangedFlags(this.changedFlags | 1));
+        EventFactory.Content(this.theme, this.contentType, this.elevation, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,14 +33,14 @@ public final class ComposableContent2 implements Function2 {
             case 0: { // '\0'
                 Composer composer = (Composer) obj;
                 // Setting the lowest bit means flags 6 becomes 7 before the update.
-                int changed = ChangeFlags.update(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 EqualizerUiKt.PresetChip(text, enabled, checked, content, composer, changed);
                 return Unit.INSTANCE;
             }
 
             default: {
                 Composer composer = (Composer) obj;
-                int changed = ChangeFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiHelpers3.TextButton(text, enabled, checked, content, composer, changed, flags);
                 return Unit.INSTANCE;
             }

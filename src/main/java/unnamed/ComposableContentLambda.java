@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -82,7 +83,7 @@ public final class ComposableContentLambda implements Function2 {
                 SectionState state = (SectionState) second;
                 SectionCallbacks callbacks = (SectionCallbacks) third;
                 Composer im = (Composer) registers;
-                SectionViews.section(modifier, state, callbacks, im, g0j.T(385));
+                SectionViews.section(modifier, state, callbacks, im, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unitValue;
             }
             case 1: {
@@ -91,7 +92,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function1 callback = (Function1) third;
                 Composer im = (Composer) registers;
                 // Same delegation shape as case 0, but the trailing value is g0j.T(7).
-                MusicScreens.screen(action, event, callback, im, g0j.T(7));
+                MusicScreens.screen(action, event, callback, im, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitValue;
             }
             case 2: {
@@ -99,7 +100,7 @@ public final class ComposableContentLambda implements Function2 {
                 AuthorState authorState = (AuthorState) second;
                 Function1 callback = (Function1) third;
                 Composer im = (Composer) registers;
-                ViewUtils2.authorScreen(holder, authorState, callback, im, g0j.T(1));
+                ViewUtils2.authorScreen(holder, authorState, callback, im, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 3: {
@@ -122,7 +123,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function1 onSelect = (Function1) second;
                 Function1 onLongSelect = (Function1) third;
                 Composer im = (Composer) registers;
-                ViewUtils2.genreSelection(item, onSelect, onLongSelect, im, g0j.T(1));
+                ViewUtils2.genreSelection(item, onSelect, onLongSelect, im, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 5: {
@@ -130,7 +131,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function0 action = (Function0) second;
                 Function1 callback = (Function1) third;
                 Composer im = (Composer) registers;
-                MediaStoreViews.mediaStoreScreen(type, action, callback, im, g0j.T(1));
+                MediaStoreViews.mediaStoreScreen(type, action, callback, im, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 6: {
@@ -138,7 +139,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function0 action = (Function0) second;
                 Function1 callback = (Function1) third;
                 Composer im = (Composer) registers;
-                UiUtils.itemDetailScreen(detailState, action, callback, im, g0j.T(1));
+                UiUtils.itemDetailScreen(detailState, action, callback, im, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 7: {
@@ -254,7 +255,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function0 action = (Function0) third;
                 Modifier modifier = (Modifier) first;
                 Composer im = (Composer) registers;
-                int flags = g0j.T(385);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 FilterUtils.filterHeader(flags, im, action, modifier, label);
                 return unitValue;
             }
@@ -265,7 +266,7 @@ public final class ComposableContentLambda implements Function2 {
                 Composer im = (Composer) registers;
                 // q0g state and callback are passed through unchanged, with g0j.T(1) as the
                 // trailing value.
-                ParamsViews.paramsScreen(params, state, callback, im, g0j.T(1));
+                ParamsViews.paramsScreen(params, state, callback, im, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 10: {
@@ -275,7 +276,7 @@ public final class ComposableContentLambda implements Function2 {
                 Composer im = (Composer) registers;
                 // content is the s17 held in the third slot, so this branch can hand another
                 // callback of this same interface down to editScreen.
-                SchemaUtil.editScreen(editState, action, content, im, g0j.T(1));
+                SchemaUtil.editScreen(editState, action, content, im, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 11: {
@@ -461,7 +462,7 @@ public final class ComposableContentLambda implements Function2 {
                 PlayerActions actions = (PlayerActions) second;
                 Function1 callback = (Function1) third;
                 Composer im = (Composer) registers;
-                PlaylistSquareImageMapper.content(playerState, actions, callback, im, g0j.T(1));
+                PlaylistSquareImageMapper.content(playerState, actions, callback, im, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 15: {
@@ -598,7 +599,7 @@ public final class ComposableContentLambda implements Function2 {
                 q0g state = (q0g) second;
                 Function1 callback = (Function1) third;
                 Composer im = (Composer) registers;
-                DetailViews.detailScreen(detailState, state, callback, im, g0j.T(1));
+                DetailViews.detailScreen(detailState, state, callback, im, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 19: {
@@ -793,7 +794,7 @@ public final class ComposableContentLambda implements Function2 {
                 SectionCallbacks callbacks = (SectionCallbacks) third;
                 Composer im = (Composer) registers;
                 // Delegates like case 0, with g0j.T(385) as the trailing value.
-                BitmapLoader.content(dialogResult, panelState, callbacks, im, g0j.T(385));
+                BitmapLoader.content(dialogResult, panelState, callbacks, im, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unitValue;
             }
             case 24: {
@@ -817,7 +818,7 @@ public final class ComposableContentLambda implements Function2 {
                 Composer im = (Composer) registers;
                 // Both view models come from the slots, so this branch passes the same instances
                 // on every invoke.
-                DetailViews.signupScreen(signupViewModel, onboardingViewModel, action, im, g0j.T(1));
+                DetailViews.signupScreen(signupViewModel, onboardingViewModel, action, im, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 26: {
@@ -825,7 +826,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function1 callback = (Function1) second;
                 Function0 action = (Function0) third;
                 Composer im = (Composer) registers;
-                ListViews.listScreen(list2, callback, action, im, g0j.T(1));
+                ListViews.listScreen(list2, callback, action, im, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 27: {
@@ -833,7 +834,7 @@ public final class ComposableContentLambda implements Function2 {
                 q0g state = (q0g) second;
                 PlaylistViewModelHolder holder = (PlaylistViewModelHolder) third;
                 Composer im = (Composer) registers;
-                PlaylistViews.playlistScreen(playlistState, state, holder, im, g0j.T(1));
+                PlaylistViews.playlistScreen(playlistState, state, holder, im, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 28: {
@@ -843,7 +844,7 @@ public final class ComposableContentLambda implements Function2 {
                 ArrayList arrayList2 = (ArrayList) second;
                 Function2 content = (Function2) third;
                 Composer im = (Composer) registers;
-                AlbumUtils.itemList(listState, arrayList2, content, im, g0j.T(1));
+                AlbumUtils.itemList(listState, arrayList2, content, im, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             default: {

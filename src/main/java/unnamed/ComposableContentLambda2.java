@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.magazine.content.StoryContentFeaturesDomain;
 import com.veltabex.android.domain.model.magazine.content.StoryContentHeaderDomain;
@@ -34,7 +35,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the saved flags before they are passed on.
-                CardComposables.Card(state, composer, ChangedFlags.update(changed | 1));
+                CardComposables.Card(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 1: {
@@ -42,70 +43,70 @@ public final class ComposableContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Fresh flags of 1 go here, with changed passed as a separate argument.
-                ChipsComposables.Chips(state, composer, ChangedFlags.update(1), changed);
+                ChipsComposables.Chips(state, composer, RecomposeScopeImplKt.updateChangedFlags(1), changed);
                 return unit;
             }
             case 2: {
                 BadgeState state = (BadgeState) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BadgeComposables.Badge(state, composer, ChangedFlags.update(changed | 1));
+                BadgeComposables.Badge(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 3: {
                 NoticeState state = (NoticeState) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MessageComposables.Notice(state, composer, ChangedFlags.update(changed | 1));
+                MessageComposables.Notice(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 4: {
                 PlaceholderState state = (PlaceholderState) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PlaceholderComposables.Placeholder(state, composer, ChangedFlags.update(changed | 1));
+                PlaceholderComposables.Placeholder(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 5: {
                 ButtonRowState state = (ButtonRowState) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ControlComposables.ButtonRow(state, composer, ChangedFlags.update(changed | 1));
+                ControlComposables.ButtonRow(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 6: {
                 TabsState state = (TabsState) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TabsComposables.Tabs(state, composer, ChangedFlags.update(changed | 1));
+                TabsComposables.Tabs(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 7: {
                 CarouselState state = (CarouselState) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CarouselComposables.Carousel(state, composer, ChangedFlags.update(changed | 1));
+                CarouselComposables.Carousel(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 8: {
                 TitledItem item = (TitledItem) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TitledItemComposables.TitledItemRow(item, composer, ChangedFlags.update(changed | 1));
+                TitledItemComposables.TitledItemRow(item, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 9: {
                 BannerState state = (BannerState) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MessageComposables.Banner(state, composer, ChangedFlags.update(changed | 1));
+                MessageComposables.Banner(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 10: {
                 GridState state = (GridState) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                GridComposables.Grid(state, composer, ChangedFlags.update(changed | 1));
+                GridComposables.Grid(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 11: {
@@ -136,42 +137,42 @@ public final class ComposableContentLambda2 implements Function2 {
                 ListHeaderState state = (ListHeaderState) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ListHeaderComposables.ListHeader(state, composer, ChangedFlags.update(changed | 1));
+                ListHeaderComposables.ListHeader(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 13: {
                 SummaryState state = (SummaryState) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SummaryComposables.Summary(state, composer, ChangedFlags.update(changed | 1));
+                SummaryComposables.Summary(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 14: {
                 StoryTextState state = (StoryTextState) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StoryComposables.StoryText(state, composer, ChangedFlags.update(changed | 1));
+                StoryComposables.StoryText(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 15: {
                 SwitchRowState state = (SwitchRowState) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ControlComposables.SwitchRow(state, composer, ChangedFlags.update(changed | 1));
+                ControlComposables.SwitchRow(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 16: {
                 StoryImageState state = (StoryImageState) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                StoryComposables.StoryImage(state, composer, ChangedFlags.update(changed | 1));
+                StoryComposables.StoryImage(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 17: {
                 ProgressState state = (ProgressState) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                StatusComposables.Progress(state, composer, ChangedFlags.update(changed | 1));
+                StatusComposables.Progress(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 18: {
@@ -197,49 +198,49 @@ public final class ComposableContentLambda2 implements Function2 {
                 Function1 transformer6 = (Function1) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiHelpers7.render(changed, transformer6, composer, ChangedFlags.update(1));
+                UiHelpers7.render(changed, transformer6, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
                 FooterState state = (FooterState) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FooterComposables.Footer(state, composer, ChangedFlags.update(changed | 1));
+                FooterComposables.Footer(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 21: {
                 ErrorState state = (ErrorState) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                StatusComposables.ErrorMessage(state, composer, ChangedFlags.update(changed | 1));
+                StatusComposables.ErrorMessage(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 22: {
                 DialogState state = (DialogState) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DialogComposables.PromptDialog(state, composer, ChangedFlags.update(changed | 1));
+                DialogComposables.PromptDialog(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 23: {
                 StoryContentFeaturesDomain domain = (StoryContentFeaturesDomain) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                StoryFeatureComposables.StoryFeatures(domain, composer, ChangedFlags.update(changed | 1));
+                StoryFeatureComposables.StoryFeatures(domain, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 24: {
                 StoryContentQuoteDomain domain = (StoryContentQuoteDomain) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                StoryComposables.StoryQuote(domain, composer, ChangedFlags.update(changed | 1));
+                StoryComposables.StoryQuote(domain, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 25: {
                 StoryContentHeaderDomain domain = (StoryContentHeaderDomain) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                StoryComposables.StoryHeader(domain, composer, ChangedFlags.update(changed | 1));
+                StoryComposables.StoryHeader(domain, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             // Any kind not listed above, including values over 25, is treated as a sheet.
@@ -247,7 +248,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 SheetState state = (SheetState) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SheetComposables.Sheet(state, composer, ChangedFlags.update(changed | 1));
+                SheetComposables.Sheet(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -37,7 +38,7 @@ public final class ComposableInvoker implements Function2
         ((Integer)o2).intValue();
         final int n = this.flags | 0x1;
         final Function0 trailingIcon = this.trailingIcon;
-        MixedUiMathUtils.PlayerControlBar(this.width, this.height, this.shape, this.leadingIcon, trailingIcon, this.colors, this.textStyle, this.elevation, composer, BindingAdapter.updateFlags(n));
+        MixedUiMathUtils.PlayerControlBar(this.width, this.height, this.shape, this.leadingIcon, trailingIcon, this.colors, this.textStyle, this.elevation, composer, RecomposeScopeImplKt.updateChangedFlags(n));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -42,7 +43,7 @@ public final class ComposableInvoker2 implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Case 0 ORs 1 after updateChangedFlags, while cases 2 and up OR it in before.
-                    composableLambda.invoke(value, holder, composer, BindingAdapter.updateChangedFlags(i) | 1);
+                    composableLambda.invoke(value, holder, composer, RecomposeScopeImplKt.updateChangedFlags(i) | 1);
                     return unitValue;
                 }
             case 1:
@@ -52,7 +53,7 @@ public final class ComposableInvoker2 implements Function2 {
                     ((Integer) obj2).getClass();
                     // Case 1 derives its flags from 1 alone and passes changed through as a plain
                     // argument.
-                    int flags = BindingAdapter.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     BindingAdapter.renderSlot(slotLambda, this.value, this.changed, this.holder, composer2, flags);
                     return unitValue;
                 }
@@ -62,7 +63,7 @@ public final class ComposableInvoker2 implements Function2 {
                     ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) content;
                     Composer composer3 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    slotRenderer.render(value, composableLambda2, composer3, BindingAdapter.updateChangedFlags(i | 1));
+                    slotRenderer.render(value, composableLambda2, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return unitValue;
                 }
             case 3:
@@ -72,7 +73,7 @@ public final class ComposableInvoker2 implements Function2 {
                     ComposableLambdaImpl composableLambda3 = (ComposableLambdaImpl) content;
                     Composer composer4 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    BelmetorHelpers.MiniPlayerContent(playerViewModel, animationState, composableLambda3, composer4, BindingAdapter.updateChangedFlags(i | 1));
+                    BelmetorHelpers.MiniPlayerContent(playerViewModel, animationState, composableLambda3, composer4, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return unitValue;
                 }
             default:
@@ -81,7 +82,7 @@ public final class ComposableInvoker2 implements Function2 {
                     ComposableLambdaImpl composableLambda4 = (ComposableLambdaImpl) content;
                     Composer composer5 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    mapSaveableState.apply(value, composableLambda4, composer5, BindingAdapter.updateChangedFlags(i | 1));
+                    mapSaveableState.apply(value, composableLambda4, composer5, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return unitValue;
                 }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -37,14 +38,14 @@ public final class ComposableLambda implements Function2 {
                 AppContentCardData data = (AppContentCardData) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                UiHelpers.TrackItemSkeleton(item, data, composer, BindingAdapter.updateChangedFlags(1));
+                UiHelpers.TrackItemSkeleton(item, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 String title = (String) first;
                 AlphaUtils session = (AlphaUtils) second;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ItemListComposables.TitleSection(title, session, composer2, BindingAdapter.updateChangedFlags(1));
+                ItemListComposables.TitleSection(title, session, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 ComposableLambdaImpl composable = (ComposableLambdaImpl) first;
@@ -73,14 +74,14 @@ public final class ComposableLambda implements Function2 {
                 ContentCard card = (ContentCard) second;
                 Composer composer5 = (Composer) p1;
                 ((Integer) p2).intValue();
-                contentItem.render(card, composer5, BindingAdapter.updateChangedFlags(1));
+                contentItem.render(card, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 DiscoverHomeViewModel vm = (DiscoverHomeViewModel) first;
                 PlayerViewModel playerVM = (PlayerViewModel) second;
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ValueSetterBase.Screen(vm, playerVM, composer6, BindingAdapter.updateChangedFlags(1));
+                ValueSetterBase.Screen(vm, playerVM, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 6:
                 IconResource icon = (IconResource) first;
@@ -232,7 +233,7 @@ public final class ComposableLambda implements Function2 {
                 Function0 callback = (Function0) second;
                 Composer composer12 = (Composer) p1;
                 ((Integer) p2).intValue();
-                SurveyRepository.RouteScreen(route, callback, composer12, BindingAdapter.updateChangedFlags(1));
+                SurveyRepository.RouteScreen(route, callback, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -196,7 +197,7 @@ public final class ComposableLambda3 implements Function2 {
                 Composer composer = (Composer) composerObj;
                 // OR with 1 forces the lowest bit on before g0j.T. For example, changed 4 becomes
                 // 5 and changed 5 stays 5.
-                int flags = g0j.T(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SuspendCallsKt.c((Modifier) modifier, entry, iconRes, str, options, this.flag, valueProvider, composer, flags);
                 return result;
             case 1:
@@ -207,7 +208,7 @@ public final class ComposableLambda3 implements Function2 {
                 Modifier modifier2 = (Modifier) modifier;
                 pv2 details = (pv2) content;
                 Composer composer2 = (Composer) composerObj;
-                int flags2 = g0j.T(changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 l11.D(item, valueProvider2, firstValue, secondValue, modifier2, this.flag, details, composer2, flags2);
                 return result;
             case 2:
@@ -278,7 +279,7 @@ public final class ComposableLambda3 implements Function2 {
                 String otherText = (String) content;
                 Function0 valueProvider3 = (Function0) callback;
                 Composer composer4 = (Composer) composerObj;
-                int flags3 = g0j.T(changed | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 CanvasLines.f(composableLambda2, number, text, otherNumber, otherText, this.flag, valueProvider3, composer4, flags3);
                 return result;
             case 4:
@@ -291,7 +292,7 @@ public final class ComposableLambda3 implements Function2 {
                 Composer composer5 = (Composer) composerObj;
                 // Unlike the other forwarding cases, the flags argument is the constant g0j.T(7),
                 // and changed is passed separately, unmodified.
-                int flags4 = g0j.T(7);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(7);
                 Analytics3.e(modifier22, filterContext, configValue, labelValue, contentValue, this.flag, suspendFunction2, composer5, flags4, changed);
                 return result;
             case 5:
@@ -302,7 +303,7 @@ public final class ComposableLambda3 implements Function2 {
                 ck3 composableLambda25 = (ck3) content;
                 ck3 composableLambda26 = (ck3) callback;
                 Composer composer6 = (Composer) composerObj;
-                int flags5 = g0j.T(changed | 1);
+                int flags5 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Logger3.b(this.flag, composableLambda22, sessionFactory, composableLambda23, composableLambda24, composableLambda25, composableLambda26, composer6, flags5);
                 return result;
             case 6:
@@ -313,7 +314,7 @@ public final class ComposableLambda3 implements Function2 {
                 DrawModifier drawModifier = (DrawModifier) label;
                 ck3 composableLambda27 = (ck3) content;
                 Composer composer7 = (Composer) composerObj;
-                int flags6 = g0j.T(changed | 1);
+                int flags6 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 BitmapLoader.h(this.flag, valueProvider4, modifier23, contentSpec, configValue2, drawModifier, composableLambda27, composer7, flags6);
                 return result;
             case 7:
@@ -324,7 +325,7 @@ public final class ComposableLambda3 implements Function2 {
                 ck3 composableLambda28 = (ck3) content;
                 ck3 composableLambda29 = (ck3) callback;
                 Composer composer8 = (Composer) composerObj;
-                int flags7 = g0j.T(changed | 1);
+                int flags7 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 btf.b(stateValue, modifier24, this.flag, configValue3, valueHolder, composableLambda28, composableLambda29, composer8, flags7);
                 return result;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -71,7 +72,7 @@ public final class ComposableLambda7 implements Function2 {
                 ContentRepository3 contentRepository = (ContentRepository3)this.arg1;
                 Function1 onInteraction = (Function1)this.arg2;
                 ((Integer)changed).getClass();
-                OfferBody.MixItem(mixUiData, contentRepository, onInteraction, ((Composer)composer), BindingAdapter.updateFlags(this.changedFlags | 1));
+                OfferBody.MixItem(mixUiData, contentRepository, onInteraction, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -81,7 +82,7 @@ public final class ComposableLambda7 implements Function2 {
                 ((Integer)changed).getClass();
                 // Kind 1 alone passes the stored flags as a separate first argument and sends 1 as
                 // the updated flags.
-                ViewUtils2.ShowQueueSection(this.changedFlags, queue, items, action, ((Composer)composer), BindingAdapter.updateFlags(1));
+                ViewUtils2.ShowQueueSection(this.changedFlags, queue, items, action, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -89,7 +90,7 @@ public final class ComposableLambda7 implements Function2 {
                 PlaybackController2 playbackController = (PlaybackController2)this.arg1;
                 String s = (String)this.arg2;
                 ((Integer)changed).getClass();
-                ComposeUiKt2.LabelledTextInput(ownerScope, playbackController, s, ((Composer)composer), BindingAdapter.updateFlags(this.changedFlags | 1));
+                ComposeUiKt2.LabelledTextInput(ownerScope, playbackController, s, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -98,7 +99,7 @@ public final class ComposableLambda7 implements Function2 {
                 Function1 firstInteraction = (Function1)this.arg2;
                 ((Integer)changed).getClass();
                 // The two callbacks are passed in reverse storage order: arg2 first, then arg1.
-                SharedHelpers2.renderDualActions(forYouItem, firstInteraction, secondInteraction, ((Composer)composer), BindingAdapter.updateFlags(this.changedFlags | 1));
+                SharedHelpers2.renderDualActions(forYouItem, firstInteraction, secondInteraction, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -106,7 +107,7 @@ public final class ComposableLambda7 implements Function2 {
                 PlaylistDomain playlist = (PlaylistDomain)this.arg1;
                 Function0 action = (Function0)this.arg2;
                 ((Integer)changed).intValue();
-                UiHelpers3.PlaylistHeader(artistBody, playlist, action, ((Composer)composer), BindingAdapter.updateFlags(this.changedFlags | 1));
+                UiHelpers3.PlaylistHeader(artistBody, playlist, action, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -114,7 +115,7 @@ public final class ComposableLambda7 implements Function2 {
                 ArtistListItem artistItem = (ArtistListItem)this.arg1;
                 Function1 onInteraction = (Function1)this.arg2;
                 ((Integer)changed).intValue();
-                UiHelpers3.PlaylistDetailsSection(section, artistItem, onInteraction, ((Composer)composer), BindingAdapter.updateFlags(this.changedFlags | 1));
+                UiHelpers3.PlaylistDetailsSection(section, artistItem, onInteraction, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -123,7 +124,7 @@ public final class ComposableLambda7 implements Function2 {
                 Function1 firstTransformer = (Function1)this.arg2;
                 ((Integer)changed).getClass();
                 // As in kind 3, arg2 goes before arg1.
-                DiffableItem.RenderTag(tagModel, firstTransformer, secondTransformer, ((Composer)composer), BindingAdapter.updateFlags(this.changedFlags | 1));
+                DiffableItem.RenderTag(tagModel, firstTransformer, secondTransformer, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -131,7 +132,7 @@ public final class ComposableLambda7 implements Function2 {
                 RadioSettings radioSettings = (RadioSettings)this.arg1;
                 Function1 onInteraction = (Function1)this.arg2;
                 ((Integer)changed).getClass();
-                ComposeUiKt2.RadioDetailSection(radioUiData, radioSettings, onInteraction, ((Composer)composer), BindingAdapter.updateFlags(this.changedFlags | 1));
+                ComposeUiKt2.RadioDetailSection(radioUiData, radioSettings, onInteraction, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -139,14 +140,14 @@ public final class ComposableLambda7 implements Function2 {
                 StorageItem storageItem = (StorageItem)this.arg1;
                 Function1 onInteraction = (Function1)this.arg2;
                 ((Integer)changed).intValue();
-                StorageScreens.show(storageConfig, storageItem, onInteraction, ((Composer)composer), BindingAdapter.updateFlags(this.changedFlags | 1));
+                StorageScreens.show(storageConfig, storageItem, onInteraction, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 ((Integer)changed).getClass();
                 // Kind 9 sends the fixed value 0x181 as the updated flags and passes the stored
                 // flags as a trailing argument.
-                StoryImageComposables.StoryImage(((Function0)this.arg0), ((Function0)this.arg1), ((ComposableLambdaImpl)this.arg2), ((Composer)composer), BindingAdapter.updateFlags(0x181), this.changedFlags);
+                StoryImageComposables.StoryImage(((Function0)this.arg0), ((Function0)this.arg1), ((ComposableLambdaImpl)this.arg2), ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(0x181), this.changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -156,7 +157,7 @@ public final class ComposableLambda7 implements Function2 {
                 ((Integer)changed).getClass();
                 // This branch also covers every kind not listed above, so a new kind needs its own
                 // case, or it renders here.
-                composableRenderer.render(values, transformer, ((Composer)composer), BindingAdapter.updateFlags(this.changedFlags | 1));
+                composableRenderer.render(values, transformer, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

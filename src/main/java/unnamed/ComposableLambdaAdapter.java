@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -48,7 +49,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                 value.intValue();
                 // The integer argument plays no part here; the fixed flags value 7 goes through
                 // updateChangedFlags instead.
-                SharedHelpers2.renderCachedContent(this.body, composer, ComposeUtils2.updateChangedFlags(7));
+                SharedHelpers2.renderCachedContent(this.body, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit2.INSTANCE;
             }
         }

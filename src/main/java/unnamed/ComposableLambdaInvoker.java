@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -26,7 +27,7 @@ public final class ComposableLambdaInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of the second flags word is forced on before conversion.
-        int $changed$iv = BackgroundModifier.changedFlags(this.$changed1 | 1);
+        int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
         LifecycleKt.NumberLabel(this.$changed, $changed$iv, this.$default, composer, this.$modifier);
         return Unit2.INSTANCE;
     }

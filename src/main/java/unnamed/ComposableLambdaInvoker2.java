@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -36,7 +37,7 @@ public final class ComposableLambdaInvoker2 implements Function2 {
         int flagsValue = this.flags;
         // The low bit is always set on the captured flags before they are passed on. extraFlags is
         // forwarded unchanged.
-        int changedFlags = d04.E(flagsValue | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flagsValue | 1);
         ItemListComposables.ListItems(this.state, this.items, this.index, this.fraction, this.modifier, currentComposer, changedFlags, this.extraFlags);
         return Unit.INSTANCE;
     }

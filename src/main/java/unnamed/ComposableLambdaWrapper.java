@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -53,7 +54,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the captured flags before they are updated; the captured default bits
         // are passed unchanged.
-        updatedChanged = ComposeFlags.updateChangedFlags(changedBits | 1);
+        updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         AppUtilities.ContentCard(
                 owner,
                 title,

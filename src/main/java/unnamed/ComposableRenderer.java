@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -29,22 +30,22 @@ public final class ComposableRenderer implements Function2 {
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                ComposeScreens.VolumeControllerPanel(remoteAudioVolumeControllerUiState, pedVar, composer, d04.E(i2));
+                ComposeScreens.VolumeControllerPanel(remoteAudioVolumeControllerUiState, pedVar, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
                 break;
             case 1:
-                ComposeScreens.VolumeControllerSlider(remoteAudioVolumeControllerUiState, pedVar, composer, d04.E(i2));
+                ComposeScreens.VolumeControllerSlider(remoteAudioVolumeControllerUiState, pedVar, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
                 break;
             case 2:
-                ComposeScreens.VolumeControllerHeader(remoteAudioVolumeControllerUiState, pedVar, composer, d04.E(i2));
+                ComposeScreens.VolumeControllerHeader(remoteAudioVolumeControllerUiState, pedVar, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
                 break;
             case 3:
-                ComposeScreens.VolumeControllerButtons(remoteAudioVolumeControllerUiState, pedVar, composer, d04.E(i2));
+                ComposeScreens.VolumeControllerButtons(remoteAudioVolumeControllerUiState, pedVar, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
                 break;
             case 4:
-                ComposeScreens.VolumeControllerLevel(remoteAudioVolumeControllerUiState, pedVar, composer, d04.E(i2));
+                ComposeScreens.VolumeControllerLevel(remoteAudioVolumeControllerUiState, pedVar, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
                 break;
             default:
-                ComposeScreens.VolumeControllerLayout(remoteAudioVolumeControllerUiState, pedVar, composer, d04.E(i2));
+                ComposeScreens.VolumeControllerLayout(remoteAudioVolumeControllerUiState, pedVar, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -30,7 +31,7 @@ public final class ComposableTextContent implements Function2 {
         Composer $composer = (Composer) composer;
         // The lowest bit is set on the captured flags before merging. The changedBits argument
         // passed in is ignored.
-        int updatedChanged = Text4.mergeChangedFlags(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComposeUtilsKt2.ColoredText(text, modifier, color, isEnabled, $composer, updatedChanged, defaultBits);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class ComposableUpdateLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Re-runs FavoriteButton with the captured arguments. OR-ing 1 sets the lowest changed bit
         // before updateChangedFlags. The Integer argument is unboxed but not used.
-        AbstractPrimitiveDecoder.FavoriteButton(this.$isAdded, this.$content, composer, BindingAdapter.updateChangedFlags(this.$$changed | 1));
+        AbstractPrimitiveDecoder.FavoriteButton(this.$isAdded, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

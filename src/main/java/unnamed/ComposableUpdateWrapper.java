@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -46,7 +47,7 @@ public final class ComposableUpdateWrapper implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         int i = this.changed;
-        int updatedFlags = d04.E(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Modifier chainable = this.value;
         cdb paddingValues = this.style;
         fn0 arrangement = this.colors;

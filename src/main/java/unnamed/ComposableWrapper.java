@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class ComposableWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = this.flags;
-        int changed = g0j.T(i | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(i | 1);
         ComposableContent.render(this.enabled, this.pressed, this.focused, this.hovered, this.colors, this.shape, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,8 +46,8 @@ implements Function2 {
         ((Number)flags).intValue();
         // Only the first flags word has its low bit forced on, and both words then go through
         // ChangedFlags.update.
-        int changed = ChangedFlags.update(this.changedFlags | 1);
-        int changed1 = ChangedFlags.update(this.changedFlags2);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         PagerComposables.PagerContent(this.state, this.colors, this.shape, this.callbacks, this.scope, this.key, this.content, this.modifier, this.handlers, composer, changed, changed1);
         return Unit.INSTANCE;
     }

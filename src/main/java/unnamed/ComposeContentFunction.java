@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -44,7 +45,7 @@ public final class ComposeContentFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // For example, changedFlags 6 goes to g0j.T as 7, while defaultFlags goes in as stored.
-        vn4.b(this.model, this.contentDescription, this.modifier, this.primaryAction, this.secondaryAction, this.placement, this.scaling, this.enabled, (Composer) obj, g0j.T(this.changedFlags | 1), g0j.T(this.defaultFlags));
+        vn4.b(this.model, this.contentDescription, this.modifier, this.primaryAction, this.secondaryAction, this.placement, this.scaling, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

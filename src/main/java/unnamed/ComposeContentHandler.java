@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -45,12 +46,12 @@ public final class ComposeContentHandler implements Function2 {
          case 0:
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            ReleaseUiUtils.IconTextButton(ChangedFlags.updateChangedFlags(i2 | 1), composer, this.onAction, this.shape, this.state, this.tag, this.enabled);
+            ReleaseUiUtils.IconTextButton(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer, this.onAction, this.shape, this.state, this.tag, this.enabled);
             return unitValue;
          default:
             Composer composer2 = (Composer) p1;
             ((Integer) p2).getClass();
-            ComposeUtils.OnboardingBanner(ChangedFlags.updateChangedFlags(i2 | 1), composer2, this.onAction, this.shape, this.state, this.tag, this.enabled);
+            ComposeUtils.OnboardingBanner(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer2, this.onAction, this.shape, this.state, this.tag, this.enabled);
             return unitValue;
       }
    }

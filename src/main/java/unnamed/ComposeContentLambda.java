@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class ComposeContentLambda implements Function2 {
         Composer composer = (Composer) $composer;
         // OR-ing 1 sets the lowest bit of flags before g0j.T turns it into the value passed to
         // dai.v.
-        final int composerCount = g0j.T(flags | 1);
+        final int composerCount = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
         dai.v(content, enabled, colors, visible, duration, fraction, shape, composer, composerCount);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.magazine.content.StoryContentDomain;
@@ -43,14 +44,14 @@ public final class ComposeContentLambda10 implements Function2 {
                 Object obj6 = this.second;
                 Object obj7 = this.third;
                 Composer composer = (Composer) obj;
-                IconTextComposables.IconTextItem((IconResource) obj5, (String) obj6, this.flag, (Function0) obj7, composer, d04.E(1));
+                IconTextComposables.IconTextItem((IconResource) obj5, (String) obj6, this.flag, (Function0) obj7, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Object obj8 = this.first;
                 Object obj9 = this.second;
                 Object obj10 = this.third;
                 Composer composer2 = (Composer) obj;
-                AppHelpers2.LabeledToggle((Modifier) obj8, (String) obj9, this.flag, (Function1) obj10, composer2, d04.E(7));
+                AppHelpers2.LabeledToggle((Modifier) obj8, (String) obj9, this.flag, (Function1) obj10, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 2:
                 boolean z = this.flag;
@@ -58,7 +59,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 Object obj12 = this.second;
                 Object obj13 = this.third;
                 Composer composer3 = (Composer) obj;
-                ScreenComposablesKt.ToggleIconButton(z, (IconResource) obj11, (IconResource) obj12, (Function0) obj13, composer3, d04.E(1));
+                ScreenComposablesKt.ToggleIconButton(z, (IconResource) obj11, (IconResource) obj12, (Function0) obj13, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 boolean z2 = this.flag;
@@ -68,7 +69,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 // The first String argument comes from second and the second from first, because
                 // the case 3 constructor stores them swapped.
-                ComposeColorUtils.HeaderWithContent(z2, (String) obj14, (String) obj15, (u13) obj16, composer4, d04.E(3073));
+                ComposeColorUtils.HeaderWithContent(z2, (String) obj14, (String) obj15, (u13) obj16, composer4, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             case 4:
                 Object obj17 = this.first;
@@ -76,7 +77,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 Object obj19 = this.second;
                 Composer composer5 = (Composer) obj;
                 // Third is read as the uc6 and second as the wc6, matching the case 4 constructor.
-                ComposeScreens2.playlistsSection((List) obj17, this.flag, (Function0) obj18, (Function1) obj19, composer5, d04.E(1));
+                ComposeScreens2.playlistsSection((List) obj17, this.flag, (Function0) obj18, (Function1) obj19, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 Object obj20 = this.first;
@@ -135,7 +136,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 Object obj24 = this.second;
                 Object obj25 = this.third;
                 Composer composer6 = (Composer) obj;
-                ComposeUiHelpers2.StoryContent(this.flag, (StoryContentDomain) obj23, (ContentModifier) obj24, (PackedColorSet) obj25, composer6, d04.E(1));
+                ComposeUiHelpers2.StoryContent(this.flag, (StoryContentDomain) obj23, (ContentModifier) obj24, (PackedColorSet) obj25, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 Object obj26 = this.first;
@@ -144,13 +145,13 @@ public final class ComposeContentLambda10 implements Function2 {
                 Composer composer7 = (Composer) obj;
                 // Third is read as the first uc6 and second as the second, matching the case 7
                 // constructor.
-                ComposeScreens.SelectableIconItem(this.flag, (IconResource) obj26, (Function0) obj27, (Function0) obj28, composer7, d04.E(1));
+                ComposeScreens.SelectableIconItem(this.flag, (IconResource) obj26, (Function0) obj27, (Function0) obj28, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Object obj29 = this.first;
                 Object obj30 = this.second;
                 Object obj31 = this.third;
-                ComposeUtilsKt3.FilterList((List) obj29, (List) obj30, this.flag, (Function1) obj31, (Composer) obj, d04.E(1));
+                ComposeUtilsKt3.FilterList((List) obj29, (List) obj30, this.flag, (Function1) obj31, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -59,7 +60,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 xv5 thirdValue = (xv5) this.third;
                 Composer composer3 = (Composer) composer;
                 ((Integer) value).getClass();
-                changed = g0j.T(this.changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LabeledTextRowKt.LabeledTextRow(this.label, firstText, secondText, this.weight, thirdValue, composer3, changed, this.stateBits);
                 return unit;
             }
@@ -70,7 +71,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 Modifier modifier = (Modifier) this.third;
                 Composer composer2 = (Composer) composer;
                 ((Integer) value).getClass();
-                changed = g0j.T(this.changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposeUtilsKt.ErrorStateWithRetry(this.label, iconType, valueProvider, modifier, this.weight, composer2, changed, this.stateBits);
                 return unit;
             }

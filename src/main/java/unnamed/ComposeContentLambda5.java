@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -89,19 +90,19 @@ public final class ComposeContentLambda5 implements Function2 {
             // The branches that pass their arguments straight on force their own flag value
             // through updateFlags rather than forwarding o2.
             case 6: {
-                ThemeOptionItemSimple.ThemeOptionItem((EmptyStateIcon)this.payload, (Integer)this.label, (Integer)this.extra, this.enabled, (Function0)this.callback, (Composer)o, BackgroundModifier.updateFlags(1));
+                ThemeOptionItemSimple.ThemeOptionItem((EmptyStateIcon)this.payload, (Integer)this.label, (Integer)this.extra, this.enabled, (Function0)this.callback, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 5: {
-                ClubComposables.ClubMembership(this.enabled, (ClubUserDomain)this.payload, (List)this.label, (AlbumDomain)this.extra, (Function1)this.callback, (Composer)o, BackgroundModifier.updateFlags(65));
+                ClubComposables.ClubMembership(this.enabled, (ClubUserDomain)this.payload, (List)this.label, (AlbumDomain)this.extra, (Function1)this.callback, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit2.INSTANCE;
             }
             case 4: {
-                SectionComponents.ToggleChip(BackgroundModifier.updateFlags(1), (Composer)o, (Function0)this.extra, (EmptyStateIcon)this.payload, (Modifier)this.callback, (String)this.label, this.enabled);
+                SectionComponents.ToggleChip(RecomposeScopeImplKt.updateChangedFlags(1), (Composer)o, (Function0)this.extra, (EmptyStateIcon)this.payload, (Modifier)this.callback, (String)this.label, this.enabled);
                 return Unit2.INSTANCE;
             }
             case 3: {
-                LabelCardItemBase.VolumeControl(this.enabled, (MediaAudioVolume)this.payload, (Function1)this.callback, (Function1)this.label, (Function1)this.extra, (Composer)o, BackgroundModifier.updateFlags(1));
+                LabelCardItemBase.VolumeControl(this.enabled, (MediaAudioVolume)this.payload, (Function1)this.callback, (Function1)this.label, (Function1)this.extra, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 2: {
@@ -192,15 +193,15 @@ public final class ComposeContentLambda5 implements Function2 {
                 final Function0 function4 = (Function0)this.callback;
                 final Composer composer3 = (Composer)o;
                 ((Integer)o2).intValue();
-                TextActionComposables.TextActionRow(s3, s4, this.enabled, function3, function4, composer3, BackgroundModifier.updateFlags(1));
+                TextActionComposables.TextActionRow(s3, s4, this.enabled, function3, function4, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 7: {
-                PlayerComposables.PlayerControls(this.enabled, (ScreenModel)this.payload, (AppState)this.label, (PlayerStateFlow)this.extra, (Function1)this.callback, (Composer)o, BackgroundModifier.updateFlags(7));
+                PlayerComposables.PlayerControls(this.enabled, (ScreenModel)this.payload, (AppState)this.label, (PlayerStateFlow)this.extra, (Function1)this.callback, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit2.INSTANCE;
             }
             default: {
-                PlayerButtonComposables.PlayerActionButton(this.enabled, (EmptyStateIcon)this.payload, (EmptyStateIcon)this.extra, (String)this.label, (Function0)this.callback, (Composer)o, BackgroundModifier.updateFlags(24583));
+                PlayerButtonComposables.PlayerActionButton(this.enabled, (EmptyStateIcon)this.payload, (EmptyStateIcon)this.extra, (String)this.label, (Function0)this.callback, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(24583));
                 return Unit2.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -124,7 +125,7 @@ public final class ComposeContentLambda7 implements Function2 {
                 ArtistViewHolder artistViewHolder = (ArtistViewHolder) this.fifthArg;
                 Composer composer2 = (Composer) composer;
                 ((Integer) obj).getClass();
-                ComposeColorUtils.ArtistHeader(this.size, headerLayoutState, artistHeaderData, contentModifier, contentModifier2, artistViewHolder, (Composer) composer2, BindingAdapter.updateChangedFlags(1));
+                ComposeColorUtils.ArtistHeader(this.size, headerLayoutState, artistHeaderData, contentModifier, contentModifier2, artistViewHolder, (Composer) composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 ContentModifier contentModifier3 = (ContentModifier) this.thirdArg;
@@ -250,7 +251,7 @@ public final class ComposeContentLambda7 implements Function2 {
                 Function0 invokable8 = (Function0) this.fifthArg;
                 Composer composer5 = (Composer) composer;
                 ((Integer) obj).getClass();
-                AudioUtil.SettingsOptions(settingsOptionsState, this.size, invokable5, invokable6, suspendFunction2, invokable8, (Composer) composer5, BindingAdapter.updateChangedFlags(1));
+                AudioUtil.SettingsOptions(settingsOptionsState, this.size, invokable5, invokable6, suspendFunction2, invokable8, (Composer) composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 ClubPagingRepository clubPagingRepository = (ClubPagingRepository) this.firstArg;
@@ -260,7 +261,7 @@ public final class ComposeContentLambda7 implements Function2 {
                 Function1 transformer62 = (Function1) this.fifthArg;
                 Composer composer6 = (Composer) composer;
                 ((Integer) obj).getClass();
-                ViewUtils2.ShowStatusCard(clubPagingRepository, statusCardData, str2, this.size, pagingAccessor, transformer62, (Composer) composer6, BindingAdapter.updateChangedFlags(32769));
+                ViewUtils2.ShowStatusCard(clubPagingRepository, statusCardData, str2, this.size, pagingAccessor, transformer62, (Composer) composer6, RecomposeScopeImplKt.updateChangedFlags(32769));
                 return Unit.INSTANCE;
             case 4:
                 PlaylistUiState playlistUiState = (PlaylistUiState) this.firstArg;
@@ -270,7 +271,7 @@ public final class ComposeContentLambda7 implements Function2 {
                 Function1 transformer63 = (Function1) this.fifthArg;
                 Composer composer7 = (Composer) composer;
                 ((Integer) obj).getClass();
-                LabelCardItemBase.playlistContent(playlistUiState, this.size, pagingAccessor2, invokable9, invokable10, transformer63, (Composer) composer7, BindingAdapter.updateChangedFlags(513));
+                LabelCardItemBase.playlistContent(playlistUiState, this.size, pagingAccessor2, invokable9, invokable10, transformer63, (Composer) composer7, RecomposeScopeImplKt.updateChangedFlags(513));
                 return Unit.INSTANCE;
             case 5:
                 ClubFeedUiState clubFeedUiState = (ClubFeedUiState) this.firstArg;
@@ -280,7 +281,7 @@ public final class ComposeContentLambda7 implements Function2 {
                 Function1 transformer66 = (Function1) this.fifthArg;
                 Composer composer8 = (Composer) composer;
                 ((Integer) obj).getClass();
-                SourceWrapper2.clubFeedContent(clubFeedUiState, pagingAccessor3, this.size, transformer64, transformer65, transformer66, (Composer) composer8, BindingAdapter.updateChangedFlags(65));
+                SourceWrapper2.clubFeedContent(clubFeedUiState, pagingAccessor3, this.size, transformer64, transformer65, transformer66, (Composer) composer8, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             case 6:
                 SearchUiState searchUiState = (SearchUiState) this.firstArg;
@@ -423,7 +424,7 @@ public final class ComposeContentLambda7 implements Function2 {
                 Function0 invokable13 = (Function0) this.fifthArg;
                 Composer composer11 = (Composer) composer;
                 ((Integer) obj).getClass();
-                BaseEventHandler.SubscriptionContent(subscriptionUiState, offer, this.size, invokable11, invokable12, invokable13, (Composer) composer11, BindingAdapter.updateChangedFlags(1));
+                BaseEventHandler.SubscriptionContent(subscriptionUiState, offer, this.size, invokable11, invokable12, invokable13, (Composer) composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -35,25 +36,25 @@ public final class ComposeContentLambda8 implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 of the captured flags is forced on before they pass through
                 // updateChangedFlags.
-                UiHelpers6.VersionLabel(versionInfo, f, composer, BindingAdapter.updateChangedFlags(i2 | 1));
+                UiHelpers6.VersionLabel(versionInfo, f, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
             case 1:
                 final CardData cardData = (CardData) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiHelpers4.CardContent(cardData, f, composer2, BindingAdapter.updateChangedFlags(i2 | 1));
+                UiHelpers4.CardContent(cardData, f, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
             case 2:
                 final LibraryState libraryState = (LibraryState) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                EmptyState.libraryContent(libraryState, f, composer3, BindingAdapter.updateChangedFlags(i2 | 1));
+                EmptyState.libraryContent(libraryState, f, composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
             default:
                 BadgeState badgeState = (BadgeState) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeUtils3.RenderBadge(badgeState, f, composer4, BindingAdapter.updateChangedFlags(i2 | 1));
+                ComposeUtils3.RenderBadge(badgeState, f, composer4, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -105,7 +106,7 @@ public final class ComposeContentLambda9 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // The incoming changed argument is ignored. The flags are always derived from 1
                 // before re-entering AddToPlaylistScreen with the same captured values.
-                int changedFlags = BindingAdapter.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppComposeBrotliHelpers.AddToPlaylistScreen(this.uiData, this.itemState, this.showOverlay,
                         this.itemsProvider, this.actions, composer, changedFlags);
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -34,7 +35,7 @@ public final class ComposeInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        UiComponents.j(this.context, this.label, this.contentDescription, this.modifier, this.colors, this.elevation, this.shape, (Composer) obj, d04.E(this.changedBits | 1), this.changed);
+        UiComponents.j(this.context, this.label, this.contentDescription, this.modifier, this.colors, this.elevation, this.shape, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -45,7 +46,7 @@ public final class ComposeLambda11 implements Function2 {
 				Composer composer = (Composer) composerObj;
 				((Integer) intObj).intValue();
 
-				int changedFlags = BackgroundModifier.updateChangedFlags(flags | 1);
+				int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 				BackgroundModifier.renderBackground(changedFlags, composer, fn, modifier);
 			}
 			case 2 -> {
@@ -53,7 +54,7 @@ public final class ComposeLambda11 implements Function2 {
 				Composer composer = (Composer) composerObj;
 				((Integer) intObj).intValue();
 
-				int changedFlags = BackgroundModifier.updateChangedFlags(flags);
+				int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
 				spec.render(extra, composer, changedFlags | 1);
 			}
 			case 3 -> {
@@ -62,7 +63,7 @@ public final class ComposeLambda11 implements Function2 {
 				Composer composer = (Composer) composerObj;
 				((Integer) intObj).intValue();
 
-				int changedFlags = BackgroundModifier.updateChangedFlags(flags | 1);
+				int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 				ComposerUtils.provideCompositionLocals(providerEntry, fn, composer, changedFlags);
 			}
 			case 4 -> {
@@ -71,7 +72,7 @@ public final class ComposeLambda11 implements Function2 {
 				Composer composer = (Composer) composerObj;
 				((Integer) intObj).intValue();
 
-				int changedFlags = BackgroundModifier.updateChangedFlags(flags | 1);
+				int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 				ComposerUtils.provideCompositionLocalsArray(entries, fn, composer, changedFlags);
 			}
 			case 5 -> {
@@ -145,7 +146,7 @@ public final class ComposeLambda11 implements Function2 {
 				Composer composer = (Composer) composerObj;
 				((Integer) intObj).intValue();
 
-				int changedFlags = BackgroundModifier.updateChangedFlags(1);
+				int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 				renderer.render(flags, extra, composer, changedFlags);
 			}
 			case 8 -> {
@@ -153,7 +154,7 @@ public final class ComposeLambda11 implements Function2 {
 				Composer composer = (Composer) composerObj;
 				((Integer) intObj).intValue();
 
-				int changedFlags = BackgroundModifier.updateChangedFlags(1);
+				int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 				renderer.render(flags, extra, composer, changedFlags);
 			}
 			case 9 -> {
@@ -162,7 +163,7 @@ public final class ComposeLambda11 implements Function2 {
 				Composer composer = (Composer) composerObj;
 				((Integer) intObj).intValue();
 
-				int changedFlags = BackgroundModifier.updateChangedFlags(1);
+				int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 				AnimationKt.renderItems(scope, items, composer, changedFlags, flags);
 			}
 			case 10 -> {
@@ -171,7 +172,7 @@ public final class ComposeLambda11 implements Function2 {
 				Composer composer = (Composer) composerObj;
 				((Integer) intObj).intValue();
 
-				int changedFlags = BackgroundModifier.updateChangedFlags(flags | 1);
+				int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 				Encoder.animate(flag, state, composer, changedFlags);
 			}
 			default -> {
@@ -179,7 +180,7 @@ public final class ComposeLambda11 implements Function2 {
 				Composer composer = (Composer) composerObj;
 				((Integer) intObj).intValue();
 
-				int changedFlags = BackgroundModifier.updateChangedFlags(flags | 1);
+				int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 				animatable.render(extra, composer, changedFlags);
 			}
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -47,7 +48,7 @@ public final class ComposeLambda12 extends Lambda implements Function2 {
         // Passes the captured changed value, not this invocation's second argument, and ORs 1 into
         // flags first.
         MixedUiMathUtils.AnimatedContentWrapper(arg0, modifier, state, text, style, composer1, 
-                BindingAdapter.updateChangedFlags(flags | 1), this.changed);
+                RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -243,7 +244,7 @@ public final class ComposeLambda2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // A fixed flag value is passed instead of the caller's bits; each forwarding
                 // branch uses its own constant.
-                int changedFlags = BindingAdapter.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MixedUiMathUtils.SettingItemRow(uiState, this.paddingDp, invokable, transformer63, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -253,7 +254,7 @@ public final class ComposeLambda2 implements Function2 {
                 ComposableLambda2 composableLambda2 = (ComposableLambda2) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = BindingAdapter.updateChangedFlags(3079);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3079);
                 SectionComposables.StyledSection(this.paddingDp, styleSpec, styleSpec2, composableLambda2, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -263,7 +264,7 @@ public final class ComposeLambda2 implements Function2 {
                 Function1 transformer64 = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = BindingAdapter.updateChangedFlags(513);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(513);
                 SourceWrapper2.LazyItemsRow(this.paddingDp, lazyItemsState, pagingAccessor2, transformer64, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -273,7 +274,7 @@ public final class ComposeLambda2 implements Function2 {
                 Function2 suspendFunction2 = (Function2) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = BindingAdapter.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 GridLayoutComponents.GridLayout(list, map, suspendFunction2, this.paddingDp, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -462,7 +463,7 @@ public final class ComposeLambda2 implements Function2 {
                 Function1 transformer68 = (Function1) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = BindingAdapter.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 OnboardingCards.OnboardingCardsSection(list, this.paddingDp, transformer67, transformer68, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -472,7 +473,7 @@ public final class ComposeLambda2 implements Function2 {
                 ComposableLambda2 composableLambda2 = (ComposableLambda2) this.third;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = BindingAdapter.updateChangedFlags(3073);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 ComposeTypeHelpers.ExploreSectionTitle(this.paddingDp, labelCardItemBase, transformer610, composableLambda2, composer10, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -561,7 +562,7 @@ public final class ComposeLambda2 implements Function2 {
                 Function1 transformer6 = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = BindingAdapter.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReleaseUiUtils.InboxContent(inboxState, list, this.paddingDp, transformer6, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -571,7 +572,7 @@ public final class ComposeLambda2 implements Function2 {
                 Function0 invokable = (Function0) this.third;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = BindingAdapter.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PlaylistCategoryComponents.PlaylistCategoryItem(this.paddingDp, str, pair2, invokable, composer13, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -581,7 +582,7 @@ public final class ComposeLambda2 implements Function2 {
                 Function1 transformer62 = (Function1) this.third;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = BindingAdapter.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers4.AlbumItemCard(this.paddingDp, albumCardItem, transformer6, transformer62, composer14, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -592,7 +593,7 @@ public final class ComposeLambda2 implements Function2 {
                 Function1 transformer6 = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = BindingAdapter.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUtilsKt3.TabBar(this.paddingDp, str, list, transformer6, composer, changedFlags);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -24,7 +25,7 @@ public final class ComposeLambda4 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        int iUpdateChangedFlags = BindingAdapter.updateChangedFlags(this.$$changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ComposableScreens.showScreen(this.$startPadding, this.$endPadding, this.$selectionEnabled, this.$placemarks, (Composer) obj, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -37,21 +38,21 @@ public final class ComposeLambda5 extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The incoming int is only cast. The flags passed on come from
                 // updateChangedFlags(1).
-                int i2 = BindingAdapter.updateChangedFlags(1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers4.DrawImageWithMatrix((AnimationComposition) block, (Function0) obj3, chainable, composer, i2);
                 return unit;
             case 1:
                 Object block2 = this.value;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int i3 = BindingAdapter.updateChangedFlags(1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers4.DrawImageWithMatrix((AnimationComposition) block2, (Function0) obj3, chainable, composer2, i3);
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // This branch passes 49, not 1, to updateChangedFlags.
-                int i4 = BindingAdapter.updateChangedFlags(49);
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(49);
                 ColorPalette.renderLegend((Function1) this.value, chainable, (Function1) obj3, composer3, i4);
                 return unit;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.radio.RadioDomain;
 import kotlin.jvm.functions.Function0;
@@ -40,19 +41,19 @@ public final class ComposeLambda7 implements Function2 {
                 AppLinearCardConfig appLinearCardConfig = (AppLinearCardConfig) this.first;
                 Integer num = (Integer) this.second;
                 int i2 = this.firstInt;
-                ComposeTypeHelpers.NumberedItemContent(appLinearCardConfig, num, composer, d04.E(i2 | 1), i);
+                ComposeTypeHelpers.NumberedItemContent(appLinearCardConfig, num, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
                 break;
             case 1:
                 PdfPageRenderer pdfPageRenderer = (PdfPageRenderer) this.first;
                 Function0 invokable = (Function0) this.second;
                 int i3 = this.firstInt;
-                ReleaseUiUtils.BookletPager(pdfPageRenderer, i3, invokable, composer, d04.E(i | 1));
+                ReleaseUiUtils.BookletPager(pdfPageRenderer, i3, invokable, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
             default:
                 RadioDomain radioDomain = (RadioDomain) this.first;
                 Function1 transformer6 = (Function1) this.second;
                 int i4 = this.firstInt;
-                RadioUiHelpers.RadioCard(radioDomain, transformer6, composer, d04.E(i4 | 1), i);
+                RadioUiHelpers.RadioCard(radioDomain, transformer6, composer, RecomposeScopeImplKt.updateChangedFlags(i4 | 1), i);
                 break;
         }
         return Unit2.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -294,7 +295,7 @@ public final class ComposeLambda9 implements Function2 {
                     ComposableBlock content = (ComposableBlock) fifth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
-                    DetailScreens.render(onBack, modifier, screenState, events, content, composer, ComposeRuntimeUtils.updateChangedFlags(24577));
+                    DetailScreens.render(onBack, modifier, screenState, events, content, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
                 }
             case 4:
@@ -308,7 +309,7 @@ public final class ComposeLambda9 implements Function2 {
                     ((Integer) flagsArg).intValue();
                     // inputDialog receives onFourth before onThird, the order in which they are
                     // passed here.
-                    InputDialogs.inputDialog(text, state, onFourth, onThird, onFifth, composer, ComposeRuntimeUtils.updateChangedFlags(1));
+                    InputDialogs.inputDialog(text, state, onFourth, onThird, onFifth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 5:
@@ -320,7 +321,7 @@ public final class ComposeLambda9 implements Function2 {
                     ComposableBlock content = (ComposableBlock) fifth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
-                    ShapedCards.card(text, shape, onThird, onFourth, content, composer, ComposeRuntimeUtils.updateChangedFlags(24577));
+                    ShapedCards.card(text, shape, onThird, onFourth, content, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
                 }
             case 6:
@@ -496,7 +497,7 @@ public final class ComposeLambda9 implements Function2 {
                     Lambda0 onFifth = (Lambda0) fifth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
-                    UiUtils2.storageSection(downloadStatus, list, storageType, onFourth, onFifth, composer, ComposeRuntimeUtils.updateChangedFlags(1));
+                    UiUtils2.storageSection(downloadStatus, list, storageType, onFourth, onFifth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 10:
@@ -508,7 +509,7 @@ public final class ComposeLambda9 implements Function2 {
                     Function1 onItem = (Function1) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
-                    CommonComponents.searchResults(searchState, list, state, config, onItem, composer, ComposeRuntimeUtils.updateChangedFlags(1));
+                    CommonComponents.searchResults(searchState, list, state, config, onItem, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 11:
@@ -577,7 +578,7 @@ public final class ComposeLambda9 implements Function2 {
                     Lambda0 onFifth = (Lambda0) fifth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
-                    PlayerScreen.render(model, firstSlot, secondSlot, options, onFifth, composer, ComposeRuntimeUtils.updateChangedFlags(1));
+                    PlayerScreen.render(model, firstSlot, secondSlot, options, onFifth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 14:
@@ -589,7 +590,7 @@ public final class ComposeLambda9 implements Function2 {
                     Function2 secondSlot = (Function2) fifth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
-                    MixComposablesKt.mixSection(mixState, list, state, firstSlot, secondSlot, composer, ComposeRuntimeUtils.updateChangedFlags(1));
+                    MixComposablesKt.mixSection(mixState, list, state, firstSlot, secondSlot, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 15:
@@ -653,7 +654,7 @@ public final class ComposeLambda9 implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
                     // flagsArg is ignored; render always gets changed flags built from 1.
-                    TrackListSection.render(list2, state, itemContent, firstSlot, secondSlot, composer, ComposeRuntimeUtils.updateChangedFlags(1));
+                    TrackListSection.render(list2, state, itemContent, firstSlot, secondSlot, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -39,12 +40,12 @@ public final class ComposeLambdaAdapter extends Lambda implements Function2 {
         switch (this.tag) {
             case 0:
                 // Both branches pass the stored flags with bit 0 set, e.g. 6 becomes 7.
-                AudioUtil.content(this.composer, (Function2) this.content, currentComposer, BackgroundModifier.updateChangedFlags(this.changed | 1));
+                AudioUtil.content(this.composer, (Function2) this.content, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit2.INSTANCE;
             default:
                 Function1 function = (Function1) this.content;
                 // This call takes its arguments in a different order from the Function2 branch.
-                ColorPalette.content(BackgroundModifier.updateChangedFlags(this.changed | 1), currentComposer, function, this.composer);
+                ColorPalette.content(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), currentComposer, function, this.composer);
                 return Unit2.INSTANCE;
         }
     }

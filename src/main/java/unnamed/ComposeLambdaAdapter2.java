@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.club.TiptapNode;
 import kotlin.Unit;
@@ -30,25 +31,25 @@ implements Function2 {
             case 0: {
                 ViewState state = (ViewState) function;
                 Composer composer = (Composer) object;
-                StateViews.StateView(state, enabled, composer, d04.E(changed | 1));
+                StateViews.StateView(state, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
             }
             case 1: {
                 TiptapNode.Heading heading = (TiptapNode.Heading) function;
                 Composer composer = (Composer) object;
-                HeadingContent.Heading(heading, enabled, composer, d04.E(changed | 1));
+                HeadingContent.Heading(heading, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
             }
             case 2: {
                 Function2 content = (Function2) function;
                 Composer composer = (Composer) object;
-                ConditionalViews.ConditionalView(enabled, content, composer, d04.E(changed | 1));
+                ConditionalViews.ConditionalView(enabled, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
             }
             default: {
                 ItemState item = (ItemState) function;
                 Composer composer = (Composer) object;
-                ItemViews.ItemView(item, enabled, composer, d04.E(changed | 1));
+                ItemViews.ItemView(item, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,22 +20,22 @@ public final class ComposeLambdaInvoker implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The lowest bit of int1 is always set before the flags are updated.
-                PopupHost.Popup(this.any, this.composable1, this.composable2, composer, ComposeFlags.updateChangedFlags(this.int1 | 1));
+                PopupHost.Popup(this.any, this.composable1, this.composable2, composer, RecomposeScopeImplKt.updateChangedFlags(this.int1 | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PopupHost.Popup(this.any, this.composable1, this.composable2, composer2, ComposeFlags.updateChangedFlags(this.int1 | 1));
+                PopupHost.Popup(this.any, this.composable1, this.composable2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.int1 | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PopupHost.Popup(this.any, this.composable1, this.composable2, composer3, ComposeFlags.updateChangedFlags(this.int1 | 1));
+                PopupHost.Popup(this.any, this.composable1, this.composable2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.int1 | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PopupHost.Popup(this.any, this.composable1, this.composable2, composer4, ComposeFlags.updateChangedFlags(this.int1 | 1));
+                PopupHost.Popup(this.any, this.composable1, this.composable2, composer4, RecomposeScopeImplKt.updateChangedFlags(this.int1 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class ComposeLambdaInvoker3 implements Function2 {
 
         // Bit 0 is set on the captured flags before updateChangedFlags. The mask is passed through
         // unchanged.
-        int changedFlags = BackgroundModifier.updateChangedFlags(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         Spacing bundle2 = this.bundle;
         ComposeHelper.render(bundle2, owner, width, height, durationMillis, alpha, z, changedFlags, mask);
 

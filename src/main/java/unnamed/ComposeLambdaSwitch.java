@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
@@ -42,11 +43,11 @@ public final class ComposeLambdaSwitch implements Function2 {
       switch (classId) {
       case 0:
          ((Integer) changed).intValue();
-         AlertDialogs.dialogContent((Modifier) first, (String) second, this.flagA, this.flagB, (Function0) third, (Composer) composer, BackgroundModifier.updateChangedFlags(1));
+         AlertDialogs.dialogContent((Modifier) first, (String) second, this.flagA, this.flagB, (Function0) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
          break;
       default:
          ((Integer) changed).intValue();
-         ComposeScreens.renderVolumeControl(this.flagA, this.flagB, (MediaAudioVolume) first, (UnaryFunction) second, (UnaryFunction) third, (Composer) composer, BackgroundModifier.updateChangedFlags(1));
+         ComposeScreens.renderVolumeControl(this.flagA, this.flagB, (MediaAudioVolume) first, (UnaryFunction) second, (UnaryFunction) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
       }
 
       return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.payment.Offer;
 import kotlin.Unit;
@@ -41,12 +42,12 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 0:
                 UiUtils2.SubscriptionOfferContent(
                         this.holder, this.offer, this.content, this.header, this.footer,
-                        (Composer) composer, RecomposeFlags.update(this.changed | 1));
+                        (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 AudioUtil.SubscriptionOffer(
                         this.holder, this.offer, this.content, this.header, this.footer,
-                        (Composer) composer, RecomposeFlags.update(this.changed | 1));
+                        (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

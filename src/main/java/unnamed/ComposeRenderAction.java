@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -33,11 +34,11 @@ public final class ComposeRenderAction implements Function2 {
         // count as the changed flags with bit 1 set, so count 4 gives update(5).
         switch(this.mode) {
             case 0: {
-                CountedContent.render(this.modifier, this.count, this.flag, ((Composer) composer), ChangedFlags.update(1));
+                CountedContent.render(this.modifier, this.count, this.flag, ((Composer) composer), RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
-                FlaggedContent.render(this.modifier, this.flag, ((Composer) composer), ChangedFlags.update(this.count | 1));
+                FlaggedContent.render(this.modifier, this.flag, ((Composer) composer), RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class ComposeRenderLambda implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       RenderComposer renderComposer = (RenderComposer) composer;
       // Bit 0 is always set in the captured flags before they are updated.
-      int flags = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       AppHelpers2.NetworkStateContent(this.state, this.elevation, this.enabled, this.content, renderComposer, flags);
       return Unit.INSTANCE;
    }

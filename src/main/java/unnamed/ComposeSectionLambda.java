@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -678,7 +679,7 @@ public final class ComposeSectionLambda implements Function2 {
                 // The incoming int is only null-checked through getClass(). The callee always
                 // receives DiscoverUiKt.E(385), whatever flags were passed in. The other
                 // delegating cases follow the same shape, each with its own fixed argument.
-                ImageLookupBlock.g(str, contentSpec, kd, composerHandle, DiscoverUiKt.E(385));
+                ImageLookupBlock.g(str, contentSpec, kd, composerHandle, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit2.INSTANCE;
             }
             case 7: {
@@ -687,7 +688,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function0 invokable = (Function0) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListenerAdapter.c(str, promptState, invokable, composerHandle, DiscoverUiKt.E(1));
+                ListenerAdapter.c(str, promptState, invokable, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 8: {
@@ -696,7 +697,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function1 transformer6 = (Function1) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtils2.g(pickerModel, pickerState, transformer6, composerHandle, DiscoverUiKt.E(1));
+                ComposeUtils2.g(pickerModel, pickerState, transformer6, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 9: {
@@ -705,7 +706,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function1 transformer6 = (Function1) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListComposables.k(optionGroup, arrayList, transformer6, composerHandle, DiscoverUiKt.E(1));
+                ListComposables.k(optionGroup, arrayList, transformer6, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 10: {
@@ -746,7 +747,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function1 transformer62 = (Function1) this.second;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TrackItemComposables.i(queueInfo, transformer6, transformer62, composerHandle, DiscoverUiKt.E(1));
+                TrackItemComposables.i(queueInfo, transformer6, transformer62, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 12: {
@@ -755,7 +756,7 @@ public final class ComposeSectionLambda implements Function2 {
                 ChipStyle chipStyle = (ChipStyle) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChipComposables.f(str, iconResource, chipStyle, composerHandle, DiscoverUiKt.E(7));
+                ChipComposables.f(str, iconResource, chipStyle, composerHandle, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit2.INSTANCE;
             }
             case 13: {
@@ -885,7 +886,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Modifier chainable = (Modifier) this.second;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CardComposables.g(cardSpec, transformer6, chainable, composerHandle, DiscoverUiKt.E(385));
+                CardComposables.g(cardSpec, transformer6, chainable, composerHandle, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit2.INSTANCE;
             }
             case 15: {
@@ -911,7 +912,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Modifier chainable = (Modifier) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeCardsKt.g(sheetModel, invokable, chainable, composerHandle, DiscoverUiKt.E(1));
+                ComposeCardsKt.g(sheetModel, invokable, chainable, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 17: {
@@ -920,7 +921,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function0 invokable2 = (Function0) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtils2.m(listModel, invokable, invokable2, composerHandle, DiscoverUiKt.E(9));
+                ComposeUtils2.m(listModel, invokable, invokable2, composerHandle, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit2.INSTANCE;
             }
             case 18: {
@@ -929,7 +930,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function0 invokable2 = (Function0) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                EmptyState.o(albumDomain, invokable, invokable2, composerHandle, DiscoverUiKt.E(1));
+                EmptyState.o(albumDomain, invokable, invokable2, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 19: {
@@ -1099,7 +1100,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function2 secondCallback = (Function2) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AlertDialogs.o(tracks, firstCallback, secondCallback, composerHandle, DiscoverUiKt.E(7));
+                AlertDialogs.o(tracks, firstCallback, secondCallback, composerHandle, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit2.INSTANCE;
             }
             case 22: {
@@ -1108,7 +1109,7 @@ public final class ComposeSectionLambda implements Function2 {
                 ContentSlot contentSlot = (ContentSlot) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUiUtils.k(chainable, selectionState, contentSlot, composerHandle, DiscoverUiKt.E(385));
+                ComposeUiUtils.k(chainable, selectionState, contentSlot, composerHandle, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit2.INSTANCE;
             }
             case 23: {
@@ -1117,7 +1118,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function1 transformer6 = (Function1) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeSheets.h(invokable, menuModel, transformer6, composerHandle, DiscoverUiKt.E(7));
+                ComposeSheets.h(invokable, menuModel, transformer6, composerHandle, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit2.INSTANCE;
             }
             case 24: {
@@ -1126,7 +1127,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function1 transformer6 = (Function1) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListenerAdapter.n(rowItem, rowOptions, transformer6, composerHandle, DiscoverUiKt.E(1));
+                ListenerAdapter.n(rowItem, rowOptions, transformer6, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 25: {
@@ -1152,7 +1153,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function1 transformer62 = (Function1) this.second;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TrackItemComposables.y(identityModel, transformer6, transformer62, composerHandle, DiscoverUiKt.E(1));
+                TrackItemComposables.y(identityModel, transformer6, transformer62, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 27: {
@@ -1161,7 +1162,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function1 transformer6 = (Function1) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MediaStoreComposables.a(mediaStoreType, invokable, transformer6, composerHandle, DiscoverUiKt.E(1));
+                MediaStoreComposables.a(mediaStoreType, invokable, transformer6, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 28: {
@@ -1170,7 +1171,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function1 transformer6 = (Function1) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeCardsKt.l(imageSize, invokable, transformer6, composerHandle, DiscoverUiKt.E(1));
+                ComposeCardsKt.l(imageSize, invokable, transformer6, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             default: {

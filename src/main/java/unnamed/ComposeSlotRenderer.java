@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 
@@ -107,7 +108,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Every fixed-slot kind like this one passes d04.E(1) as its only flags value.
-                UiTextHelpers.EmptyTitle(composer11, d04.E(1));
+                UiTextHelpers.EmptyTitle(composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 7:
                 Composer composer12 = (Composer) obj;
@@ -162,12 +163,12 @@ public final class ComposeSlotRenderer implements Function2 {
             case 11:
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppComposeBrotliHelpers.showPlaceholderBox(composer20, d04.E(1));
+                AppComposeBrotliHelpers.showPlaceholderBox(composer20, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 12:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeUiKt.playIconPreview(composer21, d04.E(1));
+                ComposeUiKt.playIconPreview(composer21, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 13:
                 ((Integer) obj).getClass();
@@ -178,7 +179,7 @@ public final class ComposeSlotRenderer implements Function2 {
             case 14:
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LabelCardItemBase.Placeholder(composer22, d04.E(1));
+                LabelCardItemBase.Placeholder(composer22, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 15:
                 Composer composer23 = (Composer) obj;
@@ -194,37 +195,37 @@ public final class ComposeSlotRenderer implements Function2 {
             case 16:
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LabelCardItemBase.Header(composer25, d04.E(1));
+                LabelCardItemBase.Header(composer25, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 17:
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LabelCardItemBase.Footer(composer26, d04.E(1));
+                LabelCardItemBase.Footer(composer26, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 18:
                 Composer composer27 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LabelCardItemBase.Body(composer27, d04.E(1));
+                LabelCardItemBase.Body(composer27, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 19:
                 Composer composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LabelCardItemBase.Footnote(composer28, d04.E(1));
+                LabelCardItemBase.Footnote(composer28, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 20:
                 Composer composer29 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                StatusComposables.StatusBadge(composer29, d04.E(1));
+                StatusComposables.StatusBadge(composer29, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 21:
                 Composer composer30 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ViewUtils2.showNoTrackFound(composer30, d04.E(1));
+                ViewUtils2.showNoTrackFound(composer30, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 22:
                 Composer composer31 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MixedUiMathUtils.EmptyPlaceholder(composer31, d04.E(1));
+                MixedUiMathUtils.EmptyPlaceholder(composer31, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 23:
                 SharedCounter sharedCounter = (SharedCounter) obj;
@@ -246,33 +247,33 @@ public final class ComposeSlotRenderer implements Function2 {
             case 24:
                 Composer composer32 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MixedUiMathUtils.LoadingIndicator(composer32, d04.E(1));
+                MixedUiMathUtils.LoadingIndicator(composer32, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 25:
                 Composer composer33 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeUiUtils.expandTransitionSpec(composer33, d04.E(1));
+                ComposeUiUtils.expandTransitionSpec(composer33, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 26:
                 Composer composer34 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiHelpers4.BetaHelpText(composer34, d04.E(1));
+                UiHelpers4.BetaHelpText(composer34, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 27:
                 Composer composer35 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ReleaseUiUtils.ViewDisposable(composer35, d04.E(1));
+                ReleaseUiUtils.ViewDisposable(composer35, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 28:
                 Composer composer36 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ProfileInstallerUtils.LoginCountryClosedWarning(composer36, d04.E(1));
+                ProfileInstallerUtils.LoginCountryClosedWarning(composer36, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             // Covers kind 29 and every kind not listed above.
             default:
                 Composer composer37 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ViewUtils2.ShowDivider(composer37, d04.E(1));
+                ViewUtils2.ShowDivider(composer37, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return unitValue;

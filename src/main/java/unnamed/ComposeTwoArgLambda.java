@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -38,7 +39,7 @@ public final class ComposeTwoArgLambda implements Function2 {
         // Fails with NullPointerException on a null flag before delegating. The incoming flags are
         // ignored, and fixed flags derived from 55 are passed on.
         changed.getClass();
-        UiHelpers4.TwoSlotLayout(header, footer, composer, BindingAdapter.updateChangedFlags(55));
+        UiHelpers4.TwoSlotLayout(header, footer, composer, RecomposeScopeImplKt.updateChangedFlags(55));
         return unit;
       }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -51,7 +52,7 @@ public final class ComposedLambda implements Function2 {
                 ((Integer) changed).getClass();
                 // The changed argument is only cast-checked. The dialog passes changedFlags with
                 // bit 1 set through normalizeFlags.
-                int flags = BindingAdapter.normalizeFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AlertDialogs.render(content, this.name, this.flag, options, this.callback, composerState, flags);
                 return result;
             }
@@ -61,7 +62,7 @@ public final class ComposedLambda implements Function2 {
                 Composer composerState = (Composer) composer;
                 ((Integer) changed).getClass();
                 // The row normalizes a bare 1 and passes changedFlags as a separate argument.
-                int flags = BindingAdapter.normalizeFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposableRows.render(this.callback, content, this.name, chainable, this.flag, composerState, flags,
                         this.changedFlags);
                 return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
@@ -29,7 +30,7 @@ public final class CompositionBlock implements Function2 {
         ((Integer) changedArg).getClass();
 
         int i = this.changedFlags;
-        ColorPalette.render(this.minWidth, this.minHeight, this.title, this.options, this.style, composer, ChangeFlagUtils.updateChangedFlags(i | 1));
+        ColorPalette.render(this.minWidth, this.minHeight, this.title, this.options, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
 
         return Unit.INSTANCE;
     }

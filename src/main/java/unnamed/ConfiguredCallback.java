@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -52,7 +53,7 @@ public final class ConfiguredCallback implements Function2 {
         // Arguments follow the constructor's parameter order, so a new one must be added in both
         // places. OR-ing 1 sets the lowest bit of the saved flags before updateChangedFlags gets
         // them; for example, 6 becomes 7.
-        this.$content.render(this.$contentDescription, this.$shape, this.$$dirty, this.$$dirty1, this.$clipModifier, this.$trackView, this.$paused, this.$placeholderColor, this.$loadingIndicatorColor, this.$shimmerColor, this.$workSpec, this.$drawMode, this.$graphicsLayer, this.$taskConverter, composer, BindingAdapter.updateChangedFlags(this.$$changed | 1));
+        this.$content.render(this.$contentDescription, this.$shape, this.$$dirty, this.$$dirty1, this.$clipModifier, this.$trackView, this.$paused, this.$placeholderColor, this.$loadingIndicatorColor, this.$shimmerColor, this.$workSpec, this.$drawMode, this.$graphicsLayer, this.$taskConverter, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

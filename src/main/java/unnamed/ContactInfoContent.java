@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -133,7 +134,7 @@ public final class ContactInfoContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // Fails with a NullPointerException if the flags argument is null; the flags
                 // themselves are not passed on.
-                ReleaseUiUtils.ViewModelScreen(contactInfoViewModel, composer4, BindingAdapter.spacing(1));
+                ReleaseUiUtils.ViewModelScreen(contactInfoViewModel, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
         }

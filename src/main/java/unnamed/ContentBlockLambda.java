@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.TiptapNode;
@@ -57,7 +58,7 @@ public final class ContentBlockLambda implements Function2 {
                 List children = (List) this.children;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = BindingAdapter.E(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ContentBlocks.contentBlock(modifier, text, this.enabled, onClick, onContextClick, children, composer, flags, this.changedMask);
                 return Unit.INSTANCE;
             }
@@ -70,7 +71,7 @@ public final class ContentBlockLambda implements Function2 {
                 Function1 transformer = (Function1) this.callback;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = BindingAdapter.E(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ListItemBlocks.listItemBlock(listItem, index, isLast, items, nums, transformer, composer, flags, this.changedMask);
                 return Unit.INSTANCE;
             }
@@ -82,7 +83,7 @@ public final class ContentBlockLambda implements Function2 {
                 Function2 onBlur = (Function2) this.children;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = BindingAdapter.E(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ImageCards.imageCard(cardModel, item, this.enabled, modifier2, onFocus, onBlur, composer, flags, this.changedMask);
                 return Unit.INSTANCE;
             }

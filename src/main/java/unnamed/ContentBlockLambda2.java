@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,7 @@ public final class ContentBlockLambda2 implements Function2 {
 		Composer composer = (Composer) composerObj;
 		((Integer) intObj).intValue();
 
-		int changedFlags = BackgroundModifier.updateChangedFlags(flags | 1);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 		ContentBlockRenderer.render(count, index, active, resolver, state, composer, changedFlags, depth);
 
 		return Unit2.INSTANCE;

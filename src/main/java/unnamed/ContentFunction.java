@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -29,13 +30,13 @@ public final class ContentFunction implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i = BindingAdapter.updateChangedFlags(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 ProfileInstallerUtils.TrackRowButtons(this.content, this.stateOne, this.stateTwo, this.stateThree, this.modifier, composer, i);
                 return unitValue;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i2 = BindingAdapter.updateChangedFlags(1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiUtils2.AlbumSectionContent(this.content, this.stateOne, this.stateTwo, this.stateThree, this.modifier, composer2, i2);
                 return unitValue;
         }

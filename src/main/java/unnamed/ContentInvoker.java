@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -40,7 +41,7 @@ public final class ContentInvoker implements Function2 {
             default: {
                 Composer composer402 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MixedUiMathUtils.ColoredDivider(this.$gapHeight, composableLambda5, composer402, BindingAdapter.encodeFlag(1));
+                MixedUiMathUtils.ColoredDivider(this.$gapHeight, composableLambda5, composer402, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class ContentInvoker2 implements Function2 {
         ((Integer) obj2).intValue();
         // OR-ing 1 sets the lowest changed bit before the flags are adjusted for the restarted
         // call.
-        int changedFlags = BindingAdapter.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AppUtils.SignupStepTitle(this.first, this.second, composer, changedFlags);
         return Unit.INSTANCE;
     }

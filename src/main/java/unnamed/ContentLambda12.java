@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class ContentLambda12 implements Function2 {
         Composer composer = (Composer) obj;
         // The lowest bit is set before updateChangedFlags; rootId and index pass through
         // unchanged.
-        int updatedFlags = BindingAdapter.updateChangedFlags(flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ContentComposables.renderContent(rootId, updatedFlags, this.index, composer);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
@@ -57,14 +58,14 @@ public final class ContentLambda3 implements Function2
             case 0: {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
-                final int updatedFlags = ContextProvider.adjustFlags(32769);
+                final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(32769);
                 PrimaryContent.render(this.itemCount, this.modifier, this.items, this.weight, this.alignment, this.content, this.leadingSlot, this.trailingSlot, this.labelSlot, this.onValueChange, composer, updatedFlags);
                 return unit;
             }
             default: {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
-                final int updatedFlags = ContextProvider.adjustFlags(32769);
+                final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(32769);
                 SecondaryContent.render(this.itemCount, this.modifier, this.items, this.weight, this.alignment, this.content, this.leadingSlot, this.trailingSlot, this.labelSlot, this.onValueChange, composer, updatedFlags);
                 return unit;
             }

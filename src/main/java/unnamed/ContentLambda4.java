@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class ContentLambda4 extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The stored changed flags get bit 0 set before updateChangedFlags, so the rerun passes
         // the same parameter bits plus that bit; flags is passed unchanged.
-        ContentViews.render(this.colors, this.onAction, this.modifier, this.dataSource, composer, ContextProvider.updateChangedFlags(this.changed | 1), this.flags);
+        ContentViews.render(this.colors, this.onAction, this.modifier, this.dataSource, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

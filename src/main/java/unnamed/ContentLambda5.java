@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
@@ -55,8 +56,8 @@ public final class ContentLambda5 implements Function2 {
    @Override
    public final Object invoke(Object composer, Object value) {
       Composer composer2 = (Composer)composer;
-      int changed = ContextProvider.updateFlags(this.indicatorShape | 1);
-      int changed1 = ContextProvider.updateFlags(this.changedBits);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.indicatorShape | 1);
+      int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits);
       ItemRows.render(this.text, this.lineHeight, this.color, this.labelText, this.labelStyle
               , this.labelFontWeight, this.lineThrough, this.underline, this.fontSize, this.labelFontSize
               , this.labelFontFamily, this.leadingContent, this.content, this.trailingContent, this.padding

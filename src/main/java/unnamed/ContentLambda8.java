@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -27,13 +28,13 @@ public final class ContentLambda8 implements Function2 {
         int forceRecomposition = ((Integer) changed).intValue();
         switch (kind) {
             case 0:
-                AppComposeBrotliHelpers.showAlbumSection(host, content, composer, BindingAdapter.updateChangedFlags(1));
+                AppComposeBrotliHelpers.showAlbumSection(host, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             case 1:
-                AppComposeBrotliHelpers.showAlbumSection(host, content, composer, BindingAdapter.updateChangedFlags(1));
+                AppComposeBrotliHelpers.showAlbumSection(host, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             default:
-                AppComposeBrotliHelpers.showAlbumSection(host, content, composer, BindingAdapter.updateChangedFlags(1));
+                AppComposeBrotliHelpers.showAlbumSection(host, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
         }
     }

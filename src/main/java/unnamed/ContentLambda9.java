@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
@@ -31,7 +32,7 @@ public final class ContentLambda9 implements Function2 {
     try {
     switch (kind) {
       case 22: {
-          AwardsScreenKt.AwardsScreen((PlayerViewModel) firstArg, (AwardsParams) secondArg, (Composer) p0, d04.E(1));
+          AwardsScreenKt.AwardsScreen((PlayerViewModel) firstArg, (AwardsParams) secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
           return Unit.INSTANCE;
       }
       
@@ -112,47 +113,47 @@ public final class ContentLambda9 implements Function2 {
       }
       
       case 2: {
-          AccountScreenKt.AccountScreen((PlayerViewModel) firstArg, (AccountScreenState) secondArg, (Composer) p0, d04.E(0x1));
+          AccountScreenKt.AccountScreen((PlayerViewModel) firstArg, (AccountScreenState) secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(0x1));
           return Unit.INSTANCE;
       }
       
       case 3: {
-          AccountInfoScreenKt.AccountInfoScreen((AccountInfoViewModel) firstArg, (PlayerViewModel) secondArg, (Composer) p0, d04.E(0x1));
+          AccountInfoScreenKt.AccountInfoScreen((AccountInfoViewModel) firstArg, (PlayerViewModel) secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(0x1));
           return Unit.INSTANCE;
       }
       
       case 4: {
-          AccountLockedScreenKt.AccountLockedScreen((AccountLockedViewModel) firstArg, (TaskDispatcher) secondArg, (Composer) p0, d04.E(1));
+          AccountLockedScreenKt.AccountLockedScreen((AccountLockedViewModel) firstArg, (TaskDispatcher) secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
           return Unit.INSTANCE;
       }
       
       case 5: {
-          c1d.a((ActionSheetState) firstArg, (Function1) secondArg, (Composer) p0, d04.E(1));
+          c1d.a((ActionSheetState) firstArg, (Function1) secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
           return Unit.INSTANCE;
       }
       
       case 6: {
-          AlbumAboutScreenKt.AlbumAboutScreen((AlbumAboutViewModel) firstArg, (ArtistClickHandler) secondArg, (Composer) p0, d04.E(1));
+          AlbumAboutScreenKt.AlbumAboutScreen((AlbumAboutViewModel) firstArg, (ArtistClickHandler) secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
           return Unit.INSTANCE;
       }
       
       case 7: {
-          AlbumCreditsScreenKt.AlbumCreditsScreen((AlbumCreditsState) firstArg, (Function0) secondArg, (Composer) p0, d04.E(1));
+          AlbumCreditsScreenKt.AlbumCreditsScreen((AlbumCreditsState) firstArg, (Function0) secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
           return Unit.INSTANCE;
       }
       
       case 8: {
-          AlbumScreenKt.AlbumScreen((AlbumDomain) firstArg, (AlbumScreenActions) secondArg, (Composer) p0, d04.E(0x1));
+          AlbumScreenKt.AlbumScreen((AlbumDomain) firstArg, (AlbumScreenActions) secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(0x1));
           return Unit.INSTANCE;
       }
       
       case 9: {
-          AlbumsScreenKt.AlbumsScreen((AlbumsParams) firstArg, (PlayerViewModel) secondArg, (Composer) p0, d04.E(1));
+          AlbumsScreenKt.AlbumsScreen((AlbumsParams) firstArg, (PlayerViewModel) secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
           return Unit.INSTANCE;
       }
       
       case 10: {
-          CommandScreenKt.CommandScreen((CommandRequest) firstArg, (Function0) secondArg, (Composer) p0, d04.E(1));
+          CommandScreenKt.CommandScreen((CommandRequest) firstArg, (Function0) secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
           return Unit.INSTANCE;
       }
       
@@ -166,32 +167,32 @@ public final class ContentLambda9 implements Function2 {
       }
       
       case 12: {
-          ArtistScreenKt.ArtistScreen((ArtistParams) firstArg, (Function1) secondArg, (Composer) p0, d04.E(1));
+          ArtistScreenKt.ArtistScreen((ArtistParams) firstArg, (Function1) secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
           return Unit.INSTANCE;
       }
       
       case 13: {
-          ArtistBiographyScreenKt.ArtistBiographyScreen((ArtistBiographyParams) firstArg, (PlayerViewModel) secondArg, (Composer) p0, d04.E(1));
+          ArtistBiographyScreenKt.ArtistBiographyScreen((ArtistBiographyParams) firstArg, (PlayerViewModel) secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
           return Unit.INSTANCE;
       }
       
       case 14: {
-          AudioOutputScreenKt.AudioOutputScreen((AudioOutputViewModel) firstArg, (AudioOutputCallbacks) secondArg, (Composer) p0, d04.E(1));
+          AudioOutputScreenKt.AudioOutputScreen((AudioOutputViewModel) firstArg, (AudioOutputCallbacks) secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
           return Unit.INSTANCE;
       }
       
       case 15: {
-          AudioOutputScreenKt.AudioDeviceScreen((AudioDeviceParams) firstArg, (Function0) secondArg, (Composer) p0, d04.E(1));
+          AudioOutputScreenKt.AudioDeviceScreen((AudioDeviceParams) firstArg, (Function0) secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
           return Unit.INSTANCE;
       }
       
       case 16: {
-          CommandScreenKt.MediaRouteScreen((StateCopier) firstArg, (MediaActiveRoute) secondArg, (Composer) p0, d04.E(1));
+          CommandScreenKt.MediaRouteScreen((StateCopier) firstArg, (MediaActiveRoute) secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
           return Unit.INSTANCE;
       }
       
       case 17: {
-          AudioQualityScreenKt.AudioQualityScreen((PlayerViewModel) firstArg, (AudioQualityViewModel) secondArg, (Composer) p0, d04.E(1));
+          AudioQualityScreenKt.AudioQualityScreen((PlayerViewModel) firstArg, (AudioQualityViewModel) secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
           return Unit.INSTANCE;
       }
       
@@ -223,12 +224,12 @@ public final class ContentLambda9 implements Function2 {
       }
       
       case 20: {
-          AlbumsScreenKt.AwardReleasesScreen((AwardReleasesParams) firstArg, (PlayerViewModel) secondArg, (Composer) p0, d04.E(1));
+          AlbumsScreenKt.AwardReleasesScreen((AwardReleasesParams) firstArg, (PlayerViewModel) secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
           return Unit.INSTANCE;
       }
       
       case 21: {
-          AlbumAboutScreenKt.AwardPageScreen((AwardPageViewModel) firstArg, (PlayerViewModel) secondArg, (Composer) p0, d04.E(1));
+          AlbumAboutScreenKt.AwardPageScreen((AwardPageViewModel) firstArg, (PlayerViewModel) secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
           return Unit.INSTANCE;
       }
       
@@ -253,12 +254,12 @@ public final class ContentLambda9 implements Function2 {
       }
       
       case 24: {
-          AlbumAboutScreenKt.RepositoryContent((String) secondArg, (DelegatingContentRepository2) firstArg, (Composer) p0, d04.E(1));
+          AlbumAboutScreenKt.RepositoryContent((String) secondArg, (DelegatingContentRepository2) firstArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
           return Unit.INSTANCE;
       }
       
       case 25: {
-          AlbumCreditsScreenKt.ClubHomeScreen((PlayerViewModel) firstArg, (ClubViewModel) secondArg, (Composer) p0, d04.E(1));
+          AlbumCreditsScreenKt.ClubHomeScreen((PlayerViewModel) firstArg, (ClubViewModel) secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
           return Unit.INSTANCE;
       }
       
@@ -283,7 +284,7 @@ public final class ContentLambda9 implements Function2 {
       }
       
       case 27: {
-          AccountInfoScreenKt.ClubDetailScreen((ClubViewModel2) firstArg, (PlayerViewModel) secondArg, (Composer) p0, d04.E(1));
+          AccountInfoScreenKt.ClubDetailScreen((ClubViewModel2) firstArg, (PlayerViewModel) secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
           return Unit.INSTANCE;
       }
       

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
@@ -80,7 +81,7 @@ public final class ContinuationAction implements Function2 {
                 Composer $composer = (Composer)p1;
                 ((Integer)p2).getClass();
                 // Stored flags are passed on with bit 0 set.
-                ComposeColorUtils.SearchTextField(coroutineScope, insets, shape, this.enabled, modifier, leftValue, showSupportingText, this.callback, color, clickable, $composer, BindingAdapter.updateChangedFlags(this.flags | 1));
+                ComposeColorUtils.SearchTextField(coroutineScope, insets, shape, this.enabled, modifier, leftValue, showSupportingText, this.callback, color, clickable, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             // p2 must be a non-null Integer; its value is unused.
@@ -96,7 +97,7 @@ public final class ContinuationAction implements Function2 {
 
                 Composer $composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                AppUtils3.QueueItemMenu(shape, this.enabled, leading, this.callback, colors, item, onTopBackgroundPosition, paddingHeight, paddingLandscape, paddingPortrait, $composer, BindingAdapter.updateChangedFlags(this.flags | 1));
+                AppUtils3.QueueItemMenu(shape, this.enabled, leading, this.callback, colors, item, onTopBackgroundPosition, paddingHeight, paddingLandscape, paddingPortrait, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

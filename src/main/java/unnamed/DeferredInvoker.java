@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -31,7 +32,7 @@ public final class DeferredInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing 1 sets the lowest changed bit before the flags are adjusted for the restarted
         // call.
-        int changedFlags = BindingAdapter.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         UiHelpers3.StyledText(this.chainable, this.text, this.value, this.flags, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -56,7 +57,7 @@ public final class DelegateAction implements Function2 {
         ((Integer)p2).getClass();
         // groupIndex is passed with bit 0 forced on, while rowIndex is passed unchanged. These are
         // the two trailing flag arguments.
-        ScreenComponentsKt.TextFieldCore(this.repo, this.fetchFn, this.context, this.lifecycle, this.scope, this.onClick, this.host, this.theme, this.enabledFlag, this.widthSpec, this.heightSpec, this.modifier, this.layout, this.visible, this.insets, $composer, BindingAdapter.updateChangedFlags(groupIndex | 0x00000001), BindingAdapter.updateChangedFlags(rowIndex));
+        ScreenComponentsKt.TextFieldCore(this.repo, this.fetchFn, this.context, this.lifecycle, this.scope, this.onClick, this.host, this.theme, this.enabledFlag, this.widthSpec, this.heightSpec, this.modifier, this.layout, this.visible, this.insets, $composer, RecomposeScopeImplKt.updateChangedFlags(groupIndex | 0x00000001), RecomposeScopeImplKt.updateChangedFlags(rowIndex));
         return Unit.INSTANCE;
     }
 }

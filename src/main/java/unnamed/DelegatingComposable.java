@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class DelegatingComposable implements Function2 {
                 Function2 artwork = (Function2) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags = RecomposeFlags.updateChangedFlags(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 MediaUtils.AlbumCardContent(appState, item, modifier, this.leading, this.trailing, artwork, this.slots, composer, updatedFlags, this.changedBits);
                 return unitValue;
             }
@@ -63,7 +64,7 @@ public final class DelegatingComposable implements Function2 {
                 ComposableLambdaImpl slotContent = (ComposableLambdaImpl) this.slots;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags = RecomposeFlags.updateChangedFlags(this.changedBits | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 SharedHelpers.ComposeItemContainer(animationState, this.flags, screenModel, gridSpec, adaptiveInfo, this.leading, this.trailing, slotContent, composer2, updatedFlags);
                 return unitValue;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -54,7 +55,7 @@ public final class DelegatingInvoker2 implements Function2 {
                     Composer uiComposer = (Composer) composer;
                     // Argument order comes from the slots, not the field names, so each case casts
                     // in its own order.
-                    RowComposables.showTrackRow(invokable, chainable, trackRowConfig, content, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
+                    RowComposables.showTrackRow(invokable, chainable, trackRowConfig, content, uiComposer, RecomposeScopeImplKt.updateChangedFlags(1 | intArg), flagsArg);
                     return unit;
                 }
             case 1:
@@ -64,7 +65,7 @@ public final class DelegatingInvoker2 implements Function2 {
                     Function3 trailing = (Function3) thirdArg;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) fourthArg;
                     Composer uiComposer = (Composer) composer;
-                    UiUtils2.showSectionTitle(colorRoleHolder, title, trailing, content, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
+                    UiUtils2.showSectionTitle(colorRoleHolder, title, trailing, content, uiComposer, RecomposeScopeImplKt.updateChangedFlags(1 | intArg), flagsArg);
                     return unit;
                 }
             case 2:
@@ -74,7 +75,7 @@ public final class DelegatingInvoker2 implements Function2 {
                     Function0 onClick = (Function0) firstArg;
                     Function0 onIconClick = (Function0) fourthArg;
                     Composer uiComposer = (Composer) composer;
-                    ComposeUiKt.itemTitleRow(title, subtitle, onClick, onIconClick, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
+                    ComposeUiKt.itemTitleRow(title, subtitle, onClick, onIconClick, uiComposer, RecomposeScopeImplKt.updateChangedFlags(1 | intArg), flagsArg);
                     return unit;
                 }
             case 3:
@@ -84,7 +85,7 @@ public final class DelegatingInvoker2 implements Function2 {
                     Modifier chainable = (Modifier) secondArg;
                     LongCombiner count = (LongCombiner) fourthArg;
                     Composer uiComposer = (Composer) composer;
-                    ContentSectionHelpers.showContentSection(title, name, chainable, count, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
+                    ContentSectionHelpers.showContentSection(title, name, chainable, count, uiComposer, RecomposeScopeImplKt.updateChangedFlags(1 | intArg), flagsArg);
                     return unit;
                 }
             case 4:
@@ -94,7 +95,7 @@ public final class DelegatingInvoker2 implements Function2 {
                     String subtitle = (String) thirdArg;
                     Function1 onClick = (Function1) fourthArg;
                     Composer uiComposer = (Composer) composer;
-                    SectionUiHelpers.SectionHeader(animationValue, title, subtitle, onClick, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
+                    SectionUiHelpers.SectionHeader(animationValue, title, subtitle, onClick, uiComposer, RecomposeScopeImplKt.updateChangedFlags(1 | intArg), flagsArg);
                     return unit;
                 }
             case 5:
@@ -106,7 +107,7 @@ public final class DelegatingInvoker2 implements Function2 {
                     Composer uiComposer = (Composer) composer;
                     // Kind 5 differs from the others: changed flags come from 1 alone, and intArg
                     // is passed as a plain argument.
-                    int updatedFlags = RuntimeHelpers.updateChangedFlags(1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     AppUtils.ContentItemCard(playlistEntry, this.intArg, state, state2, contentItemState, uiComposer, updatedFlags, flagsArg);
                     return unit;
                 }
@@ -118,7 +119,7 @@ public final class DelegatingInvoker2 implements Function2 {
                     Function3 content = (Function3) thirdArg;
                     Function1 onClick = (Function1) fourthArg;
                     Composer uiComposer = (Composer) composer;
-                    ViewUtils2.ShowActionSection(title, colorPalette, content, onClick, uiComposer, RuntimeHelpers.updateChangedFlags(intArg | 1), flagsArg);
+                    ViewUtils2.ShowActionSection(title, colorPalette, content, onClick, uiComposer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1), flagsArg);
                     return unit;
                 }
         }

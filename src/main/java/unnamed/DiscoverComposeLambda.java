@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -694,7 +695,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 // Forwarding cases do not gate through impl.shouldExecute. They pass the three captured values
                 // and a constant through g0j.T, and the constant depends on the callee, not on the
                 // incoming flag.
-                l9c.d(title, bottomListButtonUiState, content, composer, g0j.T(385));
+                l9c.d(title, bottomListButtonUiState, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 7: {
@@ -705,7 +706,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Same forwarding shape, with the text, the config and the click action in
                 // captured order and 1 passed to g0j.T.
-                sa2.d(text, config, onClickAction, composer, g0j.T(1));
+                sa2.d(text, config, onClickAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
@@ -716,7 +717,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Forwards the state, the handler and the callback in captured order, with 1
                 // passed to g0j.T.
-                g0c.h(uiState, eventHandler, callback, composer, g0j.T(1));
+                g0c.h(uiState, eventHandler, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -727,7 +728,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Forwards the padding, the actions list and the event callback, with 1 passed to
                 // g0j.T.
-                xfc.h(paddingValues, actions, onEvent, composer, g0j.T(1));
+                xfc.h(paddingValues, actions, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
@@ -830,7 +831,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                o31.b(uiState, onEvent, modifier, composer, g0j.T(1));
+                o31.b(uiState, onEvent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
@@ -839,7 +840,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                o31.f(serieUiState, onEvent, modifier, composer, g0j.T(1));
+                o31.f(serieUiState, onEvent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
@@ -848,7 +849,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                o31.g(uiState, onEvent, modifier, composer, g0j.T(1));
+                o31.g(uiState, onEvent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
@@ -857,7 +858,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                o31.e(uiState, onEvent, modifier, composer, g0j.T(1));
+                o31.e(uiState, onEvent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -866,7 +867,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                o31.d(uiState, onEvent, modifier, composer, g0j.T(1));
+                o31.d(uiState, onEvent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
@@ -877,7 +878,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 Function1 onCreatePlaylistClickAction = (Function1) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ad5.c(albumItemState, onEvent, onCreatePlaylistClickAction, composer, g0j.T(1));
+                ad5.c(albumItemState, onEvent, onCreatePlaylistClickAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 18: {
@@ -888,7 +889,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Forwards the path, the icon and the lg1 value, with 7 passed to g0j.T, the same
                 // constant the default branch uses.
-                o58.g(magazinePath, icon, lgValue, composer, g0j.T(7));
+                o58.g(magazinePath, icon, lgValue, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 19:
@@ -903,7 +904,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Forwards the j82 content, the event callback and the modifier, with 385 passed
                 // to g0j.T, like case 6.
-                dai.n(content, onEvent, modifier, composer, g0j.T(385));
+                dai.n(content, onEvent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 22: {
@@ -987,7 +988,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The default branch covers every id not listed above. It forwards the album list
                 // and the two s17 callbacks, with 7 passed to g0j.T.
-                l11.s(albums, onPlayEntireAlbum, onAlbumClick, composer, g0j.T(7));
+                l11.s(albums, onPlayEntireAlbum, onAlbumClick, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
         }
@@ -1293,7 +1294,7 @@ public final class DiscoverComposeLambda implements Function2 {
         Modifier modifier = (Modifier) this.capturedThird;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        q2k.c(awardReleasesUiState, playAllAction, modifier, composer, g0j.T(1));
+        q2k.c(awardReleasesUiState, playAllAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -1307,7 +1308,7 @@ public final class DiscoverComposeLambda implements Function2 {
         Function0 onSeeMoreClick = (Function0) this.capturedThird;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        sg5.o(discoverUiState, onItemClick, onSeeMoreClick, composer, g0j.T(9));
+        sg5.o(discoverUiState, onItemClick, onSeeMoreClick, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 
@@ -1321,7 +1322,7 @@ public final class DiscoverComposeLambda implements Function2 {
         Function0 onAlbumPlayClick = (Function0) this.capturedThird;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        poi.l(album, onAlbumClick, onAlbumPlayClick, composer, g0j.T(1));
+        poi.l(album, onAlbumClick, onAlbumPlayClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -46,7 +47,7 @@ public final class DispatchAction5 implements Function2 {
         ((Integer) p2).getClass();
         // Bit 0 is added to the stored changedFlags on every call before they pass through
         // updateChangedFlags. The field itself never changes.
-        int updatedFlags = BindingAdapter.updateChangedFlags(this.changedFlags | 0x1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         ComposeUiHelpers2.ShowSettingsItem(nextRoute, modifier, service, kind, onViewStart, onViewEnd, onViewComplete, onViewCancel, viewTracker, composer, updatedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
@@ -99,7 +100,7 @@ public final class DispatchFunction2 implements Function2 {
             case 1: {
                 SettingsViewModel2 viewModel = (SettingsViewModel2) payload;
                 Composer composer = (Composer) p1;
-                ScreenBinder.bind(viewModel, composer, g0j.T(1));
+                ScreenBinder.bind(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -132,19 +133,19 @@ public final class DispatchFunction2 implements Function2 {
             case 4: {
                 RouteState routeState = (RouteState) payload;
                 Composer composer = (Composer) p1;
-                RouteRenderer.render(routeState, composer, g0j.T(1));
+                RouteRenderer.render(routeState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 ProfileState viewModel = (ProfileState) payload;
                 Composer composer = (Composer) p1;
-                Analytics3.render(viewModel, composer, g0j.T(1));
+                Analytics3.render(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 FullPlayerViewModel binding = (FullPlayerViewModel) payload;
                 Composer composer = (Composer) p1;
-                DownloadMedia.render(binding, composer, g0j.T(1));
+                DownloadMedia.render(binding, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -164,13 +165,13 @@ public final class DispatchFunction2 implements Function2 {
             case 8: {
                 ThemeState themeState = (ThemeState) payload;
                 Composer composer = (Composer) p1;
-                ThemeScreens.render(themeState, composer, g0j.T(1));
+                ThemeScreens.render(themeState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 StateViewModel viewModel = (StateViewModel) payload;
                 Composer composer = (Composer) p1;
-                StateScreens.render(viewModel, composer, g0j.T(1));
+                StateScreens.render(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -198,13 +199,13 @@ public final class DispatchFunction2 implements Function2 {
             case 11: {
                 final ListState listState = (ListState) payload;
                 Composer composer = (Composer) p1;
-                ListUtils.render(listState, composer, g0j.T(1));
+                ListUtils.render(listState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 final PlayerQueueViewModel viewModel = (PlayerQueueViewModel) payload;
                 Composer composer = (Composer) p1;
-                PlayerComposables.QueueScreen(viewModel, composer, g0j.T(1));
+                PlayerComposables.QueueScreen(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -239,19 +240,19 @@ public final class DispatchFunction2 implements Function2 {
             case 15: {
                 final ViewUtils2 playerViewModel = (ViewUtils2) payload;
                 Composer composer = (Composer) p1;
-                PlayerComposables.PlayerScreen(playerViewModel, composer, g0j.T(1));
+                PlayerComposables.PlayerScreen(playerViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
                 ArticleContent header = (ArticleContent) payload;
                 Composer composer = (Composer) p1;
-                AppUtils2.MediaTypeBackground(header, composer, g0j.T(1));
+                AppUtils2.MediaTypeBackground(header, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
                 PlayerViewModel playerViewModel = (PlayerViewModel) payload;
                 Composer composer = (Composer) p1;
-                PlayerScreens.render(playerViewModel, composer, g0j.T(1));
+                PlayerScreens.render(playerViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -307,13 +308,13 @@ public final class DispatchFunction2 implements Function2 {
             case 20: {
                 ShareHeader value = (ShareHeader) payload;
                 Composer composer = (Composer) p1;
-                CanvasLines.renderHeader(value, composer, g0j.T(1));
+                CanvasLines.renderHeader(value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {
                 CarouselEvent carouselEvent = (CarouselEvent) payload;
                 Composer composer = (Composer) p1;
-                UiHelper.renderTrackSection(carouselEvent, composer, g0j.T(9));
+                UiHelper.renderTrackSection(carouselEvent, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -342,7 +343,7 @@ public final class DispatchFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                PlayerDomainMapper.SleepTimerScreen((SleepTimerViewModel) payload, (Composer) p1, g0j.T(1));
+                PlayerDomainMapper.SleepTimerScreen((SleepTimerViewModel) payload, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -414,7 +415,7 @@ public final class DispatchFunction2 implements Function2 {
             default: {
                 ContentRenderer renderer = (ContentRenderer) payload;
                 Composer composer = (Composer) p1;
-                renderer.render(composer, g0j.T(1));
+                renderer.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

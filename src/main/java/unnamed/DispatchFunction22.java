@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -36,13 +37,13 @@ public final class DispatchFunction22 implements Function2 {
             // Id 0 renders with LabeledRows and id 1 with LabeledFields. Any other id falls
             // through to ViewUtils2, and every branch returns pfh.a.
             case 0:
-                LabeledRows.render(title, callback, composer, g0j.T(1), changed);
+                LabeledRows.render(title, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1), changed);
                 return unit;
             case 1:
-                LabeledFields.render(title, callback, composer, g0j.T(1), changed);
+                LabeledFields.render(title, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1), changed);
                 return unit;
             default:
-                ViewUtils2.render(title, callback, composer, g0j.T(1), changed);
+                ViewUtils2.render(title, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1), changed);
                 return unit;
         }
     }

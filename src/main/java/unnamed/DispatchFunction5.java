@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -46,7 +47,7 @@ public final class DispatchFunction5 implements Function2 {
 				Composer composer = (Composer) arg1;
 				((Integer) arg2).getClass();
 
-				int flags = d04.E(marker1 | 1);
+				int flags = RecomposeScopeImplKt.updateChangedFlags(marker1 | 1);
 
 				MediaUtils.AlbumCard(albumCard, transformer, composer, flags, marker2);
 
@@ -59,7 +60,7 @@ public final class DispatchFunction5 implements Function2 {
 				Composer composer = (Composer) arg1;
 				((Integer) arg2).intValue();
 
-				int flags = d04.E(marker2 | 1);
+				int flags = RecomposeScopeImplKt.updateChangedFlags(marker2 | 1);
 
 				ItemListComposables.ItemRows(marker1, flags, composer, transformer, contents);
 
@@ -72,7 +73,7 @@ public final class DispatchFunction5 implements Function2 {
 				Composer composer = (Composer) arg1;
 				((Integer) arg2).getClass();
 
-				int flags = d04.E(marker1 | 1);
+				int flags = RecomposeScopeImplKt.updateChangedFlags(marker1 | 1);
 
 				SharedHelpers.ComposeProgressOverlay(messageEvent, chainable, composer, flags, marker2);
 

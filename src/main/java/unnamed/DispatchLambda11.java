@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -62,7 +63,7 @@ public final class DispatchLambda11 implements Function2 {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             // changed | 1 forces the lowest bit on: 4 becomes 5, and 7 stays 7.
-            AppUtilities.SmallContentCard(modifier, title, icon, secondaryIcon, this.enabled, palette, this.callback, composer, d04.E(changed | 1), this.defaults);
+            AppUtilities.SmallContentCard(modifier, title, icon, secondaryIcon, this.enabled, palette, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
             return unit;
          }
          case 1: {
@@ -73,7 +74,7 @@ public final class DispatchLambda11 implements Function2 {
             ComposableLambdaImpl content = (ComposableLambdaImpl) fifth;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            ColorPalette.buildContent(this.callback, modifier, this.enabled, layoutFactory, valueHolder, dispatcherHolder, content, composer, d04.E(changed | 1), this.defaults);
+            ColorPalette.buildContent(this.callback, modifier, this.enabled, layoutFactory, valueHolder, dispatcherHolder, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
             return unit;
          }
          // Only the kind 2 constructor reaches here, since the constructors set kind to 0, 1 or 2
@@ -86,7 +87,7 @@ public final class DispatchLambda11 implements Function2 {
             String secondText = (String) fifth;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            BaseEventHandler.ThemeOptionItem(icon, firstValue, firstText, secondValue, secondText, this.enabled, this.callback, composer, d04.E(changed | 1), this.defaults);
+            BaseEventHandler.ThemeOptionItem(icon, firstValue, firstText, secondValue, secondText, this.enabled, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
             return unit;
          }
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.club.TiptapNode;
 import com.veltabex.android.domain.model.magazine.content.StoryContentAlbumsDomain;
@@ -91,7 +92,7 @@ public final class DispatchLambda12 implements Function2 {
                 ((Integer) o1).getClass();
                 // flags gets its lowest bit set before d04.E, so 6 becomes 7. Every kind except 1
                 // does this.
-                ComposeColorUtils.composeSection(d04.E(flags | 1), composer, invokable, args, enabled);
+                ComposeColorUtils.composeSection(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, invokable, args, enabled);
                 return unit;
             }
             case 1: {
@@ -101,7 +102,7 @@ public final class DispatchLambda12 implements Function2 {
                 ((Integer) o1).getClass();
                 // Unlike the other kinds, d04.E receives 1, and flags is passed unchanged as the
                 // first argument.
-                int changed = d04.E(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 IconMessageLayout.content(this.flags, gradientBox, this.enabled, invokable, composer, changed);
                 return unit;
             }
@@ -110,7 +111,7 @@ public final class DispatchLambda12 implements Function2 {
                 ItemSpec itemSpec = (ItemSpec) context;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                ToggleIcon.content(enabled, invokable, itemSpec, composer, d04.E(flags | 1));
+                ToggleIcon.content(enabled, invokable, itemSpec, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 3: {
@@ -118,7 +119,7 @@ public final class DispatchLambda12 implements Function2 {
                 Function0 invokable = (Function0) payload;
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
-                OfferCard.content(offer, enabled, invokable, composer, d04.E(flags | 1));
+                OfferCard.content(offer, enabled, invokable, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 4: {
@@ -126,7 +127,7 @@ public final class DispatchLambda12 implements Function2 {
                 List list = (List) payload;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                MentionSection.content(mention, list, enabled, composer, d04.E(flags | 1));
+                MentionSection.content(mention, list, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 5: {
@@ -134,7 +135,7 @@ public final class DispatchLambda12 implements Function2 {
                 Function0 invokable = (Function0) payload;
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
-                RotatingMoreButton.content(enabled, s, invokable, composer, d04.E(flags | 1));
+                RotatingMoreButton.content(enabled, s, invokable, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 6: {
@@ -142,7 +143,7 @@ public final class DispatchLambda12 implements Function2 {
                 Function1 transformer = (Function1) payload;
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
-                ComposeUiKt.playerHistoryHeader(historyType, enabled, transformer, composer, d04.E(flags | 1));
+                ComposeUiKt.playerHistoryHeader(historyType, enabled, transformer, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 7: {
@@ -150,7 +151,7 @@ public final class DispatchLambda12 implements Function2 {
                 GradientConfig gradientConfig = (GradientConfig) payload;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                GradientBox.content(args, enabled, gradientConfig, composer, d04.E(flags | 1));
+                GradientBox.content(args, enabled, gradientConfig, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 8: {
@@ -158,7 +159,7 @@ public final class DispatchLambda12 implements Function2 {
                 StoryDisplayState displayState = (StoryDisplayState) payload;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                RenderStoryAlbums.content(enabled, domain, displayState, composer, d04.E(flags | 1));
+                RenderStoryAlbums.content(enabled, domain, displayState, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             // Covers every kind not listed above, not just 9.
@@ -167,7 +168,7 @@ public final class DispatchLambda12 implements Function2 {
                 TextSelectionState selectionState = (TextSelectionState) payload;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                ShowSelectableText.content(enabled, textConfig, selectionState, composer, d04.E(flags | 1));
+                ShowSelectableText.content(enabled, textConfig, selectionState, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
         }

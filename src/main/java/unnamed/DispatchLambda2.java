@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -43,13 +44,13 @@ public final class DispatchLambda2 implements Function2 {
             case 0: {
                 Modifier modifier = (Modifier) target;
                 Composer composer = (Composer) a1;
-                AppUiHelpers.WidthSpacer(modifier, weight, composer, ContextProvider.T(bitmask0 | 1), bitmask1);
+                AppUiHelpers.WidthSpacer(modifier, weight, composer, RecomposeScopeImplKt.updateChangedFlags(bitmask0 | 1), bitmask1);
                 return unit;
             }
             default: {
                 List segments = (List) target;
                 Composer composer = (Composer) a1;
-                lq9.a(weight, bitmask0, ContextProvider.T(bitmask1 | 1), composer, segments);
+                lq9.a(weight, bitmask0, RecomposeScopeImplKt.updateChangedFlags(bitmask1 | 1), composer, segments);
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -31,17 +32,17 @@ public final class DispatchLambda3 implements Function2 {
          composer = (Composer)composer;
          ((Integer)changed).getClass();
          // The incoming changed value is only null-checked. changedFlags(1) is passed on instead.
-         ScreenComponentsKt.RoundIconButton(elevation, content, (Composer)composer, BindingAdapter.changedFlags(1));
+         ScreenComponentsKt.RoundIconButton(elevation, content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       case 1:
          composer = (Composer)composer;
          ((Integer)changed).getClass();
-         AppUtils3.TopBarContainer(elevation, content, (Composer)composer, BindingAdapter.changedFlags(1));
+         AppUtils3.TopBarContainer(elevation, content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       default:
          composer = (Composer)composer;
          ((Integer)changed).getClass();
-         Collections2.ProgressSpinner(elevation, content, (Composer)composer, BindingAdapter.changedFlags(1));
+         Collections2.ProgressSpinner(elevation, content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -34,16 +35,16 @@ public final class DispatchingComposable implements Function2 {
 
         switch (compName) {
             case 0:
-                HeaderComposables.sectionHeader(BindingAdapter.updateChangedFlags(changedInt | 0x1), defaults, c, componentList, param);
+                HeaderComposables.sectionHeader(RecomposeScopeImplKt.updateChangedFlags(changedInt | 0x1), defaults, c, componentList, param);
                 break;
             case 1:
-                TitleComposables.primaryTitle(BindingAdapter.updateChangedFlags(changedInt | 0x1), defaults, c, componentList, param);
+                TitleComposables.primaryTitle(RecomposeScopeImplKt.updateChangedFlags(changedInt | 0x1), defaults, c, componentList, param);
                 break;
             case 2:
-                TitleComposables.secondaryTitle(BindingAdapter.updateChangedFlags(changedInt | 0x1), defaults, c, componentList, param);
+                TitleComposables.secondaryTitle(RecomposeScopeImplKt.updateChangedFlags(changedInt | 0x1), defaults, c, componentList, param);
                 break;
             default:
-                CaptionComposables.caption(BindingAdapter.updateChangedFlags(changedInt | 0x1), defaults, c, componentList, param);
+                CaptionComposables.caption(RecomposeScopeImplKt.updateChangedFlags(changedInt | 0x1), defaults, c, componentList, param);
                 break;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
@@ -53,14 +54,14 @@ public final class DispatchingFunction5 implements Function2 {
         // used.
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        SourceWrapper2.BirthdateScreen(birthdateViewModel, composer, BackgroundModifier.updateChangedFlags(1));
+        SourceWrapper2.BirthdateScreen(birthdateViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         result = Unit2.INSTANCE;
         break;
       case 1:
         final ComposerScreenViewModel composerScreenViewModel = (ComposerScreenViewModel) this.target;
         Composer composer2 = (Composer) first;
         ((Integer) second).getClass();
-        EmptyState.composerScreen(composerScreenViewModel, composer2, BackgroundModifier.updateChangedFlags(1));
+        EmptyState.composerScreen(composerScreenViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
         result = Unit2.INSTANCE;
         break;
       case 2:
@@ -92,28 +93,28 @@ public final class DispatchingFunction5 implements Function2 {
         final PlaybackSettingsViewModel2 playbackSettingsViewModel2 = (PlaybackSettingsViewModel2) this.target;
         Composer composer4 = (Composer) first;
         ((Integer) second).getClass();
-        ComposeUiUtils.inverseSurfaceColor(playbackSettingsViewModel2, composer4, BackgroundModifier.updateChangedFlags(1));
+        ComposeUiUtils.inverseSurfaceColor(playbackSettingsViewModel2, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
         result = Unit2.INSTANCE;
         break;
       case 4:
         final AccountZipcodeViewModel accountZipcodeViewModel = (AccountZipcodeViewModel) this.target;
         Composer composer5 = (Composer) first;
         ((Integer) second).getClass();
-        ScreenComposablesKt.DialogScreen(accountZipcodeViewModel, composer5, BackgroundModifier.updateChangedFlags(1));
+        ScreenComposablesKt.DialogScreen(accountZipcodeViewModel, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
         result = Unit2.INSTANCE;
         break;
       case 5:
         final SettingsViewModel2 settingsViewModel2 = (SettingsViewModel2) this.target;
         Composer composer6 = (Composer) first;
         ((Integer) second).getClass();
-        EqualizerUiKt.EqualizerScreen(settingsViewModel2, composer6, BackgroundModifier.updateChangedFlags(1));
+        EqualizerUiKt.EqualizerScreen(settingsViewModel2, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
         result = Unit2.INSTANCE;
         break;
       case 6:
         final FilterViewModel filterViewModel = (FilterViewModel) this.target;
         Composer composer7 = (Composer) first;
         ((Integer) second).getClass();
-        ComposeUiUtils.inverseOnSurfaceColor(filterViewModel, composer7, BackgroundModifier.updateChangedFlags(1));
+        ComposeUiUtils.inverseOnSurfaceColor(filterViewModel, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
         result = Unit2.INSTANCE;
         break;
       case 7:
@@ -140,7 +141,7 @@ public final class DispatchingFunction5 implements Function2 {
         final EnumBase2 enumBase2 = (EnumBase2) this.target;
         Composer composer9 = (Composer) first;
         ((Integer) second).getClass();
-        MagazineUtils.ViewModelBackedSection(enumBase2, composer9, BackgroundModifier.updateChangedFlags(1));
+        MagazineUtils.ViewModelBackedSection(enumBase2, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
         result = Unit2.INSTANCE;
         break;
       case 9:
@@ -191,7 +192,7 @@ public final class DispatchingFunction5 implements Function2 {
         final SubscriptionItemUiData subscriptionItemUiData = (SubscriptionItemUiData) this.target;
         Composer composer11 = (Composer) first;
         ((Integer) second).getClass();
-        PlayerTipKitComposables.PlayerTipKitCard(subscriptionItemUiData, composer11, BackgroundModifier.updateChangedFlags(1));
+        PlayerTipKitComposables.PlayerTipKitCard(subscriptionItemUiData, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
         result = Unit2.INSTANCE;
         break;
       case 13:
@@ -217,21 +218,21 @@ public final class DispatchingFunction5 implements Function2 {
         final SettingsLegalViewModel settingsLegalViewModel = (SettingsLegalViewModel) this.target;
         Composer composer13 = (Composer) first;
         ((Integer) second).getClass();
-        VeltabexUtils.ViewModelScreen(settingsLegalViewModel, composer13, BackgroundModifier.updateChangedFlags(1));
+        VeltabexUtils.ViewModelScreen(settingsLegalViewModel, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
         result = Unit2.INSTANCE;
         break;
       case 15:
         final LibraryFiltersViewModel libraryFiltersViewModel = (LibraryFiltersViewModel) this.target;
         Composer composer14 = (Composer) first;
         ((Integer) second).getClass();
-        ErrorReporter2.LibraryFilterScreen(libraryFiltersViewModel, composer14, BackgroundModifier.updateChangedFlags(1));
+        ErrorReporter2.LibraryFilterScreen(libraryFiltersViewModel, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
         result = Unit2.INSTANCE;
         break;
       case 16:
         final ArrayList arrayList = (ArrayList) this.target;
         Composer composer15 = (Composer) first;
         ((Integer) second).getClass();
-        ScreenComposablesKt.ArtistSelectionList(arrayList, composer15, BackgroundModifier.updateChangedFlags(1));
+        ScreenComposablesKt.ArtistSelectionList(arrayList, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
         result = Unit2.INSTANCE;
         break;
       case 17:
@@ -265,28 +266,28 @@ public final class DispatchingFunction5 implements Function2 {
         final MiniPlayerSettingsState miniPlayerSettingsState = (MiniPlayerSettingsState) this.target;
         Composer composer17 = (Composer) first;
         ((Integer) second).getClass();
-        VeltabexUtils.MiniPlayerSettings(miniPlayerSettingsState, composer17, BackgroundModifier.updateChangedFlags(1));
+        VeltabexUtils.MiniPlayerSettings(miniPlayerSettingsState, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
         result = Unit2.INSTANCE;
         break;
       case 21:
         MixType mixType = (MixType) this.target;
         Composer composer18 = (Composer) first;
         ((Integer) second).getClass();
-        MixComposablesKt.MixPlaceholderLogo(mixType, composer18, BackgroundModifier.updateChangedFlags(1));
+        MixComposablesKt.MixPlaceholderLogo(mixType, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
         result = Unit2.INSTANCE;
         break;
       case 22:
         AwardDomain awardDomain = (AwardDomain) this.target;
         Composer composer19 = (Composer) first;
         ((Integer) second).getClass();
-        ComposeUiHelpers2.ShowAwardItem(awardDomain, composer19, BackgroundModifier.updateChangedFlags(9));
+        ComposeUiHelpers2.ShowAwardItem(awardDomain, composer19, RecomposeScopeImplKt.updateChangedFlags(9));
         result = Unit2.INSTANCE;
         break;
       case 23:
         ComposeDialogContent composeDialogContent = (ComposeDialogContent) this.target;
         Composer composer20 = (Composer) first;
         ((Integer) second).getClass();
-        composeDialogContent.Content(composer20, BackgroundModifier.updateChangedFlags(1));
+        composeDialogContent.Content(composer20, RecomposeScopeImplKt.updateChangedFlags(1));
         result = Unit2.INSTANCE;
         break;
       case 24:
@@ -349,14 +350,14 @@ public final class DispatchingFunction5 implements Function2 {
         final LabelDomain labelDomain = (LabelDomain) this.target;
         Composer composer21 = (Composer) first;
         ((Integer) second).getClass();
-        ComposeScreens.renderLabelTitle(labelDomain, composer21, BackgroundModifier.updateChangedFlags(9));
+        ComposeScreens.renderLabelTitle(labelDomain, composer21, RecomposeScopeImplKt.updateChangedFlags(9));
         result = Unit2.INSTANCE;
         break;
       case 26:
         final TrackDomain trackDomain = (TrackDomain) this.target;
         Composer composer22 = (Composer) first;
         ((Integer) second).getClass();
-        AppHelpers4.TrackItemContent(trackDomain, composer22, BackgroundModifier.updateChangedFlags(9));
+        AppHelpers4.TrackItemContent(trackDomain, composer22, RecomposeScopeImplKt.updateChangedFlags(9));
         result = Unit2.INSTANCE;
         break;
       case 27:
@@ -441,7 +442,7 @@ public final class DispatchingFunction5 implements Function2 {
         final NotificationSettingsViewModel notificationSettingsViewModel = (NotificationSettingsViewModel) this.target;
         Composer composer23 = (Composer) first;
         ((Integer) second).getClass();
-        ViewUtils2.ShowFeatureScreen(notificationSettingsViewModel, composer23, BackgroundModifier.updateChangedFlags(1));
+        ViewUtils2.ShowFeatureScreen(notificationSettingsViewModel, composer23, RecomposeScopeImplKt.updateChangedFlags(1));
         result = Unit2.INSTANCE;
         break;
       // Every kind not matched above ends here, including negative values and values above 28.

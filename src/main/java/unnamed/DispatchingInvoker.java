@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class DispatchingInvoker implements Function2 {
 					((Integer)arg2).getClass();
 					// The low bit is set before updateChangedFlags, the Compose pattern for
 					// restarting a composable group. arg2 is only null-checked.
-					AlertDialogs.show(this.state, this.title, this.subtitle, this.label, this.actions, composer, BackgroundModifier.updateChangedFlags(this.flags | 1), this.changed);
+					AlertDialogs.show(this.state, this.title, this.subtitle, this.label, this.actions, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
 					unit2 = Unit2.INSTANCE;
 					return unit2;
 				}
@@ -45,7 +46,7 @@ public final class DispatchingInvoker implements Function2 {
 				{
 					Composer composer = (Composer)arg1;
 					((Integer)arg2).getClass();
-					ComposeUtils.ConfirmDialog(this.state, this.title, this.subtitle, this.label, this.actions, composer, BackgroundModifier.updateChangedFlags(this.flags | 1), this.changed);
+					ComposeUtils.ConfirmDialog(this.state, this.title, this.subtitle, this.label, this.actions, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
 					unit2 = Unit2.INSTANCE;
 					return unit2;
 				}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class DispatchingLambda implements Function2 {
                 Composer c = (Composer) p1;
                 ((Integer) p2).getClass();
 
-                int bits = BindingAdapter.updateChangedFlags(1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 AdaptiveLayoutKt.AdaptiveLayout(
                         sheetState,
@@ -63,7 +64,7 @@ public final class DispatchingLambda implements Function2 {
                 Composer c = (Composer) p1;
                 ((Integer) p2).getClass();
 
-                int bits = BindingAdapter.updateChangedFlags(1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 QueueKt.QueueItemHeader(
                         sheetState,
@@ -81,7 +82,7 @@ public final class DispatchingLambda implements Function2 {
                 Composer c = (Composer) p1;
                 ((Integer) p2).getClass();
 
-                int bits = BindingAdapter.updateChangedFlags(1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 QueueKt.QueuePanel(
                         sheetState,

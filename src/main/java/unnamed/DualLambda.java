@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
@@ -31,14 +32,14 @@ public final class DualLambda implements Function2 {
                 MediaQueueItem mediaQueueItem = (MediaQueueItem) obj3;
                 Function0 invokable = (Function0) composeStateHolder;
                 ((Integer) obj2).getClass();
-                int iUpdateChangedFlags = BindingAdapter.updateChangedFlags(i2 | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 MixedUiMathUtils.QueueItemRow(mediaQueueItem, this.$isLiked, this.$onLikeClick, this.$isPlayback, this.$onPlayClick, invokable, (Composer) obj, iUpdateChangedFlags, this.$$default);
                 return unitValue;
             default:
                 PaddingValues paddingValues = (PaddingValues) obj3;
                 ComposableLambdaImpl composableLambda5 = (ComposableLambdaImpl) composeStateHolder;
                 ((Integer) obj2).getClass();
-                int iUpdateChangedFlags2 = BindingAdapter.updateChangedFlags(i2 | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 Collections2.RoundedSurface(this.$isLiked, this.$isPlayback, paddingValues, this.$onLikeClick, this.$onPlayClick, composableLambda5, (Composer) obj, iUpdateChangedFlags2, this.$$default);
                 return unitValue;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -109,7 +110,7 @@ public final class ErrorDialogContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BelmetorUtils2.renderContent(error, i2, this.onDismiss, composer2, BackgroundModifier.changedFlags(1));
+                BelmetorUtils2.renderContent(error, i2, this.onDismiss, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class ExitLambda implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch(kind) {
       case 0:
-         AppHelpers2.ClubPostContent(this.state, this.callback, (Composer)p1, BindingAdapter.createKey(1));
+         AppHelpers2.ClubPostContent(this.state, this.callback, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       case 1: {
          int changedFlags = (Integer)p2;
@@ -64,10 +65,10 @@ public final class ExitLambda implements Function2 {
          return unit;
       }
       case 2:
-         AlertDialogs.showDialog(this.state, this.callback, (Composer)p1, BindingAdapter.createKey(1));
+         AlertDialogs.showDialog(this.state, this.callback, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       default:
-         ComposeUtilsKt.showClubPostLikes(this.state, this.callback, (Composer)p1, BindingAdapter.createKey(1));
+         ComposeUtilsKt.showClubPostLikes(this.state, this.callback, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -36,7 +37,7 @@ public final class FileRequestInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the changed mask. defaultFlags are passed through untouched.
-        int flags = ComposeFlags.updateChanged(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         IconComposables.icon(this.painter, this.description, this.modifier, this.color, composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class FloatAnimationContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composerValue = (Composer) composer;
-        int flags = ChangedFlags.update(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         FloatAnimator.animate(this.from, this.to, this.initial, this.autoMirror, this.easing, composerValue, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -18,21 +19,21 @@ public final class FloatParamSetter implements Function2 {
         Composer composer = (Composer)obj;
         switch(this.kind) {
             case 0: {
-                ComposeUtils3.renderDivider(f, composer, ComposeFlags.update(1));
+                ComposeUtils3.renderDivider(f, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 1: {
-                ComposeUtilsKt3.SkeletonRow(f, composer, ComposeFlags.update(1));
+                ComposeUtilsKt3.SkeletonRow(f, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 2: {
                 // Kind 2 passes update(7) where the others pass update(1); keep each value matched
                 // to its callee.
-                TextBoundaryIterator.ProgressDivider(f, composer, ComposeFlags.update(7));
+                TextBoundaryIterator.ProgressDivider(f, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit2.INSTANCE;
             }
             default: {
-                TextBoundaryIterator.LoadingPlaceholder(f, composer, ComposeFlags.update(1));
+                TextBoundaryIterator.LoadingPlaceholder(f, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
 
 import java.io.IOException;
@@ -40,7 +41,7 @@ public final class FunctionAdapter implements Function2 {
             int rightRank = SchemaUtil.rank(right.category);
             return leftRank != rightRank ? IntCompare.compare(leftRank, rightRank) : left.name.compareTo(right.name);
          case 8:
-            LibraryItem.Content((ComposerHandle)first, ContextProvider.updateFlags(1));
+            LibraryItem.Content((ComposerHandle)first, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          case 4:
             return unit;
@@ -55,23 +56,23 @@ public final class FunctionAdapter implements Function2 {
          case 5:
             return ((ValueHolder)second).current();
          case 6:
-            Objects2.Content((ComposerHandle)first, ContextProvider.updateFlags(1));
+            Objects2.Content((ComposerHandle)first, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          case 7:
-            ListUtils.Content((ComposerHandle)first, ContextProvider.updateFlags(1));
+            ListUtils.Content((ComposerHandle)first, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          case 9:
             throw sneakyThrow((IOException)second);
          case 10:
-            EmptyStates.Content((ComposerHandle)first, ContextProvider.updateFlags(1));
+            EmptyStates.Content((ComposerHandle)first, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          case 11:
             return (DisplayModel)((StateHolder)second).owner.state.getValue();
          case 17:
-            SheetContents.Content((ComposerHandle)first, ContextProvider.updateFlags(7));
+            SheetContents.Content((ComposerHandle)first, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          case 18:
-            TrackPageUi.TrackPageLoading((ComposerHandle)first, ContextProvider.updateFlags(1));
+            TrackPageUi.TrackPageLoading((ComposerHandle)first, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          case 20:
             HttpTransaction transaction = (HttpTransaction)first;
@@ -83,10 +84,10 @@ public final class FunctionAdapter implements Function2 {
             boolean secondFlag = (Boolean)second;
             return !firstFlag || !secondFlag;
          case 22:
-            PlayerDomainMapper.VolumeUnsupportedDescription((ComposerHandle)first, ContextProvider.updateFlags(1));
+            PlayerDomainMapper.VolumeUnsupportedDescription((ComposerHandle)first, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          case 23:
-            PlayerDomainMapper.VolumeUnsupportedTitle((ComposerHandle)first, ContextProvider.updateFlags(1));
+            PlayerDomainMapper.VolumeUnsupportedTitle((ComposerHandle)first, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          default:
             return (Integer)first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.TiptapNode;
@@ -36,21 +37,21 @@ public final class ImageNodeComposable implements Function2 {
                 List list = (List) this.items;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TiptapImageRenderer.renderImage(image, this.enabled, list, this.selected, modifier, composer, BindingAdapter.updateChangedFlags(this.flags | 1));
+                TiptapImageRenderer.renderImage(image, this.enabled, list, this.selected, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 TiptapNode.Image image2 = (TiptapNode.Image) this.value;
                 List list2 = (List) this.items;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TiptapImageRenderer.renderImage(image2, this.enabled, list2, this.selected, modifier, composer2, BindingAdapter.updateChangedFlags(this.flags | 1));
+                TiptapImageRenderer.renderImage(image2, this.enabled, list2, this.selected, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Modifier chainable = (Modifier) this.value;
                 ItemList itemList = (ItemList) this.items;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AlertDialogs.showDialog(this.enabled, modifier, chainable, this.selected, itemList, composer3, BindingAdapter.updateChangedFlags(this.flags | 1));
+                AlertDialogs.showDialog(this.enabled, modifier, chainable, this.selected, itemList, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.graphics.Bitmap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class ImagePaintAction implements Function2 {
       Composer uiComposer = (Composer)composer;
       // The changed mask is a fixed constant, not derived from the incoming changed argument, so
       // every call passes the same flags.
-      int changedFlags = BindingAdapter.changedFlags(3457);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3457);
       ReleaseUiUtils.BlurredImage(this.bitmap, this.style, this.colorSpace, this.scaleX, this.scaleY, this.offsetX, this.offsetY, this.filter, uiComposer, changedFlags);
       return Unit.INSTANCE;
    }

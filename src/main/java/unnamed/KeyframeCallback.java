@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
@@ -42,16 +43,16 @@ public final class KeyframeCallback implements Function2 {
         switch (kind){
             case 0:
                 ((Integer)o2).intValue();
-                ComposeRenderer.render(offsetX, offsetY, (ComposableLambdaImpl)target, composer, BindingAdapter.changedFlags(439));
+                ComposeRenderer.render(offsetX, offsetY, (ComposableLambdaImpl)target, composer, RecomposeScopeImplKt.updateChangedFlags(439));
                 break;
             case 1:
                 ((Integer)o2).intValue();
-                ColorPalette.render(offsetX, offsetY, (ArrayList)target, composer, BindingAdapter.changedFlags(24961));
+                ColorPalette.render(offsetX, offsetY, (ArrayList)target, composer, RecomposeScopeImplKt.updateChangedFlags(24961));
                 break;
             // Any kind other than 0 or 1 lands here and casts target to ItemModel.
             default:
                 ((Integer)o2).intValue();
-                ComposeScreens2.render((ItemModel)target, offsetX, (float)this.offsetY, composer, BindingAdapter.changedFlags(1));
+                ComposeScreens2.render((ItemModel)target, offsetX, (float)this.offsetY, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

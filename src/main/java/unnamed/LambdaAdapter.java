@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -42,92 +43,92 @@ public final class LambdaAdapter implements Function2 {
         obj2.getClass();
         switch (this.kind) {
             case 0:
-                ReleaseUiUtils.CreditsTab((AlbumAboutUiData) this.param1, (State) this.param2, (ArtistClickHandler) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                ReleaseUiUtils.CreditsTab((AlbumAboutUiData) this.param1, (State) this.param2, (ArtistClickHandler) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 1:
-                OfferBody.showAlbumAboutSection((Spacing) this.param2, (AlbumAboutUiData) this.param1, (ArtistClickHandler) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                OfferBody.showAlbumAboutSection((Spacing) this.param2, (AlbumAboutUiData) this.param1, (ArtistClickHandler) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 2:
-                BackgroundModifier2.AlbumItemRow((AlbumItem3) this.param1, (Function1) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                BackgroundModifier2.AlbumItemRow((AlbumItem3) this.param1, (Function1) this.param2, (Function1) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 3:
-                UiHelpers.AlbumDetails((DetailState) this.param1, (AlbumViewHolder) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                UiHelpers.AlbumDetails((DetailState) this.param1, (AlbumViewHolder) this.param2, (Function1) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 4:
-                ComposeColorUtils.MenuButtonRow((TimestampSupplier) this.param1, (TimeOffsetResolver) this.param2, (CacheSpec) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                ComposeColorUtils.MenuButtonRow((TimestampSupplier) this.param1, (TimeOffsetResolver) this.param2, (CacheSpec) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 5: {
                 ColorSchemeFactory colorSchemeFactory = (ColorSchemeFactory) this.param1;
                 Modifier modifier = (Modifier) this.param2;
                 String str = (String) this.param3;
-                int changed = BackgroundModifier.changedFlags(3073);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                 Unit2 unit = Unit2.INSTANCE;
                 colorSchemeFactory.drawContent(this.flags, changed, composer, modifier, str);
                 return unit;
             }
             case 6:
-                LabelCardItemBase.LinearCard((AppLinearCardConfig) this.param1, (AppContentCardData) this.param2, (AppContentCardState) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                LabelCardItemBase.LinearCard((AppLinearCardConfig) this.param1, (AppContentCardData) this.param2, (AppContentCardState) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 7:
-                ComposeUiHelpers.FollowButtonRow((FollowState) this.param1, (Function1) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                ComposeUiHelpers.FollowButtonRow((FollowState) this.param1, (Function1) this.param2, (Function1) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 8:
-                DatePickerTokenValues.ArtistBiography((BiographyData) this.param1, (AwardsClickHandler) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                DatePickerTokenValues.ArtistBiography((BiographyData) this.param1, (AwardsClickHandler) this.param2, (Function1) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 9:
-                AlertDialogs.ArtistSelection((ArtistSelectionMode) this.param1, (ArtistSelectionViewModel) this.param2, (Function0) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                AlertDialogs.ArtistSelection((ArtistSelectionMode) this.param1, (ArtistSelectionViewModel) this.param2, (Function0) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 10:
-                OfferBody.showPlaybackRow((CardItem) this.param1, (Function1) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                OfferBody.showPlaybackRow((CardItem) this.param1, (Function1) this.param2, (Function1) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 11:
-                ColorPalette.AwardCard((AwardUiData) this.param1, (StoryCallback) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                ColorPalette.AwardCard((AwardUiData) this.param1, (StoryCallback) this.param2, (Function1) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 12:
-                SourceWrapper2.SourceList((List) this.param1, (SourceOptions) this.param2, (Function0) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                SourceWrapper2.SourceList((List) this.param1, (SourceOptions) this.param2, (Function0) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 13:
-                ComposeTypeHelpers.AwardReleasesScreen((AwardReleasesParams) this.param1, (AwardReleasesInteractor) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                ComposeTypeHelpers.AwardReleasesScreen((AwardReleasesParams) this.param1, (AwardReleasesInteractor) this.param2, (Function1) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 14:
-                AlertDialogs.PromptDialog((Modifier) this.param1, (DialogSpec) this.param2, (CacheSpec) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                AlertDialogs.PromptDialog((Modifier) this.param1, (DialogSpec) this.param2, (CacheSpec) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 15:
-                SourceWrapper2.SourceFlow((Flow2) this.param1, (yoa) this.param2, (CacheSpec) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                SourceWrapper2.SourceFlow((Flow2) this.param1, (yoa) this.param2, (CacheSpec) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 16:
-                UiHelpers.PointerHandledBox((PdfPageRenderer) this.param1, (b98) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                UiHelpers.PointerHandledBox((PdfPageRenderer) this.param1, (b98) this.param2, (Function1) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 17:
-                ComposeUiUtils.defaultExitSpec((TitledItem) this.param1, (Function0) this.param2, (Channel2) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                ComposeUiUtils.defaultExitSpec((TitledItem) this.param1, (Function0) this.param2, (Channel2) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 18:
-                DatePickerTokenValues.ConfirmDialog((String) this.param1, (Function0) this.param2, (Function0) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                DatePickerTokenValues.ConfirmDialog((String) this.param1, (Function0) this.param2, (Function0) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 19:
-                ContextMenus.ColoredMenu((Modifier) this.param1, (ContextMenuColors) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(1), this.flags);
+                ContextMenus.ColoredMenu((Modifier) this.param1, (ContextMenuColors) this.param2, (Function1) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
 
                 return Unit2.INSTANCE;
             case 20:
-                ContextMenus.MenuEntry((ContextMenuColors) this.param1, (Modifier) this.param2, (CacheSpec) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                ContextMenus.MenuEntry((ContextMenuColors) this.param1, (Modifier) this.param2, (CacheSpec) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 21: {
@@ -135,13 +136,13 @@ public final class LambdaAdapter implements Function2 {
                 int i2 = this.flags;
                 Function1 callback = (Function1) this.param2;
                 PackedColorSet packedColorSet = (PackedColorSet) this.param3;
-                int i3 = BackgroundModifier.changedFlags(7);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(7);
                 Unit2 unit = Unit2.INSTANCE;
                 ColorSetViews.ColorSetRow(modifier2, i2, callback, packedColorSet, composer, i3);
                 return unit;
             }
             case 22:
-                StatusViews.StatusRow((StatusItem) this.param1, (StatusActions) this.param2, (Function0) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                StatusViews.StatusRow((StatusItem) this.param1, (StatusActions) this.param2, (Function0) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 23: {
@@ -189,27 +190,27 @@ public final class LambdaAdapter implements Function2 {
                 return Unit2.INSTANCE;
             }
             case 24:
-                GridViews.GridSection((GridSectionData) this.param1, (GridSectionActions) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                GridViews.GridSection((GridSectionData) this.param1, (GridSectionActions) this.param2, (Function1) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 25:
-                ColorPalette.StorySection((StoryData) this.param1, (Function1) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                ColorPalette.StorySection((StoryData) this.param1, (Function1) this.param2, (Function1) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 26:
-                PanelViews.PanelContent((PanelData) this.param1, (PanelState) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                PanelViews.PanelContent((PanelData) this.param1, (PanelState) this.param2, (Function1) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 27:
-                HeaderViews.HeaderContent((HeaderStyle) this.param1, (HeaderData) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                HeaderViews.HeaderContent((HeaderStyle) this.param1, (HeaderData) this.param2, (Function1) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             case 28:
-                HeaderViews.HeaderDetails((HeaderData) this.param1, (HeaderActions) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                HeaderViews.HeaderDetails((HeaderData) this.param1, (HeaderActions) this.param2, (Function1) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
             default:
-                FooterViews.FooterContent((FooterData) this.param1, (Function1) this.param2, (Function1) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+                FooterViews.FooterContent((FooterData) this.param1, (Function1) this.param2, (Function1) this.param3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
                 return Unit2.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Intent;
 import android.graphics.RectF;
 import android.os.BaseBundle;
@@ -201,7 +202,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     TrackingEvent event = (TrackingEvent) payload;
                     Composer composerArg = (Composer) first;
                     ((Integer) second).getClass();
-                    TrackingComposables.ViewModelBinding(event, composerArg, BindingAdapter.bitsOf(9));
+                    TrackingComposables.ViewModelBinding(event, composerArg, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 6:
@@ -209,7 +210,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     TrackCredit trackCredit = (TrackCredit) payload;
                     Composer composerArg = (Composer) first;
                     ((Integer) second).getClass();
-                    MixedUiMathUtils.TrackCreditContent(trackCredit, composerArg, BindingAdapter.bitsOf(1));
+                    MixedUiMathUtils.TrackCreditContent(trackCredit, composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
@@ -217,7 +218,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     ButtonStateHelper buttonStateHelper = (ButtonStateHelper) payload;
                     Composer composerArg = (Composer) first;
                     ((Integer) second).getClass();
-                    ReleaseUiUtils.ButtonStateContent(buttonStateHelper, composerArg, BindingAdapter.bitsOf(1));
+                    ReleaseUiUtils.ButtonStateContent(buttonStateHelper, composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
@@ -225,7 +226,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     AlbumInfo albumInfo = (AlbumInfo) payload;
                     Composer composerArg = (Composer) first;
                     ((Integer) second).getClass();
-                    DisplayUtils.AlbumInfoContent(albumInfo, composerArg, BindingAdapter.bitsOf(1));
+                    DisplayUtils.AlbumInfoContent(albumInfo, composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
@@ -233,7 +234,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     DownloadStatus downloadStatus = (DownloadStatus) payload;
                     Composer composerArg = (Composer) first;
                     ((Integer) second).getClass();
-                    MutedInstances.DownloadStatusContent(downloadStatus, composerArg, BindingAdapter.bitsOf(1));
+                    MutedInstances.DownloadStatusContent(downloadStatus, composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 10:
@@ -261,7 +262,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     CardPreview cardPreview = (CardPreview) payload;
                     Composer composerArg = (Composer) first;
                     ((Integer) second).getClass();
-                    EmptyState.CardPreviewContent(cardPreview, composerArg, BindingAdapter.bitsOf(7));
+                    EmptyState.CardPreviewContent(cardPreview, composerArg, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 12:
@@ -269,7 +270,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     AppIconData appIconData = (AppIconData) payload;
                     Composer composerArg = (Composer) first;
                     ((Integer) second).getClass();
-                    ScreenComponentsKt.AppIconContent(appIconData, composerArg, BindingAdapter.bitsOf(1));
+                    ScreenComponentsKt.AppIconContent(appIconData, composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 13:
@@ -277,7 +278,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     MediaRow mediaRow = (MediaRow) payload;
                     Composer composerArg = (Composer) first;
                     ((Integer) second).getClass();
-                    ComposerKt.MediaRowContent(mediaRow, composerArg, BindingAdapter.bitsOf(1));
+                    ComposerKt.MediaRowContent(mediaRow, composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 14:
@@ -285,7 +286,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     LabelCardItem labelCardItem = (LabelCardItem) payload;
                     Composer composerArg = (Composer) first;
                     ((Integer) second).getClass();
-                    LabelCardItemBase.render(labelCardItem, composerArg, BindingAdapter.bitsOf(1));
+                    LabelCardItemBase.render(labelCardItem, composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 15:
@@ -293,7 +294,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     ApplicationViewModel applicationViewModel = (ApplicationViewModel) payload;
                     Composer composerArg = (Composer) first;
                     ((Integer) second).getClass();
-                    ScreenComposables.AppScreen(applicationViewModel, composerArg, BindingAdapter.bitsOf(1));
+                    ScreenComposables.AppScreen(applicationViewModel, composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 16:
@@ -301,7 +302,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     SectionData sectionData = (SectionData) payload;
                     Composer composerArg = (Composer) first;
                     ((Integer) second).getClass();
-                    ScreenComposables.SectionScreen(sectionData, composerArg, BindingAdapter.bitsOf(1));
+                    ScreenComposables.SectionScreen(sectionData, composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 17:
@@ -309,7 +310,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     MediaInfoSnapshot mediaInfoSnapshot = (MediaInfoSnapshot) payload;
                     Composer composerArg = (Composer) first;
                     ((Integer) second).getClass();
-                    ScreenComposables.MediaInfo(mediaInfoSnapshot, composerArg, BindingAdapter.bitsOf(1));
+                    ScreenComposables.MediaInfo(mediaInfoSnapshot, composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 18:
@@ -349,7 +350,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     BitPerfectViewModel bitPerfectViewModel = (BitPerfectViewModel) payload;
                     Composer composerArg = (Composer) first;
                     ((Integer) second).getClass();
-                    ScreenComponentsKt.BitPerfectContent(bitPerfectViewModel, composerArg, BindingAdapter.bitsOf(1));
+                    ScreenComponentsKt.BitPerfectContent(bitPerfectViewModel, composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 21:
@@ -357,7 +358,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     TextSelectionState textSelectionState = (TextSelectionState) payload;
                     Composer composerArg = (Composer) first;
                     ((Integer) second).getClass();
-                    ScreenComponentsKt.TextSelectionContent(textSelectionState, composerArg, BindingAdapter.bitsOf(1));
+                    ScreenComponentsKt.TextSelectionContent(textSelectionState, composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 22:
@@ -365,7 +366,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     CountrySettingsData countrySettingsData = (CountrySettingsData) payload;
                     Composer composerArg = (Composer) first;
                     ((Integer) second).getClass();
-                    ReleaseUiUtils.CountrySettingsContent(countrySettingsData, composerArg, BindingAdapter.bitsOf(1));
+                    ReleaseUiUtils.CountrySettingsContent(countrySettingsData, composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 23:
@@ -373,7 +374,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     SearchViewModel3 searchViewModel3 = (SearchViewModel3) payload;
                     Composer composerArg = (Composer) first;
                     ((Integer) second).getClass();
-                    SearchUiHelpers.SearchContent(searchViewModel3, composerArg, BindingAdapter.bitsOf(1));
+                    SearchUiHelpers.SearchContent(searchViewModel3, composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 24:
@@ -418,7 +419,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     DialogNavigator dialogNavigator = (DialogNavigator) payload;
                     Composer composerArg = (Composer) first;
                     ((Integer) second).getClass();
-                    OnBoardingViewKt.DialogContent(dialogNavigator, composerArg, BindingAdapter.bitsOf(1));
+                    OnBoardingViewKt.DialogContent(dialogNavigator, composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 28:
@@ -426,7 +427,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     DownloadQueueTracker downloadQueueTracker = (DownloadQueueTracker) payload;
                     Composer composerArg = (Composer) first;
                     ((Integer) second).getClass();
-                    LabelCardItemBase.renderQueue(downloadQueueTracker, composerArg, BindingAdapter.bitsOf(1));
+                    LabelCardItemBase.renderQueue(downloadQueueTracker, composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:
@@ -434,7 +435,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     MediaDownloadItem mediaDownloadItem = (MediaDownloadItem) payload;
                     Composer composerArg = (Composer) first;
                     ((Integer) second).getClass();
-                    ScreenComposables.DownloadItem(mediaDownloadItem, composerArg, BindingAdapter.bitsOf(1));
+                    ScreenComposables.DownloadItem(mediaDownloadItem, composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

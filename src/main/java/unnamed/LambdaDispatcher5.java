@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -81,21 +82,21 @@ public final class LambdaDispatcher5 implements Function2 {
                 ((Integer) obj2).intValue();
                 // The incoming flags are unboxed but not used. A fixed 1 goes through
                 // updateChangedFlags instead, and the other forwarding cases below do the same.
-                ComposeUtils3.RenderStatsHeader(trackingPathHolder, playerViewModel, composer2, RecomposeFlags.updateChangedFlags(1));
+                ComposeUtils3.RenderStatsHeader(trackingPathHolder, playerViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 2:
                 BririVanLogItem bririVanLogItem = (BririVanLogItem) obj4;
                 Function1 transformer62 = (Function1) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BaseEventHandler.UnsupportedContent(bririVanLogItem, transformer62, composer3, RecomposeFlags.updateChangedFlags(1));
+                BaseEventHandler.UnsupportedContent(bririVanLogItem, transformer62, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 3:
                 QueueUiState queueUiState = (QueueUiState) obj4;
                 Function1 transformer63 = (Function1) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeUiKt.playerQueueTab(queueUiState, transformer63, composer4, RecomposeFlags.updateChangedFlags(1));
+                ComposeUiKt.playerQueueTab(queueUiState, transformer63, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 4:
                 RadioDomain radioDomain = (RadioDomain) obj4;
@@ -156,14 +157,14 @@ public final class LambdaDispatcher5 implements Function2 {
                 AudioQualityState audioQualityState = (AudioQualityState) obj3;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiHelpers3.AudioQualityScreen(networkQualityViewModel, audioQualityState, composer7, RecomposeFlags.updateChangedFlags(1));
+                UiHelpers3.AudioQualityScreen(networkQualityViewModel, audioQualityState, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 7:
                 AudioVolumeViewModel audioVolumeViewModel = (AudioVolumeViewModel) obj4;
                 AudioVolumeState audioVolumeState = (AudioVolumeState) obj3;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeScreens.renderAudioVolumeRoute(audioVolumeViewModel, audioVolumeState, composer8, RecomposeFlags.updateChangedFlags(1));
+                ComposeScreens.renderAudioVolumeRoute(audioVolumeViewModel, audioVolumeState, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 8:
                 MediaRemoteQueueVersion mediaRemoteQueueVersion = (MediaRemoteQueueVersion) obj4;
@@ -192,28 +193,28 @@ public final class LambdaDispatcher5 implements Function2 {
                 Function0 invokable = (Function0) obj3;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeUtilsKt.showRepeatButton(repeatMode3, invokable, composer9, RecomposeFlags.updateChangedFlags(1));
+                ComposeUtilsKt.showRepeatButton(repeatMode3, invokable, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 10:
                 Function0 invokable2 = (Function0) obj4;
                 Function1 transformer65 = (Function1) obj3;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BaseEventHandler.SheetContent(invokable2, transformer65, composer10, RecomposeFlags.updateChangedFlags(1));
+                BaseEventHandler.SheetContent(invokable2, transformer65, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 11:
                 SettingItem settingItem = (SettingItem) obj4;
                 Function0 invokable3 = (Function0) obj3;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeScreens.renderDetailRow(settingItem, invokable3, composer11, RecomposeFlags.updateChangedFlags(1));
+                ComposeScreens.renderDetailRow(settingItem, invokable3, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 12:
                 MixSelectorViewModel mixSelectorViewModel = (MixSelectorViewModel) obj4;
                 ArticleSection articleSection = (ArticleSection) obj3;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppUtilsKt2.BindViewModel(mixSelectorViewModel, articleSection, composer12, RecomposeFlags.updateChangedFlags(1));
+                AppUtilsKt2.BindViewModel(mixSelectorViewModel, articleSection, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 13:
                 ScreenTitle screenTitle = (ScreenTitle) obj4;
@@ -245,7 +246,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 MagazineSection magazineSection = (MagazineSection) obj3;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiHelpers2.DetailsScreen(mixSelectorViewModel2, magazineSection, composer14, RecomposeFlags.updateChangedFlags(1));
+                UiHelpers2.DetailsScreen(mixSelectorViewModel2, magazineSection, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 15:
                 HeaderInfo headerInfo = (HeaderInfo) obj4;
@@ -293,7 +294,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 TopBarActions topBarActions2 = (TopBarActions) obj3;
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppHelpers2.TopBarWithSearch(topBarState, topBarActions2, composer17, RecomposeFlags.updateChangedFlags(1));
+                AppHelpers2.TopBarWithSearch(topBarState, topBarActions2, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 18:
                 ArtworkViewModel artworkViewModel = (ArtworkViewModel) obj4;
@@ -312,7 +313,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 ComposeUtils composeUtils = (ComposeUtils) obj3;
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DetailScreens.ViewModelDetail(mixSelectorViewModel3, composeUtils, composer18, RecomposeFlags.updateChangedFlags(1));
+                DetailScreens.ViewModelDetail(mixSelectorViewModel3, composeUtils, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 20:
                 ScreenSubtitle screenSubtitle = (ScreenSubtitle) obj4;
@@ -342,14 +343,14 @@ public final class LambdaDispatcher5 implements Function2 {
                 SettingsHomeViewModel settingsHomeViewModel = (SettingsHomeViewModel) obj3;
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiHelpers2.SettingsScreen(playerViewModel2, settingsHomeViewModel, composer20, RecomposeFlags.updateChangedFlags(1));
+                UiHelpers2.SettingsScreen(playerViewModel2, settingsHomeViewModel, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 22:
                 ShareOnItem shareOnItem = (ShareOnItem) obj4;
                 Function0 invokable4 = (Function0) obj3;
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MagazineUtils.ShareOptionItem(shareOnItem, invokable4, composer21, RecomposeFlags.updateChangedFlags(1));
+                MagazineUtils.ShareOptionItem(shareOnItem, invokable4, composer21, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 23:
                 Modifier modifier = (Modifier) obj4;
@@ -358,14 +359,14 @@ public final class LambdaDispatcher5 implements Function2 {
                 ((Integer) obj2).intValue();
                 // Unlike the other forwarding cases, this one passes 49 rather than 1 to
                 // updateChangedFlags.
-                TextBoundaryIterator.ContainerWithContent(modifier, composableLambda5, composer22, RecomposeFlags.updateChangedFlags(49));
+                TextBoundaryIterator.ContainerWithContent(modifier, composableLambda5, composer22, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unitValue;
             case 24:
                 PlayerViewModel playerViewModel3 = (PlayerViewModel) obj4;
                 SoundiizSettingsViewModel soundiizSettingsViewModel = (SoundiizSettingsViewModel) obj3;
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeUtils3.RenderProfileScreen(playerViewModel3, soundiizSettingsViewModel, composer23, RecomposeFlags.updateChangedFlags(1));
+                ComposeUtils3.RenderProfileScreen(playerViewModel3, soundiizSettingsViewModel, composer23, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 25:
                 ProgressEvent progressEvent = (ProgressEvent) obj4;
@@ -410,21 +411,21 @@ public final class LambdaDispatcher5 implements Function2 {
                 PlayerViewModel playerViewModel4 = (PlayerViewModel) obj3;
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                StorageHelper.StorageSection(storageViewModel, playerViewModel4, composer25, RecomposeFlags.updateChangedFlags(1));
+                StorageHelper.StorageSection(storageViewModel, playerViewModel4, composer25, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 27:
                 AppHelpers appHelpers = (AppHelpers) obj4;
                 PlayerViewModel playerViewModel5 = (PlayerViewModel) obj3;
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiHelpers5.showPlayerHost(appHelpers, playerViewModel5, composer26, RecomposeFlags.updateChangedFlags(1));
+                UiHelpers5.showPlayerHost(appHelpers, playerViewModel5, composer26, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 28:
                 StoryDomain storyDomain = (StoryDomain) obj4;
                 Function1 transformer67 = (Function1) obj3;
                 Composer composer27 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LabelCardItemBase.StoryCard(storyDomain, transformer67, composer27, RecomposeFlags.updateChangedFlags(1));
+                LabelCardItemBase.StoryCard(storyDomain, transformer67, composer27, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             // Reached for every caseId outside 0 to 28.
             default:
@@ -432,7 +433,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 PlayerViewModel playerViewModel6 = (PlayerViewModel) obj3;
                 Composer composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                VeltabexUtils.ConfigurableScreen(uiHelpers2, playerViewModel6, composer28, RecomposeFlags.updateChangedFlags(1));
+                VeltabexUtils.ConfigurableScreen(uiHelpers2, playerViewModel6, composer28, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
         }
     }

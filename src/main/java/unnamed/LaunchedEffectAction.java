@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -80,7 +81,7 @@ public final class LaunchedEffectAction implements Function2 {
         // The last two arguments are flag sets from updateChangedFlags: one from the constant 1
         // and one from the stored updateFlags. The argument order must match the run signature,
         // since several neighbouring parameters share a type.
-        EffectRunner.run(chainable, floatSupplier, startDelay, duration, hideDuration, revealSpec, revealState, onStart, onEnd, pauseSpec, pauseTransform, pauseState, pixelationFactor, revealJustBeforeFill, onChange, revealTransform, targetScale, composer, TwoLetterDropdownId.updateChangedFlags(1), TwoLetterDropdownId.updateChangedFlags(this.updateFlags));
+        EffectRunner.run(chainable, floatSupplier, startDelay, duration, hideDuration, revealSpec, revealState, onStart, onEnd, pauseSpec, pauseTransform, pauseState, pixelationFactor, revealJustBeforeFill, onChange, revealTransform, targetScale, composer, RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(this.updateFlags));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class LayoutInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is ignored; changed goes through updateChangedFlags with bit 0
         // forced on, while defaults is passed unchanged.
-        LibraryItem.Content(this.spec, this.size, this.color, (Composer) obj, ContextProvider.updateChangedFlags(this.changed | 1), this.defaults);
+        LibraryItem.Content(this.spec, this.size, this.color, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

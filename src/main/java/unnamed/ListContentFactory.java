@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.Map;
@@ -49,8 +50,8 @@ public final class ListContentFactory implements Function2 {
         Composer composer = (Composer) input;
         // Only the first flag word gets bit 0 set before updating, and the second is updated as
         // given.
-        final int intValue = BindingAdapter.updateChangedFlags(this.$$changed | 1);
-        final int updateChangedFlags = BindingAdapter.updateChangedFlags(this.$$changed1);
+        final int intValue = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         final TextStyle textStyle = this.$verticalArrangement;
         BottomSheet.ListContent(this.$modifier, this.$coroutineScope, this.$loader, this.$enabled, this.$contentPadding, textStyle, this.$width, this.$clipToBounds, this.$spacing, this.$verticalAlignment, this.$state, this.$backgroundColor, composer, intValue, updateChangedFlags);
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class ListPairFunction implements Function2 {
         switch (this.type) {
             case 0:
                 Composer composer = (Composer) receiver;
-                EventFactory.render(this.items, composer, ContextProvider.changedFlags(1));
+                EventFactory.render(this.items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 CharSequence text = (CharSequence) receiver;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -207,7 +208,7 @@ public final class LockedAccountLambda implements Function2 {
                     TextColors colors = (TextColors) second;
                     composer composerParam = (composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    SwitchRows.switchRow(flag, onClick, colors, composerParam, BundleKt.updateChangedFlags(385));
+                    SwitchRows.switchRow(flag, onClick, colors, composerParam, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 2:
@@ -216,7 +217,7 @@ public final class LockedAccountLambda implements Function2 {
                     PanelState panelState = (PanelState) second;
                     composer composerParam = (composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    Panels.panel(modifier, flag, panelState, composerParam, BundleKt.updateChangedFlags(55));
+                    Panels.panel(modifier, flag, panelState, composerParam, RecomposeScopeImplKt.updateChangedFlags(55));
                     return unit;
                 }
             case 3:
@@ -225,7 +226,7 @@ public final class LockedAccountLambda implements Function2 {
                     String text = (String) second;
                     composer composerParam = (composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    TextFields.label(modifier, text, flag, composerParam, BundleKt.updateChangedFlags(7));
+                    TextFields.label(modifier, text, flag, composerParam, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 4:
@@ -234,7 +235,7 @@ public final class LockedAccountLambda implements Function2 {
                     Function1 callback = (Function1) second;
                     composer composerParam = (composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    ContentRows.itemRow(item, flag, callback, composerParam, BundleKt.updateChangedFlags(1));
+                    ContentRows.itemRow(item, flag, callback, composerParam, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 5:
@@ -243,7 +244,7 @@ public final class LockedAccountLambda implements Function2 {
                     Function1 callback = (Function1) second;
                     composer composerParam = (composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    ClubCommentViews.comment(comment, flag, callback, composerParam, BundleKt.updateChangedFlags(9));
+                    ClubCommentViews.comment(comment, flag, callback, composerParam, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 6:
@@ -252,7 +253,7 @@ public final class LockedAccountLambda implements Function2 {
                     Function1 callback = (Function1) second;
                     composer composerParam = (composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    CardViews.card(card, flag, callback, composerParam, BundleKt.updateChangedFlags(1));
+                    CardViews.card(card, flag, callback, composerParam, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
@@ -261,7 +262,7 @@ public final class LockedAccountLambda implements Function2 {
                     Function1 callback = (Function1) second;
                     composer composerParam = (composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    EntryViews.entry(entry, flag, callback, composerParam, BundleKt.updateChangedFlags(1));
+                    EntryViews.entry(entry, flag, callback, composerParam, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
@@ -270,7 +271,7 @@ public final class LockedAccountLambda implements Function2 {
                     Function0 onClick = (Function0) second;
                     composer composerParam = (composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    OptionViews.option(option, flag, onClick, composerParam, BundleKt.updateChangedFlags(7));
+                    OptionViews.option(option, flag, onClick, composerParam, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 9:
@@ -298,7 +299,7 @@ public final class LockedAccountLambda implements Function2 {
                     Function0 onClick = (Function0) second;
                     composer composerParam = (composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    BannerViews.banner(banner, flag, onClick, composerParam, BundleKt.updateChangedFlags(1));
+                    BannerViews.banner(banner, flag, onClick, composerParam, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 11:
@@ -307,7 +308,7 @@ public final class LockedAccountLambda implements Function2 {
                     Function1 callback = (Function1) second;
                     composer composerParam = (composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    ColorRows.colorRow(colors, flag, callback, composerParam, BundleKt.updateChangedFlags(7));
+                    ColorRows.colorRow(colors, flag, callback, composerParam, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 12:
@@ -316,7 +317,7 @@ public final class LockedAccountLambda implements Function2 {
                     Function1 callback = (Function1) second;
                     composer composerParam = (composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    TileViews.tile(tile, flag, callback, composerParam, BundleKt.updateChangedFlags(1));
+                    TileViews.tile(tile, flag, callback, composerParam, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 13:
@@ -325,7 +326,7 @@ public final class LockedAccountLambda implements Function2 {
                     Function1 callback = (Function1) second;
                     composer composerParam = (composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    StoryViews.story(domain, flag, callback, composerParam, BundleKt.updateChangedFlags(1));
+                    StoryViews.story(domain, flag, callback, composerParam, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -338,7 +339,7 @@ public final class LoginScreenContent implements Function2 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) formState;
                     Composer composer = (Composer) o;
                     // The flags are always derived from the fixed value 3073, never from o1.
-                    int flags = ChangedFlags.update(3073);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                     ContentScreen.render(brush, heading, items, firstState, subtitle, secondState, this.isWideLayout, thirdState, this.onForgotPasswordClick, this.onPasswordChange, this.onPasswordSubmit, content, composer, flags);
                     return unit;
                 }

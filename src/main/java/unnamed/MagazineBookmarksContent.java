@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -133,11 +134,11 @@ public final class MagazineBookmarksContent implements Function2
             // Both remaining variants re-run a composable with updateChangedFlags(1), passing the
             // captured state and the supplied composer.
             case 1: {
-                MagazineBookmarksComposables.BookmarksList(uiState, padding, onItemClick, composer, ContextProvider.updateChangedFlags(1));
+                MagazineBookmarksComposables.BookmarksList(uiState, padding, onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             default: {
-                MagazineBookmarksComposables.BookmarksScreen(uiState, padding, onItemClick, composer, ContextProvider.updateChangedFlags(1));
+                MagazineBookmarksComposables.BookmarksScreen(uiState, padding, onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
         }

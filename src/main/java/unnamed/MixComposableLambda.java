@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class MixComposableLambda implements Function2 {
       ((Integer)changedArg).getClass();
       // Bit 0 is ORed in, which is the bit the composables here pass as shouldExecute's first
       // argument. The default mask is passed through unchanged.
-      int flags = BindingAdapter.updateChangedFlags(this.$$changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       UiHelpers5.drawProfileAvatar(this.$avatarSize, this.$name, this.$owner, this.$photo, this.$isEnabled, this.$onClick, composer, flags, this.$$default);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -37,7 +38,7 @@ public final class MixRowLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
-      int flags = BindingAdapter.updateChangedFlags(12582969);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(12582969);
       ComposeUtilsKt3.SwipeableTabs(this.$config, this.$isFirstLine, this.$mix, this.$showSubtitle, this.$showImage, this.$showLabel, this.$onClick, this.$onLongClick, composer, flags);
       return Unit.INSTANCE;
    }

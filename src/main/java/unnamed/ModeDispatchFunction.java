@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class ModeDispatchFunction implements Function2 {
             ControllerCallback controllerCallback = this.callback;
             // The lowest bit is set on the stored flags before they are converted and passed to
             // the render call.
-            int changedFlags = BindingAdapter.changedFlags(this.changed | 1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             LabelCardItemBase.renderDefault(stateScope, controllerCallback, composer, changedFlags);
             return Unit.INSTANCE;
         }
@@ -38,7 +39,7 @@ public final class ModeDispatchFunction implements Function2 {
         ((Integer) obj2).intValue();
         StateScope stateScope2 = this.scope;
         ControllerCallback controllerCallback2 = this.callback;
-        int changedFlags2 = BindingAdapter.changedFlags(this.changed | 1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         LabelCardItemBase.render(stateScope2, controllerCallback2, composer2, changedFlags2);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -23,10 +24,10 @@ public final class ModifierComposableLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.classId) {
             case 0:
-                AwardBadgesKt.featuredAlbumBanner(chainable, composer, d04.E(1));
+                AwardBadgesKt.featuredAlbumBanner(chainable, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                AwardBadgesKt.albumOfTheWeekAward(chainable, composer, d04.E(1));
+                AwardBadgesKt.albumOfTheWeekAward(chainable, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

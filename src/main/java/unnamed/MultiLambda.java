@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.media3.datasource.cache.Cache;
@@ -131,14 +132,14 @@ public final class MultiLambda implements Function2 {
                 IconResource iconresource = (IconResource) this.target;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ItemListComposables.iconItem(iconresource, composer, BindingAdapter.changedFlags(1));
+                ItemListComposables.iconItem(iconresource, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 ContentState contentState = (ContentState) this.target;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                MediaCacheUtils.render(contentState, composer2, BindingAdapter.changedFlags(1));
+                MediaCacheUtils.render(contentState, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -167,7 +168,7 @@ public final class MultiLambda implements Function2 {
                 ScreenState screenState = (ScreenState) this.target;
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ScreenComposables.render(screenState, composer3, BindingAdapter.changedFlags(1));
+                ScreenComposables.render(screenState, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -227,7 +228,7 @@ public final class MultiLambda implements Function2 {
                 ContentBlock contentBlock = (ContentBlock) this.target;
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                contentBlock.render(composer6, BindingAdapter.changedFlags(1));
+                contentBlock.render(composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -66,7 +67,7 @@ public final class MultiRouteLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // The list slot is cast to ArrayList, not List, because the case 0 constructor
                 // only accepts an ArrayList.
-                AlbumComposables.AlbumContent((AlbumDomain) obj11, (ArrayList) obj12, (ContentModifier) obj13, (Function1) obj14, (Function1) obj15, (Function2) obj16, (Function1) obj17, (Function1) obj3, composer, d04.E(1));
+                AlbumComposables.AlbumContent((AlbumDomain) obj11, (ArrayList) obj12, (ContentModifier) obj13, (Function1) obj14, (Function1) obj15, (Function2) obj16, (Function1) obj17, (Function1) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 obj3 = this.first;
@@ -80,7 +81,7 @@ public final class MultiRouteLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 // Reads sixth as FlingConfig and fourth as wc6, matching the constructor for case
                 // 1.
-                ViewUtils2.ShowCreditsTab((SearchState) obj3, (List) obj4, (ContentModifier) obj5, (ContentModifier) obj6, (ContentModifier) obj7, (ContentModifier) obj18, (FlingConfig) obj19, (Function1) obj8, composer2, d04.E(1));
+                ViewUtils2.ShowCreditsTab((SearchState) obj3, (List) obj4, (ContentModifier) obj5, (ContentModifier) obj6, (ContentModifier) obj7, (ContentModifier) obj18, (FlingConfig) obj19, (Function1) obj8, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Object obj20 = this.first;
@@ -93,7 +94,7 @@ public final class MultiRouteLambda implements Function2 {
                 Object obj22 = this.sixth;
                 Composer composer3 = (Composer) obj;
                 // A null Long in first passes through the cast unchanged.
-                h24.a((Long) obj20, (Function1) obj3, (u42) obj4, (sa7) obj5, (p24) obj6, (l24) obj7, (j24) obj21, (a56) obj22, composer3, d04.E(1));
+                h24.a((Long) obj20, (Function1) obj3, (u42) obj4, (sa7) obj5, (p24) obj6, (l24) obj7, (j24) obj21, (a56) obj22, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 Object obj23 = this.first;
@@ -105,7 +106,7 @@ public final class MultiRouteLambda implements Function2 {
                 Object obj29 = this.seventh;
                 obj3 = this.eighth;
                 Composer composer4 = (Composer) obj;
-                o24.a((Function0) obj23, (u13) obj24, (Modifier) obj25, (Function2) obj26, (che) obj27, (j24) obj28, (rl4) obj29, (u13) obj3, composer4, d04.E(100666423));
+                o24.a((Function0) obj23, (u13) obj24, (Modifier) obj25, (Function2) obj26, (che) obj27, (j24) obj28, (rl4) obj29, (u13) obj3, composer4, RecomposeScopeImplKt.updateChangedFlags(100666423));
                 return Unit.INSTANCE;
             // Only the constructor that sets caseIndex 4 reaches here. It keeps the ScreenState in
             // first and the ContentModifier in third.
@@ -122,7 +123,7 @@ public final class MultiRouteLambda implements Function2 {
                 Object obj34 = this.sixth;
                 obj8 = obj30;
                 Composer composer5 = (Composer) obj;
-                ComposeUiHelpers2.MagazineScreenContent((ContentModifier) obj33, (ScreenState) obj8, (Function0) obj4, (Function0) obj3, (Function2) obj34, (Function1) obj5, (Function1) obj6, (Function0) obj7, composer5, d04.E(1));
+                ComposeUiHelpers2.MagazineScreenContent((ContentModifier) obj33, (ScreenState) obj8, (Function0) obj4, (Function0) obj3, (Function2) obj34, (Function1) obj5, (Function1) obj6, (Function0) obj7, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

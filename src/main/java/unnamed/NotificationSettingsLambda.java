@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -596,7 +597,7 @@ public final class NotificationSettingsLambda implements Function2 {
                 // The cast of obj2 just above throws for a null or non-Integer argument even
                 // though its value is unused. The last argument passed on comes from
                 // ContextProvider.T(1) instead.
-                int T = ContextProvider.T(1);
+                int T = RecomposeScopeImplKt.updateChangedFlags(1);
                 NotificationSettingsUi.renderScreen(notificationSettingsParams, this.fourth, valueSource, valueSource2, valueSource3, suspendFunction5, function24, function25, function26, composer4, T);
                 return Unit.INSTANCE;
             }
@@ -616,7 +617,7 @@ public final class NotificationSettingsLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // As in case 3, obj2 is only cast, and the forwarded int comes from
                 // ContextProvider.T(1).
-                int T2 = ContextProvider.T(1);
+                int T2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUtilsKt.SignupScreen(onboardingViewModel2, dispatchFunction2, linkState, linkState2, linkState3, lambdaDispatcher, valueProvider10, valueProvider11, valueProvider12, composer5, T2);
                 return Unit.INSTANCE;
             }
@@ -636,7 +637,7 @@ public final class NotificationSettingsLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The same pattern applies here, but T receives 24625 rather than 1, so the value
                 // passed to ScrollDispatch.render differs from cases 3 and 4.
-                int T3 = ContextProvider.T(24625);
+                int T3 = RecomposeScopeImplKt.updateChangedFlags(24625);
                 ScrollDispatch.render(viewModelRef, itemRef, str6, styleState, valueProvider13, function27, suspendFunction9, suspendFunction10, valueProvider14, composer6, T3);
                 return Unit.INSTANCE;
             }

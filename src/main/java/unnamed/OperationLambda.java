@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -48,27 +49,27 @@ public final class OperationLambda implements Function2 {
             case 0:
                 // Touching changed makes a null Integer fail here with NullPointerException.
                 changed.intValue();
-                ScreenComposablesKt.DebugSettingsRow(block, composer, ChangedFlags.update(flags | 1));
+                ScreenComposablesKt.DebugSettingsRow(block, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             case 1:
                 changed.getClass();
-                DescriptionScreens.Content(flags, ChangedFlags.update(1), composer, block);
+                DescriptionScreens.Content(flags, RecomposeScopeImplKt.updateChangedFlags(1), composer, block);
                 return unitValue;
             case 2:
                 changed.getClass();
-                PanelComposables.Content(flags, ChangedFlags.update(1), composer, block);
+                PanelComposables.Content(flags, RecomposeScopeImplKt.updateChangedFlags(1), composer, block);
                 return unitValue;
             case 3:
                 changed.getClass();
-                ComposableKt.Content(flags, ChangedFlags.update(1), composer, block);
+                ComposableKt.Content(flags, RecomposeScopeImplKt.updateChangedFlags(1), composer, block);
                 return unitValue;
             case 4:
                 changed.getClass();
-                ContentComposables.Content(flags, ChangedFlags.update(1), composer, block);
+                ContentComposables.Content(flags, RecomposeScopeImplKt.updateChangedFlags(1), composer, block);
                 return unitValue;
             default:
                 changed.intValue();
-                ComposeUiUtils.PlayerTipKitTitle(block, composer, ChangedFlags.update(flags | 1));
+                ComposeUiUtils.PlayerTipKitTitle(block, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +40,7 @@ implements Function2 {
         ((Integer)object2).getClass();
         // Bit 0 is forced on before the flags are updated. The Integer argument is only checked
         // for null, and its value is not used.
-        int n = BindingAdapter.updateChangedFlags(this.flags | 0x1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
         this.state.render(this.shape, this.enabled, this.brush, this.width, this.border, this.color, this.depth, this.paint, composer, n);
         return Unit2.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class PanelRenderer implements Function2 {
         ((Integer)o2).intValue();
         // Argument order must match renderPanel's parameters. Several neighbours share
         // ContentModifier or float types and would still compile if swapped.
-        BaseEventHandler.renderPanel(this.spacing, this.colorScheme, this.elevation, this.shape, this.leadingSlot, this.titleSlot, this.subtitleSlot, this.trailingSlot, this.actionSlot, this.badgeSlot, this.state, this.style, (Composer)o, BindingAdapter.changedFlags(4097));
+        BaseEventHandler.renderPanel(this.spacing, this.colorScheme, this.elevation, this.shape, this.leadingSlot, this.titleSlot, this.subtitleSlot, this.trailingSlot, this.actionSlot, this.badgeSlot, this.state, this.style, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(4097));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -59,11 +60,11 @@ public final class ParameterizedInvoker implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppComposeBrotliHelpers.showAlbumCard((ColorRoleHolder) this.model, (String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (DispatcherHolder3) this.fifth, this.action, (ButtonSpec) this.sixth, this.callback, (ComposableLambdaImpl) this.content, composer, BindingAdapter.computeFlags(100663297));
+                AppComposeBrotliHelpers.showAlbumCard((ColorRoleHolder) this.model, (String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (DispatcherHolder3) this.fifth, this.action, (ButtonSpec) this.sixth, this.callback, (ComposableLambdaImpl) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(100663297));
                 return unitValue;
             default:
                 ((Integer) obj2).intValue();
-                ViewUtils2.ShowOptionsList((NotificationSettingsUiData) this.model, this.callback, this.action, (ComposeStateHolder) this.first, (ComposeStateHolder) this.second, (ComposeStateHolder) this.third, (ComposeStateHolder) this.fourth, (ComposeStateHolder) this.fifth, (ComposeStateHolder) this.sixth, (ComposeStateHolder) this.content, (Composer) obj, BindingAdapter.computeFlags(1));
+                ViewUtils2.ShowOptionsList((NotificationSettingsUiData) this.model, this.callback, this.action, (ComposeStateHolder) this.first, (ComposeStateHolder) this.second, (ComposeStateHolder) this.third, (ComposeStateHolder) this.fourth, (ComposeStateHolder) this.fifth, (ComposeStateHolder) this.sixth, (ComposeStateHolder) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
         }
     }

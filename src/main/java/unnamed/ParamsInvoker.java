@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -31,13 +32,13 @@ public final class ParamsInvoker implements Function2 {
          case 0: {
             // The receiver must be a Composer; any other type fails with ClassCastException.
             Composer composer = (Composer)receiver;
-            int flags = d04.E(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             UiHelpers7.StateErrorContent(this.scale, this.style, this.callbacks, this.stateFlow1, this.stateFlow2, this.stateFlow3, this.navigator, composer, flags);
             return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer)receiver;
-            int flags = d04.E(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             UiHelpers7.StateErrorContent(this.scale, this.style, this.callbacks, this.stateFlow1, this.stateFlow2, this.stateFlow3, this.navigator, composer, flags);
             return Unit.INSTANCE;
          }

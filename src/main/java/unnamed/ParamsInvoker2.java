@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -45,14 +46,14 @@ public final class ParamsInvoker2 implements Function2 {
          ((Integer)changedValue).getClass();
          // The lowest bit is forced on in the captured flags before d04.E runs. The second
          // argument is only null-checked and never read.
-         int updatedFlags = d04.E(changed | 1);
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
          IconLabelItems.compactLabelItem(this.modifier, this.icon, this.label, this.style, this.enabled, this.onClick, composer, updatedFlags, this.defaults);
          return unit;
       }
       default: {
          Composer composer = (Composer)composerValue;
          ((Integer)changedValue).getClass();
-         int updatedFlags = d04.E(changed | 1);
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
          IconLabelItems.labelItem(this.modifier, this.icon, this.label, this.style, this.enabled, this.onClick, composer, updatedFlags, this.defaults);
          return unit;
       }

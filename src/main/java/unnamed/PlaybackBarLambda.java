@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -37,7 +38,7 @@ public final class PlaybackBarLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of the captured changed flags is forced on. $default is passed unchanged.
-        int flags = d04.E(this.$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         this.this$0.content(this.$state, this.$enabled, this.$modifier, this.$trackColor, this.$thumbColor, this.$value, composer, flags, this.$default);
         return Unit.INSTANCE;
     }

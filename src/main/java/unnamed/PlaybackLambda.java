@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -380,7 +381,7 @@ public final class PlaybackLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     // Forwarding branch. It ignores changedArg, builds flags with g0j.T(1), and
                     // passes the inset as ItemScreen's second argument.
-                    int flags = g0j.T(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ItemScreenKt.ItemScreen(item, this.bottomInset, onClick, onEvent, composer, flags);
                     return unit;
                 }
@@ -392,7 +393,7 @@ public final class PlaybackLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     // This branch uses 3079, case 13 uses 3073, case 7 uses 513 and case 17 uses
                     // 65, where most forwards use 1. Each constant is tied to its callee.
-                    int flags = g0j.T(3079);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(3079);
                     TextUtils2.SettingsRow(this.bottomInset, value, otherValue, notifyCallback, composer, flags);
                     return unit;
                 }
@@ -403,7 +404,7 @@ public final class PlaybackLambda implements Function2 {
                     // In this branch the third capture is a modifier rather than a callback.
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) composerArg;
-                    int flags = g0j.T(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ComposeSections.ImageItem(image, this.bottomInset, onEvent, modifier, composer, flags);
                     return unit;
                 }
@@ -415,7 +416,7 @@ public final class PlaybackLambda implements Function2 {
                     Function2 content = (Function2) third;
                     Function1 onEvent = (Function1) second;
                     Composer composer = (Composer) composerArg;
-                    int flags = g0j.T(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     AppUiUtils.ArticleScaffold(articleUiState, this.bottomInset, content, onEvent, composer, flags);
                     return unit;
                 }
@@ -425,7 +426,7 @@ public final class PlaybackLambda implements Function2 {
                     jx8 items = (jx8) first;
                     Function1 onEvent = (Function1) second;
                     Composer composer = (Composer) composerArg;
-                    int flags = g0j.T(513);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(513);
                     // The inset is AddToEventList's first argument, with the state, items and
                     // event callback after it.
                     AddToEventFactory.AddToEventList(this.bottomInset, addToEventState, items, onEvent, composer, flags);
@@ -437,7 +438,7 @@ public final class PlaybackLambda implements Function2 {
                     Map map = (Map) second;
                     Function2 content = (Function2) third;
                     Composer composer = (Composer) composerArg;
-                    int flags = g0j.T(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     // The sectioned list gets the list, the map and a body, with the inset fourth.
                     SectionedListKt.SectionedList(list, map, content, this.bottomInset, composer, flags);
                     return unit;
@@ -638,7 +639,7 @@ public final class PlaybackLambda implements Function2 {
                     Function1 onFirst = (Function1) second;
                     Function1 onSecond = (Function1) third;
                     Composer composer = (Composer) composerArg;
-                    int flags = g0j.T(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     EntryListKt.EntryList(list, this.bottomInset, onFirst, onSecond, composer, flags);
                     return unit;
                 }
@@ -648,7 +649,7 @@ public final class PlaybackLambda implements Function2 {
                     Function1 onEvent = (Function1) second;
                     NotifyCallback notifyCallback = (NotifyCallback) third;
                     Composer composer = (Composer) composerArg;
-                    int flags = g0j.T(3073);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                     // The inset comes first here, ahead of the form model, the event callback and
                     // the notify callback.
                     FormScreenKt.FormScreen(this.bottomInset, form, onEvent, notifyCallback, composer, flags);
@@ -753,7 +754,7 @@ public final class PlaybackLambda implements Function2 {
                     GoogleSignInManager signInManager = (GoogleSignInManager) third;
                     Function1 onEvent = (Function1) second;
                     Composer composer = (Composer) composerArg;
-                    int flags = g0j.T(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     // Same article list that case 2 shows for Content, but driven by a list
                     // captured directly instead of a UI state.
                     LibraryItem.ArticleList(list, signInManager, this.bottomInset, onEvent, composer, flags);
@@ -765,7 +766,7 @@ public final class PlaybackLambda implements Function2 {
                     jx8 items = (jx8) first;
                     Function1 onEvent = (Function1) second;
                     Composer composer = (Composer) composerArg;
-                    int flags = g0j.T(65);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(65);
                     // The search state is captured as third but passed first, ahead of the paged
                     // items.
                     ClubMapperUtils.SearchResults(searchUiState, items, this.bottomInset, onEvent, composer, flags);
@@ -777,7 +778,7 @@ public final class PlaybackLambda implements Function2 {
                     List list = (List) third;
                     Function1 onEvent = (Function1) second;
                     Composer composer = (Composer) composerArg;
-                    int flags = g0j.T(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     // Section model, list and event callback come from first, third and second in
                     // that order.
                     ClubMapperUtils.SectionItems(section, list, this.bottomInset, onEvent, composer, flags);
@@ -789,7 +790,7 @@ public final class PlaybackLambda implements Function2 {
                     PagedResult pagedResult = (PagedResult) second;
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) composerArg;
-                    int flags = g0j.T(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     // The inset comes first, followed by the title, the paged result and the click
                     // callback.
                     TitledPageKt.TitledPage(this.bottomInset, title, pagedResult, onClick, composer, flags);
@@ -803,7 +804,7 @@ public final class PlaybackLambda implements Function2 {
                     Function1 onFirst = (Function1) second;
                     Function1 onSecond = (Function1) third;
                     Composer composer = (Composer) composerArg;
-                    int flags = g0j.T(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     UiHelper.renderAlbumHeader(this.bottomInset, albumItemState, onFirst, onSecond, composer, flags);
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -42,7 +43,7 @@ public final class PlayerScreenContent implements Function2 {
         // used. sourceFlags is passed with bit 0 set, through d04.E.
         FlowFactory.render(this.uiState, this.navigation, this.showHeader, this.theme,
                 this.onAction, this.content, (Composer) obj,
-                d04.E(this.sourceFlags | 1), this.changedBits);
+                RecomposeScopeImplKt.updateChangedFlags(this.sourceFlags | 1), this.changedBits);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -31,7 +32,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         ((Integer)object2).getClass();
-        int flags = d04.E(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PlayerSettings.Content(this.modifier, this.firstColor, this.thickness, this.secondColor, this.style, this.fraction, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }

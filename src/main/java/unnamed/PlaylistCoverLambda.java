@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class PlaylistCoverLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int flags = BindingAdapter.updateChangedFlags(this.dirtyFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.dirtyFlags | 1);
         MediaUiUtils.PlaylistCover(this.title, this.items, this.scale, this.modifier, this.enabled, composer, flags, this.extraFlags);
         return Unit.INSTANCE;
     }

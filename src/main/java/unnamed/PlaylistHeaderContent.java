@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class PlaylistHeaderContent implements Function2 {
       ((Integer)changedArg).getClass();
       // Bit 0 is forced on before the flags are adjusted. The defaultBits are passed through
       // unchanged.
-      int updatedFlags = RecomposeFlags.updateChangedFlags(this.changedBits | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
       MediaUiUtils.PlaylistHeader(this.playlist, this.padding, this.onClick, this.enabled, composer, updatedFlags, this.defaultBits);
       return Unit.INSTANCE;
    }

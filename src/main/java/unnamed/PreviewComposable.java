@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -22,10 +23,10 @@ public final class PreviewComposable implements Function2 {
       // set in the flags passed on.
       switch (this.variant) {
          case 0:
-            AppUtils4.renderSpacer(this.size, currentComposer, BindingAdapter.updateFlags(this.flags | 1));
+            AppUtils4.renderSpacer(this.size, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          default:
-            AppUtils4.renderPlaceholder(this.size, currentComposer, BindingAdapter.updateFlags(this.flags | 1));
+            AppUtils4.renderPlaceholder(this.size, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
       }
    }

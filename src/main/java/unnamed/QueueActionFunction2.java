@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
@@ -46,7 +47,7 @@ public final class QueueActionFunction2 implements Function2 {
                 PackedColorSet coverColor = (PackedColorSet) this.uc;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ReleaseHeaderKt.ReleaseHeader(title, subtitle, this.flag1, this.flag2, this.callback, releaseDate, coverColor, composer, ComposeFlags.updateChangedFlags(49));
+                ReleaseHeaderKt.ReleaseHeader(title, subtitle, this.flag1, this.flag2, this.callback, releaseDate, coverColor, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit2.INSTANCE;
             default:
                 MediaQueueItem item = (MediaQueueItem) this.item;
@@ -55,7 +56,7 @@ public final class QueueActionFunction2 implements Function2 {
                 Function0 onRadioClick = (Function0) this.uc;
                 Composer composer2 = (Composer) first;
                 ((Integer) second).intValue();
-                ComposeUtilsKt.showTrackMetadata(item, this.flag1, this.flag2, onUserClick, onArtistClick, this.callback, onRadioClick, composer2, ComposeFlags.updateChangedFlags(1));
+                ComposeUtilsKt.showTrackMetadata(item, this.flag1, this.flag2, onUserClick, onArtistClick, this.callback, onRadioClick, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
         }
     }

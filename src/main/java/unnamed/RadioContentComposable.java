@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.radio.RadioDomain;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class RadioContentComposable implements Function2 {
             default:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RadioListItems.RadioListItem(this.radio, composer, RecomposeFlags.updateChangedFlags(1));
+                RadioListItems.RadioListItem(this.radio, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

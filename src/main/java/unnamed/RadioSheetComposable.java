@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class RadioSheetComposable implements Function2
 
     // The low bit of the stored flags is forced on before g0j.T sees them, while otherFlags goes
     // through unchanged.
-    int changed = g0j.T(this.changedFlags | 1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
     AppHelpers.ToggleSlider(this.size, this.enabled, this.content, composer, changed, this.otherFlags);
 
     return Unit.INSTANCE;

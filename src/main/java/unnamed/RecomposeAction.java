@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -47,7 +48,7 @@ public final class RecomposeAction implements Function2 {
         // RecomposeFlags.updateChangedFlags before render is called.
         RecomposeHelper.render(this.enabled, this.content, this.state, this.timeoutMs, this.colors,
                 this.typography, this.shapes, this.startDelayMs, this.alpha, this.elevation, composer,
-                RecomposeFlags.updateChangedFlags(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class RecomposeAction2 implements Function2 {
         ((Integer) changedArg).intValue();
 
         int i = this.changedFlags;
-        BelmetorCoreUtils.provideLocalContent(this.value, this.style, this.content, composer, ChangeFlagUtils.updateChangedFlags(i | 1));
+        BelmetorCoreUtils.provideLocalContent(this.value, this.style, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
 
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class RecomposeAction3 implements Function2 {
       case 0:
         ((Integer) changedObj).intValue();
         UiHelpers7.SectionList(
-            BindingAdapter.updateChangedFlags(this.changedFlags | 1),
+            RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
             ((Composer) composerObj),
             this.action,
             this.items,
@@ -59,7 +60,7 @@ public final class RecomposeAction3 implements Function2 {
       default:
         changedObj.getClass();
         MediaUiUtils.ArtistNamesRow(
-            BindingAdapter.updateChangedFlags(this.changedFlags | 1),
+            RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
             ((Composer) composerObj),
             this.action,
             this.items,

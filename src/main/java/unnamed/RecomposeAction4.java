@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class RecomposeAction4 implements Function2 {
       Composer composer = (Composer)a;
       ((Integer)b).intValue();
       // The lowest bit of changed is always set before the flags are updated.
-      MediaUiUtils.PlaceholderImage(this.text, this.size, this.transform, composer, BindingAdapter.updateChangedFlags(this.changed | 1));
+      MediaUiUtils.PlaceholderImage(this.text, this.size, this.transform, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -30,10 +31,10 @@ public final class RemoteVolumeLambda implements Function2 {
         switch (i2) {
             case 0:
                 // Sets the low bit on the saved changed flags before passing them back in.
-                ComposeScreens.renderOutputRow(remoteAudioVolumeControllerUiState, composer, BindingAdapter.updateChangedFlags(i | 1));
+                ComposeScreens.renderOutputRow(remoteAudioVolumeControllerUiState, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
             default:
-                VolumeRenderer.render(remoteAudioVolumeControllerUiState, composer, BindingAdapter.updateChangedFlags(i | 1));
+                VolumeRenderer.render(remoteAudioVolumeControllerUiState, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
         }
         return unit2;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ implements Function2 {
         ((Integer) object2).getClass();
         // The low bit of changedBits is forced on before ContextProvider.updateFlags. The Integer
         // argument is only null-checked, and the call always returns NoValue.INSTANCE.
-        int n = ContextProvider.updateFlags(this.changedBits | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         FilterContent.render(this.scope, this.items, this.index, composer, n, this.defaultBits);
         return NoValue.INSTANCE;
     }

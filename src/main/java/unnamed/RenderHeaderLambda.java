@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -32,7 +33,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         ((Integer)object2).getClass();
-        int changed = d04.E(32769);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(32769);
         ComposeUtils3.Header(this.width, this.analyticsContext, this.headerState, this.height, this.pagingAccessor, this.firstModifier, this.secondModifier, this.itemsProvider, this.scopeMarker, composer, changed);
         return Unit.INSTANCE;
     }

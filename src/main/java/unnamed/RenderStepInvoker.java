@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -29,19 +30,19 @@ public final class RenderStepInvoker implements Function2 {
         switch (this.stepIndex) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                int changed = BindingAdapter.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 InterpolatedCircleRing.render(this.scale, this.source, this.target, this.start, this.end, this.interpolator, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-                int changed = BindingAdapter.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 InterpolatedCircleRing.render(this.scale, this.source, this.target, this.start, this.end, this.interpolator, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                int changed = BindingAdapter.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 InterpolatedCircleRing.render(this.scale, this.source, this.target, this.start, this.end, this.interpolator, composer, changed);
                 return Unit.INSTANCE;
             }

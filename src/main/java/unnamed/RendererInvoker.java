@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -50,7 +51,7 @@ public final class RendererInvoker extends s18 implements Function2 {
         Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
 
-        int changed = d04.E(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeUiUtils.LoadingBarsWithState(source, config, index, this.modifier, this.startOffset, this.endOffset, this.offsetX, this.offsetY, this.size, this.palette, composer, changed);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
 import kotlin.Unit;
@@ -49,8 +50,8 @@ public final class RequestHandler2 implements Function2 {
         Composer composer = (Composer)arg;
         // The lowest bit is forced on before conversion, so a stored offset of 4 enters the
         // conversion as 5; limit goes through the same conversion without that bit.
-        int changedFlags = ContextProvider.updateChangedFlags(this.offset | 1);
-        int defaultFlags = ContextProvider.updateChangedFlags(this.limit);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.offset | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.limit);
         ContentRenderer.render(this.source, this.cache, this.fetcher, this.enabled, this.headers, this.policy, this.timeoutMillis, this.retryOnFailure, this.maxRetries, this.pageSize, this.transformer, this.listener, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

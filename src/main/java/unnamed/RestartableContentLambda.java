@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -50,7 +51,7 @@ public final class RestartableContentLambda implements Function2 {
             Composer composer = (Composer) o;
             ((Integer) o1).intValue();
             // Bit 0 is always set on the mask passed on, e.g. changed 4 becomes 5.
-            int flags = ChangedFlags.updateChangedFlags(changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             AndroidUtils.renderContent(accessor, postData, this.floatArg, transformer, composer, flags);
             return unit;
          }
@@ -60,7 +61,7 @@ public final class RestartableContentLambda implements Function2 {
             Function2 function = (Function2) thirdArg;
             Composer composer = (Composer) o;
             ((Integer) o1).intValue();
-            int flags = ChangedFlags.updateChangedFlags(changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             AppHelpers2.access$ScaffoldContent(accessor, this.floatArg, invokable, function, composer, flags);
             return unit;
          }
@@ -72,7 +73,7 @@ public final class RestartableContentLambda implements Function2 {
             ((Integer) o1).intValue();
             // In this variant changed travels as a render argument and the flags are built from 1
             // alone.
-            int flags = ChangedFlags.updateChangedFlags(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             PopupHost.render(this.floatArg, list, this.changed, firstFunction, secondFunction, composer, flags);
             return unit;
          }
@@ -82,7 +83,7 @@ public final class RestartableContentLambda implements Function2 {
             ErrorState2 errorState = (ErrorState2) thirdArg;
             Composer composer = (Composer) o;
             ((Integer) o1).intValue();
-            int flags = ChangedFlags.updateChangedFlags(changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             ColorPalette.render(this.floatArg, invokable, value, errorState, composer, flags);
             return unit;
          }
@@ -93,7 +94,7 @@ public final class RestartableContentLambda implements Function2 {
             Function1 transformer = (Function1) thirdArg;
             Composer composer = (Composer) o;
             ((Integer) o1).intValue();
-            int flags = ChangedFlags.updateChangedFlags(changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             StoryImageComposables.render(text, this.floatArg, chainable, transformer, composer, flags);
             return unit;
          }

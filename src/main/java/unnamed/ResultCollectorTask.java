@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -71,7 +72,7 @@ public final class ResultCollectorTask implements Function2
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 // Bit 0 is forced on before computeFlags. For example, 6 becomes 7 and 7 stays 7.
-                final int computeFlags = BindingAdapter.computeFlags(startIndex | 0x1);
+                final int computeFlags = RecomposeScopeImplKt.updateChangedFlags(startIndex | 0x1);
                 AlbumTagUtils.renderGrid(this.chainable, colorScheme, dispatcherHolder3, shape, alignment2, floatAnimation, this.isEnabled, dimensionSpec, this.handler, composer, computeFlags, this.count);
                 return instance;
             }
@@ -87,7 +88,7 @@ public final class ResultCollectorTask implements Function2
                 final DimensionSpec dimensionSpec2 = (DimensionSpec)options;
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
-                final int computeFlags2 = BindingAdapter.computeFlags(startIndex | 0x1);
+                final int computeFlags2 = RecomposeScopeImplKt.updateChangedFlags(startIndex | 0x1);
                 AlbumTagUtils.renderRow(this.chainable, colorScheme2, dispatcherHolder4, arrangement, direction, floatAnimation2, this.isEnabled, dimensionSpec2, this.handler, composer2, computeFlags2, this.count);
                 return instance;
             }
@@ -101,7 +102,7 @@ public final class ResultCollectorTask implements Function2
                 final Function0 invokable = (Function0)options;
                 final Composer composer3 = (Composer)o;
                 ((Integer)o2).getClass();
-                final int computeFlags3 = BindingAdapter.computeFlags(startIndex | 0x1);
+                final int computeFlags3 = RecomposeScopeImplKt.updateChangedFlags(startIndex | 0x1);
                 // count is passed through unchanged. Only startIndex is reworked into flags.
                 ComposeHelper.render(this.chainable, s, n, s2, longCombiner, timeOffsetResolver, invokable, this.handler, this.isEnabled, composer3, computeFlags3, this.count);
                 return instance;

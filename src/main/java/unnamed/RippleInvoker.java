@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -33,15 +34,15 @@ public final class RippleInvoker implements Function2 {
         switch (kind) {
             case 0: {
                 // Bit 0 of size is always set before the flags are updated, e.g. 6 becomes 7.
-                ItemContent.render(index, BindingAdapter.updateChangedFlags(size | 0x1), payload, composer);
+                ItemContent.render(index, RecomposeScopeImplKt.updateChangedFlags(size | 0x1), payload, composer);
                 return unit;
             }
             case 1: {
-                ItemContent.render(index, BindingAdapter.updateChangedFlags(size | 0x1), payload, composer);
+                ItemContent.render(index, RecomposeScopeImplKt.updateChangedFlags(size | 0x1), payload, composer);
                 return unit;
             }
             default: {
-                AltItemContent.render(index, BindingAdapter.updateChangedFlags(size | 0x1), payload, composer);
+                AltItemContent.render(index, RecomposeScopeImplKt.updateChangedFlags(size | 0x1), payload, composer);
                 return unit;
             }
         }

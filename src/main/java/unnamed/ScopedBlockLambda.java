@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -35,10 +36,10 @@ public final class ScopedBlockLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                AddToEventFactory.render(magazineContentEvent, action, composer, ContextProvider.changedFlags(1));
+                AddToEventFactory.render(magazineContentEvent, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                AddToEventFactory.render(magazineContentEvent, action, composer, ContextProvider.changedFlags(1));
+                AddToEventFactory.render(magazineContentEvent, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return unit;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class ScopedComposable implements Function2 {
                 ((Integer) obj2).intValue();
                 // Mode 0 reuses count as the base for the changed-flags, with bit 1 forced on; for
                 // example, count 4 becomes 5 before updateChangedFlags.
-                int changedFlags = ContextProvider.updateChangedFlags(i2 | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 ClipModifier.apply(f, z2, z, composer, changedFlags, i);
                 break;
             case 1:
@@ -54,13 +55,13 @@ public final class ScopedComposable implements Function2 {
                 ((Integer) obj2).intValue();
                 // Modes other than 0 pass the constant 7 instead and hand count to emit as an
                 // ordinary argument. Case 1 and the default branch are identical.
-                int changedFlags2 = ContextProvider.updateChangedFlags(7);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 EventFactory.emit(f, i2, z2, z, composer2, changedFlags2, i);
                 break;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags3 = ContextProvider.updateChangedFlags(7);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(7);
                 EventFactory.emit(f, i2, z2, z, composer3, changedFlags3, i);
                 break;
         }

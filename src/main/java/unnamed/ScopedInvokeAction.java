@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class ScopedInvokeAction implements Function2 {
       LabelOptionsUiState holder = this.holder;
       Composer uiComposer = (Composer)composer;
       // The mask is always 1, whatever changed value the caller passes in.
-      int changedFlags = BindingAdapter.changedFlags(1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       switch(mode) {
       case 0:
          UiHelpers2.LabelSection(holder, callback, uiComposer, changedFlags);

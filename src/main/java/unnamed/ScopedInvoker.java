@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -24,10 +25,10 @@ public final class ScopedInvoker implements Function2 {
         ((Integer) changed).getClass();
         switch (this.kind) {
             case 0:
-                StorageTargetDialog.show(this.owner, this.callback, currentComposer, BindingAdapter.createKey(1));
+                StorageTargetDialog.show(this.owner, this.callback, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                StorageTargetDialog.show(this.owner, this.callback, currentComposer, BindingAdapter.createKey(1));
+                StorageTargetDialog.show(this.owner, this.callback, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

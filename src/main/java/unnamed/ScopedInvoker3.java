@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class ScopedInvoker3 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer uiComposer = (Composer) composer;
-        int updatedFlags = RuntimeHelpers.updateChangedFlags(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ObjectUtils2.renderSources(firstSource, secondSource, this.thirdSource, fourthSource, fifthSource, sixthSource, mode, delegate, this.scope, uiComposer, updatedFlags);
         return Unit.INSTANCE;
     }

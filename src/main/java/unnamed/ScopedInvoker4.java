@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -31,7 +32,7 @@ public final class ScopedInvoker4 implements Function2 {
         // The first argument must be a Composer composer or the cast throws.
         Composer composer = (Composer) obj;
         // Flags come from the fixed value 7, not from the second argument.
-        int E = d04.mergeFlags(7);
+        int E = RecomposeScopeImplKt.updateChangedFlags(7);
         PickerContent.renderContent(this.owner, this.receiver, this.transformer, this.state, this.provider, this.validator, this.source, composer, E);
         // Always returns the unit value; rendering is the only effect.
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -73,8 +74,8 @@ public final class ScreenContentInvoker implements Function2 {
         Composer $composer = (Composer) obj;
         // The lowest bit of the first mask is forced on before updating. The second mask is
         // updated as is, and the third is passed through untouched.
-        int changed = BindingAdapter.updateChangedFlags(this.$flag0 | 1);
-        int $changed1 = BindingAdapter.updateChangedFlags(this.$flag1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$flag0 | 1);
+        int $changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$flag1);
         // The argument order must match the target's parameters exactly. The two booleans and the
         // several ints can be swapped and the code still compiles.
         ComposeUiKt2.BasicTextFieldWrapper(this.$placeholderProgressCoroutineContext, this.$label, this.$component, this.$enabled, this.$modifier, this.$error, this.$cacheControl, this.$fallback, this.$onDemand, this.$placeholder, this.$priority1, this.$priority2, this.$cacheCoordinates, this.$connection, $composer, changed, $changed1, this.$flag2);

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -33,10 +34,10 @@ public final class ScreenContentLambda implements Function2
         // on what is rendered.
         switch (this.variant) {
             case 0:
-                ScreenComposables.ScreenContent(model, handler, composer, ContextProvider.updateChangedFlags(1));
+                ScreenComposables.ScreenContent(model, handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             default:
-                ScreenComposables.ScreenContent(model, handler, composer, ContextProvider.updateChangedFlags(1));
+                ScreenComposables.ScreenContent(model, handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
         }
     }

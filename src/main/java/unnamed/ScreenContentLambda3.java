@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -186,7 +187,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The low bit of the flags is forced on before they are passed on. Every case
                 // below does the same.
-                int flags = d04.E(i | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 ScreenComposablesKt.albumsScreen(this.padding, headerState, albumsUiData, itemsProvider, albumPageHolder, composer, flags);
                 return unit;
             }
@@ -197,7 +198,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 SlotContent slotContent2 = (SlotContent) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = d04.E(i | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 SourceWrapper2.titledSection(this.padding, str, str2, slotContent, slotContent2, composer, flags);
                 return unit;
             }
@@ -208,7 +209,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 AwardReleasesInteractor interactor = (AwardReleasesInteractor) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = d04.E(i | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 ScreenComposablesKt.awardReleasesScreen(this.padding, params, uiState, itemsProvider, interactor, composer, flags);
                 return unit;
             }
@@ -219,7 +220,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 String str2 = (String) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = d04.E(i | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 ColorPalette.emptyState(this.padding, onClick, emptyStateIcon, str, str2, composer, flags);
                 return unit;
             }
@@ -232,7 +233,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Function1 onItemClick = (Function1) obj5;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = d04.E(i | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 ComposeUtilsKt.trackList(trackListState, list, this.padding, onClick, onItemClick, composer, flags);
                 return unit;
             }
@@ -243,7 +244,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 PlaylistsActions actions = (PlaylistsActions) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = d04.E(i | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 AnalyticsContext.playlistsScreen(this.padding, uiState, uiData, itemsProvider, actions, composer, flags);
                 return unit;
             }
@@ -254,7 +255,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 ItemListComposables itemListComposables = (ItemListComposables) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = d04.E(i | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 ScreenHelpers.artistScreen(this.padding, artistHolder, artistContent, itemsProvider, itemListComposables, composer, flags);
                 return unit;
             }
@@ -265,7 +266,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 AlbumState albumState = (AlbumState) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = d04.E(i | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 ComposeUiHelpers2.trackListScreen(this.padding, trackListState, uiData, itemsProvider, albumState, composer, flags);
                 return unit;
             }
@@ -277,7 +278,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 MixNavigation navigation = (MixNavigation) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = d04.E(i | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 AppHelpers3.mixScreen(this.padding, itemWrapper, domain, list, navigation, composer, flags);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -35,7 +36,7 @@ public final class ScreenContentLambda4 implements Function2
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
-        UiHelpers4.ScrollableSection(this.playerState, this.title, this.content, this.durationMillis, this.enabled, this.visible, this.callbacks, composer, BindingAdapter.updateFlags(this.flagsA | 0x1), this.flagsB);
+        UiHelpers4.ScrollableSection(this.playerState, this.title, this.content, this.durationMillis, this.enabled, this.visible, this.callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 0x1), this.flagsB);
         return Unit.INSTANCE;
     }
 }

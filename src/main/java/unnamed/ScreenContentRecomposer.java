@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class ScreenContentRecomposer implements Function2 {
         Composer composer = (Composer) obj;
         // OR-ing 1 sets bit 0 of the saved changed flags before they go through
         // updateChangedFlags. This is the same bit that DialogCardContent reads as its force flag.
-        int flags = BindingAdapter.updateChangedFlags($$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         // Arguments must stay in the order ScreenContent declares them, with the composer and
         // flags last.
         ScreenContentKt.access$ScreenContent($albums, $state, this.$viewHistory, $viewModel, $coroutineScope, $snackbarState,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -36,11 +37,11 @@ public final class ScreenRecomposer implements Function2 {
                 ((Integer) p2).getClass();
                 // p2 is only type-checked. The stored changedFlags, with the lowest bit set, are
                 // passed on through updateChangedFlags.
-                AlertDialogs.showDialog(this.playerState, this.screenModel, this.appState, this.stateFlow, this.viewModelHolder, this.callback, (Composer) p1, ComposeFlags.updateChangedFlags(this.changedFlags | 1));
+                AlertDialogs.showDialog(this.playerState, this.screenModel, this.appState, this.stateFlow, this.viewModelHolder, this.callback, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit2.INSTANCE;
             default:
                 ((Integer) p2).getClass();
-                ProfileInstallerUtils.PlayerScreenContent(this.playerState, this.screenModel, this.appState, this.stateFlow, this.viewModelHolder, this.callback, (Composer) p1, ComposeFlags.updateChangedFlags(this.changedFlags | 1));
+                ProfileInstallerUtils.PlayerScreenContent(this.playerState, this.screenModel, this.appState, this.stateFlow, this.viewModelHolder, this.callback, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit2.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -96,7 +97,7 @@ public final class SearchComposableLambda implements Function2 {
                 Function2 suspendLambda = (Function2) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppComposeBrotliHelpers.showSubtitleCard(str, str2, str3, str4, dispatcherHolder3, cardStyle, suspendLambda, composer3, BindingAdapter.E(12582913));
+                AppComposeBrotliHelpers.showSubtitleCard(str, str2, str3, str4, dispatcherHolder3, cardStyle, suspendLambda, composer3, RecomposeScopeImplKt.updateChangedFlags(12582913));
                 return unitValue;
             case 2:
                 String str5 = (String) obj9;
@@ -108,7 +109,7 @@ public final class SearchComposableLambda implements Function2 {
                 ComposableLambdaImpl composableLambda5b = (ComposableLambdaImpl) obj4;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppComposeBrotliHelpers.showActionRow(str5, str6, paddingValues2, cardStyle2, invokable2, secondInvokable, composableLambda5b, composer4, BindingAdapter.E(1572865));
+                AppComposeBrotliHelpers.showActionRow(str5, str6, paddingValues2, cardStyle2, invokable2, secondInvokable, composableLambda5b, composer4, RecomposeScopeImplKt.updateChangedFlags(1572865));
                 return unitValue;
             case 3:
                 Function1 transformer62 = (Function1) obj7;
@@ -218,7 +219,7 @@ public final class SearchComposableLambda implements Function2 {
                 Function0 invokable4 = (Function0) obj3;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUiKt2.SearchHistoryItemRow(searchHistoryDomain, contentModifier3, contentModifier4, transformer67, transformer68, suspendLambda3, invokable4, composer7, BindingAdapter.E(9));
+                ComposeUiKt2.SearchHistoryItemRow(searchHistoryDomain, contentModifier3, contentModifier4, transformer67, transformer68, suspendLambda3, invokable4, composer7, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unitValue;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -345,19 +346,19 @@ public final class SettingsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 Composer composer8 = (Composer) obj;
-                ScreenComposables.ComposeScreen(this.padding, (ScreenContent) this.callback, (ScreenState) this.model, (ScreenCallbacks) this.title, (ScreenActions) this.onToggle, composer8, RecomposeFlags.applyChangedFlags(1));
+                ScreenComposables.ComposeScreen(this.padding, (ScreenContent) this.callback, (ScreenState) this.model, (ScreenCallbacks) this.title, (ScreenActions) this.onToggle, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer9 = (Composer) obj;
-                SearchComposables.ComposeSearchField((String) this.title, (Function0) this.callback, (Transformer) this.model, this.padding, (Modifier) this.onToggle, composer9, RecomposeFlags.applyChangedFlags(1));
+                SearchComposables.ComposeSearchField((String) this.title, (Function0) this.callback, (Transformer) this.model, this.padding, (Modifier) this.onToggle, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer10 = (Composer) obj;
-                ShowComposables.ComposeHeader((SearchFilter) this.callback, (String) this.title, this.padding, (ArtistDomain) this.model, (Transformer) this.onToggle, composer10, RecomposeFlags.applyChangedFlags(32775));
+                ShowComposables.ComposeHeader((SearchFilter) this.callback, (String) this.title, this.padding, (ArtistDomain) this.model, (Transformer) this.onToggle, composer10, RecomposeScopeImplKt.updateChangedFlags(32775));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer11 = (Composer) obj;
-                ComposeTypeHelpers.composeContent((ArtistDomain) this.model, this.padding, (Function0) this.callback, (Transformer) this.title, (Transformer) this.onToggle, composer11, RecomposeFlags.applyChangedFlags(9));
+                ComposeTypeHelpers.composeContent((ArtistDomain) this.model, this.padding, (Function0) this.callback, (Transformer) this.title, (Transformer) this.onToggle, composer11, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 7:
                 Composer composer12 = (Composer) obj;
@@ -639,13 +640,13 @@ public final class SettingsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 Composer composer14 = (Composer) obj;
-                ToggleComposables.ComposeToggleList((SelectionState) this.callback, this.padding, (ArrayList) this.model, (Function2) this.title, (Function2) this.onToggle, composer14, RecomposeFlags.applyChangedFlags(1));
+                ToggleComposables.ComposeToggleList((SelectionState) this.callback, this.padding, (ArrayList) this.model, (Function2) this.title, (Function2) this.onToggle, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer15 = (Composer) obj;
                 // Reached for any classId outside 0 to 9. The fields must then hold the story
                 // types that these casts expect.
-                StoryComposables.ComposeStory(this.padding, (StoryDomain) this.callback, (ScreenState) this.model, (StoryActions) this.title, (StoryCallbacks) this.onToggle, composer15, RecomposeFlags.applyChangedFlags(4097));
+                StoryComposables.ComposeStory(this.padding, (StoryDomain) this.callback, (ScreenState) this.model, (StoryActions) this.title, (StoryCallbacks) this.onToggle, composer15, RecomposeScopeImplKt.updateChangedFlags(4097));
                 return Unit.INSTANCE;
         }
     }

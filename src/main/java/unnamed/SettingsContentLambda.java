@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -250,7 +251,7 @@ public final class SettingsContentLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming flags are ignored; the child always receives updateChangedFlags(1).
-                Collections2.IconBadge(this.spacing, target, composer4, RecomposeFlags.updateChangedFlags(1));
+                Collections2.IconBadge(this.spacing, target, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 IconResource target2 = (IconResource) this.target;
@@ -258,7 +259,7 @@ public final class SettingsContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Takes the same flag handling as the search category branch, but with the
                 // argument order icon first, then spacing.
-                BaseEventHandler.OfflineEmptyState(target2, this.spacing, composer5, RecomposeFlags.updateChangedFlags(1));
+                BaseEventHandler.OfflineEmptyState(target2, this.spacing, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 TransferActions transferActions = (TransferActions) this.target;
@@ -408,7 +409,7 @@ public final class SettingsContentLambda implements Function2 {
                 StoryDomain target3 = (StoryDomain) this.target;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StoryImageComposables.StoryImage(target3, this.spacing, composer8, RecomposeFlags.updateChangedFlags(1));
+                StoryImageComposables.StoryImage(target3, this.spacing, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -502,7 +503,7 @@ public final class SettingsSectionContent implements Function2 {
 
                 // This branch delegates and ignores obj2. It passes its own flags value along with
                 // spacing.
-                ColorPalette.content(function0, function02, this.spacing, composer, d04.E(1));
+                ColorPalette.content(function0, function02, this.spacing, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -511,7 +512,7 @@ public final class SettingsSectionContent implements Function2 {
 
                 Composer composer = (Composer) obj;
 
-                SettingsInfoHolder.content(items, dialog, this.spacing, composer, d04.E(1));
+                SettingsInfoHolder.content(items, dialog, this.spacing, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -592,7 +593,7 @@ public final class SettingsSectionContent implements Function2 {
 
                 Composer composer = (Composer) obj;
 
-                ComposeScreens2.content(filterState, releaseTypes, this.spacing, composer, d04.E(1));
+                ComposeScreens2.content(filterState, releaseTypes, this.spacing, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
@@ -600,7 +601,7 @@ public final class SettingsSectionContent implements Function2 {
                 Function1 onClick = (Function1) this.details;
 
                 Composer composer = (Composer) obj;
-                StoryImageComposables.content(storyDomain, this.spacing, onClick, composer, d04.E(1));
+                StoryImageComposables.content(storyDomain, this.spacing, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

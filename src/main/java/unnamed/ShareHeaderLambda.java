@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.veltabex.android.mobile.feature.share.model.ShareHeader;
 import kotlin.Unit;
@@ -28,13 +29,13 @@ public final class ShareHeaderLambda implements Function2 {
                 ShareHeader shareHeader = this.header;
                 int flags = this.changedFlags;
                 // Bit 0 is always forced on in the flags passed to updateFlags.
-                ShareComponentsKt.renderHeader(shareHeader, this.value, composer, BindingAdapter.updateFlags(flags | 1));
+                ShareComponentsKt.renderHeader(shareHeader, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 yield Unit.INSTANCE;
             }
             default -> {
                 ShareHeader shareHeader2 = this.header;
                 int flags2 = this.changedFlags;
-                ShareComponentsKt.renderHeaderAlt(shareHeader2, this.value, composer, BindingAdapter.updateFlags(flags2 | 1));
+                ShareComponentsKt.renderHeaderAlt(shareHeader2, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(flags2 | 1));
                 yield Unit.INSTANCE;
             }
         };

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -359,7 +360,7 @@ public final class SlotContentLambda implements Function2 {
             case 28:
                 Composer composer36 = (Composer) changedObj;
                 ((Integer) param).intValue();
-                DatePickerTokenValues.AccountInfoText(composer36, TextElement.dimension(1));
+                DatePickerTokenValues.AccountInfoText(composer36, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             default:
                 // This branch is not composable. It builds a range from the state's start and end

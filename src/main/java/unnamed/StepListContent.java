@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -267,7 +268,7 @@ public final class StepListContent implements Function2 {
                 Composer composer1 = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 // Passes g0j.T(1) to errorContent as its changed value, not the obj2 received.
-                int updatedChanged = g0j.T(1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 ErrorComposables.errorContent(errorComponent, errorItem, errorCard, this.enabled, onRetry, onError, onLoading, onInfoError, composer1, updatedChanged);
                 return unit;
             default:
@@ -282,7 +283,7 @@ public final class StepListContent implements Function2 {
                 int changedFlags2 = ((Integer) obj2).intValue();
                 // Same pattern as case 1, with the upsell slots and enabled passed to
                 // upsellBanner.
-                int updatedChanged2 = g0j.T(1);
+                int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 UpsellComposables.upsellBanner(upsellVisibilityStore, upsellVisibilityState, onUpsellViewed, onUpsellDismiss, modifier, onUpsellSeePricesClick, this.enabled, content, composer2, updatedChanged2);
                 return unit;
         }

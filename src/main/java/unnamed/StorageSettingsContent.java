@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -473,7 +474,7 @@ public final class StorageSettingsContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // The incoming flags are read only as an Integer. New flags are computed, and the
                 // three fields are passed on unchanged.
-                int keyFlags = ComposeFlags.updateChangedFlags(1);
+                int keyFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 StorageHelper.Content(f, this.viewModel, this.state, composer2, keyFlags);
                 break;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -26,17 +27,17 @@ public final class StringComposableLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUiKt.loadAndShowDrawable(str, composer, d04.E(1));
+                ComposeUiKt.loadAndShowDrawable(str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MediaUtils.showTitle(str, composer2, d04.E(1));
+                MediaUtils.showTitle(str, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ReleaseUiUtils.Subtitle(str, composer3, d04.E(1));
+                ReleaseUiUtils.Subtitle(str, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -54,7 +55,7 @@ public final class StringComposableLambda implements Function2 {
             case 4:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TextBlocks.showTextBlock(str, composer6, d04.E(7));
+                TextBlocks.showTextBlock(str, composer6, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer7 = (Composer) obj;
@@ -75,7 +76,7 @@ public final class StringComposableLambda implements Function2 {
             case 6:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ColorPalette.showLabel(str, composer10, d04.E(1));
+                ColorPalette.showLabel(str, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 Composer composer11 = (Composer) obj;
@@ -90,17 +91,17 @@ public final class StringComposableLambda implements Function2 {
             case 8:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ColorPalette.showCaption(str, composer13, d04.E(1));
+                ColorPalette.showCaption(str, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MediaCacheUtilsHelper.showHeadline(str, composer14, d04.E(7));
+                MediaCacheUtilsHelper.showHeadline(str, composer14, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 10:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MediaCacheUtilsHelper.showSubtitle(str, composer15, d04.E(7));
+                MediaCacheUtilsHelper.showSubtitle(str, composer15, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 11:
                 Composer composer16 = (Composer) obj;
@@ -115,7 +116,7 @@ public final class StringComposableLambda implements Function2 {
             case 12:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MediaCacheUtilsHelper.showBodyText(str, composer18, d04.E(7));
+                MediaCacheUtilsHelper.showBodyText(str, composer18, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 13:
                 Composer composer19 = (Composer) obj;
@@ -132,7 +133,7 @@ public final class StringComposableLambda implements Function2 {
             case 14:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtils2.showNotice(str, composer21, d04.E(7));
+                ComposeUtils2.showNotice(str, composer21, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 15:
                 Composer composer22 = (Composer) obj;
@@ -169,17 +170,17 @@ public final class StringComposableLambda implements Function2 {
             case 18:
                 Composer composer28 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MediaCacheUtils.showNote(str, composer28, d04.E(1));
+                MediaCacheUtils.showNote(str, composer28, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 19:
                 Composer composer29 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SizeHelper.showPrimaryLabel(str, composer29, d04.E(1));
+                SizeHelper.showPrimaryLabel(str, composer29, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
                 Composer composer30 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SizeHelper.showSecondaryLabel(str, composer30, d04.E(1));
+                SizeHelper.showSecondaryLabel(str, composer30, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 21:
                 Composer composer31 = (Composer) obj;
@@ -195,7 +196,7 @@ public final class StringComposableLambda implements Function2 {
             case 22:
                 Composer composer33 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUiHelpers.showHint(str, composer33, d04.E(1));
+                ComposeUiHelpers.showHint(str, composer33, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
                 Composer composer34 = (Composer) obj;
@@ -275,7 +276,7 @@ public final class StringComposableLambda implements Function2 {
             case 27:
                 Composer composer43 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppUtils3.showDescription(str, composer43, d04.E(7));
+                AppUtils3.showDescription(str, composer43, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 28:
                 Composer composer44 = (Composer) obj;
@@ -290,7 +291,7 @@ public final class StringComposableLambda implements Function2 {
             default:
                 Composer composer46 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TextItems.showItemText(str, composer46, d04.E(1));
+                TextItems.showItemText(str, composer46, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -161,7 +162,7 @@ public final class SubscriptionBanner implements Function2 {
       }
       default: {
         Composer composer = (Composer) first;
-        int flags = BindingAdapter.changedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         Collections2.OfferDetail(this.offer, this.trialPeriod, this.onSubscribe, composer, flags);
         return unit;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -491,7 +492,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                     Composer composer = (Composer) o;
                     // Mode 1 ignores o1 and forwards only the composer together with the stored
                     // subscription and callback.
-                    SubscriptionViews.subscriptionInfoContent(subscription, onAction, composer, d04.E(1));
+                    SubscriptionViews.subscriptionInfoContent(subscription, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

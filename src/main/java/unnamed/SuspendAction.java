@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,11 +30,11 @@ public final class SuspendAction implements Function2
         final Composer composer = (Composer)o;
         switch (this.kind) {
             case 0: {
-                SettingsScreenKt.DownloadsOnlyRow(this.checked, this.onChange, composer, ComposeFlags.changedFlags(1));
+                SettingsScreenKt.DownloadsOnlyRow(this.checked, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
-                ViewUtils2.ShowAutoplaySwitch(this.checked, this.onChange, composer, ComposeFlags.changedFlags(1));
+                ViewUtils2.ShowAutoplaySwitch(this.checked, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

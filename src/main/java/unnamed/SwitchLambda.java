@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.club.TiptapNode;
@@ -33,7 +34,7 @@ public final class SwitchLambda implements Function2 {
                 List list = (List) this.arg3;
                 Composer composer2 = (Composer) composer;
                 ((Integer) changedFlags).getClass();
-                modifierValue = ContextProvider.updateChangedFlags(this.changed | 1);
+                modifierValue = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ItemComposer.composeItem(modifier2, str, this.flag, valueProvider, valueProvider2, list, composer2, modifierValue, this.flags);
                 obj = Unit.INSTANCE;
                 break;
@@ -45,7 +46,7 @@ public final class SwitchLambda implements Function2 {
                 SuspendFunction suspendFunction = (SuspendFunction) this.arg4;
                 Composer composer3 = (Composer) composer;
                 ((Integer) changedFlags).getClass();
-                modifierValue = ContextProvider.updateChangedFlags(this.changed | 1);
+                modifierValue = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ListItemComposer.compose(listItem, num, this.flag, list2, list3, suspendFunction, composer3, modifierValue, this.flags);
                 obj = Unit.INSTANCE;
                 break;
@@ -57,7 +58,7 @@ public final class SwitchLambda implements Function2 {
                 Function2 function22 = (Function2) this.arg3;
                 Composer composer4 = (Composer) composer;
                 ((Integer) changedFlags).getClass();
-                modifierValue = ContextProvider.updateChangedFlags(this.changed | 1);
+                modifierValue = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AwardMapping.apply(eventState, playlistTrackEvent, this.flag, valueSource, function2, function22, composer4, modifierValue, this.flags);
                 obj = Unit.INSTANCE;
                 break;

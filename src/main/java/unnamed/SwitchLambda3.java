@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.mobile.feature.share.model.ShareHeader;
@@ -70,19 +71,19 @@ public final class SwitchLambda3 implements Function2 {
             case 1: {
                 AlertMessage alertMessage = (AlertMessage) target;
                 Composer composer = (Composer) first;
-                ComposeUtilsKt.showAlertMessage(alertMessage, composer, d04.E(1));
+                ComposeUtilsKt.showAlertMessage(alertMessage, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
                 ContentCard card = (ContentCard) target;
                 Composer composer = (Composer) first;
-                UiHelpers2.contentCard(card, composer, d04.E(1));
+                UiHelpers2.contentCard(card, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
                 HeaderModel header = (HeaderModel) target;
                 Composer composer = (Composer) first;
-                ComposeUiKt2.header(header, composer, d04.E(1));
+                ComposeUiKt2.header(header, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -106,7 +107,7 @@ public final class SwitchLambda3 implements Function2 {
             case 5: {
                 RowItemModel rowItem = (RowItemModel) target;
                 Composer composer = (Composer) first;
-                RowItemKt.rowItem(rowItem, composer, d04.E(1));
+                RowItemKt.rowItem(rowItem, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -129,7 +130,7 @@ public final class SwitchLambda3 implements Function2 {
             case 7: {
                 ContentRow row = (ContentRow) target;
                 Composer composer = (Composer) first;
-                UiHelpers2.contentRow(row, composer, d04.E(1));
+                UiHelpers2.contentRow(row, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
@@ -159,13 +160,13 @@ public final class SwitchLambda3 implements Function2 {
             case 9: {
                 QualityOption option = (QualityOption) target;
                 Composer composer = (Composer) first;
-                QualitySelector.qualityOption(option, composer, d04.E(1));
+                QualitySelector.qualityOption(option, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
                 InfoPanel panel = (InfoPanel) target;
                 Composer composer = (Composer) first;
-                AppHelpers.infoPanel(panel, composer, d04.E(1));
+                AppHelpers.infoPanel(panel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
@@ -192,7 +193,7 @@ public final class SwitchLambda3 implements Function2 {
             case 12: {
                 EmptyStateModel emptyState = (EmptyStateModel) target;
                 Composer composer = (Composer) first;
-                ComposeUtils.emptyState(emptyState, composer, d04.E(1));
+                ComposeUtils.emptyState(emptyState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
@@ -206,19 +207,19 @@ public final class SwitchLambda3 implements Function2 {
             case 14: {
                 AppHelpers appHelpers = (AppHelpers) target;
                 Composer composer = (Composer) first;
-                UiHelpers5.showPlayerScreen(appHelpers, composer, d04.E(1));
+                UiHelpers5.showPlayerScreen(appHelpers, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
                 SearchCategory category = (SearchCategory) target;
                 Composer composer = (Composer) first;
-                AnalyticsContext.searchCategory(category, composer, d04.E(1));
+                AnalyticsContext.searchCategory(category, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
                 FooterModel footer = (FooterModel) target;
                 Composer composer = (Composer) first;
-                FooterKt.footer(footer, composer, d04.E(1));
+                FooterKt.footer(footer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
@@ -276,13 +277,13 @@ public final class SwitchLambda3 implements Function2 {
             case 19: {
                 ShareHeader header = (ShareHeader) target;
                 Composer composer = (Composer) first;
-                ShareHeaderKt.shareHeader(header, composer, d04.E(1));
+                ShareHeaderKt.shareHeader(header, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
                 SearchRequest request = (SearchRequest) target;
                 Composer composer = (Composer) first;
-                SearchRequestKt.searchRequest(request, composer, d04.E(9));
+                SearchRequestKt.searchRequest(request, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 21: {
@@ -312,7 +313,7 @@ public final class SwitchLambda3 implements Function2 {
             case 22: {
                 SleepTimerViewModel viewModel = (SleepTimerViewModel) target;
                 Composer composer = (Composer) first;
-                AppUtils.sleepTimerContent(viewModel, composer, d04.E(1));
+                AppUtils.sleepTimerContent(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 23: {
@@ -368,13 +369,13 @@ public final class SwitchLambda3 implements Function2 {
             case 26: {
                 ShopViewModel viewModel = (ShopViewModel) target;
                 Composer composer = (Composer) first;
-                ComposeUtilsKt.showDisplaySettings(viewModel, composer, d04.E(1));
+                ComposeUtilsKt.showDisplaySettings(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 27: {
                 AnnotatedText text = (AnnotatedText) target;
                 Composer composer = (Composer) first;
-                AppHelpers.annotatedText(text, composer, d04.E(7));
+                AppHelpers.annotatedText(text, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 28: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public final class SwitchableContentLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     // 32769 is 32768 + 1, so bit 0 forces the call. Both section calls use this
                     // same value.
-                    int flags = FragmentExtKt.updateChangedFlags(32769);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(32769);
                     ContentListSection.Content(onSwitchLoaded, scope, items, gutter, layoutSpec, tertiaryTextStyle, this.secondContent, firstTransformer, secondTransformer, action, composer, flags);
                     return unit;
                 }
@@ -81,7 +82,7 @@ public final class SwitchableContentLambda implements Function2 {
                     Function1 secondTransformer = (Function1) firstContent;
                     Function0 action = (Function0) switchedContent;
                     Composer composer = (Composer) obj;
-                    int flags = FragmentExtKt.updateChangedFlags(32769);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(32769);
                     ContentGridSection.Content(onSwitchLoaded, scope, items, gutter, layoutSpec, tertiaryTextStyle, this.secondContent, firstTransformer, secondTransformer, action, composer, flags);
                     return unit;
                 }
@@ -95,7 +96,7 @@ public final class SwitchableContentLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     // The column call passes onSwitchLoaded last, after the flags, while the
                     // section calls pass it first.
-                    int flags = FragmentExtKt.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ContentColumnSection.Content(gutter, items, leadingModifier, trailingModifier, firstFunction, secondFunction, content, this.secondContent, tertiaryTextStyle, composer, flags, onSwitchLoaded);
                     return unit;
                 }

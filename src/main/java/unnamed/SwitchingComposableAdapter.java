@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,10 +27,10 @@ public final class SwitchingComposableAdapter implements Function2 {
         switch (i) {
             case 0:
                 // The lowest bit is set on changedBits before it is passed to updateChangedFlags.
-                ComposeUiKt2.Content(str, z, composer, ChangedFlags.updateChangedFlags(i2 | 1));
+                ComposeUiKt2.Content(str, z, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
             default:
-                ComposeScreens.Content(str, z, composer, ChangedFlags.updateChangedFlags(i2 | 1));
+                ComposeScreens.Content(str, z, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -39,7 +40,7 @@ public final class SwitchingInvoker implements Function2 {
                 Composer composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 // Branches 0 and 2 pass offset with its low bit set through d04.E.
-                BoxLayout.render(chainable, composer, d04.E(this.offset | 1));
+                BoxLayout.render(chainable, composer, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
                 return Unit.INSTANCE;
             case 1:
                 l88 provider = (l88) this.captured;
@@ -60,7 +61,7 @@ public final class SwitchingInvoker implements Function2 {
                 ContentBlock block = (ContentBlock) this.captured;
                 Composer blockComposer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                block.render(blockComposer, d04.E(this.offset | 1));
+                block.render(blockComposer, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
                 return Unit.INSTANCE;
             case 3:
                 jfb grid = (jfb) this.captured;
@@ -78,7 +79,7 @@ public final class SwitchingInvoker implements Function2 {
                 ContentItem item = (ContentItem) this.captured;
                 Composer itemContentComposer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                CollectionUtils2.render(item, itemContentComposer, d04.E(1), this.offset);
+                CollectionUtils2.render(item, itemContentComposer, RecomposeScopeImplKt.updateChangedFlags(1), this.offset);
                 return Unit.INSTANCE;
         }
     }

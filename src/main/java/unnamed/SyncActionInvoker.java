@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ public final class SyncActionInvoker implements Function2 {
         // flags always come from the constant 49.
         Composer composer2 = (Composer) composer;
         ((Integer) integer).getClass();
-        int changed = BackgroundModifier.updateChangedFlags(49);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(49);
         AppUtilsKt2.ThemeOption(isSelected, backgroundColor, contentColor, label, borderColor, onClick, content, composer2, changed);
         return Unit2.INSTANCE;
     }

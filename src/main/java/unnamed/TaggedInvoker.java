@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -39,7 +40,7 @@ public final class TaggedInvoker implements Function2 {
             ValueProvider provider = (ValueProvider) state;
             Composer composer = (Composer) composerArg;
             // For kind 1, index supplies the changed bits and flags is passed through.
-            int changed = FlagUtils.updateChangedFlags(this.index | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
             ColorScopes.ProvideTextFieldColors(this.owner, this.flags, provider, this.modifier, composer, changed);
         } else {
             Modifier owner = (Modifier) this.owner;
@@ -47,7 +48,7 @@ public final class TaggedInvoker implements Function2 {
             Composer composer = (Composer) composerArg;
             // For kind 0, flags supplies the changed bits and index is passed last. Each path ORs
             // in 1 before updateChangedFlags.
-            int changed = FlagUtils.updateChangedFlags(this.flags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             ContentLayouts.BoxWithContent(owner, resolver, this.modifier, composer, changed, this.index);
         }
         return done;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -22,10 +23,10 @@ public final class TextAction implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                UiHelpers.SpannedText(charSequence, composer, BackgroundModifier.changedFlags(1));
+                UiHelpers.SpannedText(charSequence, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             default:
-                UiHelpers.SpannedText(charSequence, composer, BackgroundModifier.changedFlags(1));
+                UiHelpers.SpannedText(charSequence, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class TextLayoutLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a z33. The sixth constructor argument is never stored, and the flags passed
         // on are always d04.E(27649).
-        PopupHost.render(this.hintStyle, this.items, this.maxLines, this.textStyle, this.secondaryStyle, (Composer) obj, d04.E(27649));
+        PopupHost.render(this.hintStyle, this.items, this.maxLines, this.textStyle, this.secondaryStyle, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(27649));
         return Unit.INSTANCE;
     }
 }

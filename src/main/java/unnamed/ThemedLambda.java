@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class ThemedLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The stored changed flags are ORed with 1, then passed through
         // ContextProvider.updateFlags before use.
-        int changedFlags = ContextProvider.updateFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         MusicScreens.showGradientOverlay(this.startOffset, this.endOffset, this.style, this.startColor, this.endColor, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -36,13 +37,13 @@ public final class TransitionSuspendLambda implements Function2 {
          case 0: {
             Composer composer = (Composer) p1;
             // The flags are recomputed on every call rather than taken from the constructor.
-            int flags = BindingAdapter.changedFlags(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             RadioComposables.transitionContent(size, this.state, scope, first, second, target, composer, flags);
             return unit;
          }
          default: {
             Composer composer = (Composer) p1;
-            int flags = BindingAdapter.changedFlags(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             RadioComposables.transitionContent(size, this.state, scope, first, second, target, composer, flags);
             return unit;
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -33,13 +34,13 @@ public final class TypedInvoker implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                intValue = d04.E(1);
+                intValue = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUiUtils.mainHandlerLock(this.scope, this.flag, this.tag, this.callback, composer, intValue);
                 return Unit.INSTANCE;
             default:
                 Composer defaultComposer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                intValue = d04.E(1);
+                intValue = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUiUtils.mainHandlerLock(this.scope, this.flag, this.tag, this.callback, defaultComposer, intValue);
                 return Unit.INSTANCE;
         }

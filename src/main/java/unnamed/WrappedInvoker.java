@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -55,7 +56,7 @@ public final class WrappedInvoker implements Function2 {
     public final Object invoke(Object obj, Object argument) {
         switch (kind) {
             case 0:
-                ((ConfigSource) receiver).Render(d04.E((changed | 1)),
+                ((ConfigSource) receiver).Render(RecomposeScopeImplKt.updateChangedFlags((changed | 1)),
                         defaults,
                         ((Composer) obj),
                         (Modifier) invoker,
@@ -66,7 +67,7 @@ public final class WrappedInvoker implements Function2 {
                         ((String) receiver),
                         ((Function1) invoker),
                         ((Composer) obj),
-                        d04.E((changed | 1)),
+                        RecomposeScopeImplKt.updateChangedFlags((changed | 1)),
                         defaults);
                 return Unit.INSTANCE;
             case 2:
@@ -74,7 +75,7 @@ public final class WrappedInvoker implements Function2 {
                         (Function0) invoker,
                         ((Function3) target),
                         ((Composer) obj),
-                        d04.E((changed | 1)),
+                        RecomposeScopeImplKt.updateChangedFlags((changed | 1)),
                         defaults);
                 return Unit.INSTANCE;
             case 3:
@@ -82,7 +83,7 @@ public final class WrappedInvoker implements Function2 {
                         ((String) target),
                         ((Function0) invoker),
                         ((Composer) obj),
-                        d04.E((changed | 1)),
+                        RecomposeScopeImplKt.updateChangedFlags((changed | 1)),
                         defaults);
                 return Unit.INSTANCE;
             case 4:
@@ -90,7 +91,7 @@ public final class WrappedInvoker implements Function2 {
                         (Function0) invoker,
                         ((Function3) target),
                         ((Composer) obj),
-                        d04.E((changed | 1)),
+                        RecomposeScopeImplKt.updateChangedFlags((changed | 1)),
                         defaults);
                 return Unit.INSTANCE;
             case 5:
@@ -99,10 +100,10 @@ public final class WrappedInvoker implements Function2 {
                         (Function2) invoker,
                         (Function2) target,
                         ((Composer) obj),
-                        d04.E((defaults | 1)));
+                        RecomposeScopeImplKt.updateChangedFlags((defaults | 1)));
                 return Unit.INSTANCE;
             case 6:
-                ((DisplayTextComponent) receiver).DisplayText(d04.E((changed | 1)),
+                ((DisplayTextComponent) receiver).DisplayText(RecomposeScopeImplKt.updateChangedFlags((changed | 1)),
                         defaults,
                         ((Composer) obj),
                         (Modifier) invoker,
@@ -113,7 +114,7 @@ public final class WrappedInvoker implements Function2 {
                         ((ContentModifier) invoker),
                         ((Function1) target),
                         ((Composer) obj),
-                        d04.E((changed | 1)),
+                        RecomposeScopeImplKt.updateChangedFlags((changed | 1)),
                         defaults);
                 return Unit.INSTANCE;
             case 8:
@@ -121,7 +122,7 @@ public final class WrappedInvoker implements Function2 {
                         (ScreenModel) receiver,
                         ((Function1) target),
                         ((Composer) obj),
-                        d04.E((changed | 1)),
+                        RecomposeScopeImplKt.updateChangedFlags((changed | 1)),
                         defaults);
                 return Unit.INSTANCE;
             case 9:
@@ -130,18 +131,18 @@ public final class WrappedInvoker implements Function2 {
                         ((StoryContentImageDomain) invoker),
                         ((StoryImageActions) target),
                         ((Composer) obj),
-                        d04.E((defaults | 1)));
+                        RecomposeScopeImplKt.updateChangedFlags((defaults | 1)));
                 return Unit.INSTANCE;
             case 10:
                 StoryImageComposables.StoryImageCaption(((Modifier) invoker),
                         ((String) target),
                         ((String) receiver),
                         ((Composer) obj),
-                        d04.E((changed | 1)),
+                        RecomposeScopeImplKt.updateChangedFlags((changed | 1)),
                         defaults);
                 return Unit.INSTANCE;
             default:
-                ((TextRowComposable) receiver).TextRow(d04.E((changed | 1)),
+                ((TextRowComposable) receiver).TextRow(RecomposeScopeImplKt.updateChangedFlags((changed | 1)),
                         defaults,
                         ((Composer) obj),
                         (Modifier) invoker,

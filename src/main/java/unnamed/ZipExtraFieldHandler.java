@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.io.Serializable;
 import kotlin.Unit;
@@ -63,7 +64,7 @@ public final class ZipExtraFieldHandler implements Function2 {
             DatePickerFormatter selectableDates = (DatePickerFormatter) diskNumber;
             DatePickerColors colors = (DatePickerColors) stream;
             Composer composer = (Composer) first;
-            int flags = BindingAdapter.changedFlags(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             DatePickerContent.render(selectedDate, minExtraLength, onDateSelected, onMonthChanged, calendar, yearRange, formatter, selectableDates, colors, composer, flags);
             return unit;
          }
