@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Bridges for the Java callers that name this holder: the app's spacer composables (a Spacer of the given dp
+ * height or width; @Composable, so they need the Compose compiler plugin).
+ */
+object SpacerUi {
+    @JvmStatic @Composable fun spacer(height: Float) = Spacer(Modifier.height(Dp(height)))
+    @JvmStatic @Composable fun verticalSpace(height: Float) = Spacer(Modifier.height(Dp(height)))
+}

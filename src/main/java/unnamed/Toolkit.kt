@@ -1,0 +1,14 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+/**
+ * Bridges for the Java callers that name this holder: Updater.set / Updater.reconcile (the ComposeUiNode setters
+ * of a layout node; Java can't call their -impl forms).
+ */
+object Toolkit {
+    @JvmStatic fun setNodeProperty(c: Composer, setter: Function2<*, *, Unit>, value: Any?) = Updater<Any?>(c).set(value, setter as Any?.(Any?) -> Unit)
+}
