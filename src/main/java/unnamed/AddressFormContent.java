@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -82,8 +83,8 @@ public final class AddressFormContent implements Function2 {
                         MutableState showDialog = (MutableState) rememberedSaving;
                         FlingAnimator scrollState = ComposerUtils.rememberSnapshot(it);
                         Modifier modifier = Modifier.Companion;
-                        ModifierChain columnModifier = PaddingModifiers.padding(ComposerUtils.applyScrollState(modifier, scrollState, true), 16.0F, 0.0F, 2);
-                        ColumnMeasurePolicy columnPolicy = BoxFactory.rememberMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getStart(), it, 0);
+                        Modifier columnModifier = PaddingModifiers.padding(ComposerUtils.applyScrollState(modifier, scrollState, true), 16.0F, 0.0F, 2);
+                        MeasurePolicy columnPolicy = BoxFactory.rememberMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getStart(), it, 0);
                         long currentCompositeKeyHash = it.getCompositeKeyHashCode();
                         // Folds the 64-bit key into an int by XOR-ing its halves. For example,
                         // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -99,9 +100,9 @@ public final class AddressFormContent implements Function2 {
                         } else {
                             it.useNode();
                         }
-                        NodeUpdater setAlignment = ComposeNodeConstants.SET_ALIGNMENT;
+                        Function2 setAlignment = ComposeNodeConstants.SET_ALIGNMENT;
                         ComposerUtils.setNodeValue(it, setAlignment, columnPolicy);
-                        NodeUpdater setApplier = ComposeNodeConstants.SET_APPLIER;
+                        Function2 setApplier = ComposeNodeConstants.SET_APPLIER;
                         ComposerUtils.setNodeValue(it, setApplier, applier);
                         Integer num = columnHash;
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -133,8 +134,8 @@ public final class AddressFormContent implements Function2 {
                         FormFields.TextInput(fieldModifier, addressValue, str2, str3, false, 0, 0, 0, (Function1) onValueChange, null, null, keyboardOptions, false, null, it, 0, 0,
                                 28144);
                         ComposerUtils.renderSpacer(36.0F, it, 6);
-                        ModifierChain rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        RowMeasurePolicy rowPolicy = RowFactory.rememberRowMeasurePolicy(MediaCacheUtils.DefaultInsets, Alignment.Companion.getCenterVertically(), it, 6);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy rowPolicy = RowFactory.rememberRowMeasurePolicy(MediaCacheUtils.DefaultInsets, Alignment.Companion.getCenterVertically(), it, 6);
                         long rowCompositeKeyHash = it.getCompositeKeyHashCode();
                         int rowHash = (int) (rowCompositeKeyHash ^ rowCompositeKeyHash >>> 32);
                         CompositionLocalMap rowApplier = it.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
@@ -53,7 +54,7 @@ public final class AlbumContentLambda implements Function3 {
                 // The second argument is false only when intValue masked with 17 is exactly 16.
                 // For example, 16 or 48 give false, while 0, 1 and 17 give true.
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    FractionModifier fractionModifier = SizeModifiers.fractionModifier;
+                    Modifier fractionModifier = SizeModifiers.fractionModifier;
                     AlbumImageDomain albumImageDomain = albumDomain.image;
                     List list = albumDomain.artistsRoles;
                     // Uses the large image first, then small, then thumbnail. With no image the
@@ -113,7 +114,7 @@ public final class AlbumContentLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 Composer composer4 = (Composer) composer3;
                 if (composer4.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    FractionModifier fractionModifier2 = SizeModifiers.fractionModifier;
+                    Modifier fractionModifier2 = SizeModifiers.fractionModifier;
                     AlbumImageDomain albumImageDomain2 = albumDomain.image;
                     List list2 = albumDomain.artistsRoles;
                     if (albumImageDomain2 != null) {

@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.Service;
@@ -662,7 +663,7 @@ public abstract class AppHelpers {
             v10 insets = bjf.n(composerImpl).g;
             dh9 insetsPadding = new dh9(insets, 16);
             Modifier modifier = g8g.R(Modifier.Companion, insetsPadding);
-            hf3 measurePolicy = ff3.a(DimenUtils.d, EmptyComposerKey.o, composerImpl, 0);
+            MeasurePolicy measurePolicy = ff3.a(DimenUtils.d, EmptyComposerKey.o, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR-ing its high and low halves; for example,
             // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -1226,7 +1227,7 @@ public abstract class AppHelpers {
             }
             composerImpl.endDefaults();
             Modifier modifier = bi2.R(crf.c(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
-            oue measurePolicy = nue.a(DimenUtils.b, EmptyComposerKey.l, composerImpl, 0);
+            MeasurePolicy measurePolicy = nue.a(DimenUtils.b, EmptyComposerKey.l, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             // The same high-XOR-low fold of the 64-bit key used in ArtistSelectionContent.
             int keyHash = (int) (compositeKey >>> 32 ^ compositeKey);

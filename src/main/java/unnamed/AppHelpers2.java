@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -423,7 +424,7 @@ public abstract class AppHelpers2 {
       // which case X() runs instead.
       if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Modifier fillWidth = SizeModifiers.c(Modifier.Companion, 1.0F);
-         xrd rowPolicy = BoxFactory.a(MediaCacheUtils.b, DefaultComponents.l, composerImpl, 6);
+         MeasurePolicy rowPolicy = BoxFactory.a(MediaCacheUtils.b, DefaultComponents.l, composerImpl, 6);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          // Folds the 64-bit compound key into an int. For example, key 0x0000000100000002 gives 1
          // ^ 2 = 3.
@@ -522,7 +523,7 @@ public abstract class AppHelpers2 {
       if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Modifier modifierRoot = Modifier.Companion;
          Modifier fillWidth = SizeModifiers.c(modifierRoot, 1.0F);
-         bx2 columnPolicy = ComposeLayouts.a(MediaCacheUtils.c, DefaultComponents.o, composerImpl, 0);
+         MeasurePolicy columnPolicy = ComposeLayouts.a(MediaCacheUtils.c, DefaultComponents.o, composerImpl, 0);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -573,7 +574,7 @@ public abstract class AppHelpers2 {
             }
             Modifier clickable = ModifierHelpers.y(rowModifier, false, null, null, (Function0) cached, 15);
             fo1 centerVertically = DefaultComponents.m;
-            xrd rowPolicy = BoxFactory.a(MediaCacheUtils.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = BoxFactory.a(MediaCacheUtils.a, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -716,7 +717,7 @@ public abstract class AppHelpers2 {
          ComposerUtils.P(composerImpl, setModifier, materialized);
          Modifier fillWidth = SizeModifiers.c(Modifier.Companion, 1.0F);
          fo1 centerVertically = DefaultComponents.m;
-         xrd rowPolicy = BoxFactory.a(MediaCacheUtils.a, centerVertically, composerImpl, 48);
+         MeasurePolicy rowPolicy = BoxFactory.a(MediaCacheUtils.a, centerVertically, composerImpl, 48);
          long rowKey = composerImpl.getCompositeKeyHashCode();
          int rowHash = (int) (rowKey ^ rowKey >>> 32);
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1096,7 +1097,7 @@ public abstract class AppHelpers2 {
             cachedEffect = effect;
          }
          oid scrollState = sy5.I(listState, (Function4) cachedEffect, composerImpl);
-         lv5 fillMax = SizeModifiers.c;
+         Modifier fillMax = SizeModifiers.c;
          Spacing padding = UiHelpers.e(1, 0.0F);
          // listChanged is always true here, so the last term reduces to listContent's bits being
          // 32.
@@ -1120,7 +1121,7 @@ public abstract class AppHelpers2 {
       Composer composerImpl = (Composer) v;
       composerImpl.startRestartGroup(-105214088);
       if (composerImpl.shouldExecute($changed != 0, $changed & 1)) {
-         lv5 fillMax = SizeModifiers.c;
+         Modifier fillMax = SizeModifiers.c;
          Spacing padding = UiHelpers.e(1, 0.0F);
          Object cached = composerImpl.rememberedValue();
          // wx3 captures nothing, so it is created once and reused.
@@ -1296,7 +1297,7 @@ public abstract class AppHelpers2 {
             composerImpl.updateRememberedValue(cachedConnection);
          }
          yq8 connection = (yq8) cachedConnection;
-         lv5 fillMax = SizeModifiers.c;
+         Modifier fillMax = SizeModifiers.c;
          ri9 boxPolicy = BoxLayout.d(DefaultComponents.e, false);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -1439,8 +1440,8 @@ public abstract class AppHelpers2 {
             cx2 columnScope = cx2.a;
             if (offline) {
                composerImpl.startReplaceGroup(247159183);
-               lv5 fillMaxSize = SizeModifiers.b;
-               bx2 columnPolicy = ComposeLayouts.a(topArrangement, startAlignment, composerImpl, 0);
+               Modifier fillMaxSize = SizeModifiers.b;
+               MeasurePolicy columnPolicy = ComposeLayouts.a(topArrangement, startAlignment, composerImpl, 0);
                long compoundKey = composerImpl.getCompositeKeyHashCode();
                // XOR is commutative, so this operand order gives the same hash as elsewhere.
                int keyHash = (int) (compoundKey >>> 32 ^ compoundKey);
@@ -1467,8 +1468,8 @@ public abstract class AppHelpers2 {
                composerImpl.endReplaceGroup();
             } else if (contentType.b() == 0) {
                composerImpl.startReplaceGroup(247175803);
-               lv5 fillMaxSize = SizeModifiers.b;
-               bx2 columnPolicy = ComposeLayouts.a(topArrangement, startAlignment, composerImpl, 0);
+               Modifier fillMaxSize = SizeModifiers.b;
+               MeasurePolicy columnPolicy = ComposeLayouts.a(topArrangement, startAlignment, composerImpl, 0);
                long compoundKey = composerImpl.getCompositeKeyHashCode();
                int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1533,7 +1534,7 @@ public abstract class AppHelpers2 {
       composerImpl.startRestartGroup(-1577337721);
       int dirty = (composerImpl.changed(state) ? 4 : 2) | $changed | (composerImpl.changed(handler) ? 32 : 16);
       if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         bx2 columnPolicy = ComposeLayouts.a(MediaCacheUtils.c, DefaultComponents.o, composerImpl, 0);
+         MeasurePolicy columnPolicy = ComposeLayouts.a(MediaCacheUtils.c, DefaultComponents.o, composerImpl, 0);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1600,7 +1601,7 @@ public abstract class AppHelpers2 {
          }
          ComposeColorUtils.d(null, 0.0F, 0.0F, null, false, hint, textState, null, (Function1) cachedOnChange, null, null, null, null, composerImpl, 102236208, 0,
                7837);
-         lv5 fillMax = SizeModifiers.c;
+         Modifier fillMax = SizeModifiers.c;
          int searchInvalid = handlerBits != 32 ? 0 : 1;
          Object cachedNavSearch = composerImpl.rememberedValue();
          if (searchInvalid != 0 || cachedNavSearch == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -265,7 +266,7 @@ public abstract class AppHelpers3 {
             }
             Modifier clickable = PainterResources.clickable(padded, collector, null, false, null, (ClickCallback) clickHandler, 28);
             Alignment2 center = AlignmentHolder.HorizontalCenter;
-            BoxMeasurePolicy boxPolicy = BoxFactory.rowPolicy(ArrangementHolder.DefaultSpacing, center, impl, 48);
+            MeasurePolicy boxPolicy = BoxFactory.rowPolicy(ArrangementHolder.DefaultSpacing, center, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap applier = impl.getCurrentCompositionLocalMap();
@@ -283,13 +284,13 @@ public abstract class AppHelpers3 {
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             ComposerUtils.updateRememberedValue(impl, setDensity, applier);
             Integer integer = keyHash;
-            NodeSetter setKey = ComposeNodeConstants.SET_KEY;
+            Function2 setKey = ComposeNodeConstants.SET_KEY;
             ComposerUtils.updateRememberedValue(impl, setKey, integer);
             Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUtils.invokeWithInit(impl, initNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Weight weighted = ComposerReset.applyModifierWithWeight(impl, rememberedModifier, setModifier, 1.0F, true);
-            Alignment alignment = AlignmentFactory.columnPolicy(ArrangementHolder.DefaultOffset, AlignmentHolder.VerticalTop, impl, 0);
+            MeasurePolicy alignment = AlignmentFactory.columnPolicy(ArrangementHolder.DefaultOffset, AlignmentHolder.VerticalTop, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             CompositionLocalMap applier2 = impl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -1112,7 +1113,7 @@ public abstract class AppUtils {
             Modifier outerCardModifier = uv2.e0(t44.l(outerCardBase, ((fw2) composerImpl.consume(colorsLocal)).G, outerShape), 1.0f);
             k02 verticalArrangement = kn3.c;
             eo1 horizontalAlignment = k02.o;
-            bx2 outerColumnPolicy = zw2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            MeasurePolicy outerColumnPolicy = zw2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             long outerKeyHash = composerImpl.getCompositeKeyHashCode();
             int outerCompositeKeyHash = (int) (outerKeyHash ^ (outerKeyHash >>> 32));
             CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1130,7 +1131,7 @@ public abstract class AppUtils {
             Modifier innerCardBase = ioe.c(baseModifier, 1.0f);
             hrd innerShape = ird.b(6.0f);
             Modifier innerCardModifier = uv2.f0(t44.l(innerCardBase, ((fw2) composerImpl.consume(colorsLocal)).b, innerShape), 16.0f, 8.0f);
-            bx2 innerColumnPolicy = zw2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            MeasurePolicy innerColumnPolicy = zw2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             long innerKeyHash = composerImpl.getCompositeKeyHashCode();
             int innerCompositeKeyHash = (int) (innerKeyHash ^ (innerKeyHash >>> 32));
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1438,7 +1439,7 @@ public abstract class AppUtils {
             Modifier baseModifier = Modifier.Companion;
             Modifier rowModifier = qt5.y(baseModifier, false, null, null, onClick, 15);
 
-            xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ (keyHash >>> 32));
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

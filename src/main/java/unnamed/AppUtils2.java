@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -1101,7 +1102,7 @@ public abstract class AppUtils2 {
         // X.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             k42 verticalAlignment = jh2.m;
-            oue rowPolicy = nue.a(zw1.b, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, verticalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             // The 64-bit key is folded to an int the way Long.hashCode does, by xoring its two
             // halves.
@@ -1379,7 +1380,7 @@ public abstract class AppUtils2 {
         // 146 is 0x92, the false-case values 2, 16 and 128 of the three boolean fields.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier rowModifier = crf.c(Modifier.Companion, 1.0F);
-            oue rowPolicy = nue.a(zw1.h, jh2.l, composerImpl, 6);
+            MeasurePolicy rowPolicy = nue.a(zw1.h, jh2.l, composerImpl, 6);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1434,7 +1435,7 @@ public abstract class AppUtils2 {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = n4i.H(bi2.R(modifier, 16.0F, 0.0F, 2));
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1716,7 +1717,7 @@ public abstract class AppUtils2 {
                 | (composerImpl.changedInstance(onRemoveClick) ? 1048576 : 524288);
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             k42 verticalAlignment = jh2.m;
-            oue rowPolicy = nue.a(zw1.b, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, verticalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2026,7 +2027,7 @@ public abstract class AppUtils2 {
                 }
                 followClick = (Function3) fallback;
             }
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -2052,7 +2053,7 @@ public abstract class AppUtils2 {
             az7.Q(composerImpl, setModifier, materialized);
             Modifier headerModifier = bi2.S(modifier, xfc.D(composerImpl), 8.0F, xfc.D(composerImpl) - 4.0F, 8.0F);
             k42 verticalAlignment = jh2.m;
-            oue rowPolicy = nue.a(zw1.b, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, verticalAlignment, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -885,7 +886,7 @@ public abstract class AppUtilsKt2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.set(composerImpl, setModifier, boxModifier);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1017,7 +1018,7 @@ public abstract class AppUtilsKt2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.set(composerImpl, setModifier, boxModifier);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1277,7 +1278,7 @@ public abstract class AppUtilsKt2 {
                 | (composerImpl.changed(secondCredit) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier padded = CollectionUtils2.padding(Modifier.Companion, 8.0F);
-            ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl,
+            MeasurePolicy column = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl,
                     0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -1607,7 +1608,7 @@ public abstract class AppUtilsKt2 {
             Modifier columnPadding = CollectionUtils2.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 24.0F,
                     0.0F, 36.0F, 5);
             DefaultComponents top = Arrangements.top;
-            ColumnPolicy column = ColumnPolicies.columnPolicy(top, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy column = ColumnPolicies.columnPolicy(top, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1643,7 +1644,7 @@ public abstract class AppUtilsKt2 {
                     36.0F, 0.0F, 8);
             SpacedArrangement spaced = Arrangements.spaced;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy row = RowPolicies.rowPolicy(spaced, centerVertically, composerImpl, 54);
+            MeasurePolicy row = RowPolicies.rowPolicy(spaced, centerVertically, composerImpl, 54);
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1706,7 +1707,7 @@ public abstract class AppUtilsKt2 {
             ThemeOption(lightSelected, lightSwatch, lightBorder, lightLabel, lightLabelColor,
                     (Callback0) rememberedLight, rowScope.weight(modifier, 1.0F, true), composerImpl, 48);
             Modifier autoWeight = rowScope.weight(modifier, 1.0F, true);
-            ColumnPolicy autoColumn = ColumnPolicies.columnPolicy(top, Alignment.Companion.getCenterHorizontally(),
+            MeasurePolicy autoColumn = ColumnPolicies.columnPolicy(top, Alignment.Companion.getCenterHorizontally(),
                     composerImpl, 48);
             long autoKeyHash = composerImpl.getCompositeKeyHashCode();
             int autoHash = (int) (autoKeyHash ^ autoKeyHash >>> 32);
@@ -1764,7 +1765,7 @@ public abstract class AppUtilsKt2 {
                     composerImpl, 48, 0, 131064);
             Modifier fontRowPadding = CollectionUtils2.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 36.0F,
                     24.0F, 36.0F, 0.0F, 8);
-            RowPolicy fontRow = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            MeasurePolicy fontRow = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48);
             long fontKeyHash = composerImpl.getCompositeKeyHashCode();
             int fontHash = (int) (fontKeyHash ^ fontKeyHash >>> 32);
             CompositionLocalMap fontLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1825,7 +1826,7 @@ public abstract class AppUtilsKt2 {
                 | (composerImpl.changed(modifier) ? 1048576 : 524288);
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1879,7 +1880,7 @@ public abstract class AppUtilsKt2 {
                 | (composerImpl.changedInstance(onTrackClick) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onTrackMenu) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl,
+            MeasurePolicy column = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl,
                     0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash >>> 32 ^ keyHash);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -352,7 +353,7 @@ public abstract class ArticleSettingsUtils {
             boolean compact = DebounceFilter.compareWidth((Density)composer2.consume(CompositionLocalsKt.getLocalDensity()), (int)(((WindowSizeState)composer2.consume(CompositionLocals.windowInfo)).containerSize() >> 32), composer2, false, 600f) < 0;
             float horizontalPadding = compact ? 16.0f : 24.0f;
             Modifier modifier2 = SizeModifier.fillMaxWidth(onLongClick, 1.0f);
-            ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(ZDimens.top, Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy measurePolicy = BoxLayoutFactory.columnPolicy(ZDimens.top, Alignment.Companion.getStart(), composer2, 0);
             long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l >>> 32 ^ l));
             CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
@@ -385,7 +386,7 @@ public abstract class ArticleSettingsUtils {
             TextStyleConfig textStyle = TextStyleConfig.copy(TextType.heading, 0L, 0L, TextColors.strong, null, null, 0L, 0L, null, null, 16777211);
             TextComponent.Text(title, titleModifier, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer2, 0, 24960, 110584);
             Modifier sectionModifier = Serializers.paddingWithDefaults(SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f), 0f, 0f, 0f, 40f, 7);
-            ColumnPolicy sectionPolicy = BoxLayoutFactory.columnPolicy(new ClipShape(16f, true, new ErrorReporter(12)), Alignment.Companion.getStart(), composer2, 6);
+            MeasurePolicy sectionPolicy = BoxLayoutFactory.columnPolicy(new ClipShape(16f, true, new ErrorReporter(12)), Alignment.Companion.getStart(), composer2, 6);
             long l2 = composer2.getCompositeKeyHashCode();
             int n3 = ((int)(l2 ^ l2 >>> 32));
             CompositionLocalMap localValues2 = composer2.getCurrentCompositionLocalMap();
@@ -499,7 +500,7 @@ public abstract class ArticleSettingsUtils {
             }
             Modifier rowModifier = SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f);
             ClipShape shape = new ClipShape(12f, true, new ErrorReporter(12));
-            ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(shape, Alignment.Companion.getStart(), composer2, 6);
+            MeasurePolicy measurePolicy = BoxLayoutFactory.columnPolicy(shape, Alignment.Companion.getStart(), composer2, 6);
             long l = composer2.getCompositeKeyHashCode();
             int n2 = ((int)(l ^ l >>> 32));
             CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
@@ -528,7 +529,7 @@ public abstract class ArticleSettingsUtils {
             boolean compact = DebounceFilter.compareWidth((Density)composer2.consume(CompositionLocalsKt.getLocalDensity()), (int)(((WindowSizeState)composer2.consume(CompositionLocals.windowInfo)).containerSize() >> 32), composer2, false, 600f) < 0;
             float padding = compact ? 16.0f : 24.0f;
             Modifier paddedContent = Serializers.paddingSymmetric(contentModifier, padding, 0f, 2);
-            RowPolicy rowMeasurePolicy = ImageLayoutFactory.rowPolicy(new ClipShape(4f, true, new ErrorReporter(12)), Alignment.Companion.getTop(), composer2, 6);
+            MeasurePolicy rowMeasurePolicy = ImageLayoutFactory.rowPolicy(new ClipShape(4f, true, new ErrorReporter(12)), Alignment.Companion.getTop(), composer2, 6);
             long l3 = composer2.getCompositeKeyHashCode();
             int n4 = ((int)(l3 ^ l3 >>> 32));
             CompositionLocalMap localValues2 = composer2.getCurrentCompositionLocalMap();
@@ -546,7 +547,7 @@ public abstract class ArticleSettingsUtils {
             // the space the trailing slot does not use.
             WeightModifier weight = ComposerRecorder.setModifierAndWeight(composer2, composedContentModifier, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
             ClipShape textShape = new ClipShape(4f, true, new ErrorReporter(12));
-            ColumnPolicy textMeasurePolicy = BoxLayoutFactory.columnPolicy(textShape, Alignment.Companion.getStart(), composer2, 6);
+            MeasurePolicy textMeasurePolicy = BoxLayoutFactory.columnPolicy(textShape, Alignment.Companion.getStart(), composer2, 6);
             long l4 = composer2.getCompositeKeyHashCode();
             int n5 = ((int)(l4 ^ l4 >>> 32));
             CompositionLocalMap localValues3 = composer2.getCurrentCompositionLocalMap();
@@ -652,7 +653,7 @@ public abstract class ArticleSettingsUtils {
             if (nz) {
                 startIndex = false;
             }
-            ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(ZDimens.top, Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy measurePolicy = BoxLayoutFactory.columnPolicy(ZDimens.top, Alignment.Companion.getStart(), composer2, 0);
             long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l ^ l >>> 32));
             CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
@@ -766,7 +767,7 @@ public abstract class ArticleSettingsUtils {
             String themeTag = themeMode.name().toLowerCase(Locale.ROOT);
             Modifier withTag = ModifierExtensions.testTag(clickableModifier, "article_settings_theme_".concat(themeTag));
 
-            RowPolicy painter = ImageLayoutFactory.rowPolicy(new ClipShape(16f, true, new ErrorReporter(12)), Alignment.Companion.getCenterVertically(), composer2, 54);
+            MeasurePolicy painter = ImageLayoutFactory.rowPolicy(new ClipShape(16f, true, new ErrorReporter(12)), Alignment.Companion.getCenterVertically(), composer2, 54);
             long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l ^ l >>> 32));
             CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
@@ -836,7 +837,7 @@ public abstract class ArticleSettingsUtils {
             // The text column carries a weight of 1 with fill, so it stretches between the icon
             // box and the trailing check.
             ClipShape weightShape = new ClipShape(2f, true, new ErrorReporter(12));
-            ColumnPolicy weightPolicy = BoxLayoutFactory.columnPolicy(weightShape, Alignment.Companion.getStart(), composer2, 6);
+            MeasurePolicy weightPolicy = BoxLayoutFactory.columnPolicy(weightShape, Alignment.Companion.getStart(), composer2, 6);
             long l3 = composer2.getCompositeKeyHashCode();
             int n4 = ((int)(l3 ^ l3 >>> 32));
             CompositionLocalMap localValues3 = composer2.getCurrentCompositionLocalMap();
@@ -902,7 +903,7 @@ public abstract class ArticleSettingsUtils {
             float padding = compact ? 16.0f : 24.0f;
             Modifier paddedContainer = Serializers.paddingSymmetric(containerModifier, padding, 0f, 2);
             ClipShape shape = new ClipShape(12f, true, new ErrorReporter(12));
-            ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(shape, Alignment.Companion.getStart(), composer2, 6);
+            MeasurePolicy measurePolicy = BoxLayoutFactory.columnPolicy(shape, Alignment.Companion.getStart(), composer2, 6);
             long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l ^ l >>> 32));
             CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();

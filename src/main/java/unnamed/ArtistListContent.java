@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -45,7 +46,7 @@ public final class ArtistListContent implements Function2 {
         if (composer.shouldExecute(changed, forceFlag)) {
             // row holding one weighted cell per artist, padded with empty cells up to maxCount
             Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowMeasurePolicy measurePolicy = RowColumnFactory.createMeasurePolicy(new LazyListLayout(24.0F, true, new MultiModeHandler(12)), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = RowColumnFactory.createMeasurePolicy(new LazyListLayout(24.0F, true, new MultiModeHandler(12)), Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing the high and low halves. Example:
             // 0x0000000100000002 becomes 3.

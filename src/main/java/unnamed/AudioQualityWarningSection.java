@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -43,7 +44,7 @@ public final class AudioQualityWarningSection implements Function2 {
                         // ToggleDefaults.SMALL here and again for both text colours.
                         Modifier boxModifier = bi2.P(p54.f(modifier, ((ThemeValues) composerImpl.consume(themeLocal)).background, zte.b(12.0F)), 16.0F);
                         j42 centerAlignment = jh2.p;
-                        hf3 measurePolicy = ff3.a(zw1.d, centerAlignment, composerImpl, 48);
+                        MeasurePolicy measurePolicy = ff3.a(zw1.d, centerAlignment, composerImpl, 48);
                         long compositeKey = composerImpl.getCompositeKeyHashCode();
                         // Folds the 64-bit compositeKey into an int by XORing its high half into
                         // its low half. For 0x0000000100000002 the shift gives 1, and the cast
@@ -68,7 +69,7 @@ public final class AudioQualityWarningSection implements Function2 {
                         az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         // Spacers of 8f, 8f, 28f and 22f go above the title, the description,
                         // Continue and Cancel respectively.
-                        Spacing.vertical(8.0F, composerImpl, 6);
+                        Spacers.vertical(8.0F, composerImpl, 6);
                         String title = mf1.A(composerImpl, R.string.settings_player_audioquality_warning);
                         vpg titleStyle = vpg.a(FontWeightValues.title, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
                         long colorInactive = ((ThemeValues) composerImpl.consume(themeLocal)).textPrimary;
@@ -76,7 +77,7 @@ public final class AudioQualityWarningSection implements Function2 {
                         // crf.c(modifier, 1.0F). The title uses the primary text colour and the
                         // description the secondary one.
                         vog.b(title, crf.c(modifier, 1.0F), colorInactive, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 131064);
-                        Spacing.vertical(8.0F, composerImpl, 6);
+                        Spacers.vertical(8.0F, composerImpl, 6);
                         int groupKey;
                         int descriptionRes;
                         // forStreaming true picks the streaming description and false picks the
@@ -93,7 +94,7 @@ public final class AudioQualityWarningSection implements Function2 {
                         vpg descriptionStyle = vpg.a(FontFamilyValues.body, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
                         long descriptionColor = ((ThemeValues) composerImpl.consume(themeLocal)).textSecondary;
                         vog.b(description, crf.c(modifier, 1.0F), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 48, 0, 131064);
-                        Spacing.vertical(28.0F, composerImpl, 6);
+                        Spacers.vertical(28.0F, composerImpl, 6);
                         String continueText = mf1.A(composerImpl, R.string.onboarding_continue);
                         Modifier continueModifier = crf.c(modifier, 1.0F);
                         // The non-short-circuit | makes both composerImpl.changed and composerImpl.changed run
@@ -110,7 +111,7 @@ public final class AudioQualityWarningSection implements Function2 {
                             composerImpl.updateRememberedValue(onContinue);
                         }
                         az7.d(continueModifier, continueText, null, null, false, false, null, (Function0) onContinue, composerImpl, 6, 124);
-                        Spacing.vertical(22.0F, composerImpl, 6);
+                        Spacers.vertical(22.0F, composerImpl, 6);
                         String cancelText = mf1.A(composerImpl, R.string.cancel);
                         Object onCancel = composerImpl.rememberedValue();
                         // The cancel handler is rebuilt only when the value equals empty, since no
@@ -143,7 +144,7 @@ public final class AudioQualityWarningSection implements Function2 {
                         v1g themeLocal = ToggleDefaults.SMALL;
                         Modifier boxModifier = bi2.P(p54.f(modifier, ((ThemeValues) composerImpl.consume(themeLocal)).background, zte.b(12.0F)), 16.0F);
                         j42 centerAlignment = jh2.p;
-                        hf3 measurePolicy = ff3.a(zw1.d, centerAlignment, composerImpl, 48);
+                        MeasurePolicy measurePolicy = ff3.a(zw1.d, centerAlignment, composerImpl, 48);
                         long compositeKey = composerImpl.getCompositeKeyHashCode();
                         int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -160,12 +161,12 @@ public final class AudioQualityWarningSection implements Function2 {
                         az7.Q(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
                         az7.P(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                        Spacing.vertical(8.0F, composerImpl, 6);
+                        Spacers.vertical(8.0F, composerImpl, 6);
                         String title = mf1.A(composerImpl, R.string.settings_player_audioquality_warning);
                         vpg titleStyle = vpg.a(FontWeightValues.title, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
                         long colorInactive = ((ThemeValues) composerImpl.consume(themeLocal)).textPrimary;
                         vog.b(title, crf.c(modifier, 1.0F), colorInactive, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 131064);
-                        Spacing.vertical(8.0F, composerImpl, 6);
+                        Spacers.vertical(8.0F, composerImpl, 6);
                         int groupKey;
                         int descriptionRes;
                         // The group keys here are negative and differ from case 0, while the two
@@ -181,7 +182,7 @@ public final class AudioQualityWarningSection implements Function2 {
                         vpg descriptionStyle = vpg.a(FontFamilyValues.body, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
                         long descriptionColor = ((ThemeValues) composerImpl.consume(themeLocal)).textSecondary;
                         vog.b(description, crf.c(modifier, 1.0F), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 48, 0, 131064);
-                        Spacing.vertical(28.0F, composerImpl, 6);
+                        Spacers.vertical(28.0F, composerImpl, 6);
                         String continueText = mf1.A(composerImpl, R.string.onboarding_continue);
                         Modifier continueModifier = crf.c(modifier, 1.0F);
                         boolean inputsChanged = composerImpl.changed(this.callback) | composerImpl.changed(this.qualityOption.ordinal());
@@ -193,7 +194,7 @@ public final class AudioQualityWarningSection implements Function2 {
                             composerImpl.updateRememberedValue(onContinue);
                         }
                         az7.d(continueModifier, continueText, null, null, false, false, null, (Function0) onContinue, composerImpl, 6, 124);
-                        Spacing.vertical(22.0F, composerImpl, 6);
+                        Spacers.vertical(22.0F, composerImpl, 6);
                         String cancelText = mf1.A(composerImpl, R.string.cancel);
                         Object onCancel = composerImpl.rememberedValue();
                         if (onCancel == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -924,7 +926,7 @@ public abstract class AudioUtil {
             Modifier root = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(ArrangementHolder.ARRANGE_TOP, centerHorizontally, engine, 48);
+            MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(ArrangementHolder.ARRANGE_TOP, centerHorizontally, engine, 48);
             long keyHash = engine.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
@@ -944,7 +946,7 @@ public abstract class AudioUtil {
             Integer keyValue = hash;
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.set(engine, setKey, keyValue);
-            NodeUpdate applyDefaults = ComposeNodeConstants.APPLY_DEFAULTS;
+            Function1 applyDefaults = ComposeNodeConstants.APPLY_DEFAULTS;
             ComposerUtils.applyUpdate(engine, applyDefaults);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(engine, setModifier, materialized);
@@ -988,7 +990,7 @@ public abstract class AudioUtil {
             ComposerUtils.set(engine, setLocals, boxLocals);
             NodeHelpers.setCompositeKey(boxHash, engine, setKey, engine, applyDefaults);
             ComposerUtils.set(engine, setModifier, boxMaterialized);
-            Modifier iconModifier = SizeModifiers.size(ListUtils.padding(root, 0.0f, 16.0f, 1), 24.0f);
+            Modifier iconModifier = SizeModifiers.size(LayoutUtils.padding(root, 0.0f, 16.0f, 1), 24.0f);
             ImagePainter painter = PainterResources.painterResource(icon.iconRes, engine, 0);
             long iconTint;
             if (selected) {
@@ -1395,8 +1397,8 @@ public abstract class AudioUtil {
             Modifier root = Modifier.Companion;
             // The column scrolls vertically and has 16 of horizontal padding. A loading row and
             // the club card can both appear in it at once.
-            Modifier columnModifier = ComposerUtils.verticalScroll(ListUtils.padding(root, 16.0f, 0.0f, 2), ComposerUtils.rememberScrollState(engine), true);
-            ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(ArrangementHolder.ARRANGE_TOP, Alignment.Companion.getStart(), engine, 0);
+            Modifier columnModifier = ComposerUtils.verticalScroll(LayoutUtils.padding(root, 16.0f, 0.0f, 2), ComposerUtils.rememberScrollState(engine), true);
+            MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(ArrangementHolder.ARRANGE_TOP, Alignment.Companion.getStart(), engine, 0);
             long keyHash = engine.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
@@ -1416,14 +1418,14 @@ public abstract class AudioUtil {
             Integer keyValue = hash;
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.set(engine, setKey, keyValue);
-            NodeUpdate applyDefaults = ComposeNodeConstants.APPLY_DEFAULTS;
+            Function1 applyDefaults = ComposeNodeConstants.APPLY_DEFAULTS;
             ComposerUtils.applyUpdate(engine, applyDefaults);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(engine, setModifier, materialized);
             if (loading) {
                 engine.startReplaceGroup(1330330707);
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
-                BoxMeasurePolicy rowPolicy = BoxFactory.rowPolicy(ArrangementHolder.ARRANGE_CENTER, Alignment.Companion.getTop(), engine, 6);
+                MeasurePolicy rowPolicy = BoxFactory.rowPolicy(ArrangementHolder.ARRANGE_CENTER, Alignment.Companion.getTop(), engine, 6);
                 long rowKeyHash = engine.getCompositeKeyHashCode();
                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                 CompositionLocalMap rowLocals = engine.getCurrentCompositionLocalMap();
@@ -1766,7 +1768,7 @@ public abstract class AudioUtil {
             Integer keyValue = hash;
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUtils.set(engine, setKey, keyValue);
-            NodeUpdate applyDefaults = ComposeNodeConstants.APPLY_DEFAULTS;
+            Function1 applyDefaults = ComposeNodeConstants.APPLY_DEFAULTS;
             ComposerUtils.applyUpdate(engine, applyDefaults);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(engine, setModifier, boxMaterialized);
@@ -1779,7 +1781,7 @@ public abstract class AudioUtil {
             Modifier insetsModifier = ListUtils.windowInsetsPadding(fillSize, ComposeSpacing.asPaddingValues(DefaultStateValue.current(engine).systemBars, engine));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             AlignmentHolder arrangeTop = ArrangementHolder.ARRANGE_TOP;
-            ColumnPolicy outerColumn = ColumnFactory.columnPolicy(arrangeTop, centerHorizontally, engine, 48);
+            MeasurePolicy outerColumn = ColumnFactory.columnPolicy(arrangeTop, centerHorizontally, engine, 48);
             long outerKeyHash = engine.getCompositeKeyHashCode();
             int outerHash = (int) (outerKeyHash ^ outerKeyHash >>> 32);
             CompositionLocalMap outerLocals = engine.getCurrentCompositionLocalMap();
@@ -1796,7 +1798,7 @@ public abstract class AudioUtil {
             ComposerUtils.set(engine, setModifier, outerMaterialized);
             Modifier root = Modifier.Companion;
             Modifier topBarModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0f), 64.0f);
-            BoxMeasurePolicy topBarPolicy = BoxFactory.rowPolicy(ArrangementHolder.ARRANGE_SPACE_BETWEEN, Alignment.Companion.getCenterVertically(), engine, 54);
+            MeasurePolicy topBarPolicy = BoxFactory.rowPolicy(ArrangementHolder.ARRANGE_SPACE_BETWEEN, Alignment.Companion.getCenterVertically(), engine, 54);
             long topBarKeyHash = engine.getCompositeKeyHashCode();
             int topBarHash = (int) (topBarKeyHash ^ topBarKeyHash >>> 32);
             CompositionLocalMap topBarLocals = engine.getCurrentCompositionLocalMap();
@@ -1814,9 +1816,9 @@ public abstract class AudioUtil {
             // dirty >> 6 & 0xe passes onSkipClick's slot as the first slot of closeButton.
             OfferHelper.closeButton(onSkipClick, null, false, null, null, ComposeHolder.CLOSE_ICON, engine, dirty >> 6 & 0xe | 0x180000, 62);
             engine.endNode();
-            Modifier contentModifier = ListUtils.paddingEdges(ComposerUtils.verticalScroll((wide ? SizeModifiers.width(root, 420.0f) : fillSize).then(new Weight(1.0f, true)),
+            Modifier contentModifier = LayoutUtils.paddingEdges(ComposerUtils.verticalScroll((wide ? SizeModifiers.width(root, 420.0f) : fillSize).then(new Weight(1.0f, true)),
                     ComposerUtils.rememberScrollState(engine), true), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-            ColumnPolicy contentColumn = ColumnFactory.columnPolicy(arrangeTop, wide ? centerHorizontally : start, engine, 0);
+            MeasurePolicy contentColumn = ColumnFactory.columnPolicy(arrangeTop, wide ? centerHorizontally : start, engine, 0);
             long contentKeyHash = engine.getCompositeKeyHashCode();
             int contentHash = (int) (contentKeyHash ^ contentKeyHash >>> 32);
             CompositionLocalMap contentLocals = engine.getCurrentCompositionLocalMap();
@@ -1832,13 +1834,13 @@ public abstract class AudioUtil {
             NodeHelpers.setCompositeKey(contentHash, engine, setKey, engine, applyDefaults);
             ComposerUtils.set(engine, setModifier, contentMaterialized);
             ImageComposable.image(PainterResources.painterResource(com.veltabex.music.R.drawable.img_veltabex_logo_homescreen, engine, 0), "Veltabex logo",
-                    SizeModifiers.requiredSize(ListUtils.padding(root, 16.0f, 0.0f, 2), 80.0f, 33.0f), null, null, 0.0f, null, engine, 440, 120);
+                    SizeModifiers.requiredSize(LayoutUtils.padding(root, 16.0f, 0.0f, 2), 80.0f, 33.0f), null, null, 0.0f, null, engine, 440, 120);
             ComposerUtils.spacer(22.0f, engine, 6);
             String string = StringResources.stringResource(engine, com.veltabex.music.R.string.subscription_benefits_title_1);
             Repository2 titleStyle = Repository2.copy(TitleSizes.LARGE, 0L, 0L, FontFamilyRef.BOLD, null, null, 0L, 0L, null, null, 16777211);
             LocalKey colorsKey = ColorSchemeKey.LOCAL_COLORS;
             long titleColor = ((AppColors) engine.consume(colorsKey)).primaryText;
-            Modifier titleModifier = ListUtils.padding(root, 16.0f, 0.0f, 2);
+            Modifier titleModifier = LayoutUtils.padding(root, 16.0f, 0.0f, 2);
             int titleAlign = wide ? 3 : 1;
             BasicText.text(string, titleModifier, titleColor, 0L, null, null, null, 0L, null, new TextAlignment(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, engine, 48, 0,
                     130040);
@@ -1859,13 +1861,13 @@ public abstract class AudioUtil {
             }
             Repository2 descriptionStyle = Repository2.copy(TextSizes.MEDIUM, 0L, 0L, FontFamilyRef.NORMAL, null, null, 0L, 0L, null, null, 16777211);
             long descriptionColor = ((AppColors) engine.consume(colorsKey)).primaryText;
-            Modifier descriptionModifier = ListUtils.padding(root, 16.0f, 0.0f, 2);
+            Modifier descriptionModifier = LayoutUtils.padding(root, 16.0f, 0.0f, 2);
             int descriptionAlign = wide ? 3 : 1;
             BasicText.text(description, descriptionModifier, descriptionColor, 0L, null, null, null, 0L, null, new TextAlignment(descriptionAlign), 0L, 0, false, 0, 0, null,
                     descriptionStyle, engine, 48, 0, 130040);
             ComposerUtils.spacer(22.0f, engine, 6);
-            Modifier benefitsModifier = ListUtils.padding(root, 16.0f, 0.0f, 2);
-            ColumnPolicy benefitsColumn = ColumnFactory.columnPolicy(new BorderConfig(12.0f, true, new SharedHelpers(12)), start, engine, 6);
+            Modifier benefitsModifier = LayoutUtils.padding(root, 16.0f, 0.0f, 2);
+            MeasurePolicy benefitsColumn = ColumnFactory.columnPolicy(new BorderConfig(12.0f, true, new SharedHelpers(12)), start, engine, 6);
             long benefitsKeyHash = engine.getCompositeKeyHashCode();
             int benefitsHash = (int) (benefitsKeyHash ^ benefitsKeyHash >>> 32);
             CompositionLocalMap benefitsLocals = engine.getCurrentCompositionLocalMap();

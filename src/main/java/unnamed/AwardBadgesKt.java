@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -50,12 +52,12 @@ public abstract class AwardBadgesKt {
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Modifier background = DeviceInfoUtils.backgroundBrush(chainable, new LinearGradientShader(list, null, 0L, 9187343241974906880L), BADGE_SHAPE, 4);
             Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy measurePolicy = RowFactory.rowMeasurePolicy(MediaCacheUtils.horizontalStart, alignment2, composer, 48);
+            MeasurePolicy measurePolicy = RowFactory.rowMeasurePolicy(MediaCacheUtils.horizontalStart, alignment2, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int i3 = (int) (keyHash >>> 32 ^ keyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier currentNodeHolder = DiscoverUiKt.getCurrentNodeHolder(composer, background);
-            ServiceProviderFactory layoutInfo = GroupNode.factory;
+            Function0 layoutInfo = GroupNode.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutInfo);
@@ -111,7 +113,7 @@ public abstract class AwardBadgesKt {
             int i3 = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier currentNodeHolder = DiscoverUiKt.getCurrentNodeHolder(composer, padded);
-            ServiceProviderFactory layoutInfo = GroupNode.factory;
+            Function0 layoutInfo = GroupNode.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutInfo);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -49,7 +50,7 @@ public final class BackStackContentLambda implements Function2 {
                 int changedBit = intValue & 1;
                 Composer composerState = (Composer) composer;
                 if (composerState.shouldExecute(notSkipping, changedBit)) {
-                    FractionModifier fractionModifier = SizeModifiers.fullSize;
+                    Modifier fractionModifier = SizeModifiers.fullSize;
                     List holders = ListUtils.of(new HolderEntry[]{BelmetorUtils.rememberValueHolder(composerState), BelmetorUtils.rememberViewModelStore(composerState)});
                     BackStackNavigator navigator = this.navigator;
                     boolean navigatorChanged = composerState.changed(navigator);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.animation.TimeInterpolator;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -746,7 +747,7 @@ public abstract class BaseEventHandler {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = uv2.f0(qt5.y(ioe.c(base, 1.0f), false, null, null, onClick, 15), 16.0f, 8.0f);
             fo1 verticalAlignment = k02.m;
-            xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
+            MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
             long key = c.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int the same way Long.hashCode does. The same fold
             // repeats for every nested node below.
@@ -802,7 +803,7 @@ public abstract class BaseEventHandler {
             mu2.J(dirtyAll & 0xe, icon, c, true);
             r0h.c(16.0f, c, 6);
             i48 weight = new i48(1.0f, true);
-            bx2 columnPolicy = zw2.a(kn3.c, k02.o, c, 0);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, c, 0);
             long columnKey = c.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
             CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
@@ -902,7 +903,7 @@ public abstract class BaseEventHandler {
             }
             Modifier clickable = qt5.y(rowModifier, false, null, null, (Function0) cached, 15);
             fo1 verticalAlignment = k02.m;
-            xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
+            MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
             long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
@@ -1048,7 +1049,7 @@ public abstract class BaseEventHandler {
             Modifier itemModifier = uv2.d0(ioe.p(ioe.c(qt5.w(modifier, null, rpd.a(0.0f, 6, 0L, true), enabled, null, onClick, 24), 1.0f), 112.0f,
                     48.0f, 280.0f, 8), contentPadding);
             fo1 verticalAlignment = k02.m;
-            xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
+            MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
             int keyHash = n7f.f(c);
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(c, itemModifier);
@@ -1127,7 +1128,7 @@ public abstract class BaseEventHandler {
         // 0x380 slot.
         int dirty = changed | (c.changed(icon) ? 4 : 2) | (c.changed(R.string.inbox_offline_title) ? 32 : 16) | (c.changed(bottomPadding) ? 256 : 128);
         if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            bx2 columnPolicy = zw2.a(kn3.c, k02.o, c, 0);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, c, 0);
             long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
@@ -1162,7 +1163,7 @@ public abstract class BaseEventHandler {
                     titleStyle, c, 48, 0, 131064);
             r0h.j(34.0f, c, 6);
             Modifier contentModifier = ioe.c(base, 1.0f).f(new i48(1.0f, true));
-            bx2 centeredPolicy = zw2.a(kn3.e, k02.p, c, 54);
+            MeasurePolicy centeredPolicy = zw2.a(kn3.e, k02.p, c, 54);
             long contentKey = c.getCompositeKeyHashCode();
             int contentKeyHash = (int) (contentKey ^ (contentKey >>> 32));
             CompositionLocalMap contentLocals = c.getCurrentCompositionLocalMap();
@@ -1293,7 +1294,7 @@ public abstract class BaseEventHandler {
         c.startRestartGroup(-302864794);
         int dirty = changed | (c.changed(settings) ? 4 : 2) | (c.changedInstance(onThemeChange) ? 32 : 16);
         if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            bx2 columnPolicy = zw2.a(kn3.c, k02.o, c, 0);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, c, 0);
             long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();

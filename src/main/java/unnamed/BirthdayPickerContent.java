@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -120,7 +121,7 @@ public final class BirthdayPickerContent implements Function2 {
                         ScrollPosition scrollPosition = AppUtils4.rememberScrollPosition(composer);
                         Modifier modifierCompanion = Modifier.Companion;
                         Modifier columnModifier = PaddingUtils.padding(AppUtils4.verticalScroll(modifierCompanion, scrollPosition, true), 16.0F, 0.0F, 2);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
                         long keyHashLong = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash into an int by XOR-ing its high and low
                         // halves, the same fold Long.hashCode uses.

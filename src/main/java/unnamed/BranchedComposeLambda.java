@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -91,7 +92,7 @@ public final class BranchedComposeLambda implements Function2 {
             Composer composer = (Composer) composerBase;
             if (composer.shouldExecute(shouldRender, changed & 1)) {
                // Outer box filling the screen
-               lv5 fillMaxSize = ioe.c;
+               Modifier fillMaxSize = ioe.c;
                ri9 boxPolicy = cu1.d(k02.c, false);
                long hash = composer.getCompositeKeyHashCode();
                // Folds the 64-bit value into an int by XOR of its high and low halves. For hash
@@ -124,7 +125,7 @@ public final class BranchedComposeLambda implements Function2 {
                r0h.P(composer, setModifier, boxModifier);
                // Scrollable settings column
                Modifier columnModifier = uv2.g0(r0h.O(modifier, r0h.J(composer), true), 16.0F, 0.0F, 2);
-               bx2 columnPolicy = zw2.a(kn3.c, k02.o, composer, 0);
+               MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composer, 0);
                long columnHash = composer.getCompositeKeyHashCode();
                int columnKey = (int) (columnHash ^ columnHash >>> 32);
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -193,7 +194,7 @@ public final class BranchedComposeLambda implements Function2 {
                   Modifier pushRowModifier = ioe.c(modifier, 1.0F);
                   j29 rowArrangement = kn3.e;
                   fo1 rowAlignment = k02.l;
-                  xrd pushRowPolicy = wrd.a(rowArrangement, rowAlignment, composer, 6);
+                  MeasurePolicy pushRowPolicy = wrd.a(rowArrangement, rowAlignment, composer, 6);
                   long pushRowHash = composer.getCompositeKeyHashCode();
                   int pushRowKey = (int) (pushRowHash ^ pushRowHash >>> 32);
                   CompositionLocalMap pushRowLocals = composer.getCurrentCompositionLocalMap();
@@ -240,7 +241,7 @@ public final class BranchedComposeLambda implements Function2 {
                         state.emails, onItemToggle, composer, 0);
                   r0h.j(24.0F, composer, 6);
                   Modifier emailRowModifier = ioe.c(modifier, 1.0F);
-                  xrd emailRowPolicy = wrd.a(rowArrangement, rowAlignment, composer, 6);
+                  MeasurePolicy emailRowPolicy = wrd.a(rowArrangement, rowAlignment, composer, 6);
                   long emailRowHash = composer.getCompositeKeyHashCode();
                   int emailRowKey = (int) (emailRowHash ^ emailRowHash >>> 32);
                   CompositionLocalMap emailRowLocals = composer.getCurrentCompositionLocalMap();
@@ -277,7 +278,7 @@ public final class BranchedComposeLambda implements Function2 {
                if (state.hasChanges()) {
                   composer.startReplaceGroup(-2070266687);
                   Modifier saveModifier = uv2.g0(fillMaxSize, 16.0F, 0.0F, 2);
-                  bx2 savePolicy = zw2.a(kn3.d_2, k02.p, composer, 54);
+                  MeasurePolicy savePolicy = zw2.a(kn3.d_2, k02.p, composer, 54);
                   long saveHash = composer.getCompositeKeyHashCode();
                   int saveKey = (int) (saveHash ^ saveHash >>> 32);
                   CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
@@ -368,7 +369,7 @@ public final class BranchedComposeLambda implements Function2 {
             if (composer.shouldExecute(shouldRender, skipFlag)) {
                Modifier columnModifier = uv2.g0(r0h.O(ut1.W(ioe.c), r0h.J(composer), true), 16.0F, 0.0F, 2);
                eo1 horizontalAlignment = k02.p;
-               bx2 columnPolicy = zw2.a(kn3.c, horizontalAlignment, composer, 48);
+               MeasurePolicy columnPolicy = zw2.a(kn3.c, horizontalAlignment, composer, 48);
                long hash = composer.getCompositeKeyHashCode();
                int compoundKey = (int) (hash ^ hash >>> 32);
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -47,7 +48,7 @@ public final class CarouselContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(shouldRender, force)) {
                         Modifier rowModifier = ioe.c(modifier, 1.0F);
-                        xrd rowPolicy = wrd.a(new dn0(24.0F, true, new sf0(12)), k02.l, composer, 0);
+                        MeasurePolicy rowPolicy = wrd.a(new dn0(24.0F, true, new sf0(12)), k02.l, composer, 0);
                         long rowKey = composer.getCompositeKeyHashCode();
                         int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -141,7 +142,7 @@ public final class CarouselContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(shouldRender, force)) {
                         Modifier rowModifier = ioe.c(modifier, 1.0F);
-                        xrd rowPolicy = wrd.a(new dn0(24.0F, true, new sf0(12)), k02.l, composer, 0);
+                        MeasurePolicy rowPolicy = wrd.a(new dn0(24.0F, true, new sf0(12)), k02.l, composer, 0);
                         long rowKey = composer.getCompositeKeyHashCode();
                         int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

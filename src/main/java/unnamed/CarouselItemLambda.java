@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -60,7 +61,7 @@ public final class CarouselItemLambda implements Function4 {
                 }
                 ((Number) list.get(intValue)).intValue();
                 ((Composer) composer).startReplaceGroup(988413534);
-                ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, (Composer) composer, 0);
+                MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, (Composer) composer, 0);
                 long keyHash = ((Composer) composer).getCompositeKeyHashCode();
                 int compoundKeyHash = (int) (keyHash ^ (keyHash >>> 32));
                 ComposeKey currentCompositeKeyHash = ((Composer) composer).getCurrentCompositionLocalMap();
@@ -127,7 +128,7 @@ public final class CarouselItemLambda implements Function4 {
                 }
                 ((Number) list.get(intValue3)).intValue();
                 ((Composer) composer2).startReplaceGroup(988413534);
-                ColumnMeasurePolicy measurePolicy2 = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, (Composer) composer2, 0);
+                MeasurePolicy measurePolicy2 = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, (Composer) composer2, 0);
                 long keyHash2 = ((Composer) composer2).getCompositeKeyHashCode();
                 int compoundKeyHash2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                 ComposeKey currentCompositeKeyHash2 = ((Composer) composer2).getCurrentCompositionLocalMap();

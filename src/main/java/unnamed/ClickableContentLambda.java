@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -447,7 +448,7 @@ public final class ClickableContentLambda implements Function2 {
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     ComposableLambda5 pipeline = (ComposableLambda5) capture2;
                     // The 54 is passed through unchanged to BoxFactory.create.
-                    xrd policy = BoxFactory.create(modifier1, alignment, composerImpl, 54);
+                    MeasurePolicy policy = BoxFactory.create(modifier1, alignment, composerImpl, 54);
                     int density = AppUtilsKt.getDensityDpi(composerImpl);
                     CompositionLocalMap key = composerImpl.getCurrentCompositionLocalMap();
                     Modifier chainable2 = bhg.F(composerImpl, chainable1);

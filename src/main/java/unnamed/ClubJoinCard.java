@@ -33,7 +33,7 @@ public final class ClubJoinCard implements Function2 {
 			CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
 			Modifier builtModifier = ComposedModifierFactory.rememberModifier(composer, modifierWithScroll);
 
-			Object composerConstructor = LayoutNodeFactory.Constructor;
+			Function0 composerConstructor = LayoutNodeFactory.Constructor;
 			composerConstructor.getClass();
 			Function0 nodeConstants = ComposeUiNode.Companion.getConstructor();
 			composer.startNode();

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -55,7 +56,7 @@ public final class ClubJoinContent implements Function2 {
                     PaddingSupport.paddingHorizontal(base, 16.0F, 0.0F, 2),
                     ScrollSupport.rememberScrollState(composer),
                     true);
-            ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.COLUMN, Alignments.COLUMN, composer, 0);
+            MeasurePolicy policy = ColumnLayouts.measurePolicy(Arrangements.COLUMN, Alignments.COLUMN, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by xoring its two halves; for example
             // 0x0000000100000002 becomes 3.

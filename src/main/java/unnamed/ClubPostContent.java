@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -52,8 +53,8 @@ public final class ClubPostContent implements Function2 {
                     // When skipping, skipToGroupEnd keeps the slot table aligned with what the
                     // previous composition recorded.
                     if (it.shouldExecute(changed, forceFlag)) {
-                        FractionModifier fillMaxSize = SizeModifiers.FILL_MAX;
-                        ColumnMeasurePolicy measurePolicy = AlignmentFactory.createAlignment(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), it, 0);
+                        Modifier fillMaxSize = SizeModifiers.FILL_MAX;
+                        MeasurePolicy measurePolicy = AlignmentFactory.createAlignment(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), it, 0);
                         long keyHash = it.getCompositeKeyHashCode();
                         // folds the 64-bit key hash into an int
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);

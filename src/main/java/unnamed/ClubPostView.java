@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -126,7 +127,7 @@ abstract public class ClubPostView {
 			Modifier modifierRoot = Modifier.Companion;
 			// The whole column, including its 8 bottom padding, triggers onEdit when clicked.
 			Modifier clickableModifier = ComposeUtils.clickable(MergedHelpers.padding(modifierRoot, 0.0F, 0.0F, 0.0F, 8.0F, 7), false, null, null, onEdit, 15);
-			ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), This, 0);
+			MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), This, 0);
 			long columnHashRaw = This.getCompositeKeyHashCode();
 			// Folds the 64-bit compound key hash into an int by XOR-ing its high and low halves.
 			int columnKeyHash = (int) (columnHashRaw ^ columnHashRaw >>> 32);
@@ -308,7 +309,7 @@ abstract public class ClubPostView {
 				AppUtils4.verticalSpace(16.0F, This, 6);
 				Modifier rowBase = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
 				Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-				RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, This, 48);
+				MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, This, 48);
 				long rowHashRaw = This.getCompositeKeyHashCode();
 				int rowKeyHash = (int) (rowHashRaw ^ rowHashRaw >>> 32);
 				CompositionLocalMap rowLocals = This.getCurrentCompositionLocalMap();

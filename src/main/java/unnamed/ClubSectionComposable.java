@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -62,7 +63,7 @@ public final class ClubSectionComposable implements Function3 {
         // When (flags & 19) is 18, nothing relevant changed, so the composer may skip and keep the
         // previous output.
         if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            FillModifier coilExtras = SizeModifiers.fillMaxSize;
+            Modifier coilExtras = SizeModifiers.fillMaxSize;
             Modifier Modifier$Node2 = CollectionUtils2.padding(coilExtras, paddingValues);
             MultiAlignLayoutPolicy layoutPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             long compoundKey = composer2.getCompositeKeyHashCode();
@@ -94,7 +95,7 @@ public final class ClubSectionComposable implements Function3 {
             AppUtils4.updateRememberedValue(composer2, setModifier, Modifier$Node3);
             Modifier modifier = AppUtils4.applyScrollState(coilExtras, AppUtils4.rememberSnapshot(composer2), true);
             Modifier activityCoordinatorModifier = CollectionUtils2.paddingDefaults(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
-            ColumnMeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer2, 0);
+            MeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer2, 0);
             long compoundKey2 = composer2.getCompositeKeyHashCode();
             int compositeKeyHash2 = (int) (compoundKey2 ^ (compoundKey2 >>> 32));
             CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -119,7 +120,7 @@ public final class ClubSectionComposable implements Function3 {
             } else {
                 composer2.startReplaceGroup(-1104706823);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                RowMeasurePolicy layoutPolicy2 = BoxFactory.rowMeasurePolicy(MediaCacheUtils.StartOffset, centerHorizontally, composer2, 48);
+                MeasurePolicy layoutPolicy2 = BoxFactory.rowMeasurePolicy(MediaCacheUtils.StartOffset, centerHorizontally, composer2, 48);
                 long compoundKey3 = composer2.getCompositeKeyHashCode();
                 int compositeKeyHash3 = (int) (compoundKey3 ^ (compoundKey3 >>> 32));
                 CompositionLocalMap compositionLocalMap3 = composer2.getCurrentCompositionLocalMap();

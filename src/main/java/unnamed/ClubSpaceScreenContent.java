@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -65,10 +66,10 @@ public final class ClubSpaceScreenContent implements Function2 {
     if (composer2.shouldExecute(needsUpdate, forceFlag)) {
       ValueConverter valueConverterA = this.themeSource.current();
       Modifier modifierR = UiHelpers.applyTheme(Modifier.Companion, valueConverterA, null);
-      FractionModifier fractionModifier = SizeModifiers.FULL;
+      Modifier fractionModifier = SizeModifiers.FULL;
       DefaultComponents defaultComponents = MediaCacheUtils.DefaultOffset;
       Alignment.Vertical alignment = Alignment.Companion.getTop();
-      ColumnMeasurePolicy columnMeasurePolicyA = LayoutCacheFactory.columnMeasurePolicy(defaultComponents, alignment, composer2, 0);
+      MeasurePolicy columnMeasurePolicyA = LayoutCacheFactory.columnMeasurePolicy(defaultComponents, alignment, composer2, 0);
       long j2 = composer2.getCompositeKeyHashCode();
       // Folds the 64-bit key hash into an int by XOR of its halves, e.g. 0x0000000100000002 gives
       // 3.
@@ -92,7 +93,7 @@ public final class ClubSpaceScreenContent implements Function2 {
         AppUtils4.update(composer2, nodeSetter2, composeKeyM);
         Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         AppUtils4.update(composer2, nodeSetter3, i);
-        LayerDefaults setDefaults = ComposeNodeCompanion.CHECK_NODE;
+        Function1 setDefaults = ComposeNodeCompanion.CHECK_NODE;
         AppUtils4.runCheck(composer2, setDefaults);
         Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
         AppUtils4.update(composer2, nodeSetter4, chainableF);
@@ -135,7 +136,7 @@ public final class ClubSpaceScreenContent implements Function2 {
       }
       // Inner column for the feed, padded 16 on one axis.
       Modifier chainableG0 = CollectionUtils2.padding(fractionModifier, 16.0f, 0.0f, 2);
-      ColumnMeasurePolicy columnMeasurePolicyA2 = LayoutCacheFactory.columnMeasurePolicy(defaultComponents, alignment, composer2, 0);
+      MeasurePolicy columnMeasurePolicyA2 = LayoutCacheFactory.columnMeasurePolicy(defaultComponents, alignment, composer2, 0);
       long j3 = composer2.getCompositeKeyHashCode();
       int i2 = (int) (j3 ^ (j3 >>> 32));
       CompositionLocalMap composeKeyM2 = composer2.getCurrentCompositionLocalMap();
@@ -165,7 +166,7 @@ public final class ClubSpaceScreenContent implements Function2 {
         if (clubFeedUiState.spaceSelection) {
           ((Composer) composer).startReplaceGroup(-63937110);
           Modifier chainableChain = modifierR.then(fractionModifier);
-          ColumnMeasurePolicy columnMeasurePolicyA3 = LayoutCacheFactory.columnMeasurePolicy(defaultComponents, alignment, composer2, 0);
+          MeasurePolicy columnMeasurePolicyA3 = LayoutCacheFactory.columnMeasurePolicy(defaultComponents, alignment, composer2, 0);
           long j4 = composer2.getCompositeKeyHashCode();
           int i3 = (int) (j4 ^ (j4 >>> 32));
           CompositionLocalMap composeKeyM3 = composer2.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -63,7 +64,7 @@ public final class ClubUserContent implements Function2 {
                             true
                     );
 
-                    ColumnMeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(
+                    MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(
                             MediaCacheUtils.DefaultOffset,
                             Alignment.Companion.getTop(),
                             composer2,

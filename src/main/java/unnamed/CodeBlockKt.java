@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -94,10 +95,10 @@ public abstract class CodeBlockKt {
             List<TiptapNode> list5 = list4;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.updateNode(composerImpl, setModifier, materializedModifier);
-            ComposedModifier fullWidthModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+            Modifier fullWidthModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
             RoundedShape shape = CornerRadii.all(6.0f);
             ComposedModifier backgroundModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDuration(fullWidthModifier, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).background, shape), 0.0f, 8.0f, 1);
-            ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy columnPolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
             int columnCompositeKey = (int) (composerImpl.getCompoundKeyHash() ^ (composerImpl.getCompoundKeyHash() >>> 32));
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposedModifier materializedColumnModifier = BelmetorCoreUtils.materialize(composerImpl, backgroundModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -76,7 +77,7 @@ public final class ComposableBlock implements DrawModifier {
                     // second's colour on the same shape, and finally padding with values 6 and 8.
                     Modifier modifier = CursorUtil.paddingEach(Borders.border(MediaUiUtils.withPaddingValue(Serializers.clip(SizeModifier.heightAtLeast(Modifier.Companion, 26.0f, 0.0f, 2), ShapeDefaults.rounded(6.0f)), ((FeedEvent) backgroundSource.getValue()).value, RowCounter.rectangleShape), 1.0f, ((FeedEvent) borderSource.getValue()).value, ShapeDefaults.rounded(6.0f)), 6.0f, 0.0f, 8.0f, 0.0f, 10);
                     // Children of the row are spaced 6 apart.
-                    ShapeState rowPolicy = RowPolicies.row(new SpacedArrangement(6.0f, true, new ErrorReporter(12)), EmptyComposerKey.rowAlignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowPolicies.row(new SpacedArrangement(6.0f, true, new ErrorReporter(12)), EmptyComposerKey.rowAlignment, composerImpl, 54);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key into 32 bits by XOR of its two halves, the
                     // same as in the other layout nodes.

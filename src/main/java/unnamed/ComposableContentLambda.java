@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -163,7 +164,7 @@ public final class ComposableContentLambda implements Function2 {
                 Modifier p = bi2.P(background, 16.0f);
                 // hf is computed before the node is opened, because it is the value later handed
                 // to the f setter of that node.
-                hf3 hf = ff3.a(zw1.d, jh2.o, h, 0);
+                MeasurePolicy hf = ff3.a(zw1.d, jh2.o, h, 0);
                 long t2 = h.getCompositeKeyHashCode();
                 // Shift binds tighter than xor, so this is T ^ (T >>> 32), folding the high half
                 // of the long onto the low half as Long.hashCode does. For T = 0x0000000100000003
@@ -212,7 +213,7 @@ public final class ComposableContentLambda implements Function2 {
                 // A second node is opened inside the first one before the first is closed. This
                 // nesting is why the branch ends with two r(true) calls, the inner one first.
                 Modifier rememberComposeNode2 = crf.c(emptyModifier, 1.0f);
-                oue rowPolicy = nue.a(zw1.c, jh2.l, h, 6);
+                MeasurePolicy rowPolicy = nue.a(zw1.c, jh2.l, h, 6);
                 long t3 = h.getCompositeKeyHashCode();
                 int iOneshotStream2 = (int) (t3 ^ t3 >>> 32);
                 CompositionLocalMap compositionContext2 = h.getCurrentCompositionLocalMap();
@@ -349,7 +350,7 @@ public final class ComposableContentLambda implements Function2 {
                     return unitValue;
                 }
                 Modifier modifier3 = crf.c(emptyModifier, 1.0f);
-                hf3 hf2 = ff3.a(zw1.d, jh2.o, h, 0);
+                MeasurePolicy hf2 = ff3.a(zw1.d, jh2.o, h, 0);
                 long t4 = h.getCompositeKeyHashCode();
                 int iOneshotStream3 = (int) (t4 ^ t4 >>> 32);
                 CompositionLocalMap compositionContext3 = h.getCurrentCompositionLocalMap();
@@ -495,7 +496,7 @@ public final class ComposableContentLambda implements Function2 {
                     h.skipToGroupEnd();
                     return unitValue;
                 }
-                hf3 hf3 = ff3.a(zw1.d, jh2.o, h, 0);
+                MeasurePolicy hf3 = ff3.a(zw1.d, jh2.o, h, 0);
                 long t5 = h.getCompositeKeyHashCode();
                 int iOneshotStream4 = (int) (t5 ^ t5 >>> 32);
                 CompositionLocalMap compositionContext4 = h.getCurrentCompositionLocalMap();
@@ -644,7 +645,7 @@ public final class ComposableContentLambda implements Function2 {
                     }
                     h.startReplaceGroup(-1941241626);
                     Modifier rememberComposeNode7 = crf.c(emptyModifier, 1.0f);
-                    hf3 hf4 = ff3.a(zw1.d, jh2.o, h, 0);
+                    MeasurePolicy hf4 = ff3.a(zw1.d, jh2.o, h, 0);
                     long t6 = h.getCompositeKeyHashCode();
                     int iOneshotStream5 = (int) (t6 ^ t6 >>> 32);
                     CompositionLocalMap compositionContext5 = h.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -970,7 +971,7 @@ public final class ComposableLambda2 implements Function3 {
     if (composer.shouldExecute(shouldRun, changed & 1)) {
       // A column node built by hand. It is closed by composer.endNode() after the progress
       // indicator.
-      ColumnPolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(
+      MeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(
           MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer, 0
       );
       long keyHash = composer.getCompositeKeyHashCode();

@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -117,7 +118,7 @@ public final class ComposableLambda4 implements Function3 {
                 h.startReplaceGroup(-1658316597);
                 // Column aligned to the top with start horizontal alignment; it hosts the header
                 // and the toggle in that order.
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, Alignment.Companion.getStart(), h, 0);
+                MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, Alignment.Companion.getStart(), h, 0);
                 long keyHash = h.getCompositeKeyHashCode();
                 // Folds the 64-bit compound key hash into an int. It is the low 32 bits XOR the
                 // high 32 bits; for example, a hash with high word 1 and low word 2 gives 3.
@@ -246,7 +247,7 @@ public final class ComposableLambda4 implements Function3 {
                         Integer valueOf = i3;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ClassListFactory.setValue(h, setKeyHash, valueOf);
-                        NodeUpdate nodeUpdate = NodeApplier.nodeUpdate;
+                        Function1 nodeUpdate = NodeApplier.nodeUpdate;
                         ClassListFactory.applyUpdate(h, nodeUpdate);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ClassListFactory.setValue(h, setModifier, modifier);
@@ -285,7 +286,7 @@ public final class ComposableLambda4 implements Function3 {
                                         0.0F, 0.0F, 14), null, 6), 1.0F), 16.0F, 0.0F, 2);
                         // Column centred both ways. Its policy is built with change flags 54,
                         // unlike the 0 used by the other columns.
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.CENTER, Alignment.Companion.getCenterHorizontally(), h, 54);
+                        MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.CENTER, Alignment.Companion.getCenterHorizontally(), h, 54);
                         long keyHash2 = h.getCompositeKeyHashCode();
                         int i22 = (int) (keyHash2 ^ keyHash2 >>> 32);
                         CompositionLocalMap locals2 = h.getCurrentCompositionLocalMap();
@@ -305,7 +306,7 @@ public final class ComposableLambda4 implements Function3 {
                         // 32-high spacer follows below the row.
                         ClassListFactory.actionRow(null, ActionMapper.toActions((Context) h.consume(AndroidCompositionLocals_androidKt.getLocalContext()), items), null, null,
                                 false, false, null, onOptionClick, h, 0, 125);
-                        ComposeUtils.spacer(32.0F, h, 6);
+                        ComposerUtils.spacer(32.0F, h, 6);
                         // The first endGroup(true) closes the gradient column node and the second
                         // closes the outer box node, in reverse order of opening.
                         h.endNode();
@@ -352,7 +353,7 @@ public final class ComposableLambda4 implements Function3 {
                             MixBackgrounds.gradient(MixTypeUi.startColor(mixType), MixTypeUi.endColor(mixType), false, firstColor$delegate, h, 0, 4);
                             LayoutFactory.box(MediaUiUtils.withPaddingValue(SizeModifier.FILL_MAX_SIZE, FeedEvent.withAlpha(0.16F, ColorPalette.Swatch01), shapes), h, 0);
                             Modifier paddedColumn = CursorUtil.padding(companion, 24.0F);
-                            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, Alignment.Companion.getStart(), h, 0);
+                            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, Alignment.Companion.getStart(), h, 0);
                             long keyHash = h.getCompositeKeyHashCode();
                             int i8 = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = h.getCurrentCompositionLocalMap();
@@ -377,7 +378,7 @@ public final class ComposableLambda4 implements Function3 {
                             Modifier logoModifier = SizeModifier.fixedHeight(companion, 32.0F);
                             AlbumUtils.image(FlowExtensions.painter(R.drawable.img_veltabex_logo_horizontal, h, 0), null, logoModifier, null, null, 0.0F,
                                     null, h, 440, 120);
-                            ComposeUtils.spacer(6.0F, h, 6);
+                            ComposerUtils.spacer(6.0F, h, 6);
                             // The label text comes from MixTypeLabels for this mix type, resolved
                             // with the Context read from the composition.
                             String string = MixTypeLabels.getLabel(mixType, (Context) h.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
@@ -536,7 +537,7 @@ public final class ComposableLambda4 implements Function3 {
                         Integer valueOf4 = i15;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ClassListFactory.setValue(h, setKeyHash, valueOf4);
-                        NodeUpdate nodeUpdate = NodeApplier.nodeUpdate;
+                        Function1 nodeUpdate = NodeApplier.nodeUpdate;
                         ClassListFactory.applyUpdate(h, nodeUpdate);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ClassListFactory.setValue(h, setModifier, z4);
@@ -695,7 +696,7 @@ public final class ComposableLambda4 implements Function3 {
                                         (int) (((ContainerInfoImpl) (ContainerInfo) h.consume(CompositionLocals.WINDOW_INFO)).containerSize() >> 32), h, false, 600.0F)
                                 >= 0 ? 24.0F : 16.0F, 12.0F);
                         // Row with 16 spacing between children, centred vertically.
-                        RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new ErrorReporter(12)),
+                        MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new ErrorReporter(12)),
                                 Alignment.Companion.getCenterVertically(), h, 54);
                         long keyHash = h.getCompositeKeyHashCode();
                         int i18 = (int) (keyHash ^ keyHash >>> 32);
@@ -827,7 +828,7 @@ public final class ComposableLambda4 implements Function3 {
                         ValueSource buttonsBehindVisible$delegate = (ValueSource) derivedState;
                         Modifier modifier5 = SizeModifier.fillMaxWidth(companion, 1.0F);
                         Alignment.Horizontal bottom = Alignment.Companion.getCenterHorizontally();
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, bottom, h, 48);
+                        MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(DimenUtils.TOP, bottom, h, 48);
                         long keyHash = h.getCompositeKeyHashCode();
                         int i132 = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = h.getCurrentCompositionLocalMap();
@@ -847,7 +848,7 @@ public final class ComposableLambda4 implements Function3 {
                         Integer valueOf6 = i132;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ClassListFactory.setValue(h, setKeyHash, valueOf6);
-                        NodeUpdate nodeUpdate = NodeApplier.nodeUpdate;
+                        Function1 nodeUpdate = NodeApplier.nodeUpdate;
                         ClassListFactory.applyUpdate(h, nodeUpdate);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ClassListFactory.setValue(h, setModifier, z5);

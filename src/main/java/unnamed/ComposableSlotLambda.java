@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Parcelable;
@@ -71,7 +72,7 @@ public final class ComposableSlotLambda implements Function3 {
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             Modifier columnModifier = SizeModifiers.c(Modifier.Companion, 1.0F);
             eo1 horizontalAlignment = DefaultComponents.p;
-            ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, horizontalAlignment, composer, 48);
             long groupKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR of its two halves. For example,
             // 0x0000000100000002 gives 3.
@@ -403,7 +404,7 @@ public final class ComposableSlotLambda implements Function3 {
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = Spacing.e0(modifierCompanion, 24.0F);
-            ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, DefaultComponents.o, composer, 0);
+            MeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, DefaultComponents.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -427,7 +428,7 @@ public final class ComposableSlotLambda implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.P(composer, setModifier, columnMaterialized);
             Modifier headerModifier = Spacing.i0(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            xrd headerPolicy = wrd.a(rowArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy headerPolicy = wrd.a(rowArrangement, verticalAlignment, composer, 48);
             long headerKey = composer.getCompositeKeyHashCode();
             int headerHash = (int) (headerKey ^ headerKey >>> 32);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -452,7 +453,7 @@ public final class ComposableSlotLambda implements Function3 {
             // node calls stay balanced however many lines there are.
             for (String line : (Iterable<String>) lines) {
                 Modifier rowModifier = Spacing.i0(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                xrd rowPolicy = wrd.a(rowArrangement, verticalAlignment, composer, 48);
+                MeasurePolicy rowPolicy = wrd.a(rowArrangement, verticalAlignment, composer, 48);
                 long rowKey = composer.getCompositeKeyHashCode();
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -501,7 +502,7 @@ public final class ComposableSlotLambda implements Function3 {
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = Spacing.e0(modifierCompanion, 24.0F);
-            ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, DefaultComponents.o, composer, 0);
+            MeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, DefaultComponents.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -616,7 +617,7 @@ public final class ComposableSlotLambda implements Function3 {
             if (stars != null) {
                 composer.startReplaceGroup(-1596369985);
                 Modifier rowModifier = Spacing.g0(modifierCompanion, 0.0F, 24.0F, 1);
-                xrd rowPolicy = wrd.a(ComposeUtils.a, DefaultComponents.l, composer, 0);
+                MeasurePolicy rowPolicy = wrd.a(ComposeUtils.a, DefaultComponents.l, composer, 0);
                 long rowKey = composer.getCompositeKeyHashCode();
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -687,7 +688,7 @@ public final class ComposableSlotLambda implements Function3 {
             gyd scrollState = ComposerUtils.J(composer);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ComposerUtils.O(modifierCompanion, scrollState, true);
-            ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, DefaultComponents.o, composer, 0);
+            MeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, DefaultComponents.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1028,7 +1029,7 @@ public final class ComposableSlotLambda implements Function3 {
                         Modifier scrollModifier = ComposerUtils.O(modifierCompanion, ComposerUtils.J(composer), true);
                         DefaultComponents verticalArrangement = ComposeUtils.c;
                         eo1 startAlignment = DefaultComponents.o;
-                        ComposeNodeMeasurePolicy outerPolicy = Alignment22.a(verticalArrangement, startAlignment, composer, 0);
+                        MeasurePolicy outerPolicy = Alignment22.a(verticalArrangement, startAlignment, composer, 0);
                         long outerKey = composer.getCompositeKeyHashCode();
                         int outerHash = (int) (outerKey ^ outerKey >>> 32);
                         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -1052,7 +1053,7 @@ public final class ComposableSlotLambda implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUtils.P(composer, setModifier, outerMaterialized);
                         Modifier innerModifier = Spacing.g0(modifierCompanion, 8.0F, 0.0F, 2);
-                        ComposeNodeMeasurePolicy innerPolicy = Alignment22.a(verticalArrangement, startAlignment, composer, 0);
+                        MeasurePolicy innerPolicy = Alignment22.a(verticalArrangement, startAlignment, composer, 0);
                         long innerKey = composer.getCompositeKeyHashCode();
                         int innerHash = (int) (innerKey ^ innerKey >>> 32);
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -1297,7 +1298,7 @@ public final class ComposableSlotLambda implements Function3 {
                     if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         Modifier columnModifier = Spacing.e0(modifierCompanion, 16.0F);
                         eo1 centerHorizontally = DefaultComponents.p;
-                        ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, centerHorizontally, composer, 48);
                         long groupKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (groupKey ^ groupKey >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1345,7 +1346,7 @@ public final class ComposableSlotLambda implements Function3 {
                         dze colorsLocal = ThemeLocals.a;
                         Modifier columnModifier = Spacing.e0(DeviceInfoUtils.l(modifierCompanion, ((AppColors) composer.consume(colorsLocal)).a, CornerRadii.b(12.0F)), 16.0F);
                         eo1 centerHorizontally = DefaultComponents.p;
-                        ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, centerHorizontally, composer, 48);
                         long groupKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (groupKey ^ groupKey >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -387,7 +388,7 @@ public final class ComposeBlock implements Function4 {
                     item = cachedItem;
                 }
 
-                ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(DefaultArrangements.VERTICAL, Alignment.Companion.getTop(), composer2, 0);
+                MeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(DefaultArrangements.VERTICAL, Alignment.Companion.getTop(), composer2, 0);
                 long stateHash = composer2.getCompositeKeyHashCode();
                 // Folds the 64-bit key hash into an int by XORing the high and low halves. For
                 // example, 0x0000000100000002 becomes 3.
@@ -429,7 +430,7 @@ public final class ComposeBlock implements Function4 {
                 Alignment.Horizontal alignment2 = Alignment.Companion.getCenterHorizontally();
                 // A row node is nested inside the column, built with the same start-node and
                 // setter sequence.
-                BoxMeasurePolicy policy2 = BoxFactory.rowMeasurePolicy(DefaultArrangements.HORIZONTAL, alignment2, composer2, 48);
+                MeasurePolicy policy2 = BoxFactory.rowMeasurePolicy(DefaultArrangements.HORIZONTAL, alignment2, composer2, 48);
                 long stateHash2 = composer2.getCompositeKeyHashCode();
                 int hashInt2 = (int) (stateHash2 ^ stateHash2 >>> 32);
                 CompositionLocalMap applier3 = composer2.getCurrentCompositionLocalMap();

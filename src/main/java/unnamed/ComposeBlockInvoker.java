@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -151,7 +152,7 @@ public final class ComposeBlockInvoker implements Function3 {
                 Composer composer26 = (Composer) composer6;
                 if (composer26.shouldExecute(z, intValue5 & 1)) {
                     Modifier modifier = TrackingHelpers.modifierOf(libPair);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(MediaCacheUtils.TOP, Alignment.Companion.getStart(), composer26, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(MediaCacheUtils.TOP, Alignment.Companion.getStart(), composer26, 0);
                     long j2 = composer26.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ (j2 >>> 32));
                     CompositionLocalMap composeKey = composer26.getCurrentCompositionLocalMap();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -102,7 +103,7 @@ public final class ComposeBlockLambda implements Function4 {
             }
             Modifier rowModifier = bi2.S(az7.u(fillWidth, false, null, null, (Function0) onClick, 15), 16.0F, 2.0F, 8.0F, 2.0F);
             k42 centerVertically = jh2.m;
-            oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
             long hash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composer.getCompoundKeyHash() into an int by XORing its high half into its low half; T
             // = 0x100000002 gives 1 ^ 2 = 3.
@@ -378,7 +379,7 @@ public final class ComposeBlockLambda implements Function4 {
                composer.endReplaceGroup();
             } else if (entry instanceof RatedCardEntry) {
                composer.startReplaceGroup(-169864470);
-               hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
+               MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
                long hash = composer.getCompositeKeyHashCode();
                int keyHash = (int) (hash ^ hash >>> 32);
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

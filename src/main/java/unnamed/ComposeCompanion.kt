@@ -7,9 +7,11 @@ import androidx.compose.runtime.Updater
 
 /**
  * Bridges for the Java callers that name this holder: Updater.set / Updater.reconcile (the ComposeUiNode setters
- * of a layout node; Java can't call their -impl forms).
+ * of a layout node; Java can't call their -impl forms), and two of those setters (from ComposeNodeConstants).
  */
 object ComposeCompanion {
+    @JvmField val SET_ALIGNMENT: Function2<*, *, *> = ComposeNodeConstants.SET_ALIGNMENT
+    @JvmField val SET_KEY: Function2<*, *, *> = ComposeNodeConstants.SET_APPLIER
     @JvmStatic fun invokeWithInit(c: Composer, block: Function1<*, Unit>) = Updater<Any?>(c).reconcile(block as Any?.() -> Unit)
     @JvmStatic fun updateRememberedValue(c: Composer, setter: Function2<*, *, Unit>, value: Any?) = Updater<Any?>(c).set(value, setter as Any?.(Any?) -> Unit)
 }

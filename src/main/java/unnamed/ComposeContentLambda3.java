@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -46,7 +48,7 @@ public final class ComposeContentLambda3 implements DrawModifier {
                     float maxHeight = ((ConstraintsScopeImpl) constraintsScope).maxHeight();
                     VerticalArrangement top = Arrangements.top;
                     HorizontalAlignment alignment = EmptyComposerKey.columnAlignment;
-                    ColumnMeasurePolicy a = ColumnPolicies.columnPolicy(top, alignment, composerImpl, 0);
+                    MeasurePolicy a = ColumnPolicies.columnPolicy(top, alignment, composerImpl, 0);
                     long j = composerImpl.getCompositeKeyHashCode();
                     int i4 = (int) (j ^ j >>> 32);
                     CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
@@ -66,7 +68,7 @@ public final class ComposeContentLambda3 implements DrawModifier {
                     Integer valueOf = Integer.valueOf(i4);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     AwardMapping.updateNode(composerImpl, setKeyHash, valueOf);
-                    NodeAction attachNode = ComposeUiNodeSetters.attachNode;
+                    Function1 attachNode = ComposeUiNodeSetters.attachNode;
                     AwardMapping.applyAction(composerImpl, attachNode);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     AwardMapping.updateNode(composerImpl, setModifier, z2);
@@ -85,7 +87,7 @@ public final class ComposeContentLambda3 implements DrawModifier {
                             WindowSizes.compareWidth((ScreenDensity) composerImpl.consume(Locals.density),
                                     (int) (((WindowInfoImpl) (WindowInfo) composerImpl.consume(CompositionLocalsKt.getLocalWindowInfo())).containerSize() >> 32),
                                     composerImpl, false, 600.0f) >= 0 ? 24.0f : 16.0f, 0.0f, 2);
-                    ColumnMeasurePolicy a2 = ColumnPolicies.columnPolicy(top, alignment, composerImpl, 0);
+                    MeasurePolicy a2 = ColumnPolicies.columnPolicy(top, alignment, composerImpl, 0);
                     long j2 = composerImpl.getCompositeKeyHashCode();
                     int i5 = (int) (j2 ^ j2 >>> 32);
                     CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();

@@ -85,7 +85,7 @@ public final class ComposeContentLambda6 implements Function4 {
                 int skipFlag = i2 & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
-                    ViewTooltipHelper sizeModifier = SizeModifiers.fillMaxSize;
+                    Modifier sizeModifier = SizeModifiers.fillMaxSize;
                     MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.Companion.getTopEnd(), false);
                     long hash = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit hash into an int. For example, 0x100000002 becomes 1 ^ 2 =
@@ -140,7 +140,7 @@ public final class ComposeContentLambda6 implements Function4 {
                     // matched.
                     if (list.size() > 36) {
                         composerImpl.startReplaceGroup(1758650478);
-                        ModifierChain listModifier = SizeModifiersKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, f, 7)
+                        Modifier listModifier = SizeModifiersKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, f, 7)
                                 .then(SizeModifiers.fillMaxWidth);
                         boolean listChanged = composerImpl.changedInstance(list) | composerImpl.changedInstance(releaseState);
                         Object callback = composerImpl.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -72,7 +73,7 @@ public final class ComposeGridItemLambda implements Function4 {
                 if (composer2.shouldExecute(shouldRun, dirty & 1)) {
                     ((Number) ((List) value0).get(index)).intValue();
                     composer2.startReplaceGroup(988413534);
-                    bx2 columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer2, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer2, 0);
                     long keyHash = composer2.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int by XOR of its two halves; for example,
                     // 0x0000000100000002 gives 3.
@@ -216,7 +217,7 @@ public final class ComposeGridItemLambda implements Function4 {
                 if (composer2.shouldExecute(shouldRun, skipFlag)) {
                     ((Number) ((List) value0).get(index)).intValue();
                     composer2.startReplaceGroup(988413534);
-                    bx2 columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer2, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer2, 0);
                     long keyHash = composer2.getCompositeKeyHashCode();
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();

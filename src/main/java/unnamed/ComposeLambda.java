@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -257,7 +258,7 @@ public final class ComposeLambda implements Function3 {
                     TrackSectionListener listener = (TrackSectionListener) item;
                     // These values are computed before h0 and are written with az7.Q after it,
                     // each under its own zl3 key.
-                    hf3 density = ff3.a(zw1.d, jh2.o, impl, 0);
+                    MeasurePolicy density = ff3.a(zw1.d, jh2.o, impl, 0);
                     long key = impl.getCompositeKeyHashCode();
                     // Folds the long T into an int by XORing its high and low halves. For example,
                     // T = 0x100000002 gives 1 ^ 2 = 3.

@@ -91,7 +91,7 @@ public final class ComposeLambda2 implements Function2 {
                         CardAction cardAction = CardAction.INSTANCE;
                         if (isError) {
                             composerImpl.startReplaceableGroup(1245651900);
-                            FillModifier modifierFillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                            Modifier modifierFillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                             MeasurePolicy measurePolicyColumnMeasurePolicy = LayoutCacheFactory.create(arrangement, horizontalStart, composerImpl, 0);
                             long keyHash = composerImpl.getCompositeKeyHashCode();
                             // Folds the 64-bit key hash to 32 bits; >>> binds tighter than ^. For
@@ -130,7 +130,7 @@ public final class ComposeLambda2 implements Function2 {
                             composerImpl.endReplaceGroup();
                         } else if (pagingAccessor.getSize() == 0) {
                             composerImpl.startReplaceableGroup(1245669115);
-                            FillModifier modifierFillMaxSize2 = SizeModifiers.FILL_MAX_SIZE;
+                            Modifier modifierFillMaxSize2 = SizeModifiers.FILL_MAX_SIZE;
                             MeasurePolicy measurePolicyColumnMeasurePolicy2 = LayoutCacheFactory.create(arrangement, horizontalStart, composerImpl, 0);
                             long keyHash2 = composerImpl.getCompositeKeyHashCode();
                             int iHashCode2 = (int) (keyHash2 ^ keyHash2 >>> 32);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -100,7 +101,7 @@ public final class ComposeLambda8 implements Function2 {
                     // ClassCastException.
                     CenteredRowContent centeredPin = (CenteredRowContent) stateValue;
                     ComposableLambdaImpl composable = centeredPin.j;
-                    xrd rowPolicy = BoxFactory.a(horizontalArrangement, bottom, composerImpl2, 54);
+                    MeasurePolicy rowPolicy = BoxFactory.a(horizontalArrangement, bottom, composerImpl2, 54);
                     int compositeKey2 = AppUtilsKt.getDensityDpi(composerImpl2);
                     CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = BelmetorCoreUtils.rememberModifier(composerImpl2, Modifier.Companion);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -151,7 +153,7 @@ public final class ComposeLambda9 implements Function2 {
                         // placeholder: 3 shows it, 2 does not.
                         if (uiState.selectedArtists.size() > 2 && !placeholder) {
                             composer.startReplaceGroup(591723287);
-                            FillModifier fillModifier = SizeModifiers.FULL_SIZE;
+                            Modifier fillModifier = SizeModifiers.FULL_SIZE;
                             LayoutPolicy policy = BoxMeasure.measureBox(Alignment.Companion.getBottomCenter(), false);
                             long keyHash = composer.getCompositeKeyHashCode();
                             // Folds the 64-bit key hash into an int by XOR of its halves, e.g.
@@ -210,8 +212,8 @@ public final class ComposeLambda9 implements Function2 {
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         PagingItems pagingItems = PagingCollector.collectItems(resultsState.items, composer);
-                        FillModifier fillModifier = SizeModifiers.FULL_SIZE;
-                        ContentPadding padding = LayoutUtils.contentPadding(0.0F, 0.0F, 0.0F, 82.0F, 7);
+                        Modifier fillModifier = SizeModifiers.FULL_SIZE;
+                        PaddingValues padding = LayoutUtils.contentPadding(0.0F, 0.0F, 0.0F, 82.0F, 7);
                         // pagingItems and actions are compared by instance and the three states by
                         // changed. All five run because of the non-short-circuit |.
                         boolean invalid = composer.changedInstance(pagingItems) | composer.changed(firstState) | composer.changed(secondState) | composer.changed(thirdState) | composer.changedInstance(actions);
@@ -240,7 +242,7 @@ public final class ComposeLambda9 implements Function2 {
                         // Otherwise the list is shown.
                         if (((List) selection.getValue()).isEmpty()) {
                             composer.startReplaceGroup(1323507430);
-                            FillModifier fillModifier = SizeModifiers.FULL_SIZE;
+                            Modifier fillModifier = SizeModifiers.FULL_SIZE;
                             LayoutPolicy policy = BoxMeasure.measureBox(Alignment.Companion.getCenterStart(), false);
                             long keyHash = composer.getCompositeKeyHashCode();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -269,8 +271,8 @@ public final class ComposeLambda9 implements Function2 {
                             // while the list itself is emitted outside it.
                             composer.startReplaceGroup(1323834170);
                             composer.endReplaceGroup();
-                            FillModifier fillModifier = SizeModifiers.FULL_SIZE;
-                            ContentPadding padding = LayoutUtils.contentPadding(0.0F, 0.0F, 0.0F, 82.0F, 7);
+                            Modifier fillModifier = SizeModifiers.FULL_SIZE;
+                            PaddingValues padding = LayoutUtils.contentPadding(0.0F, 0.0F, 0.0F, 82.0F, 7);
                             // These four inputs decide when the list content is rebuilt.
                             boolean invalid = composer.changed(secondState) | composer.changed(thirdState) | composer.changed(fourthState) | composer.changedInstance(actions);
                             Object content = composer.rememberedValue();
@@ -345,7 +347,7 @@ public final class ComposeLambda9 implements Function2 {
                         Modifier baseModifier = Modifier.Companion;
                         Modifier dialogModifier = ModifierExtras.wrapHeight(Backgrounds.background(baseModifier, surface, shape));
                         Alignment.Horizontal horizontalAlign = Alignment.Companion.getCenterHorizontally();
-                        ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(LayoutDefaults.TOP, horizontalAlign, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(LayoutDefaults.TOP, horizontalAlign, composer, 48);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -378,7 +380,7 @@ public final class ComposeLambda9 implements Function2 {
                             composer.startReplaceGroup(-904558205);
                             Modifier rowModifier = LayoutUtils.paddingSymmetric(baseModifier, 24.0F, 0.0F, 2);
                             Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
-                            RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(LayoutDefaults.START, verticalAlign, composer, 48);
+                            MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(LayoutDefaults.START, verticalAlign, composer, 48);
                             long rowKeyHash = composer.getCompositeKeyHashCode();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -340,7 +341,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         // Emits one column node holding placeholder rows. The setup matches the
                         // box node in kind 0, but uses a column measure policy and the bare
                         // ModifierRoot.
-                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Alignment2.TOP, Alignment.Companion.getCenterVertically(), composerImpl, 0);
+                        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Alignment2.TOP, Alignment.Companion.getCenterVertically(), composerImpl, 0);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int keyHashValue = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

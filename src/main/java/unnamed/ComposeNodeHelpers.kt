@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -18,4 +19,6 @@ import androidx.compose.ui.unit.Dp
 object ComposeNodeHelpers {
     @JvmStatic fun setNodeProperty(c: Composer, setter: Function2<*, *, Unit>, value: Any?) = Updater<Any?>(c).set(value, setter as Any?.(Any?) -> Unit)
     @JvmStatic @Composable fun verticalSpace(height: Float) = Spacer(Modifier.height(Dp(height)))
+    @JvmStatic fun applyNodeCallback(c: Composer, block: Function1<*, Unit>) = Updater<Any?>(c).reconcile(block as Any?.() -> Unit)
+    @JvmStatic @Composable fun horizontalSpace(width: Float) = Spacer(Modifier.width(Dp(width)))
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -101,7 +102,7 @@ public final class ComposeScreenLambda implements Function3 {
                     }
                     Modifier padded = CollectionUtils2.padding(AnimationKt.clickable(clipped, false, null, null, (Function0) onClick, 15), 8.0F);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer2, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer2, 48);
                     long keyHash = composer2.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XORing its upper and lower halves.
                     int hash = (int) (keyHash ^ keyHash >>> 32);

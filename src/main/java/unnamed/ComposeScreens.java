@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -864,7 +865,7 @@ public abstract class ComposeScreens implements n0a {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = uv2.g0(modifierCompanion, 16.0F, 0.0F, 2);
             fo1 verticalAlignment = k02.m;
-            xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit composite key into an int by xoring its halves. For example,
             // 0x0000000100000002 becomes 3.
@@ -1022,7 +1023,7 @@ public abstract class ComposeScreens implements n0a {
             dze localColors = wl0.a;
             Modifier columnModifier = uv2.i0(t44.l(fillWidth, ((fw2) composerImpl.consume(localColors)).b, ird.b(12.0F)), 16.0F,
                     0.0F, 12.0F, 0.0F, 10);
-            bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1046,7 +1047,7 @@ public abstract class ComposeScreens implements n0a {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(composerImpl, setModifier, materialized);
             Modifier headerModifier = uv2.i0(ioe.c(modifierCompanion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            xrd headerPolicy = wrd.a(kn3.a, k02.l, composerImpl, 0);
+            MeasurePolicy headerPolicy = wrd.a(kn3.a, k02.l, composerImpl, 0);
             long headerKey = composerImpl.getCompositeKeyHashCode();
             int headerKeyHash = (int) (headerKey ^ headerKey >>> 32);
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1125,7 +1126,7 @@ public abstract class ComposeScreens implements n0a {
             fo1 verticalAlignment = k02.m;
             j29 arrangement = kn3.e;
             Modifier rowModifier = uv2.f0(ioe.c(Modifier.Companion, 1.0F), 16.0F, 12.0F);
-            xrd rowPolicy = wrd.a(arrangement, verticalAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = wrd.a(arrangement, verticalAlignment, composerImpl, 54);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1270,7 +1271,7 @@ public abstract class ComposeScreens implements n0a {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ioe.c(modifierCompanion, 1.0F);
             eo1 horizontalAlignment = k02.p;
-            bx2 columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1427,7 +1428,7 @@ public abstract class ComposeScreens implements n0a {
             cu1.a(jgb.I(focusModifier, (Function1) rememberedKeyHandler), composerImpl, 0);
             Modifier columnModifier = ioe.c(modifierCompanion, 1.0F);
             eo1 horizontalAlignment = k02.p;
-            bx2 columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1630,7 +1631,7 @@ public abstract class ComposeScreens implements n0a {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = uv2.e0(qt5.y(ioe.c(modifierCompanion, 1.0F), false, null, null, onClick, 15), 12.0F);
             fo1 verticalAlignment = k02.m;
-            xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2041,7 +2042,7 @@ public abstract class ComposeScreens implements n0a {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier columnModifier = uv2.g0(Modifier.Companion, 16.0F, 0.0F, 2);
             eo1 horizontalAlignment = k02.p;
-            bx2 columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2217,7 +2218,7 @@ public abstract class ComposeScreens implements n0a {
             dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(presenter) : composerImpl.changedInstance(presenter)) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            xrd rowPolicy = wrd.a(kn3.a, k02.l, composerImpl, 0);
+            MeasurePolicy rowPolicy = wrd.a(kn3.a, k02.l, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.app.Activity;
 import android.content.Context;
@@ -113,7 +114,7 @@ public final class ComposeSectionLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed, intValue & 1)) {
-                    FractionModifier fractionModifier = SizeModifiers.c;
+                    Modifier fractionModifier = SizeModifiers.c;
                     boolean i = composer.changedInstance(emptyStateDomain);
                     Object objP = composer.rememberedValue();
                     // The click lambda is rebuilt when i reports emptyStateDomain as different or
@@ -159,7 +160,7 @@ public final class ComposeSectionLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed, intValue & 1)) {
-                    FractionModifier fractionModifier = SizeModifiers.c;
+                    Modifier fractionModifier = SizeModifiers.c;
                     boolean i = composer.changedInstance(artistViewHolder);
                     Object objP = composer.rememberedValue();
                     if (i || objP == Composer.Companion.getEmpty()) {
@@ -203,7 +204,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed, intValue & 1)) {
                     ViewState h = ViewStateHolder.a(colorSchemeKeyHolder, composer);
-                    FractionModifier fractionModifier = SizeModifiers.c;
+                    Modifier fractionModifier = SizeModifiers.c;
                     ContentPadding contentPadding = SharedUtils.g(0.0f, 0.0f, 0.0f, 82.0f, 7);
                     // Using | instead of || evaluates all three checks on every pass. This keeps
                     // the sequence of i and f calls the same no matter which input differs.
@@ -238,7 +239,7 @@ public final class ComposeSectionLambda implements Function2 {
                         composer.updateRememberedValue(objP);
                     }
                     ReadableValue backgroundColor = (WritableValue) objP;
-                    FractionModifier fractionModifier = SizeModifiers.c;
+                    Modifier fractionModifier = SizeModifiers.c;
                     // The background is read from the shared state on every pass. This is the same
                     // object handed to SheetActionLambda below.
                     Modifier jjaL = DeviceInfoUtils.l(fractionModifier, ((AlphaUtils) backgroundColor.getValue()).a, AppUtilsKt.f);
@@ -322,7 +323,7 @@ public final class ComposeSectionLambda implements Function2 {
                     AppUtils4.renderSpacer(14.0F, composer, 6);
                     Modifier jjaRow = SizeModifiers.c(Modifier.Companion, 1.0F);
                     Alignment2 verticalAlignment = DefaultComponents.m;
-                    RowPolicy rowPolicy = RowPolicies.a(MediaCacheUtils.a, verticalAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.a(MediaCacheUtils.a, verticalAlignment, composer, 48);
                     long j4 = composer.getCompositeKeyHashCode();
                     int i4 = (int) (j4 ^ j4 >>> 32);
                     CompositionLocalMap composeKey4 = composer.getCurrentCompositionLocalMap();
@@ -1227,7 +1228,7 @@ public final class ComposeSectionLambda implements Function2 {
                             131066);
                     AppUtils4.renderSpacer(16.0F, composer, 6);
                     Modifier jjaRow = SizeModifiers.c(Modifier.Companion, 1.0F);
-                    RowPolicy rowPolicy = RowPolicies.a(MediaCacheUtils.b, DefaultComponents.l, composer, 6);
+                    MeasurePolicy rowPolicy = RowPolicies.a(MediaCacheUtils.b, DefaultComponents.l, composer, 6);
                     long j2 = composer.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ j2 >>> 32);
                     CompositionLocalMap composeKey2 = composer.getCurrentCompositionLocalMap();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -200,7 +201,7 @@ public abstract class ComposeSections {
             LayoutFactory.box(MediaUiUtils.withBorder(gradientArea, EmptyComposerKey.verticalGradient(ClassListFactory.listOf(new ColorValue[]{opaqueColor, new ColorValue(transparentColor)}), 0.0f, 0.0f, 14), null, 6), composer, 0);
             Modifier textArea = CursorUtil.paddingAll(SizeModifier.fillMaxWidth(modifierBase, 1.0f), 16.0f);
             // The text column is padded 16 on all sides and spaces its children 8 apart.
-            ServiceHolder columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0f, true, new ArrangementLambda(12)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0f, true, new ArrangementLambda(12)), Alignment.Companion.getStart(), composer, 6);
             long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -368,7 +369,7 @@ public abstract class ComposeSections {
             Modifier modifierBase = Modifier.Companion;
             Modifier fullWidth = SizeModifier.fillMaxWidth(modifierBase, 1.0f);
             // The column spaces the row and the indicator 16 apart.
-            ServiceHolder columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(16.0f, true, new ArrangementLambda(12)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(16.0f, true, new ArrangementLambda(12)), Alignment.Companion.getStart(), composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -458,7 +459,7 @@ public abstract class ComposeSections {
             }
             Modifier indicatorModifier = Semantics.clearAndSet(fullWidth, (SuspendFunction) cached);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0f, true, new AlignedArrangement(0, centerHorizontally)), Alignment.Companion.getCenterVertically(), composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0f, true, new AlignedArrangement(0, centerHorizontally)), Alignment.Companion.getCenterVertically(), composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -81,7 +81,7 @@ public final class ComposeSlotLambda implements Channel2 {
                     // list whose items are spaced 8 apart.
                     if (ViewTooltipHelper.isComplete(downloadState)) {
                         composer.startReplaceGroup(1981130646);
-                        ShapeType fillModifier = SizeModifiers.FILL_MAX_SIZE;
+                        Modifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
                         MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(ArrangementHolder.center, Alignment.Companion.getStart(), composer, 6);
                         long keyHash = composer.getCompositeKeyHashCode();
                         // >>> binds tighter than ^, so this folds the high 32 bits into the low
@@ -176,7 +176,7 @@ public final class ComposeSlotLambda implements Channel2 {
                         painter = PainterResources.painterResource(R.drawable.ic_player_play, composer, 0);
                         composer.endReplaceGroup();
                     }
-                    ShapeType shapeType = SizeModifiers.FILL_MAX_SIZE;
+                    Modifier shapeType = SizeModifiers.FILL_MAX_SIZE;
                     // A half-transparent black overlay that fills the box drawn over the artwork.
                     Modifier overlayModifier = DeviceInfoUtils.background(shapeType, ColorAlpha.withAlpha(0.5f, Colors.black), AppUtilsKt.dispatcherHolder);
                     BoxPolicy measurePolicy = BoxMeasure.policy(Alignment.Companion.getCenter(), false);

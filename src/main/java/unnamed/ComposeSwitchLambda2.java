@@ -52,7 +52,7 @@ public final class ComposeSwitchLambda2 implements Function3 {
           AlbumHeaderComposables.albumHeader(state, onClick, composerImpl, 0, 0);
           boolean awardsEnabled = state.awardsEnabled;
           AlbumDomain album = state.album;
-          FillModifier fillMax = SizeModifiers.fillMax;
+          Modifier fillMax = SizeModifiers.fillMax;
           FrameReader measurePolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.BadgeAlignment, false);
           long key = composerImpl.getCompositeKeyHashCode();
           // Folds the 64-bit key into an int, e.g. 0x0000000100000002 gives 3.

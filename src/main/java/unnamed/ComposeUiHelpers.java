@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.graphics.BlurMaskFilter;
 import android.text.InputFilter;
 import android.view.View;
@@ -1470,7 +1471,7 @@ public abstract class ComposeUiHelpers {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             VerticalAlignment rowAlignment = DefaultComponents.rowAlignment;
             HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
-            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             long headerKeyHash = composer.getCompositeKeyHashCode();
             int headerKey = (int) (headerKeyHash ^ headerKeyHash >>> 32);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1498,7 +1499,7 @@ public abstract class ComposeUiHelpers {
             Avatars.avatar(80.0F, user.avatarUrl, String.valueOf(user.displayName.charAt(0)), user.id, false, null,
                     composer, 6, 48);
             ComposerUtils.horizontalSpacer(24.0F, composer, 6);
-            ColumnMeasurePolicy namePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement,
+            MeasurePolicy namePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement,
                     DefaultComponents.columnAlignment, composer, 0);
             long nameKeyHash = composer.getCompositeKeyHashCode();
             int nameKey = (int) (nameKeyHash ^ nameKeyHash >>> 32);
@@ -1629,7 +1630,7 @@ public abstract class ComposeUiHelpers {
                         ComposerUtils.horizontalScroll(CardComposables.layoutWith(modifierCompanion, (Func3) placement),
                                 ComposerUtils.rememberScrollState(composer), false),
                         16.0F, 0.0F, 2);
-                RowMeasurePolicy linksPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+                MeasurePolicy linksPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                 long linksKeyHash = composer.getCompositeKeyHashCode();
                 int linksKey = (int) (linksKeyHash ^ linksKeyHash >>> 32);
                 CompositionLocalMap linksLocals = composer.getCurrentCompositionLocalMap();
@@ -1885,7 +1886,7 @@ public abstract class ComposeUiHelpers {
             CompositionLocalKey colorsLocal = AppColorLocals.colors;
             Modifier cardModifier = PaddingModifiers.padding(Backgrounds.background(fillWidth,
                     ((AppColors) composer.consume(colorsLocal)).cardBackground, Shapes.rounded(6.0F)), 12.0F, 8.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement,
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement,
                     DefaultComponents.columnAlignment, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -1942,7 +1943,7 @@ public abstract class ComposeUiHelpers {
             Modifier rowModifier = PaddingModifiers.padding(Backgrounds.background(modifierCompanion, background, pill),
                     16.0F, 8.0F);
             VerticalAlignment alignment = DefaultComponents.rowAlignment;
-            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, alignment,
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, alignment,
                     composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -2216,7 +2217,7 @@ public abstract class ComposeUiHelpers {
                 placeholder = ((PlaceholderSet) composer.consume(PlaceholderLocals.placeholders)).trackPlaceholder;
                 composer.endReplaceGroup();
             }
-            SizeModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             String description = ContextSwitcherHelper.describe(item);
             ImageLoader.coverImage(fillSize, imageUrl, placeholder, description, null, null, null, onClick, false,
                     composer, dirty << 21 & 0xe000000 | 6, 752);
@@ -2529,7 +2530,7 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(rememberedScope);
             }
             ScopeRef coroutineScope = (ScopeRef) rememberedScope;
-            SizeModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             InsetsSpec insets = CardComposables.insets(0, 14);
             Scaffolds.scaffold(fillSize, 0L, 0L, Alignment.Companion.getCenter(), insets, null,
                     ComposeCore.rememberLambda(1752444357, new TopBarContent(args, onNavigateBack, onUpdate, 6), composer),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -454,7 +455,7 @@ public abstract class ComposeUiKt {
         impl.startRestartGroup(-1795014229);
         if (impl.shouldExecute(changed != 0, changed & 1)) {
             fo1 centerVertically = k02.m;
-            xrd measurePolicy = wrd.a(kn3.a, centerVertically, impl, 48);
+            MeasurePolicy measurePolicy = wrd.a(kn3.a, centerVertically, impl, 48);
             // Folds the 64-bit key into an int by XOR of its high and low halves, e.g.
             // 0x0000000100000002 gives 3.
             long key = impl.getCompositeKeyHashCode();
@@ -598,7 +599,7 @@ public abstract class ComposeUiKt {
             Modifier rowModifier = uv2.f0(qt5.y(vjh.f(clipped, 1.0F, ((fw2) impl.consume(colors)).D, ird.b(12.0F)), false, null,
                     null, onNavigateToAlbumClubPosts, 15), 16.0F, 12.0F);
             fo1 centerVertically = k02.m;
-            xrd measurePolicy = wrd.a(new dn0(12.0F, true, new sf0(12)), centerVertically, impl, 54);
+            MeasurePolicy measurePolicy = wrd.a(new dn0(12.0F, true, new sf0(12)), centerVertically, impl, 54);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -655,7 +656,7 @@ public abstract class ComposeUiKt {
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = uv2.g0(ioe.c(companion, 1.0F), 16.0F, 0.0F, 2);
             eo1 centerHorizontally = k02.p;
-            bx2 measurePolicy = zw2.a(kn3.c, centerHorizontally, impl, 48);
+            MeasurePolicy measurePolicy = zw2.a(kn3.c, centerHorizontally, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -767,7 +768,7 @@ public abstract class ComposeUiKt {
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = uv2.g0(ioe.c(companion, 1.0F), 16.0F, 0.0F, 2);
             eo1 centerHorizontally = k02.p;
-            bx2 measurePolicy = zw2.a(kn3.c, centerHorizontally, impl, 48);
+            MeasurePolicy measurePolicy = zw2.a(kn3.c, centerHorizontally, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -872,7 +873,7 @@ public abstract class ComposeUiKt {
             Modifier fillWidth = ioe.c(companion, 1.0F);
             dze colors = wl0.a;
             Modifier columnModifier = uv2.e0(t44.l(fillWidth, ((fw2) impl.consume(colors)).b, ird.b(6.0F)), 16.0F);
-            bx2 measurePolicy = zw2.a(kn3.c, k02.o, impl, 0);
+            MeasurePolicy measurePolicy = zw2.a(kn3.c, k02.o, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -896,7 +897,7 @@ public abstract class ComposeUiKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(impl, setModifier, materialized);
             Modifier rowModifier = ioe.c(companion, 1.0F);
-            xrd rowPolicy = wrd.a(kn3.a, k02.l, impl, 0);
+            MeasurePolicy rowPolicy = wrd.a(kn3.a, k02.l, impl, 0);
             long rowKey = impl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -1125,7 +1126,7 @@ public abstract class ComposeUiKt {
                 impl.updateRememberedValue(onChangeCached);
             }
             Function1 onChange = (Function1) onChangeCached;
-            lv5 fillMaxSize = ioe.c;
+            Modifier fillMaxSize = ioe.c;
             boolean callbackChangedAgain = callbackBits == 256;
             Object semanticsCached = impl.rememberedValue();
             if (callbackChangedAgain || semanticsCached == empty) {
@@ -1395,7 +1396,7 @@ public abstract class ComposeUiKt {
                 impl.updateRememberedValue(onClickCached);
             }
             Modifier rowModifier = qt5.w(backgroundModifier, interactionSource, null, false, null, (Function0) onClickCached, 28);
-            xrd measurePolicy = wrd.a(kn3.a, k02.l, impl, 0);
+            MeasurePolicy measurePolicy = wrd.a(kn3.a, k02.l, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -1454,7 +1455,7 @@ public abstract class ComposeUiKt {
         }
         Modifier resolvedModifier;
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            xrd measurePolicy = wrd.a(kn3.a, centerVertically, impl, 48);
+            MeasurePolicy measurePolicy = wrd.a(kn3.a, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -1484,7 +1485,7 @@ public abstract class ComposeUiKt {
             }
             i48 startWeight = new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             eo1 end = k02.q;
-            xrd startPolicy = wrd.a(new dn0(16.0F, true, new an0(0, end)), centerVertically, impl, 54);
+            MeasurePolicy startPolicy = wrd.a(new dn0(16.0F, true, new an0(0, end)), centerVertically, impl, 54);
             long startKey = impl.getCompositeKeyHashCode();
             int startKeyHash = (int) (startKey ^ startKey >>> 32);
             CompositionLocalMap startLocals = impl.getCurrentCompositionLocalMap();
@@ -1529,7 +1530,7 @@ public abstract class ComposeUiKt {
                 a77.a("invalid weight; must be greater than zero");
             }
             i48 endWeight = new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            xrd endPolicy = wrd.a(new dn0(16.0F, true, new sf0(12)), centerVertically, impl, 54);
+            MeasurePolicy endPolicy = wrd.a(new dn0(16.0F, true, new sf0(12)), centerVertically, impl, 54);
             long endKey = impl.getCompositeKeyHashCode();
             int endKeyHash = (int) (endKey ^ endKey >>> 32);
             CompositionLocalMap endLocals = impl.getCurrentCompositionLocalMap();
@@ -1686,7 +1687,7 @@ public abstract class ComposeUiKt {
             sza.w(title, listState, header, (Function1) contentCached, impl, 384, 0);
             if ((Boolean) showScrollButton.getValue()) {
                 impl.startReplaceGroup(-1172812998);
-                lv5 fillMaxSize = ioe.c;
+                Modifier fillMaxSize = ioe.c;
                 ri9 boxPolicy = cu1.d(k02.c, false);
                 long key = impl.getCompositeKeyHashCode();
                 int keyHash = (int) (key ^ key >>> 32);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -780,7 +781,7 @@ public abstract class ComposeUiUtils {
             }
             Modifier rowModifier = uv2.e0(card.then(clickModifier), 16.0F);
             sf0 alignment = new sf0(12);
-            xrd rowPolicy = wrd.a(new dn0(16.0F, true, alignment), k02.l, composerImpl, 6);
+            MeasurePolicy rowPolicy = wrd.a(new dn0(16.0F, true, alignment), k02.l, composerImpl, 6);
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowCompositeKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -814,7 +815,7 @@ public abstract class ComposeUiUtils {
                 composerImpl.endReplaceGroup();
             }
             i48 weight = new i48(1.0F, true);
-            bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnCompositeKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -928,7 +929,7 @@ public abstract class ComposeUiUtils {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = uv2.g0(qt5.y(ioe.c(base, 1.0F), false, null, null, onClick, 15), 0.0F, 8.0F, 1);
             fo1 centerVertically = k02.m;
-            xrd rowPolicy = wrd.a(kn3.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = wrd.a(kn3.a, centerVertically, composerImpl, 48);
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowCompositeKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -955,7 +956,7 @@ public abstract class ComposeUiUtils {
             r0h.c(16.0F, composerImpl, 6);
             zrd rowScope = zrd.a;
             Modifier weighted = rowScope.a(base, 1.0F, true);
-            bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnCompositeKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1305,7 +1306,7 @@ public abstract class ComposeUiUtils {
         composerImpl.startRestartGroup(-200572621);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier columnModifier = uv2.g0(Modifier.Companion, 16.0F, 0.0F, 2);
-            bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1463,7 +1464,7 @@ public abstract class ComposeUiUtils {
                 composerImpl.updateRememberedValue(centerSlot);
             }
             State centerOffset = (State) centerSlot;
-            lv5 fillMaxSize = ioe.c;
+            Modifier fillMaxSize = ioe.c;
             ri9 boxPolicy = cu1.d(k02.c, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -1582,7 +1583,7 @@ public abstract class ComposeUiUtils {
             State borderColor = wne.a(borderColorTarget, animationSpec, "lyricsLineBorderColor", composerImpl, 384, 8);
             Modifier base = Modifier.Companion;
             Modifier columnModifier = ioe.c(base, 1.0F);
-            bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1717,7 +1718,7 @@ public abstract class ComposeUiUtils {
                     break;
                 case 2: {
                     composerImpl.startReplaceGroup(-199058322);
-                    lv5 fillMaxSize = ioe.c;
+                    Modifier fillMaxSize = ioe.c;
                     ri9 boxPolicy = cu1.d(topStart, false);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int compositeKey = (int) (keyHash >>> 32 ^ keyHash);

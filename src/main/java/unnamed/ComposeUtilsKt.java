@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -1006,7 +1007,7 @@ public abstract class ComposeUtilsKt {
             // az7.u, and is then given 16 and 12 by bi2.Q.
             Modifier rowModifier = bi2.Q(az7.u(crf.c(emptyModifier, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
             k42 verticalAlignment = jh2.m;
-            oue rowPolicy = nue.a(zw1.b, verticalAlignment, impl, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, verticalAlignment, impl, 48);
             long keyHash = impl.getCompositeKeyHashCode();
             // Same fold as hashLong, applied to the key field T.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -1388,7 +1389,7 @@ public abstract class ComposeUtilsKt {
             // The column modifier combines the state from p54.v through p54.x, with true passed as
             // given.
             Modifier scrollModifier = p54.x(emptyModifier, scrollState, true);
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long keyHash = impl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();

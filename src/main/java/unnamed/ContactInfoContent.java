@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -64,7 +65,7 @@ public final class ContactInfoContent implements Function2 {
                 if (composer22.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier scrollModifier = AppUtils4.applyScrollState(SizeModifiers.fillFraction(modifierCompanion, 1.0f), AppUtils4.rememberSnapshot(composer22), true);
-                    ColumnMeasurePolicy columnMeasurePolicyCreate = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer22, 0);
+                    MeasurePolicy columnMeasurePolicyCreate = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer22, 0);
                     long j = composer22.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int by XOR-ing its halves; 0x1_00000002 gives
                     // 3.

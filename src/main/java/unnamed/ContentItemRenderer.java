@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -135,7 +136,7 @@ public final class ContentItemRenderer implements od6 {
                     $composer_1.startReplaceGroup(1226936005);
                     // Column holding an optional top spacer followed by the card
                     Modifier overlayModifier = uv2.g0(modifierCompanion, isCompact ? 0.0F : 8.0F, 0.0F, 2);
-                    bx2 measurePolicy = zw2.a(arrangement, align, $composer_1, 0);
+                    MeasurePolicy measurePolicy = zw2.a(arrangement, align, $composer_1, 0);
                     long j = $composer_1.getCompositeKeyHashCode();
                     // Folds the 64-bit value into an int by XOR of its two halves. For T =
                     // 0x1_00000002 the result is 1 ^ 2 = 3.
@@ -220,7 +221,7 @@ public final class ContentItemRenderer implements od6 {
                     $composer_1.startReplaceGroup(1227659979);
                     // Column holding an optional top spacer followed by the card
                     Modifier overlayModifier2 = uv2.g0(modifierCompanion, isCompact ? 0.0F : 8.0F, 0.0F, 2);
-                    bx2 measurePolicy2 = zw2.a(arrangement, align, $composer_1, 0);
+                    MeasurePolicy measurePolicy2 = zw2.a(arrangement, align, $composer_1, 0);
                     long j2 = $composer_1.getCompositeKeyHashCode();
                     int hashCode2 = (int) (j2 ^ j2 >>> 32);
                     CompositionLocalMap localMap2 = $composer_1.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -406,7 +407,7 @@ public final class ContentItemsLambda implements Function2 {
                     ComposableLambdaImpl mainContent = (ComposableLambdaImpl) obj5;
                     Function2 overlayAction = (Function2) obj4;
                     ComposableLambdaImpl overlayContent = (ComposableLambdaImpl) obj3;
-                    ColumnLayoutPolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultBorder, Alignment.Companion.getTop(), composer9, 6);
+                    MeasurePolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultBorder, Alignment.Companion.getTop(), composer9, 6);
                     int density = AppUtilsKt.getDensity(composer9);
                     CompositionLocalMap compositionValues = composer9.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped = GPUtils.rememberModifierScoped(composer9, modifierCompanion);
@@ -420,11 +421,11 @@ public final class ContentItemsLambda implements Function2 {
                     } else {
                         composer9.useNode();
                     }
-                    NodeSetter nodeSetter = ComposeNodeCompanion.alignmentSetter;
+                    Function2 nodeSetter = ComposeNodeCompanion.alignmentSetter;
                     AppUtils4.updateRememberedValue(composer9, nodeSetter, columnPolicy);
-                    NodeSetter nodeSetter2 = ComposeNodeCompanion.keySetter;
+                    Function2 nodeSetter2 = ComposeNodeCompanion.keySetter;
                     AppUtils4.updateRememberedValue(composer9, nodeSetter2, compositionValues);
-                    NodeSetter nodeSetter3 = ComposeNodeCompanion.intSetter;
+                    Function2 nodeSetter3 = ComposeNodeCompanion.intSetter;
                     // The int setter runs only on first insert or when the remembered value
                     // differs from density. An unchanged density on a later pass writes nothing.
                     if (composer9.getInserting() || !ValueChecks.equalsInt(composer9.rememberedValue(), density)) {
@@ -558,7 +559,7 @@ public final class ContentItemsLambda implements Function2 {
                     // effect, then the scroll state from the second value is applied.
                     Modifier chainableAppendMarginsMeasured2 = AppUtils4.applyScrollState(MixedUiMathUtils.withDefaultEffect(CollectionUtils2.createPadding((Modifier) obj5, 0.0f, 8.0f, 1)), (FlingAnimator) obj4, true);
                     ComposableLambdaImpl columnContent = (ComposableLambdaImpl) obj3;
-                    ColumnLayoutPolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer13, 0);
+                    MeasurePolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer13, 0);
                     int density4 = AppUtilsKt.getDensity(composer13);
                     CompositionLocalMap compositionValues4 = composer13.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped4 = GPUtils.rememberModifierScoped(composer13, chainableAppendMarginsMeasured2);
@@ -573,7 +574,7 @@ public final class ContentItemsLambda implements Function2 {
                     // int, modifier.
                     AppUtils4.updateRememberedValue(composer13, ComposeNodeCompanion.alignmentSetter, columnPolicy);
                     AppUtils4.updateRememberedValue(composer13, ComposeNodeCompanion.keySetter, compositionValues4);
-                    NodeSetter nodeSetter5 = ComposeNodeCompanion.intSetter;
+                    Function2 nodeSetter5 = ComposeNodeCompanion.intSetter;
                     if (composer13.getInserting() || !ValueChecks.equalsInt(composer13.rememberedValue(), density4)) {
                         StringBuilders.updateInt(density4, composer13, density4, nodeSetter5);
                     }
@@ -622,7 +623,7 @@ public final class ContentItemsLambda implements Function2 {
                     }
                     AppUtils4.updateRememberedValue(composer14, ComposeNodeCompanion.alignmentSetter, frameReaderBoxMeasurePolicy3);
                     AppUtils4.updateRememberedValue(composer14, ComposeNodeCompanion.keySetter, compositionValues5);
-                    NodeSetter nodeSetter6 = ComposeNodeCompanion.intSetter;
+                    Function2 nodeSetter6 = ComposeNodeCompanion.intSetter;
                     if (composer14.getInserting() || !ValueChecks.equalsInt(composer14.rememberedValue(), density5)) {
                         StringBuilders.updateInt(density5, composer14, density5, nodeSetter6);
                     }
@@ -708,7 +709,7 @@ public final class ContentItemsLambda implements Function2 {
                     }
                     AppUtils4.updateRememberedValue(composer17, ComposeNodeCompanion.alignmentSetter, frameReaderBoxMeasurePolicy4);
                     AppUtils4.updateRememberedValue(composer17, ComposeNodeCompanion.keySetter, compositionValues6);
-                    NodeSetter nodeSetter7 = ComposeNodeCompanion.intSetter;
+                    Function2 nodeSetter7 = ComposeNodeCompanion.intSetter;
                     if (composer17.getInserting() || !ValueChecks.equalsInt(composer17.rememberedValue(), density6)) {
                         StringBuilders.updateInt(density6, composer17, density6, nodeSetter7);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -78,7 +80,7 @@ public final class ContentLambda11 implements Function3 {
                     boolean shouldCompose = (changed & 17) != 16;
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(shouldCompose, changed & 1)) {
-                        FractionModifier fraction = SizeModifiers.fillMaxSize;
+                        Modifier fraction = SizeModifiers.fillMaxSize;
                         FrameReader measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         long key = comp.getCompositeKeyHashCode();
                         // Folds the 64-bit compound key into an int for the node setter. For
@@ -180,7 +182,7 @@ public final class ContentLambda11 implements Function3 {
                         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         // The column's three children take weights 0.21, 0.58 and 0.21, which sum
                         // to 1.0, so together they fill the column's height.
-                        ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, alignment, comp, 48);
+                        MeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, alignment, comp, 48);
                         long key = comp.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
                         CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
@@ -195,7 +197,7 @@ public final class ContentLambda11 implements Function3 {
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         AppUtils4.updateRememberedValue(comp, setMeasurePolicy, columnPolicy);
-                        NodeSetter setApplier = ComposeNodeCompanion.setApplier;
+                        Function2 setApplier = ComposeNodeCompanion.setApplier;
                         AppUtils4.updateRememberedValue(comp, setApplier, applier);
                         Integer keyHashBoxed = keyHash;
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -413,7 +415,7 @@ public final class ContentLambda11 implements Function3 {
                     if (comp.shouldExecute(shouldCompose, changed & 1)) {
                         // Column layout: the list from EmptyRules.render sits above the action
                         // buttons.
-                        ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getStart(), comp, 0);
+                        MeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getStart(), comp, 0);
                         long key = comp.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
                         CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
@@ -470,8 +472,8 @@ public final class ContentLambda11 implements Function3 {
                         // takes weight 1, so the queue summary sits at the end.
                         Modifier modifier = CollectionUtils2.paddingSymmetric(companion, 16.0F, 0.0F, 2);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                        Alignment22 arrangement = MediaCacheUtils.startArrangement;
-                        BoxMeasurePolicy boxPolicy = BoxFactory.rowMeasurePolicy(arrangement, alignment, comp, 48);
+                        Arrangement.Horizontal arrangement = MediaCacheUtils.startArrangement;
+                        MeasurePolicy boxPolicy = BoxFactory.rowMeasurePolicy(arrangement, alignment, comp, 48);
                         long key = comp.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
                         CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
@@ -486,7 +488,7 @@ public final class ContentLambda11 implements Function3 {
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         AppUtils4.updateRememberedValue(comp, setMeasurePolicy, boxPolicy);
-                        NodeSetter setApplier = ComposeNodeCompanion.setApplier;
+                        Function2 setApplier = ComposeNodeCompanion.setApplier;
                         AppUtils4.updateRememberedValue(comp, setApplier, applier);
                         Integer keyHashBoxed = keyHash;
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -536,7 +538,7 @@ public final class ContentLambda11 implements Function3 {
                                 comp.endReplaceGroup();
                             }
                             Modifier modifier3 = CollectionUtils2.padding(companion, 16.0F, 24.0F, 16.0F, 24.0F);
-                            BoxMeasurePolicy boxPolicy1 = BoxFactory.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), comp, 0);
+                            MeasurePolicy boxPolicy1 = BoxFactory.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), comp, 0);
                             long key1 = comp.getCompositeKeyHashCode();
                             int keyHash1 = (int) (key1 ^ key1 >>> 32);
                             CompositionLocalMap applier1 = comp.getCurrentCompositionLocalMap();

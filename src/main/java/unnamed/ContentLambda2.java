@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -95,7 +96,7 @@ public final class ContentLambda2 implements Function2 {
                     // It is then passed through PaddingSupport.pad with 16 and 0 and made
                     // scrollable with a scroll state remembered in the composer.
                     Modifier columnModifier = ScrollSupport.scrollable(PaddingSupport.pad(this.flag ? SizeModifiers.maxWidth(root, 420.0F) : fill, 16.0F, 0.0F, 2), ScrollSupport.rememberScroll(composer), true);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.CENTER, Alignments.columnAlignment, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.CENTER, Alignments.columnAlignment, composer, 54);
                     long columnHash = composer.getCompositeKeyHashCode();
                     int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -43,7 +43,7 @@ public final class ContentLambda9 implements Function2 {
           int changed = (Integer) p1;
           if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Box holding the web view, with a progress bar on top while the page loads
-            lv5 fillModifier = ioe.c;
+            Modifier fillModifier = ioe.c;
             ri9 measurePolicy = cu1.d(k02.d, false);
             long key = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (key ^ key >>> 32);
@@ -95,7 +95,7 @@ public final class ContentLambda9 implements Function2 {
           Composer composer = (Composer) p0;
           int changed = (Integer) p1;
           if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            lv5 fillModifier = ioe.c;
+            Modifier fillModifier = ioe.c;
             int placeholder = ((Placeholders) composer.consume(PlaceholderLocals.localPlaceholders)).label;
             String image = label.image;
             Integer placeholderRes = placeholder;

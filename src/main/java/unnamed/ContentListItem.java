@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -196,7 +197,7 @@ public final class ContentListItem implements w17 {
                     // endPadding on the next lines is the mirror image, so 8 always lands on
                     // exactly one side: isLarge true gives 0 then 8, isLarge false gives 8 then 0.
                     Modifier paddedModifier = bi2.R(modifier, isLarge ? 0.0F : 8.0F, 0.0F, 2);
-                    hf3 measurePolicy = ff3.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = ff3.a(verticalArrangement, horizontalAlignment, composer, 0);
                     // Emit the column layout node by hand
                     long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit T into an int by XOR-ing its upper half into its lower
@@ -286,7 +287,7 @@ public final class ContentListItem implements w17 {
                         // Same mirrored padding rule as the large artist: 8 at the start when
                         // isLarge is false, 8 at the end when it is true.
                         Modifier paddedModifier = bi2.R(modifier, isLarge ? 0.0F : 8.0F, 0.0F, 2);
-                        hf3 measurePolicy = ff3.a(verticalArrangement, horizontalAlignment, composer, 0);
+                        MeasurePolicy measurePolicy = ff3.a(verticalArrangement, horizontalAlignment, composer, 0);
                         // Emit the column layout node by hand
                         long keyHash = composer.getCompositeKeyHashCode();
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);

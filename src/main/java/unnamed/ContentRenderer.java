@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -70,7 +71,7 @@ public final class ContentRenderer implements Function3 {
                 if (composer2.shouldExecute(shouldRender, forceFlag)) {
                     // Column node holding the title, the index labels and the HTML text
                     final Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    final ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnPolicy(MediaCacheUtils.TOP, DefaultComponents.COLUMN_ALIGNMENT, composer2, 0);
+                    final MeasurePolicy columnPolicy = LayoutCacheFactory.columnPolicy(MediaCacheUtils.TOP, DefaultComponents.COLUMN_ALIGNMENT, composer2, 0);
                     // Folds the 64-bit key into an int by XOR of its halves. For example,
                     // 0x0000000100000002 gives 3.
                     final long columnKey = composer2.getCompositeKeyHashCode();

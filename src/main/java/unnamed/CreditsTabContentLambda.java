@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -53,7 +54,7 @@ public final class CreditsTabContentLambda implements Function4 {
                 if (composerImpl.shouldExecute(shouldCompose, dirty & 1)) {
                     ((Number) this.items.get(index)).intValue();
                     composerImpl.startReplaceGroup(988413534);
-                    bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+                    MeasurePolicy measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                     long compositeKey = composerImpl.getCompositeKeyHashCode();
                     int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -415,7 +416,7 @@ public abstract class CursorUtil {
             CompositionContextRef compositionContext = CompositionContexts.remember(composer);
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            NodeFactory factory = NodeFactory.CONSTRUCTOR;
+            Function0 factory = NodeFactory.CONSTRUCTOR;
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and only the setters below reapply values.

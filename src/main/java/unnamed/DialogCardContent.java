@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -53,7 +54,7 @@ public final class DialogCardContent implements Function3 {
                         Modifier cardModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDuration(m,
                                 ((AppColors) composerImpl.consume(colorsLocal)).surface, CornerRadii.all(12.0F)), 16.0F);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                        ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
+                        MeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
                                 composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         // fold the 64-bit key hash into an int
@@ -129,7 +130,7 @@ public final class DialogCardContent implements Function3 {
                                 1.0F, ((AppColors) composerImpl.consume(colorsLocal)).disabled, ShapeConstants.DEFAULT_SHAPE),
                                 16.0F);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                        ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
+                        MeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
                                 composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -189,7 +190,7 @@ public final class DialogCardContent implements Function3 {
                         Modifier cardModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDuration(m,
                                 ((AppColors) composerImpl.consume(colorsLocal)).surface, CornerRadii.all(12.0F)), 16.0F);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                        ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
+                        MeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
                                 composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -251,7 +252,7 @@ public final class DialogCardContent implements Function3 {
                         Alignment.Vertical alignment = Alignment.Companion.getTop();
                         // The sheet aligns to VerticalTop with flag 0, while the dialog cards use
                         // VerticalCenter with 48.
-                        ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(arrangement, alignment, composerImpl, 0);
+                        MeasurePolicy measurePolicy = LayoutCacheFactory.create(arrangement, alignment, composerImpl, 0);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -291,7 +292,7 @@ public final class DialogCardContent implements Function3 {
                                 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         // The list reuses the header's arrangement, alignment, factory and
                         // setters, but takes a fresh key hash and local map.
-                        ColumnMeasurePolicy listMeasurePolicy = LayoutCacheFactory.create(arrangement, alignment, composerImpl, 0);
+                        MeasurePolicy listMeasurePolicy = LayoutCacheFactory.create(arrangement, alignment, composerImpl, 0);
                         long listKeyHash = composerImpl.getCompositeKeyHashCode();
                         int listHash = (int) (listKeyHash ^ listKeyHash >>> 32);
                         CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -51,7 +52,7 @@ public abstract class EqualizerUiKt {
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier rowModifier = ioe.c(Modifier.Companion, 1.0f);
             fo1 verticalAlignment = k02.m;
-            xrd rowPolicy = wrd.a(kn3.g, verticalAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = wrd.a(kn3.g, verticalAlignment, composerImpl, 54);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR-ing its high and low halves.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -125,7 +126,7 @@ public abstract class EqualizerUiKt {
             }
             gyd scrollState = r0h.J(composerImpl);
             Modifier rowModifier = r0h.O(Modifier.Companion, scrollState, false);
-            xrd rowPolicy = wrd.a(new dn0(8.0f, true, new sf0(12)), k02.m, composerImpl, 54);
+            MeasurePolicy rowPolicy = wrd.a(new dn0(8.0f, true, new sf0(12)), k02.m, composerImpl, 54);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -291,7 +292,7 @@ public abstract class EqualizerUiKt {
         // 9362 = 2 + 16 + 128 + 1024 + 8192: all five parameters reported unchanged.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Modifier columnModifier = ioe.c(Modifier.Companion, 1.0f);
-            bx2 columnPolicy = zw2.a(new dn0(4.0f, true, new sf0(12)), k02.o, composerImpl, 6);
+            MeasurePolicy columnPolicy = zw2.a(new dn0(4.0f, true, new sf0(12)), k02.o, composerImpl, 6);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -385,7 +386,7 @@ public abstract class EqualizerUiKt {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = ioe.c(modifierCompanion, 1.0f);
             fo1 verticalAlignment = k02.m;
-            xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -479,7 +480,7 @@ public abstract class EqualizerUiKt {
         }
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Modifier columnModifier = uv2.g0(Modifier.Companion, 16.0f, 0.0f, 2);
-            bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -66,7 +67,7 @@ public final class ErrorContentLambda implements Function2 {
                         dze colorsLocal = wl0.a;
                         Modifier contentModifier = uv2.e0(
                                 t44.l(modifierCompanion, ((fw2) composerImpl.consume(colorsLocal)).b, ird.b(6.0F)), 16.0F);
-                        bx2 contentPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+                        MeasurePolicy contentPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                         long contentKey = composerImpl.getCompositeKeyHashCode();
                         // Folds the 64-bit key into an int by XOR-ing its high and low halves. For
                         // example, 0x1_00000002 gives 1 ^ 2 = 3.
@@ -108,7 +109,7 @@ public final class ErrorContentLambda implements Function2 {
                         // content padding.
                         r0h.j(16.0F, composerImpl, 6);
                         Modifier buttonsModifier = ioe.c(modifierCompanion, 1.0F);
-                        xrd buttonsPolicy = wrd.a(kn3.b, k02.l, composerImpl, 6);
+                        MeasurePolicy buttonsPolicy = wrd.a(kn3.b, k02.l, composerImpl, 6);
                         long buttonsKey = composerImpl.getCompositeKeyHashCode();
                         int buttonsKeyHash = (int) (buttonsKey ^ buttonsKey >>> 32);
                         CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -148,7 +149,7 @@ public final class ErrorContentLambda implements Function2 {
                         dze colorsLocal = wl0.a;
                         Modifier contentModifier = uv2.e0(
                                 t44.l(modifierCompanion, ((fw2) composerImpl.consume(colorsLocal)).b, ird.b(6.0F)), 16.0F);
-                        bx2 contentPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+                        MeasurePolicy contentPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                         long contentKey = composerImpl.getCompositeKeyHashCode();
                         int contentKeyHash = (int) (contentKey ^ contentKey >>> 32);
                         CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -202,7 +203,7 @@ public final class ErrorContentLambda implements Function2 {
                                 0, 0, 131066);
                         r0h.j(16.0F, composerImpl, 6);
                         Modifier buttonsModifier = ioe.c(modifierCompanion, 1.0F);
-                        xrd buttonsPolicy = wrd.a(kn3.b, k02.l, composerImpl, 6);
+                        MeasurePolicy buttonsPolicy = wrd.a(kn3.b, k02.l, composerImpl, 6);
                         long buttonsKey = composerImpl.getCompositeKeyHashCode();
                         int buttonsKeyHash = (int) (buttonsKey ^ buttonsKey >>> 32);
                         CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();

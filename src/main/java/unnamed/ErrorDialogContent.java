@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -46,7 +47,7 @@ public final class ErrorDialogContent implements Function2 {
                 if (composerImpl.shouldExecute(shouldExecute, i3)) {
                     ThemeKey themeKey = ColorSchemeKey.STYLE_PRIMARY;
                     Modifier wrapWithDuration = uv2.e0(DeviceInfoUtils.wrapWithDuration(Modifier.Companion, ((AppColors) composerImpl.consume(themeKey)).color, ird.b(6.0f)), 16.0f);
-                    bx2 alignment = AlignmentFactory.measurePolicy(ArrangementHolder.column, AlignmentHolder.columnAlignment, composerImpl, 0);
+                    MeasurePolicy alignment = AlignmentFactory.measurePolicy(ArrangementHolder.column, AlignmentHolder.columnAlignment, composerImpl, 0);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int i4 = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
@@ -59,9 +60,9 @@ public final class ErrorDialogContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter nodeSetter = ComposeNodeConstants.SET_ALIGNMENT;
+                    Function2 nodeSetter = ComposeNodeConstants.SET_ALIGNMENT;
                     ComposerUtils.updateRememberedValue(composerImpl, nodeSetter, alignment);
-                    NodeSetter nodeSetter2 = ComposeNodeConstants.SET_APPLIER;
+                    Function2 nodeSetter2 = ComposeNodeConstants.SET_APPLIER;
                     ComposerUtils.updateRememberedValue(composerImpl, nodeSetter2, localValues);
                     Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUtils.updateRememberedValue(composerImpl, nodeSetter3, Integer.valueOf(i4));
@@ -85,7 +86,7 @@ public final class ErrorDialogContent implements Function2 {
                     fof.b(message, null, ((AppColors) composerImpl.consume(themeKey)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fpf.a(TextStyles.BODY_STYLE, 0L, 0L, FontFamilyRef.EMPHASIS, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131066);
                     ComposerUtils.renderSpacer(16.0f, composerImpl, 6);
                     Modifier fillWidthModifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
-                    BoxMeasurePolicy rowPolicy = BoxFactory.measurePolicy(ArrangementHolder.row, AlignmentHolder.rowAlignment, composerImpl, 6);
+                    MeasurePolicy rowPolicy = BoxFactory.measurePolicy(ArrangementHolder.row, AlignmentHolder.rowAlignment, composerImpl, 6);
                     long keyHash2 = composerImpl.getCompositeKeyHashCode();
                     int i5 = (int) (keyHash2 ^ keyHash2 >>> 32);
                     CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();

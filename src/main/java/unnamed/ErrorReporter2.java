@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -891,7 +892,7 @@ public abstract class ErrorReporter2 {
         int dirty = changed | (comp.changed(showDivider) ? 32 : 16) | (comp.changedInstance(onClick) ? 256 : 128);
         if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             eo1 alignment = k02.p;
-            bx2 measurePolicy = zw2.a(kn3.c, alignment, comp, 48);
+            MeasurePolicy measurePolicy = zw2.a(kn3.c, alignment, comp, 48);
             long key = comp.getCompositeKeyHashCode();
             // This folds the 64-bit key into an int, as Long.hashCode does. For example,
             // 0x0000000100000002 gives 3.
@@ -1216,7 +1217,7 @@ public abstract class ErrorReporter2 {
                 comp.updateRememberedValue(cached);
             }
             Modifier clickable = qt5.y(padded, false, null, null, (Function0) cached, 15);
-            xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, comp, 48);
+            MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, comp, 48);
             long rowKey = comp.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
@@ -1242,7 +1243,7 @@ public abstract class ErrorReporter2 {
             // The text column gets weight 1.0 within the row and 16 of end padding.
             Modifier columnModifier = uv2.i0(wwh.g(comp, rowModifier, setModifier, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F,
                     11);
-            bx2 columnPolicy = zw2.a(kn3.c, k02.o, comp, 0);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, comp, 0);
             long columnKey = comp.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
@@ -1933,7 +1934,7 @@ public abstract class ErrorReporter2 {
             qkj arrangement = kn3.a;
             fo1 alignment = k02.l;
             modifier = base;
-            xrd backgroundPolicy = wrd.a(arrangement, alignment, comp, 0);
+            MeasurePolicy backgroundPolicy = wrd.a(arrangement, alignment, comp, 0);
             int backgroundHash = n7f.f(comp);
             CompositionLocalMap backgroundLocals = comp.getCurrentCompositionLocalMap();
             Modifier backgroundMaterialized = bhg.F(comp, backgroundModifier);
@@ -1959,7 +1960,7 @@ public abstract class ErrorReporter2 {
                 comp.updateRememberedValue(cachedOffset);
             }
             Modifier offsetModifier = mkg.z(sameAnchoredState, (Function2) cachedOffset);
-            xrd contentPolicy = wrd.a(arrangement, alignment, comp, 0);
+            MeasurePolicy contentPolicy = wrd.a(arrangement, alignment, comp, 0);
             int contentHash = n7f.f(comp);
             CompositionLocalMap contentLocals = comp.getCurrentCompositionLocalMap();
             Modifier contentModifier = bhg.F(comp, offsetModifier);
@@ -2017,7 +2018,7 @@ public abstract class ErrorReporter2 {
                 | (comp.changed(limitReached) ? 256 : 128) | (comp.changedInstance(onToggle) ? 2048 : 1024);
         if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier padded = uv2.e0(ioe.c(Modifier.Companion, 1.0F), 16.0F);
-            bx2 columnPolicy = zw2.a(kn3.c, k02.o, comp, 0);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, comp, 0);
             long key = comp.getCompositeKeyHashCode();
             int hash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -78,7 +79,7 @@ public final class GenreSelectionContent implements Function3 {
             Alignment2 verticalAlignment = DefaultComponents.m;
             // The row reuses the same node factory and setters as the column; only its policy,
             // locals and modifier differ.
-            RowMeasurePolicy rowPolicy = BoxFactory.a(MediaCacheUtils.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = BoxFactory.a(MediaCacheUtils.a, verticalAlignment, composer, 48);
             long rowKey = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

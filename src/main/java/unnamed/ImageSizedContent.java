@@ -126,7 +126,7 @@ public final class ImageSizedContent implements Function3 {
             } else {
                 bitmap = null;
             }
-            FractionModifier fractionModifier = SizeModifiers.fillMaxSize;
+            Modifier fractionModifier = SizeModifiers.fillMaxSize;
             ActionArgument actionArgument = new ActionArgument(containerSize);
             // The tap handler is rebuilt when the container size or the fitted size changes. It
             // reads $size$delegate, not the rounded state.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -52,7 +53,7 @@ public final class ItemContentRenderer implements FourArgFunction {
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierFactory.rememberModifierScoped(composerImpl, modifier);
-                    NodeFactory factory = ComposeNodeConstants.ROOT_NODE;
+                    Function0 factory = ComposeNodeConstants.ROOT_NODE;
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);

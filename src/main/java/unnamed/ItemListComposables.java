@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -59,16 +60,16 @@ public abstract class ItemListComposables {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUtils.updateRememberedValue(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposerUtils.updateRememberedValue(composerImpl, setMeasurePolicy, boxPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUtils.updateRememberedValue(composerImpl, setLocalMap, localMap);
+            ComposerUtils.updateRememberedValue(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHashInt;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUtils.updateRememberedValue(composerImpl, setKeyHash, keyHashValue);
+            ComposerUtils.updateRememberedValue(composerImpl, setKeyHash, keyHashValue);
             Function1 applyInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposeUtils.invokeWithInit(composerImpl, applyInit);
+            ComposerUtils.invokeWithInit(composerImpl, applyInit);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUtils.updateRememberedValue(composerImpl, setModifier, boxModifier);
+            ComposerUtils.updateRememberedValue(composerImpl, setModifier, boxModifier);
             FlingAnimator scrollState = ComposeUtils.rememberSnapshot(composerImpl);
             Object scopeValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -104,10 +105,10 @@ public abstract class ItemListComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.updateRememberedValue(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeUtils.updateRememberedValue(composerImpl, setLocalMap, rowLocalMap);
+            ComposerUtils.updateRememberedValue(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposerUtils.updateRememberedValue(composerImpl, setLocalMap, rowLocalMap);
             NodeHelpers.setKeyHashAndInit(rowKeyHashInt, composerImpl, setKeyHash, composerImpl, applyInit);
-            ComposeUtils.updateRememberedValue(composerImpl, setModifier, rowNodeModifier);
+            ComposerUtils.updateRememberedValue(composerImpl, setModifier, rowNodeModifier);
             ItemListComposables.ItemRows(n, dirtyAll >> 3 & 0x7e | dirtyAll >> 6 & 0x380, composerImpl, onItemClick, list);
             composerImpl.endNode();
             composerImpl.endNode();
@@ -224,12 +225,12 @@ public abstract class ItemListComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                ComposeUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposerUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposerUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHashValue = keyHashInt;
-                ComposeUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                ComposeUtils.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                ComposerUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                ComposerUtils.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerUtils.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                 String tag = item.getTag();
                 Modifier modifier2;
                 if (tag == null || (modifier2 = TestTagKt.testTag(modifierCompanion, tag)) == null) {
@@ -359,7 +360,7 @@ public abstract class ItemListComposables {
             } else {
                 composerImpl.startReplaceGroup(582631765);
                 Modifier rowModifier = LayoutHelpers.paddingSymmetric(companion, 16.0F, 10.0F);
-                BoxMeasurePolicy boxMeasurePolicy = RowPolicies.rowPolicy(Arrangements.start, DefaultComponents.rowVerticalAlignment, composerImpl, 48);
+                MeasurePolicy boxMeasurePolicy = RowPolicies.rowPolicy(Arrangements.start, DefaultComponents.rowVerticalAlignment, composerImpl, 48);
                 long l = composerImpl.getCompositeKeyHashCode();
                 int n3 = (int) (l ^ l >>> 32);
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -372,16 +373,16 @@ public abstract class ItemListComposables {
                     composerImpl.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposeUtils.updateRememberedValue(composerImpl, setMeasurePolicy, boxMeasurePolicy);
+                ComposerUtils.updateRememberedValue(composerImpl, setMeasurePolicy, boxMeasurePolicy);
                 Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposeUtils.updateRememberedValue(composerImpl, setLocalMap, localMap);
+                ComposerUtils.updateRememberedValue(composerImpl, setLocalMap, localMap);
                 Integer keyHashValue = n3;
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                ComposeUtils.updateRememberedValue(composerImpl, setKeyHash, keyHashValue);
+                ComposerUtils.updateRememberedValue(composerImpl, setKeyHash, keyHashValue);
                 Function1 applyInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                ComposeUtils.invokeWithInit(composerImpl, applyInit);
+                ComposerUtils.invokeWithInit(composerImpl, applyInit);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                ComposeUtils.updateRememberedValue(composerImpl, setModifier, modifier);
+                ComposerUtils.updateRememberedValue(composerImpl, setModifier, modifier);
                 Modifier modifier2 = SizeModifiers.size(companion, 12.0F);
                 long l2 = alphaUtils.color;
                 Modifier modifier3 = DiscoverUiKt.clip(DeviceInfoUtils.background(modifier2, l2, CornerRadii.DEFAULT_SHAPE), CornerRadii.DEFAULT_SHAPE);
@@ -396,12 +397,12 @@ public abstract class ItemListComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.updateRememberedValue(composerImpl, setMeasurePolicy, dotPolicy);
-                ComposeUtils.updateRememberedValue(composerImpl, setLocalMap, dotLocalMap);
+                ComposerUtils.updateRememberedValue(composerImpl, setMeasurePolicy, dotPolicy);
+                ComposerUtils.updateRememberedValue(composerImpl, setLocalMap, dotLocalMap);
                 NodeHelpers.setKeyHashAndInit(n4, composerImpl, setKeyHash, composerImpl, applyInit);
-                ComposeUtils.updateRememberedValue(composerImpl, setModifier, dotModifier);
+                ComposerUtils.updateRememberedValue(composerImpl, setModifier, dotModifier);
                 composerImpl.endNode();
-                ComposeUtils.composeSpacer(8.0F, composerImpl, 6);
+                ComposerUtils.composeSpacer(8.0F, composerImpl, 6);
                 ItemListComposables.TextLabel(dirty << 6 & 0x380 | 6, 1, composerImpl, null, string);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -30,7 +31,7 @@ public final class ItemRowComposable implements Function4 {
         scope.getClass();
         Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
         SpaceHorizontally spaceHorizontally = new SpaceHorizontally(12.0f, true, new MultiModeHandler(12));
-        ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.rowMeasurePolicy(spaceHorizontally, Alignment.Companion.getTop(), composer, 6);
+        MeasurePolicy measurePolicy = LayoutCacheFactory.rowMeasurePolicy(spaceHorizontally, Alignment.Companion.getTop(), composer, 6);
         Composer keyComposer = (Composer) composer;
         long keyHash = keyComposer.getCompositeKeyHashCode();
         int hash = (int) (keyHash ^ (keyHash >>> 32));

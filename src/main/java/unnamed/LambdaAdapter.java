@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -154,7 +155,7 @@ public final class LambdaAdapter implements Function2 {
                 Composer engine = (Composer) composer;
                 if (engine.shouldExecute(dirty, changed & 1)) {
                     // Column holding the top bar and the tab row
-                    ColumnPolicy policy = ColumnPolicyFactory.create(UiStatics.topArrangement, Alignment.Companion.getStart(), engine, 0);
+                    MeasurePolicy policy = ColumnPolicyFactory.create(UiStatics.topArrangement, Alignment.Companion.getStart(), engine, 0);
                     long keyHash = engine.getCompositeKeyHashCode();
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();

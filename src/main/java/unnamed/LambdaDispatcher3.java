@@ -50,7 +50,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     int forceBit = 1 & flags;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(changed, forceBit)) {
-                        FillModifier fill = SizeModifiers.fillMaxSize;
+                        Modifier fill = SizeModifiers.fillMaxSize;
                         boolean holderChanged = composer.changed(holder);
                         Object remembered = composer.rememberedValue();
                         // The click callback is rebuilt only when the holder changed or the slot

@@ -21,4 +21,6 @@ object LayoutUtils {
     @JvmStatic fun paddingEdges(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         m.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
     @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(Dp(horizontal), Dp(vertical))
+    @JvmStatic fun padding(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(Dp(horizontal), Dp(vertical))
+    @JvmStatic fun paddingSides(m: Modifier, start: Float, top: Float, end: Float, bottom: Float) = m.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 }

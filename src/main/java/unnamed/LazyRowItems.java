@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -41,7 +42,7 @@ public final class LazyRowItems implements Function3 {
          int columnCount = GridLayoutUtils.computeColumns($this$invoke, itemSpacing, itemSize);
          Modifier modifierCompanion = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.widthFraction(modifierCompanion, 1.0F);
-         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(itemSize, true, new ArrangementAlignment(12)), Alignment.Companion.getCenterHorizontally(), $composer, 48);
+         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(itemSize, true, new ArrangementAlignment(12)), Alignment.Companion.getCenterHorizontally(), $composer, 48);
          // Fold the 64-bit group key into an int hash for the node
          long key = $composer.getCompositeKeyHashCode();
          int keyHash = (int)(key ^ key >>> 32);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 
@@ -94,23 +95,23 @@ public final class LockedAccountLambda implements Function2 {
                         // the box node in this order. The column node below repeats the same
                         // sequence.
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeUtils.set(impl, setMeasurePolicy, boxPolicy);
+                        ComposerUtils.set(impl, setMeasurePolicy, boxPolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeUtils.set(impl, setLocalMap, boxLocals);
+                        ComposerUtils.set(impl, setLocalMap, boxLocals);
                         Integer boxKeyHashValue = boxKeyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeUtils.set(impl, setKeyHash, boxKeyHashValue);
+                        ComposerUtils.set(impl, setKeyHash, boxKeyHashValue);
                         Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        ComposeUtils.applyKeyHash(impl, applyKeyHash);
+                        ComposerUtils.applyKeyHash(impl, applyKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeUtils.set(impl, setModifier, boxModifier);
+                        ComposerUtils.set(impl, setModifier, boxModifier);
                         Modifier modifierRoot = Modifier.Companion;
                         // On wide layouts the column is capped at 420 instead of filling the box
                         Modifier columnBase = ComposeUtils.verticalScroll(
                                 Paddings.symmetricPadding(flag ? SizeModifiers.maxWidth(modifierRoot, 420.0F) : fillMaxSize, 16.0F, 0.0F, 2),
                                 ComposeUtils.rememberScrollState(impl), true);
                         // Children are stacked from the top and centered horizontally.
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getCenterHorizontally(), impl, 54);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getCenterHorizontally(), impl, 54);
                         long columnHash = impl.getCompositeKeyHashCode();
                         int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -121,29 +122,29 @@ public final class LockedAccountLambda implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        ComposeUtils.set(impl, setMeasurePolicy, columnPolicy);
-                        ComposeUtils.set(impl, setLocalMap, columnLocals);
+                        ComposerUtils.set(impl, setMeasurePolicy, columnPolicy);
+                        ComposerUtils.set(impl, setLocalMap, columnLocals);
                         // Same as the separate set and apply of the key hash done for the box
                         // node.
                         KeyHashes.update(columnKeyHash, impl, setKeyHash, impl, applyKeyHash);
-                        ComposeUtils.set(impl, setModifier, columnModifier);
+                        ComposerUtils.set(impl, setModifier, columnModifier);
                         Modifier iconModifier = SizeModifiers.size(modifierRoot, 80.0F);
                         Painter lockPainter = PainterResources.painterResource(R.drawable.ic_action_lock, impl, 0);
                         LocalKey colorsKey = ThemeLocals.colors;
                         IconViews.icon(lockPainter, null, iconModifier, ((AppColors) impl.consume(colorsKey)).iconTint, impl, 440, 0);
-                        ComposeUtils.spacer(36.0F, impl, 6);
+                        ComposerUtils.spacer(36.0F, impl, 6);
                         Modifier titleModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                         String title = StringResources.stringResource(impl, R.string.account_locked_title);
                         TextStyle titleStyle = TextStyle.copy(TitleStyles.large, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
                         TextViews.text(title, titleModifier, ((AppColors) impl.consume(colorsKey)).titleText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                                 0, null, titleStyle, impl, 48, 0, 130040);
-                        ComposeUtils.spacer(12.0F, impl, 6);
+                        ComposerUtils.spacer(12.0F, impl, 6);
                         Modifier messageModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                         String message = StringResources.stringResource(impl, R.string.account_locked_message);
                         TextStyle messageStyle = TextStyle.copy(BodyStyles.medium, 0L, 0L, FontWeights.regular, null, null, 0L, 0L, null, null, 16777211);
                         TextViews.text(message, messageModifier, ((AppColors) impl.consume(colorsKey)).bodyText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                                 0, null, messageStyle, impl, 48, 0, 130040);
-                        ComposeUtils.spacer(36.0F, impl, 6);
+                        ComposerUtils.spacer(36.0F, impl, 6);
                         String email = state.email;
                         // Both branches open a replace group with distinct keys. The slot
                         // structure then stays consistent when the email appears or disappears
@@ -159,7 +160,7 @@ public final class LockedAccountLambda implements Function2 {
                             InputDefaults inputDefaults = InputDefaultsHolder.defaults;
                             TextFields.readOnlyField(emailModifier, emailValue, "", StringResources.stringResource(impl, R.string.account_locked_account_label), false, 0, 0, 0,
                                     null, null, null, null, false, FieldColors.remember(impl), impl, 6, 3072, 8176);
-                            ComposeUtils.spacer(36.0F, impl, 6);
+                            ComposerUtils.spacer(36.0F, impl, 6);
                             impl.endReplaceGroup();
                         }
                         Modifier supportModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), "account_locked_contact_support_button");
@@ -176,7 +177,7 @@ public final class LockedAccountLambda implements Function2 {
                             impl.updateRememberedValue(supportClick);
                         }
                         PrimaryButtons.button(supportModifier, supportLabel, null, supportIcon, false, false, null, (Function0) supportClick, impl, 6, 116);
-                        ComposeUtils.spacer(24.0F, impl, 6);
+                        ComposerUtils.spacer(24.0F, impl, 6);
                         Modifier backModifier = TestTags.testTag(modifierRoot, "account_locked_back_to_sign_in_button");
                         String backLabel = StringResources.stringResource(impl, R.string.account_locked_back_to_sign_in);
                         DrawableIcon backIcon = new DrawableIcon(R.drawable.ic_arrow_small_right);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -105,7 +106,7 @@ public final class LoginScreenContent implements Function2 {
                     int forceFlag = changedFlags & 1;
                     Composer backend = (Composer) composer;
                     if (backend.shouldExecute(shouldRun, forceFlag)) {
-                        FillModifier fillAll = SizeModifiers.fillAll;
+                        Modifier fillAll = SizeModifiers.fillAll;
                         boolean wide = this.isWideLayout;
                         LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(wide ? Alignments.wideAlignment : Alignments.compactAlignment, false);
                         long boxKey = backend.getCompositeKeyHashCode();
@@ -131,7 +132,7 @@ public final class LoginScreenContent implements Function2 {
                         Integer boxHashValue = boxHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         UiKit.update(backend, setKeyHash, boxHashValue);
-                        NodeAction keyHashAction = NodeOperations.keyHashAction;
+                        Function1 keyHashAction = NodeOperations.keyHashAction;
                         UiKit.run(backend, keyHashAction);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         UiKit.update(backend, setModifier, boxModifier);
@@ -147,7 +148,7 @@ public final class LoginScreenContent implements Function2 {
                         }
                         Modifier columnModifier = ScreenHelpers.withInsets(UiKit.scrollable(CollectionUtils2.paddingOf(columnBase, 16.0F, 0.0F, 2), UiKit.rememberScroll(backend), true));
                         ArrangementSpec arrangement = Arrangements.standard;
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignments.columnAlignment, backend, 6);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignments.columnAlignment, backend, 6);
                         long columnKey = backend.getCompositeKeyHashCode();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         CompositionLocalMap columnLocals = backend.getCurrentCompositionLocalMap();
@@ -192,7 +193,7 @@ public final class LoginScreenContent implements Function2 {
                         LoginButtons.signInButton(6, backend, onSignIn, TagModifiers.withTag(modifierCompanion, "login_sign_in_button"), passwordField.value.text.length() > 7);
                         UiKit.spacer(32.0F, backend, 6);
                         Modifier rowBase = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, Alignments.rowAlignment, backend, 6);
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, Alignments.rowAlignment, backend, 6);
                         long rowKey = backend.getCompositeKeyHashCode();
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
                         CompositionLocalMap rowLocals = backend.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -497,7 +498,7 @@ public abstract class MagazineUtils {
             InsetsValue insets = WindowInsetsProvider.current(composerImpl).insets;
             InsetsModifier insetsModifier = new InsetsModifier(insets, 16);
             Modifier columnModifier = LayoutHelpers.composed(Modifier.Companion, insetsModifier);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, Alignment.Companion.getStart(),
                     composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int, the same fold as Long.hashCode.
@@ -1556,7 +1557,7 @@ public abstract class MagazineUtils {
                 rowModifier = Modifier.Companion;
             }
             Modifier fullWidth = SizeModifiers.fillMaxWidth(rowModifier, 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.horizontalSpaceBetween,
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.horizontalSpaceBetween,
                     Alignment.Companion.getCenterVertically(), composerImpl, 54);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
@@ -1840,7 +1841,7 @@ public abstract class MagazineUtils {
             Modifier modifierRoot = Modifier.Companion;
             Modifier clickableModifier = UiModifiers.clickableSimple(modifierRoot, false, null, null, onSelect, 15);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, centerHorizontally,
                     composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
@@ -1969,7 +1970,7 @@ public abstract class MagazineUtils {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier padded = PaddingModifiers.padding(modifierRoot, 24.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, Alignment.Companion.getStart(),
                     composerImpl, 0);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnKeyHashInt = (int) (columnKeyHash ^ columnKeyHash >>> 32);

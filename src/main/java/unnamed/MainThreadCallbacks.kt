@@ -69,15 +69,15 @@ abstract class MainThreadCallbacks() {
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = NodeFactories.setMeasurePolicy
-                ComposeUtils.updateNode(composerImpl, setMeasurePolicy, outerPolicy)
+                ComposerUtils.updateNode(composerImpl, setMeasurePolicy, outerPolicy)
                 val setLocals = NodeFactories.setLocals
-                ComposeUtils.updateNode(composerImpl, setLocals, outerLocals)
+                ComposerUtils.updateNode(composerImpl, setLocals, outerLocals)
                 val setKeyHash = NodeFactories.setKeyHash
-                ComposeUtils.updateNode(composerImpl, setKeyHash, outerKeyHash)
+                ComposerUtils.updateNode(composerImpl, setKeyHash, outerKeyHash)
                 val keyHashAction = NodeFactories.keyHashAction
-                ComposeUtils.runNodeAction(composerImpl, keyHashAction)
+                ComposerUtils.runNodeAction(composerImpl, keyHashAction)
                 val setModifier = NodeFactories.setModifier
-                ComposeUtils.updateNode(composerImpl, setModifier, outerMaterialized)
+                ComposerUtils.updateNode(composerImpl, setModifier, outerMaterialized)
                 SheetHandle.draw(0, 1, composerImpl, null)
 
                 // Header column
@@ -95,10 +95,10 @@ abstract class MainThreadCallbacks() {
                 } else {
                     composerImpl.useNode()
                 }
-                ComposeUtils.updateNode(composerImpl, setMeasurePolicy, headerPolicy)
-                ComposeUtils.updateNode(composerImpl, setLocals, headerLocals)
+                ComposerUtils.updateNode(composerImpl, setMeasurePolicy, headerPolicy)
+                ComposerUtils.updateNode(composerImpl, setLocals, headerLocals)
                 NodeUpdates.updateKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl, keyHashAction)
-                ComposeUtils.updateNode(composerImpl, setModifier, headerMaterialized)
+                ComposerUtils.updateNode(composerImpl, setModifier, headerMaterialized)
                 header.invoke(HeaderScope.INSTANCE, composerImpl, 54)
                 composerImpl.endNode()
 
@@ -115,10 +115,10 @@ abstract class MainThreadCallbacks() {
                 } else {
                     composerImpl.useNode()
                 }
-                ComposeUtils.updateNode(composerImpl, setMeasurePolicy, bodyPolicy)
-                ComposeUtils.updateNode(composerImpl, setLocals, bodyLocals)
+                ComposerUtils.updateNode(composerImpl, setMeasurePolicy, bodyPolicy)
+                ComposerUtils.updateNode(composerImpl, setLocals, bodyLocals)
                 NodeUpdates.updateKeyHash(bodyKeyHash, composerImpl, setKeyHash, composerImpl, keyHashAction)
-                ComposeUtils.updateNode(composerImpl, setModifier, bodyMaterialized)
+                ComposerUtils.updateNode(composerImpl, setModifier, bodyMaterialized)
                 ComposeUtils.divider(
                     null,
                     1.0f,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -837,7 +838,7 @@ public abstract class MediaCacheUtils {
                 maxLines = 1;
             }
             composer.endDefaults();
-            ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -939,7 +940,7 @@ public abstract class MediaCacheUtils {
                 modifierValue = modifierRoot;
             }
             composer.endDefaults();
-            ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer, 0);
             int compositeKey = HashHelpers.foldToInt(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
@@ -1120,7 +1121,7 @@ public abstract class MediaCacheUtils {
                 }
             }
             composer.endDefaults();
-            ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer, 0);
             int compositeKey = HashHelpers.foldToInt(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.view.ViewConfiguration;
@@ -474,7 +475,7 @@ public abstract class MediaHelpers {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = crf.c(modifier, 1.0F);
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -531,7 +532,7 @@ public abstract class MediaHelpers {
                 }
                 Modifier rowModifier = az7.u(rowBase, false, null, null, (Function0) onClick, 15);
                 k42 centerVertically = jh2.m;
-                oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
                 long rowKey = composer.getCompositeKeyHashCode();
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -743,7 +744,7 @@ public abstract class MediaHelpers {
         int dirty2 = (($changed & 0x30) == 0 ? dirty | (composer.changedInstance(cardSelected) ? 32 : 16) : dirty) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             Modifier columnModifier = crf.c(modifier, 1.0F);
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -873,7 +874,7 @@ public abstract class MediaHelpers {
             Modifier columnModifier = bi2.R(maxWidthModifier.then(fillMaxSize), 16.0F, 0.0F, 2);
             j42 centerHorizontally = jh2.p;
             bbi top = zw1.d;
-            hf3 columnPolicy = ff3.a(top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ff3.a(top, centerHorizontally, composer, 48);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -912,7 +913,7 @@ public abstract class MediaHelpers {
             }
             ks8 rowWeight = new ks8(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             uai rowArrangement = zw1.b;
-            oue rowPolicy = nue.a(rowArrangement, jh2.l, composer, 0);
+            MeasurePolicy rowPolicy = nue.a(rowArrangement, jh2.l, composer, 0);
             long rowKey = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -942,7 +943,7 @@ public abstract class MediaHelpers {
                     composer.updateRememberedValue(layerBlock);
                 }
                 Modifier panelLayerModifier = ahi.s(panelModifier, (Function1) layerBlock);
-                hf3 panelPolicy = ff3.a(top, start, composer, 0);
+                MeasurePolicy panelPolicy = ff3.a(top, start, composer, 0);
                 long panelKey = composer.getCompositeKeyHashCode();
                 int panelKeyHash = (int) (panelKey ^ panelKey >>> 32);
                 CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
@@ -1048,7 +1049,7 @@ public abstract class MediaHelpers {
             composer.endNode();
             composer.endNode();
             Modifier footerModifier = bi2.R(modifier, 16.0F, 0.0F, 2);
-            hf3 footerPolicy = ff3.a(top, start, composer, 0);
+            MeasurePolicy footerPolicy = ff3.a(top, start, composer, 0);
             long footerKey = composer.getCompositeKeyHashCode();
             int footerKeyHash = (int) (footerKey ^ footerKey >>> 32);
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -1064,7 +1065,7 @@ public abstract class MediaHelpers {
             oyi.z(footerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             az7.Q(composer, setModifier, footerMaterialized);
             lk6.f(16.0F, composer, 6);
-            oue footerRowPolicy = nue.a(rowArrangement, jh2.m, composer, 48);
+            MeasurePolicy footerRowPolicy = nue.a(rowArrangement, jh2.m, composer, 48);
             long footerRowKey = composer.getCompositeKeyHashCode();
             int footerRowKeyHash = (int) (footerRowKey ^ footerRowKey >>> 32);
             CompositionLocalMap footerRowLocals = composer.getCurrentCompositionLocalMap();
@@ -1401,7 +1402,7 @@ public abstract class MediaHelpers {
             WeakHashMap insetsCache = i1i.w;
             Modifier columnModifier = bi2.O(fillMaxSize, eh2.g(bjf.n(composer).g, composer));
             j42 centerHorizontally = jh2.p;
-            hf3 columnPolicy = ff3.a(zw1.d, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, centerHorizontally, composer, 48);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1429,7 +1430,7 @@ public abstract class MediaHelpers {
             }
             Modifier contentModifier = contentWidth.then(new ks8(1.0F, true));
             jh2 center = zw1.f;
-            hf3 contentPolicy = ff3.a(center, centerHorizontally, composer, 54);
+            MeasurePolicy contentPolicy = ff3.a(center, centerHorizontally, composer, 54);
             long contentKey = composer.getCompositeKeyHashCode();
             int contentKeyHash = (int) (contentKey ^ contentKey >>> 32);
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -1461,7 +1462,7 @@ public abstract class MediaHelpers {
             composer.endNode();
             Modifier buttonRowBase = crf.c(modifier, 1.0F);
             Modifier buttonRowModifier = !isWideScreen ? bi2.R(buttonRowBase, 16.0F, 0.0F, 2) : buttonRowBase;
-            oue buttonRowPolicy = nue.a(center, jh2.l, composer, 6);
+            MeasurePolicy buttonRowPolicy = nue.a(center, jh2.l, composer, 6);
             long buttonRowKey = composer.getCompositeKeyHashCode();
             int buttonRowKeyHash = (int) (buttonRowKey ^ buttonRowKey >>> 32);
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -448,7 +449,7 @@ public abstract class MediaUiUtils {
             final ComposerScopeDelegate composerScopeDelegateCurrentScope = ComposerGroup.currentScope(composerImpl);
             final Modifier modifier2ResolveModifier = ComposeNodeHelper.resolveModifier(composerImpl, modifier2);
             final CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            final NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
+            final Function0 nodeFactory = NodeFactory.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // A node is created while inserting and reused otherwise; each following call pairs a
             // key with its value.

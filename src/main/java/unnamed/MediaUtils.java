@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.Intent;
@@ -357,7 +358,7 @@ public abstract class MediaUtils {
             } else {
                 subtitle = null;
             }
-            ShapeType shapeType = SizeModifiers.FILL;
+            Modifier shapeType = SizeModifiers.FILL;
             AlbumImageDomain image = album.image;
             String imageUrl;
             // The URL falls back from large to small to thumbnail, and is null when there is no
@@ -706,7 +707,7 @@ public abstract class MediaUtils {
                 favoriteState = ComposeUiUtils.observeItem(stateSource, album.id, composerImpl, dirty >> 6 & 0xe);
                 composerImpl.endReplaceGroup();
             }
-            MeasurePolicyImpl measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.TOP_ARRANGEMENT, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.TOP_ARRANGEMENT, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // The 64-bit key hash is folded to 32 bits by XOR-ing its two halves.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
@@ -3473,7 +3474,7 @@ public abstract class MigrationHelpers {
             Modifier rowModifier = bi2.T(modifier, 0.0F, 12.0F, 0.0F, 8.0F, 5);
             k42 verticalAlignment = jh2.m;
             uai arrangement = zw1.b;
-            oue rowPolicy = nue.a(arrangement, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = nue.a(arrangement, verticalAlignment, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key T into an int by XOR-ing its two halves. For example,
             // 0x0000000100000002 gives 3.
@@ -3533,7 +3534,7 @@ public abstract class MigrationHelpers {
                     composerImpl.updateRememberedValue(clickHandler);
                 }
                 Modifier sortModifier = bi2.R(az7.u(clippedModifier, false, null, null, (Function0) clickHandler, 15), 12.0F, 0.0F, 2);
-                oue sortRowPolicy = nue.a(arrangement, verticalAlignment, composerImpl, 48);
+                MeasurePolicy sortRowPolicy = nue.a(arrangement, verticalAlignment, composerImpl, 48);
                 long sortKeyHash = composerImpl.getCompositeKeyHashCode();
                 int sortCompositeKey = (int) (sortKeyHash ^ sortKeyHash >>> 32);
                 CompositionLocalMap sortLocalMap = composerImpl.getCurrentCompositionLocalMap();

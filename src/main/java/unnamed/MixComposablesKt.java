@@ -334,7 +334,7 @@ public abstract class MixComposablesKt {
       int dirty = (composer.changed(mixType) ? 4 : 2) | changed;
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          DrawablePainter placeholder = AnimationKt.painterResource(getPlaceholderDrawable(mixType), composer, 0);
-         FractionModifier fillMax = SizeModifiers.fillMax;
+         Modifier fillMax = SizeModifiers.fillMax;
          PopupHost.Image(placeholder, null, fillMax, null, ContentScales.FIT, 0.0F, null, composer, 25016, 104);
          // A 20% alpha layer is drawn over the full-size placeholder before the logo box.
          BoxLayout.Box(DeviceInfoUtils.wrapWithDuration(fillMax, AlphaUtils.withAlpha(0.2F, ColorPalette.DEFAULT_COLOR), AppUtilsKt.dispatcherHolder), composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -104,7 +105,7 @@ public final class MixContentLambda implements Channel2 {
                 }
                 Composer composerState = (Composer) composer;
                 if (composerState.shouldExecute(active, intValue & 1)) {
-                    FillModifier Horizontal = SizeModifiers.fillMaxSize;
+                    Modifier Horizontal = SizeModifiers.fillMaxSize;
                     BoxMeasure Alignment2 = BoxLayout.measurePolicy(Alignment.Companion.getBottomCenter(), false);
                     long keyHash = composerState.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR of its halves. For example,
@@ -164,7 +165,7 @@ public final class MixContentLambda implements Channel2 {
                     ColorAlpha handleColor = new ColorAlpha(ColorAlpha.withAlpha(0.0f, ((AppColors) composerState.consume(colorToken)).background));
                     ColorAlpha endColor = new ColorAlpha(((AppColors) composerState.consume(colorToken)).background);
                     Modifier fillMaxWidth = LayoutUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(BackgroundModifiers.brushBackground(baseModifier, Gradients.verticalGradient(LayoutUtils.listOf(new ColorAlpha[]{handleColor, endColor}), 0.0f, 0.0f, 14), null, 6), 1.0f), 16.0f, 0.0f, 2);
-                    ColumnMeasure columnMeasure = AlignmentFactory.columnMeasure(ArrangementHolder.center, Alignment.Companion.getCenterHorizontally(), composerState, 54);
+                    MeasurePolicy columnMeasure = AlignmentFactory.columnMeasure(ArrangementHolder.center, Alignment.Companion.getCenterHorizontally(), composerState, 54);
                     long keyHash2 = composerState.getCompositeKeyHashCode();
                     int keyHashInt2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                     CompositionLocalMap currentCompositeKeyHash2 = composerState.getCurrentCompositionLocalMap();
@@ -233,7 +234,7 @@ public final class MixContentLambda implements Channel2 {
                         // column.
                         BoxLayout.box(BackgroundModifiers.background(SizeModifiers.fillMaxSize, ColorAlpha.withAlpha(0.16f, ColorTokens.black), constantAlpha), composerState, 0);
                         Modifier padding = LayoutUtils.padding(baseModifier, 24.0f);
-                        ColumnMeasure center = AlignmentFactory.columnMeasure(ArrangementHolder.top, Alignment.Companion.getStart(), composerState, 0);
+                        MeasurePolicy center = AlignmentFactory.columnMeasure(ArrangementHolder.top, Alignment.Companion.getStart(), composerState, 0);
                         long keyHash = composerState.getCompositeKeyHashCode();
                         int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap currentCompositeKeyHash3 = composerState.getCurrentCompositionLocalMap();
@@ -512,7 +513,7 @@ public final class MixContentLambda implements Channel2 {
                         composerState.startReplaceableGroup(-1658374753);
                     } else {
                         composerState.startReplaceableGroup(-1658316597);
-                        ColumnMeasure Center = AlignmentFactory.columnMeasure(ArrangementHolder.top, Alignment.Companion.getStart(), composerState, 0);
+                        MeasurePolicy Center = AlignmentFactory.columnMeasure(ArrangementHolder.top, Alignment.Companion.getStart(), composerState, 0);
                         long keyHash = composerState.getCompositeKeyHashCode();
                         CompositionLocalMap currentCompositeKeyHash6 = composerState.getCurrentCompositionLocalMap();
                         Modifier materializeModifier6 = ComposedModifierFactory.materialize(composerState, baseModifier);

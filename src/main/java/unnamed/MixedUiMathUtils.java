@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -211,7 +212,7 @@ public abstract class MixedUiMathUtils {
             if (composerImpl.shouldExecute((i1 & 3) != 2, i1 & 1)) {
                 AlbumDomain albumDomain = albumInfoInput.album;
                 Modifier padding = LayoutFactory.paddingDefault(ContentMeasure.INSTANCE, 16.0F, 16.0F, 16.0F, 0.0F, 8);
-                Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(new BorderConfig(8.0F, true, new Spacing(12)), Alignment.Companion.getStart(), composerImpl, 6);
+                MeasurePolicy columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(new BorderConfig(8.0F, true, new Spacing(12)), Alignment.Companion.getStart(), composerImpl, 6);
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 // Folds the 64-bit compound key into an int by XOR-ing its two halves;
                 // 0x0000000100000002 gives 3.
@@ -851,7 +852,7 @@ public abstract class MixedUiMathUtils {
             Modifier padding = LayoutFactory.paddingDefault(contentMeasure, 0.0F, f, 0.0F, 0.0F, 13);
             DefaultComponents top = ArrangementLocal.TOP;
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int i2 = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -935,7 +936,7 @@ public abstract class MixedUiMathUtils {
             // A shift of 12 and then 6 moves textContent's slot from 0x1c00000 to 0x70 for the
             // text lambda.
             int i7 = i1 >> 12 & 0x1c00;
-            Alignment2 columnMeasurePolicy2 = AlignmentFactory.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy2 = AlignmentFactory.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash4 = composerImpl.getCompositeKeyHashCode();
             int i8 = (int) (keyHash4 ^ keyHash4 >>> 32);
             CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
@@ -1080,7 +1081,7 @@ public abstract class MixedUiMathUtils {
             ContextSwitcher.asyncImage(imageModifier, str, placeholderRes, albumTitle == null ? "" : albumTitle, null, null, null, null, false, composerImpl, 0, 1008);
             ComposerUtils.sizedSpacer(12.0F, composerImpl, 6);
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(ArrangementLocal.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(ArrangementLocal.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int i8 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -1206,7 +1207,7 @@ public abstract class MixedUiMathUtils {
             ComposerUtils.set(composerImpl, setModifier, materializeModifier);
             BoxFactory.box(DiscoverState.shimmer(ComposeRuntime.clip(ComposeSpacer.size(contentMeasure, 48.0F), CornerRadii.rounded(6.0F)), true), composerImpl, 0);
             ComposerUtils.sizedSpacer(12.0F, composerImpl, 6);
-            Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(ArrangementLocal.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(ArrangementLocal.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int i3 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -326,7 +327,7 @@ public abstract class MusicScreens implements o6f {
                 impl.updateRememberedValue(cached);
             }
             Modifier clickable = az7.u(padded, false, null, null, (Function0) cached, 15);
-            oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -350,7 +351,7 @@ public abstract class MusicScreens implements o6f {
             az7.P(impl, reuseHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Modifier textColumn = bi2.T(n0.d(impl, materialized, setModifier, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
@@ -560,7 +561,7 @@ public abstract class MusicScreens implements o6f {
         impl.startRestartGroup(826279391);
         if (impl.shouldExecute(changed != 0, changed & 1)) {
             k42 centerVertically = jh2.m;
-            oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -823,7 +824,7 @@ public abstract class MusicScreens implements o6f {
                 impl.updateRememberedValue(cached1);
             }
             Modifier rowModifier = bi2.Q(bi2.P(pbf.b(clickable, true, (Function1) cached1), 1.0F), 16.0F, 12.0F);
-            oue rowPolicy = nue.a(new ut0(12.0F, true, new lg0(12)), jh2.m, impl, 54);
+            MeasurePolicy rowPolicy = nue.a(new ut0(12.0F, true, new lg0(12)), jh2.m, impl, 54);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -879,7 +880,7 @@ public abstract class MusicScreens implements o6f {
                         // impl.endNode() calls close the text column and then the row.
                         impl.endNode();
                         ks8 weighted = new ks8(1.0F, true);
-                        hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+                        MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
                         long key2 = impl.getCompositeKeyHashCode();
                         int keyHash2 = (int) (key2 ^ key2 >>> 32);
                         CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
@@ -1554,7 +1555,7 @@ public abstract class MusicScreens implements o6f {
             Modifier emptyModifier = Modifier.Companion;
             Modifier padded = bi2.T(emptyModifier, 16.0F, 16.0F, 16.0F, 0.0F, 8);
             k42 centerVertically = jh2.m;
-            oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -1580,7 +1581,7 @@ public abstract class MusicScreens implements o6f {
             az7.Q(impl, setModifier, materialized);
             ahi.a(32.0F, 6, 0, impl);
             lk6.b(8.0F, impl, 6);
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
@@ -1949,7 +1950,7 @@ public abstract class MusicScreens implements o6f {
             }
             Modifier emptyModifier = Modifier.Companion;
             Modifier intrinsicHeight = n8.P(emptyModifier);
-            oue rowPolicy = nue.a(zw1.b, jh2.l, impl, 0);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, jh2.l, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -1976,7 +1977,7 @@ public abstract class MusicScreens implements o6f {
             rk6 fillHeight = crf.b;
             j42 centerHorizontally = jh2.p;
             bbi top = zw1.d;
-            hf3 columnPolicy = ff3.a(top, centerHorizontally, impl, 48);
+            MeasurePolicy columnPolicy = ff3.a(top, centerHorizontally, impl, 48);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
@@ -2035,7 +2036,7 @@ public abstract class MusicScreens implements o6f {
             impl.endNode();
             lk6.b(12.0F, impl, 6);
             ks8 weighted = new ks8(1.0F, true);
-            hf3 columnPolicy1 = ff3.a(top, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy1 = ff3.a(top, jh2.o, impl, 0);
             long key3 = impl.getCompositeKeyHashCode();
             int keyHash3 = (int) (key3 ^ key3 >>> 32);
             CompositionLocalMap locals3 = impl.getCurrentCompositionLocalMap();
@@ -2079,7 +2080,7 @@ public abstract class MusicScreens implements o6f {
             Modifier emptyModifier = Modifier.Companion;
             Modifier fillWidth = crf.c(emptyModifier, 1.0F);
             k42 centerVertically = jh2.m;
-            oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -2170,7 +2171,7 @@ public abstract class MusicScreens implements o6f {
         int dirty = (impl.changedInstance(route) ? 4 : 2) | changed | (impl.changedInstance(outputDevice) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier scrollable = bi2.R(p54.x(Modifier.Companion, p54.v(impl), true), 16.0F, 0.0F, 2);
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             // Same fold as elsewhere with the XOR operands swapped; XOR order does not change the
             // result.
@@ -2403,7 +2404,7 @@ public abstract class MusicScreens implements o6f {
         if (impl.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
             k42 centerVertically = jh2.m;
             uai start = zw1.b;
-            oue rowPolicy = nue.a(start, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = nue.a(start, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -2430,7 +2431,7 @@ public abstract class MusicScreens implements o6f {
             az7.Q(impl, setModifier, materialized);
             nfd.a(80.0F, user.d, String.valueOf(user.c.charAt(0)), user.b, false, null, impl, 6, 48);
             lk6.b(24.0F, impl, 6);
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
@@ -2552,7 +2553,7 @@ public abstract class MusicScreens implements o6f {
                     impl.updateRememberedValue(cached);
                 }
                 Modifier scrollRow = bi2.R(p54.x(pw.D(emptyModifier, (Function3) cached), p54.v(impl), false), 16.0F, 0.0F, 2);
-                oue rowPolicy1 = nue.a(start, centerVertically, impl, 48);
+                MeasurePolicy rowPolicy1 = nue.a(start, centerVertically, impl, 48);
                 long key2 = impl.getCompositeKeyHashCode();
                 int keyHash2 = (int) (key2 ^ key2 >>> 32);
                 CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
@@ -2843,7 +2844,7 @@ public abstract class MusicScreens implements o6f {
             Modifier clickable = az7.u(Modifier.Companion, false, null, null, onClick, 15);
             Modifier rowModifier = bi2.Q(crf.c(selected ? p54.f(clickable, Continuation.q, zte.b(6.0F)) : clickable, 1.0F), 8.0F, 4.0F);
             k42 centerVertically = jh2.m;
-            oue rowPolicy = nue.a(zw1.h, centerVertically, impl, 54);
+            MeasurePolicy rowPolicy = nue.a(zw1.h, centerVertically, impl, 54);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -2967,7 +2968,7 @@ public abstract class MusicScreens implements o6f {
             Modifier fillWidth = crf.c(Modifier.Companion, 1.0F);
             v1g colors = tm0.a;
             Modifier cardModifier = bi2.Q(p54.f(fillWidth, ((le3) impl.consume(colors)).b, zte.b(6.0F)), 12.0F, 8.0F);
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -3236,7 +3237,7 @@ public abstract class MusicScreens implements o6f {
             Modifier semantics = pbf.b(clickable, true, (Function1) cached3);
             bbi top = zw1.d;
             j42 startAlign = jh2.o;
-            hf3 columnPolicy = ff3.a(top, startAlign, impl, 0);
+            MeasurePolicy columnPolicy = ff3.a(top, startAlign, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -3273,7 +3274,7 @@ public abstract class MusicScreens implements o6f {
                 background = ee3.g;
             }
             Modifier rowModifier = bi2.P(p54.f(fillWidth, background, zte.b(6.0F)), 8.0F);
-            oue rowPolicy = nue.a(new ut0(16.0F, true, new lg0(12)), jh2.m, impl, 54);
+            MeasurePolicy rowPolicy = nue.a(new ut0(16.0F, true, new lg0(12)), jh2.m, impl, 54);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
@@ -3333,7 +3334,7 @@ public abstract class MusicScreens implements o6f {
             } else {
                 arrangement = zw1.h;
             }
-            hf3 columnPolicy1 = ff3.a(arrangement, startAlign, impl, 0);
+            MeasurePolicy columnPolicy1 = ff3.a(arrangement, startAlign, impl, 0);
             long key3 = impl.getCompositeKeyHashCode();
             int keyHash3 = (int) (key3 ^ key3 >>> 32);
             CompositionLocalMap locals3 = impl.getCurrentCompositionLocalMap();
@@ -3350,7 +3351,7 @@ public abstract class MusicScreens implements o6f {
             az7.Q(impl, setModifier, materialized3);
             if3 columnScope = if3.a;
             Modifier textColumn = expandDescription != 0 ? columnScope.a(emptyModifier, 1.0F, true) : emptyModifier;
-            hf3 columnPolicy2 = ff3.a(new ut0(8.0F, true, new lg0(12)), startAlign, impl, 6);
+            MeasurePolicy columnPolicy2 = ff3.a(new ut0(8.0F, true, new lg0(12)), startAlign, impl, 6);
             long key4 = impl.getCompositeKeyHashCode();
             int keyHash4 = (int) (key4 ^ key4 >>> 32);
             CompositionLocalMap locals4 = impl.getCurrentCompositionLocalMap();
@@ -3365,7 +3366,7 @@ public abstract class MusicScreens implements o6f {
             az7.Q(impl, setLocals, locals4);
             oyi.z(keyHash4, impl, setKeyHash, impl, reuseHook);
             az7.Q(impl, setModifier, materialized4);
-            hf3 columnPolicy3 = ff3.a(top, startAlign, impl, 0);
+            MeasurePolicy columnPolicy3 = ff3.a(top, startAlign, impl, 0);
             long key5 = impl.getCompositeKeyHashCode();
             int keyHash5 = (int) (key5 ^ key5 >>> 32);
             CompositionLocalMap locals5 = impl.getCurrentCompositionLocalMap();
@@ -3487,7 +3488,7 @@ public abstract class MusicScreens implements o6f {
         int dirty = changed | (impl.changedInstance(header) ? 4 : 2);
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             k42 centerVertically = jh2.m;
-            oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -3525,7 +3526,7 @@ public abstract class MusicScreens implements o6f {
                 lk6.b(12.0F, impl, 6);
                 impl.endReplaceGroup();
             }
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -150,7 +151,7 @@ public final class NotificationSettingsLambda implements Function2 {
                     Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                     ClassListFactory.Q(composerImpl, nodeSetter4, modifier2);
                     Modifier element3 = bi2.R(p54.x(Modifier.Companion, p54.v(composerImpl), true), 16.0F, 0.0F, 2);
-                    hf3 columnMeasurePolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
+                    MeasurePolicy columnMeasurePolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
                     long j2 = composerImpl.getCompositeKeyHashCode();
                     int i3 = (int) (j2 ^ j2 >>> 32);
                     CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
@@ -219,7 +220,7 @@ public final class NotificationSettingsLambda implements Function2 {
                         Modifier rowModifier = crf.c(Modifier.Companion, 1.0F);
                         jh2 rowArrangement = zw1.f;
                         k42 rowAlignment = jh2.l;
-                        oue rowMeasurePolicy = nue.a(rowArrangement, rowAlignment, composerImpl, 6);
+                        MeasurePolicy rowMeasurePolicy = nue.a(rowArrangement, rowAlignment, composerImpl, 6);
                         long j3 = composerImpl.getCompositeKeyHashCode();
                         int i4 = (int) (j3 ^ j3 >>> 32);
                         CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
@@ -259,7 +260,7 @@ public final class NotificationSettingsLambda implements Function2 {
                         NotificationSectionsUi.renderSection(R.string.notifications_section_offers, ClassListFactory.E(new NotificationItem[]{NotificationItem.EMAIL_OFFERS_FIRST, NotificationItem.EMAIL_OFFERS_SECOND}), settingsState2.emailPreferences, function2, composerImpl, 0);
                         SpacerUi.spacer(24.0F, composerImpl, 6);
                         Modifier rowModifier2 = crf.c(Modifier.Companion, 1.0F);
-                        oue rowMeasurePolicy2 = nue.a(rowArrangement, rowAlignment, composerImpl, 6);
+                        MeasurePolicy rowMeasurePolicy2 = nue.a(rowArrangement, rowAlignment, composerImpl, 6);
                         long j4 = composerImpl.getCompositeKeyHashCode();
                         int i5 = (int) (j4 ^ j4 >>> 32);
                         CompositionLocalMap compositionContext5 = composerImpl.getCurrentCompositionLocalMap();
@@ -294,7 +295,7 @@ public final class NotificationSettingsLambda implements Function2 {
                     if (settingsState2.hasChanges()) {
                         composerImpl.startReplaceGroup(-2070266687);
                         Modifier saveModifier = bi2.R(fillElement, 16.0F, 0.0F, 2);
-                        hf3 columnMeasurePolicy2 = ff3.a(zw1.e, jh2.p, composerImpl, 54);
+                        MeasurePolicy columnMeasurePolicy2 = ff3.a(zw1.e, jh2.p, composerImpl, 54);
                         long j5 = composerImpl.getCompositeKeyHashCode();
                         int i6 = (int) (j5 ^ j5 >>> 32);
                         CompositionLocalMap compositionContext6 = composerImpl.getCurrentCompositionLocalMap();
@@ -389,7 +390,7 @@ public final class NotificationSettingsLambda implements Function2 {
                     // optional track row, the type selector and both text fields.
                     Modifier columnModifier = bi2.R(p54.x(n4i.H(crf.c), p54.v(composerImpl3), true), 16.0F, 0.0F, 2);
                     j42 centerHorizontally = jh2.p;
-                    hf3 columnMeasurePolicy = ff3.a(zw1.d, centerHorizontally, composerImpl3, 48);
+                    MeasurePolicy columnMeasurePolicy = ff3.a(zw1.d, centerHorizontally, composerImpl3, 48);
                     long j4 = composerImpl3.getCompositeKeyHashCode();
                     int i8 = (int) (j4 ^ j4 >>> 32);
                     CompositionLocalMap compositionContext5 = composerImpl3.getCurrentCompositionLocalMap();

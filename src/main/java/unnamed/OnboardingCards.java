@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -44,7 +45,7 @@ public abstract class OnboardingCards {
          }
 
          PlaybackRequest2 pagerState = PlaybackRequestFactory.create(0, (Function0)pageCount, composerImpl, 0, 3);
-         ColumnMeasurePolicy columnPolicy = AlignmentFactory.measurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
+         MeasurePolicy columnPolicy = AlignmentFactory.measurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
          long columnKeyHash = composerImpl.getCompositeKeyHashCode();
          // Folds the 64-bit value into an int: 0x1_0000_0002 gives 2 ^ 1 = 3.
          int columnKey = (int)(columnKeyHash ^ columnKeyHash >>> 32);
@@ -71,7 +72,7 @@ public abstract class OnboardingCards {
          Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
          AppUtils4.updateNode(composerImpl, modifierSetter, columnModifier);
          Modifier rowModifier = CollectionUtils2.padding(FillModifiers.fillWidth(Modifier.Companion, 1.0F), horizontalPadding, 0.0F, 2);
-         BoxMeasurePolicy rowPolicy = BoxFactory.measurePolicy(new BorderConfig(16.0F, true, new SizeModifiers(12)), DefaultComponents.RowAlignment, composerImpl, 54);
+         MeasurePolicy rowPolicy = BoxFactory.measurePolicy(new BorderConfig(16.0F, true, new SizeModifiers(12)), DefaultComponents.RowAlignment, composerImpl, 54);
          long rowKeyHash = composerImpl.getCompositeKeyHashCode();
          int rowKey = (int)(rowKeyHash ^ rowKeyHash >>> 32);
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +68,7 @@ public final class PlaybackBoxContent implements Function2 {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(baseModifier, false, (Function1) remembered);
-            RowLayout measurePolicy = BoxLayout.boxMeasurePolicy(FlowFactory.topStart, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(FlowFactory.topStart, false);
             int currentCompositeKeyHash = ComposableIdentityHelper.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeLayouts.materializeModifier(composerImpl, semanticsModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
@@ -102,18 +103,18 @@ public abstract class PlaylistCategoryComponents {
          // same order.
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          Updater.set(composer, setMeasurePolicy, cardPolicy);
-         NodeSetter setLocals = ComposeNodeCompanion.SetComposeKey;
+         Function2 setLocals = ComposeNodeCompanion.SetComposeKey;
          Updater.set(composer, setLocals, cardLocals);
          Integer cardKeyHashValue = cardKeyHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Updater.set(composer, setKeyHash, cardKeyHashValue);
-         KeyHashApplier applyBlock = ComposeNodeCompanion.SetBlock;
+         Function1 applyBlock = ComposeNodeCompanion.SetBlock;
          Updater.apply(composer, applyBlock);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(composer, setModifier, cardNodeModifier);
 
          // Vinyl artwork
-         FractionModifier fillMaxSize = SizeModifiers.FillMaxSize;
+         Modifier fillMaxSize = SizeModifiers.FillMaxSize;
          MeasurePolicy vinylPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopEnd(), false);
          int vinylKeyHash = HashUtils.compositeKeyHash(composer.getCompoundKeyHash());
          CompositionLocalMap vinylLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
@@ -30,28 +35,28 @@ public final class QueueItemContent implements QuadFunction {
         boolean isCurrent = index == this.currentIndex;
         LazyListLayout spacedLayout = new LazyListLayout(8.0f, true, new MultiModeHandler(12));
         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-        BoxMeasurePolicy rowPolicy = BoxFactory.measurePolicy(spacedLayout, alignment, content, 54);
+        MeasurePolicy rowPolicy = BoxFactory.measurePolicy(spacedLayout, alignment, content, 54);
         UiComposerImpl composer = (UiComposerImpl) content;
         long rowKey = composer.compositeKeyHash;
         int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
         ComposeKey rowLocals = composer.currentLocals();
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         UiModifier rememberedModifier = BelmetorCoreUtils.materialize(content, modifier);
-        ServiceProviderFactory setter = ComposeNodeCompanion.create;
+        Function0 setter = ComposeNodeCompanion.create;
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(setter);
         } else {
             composer.useNode();
         }
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setMeasurePolicy, rowPolicy);
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setLocals, rowLocals);
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setKeyHash, rowKeyHash);
-        NodeAction viewKey = ComposeNodeCompanion.onReuse;
-        ComposeUtils.invokeWithInit(content, viewKey);
-        NodeSetter modifierKey = ComposeNodeCompanion.setModifier;
-        ComposeUtils.updateRememberedValue(content, modifierKey, rememberedModifier);
-        UiModifier paddedModifier = SizeModifiers.size(modifier, 40.0f);
+        ComposerUtils.updateRememberedValue(content, ComposeNodeCompanion.setMeasurePolicy, rowPolicy);
+        ComposerUtils.updateRememberedValue(content, ComposeNodeCompanion.setLocals, rowLocals);
+        ComposerUtils.updateRememberedValue(content, ComposeNodeCompanion.setKeyHash, rowKeyHash);
+        Function1 viewKey = ComposeNodeCompanion.onReuse;
+        ComposerUtils.invokeWithInit(content, viewKey);
+        Function2 modifierKey = ComposeNodeCompanion.setModifier;
+        ComposerUtils.updateRememberedValue(content, modifierKey, rememberedModifier);
+        Modifier paddedModifier = SizeModifiers.size(modifier, 40.0f);
         UiModifier clickModifier;
         if (isCurrent) {
             composer.startReplaceGroup(-942292999);
@@ -75,7 +80,7 @@ public final class QueueItemContent implements QuadFunction {
         UnaryFunction function1 = isCurrent ? this.selectedIcon : null;
         ComposeHelper.image(imageModifier, artworkUrl, placeholder, null, null, null, null, function1, false, content, 805306368, 248);
         FloatFlagState columnParams = new FloatFlagState(1.0f, true);
-        ColumnMeasurePolicy columnMeasurePolicy = AlignmentFactory.columnPolicy(MediaCacheUtils.top, Alignment.Companion.getStart(), content, 0);
+        MeasurePolicy columnMeasurePolicy = AlignmentFactory.columnPolicy(MediaCacheUtils.top, Alignment.Companion.getStart(), content, 0);
         long columnKey = composer.compositeKeyHash;
         int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
         ComposeKey columnLocals = composer.currentLocals();
@@ -86,11 +91,11 @@ public final class QueueItemContent implements QuadFunction {
         } else {
             composer.useNode();
         }
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setMeasurePolicy, columnMeasurePolicy);
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setLocals, columnLocals);
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setKeyHash, columnKeyHash);
-        ComposeUtils.invokeWithInit(content, viewKey);
-        ComposeUtils.updateRememberedValue(content, modifierKey, weightModifier);
+        ComposerUtils.updateRememberedValue(content, ComposeNodeCompanion.setMeasurePolicy, columnMeasurePolicy);
+        ComposerUtils.updateRememberedValue(content, ComposeNodeCompanion.setLocals, columnLocals);
+        ComposerUtils.updateRememberedValue(content, ComposeNodeCompanion.setKeyHash, columnKeyHash);
+        ComposerUtils.invokeWithInit(content, viewKey);
+        ComposerUtils.updateRememberedValue(content, modifierKey, weightModifier);
         String title = itemItem.title;
         if (title == null) {
             title = "";
@@ -100,8 +105,8 @@ public final class QueueItemContent implements QuadFunction {
         TextStyleSpec bodyStyle = TextStyles.BODY_STYLE;
         FontFamilies bodyFont = FontFamilies.BODY;
         TextComposable.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(bodyStyle, 0L, 0L, bodyFont, null, null, 0L, 0L, null, null, 16777211), content, 0, 24960, 110586);
-        ComposeUtils.composeSpacer(2.0f, content, 6);
-        BoxMeasurePolicy detailsRowPolicy = BoxFactory.measurePolicy(MediaCacheUtils.start, alignment, content, 48);
+        ComposerUtils.composeSpacer(2.0f, content, 6);
+        MeasurePolicy detailsRowPolicy = BoxFactory.measurePolicy(MediaCacheUtils.start, alignment, content, 48);
         long detailsKey = composer.compositeKeyHash;
         int detailsKeyHash = (int) (detailsKey ^ detailsKey >>> 32);
         ComposeKey detailsLocals = composer.currentLocals();
@@ -112,11 +117,11 @@ public final class QueueItemContent implements QuadFunction {
         } else {
             composer.useNode();
         }
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setMeasurePolicy, detailsRowPolicy);
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setLocals, detailsLocals);
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setKeyHash, detailsKeyHash);
-        ComposeUtils.invokeWithInit(content, viewKey);
-        ComposeUtils.updateRememberedValue(content, modifierKey, badgeModifier);
+        ComposerUtils.updateRememberedValue(content, ComposeNodeCompanion.setMeasurePolicy, detailsRowPolicy);
+        ComposerUtils.updateRememberedValue(content, ComposeNodeCompanion.setLocals, detailsLocals);
+        ComposerUtils.updateRememberedValue(content, ComposeNodeCompanion.setKeyHash, detailsKeyHash);
+        ComposerUtils.invokeWithInit(content, viewKey);
+        ComposerUtils.updateRememberedValue(content, modifierKey, badgeModifier);
         String string = itemItem.subtitle;
         if (string == null) {
             string = "";
@@ -124,7 +129,7 @@ public final class QueueItemContent implements QuadFunction {
         if (itemItem.showIndicator) {
             composer.startReplaceGroup(-1091835425);
             Divider.show(true, 0L, content, 6, 2);
-            ComposeUtils.composeSpacer(6.0f, content, 6);
+            ComposerUtils.composeSpacer(6.0f, content, 6);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1091709534);
@@ -135,7 +140,7 @@ public final class QueueItemContent implements QuadFunction {
             PlayerState playerState = mediaActiveRouteBadge.route;
             if (mediaActiveRouteBadge.isActive) {
                 composer.startReplaceGroup(-1091590060);
-                UiModifier badgeIconModifier = SizeModifiers.size(modifier, 13.0f);
+                Modifier badgeIconModifier = SizeModifiers.size(modifier, 13.0f);
                 IconPainter iconPainter = AnimationKt.painterResource(ColorFactory.forType(playerState.type).iconRes, content, 0);
                 long iconTint = ((AppColors) composer.consume(colorSchemeKey)).textAccent;
                 IconComposables.icon(iconPainter, playerState.type.name(), badgeIconModifier, iconTint, content, 392, 0);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
@@ -85,7 +86,7 @@ public abstract class RichTextKt {
             composerImpl.startReplaceGroup(-735977194);
             modifierP = CursorUtil.padding(modifierC, WindowSizes.compareWidth((ScreenDensity) composerImpl.consume(UiLocals.density), (int) (((WindowMetricsHolder) (WindowMetrics) composerImpl.consume(UiLocals.windowInfo)).containerSize() >> 32), composerImpl, false, 600.0f) >= 0 ? 24.0f : 16.0f, 0.0f, 2);
             // Children are spaced 4 apart and aligned to the column start.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, true, new ErrorReporter(12)), EmptyComposerKey.columnStart, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, true, new ErrorReporter(12)), EmptyComposerKey.columnStart, composerImpl, 6);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key hash into an int by XOR-ing its high and low halves.
             // For example, 0x0000000100000002 becomes 3.
@@ -376,7 +377,7 @@ public abstract class RichTextKt {
             composerImpl.startReplaceGroup(-735977194);
             modifierP = CursorUtil.padding(modifierC, WindowSizes.compareWidth((ScreenDensity) composerImpl.consume(UiLocals.density), (int) (((WindowMetricsHolder) (WindowMetrics) composerImpl.consume(UiLocals.windowInfo)).containerSize() >> 32), composerImpl, false, 600.0f) >= 0 ? 24.0f : 16.0f, 0.0f, 2);
             // List items are spaced 12 apart down the column.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, true, new ErrorReporter(12)), EmptyComposerKey.columnStart, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, true, new ErrorReporter(12)), EmptyComposerKey.columnStart, composerImpl, 6);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int i7 = (int) (keyHash ^ (keyHash >>> 32));
             CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
@@ -410,7 +411,7 @@ public abstract class RichTextKt {
                 // ClassCastException.
                 String str = (String) next;
                 // Each item is a row whose children are spaced 12 apart and aligned to the top.
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f, true, new ErrorReporter(12)), EmptyComposerKey.rowTop, composerImpl, 6);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f, true, new ErrorReporter(12)), EmptyComposerKey.rowTop, composerImpl, 6);
                 long rowKeyHash = composerImpl.getCompositeKeyHashCode();
                 int i11 = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
                 CompositionLocalMap compositionContextM2 = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.util.Log;
@@ -138,8 +139,8 @@ public abstract class ScreenComposablesKt {
         // when every check was false and bit 0 is clear, and only then is the body skipped.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             List rowItems = tv2.s1(items, itemsPerRow);
-            jja rowModifier = ioe.c(gja.a, 1.0F);
-            xrd rowPolicy = wrd.a(new dn0(horizontalSpacing, true, new sf0(12)), k02.l, composerImpl, 0);
+            Modifier rowModifier = ioe.c(gja.a, 1.0F);
+            MeasurePolicy rowPolicy = wrd.a(new dn0(horizontalSpacing, true, new sf0(12)), k02.l, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by xoring its two halves; for example,
             // 0x0000000100000002 gives 3.
@@ -167,7 +168,7 @@ public abstract class ScreenComposablesKt {
                     a77.a("invalid weight; must be greater than zero");
                 }
 
-                jja cellModifier = ioe.c(new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+                Modifier cellModifier = ioe.c(new i48(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                 ri9 cellPolicy = cu1.d(k02.c, false);
                 long cellKeyHash = composerImpl.getCompositeKeyHashCode();
                 int cellCompositeKeyHash = (int) (cellKeyHash ^ cellKeyHash >>> 32);
@@ -290,7 +291,7 @@ public abstract class ScreenComposablesKt {
             hrd backgroundShape = ird.a();
             gja modifierCompanion = gja.a;
             jja rowModifier = uv2.e0(fqd.i(t44.l(modifierCompanion, backgroundColor, backgroundShape), ird.a()), 3.0F);
-            xrd rowPolicy = wrd.a(kn3.a, k02.l, composerImpl, 0);
+            MeasurePolicy rowPolicy = wrd.a(kn3.a, k02.l, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -346,7 +347,7 @@ public abstract class ScreenComposablesKt {
             mu2.K(leftCompositeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             r0h.P(composerImpl, setModifier, leftMaterialized);
 
-            jja leftIconModifier = ioe.m(modifierCompanion, 20.0F);
+            Modifier leftIconModifier = ioe.m(modifierCompanion, 20.0F);
             ahb leftPainter = qt5.S(leftIcon.a, composerImpl, 0);
             long leftTint;
             if (selected) {
@@ -390,7 +391,7 @@ public abstract class ScreenComposablesKt {
             mu2.K(rightCompositeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             r0h.P(composerImpl, setModifier, rightMaterialized);
 
-            jja rightIconModifier = ioe.m(modifierCompanion, 20.0F);
+            Modifier rightIconModifier = ioe.m(modifierCompanion, 20.0F);
             ahb rightPainter = qt5.S(rightIcon.a, composerImpl, 0);
             long rightTint;
             if (!selected) {
@@ -633,7 +634,7 @@ public abstract class ScreenComposablesKt {
             }
 
             x7h.h(composerImpl, (Function2) cached, Unit.INSTANCE);
-            jja imageModifier = ioe.m(gja.a, 0.0F);
+            Modifier imageModifier = ioe.m(gja.a, 0.0F);
 
             String imageUri = queueState.b.i;
             if (imageUri == null) {
@@ -833,7 +834,7 @@ public abstract class ScreenComposablesKt {
             fo1 contentAlignment = k02.m;
             jja rootModifier = uv2.f0(gja.a, 16.0F, 12.0F);
 
-            xrd rootPolicy = wrd.a(kn3.a, contentAlignment, composerImpl, 48);
+            MeasurePolicy rootPolicy = wrd.a(kn3.a, contentAlignment, composerImpl, 48);
             long rootKeyHash = composerImpl.getCompositeKeyHashCode();
             int rootCompositeKeyHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
             CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -856,7 +857,7 @@ public abstract class ScreenComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
             jja columnModifier = uv2.i0(wwh.g(composerImpl, rootMaterialized, setModifier, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-            bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnCompositeKeyHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -912,7 +913,7 @@ public abstract class ScreenComposablesKt {
             fo1 contentAlignment = k02.m;
             gja modifierCompanion = gja.a;
             jja paddingModifier = uv2.f0(qt5.y(ioe.c(modifierCompanion, 1.0F), false, null, null, onClick, 15), 16.0F, 16.0F);
-            xrd rootPolicy = wrd.a(kn3.a, contentAlignment, composerImpl, 48);
+            MeasurePolicy rootPolicy = wrd.a(kn3.a, contentAlignment, composerImpl, 48);
             long rootKeyHash = composerImpl.getCompositeKeyHashCode();
             int rootCompositeKeyHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
             CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -963,7 +964,7 @@ public abstract class ScreenComposablesKt {
             jja modifierCompanion = gja.a;
             // When isPlaying, the column also gets ioe.b and every spacer becomes weighted.
             jja columnModifier = uv2.g0(ioe.c(modifierCompanion, 1.0F).f(isPlaying ? ioe.b : modifierCompanion), 16.0F, 0.0F, 2);
-            bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1196,8 +1197,8 @@ public abstract class ScreenComposablesKt {
             }
             gte queueSnapshot = (gte) cachedSnapshot;
 
-            lv5 fillMaxSize = ioe.c;
-            bx2 rootPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+            Modifier fillMaxSize = ioe.c;
+            MeasurePolicy rootPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long rootKeyHash = composerImpl.getCompositeKeyHashCode();
             int rootCompositeKeyHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
             CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1219,7 +1220,7 @@ public abstract class ScreenComposablesKt {
             r0h.I(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
-            jja queueListModifier = ioe.c(wwh.g(composerImpl, rootMaterialized, setModifier, 1.0F, true), 1.0F);
+            Modifier queueListModifier = ioe.c(wwh.g(composerImpl, rootMaterialized, setModifier, 1.0F, true), 1.0F);
             ri9 queueBoxPolicy = cu1.d(k02.g, false);
             long boxKeyHash = composerImpl.getCompositeKeyHashCode();
             int boxCompositeKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
@@ -1862,7 +1863,7 @@ public abstract class ScreenComposablesKt {
             long bottomColorValue = yw2.b;
             jja backgroundModifier = t44.k(offsetModifier, h4d.C(uv2.Y(new yv2[]{topColor, new yv2(bottomColorValue)}), 0.0F, 0.0F, 14), null, 6);
             eo1 horizontalAlignment = k02.p;
-            bx2 columnPolicy = zw2.a(kn3.e, horizontalAlignment, composerImpl, 54);
+            MeasurePolicy columnPolicy = zw2.a(kn3.e, horizontalAlignment, composerImpl, 54);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

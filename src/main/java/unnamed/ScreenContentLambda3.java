@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -86,8 +87,8 @@ public final class ScreenContentLambda3 implements Function2 {
                         float f = this.padding;
                         if (isOffline) {
                             composerImpl.startReplaceGroup(619882171);
-                            lv5 fillModifier = ioe.b;
-                            bx2 measurePolicy = zw2.a(arrangement, alignment, composerImpl, 0);
+                            Modifier fillModifier = ioe.b;
+                            MeasurePolicy measurePolicy = zw2.a(arrangement, alignment, composerImpl, 0);
                             long interval = composerImpl.getCompositeKeyHashCode();
                             // Folds the 64-bit value into an int the way Long.hashCode does. For
                             // example, 0x100000002 gives 1 ^ 2 = 3.
@@ -122,7 +123,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             }
                             composerImpl.startReplaceGroup(2036942623);
                             Modifier fillModifier = ioe.c(Modifier.Companion, 1.0F);
-                            bx2 measurePolicy = zw2.a(arrangement, alignment, composerImpl, 0);
+                            MeasurePolicy measurePolicy = zw2.a(arrangement, alignment, composerImpl, 0);
                             long interval = composerImpl.getCompositeKeyHashCode();
                             int iHashCode = (int) (interval ^ (interval >>> 32));
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

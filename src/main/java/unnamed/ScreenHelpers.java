@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -278,7 +280,7 @@ public abstract class ScreenHelpers implements AlbumLike {
         // comparing with 1170 (0x492) is true unless bit 0 is clear and all four slots read
         // unchanged.
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long columnKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int the same way Long.hashCode does. For key
             // 0x0000000100000002 this gives 1 ^ 2 = 3.
@@ -303,7 +305,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             Integer keyHashValue = columnKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodes.set(composerImpl, setKeyHash, keyHashValue);
-            NodeInitializer onAttach = UiNodeSetters.onAttach;
+            Function1 onAttach = UiNodeSetters.onAttach;
             ComposeNodes.init(composerImpl, onAttach);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodes.set(composerImpl, setModifier, columnModifier);
@@ -311,7 +313,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             Modifier rowModifier = LayoutUtils.padding(Backgrounds.background(SizeModifiers.fillMaxWidth(empty, 1.0F),
                     AlphaUtils.withAlpha(0.95F, ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).onSurface), ShapeDefaults.DEFAULT), 10.0F, 10.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -920,7 +922,7 @@ public abstract class ScreenHelpers implements AlbumLike {
         int flags = changed | (composerImpl.changedInstance(displayOptionsState) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128);
         if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, centerHorizontally, composerImpl, 48);
             long columnKey = composerImpl.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -941,12 +943,12 @@ public abstract class ScreenHelpers implements AlbumLike {
             Integer keyHashValue = columnKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodes.set(composerImpl, setKeyHash, keyHashValue);
-            NodeInitializer onAttach = UiNodeSetters.onAttach;
+            Function1 onAttach = UiNodeSetters.onAttach;
             ComposeNodes.init(composerImpl, onAttach);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodes.set(composerImpl, setModifier, columnModifier);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(LayoutUtils.paddingAxis(empty, 16.0F, 0.0F, 2), 1.0F);
-            RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, Alignment.Companion.getTop(), composerImpl, 0);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1033,7 +1035,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             }
             Modifier rowModifier = LayoutUtils.padding(UiSupport.clickableWithSource(backgroundModifier, interactions, null, false, role, (Callback0) clickAction, 12), 8.0F, 12.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1053,7 +1055,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             Integer keyHashValue = rowKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodes.set(composerImpl, setKeyHash, keyHashValue);
-            NodeInitializer onAttach = UiNodeSetters.onAttach;
+            Function1 onAttach = UiNodeSetters.onAttach;
             ComposeNodes.init(composerImpl, onAttach);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodes.set(composerImpl, setModifier, rowMaterialized);
@@ -1065,7 +1067,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             IconComposables.icon(imagePainter, null, iconModifier, ((AppColors) composerImpl.consume(colorsLocal)).iconTint, composerImpl, 440, 0);
             ComposeNodes.widthSpacer(12.0F, composerImpl, 6);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long columnKey = composerImpl.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1299,7 +1301,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             Modifier rowModifier = LayoutUtils.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 16.0F, 12.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             StartArrangement start = LayoutArrangements.START;
-            RowPolicy rowPolicy = RowPolicies.create(start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowPolicies.create(start, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1319,7 +1321,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             Integer keyHashValue = rowKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodes.set(composerImpl, setKeyHash, keyHashValue);
-            NodeInitializer onAttach = UiNodeSetters.onAttach;
+            Function1 onAttach = UiNodeSetters.onAttach;
             ComposeNodes.init(composerImpl, onAttach);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodes.set(composerImpl, setModifier, rowMaterialized);
@@ -1349,7 +1351,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             composerImpl.endNode();
             ComposeNodes.widthSpacer(16.0F, composerImpl, 6);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long columnKey = composerImpl.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1364,7 +1366,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             ComposeNodes.set(composerImpl, setLocals, columnLocals);
             NodeHelpers.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
             ComposeNodes.set(composerImpl, setModifier, columnMaterialized);
-            RowPolicy titleRowPolicy = RowPolicies.create(start, centerVertically, composerImpl, 48);
+            MeasurePolicy titleRowPolicy = RowPolicies.create(start, centerVertically, composerImpl, 48);
             long titleRowKey = composerImpl.getCompositeKeyHashCode();
             int titleRowKeyHash = (int) (titleRowKey ^ titleRowKey >>> 32);
             CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -72,7 +72,7 @@ public final class SearchComposableLambda implements Function2 {
                 Composer composer2 = (Composer) composer;
 
                 if (composer2.shouldExecute(changed, skipFlag)) {
-                    FractionModifier fillModifier = SizeModifiers.c;
+                    Modifier fillModifier = SizeModifiers.c;
                     LazyListLayout measurePolicy = new LazyListLayout(8.0f, true, new MultiModeHandler(12));
                     PaddingValues paddingValues = new PaddingValues(16.0f, 24.0f, 16.0f, 24.0f);
                     boolean changedInputs = composer2.changed(libraryFilterOptionUiData) | composer2.changed(transformer6) | composer2.changed(contentModifier) | composer2.changed(artistOwner) | composer2.changed(secondTransformer) | composer2.changed(invokable);

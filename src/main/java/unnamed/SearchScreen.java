@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -67,7 +68,7 @@ public final class SearchScreen implements Function3 {
                     : 16.0F, 12.0F);
             ErrorReporter alignment = new ErrorReporter(12);
             // The measure policy spaces row children 16 apart and centres them vertically.
-            LayoutPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(16.0F, true, alignment), ComposeMarker.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(16.0F, true, alignment), ComposeMarker.centerVertically, composerImpl, 54);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // The 64-bit compound key hash is folded to an int by XOR-ing its upper and lower
             // halves, so 0x0000000100000002 becomes 3.

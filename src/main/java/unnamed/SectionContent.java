@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -342,12 +343,12 @@ public final class SectionContent implements Callback4 {
                 // Side padding is 8 and bottom padding 12. The top padding is 32 for the item at
                 // index 0 and 40 for every later item, so only the first label sits closer to the
                 // top.
-                TextComposables.text(((ListItemLabel) item2).text, ListUtils.paddingSides(Modifier.Companion, 8.0f, intValue == 0 ? 32.0f : 40.0f, 8.0f, 12.0f), ((AppColors) composerImpl.consume(ColorSchemeKey.PRIMARY)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyWith(AppTypography.titleStyle, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131064);
+                TextComposables.text(((ListItemLabel) item2).text, LayoutUtils.paddingSides(Modifier.Companion, 8.0f, intValue == 0 ? 32.0f : 40.0f, 8.0f, 12.0f), ((AppColors) composerImpl.consume(ColorSchemeKey.PRIMARY)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyWith(AppTypography.titleStyle, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0, 131064);
                 composerImpl.endReplaceGroup();
             } else if (item2 instanceof ArtistItem2) {
                 composerImpl.startReplaceGroup(1120291565);
-                Modifier paddedModifier = ListUtils.paddingSymmetric(Modifier.Companion, 8.0f, 0.0f, 2);
-                ColumnPolicy columnPolicy = ColumnPolicies.create(MediaCacheUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
+                Modifier paddedModifier = LayoutUtils.paddingSymmetric(Modifier.Companion, 8.0f, 0.0f, 2);
+                MeasurePolicy columnPolicy = ColumnPolicies.create(MediaCacheUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
                 // Folds the 64-bit hash into an int by xoring its high and low halves. For
                 // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                 long keyHash = composerImpl.getCompositeKeyHashCode();
@@ -410,8 +411,8 @@ public final class SectionContent implements Callback4 {
             } else {
                 if (item2 instanceof LabelItem) {
                     composerImpl.startReplaceGroup(1120974867);
-                    Modifier paddedModifier2 = ListUtils.paddingSymmetric(Modifier.Companion, 8.0f, 0.0f, 2);
-                    ColumnPolicy columnPolicy2 = ColumnPolicies.create(MediaCacheUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
+                    Modifier paddedModifier2 = LayoutUtils.paddingSymmetric(Modifier.Companion, 8.0f, 0.0f, 2);
+                    MeasurePolicy columnPolicy2 = ColumnPolicies.create(MediaCacheUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
                     long keyHash2 = composerImpl.getCompositeKeyHashCode();
                     int i3 = (int) (keyHash2 ^ keyHash2 >>> 32);
                     CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
@@ -465,8 +466,8 @@ public final class SectionContent implements Callback4 {
                     composerImpl.endReplaceGroup();
                 } else if (item2 instanceof AwardItemHolder) {
                     composerImpl.startReplaceGroup(1121652403);
-                    Modifier paddedModifier3 = ListUtils.paddingSymmetric(Modifier.Companion, 8.0f, 0.0f, 2);
-                    ColumnPolicy columnPolicy3 = ColumnPolicies.create(MediaCacheUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
+                    Modifier paddedModifier3 = LayoutUtils.paddingSymmetric(Modifier.Companion, 8.0f, 0.0f, 2);
+                    MeasurePolicy columnPolicy3 = ColumnPolicies.create(MediaCacheUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
                     long keyHash3 = composerImpl.getCompositeKeyHashCode();
                     int i4 = (int) (keyHash3 ^ keyHash3 >>> 32);
                     CompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
@@ -702,12 +703,12 @@ public final class SectionContent implements Callback4 {
                         composerImpl.startReplaceGroup(1887982543);
                         // The description card fills the full width with 16dp horizontal padding
                         // before the background, the border and the inner padding are applied.
-                        Modifier paddedModifier = ListUtils.paddingSymmetric(SizeModifiers.fillWidth(baseModifier, 1.0f), 16.0f, 0.0f, 2);
+                        Modifier paddedModifier = LayoutUtils.paddingSymmetric(SizeModifiers.fillWidth(baseModifier, 1.0f), 16.0f, 0.0f, 2);
                         LocalKey colorsKey = ColorSchemeKey.PRIMARY;
                         // Rounded card: background, 1dp border, then inner padding
-                        Modifier cardModifier = ListUtils.paddingAll(BorderModifiers.border(BackgroundModifiers.background(paddedModifier, ((AppColors) composerImpl.consume(colorsKey)).surfaceColor, RoundedShapes.rounded(12.0f)), 1.0f, ((AppColors) composerImpl.consume(colorsKey)).borderColor, RoundedShapes.rounded(12.0f)), 24.0f);
+                        Modifier cardModifier = LayoutUtils.paddingAll(BorderModifiers.border(BackgroundModifiers.background(paddedModifier, ((AppColors) composerImpl.consume(colorsKey)).surfaceColor, RoundedShapes.rounded(12.0f)), 1.0f, ((AppColors) composerImpl.consume(colorsKey)).borderColor, RoundedShapes.rounded(12.0f)), 24.0f);
                         Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
-                        RowPolicy rowPolicy = RowPolicies.create(MediaCacheUtils.start, centerVertical, composerImpl, 48);
+                        MeasurePolicy rowPolicy = RowPolicies.create(MediaCacheUtils.start, centerVertical, composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int i1 = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
@@ -912,8 +913,8 @@ public final class SectionContent implements Callback4 {
                     // The bottom padding is 10 when the option equals the last entry of list or is
                     // not attached, and noPadding (0) otherwise. The list must not be empty if
                     // CollectionUtils.last throws on empty, as is usual for a "last" helper.
-                    Modifier rowModifier = LayoutHelpers.intrinsicHeight(ListUtils.paddingEdges(LayoutHelpers.offset(baseModifier, -(float) intValue, 0.0f, 2), 0.0f, 0.0f, Intrinsics.areEqual(CollectionUtils.last(list), optionItem) || !optionItem.attached ? 10.0f : noPadding, 0.0f, 11), IntrinsicSizeKind.Min);
-                    RowPolicy rowPolicy = RowPolicies.create(MediaCacheUtils.start, Alignment.Companion.getTop(), composerImpl, 0);
+                    Modifier rowModifier = LayoutHelpers.intrinsicHeight(LayoutUtils.paddingEdges(LayoutHelpers.offset(baseModifier, -(float) intValue, 0.0f, 2), 0.0f, 0.0f, Intrinsics.areEqual(CollectionUtils.last(list), optionItem) || !optionItem.attached ? 10.0f : noPadding, 0.0f, 11), IntrinsicSizeKind.Min);
+                    MeasurePolicy rowPolicy = RowPolicies.create(MediaCacheUtils.start, Alignment.Companion.getTop(), composerImpl, 0);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int i1 = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
@@ -1124,7 +1125,7 @@ public final class SectionContent implements Callback4 {
                 if (composerImpl.shouldExecute(z, i1)) {
                     ((Number) ((List) obj9).get(intValue)).intValue();
                     composerImpl.startReplaceGroup(988413534);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(MediaCacheUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.create(MediaCacheUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int i2 = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();

@@ -710,12 +710,12 @@ public final class SectionItemsComposable implements ComposableContent {
                         }
                         // The measure policy, composition locals, key hash and modifier are all
                         // set on the node before the article card is emitted as its content.
-                        ComposeUtils.set(c, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        ComposeUtils.set(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposerUtils.set(c, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUtils.set(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyHashBoxed = compositeKeyHash;
-                        ComposeUtils.set(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+                        ComposerUtils.set(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
                         ComposeUtils.apply(c, NodeApplier.SET_UP_NODE);
-                        ComposeUtils.set(c, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                        ComposerUtils.set(c, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         // The click wrapper is rebuilt only when the article click callback
                         // changes; the article itself is passed to the card separately.
                         boolean invalid = c.changed(onArticleClick);

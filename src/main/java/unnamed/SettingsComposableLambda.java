@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -255,7 +256,7 @@ public final class SettingsComposableLambda implements Function2 {
                     ScrollSnapshot rememberSnapshot = AppUtils4.rememberSnapshot(composerImpl3);
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier applyScrollState = AppUtils4.applyScrollState(modifierCompanion, rememberSnapshot, true);
-                    ColumnPolicy columnPolicy = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, Alignment.Companion.getTopStart(), composerImpl3, 0);
+                    MeasurePolicy columnPolicy = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, Alignment.Companion.getTopStart(), composerImpl3, 0);
                     long j2 = composerImpl3.getCompositeKeyHashCode();
                     int i5 = (int) (j2 ^ (j2 >>> 32));
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
@@ -376,7 +377,7 @@ public final class SettingsComposableLambda implements Function2 {
                         composerImpl4.startReplaceGroup(-1825945769);
                         Modifier applyScrollState2 = AppUtils4.applyScrollState(Modifier.Companion, AppUtils4.rememberSnapshot(composerImpl4), true);
                         Modifier columnModifier = CollectionUtils2.paddingHorizontal(applyScrollState2, 16.0f, 0.0f, 2);
-                        ColumnPolicy columnPolicy2 = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, Alignment.Companion.getTopStart(), composerImpl4, 0);
+                        MeasurePolicy columnPolicy2 = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, Alignment.Companion.getTopStart(), composerImpl4, 0);
                         long j3 = composerImpl4.getCompositeKeyHashCode();
                         int i6 = (int) (j3 ^ (j3 >>> 32));
                         CompositionLocalMap currentCompositionLocalMap3 = composerImpl4.getCurrentCompositionLocalMap();
@@ -423,7 +424,7 @@ public final class SettingsComposableLambda implements Function2 {
                             Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                             AppColors appColors2 = (AppColors) composerImpl4.consume(themeKey2);
                             Modifier warningModifier = CollectionUtils2.paddingSymmetric(BackgroundModifiers.background(fullWidth, appColors2.surface, RoundedCorners.of(6.0f)), 8.0f, 12.0f);
-                            RowMeasurePolicy rowMeasurePolicy = RowFactory.create(ButtonComposables.HORIZONTAL_ARRANGEMENT, Alignment.Companion.getCenterVertically(), composerImpl4, 48);
+                            MeasurePolicy rowMeasurePolicy = RowFactory.create(ButtonComposables.HORIZONTAL_ARRANGEMENT, Alignment.Companion.getCenterVertically(), composerImpl4, 48);
                             long j4 = composerImpl4.getCompositeKeyHashCode();
                             int i7 = (int) (j4 ^ (j4 >>> 32));
                             CompositionLocalMap currentCompositionLocalMap4 = composerImpl4.getCurrentCompositionLocalMap();
@@ -597,7 +598,7 @@ public final class SettingsComposableLambda implements Function2 {
                 Composer composerImpl5 = (Composer) composer13;
                 if (composerImpl5.shouldExecute(z8, intValue3 & 1)) {
                     Modifier applyScrollState3 = AppUtils4.applyScrollState(Modifier.Companion, AppUtils4.rememberSnapshot(composerImpl5), true);
-                    ColumnPolicy columnPolicy3 = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, Alignment.Companion.getTopStart(), composerImpl5, 0);
+                    MeasurePolicy columnPolicy3 = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, Alignment.Companion.getTopStart(), composerImpl5, 0);
                     long j5 = composerImpl5.getCompositeKeyHashCode();
                     int i8 = (int) (j5 ^ (j5 >>> 32));
                     CompositionLocalMap currentCompositionLocalMap5 = composerImpl5.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -84,7 +85,7 @@ public final class SettingsContentLambda implements Function2 {
                 int intValue;
                     Modifier modifier = Modifier.Companion;
                     Modifier padded = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier, AppUtils4.rememberSnapshot(impl), true), 16.0F, 0.0F, 2);
-                    ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), impl, 0);
+                    MeasurePolicy columnPolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), impl, 0);
                     long hash = impl.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int. For example, 0x0000000100000002 gives
                     // 2 ^ 1 = 3.
@@ -92,7 +93,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalMap applier = impl.getCurrentCompositionLocalMap();
                     Modifier scopedModifier = bhg.rememberModifierScoped(impl, padded);
                     r33.companion.getClass();
-                    ServiceProviderFactory constructor = q33.constructor;
+                    Function0 constructor = q33.constructor;
                     // Each startNode must be matched by endGroup(true). On first insertion the
                     // node is created; otherwise the existing node is reused.
                     impl.startNode();
@@ -182,13 +183,13 @@ public final class SettingsContentLambda implements Function2 {
                 int intValue3;
                     Modifier modifier2 = Modifier.Companion;
                     Modifier padded2 = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier2, AppUtils4.rememberSnapshot(impl2), true), 16.0F, 0.0F, 2);
-                    ColumnMeasurePolicy columnPolicy2 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), impl2, 0);
+                    MeasurePolicy columnPolicy2 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), impl2, 0);
                     long hash2 = impl2.getCompositeKeyHashCode();
                     intValue3 = (int) (hash2 ^ hash2 >>> 32);
                     CompositionLocalMap applier2 = impl2.getCurrentCompositionLocalMap();
                     Modifier scopedModifier2 = bhg.rememberModifierScoped(impl2, padded2);
                     r33.companion.getClass();
-                    ServiceProviderFactory constructor2 = q33.constructor;
+                    Function0 constructor2 = q33.constructor;
                     impl2.startNode();
                     if (impl2.getInserting()) {
                         impl2.createNode(constructor2);
@@ -273,7 +274,7 @@ public final class SettingsContentLambda implements Function2 {
                 int intValue6;
                     Modifier modifier3 = Modifier.Companion;
                     Modifier padded3 = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier3, AppUtils4.rememberSnapshot(impl3), true), 16.0F, 0.0F, 2);
-                    ColumnMeasurePolicy columnPolicy3 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), impl3, 0);
+                    MeasurePolicy columnPolicy3 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), impl3, 0);
                     long hash3 = impl3.getCompositeKeyHashCode();
                     // intValue6 is recomputed from compositeKeyHash before each of the three nodes
                     // rather than reused.
@@ -281,7 +282,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalMap applier3 = impl3.getCurrentCompositionLocalMap();
                     Modifier scopedModifier3 = bhg.rememberModifierScoped(impl3, padded3);
                     r33.companion.getClass();
-                    ServiceProviderFactory constructor3 = q33.constructor;
+                    Function0 constructor3 = q33.constructor;
                     impl3.startNode();
                     if (impl3.getInserting()) {
                         impl3.createNode(constructor3);
@@ -290,15 +291,15 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     // The setters, init and constructor are read once here and reused by the two
                     // nested box nodes below.
-                    NodeSetter setMeasurePolicy = q33.setMeasurePolicy;
+                    Function2 setMeasurePolicy = q33.setMeasurePolicy;
                     AppUtils4.updateRememberedValue(impl3, setMeasurePolicy, columnPolicy3);
-                    NodeSetter setApplier = q33.setApplier;
+                    Function2 setApplier = q33.setApplier;
                     AppUtils4.updateRememberedValue(impl3, setApplier, applier3);
-                    NodeSetter setHash = q33.setHash;
+                    Function2 setHash = q33.setHash;
                     AppUtils4.updateRememberedValue(impl3, setHash, Integer.valueOf(intValue6));
-                    NodeAction init = q33.init;
+                    Function1 init = q33.init;
                     AppUtils4.invokeWithInit(impl3, init);
-                    NodeSetter setModifier = q33.setModifier;
+                    Function2 setModifier = q33.setModifier;
                     AppUtils4.updateRememberedValue(impl3, setModifier, scopedModifier3);
                     String str9 = bz0.getStringResource(impl3, R.string.soundiiz_title1);
                     NullableSignalFactory colorKey7 = ButtonComposables.STYLE_PRIMARY;
@@ -360,7 +361,7 @@ public final class SettingsContentLambda implements Function2 {
                     ModuleDispatcher padding = MediaCacheUtils.DefaultInsets;
                     Alignment.Horizontal helpAlignment = Alignment.Companion.getCenterHorizontally();
                     Modifier modifier5 = SizeModifiers.fillMaxWidth(modifier3, 1.0F);
-                    BoxMeasurePolicy helpMeasurePolicy = BoxFactory.rememberBoxMeasurePolicy(padding, helpAlignment, composer7, 54);
+                    MeasurePolicy helpMeasurePolicy = BoxFactory.rememberBoxMeasurePolicy(padding, helpAlignment, composer7, 54);
                     long hash5 = composer7.getCompositeKeyHashCode();
                     intValue6 = (int) (hash5 ^ hash5 >>> 32);
                     CompositionLocalMap applier5 = composer7.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -64,7 +65,7 @@ public final class SettingsLegalContent implements Function2 {
           Modifier modifier = Modifier.Companion;
           Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
           // The column fills the width and stacks its items from the top.
-          ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
+          MeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
           long keyHash = composerImpl.getCompositeKeyHashCode();
           // folds the 64-bit key hash into an int
           int hash = (int) (keyHash ^ keyHash >>> 32);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -93,7 +94,7 @@ public final class SettingsSectionContent implements Function2 {
                 // Skip when nothing changed and the composer allows skipping.
                 if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier scrollModifier = r0h.O(ioe.c, scrollState, true);
-                    bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+                    MeasurePolicy measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     // The 64-bit composition key is folded into an int by XORing its high and low
                     // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -204,7 +205,7 @@ public final class SettingsSectionContent implements Function2 {
 
                 if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier scrollModifier = r0h.O(ioe.c(modifierCompanion, 1.0f), r0h.J(composerImpl), true);
-                    bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+                    MeasurePolicy measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -322,7 +323,7 @@ public final class SettingsSectionContent implements Function2 {
                     // The scroll modifier also gets 16 of horizontal padding, so the titles and
                     // sections here carry no padding of their own.
                     Modifier scrollModifier = uv2.g0(r0h.O(modifierCompanion, r0h.J(composerImpl), true), 16.0f, 0.0f, 2);
-                    bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+                    MeasurePolicy measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -382,7 +383,7 @@ public final class SettingsSectionContent implements Function2 {
                         // opened and closed explicitly.
                         Modifier warningModifier = uv2.e0(t44.l(ioe.c(modifierCompanion, 1.0f), ((AppColors) composerImpl.consume(localColors)).cardBackground, ird.b(12.0f)), 16.0f);
                         fo1 verticalAlignment = k02.m;
-                        xrd rowMeasurePolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
+                        MeasurePolicy rowMeasurePolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
                         long rowCompositionKey = composerImpl.getCompositeKeyHashCode();
                         int rowKey = (int) (rowCompositionKey ^ rowCompositionKey >>> 32);
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -524,7 +525,7 @@ public final class SettingsSectionContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier scrollModifier = r0h.O(ioe.c(modifierCompanion, 1.0f), r0h.J(composerImpl), true);
-                    bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+                    MeasurePolicy measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

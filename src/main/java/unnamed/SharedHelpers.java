@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import ai.belmetor.library.internal.video.RequestPermissionActivity;
 
 import android.app.Activity;
@@ -332,7 +333,7 @@ public final class SharedHelpers {
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Modifier paddedModifier = CollectionUtils2.padding(Modifier.Companion, 16.0F, 32.0F, 16.0F, 12.0F);
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-            BoxMeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by xoring its two halves. For example,
             // 0x0000000100000002 becomes 3.
@@ -530,7 +531,7 @@ public final class SharedHelpers {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = CollectionUtils2.paddingSymmetric(AnimationKt.clickable(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-            BoxMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -670,7 +671,7 @@ public final class SharedHelpers {
             FlingAnimator scrollState = AppUtils4.rememberSnapshot(composerImpl);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier scrollModifier = AppUtils4.applyScrollState(modifierCompanion, scrollState, true);
-            ColumnMeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -755,7 +756,7 @@ public final class SharedHelpers {
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Modifier paddedModifier = CollectionUtils2.padding(Modifier.Companion, 16.0F, 32.0F, 16.0F, 12.0F);
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-            BoxMeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1009,7 +1010,7 @@ public final class SharedHelpers {
         composerImpl.startRestartGroup(1655118942);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-            BoxMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1071,7 +1072,7 @@ public final class SharedHelpers {
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Modifier paddedModifier = CollectionUtils2.padding(Modifier.Companion, 16.0F, 32.0F, 16.0F, 12.0F);
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-            BoxMeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -557,7 +558,7 @@ public abstract class SharedUiUtils {
         // false only when the value is exactly 18, that is bit 0 clear and neither argument
         // changed. When shouldExecute refuses, the else branch skips the whole group.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasuredLine measuredColumn = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy measuredColumn = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key hash into an int by XOR-ing its high and low halves.
             // For example, 0x0000000100000002 becomes 1 ^ 2 = 3. The same fold comes before every
@@ -579,7 +580,7 @@ public abstract class SharedUiUtils {
             }
             Function2 updateMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composerImpl, updateMeasurePolicy, measuredColumn);
-            NodeUpdater updateContext = NodeApplier.updateContext;
+            Function2 updateContext = NodeApplier.updateContext;
             ClassListFactory.set(composerImpl, updateContext, compositionContext);
             Integer hashValue = hash1;
             Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -594,7 +595,7 @@ public abstract class SharedUiUtils {
             VerticalAlignment centerVertically = HorizontalBias.centerVertically;
             // The row centres its children vertically, so the 48-unit badge and the two-line text
             // column line up on one axis.
-            RowMeasurePolicy measuredRow = BoxFactory.rowMeasurePolicy(DimenUtils.start, centerVertically, composerImpl, 48);
+            MeasurePolicy measuredRow = BoxFactory.rowMeasurePolicy(DimenUtils.start, centerVertically, composerImpl, 48);
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int hash3 = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
@@ -670,7 +671,7 @@ public abstract class SharedUiUtils {
             composerImpl.endNode();
             // A 16-unit gap separates the badge from the text column.
             SpacerUtils.horizontalSpacer(16.0F, composerImpl, 6);
-            MeasuredLine measuredTextColumn = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy measuredTextColumn = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
             long textKeyHash = composerImpl.getCompositeKeyHashCode();
             int hash4 = (int) (textKeyHash ^ textKeyHash >>> 32);
             CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
@@ -753,7 +754,7 @@ public abstract class SharedUiUtils {
             Modifier paddedModifier = CursorUtil.paddingHorizontal(modifier, 16.0F, 0.0F, 2);
             VerticalArrangement top = DimenUtils.top;
             HorizontalAlignment start = HorizontalBias.start;
-            MeasuredLine measuredLine = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy measuredLine = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash1 = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
@@ -767,7 +768,7 @@ public abstract class SharedUiUtils {
             }
             Function2 updateMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composerImpl, updateMeasurePolicy, measuredLine);
-            NodeUpdater updateContext = NodeApplier.updateContext;
+            Function2 updateContext = NodeApplier.updateContext;
             ClassListFactory.set(composerImpl, updateContext, compositionContext);
             Integer hashValue = hash1;
             Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -780,7 +781,7 @@ public abstract class SharedUiUtils {
             // & 0xe) are passed on so the spacer can skip when the height is unchanged.
             SpacerUtils.verticalSpacer(heightParameter, composerImpl, dirty & 0xe);
             VerticalAlignment centerVertically = HorizontalBias.centerVertically;
-            RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(DimenUtils.start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(DimenUtils.start, centerVertically, composerImpl, 48);
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowContext = composerImpl.getCurrentCompositionLocalMap();
@@ -799,7 +800,7 @@ public abstract class SharedUiUtils {
             // to the same default shape.
             LayoutFactory.box(TopBar.placeholder(ModifierExtras.clip(BoxSize.size(modifier, 48.0F), ShapeDefaults.defaultShape()), true), composerImpl, 0);
             SpacerUtils.horizontalSpacer(16.0F, composerImpl, 6);
-            MeasuredLine textColumnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy textColumnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
             long textKeyHash = composerImpl.getCompositeKeyHashCode();
             int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
             CompositionLocalMap textContext = composerImpl.getCurrentCompositionLocalMap();
@@ -854,7 +855,7 @@ public abstract class SharedUiUtils {
         // results land in bits 1–2 and 4–5 as in the other renderers.
         int dirty = (composerImpl.changedInstance(discoverState) ? 4 : 2) | i | (composerImpl.changed(navigationApi) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasuredLine measuredLine = ColumnMeasure.columnMeasurePolicy(DimenUtils.top, HorizontalBias.start, composerImpl, 0);
+            MeasurePolicy measuredLine = ColumnMeasure.columnMeasurePolicy(DimenUtils.top, HorizontalBias.start, composerImpl, 0);
             long hashInput = composerImpl.getCompositeKeyHashCode();
             int hash1 = (int) (hashInput ^ hashInput >>> 32);
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
@@ -1414,7 +1415,7 @@ public abstract class SharedUiUtils {
             }
             Function2 updateMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composerImpl, updateMeasurePolicy, boxMeasurePolicy);
-            NodeUpdater updateContext = NodeApplier.updateContext;
+            Function2 updateContext = NodeApplier.updateContext;
             ClassListFactory.set(composerImpl, updateContext, sliderContext);
             Integer hashValue = sliderHash;
             Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -1432,7 +1433,7 @@ public abstract class SharedUiUtils {
             // Fraction of the track that has played. For example, position 30000 with duration
             // 120000 gives 0.25; a duration of 0 or less gives 0 and avoids dividing by zero.
             renderProgressIndicator(barDuration > 0 ? (float) barPosition.position / barDuration : 0.0F, barModifier, barHeight, 0L, 0L, composerImpl, 0);
-            MeasuredLine column2Measure = ColumnMeasure.columnMeasurePolicy(DimenUtils.top, HorizontalBias.start, composerImpl, 0);
+            MeasurePolicy column2Measure = ColumnMeasure.columnMeasurePolicy(DimenUtils.top, HorizontalBias.start, composerImpl, 0);
             long column2Context = composerImpl.getCompositeKeyHashCode();
             int column2Hash = (int) (column2Context ^ column2Context >>> 32);
             CompositionLocalMap column2Compositor = composerImpl.getCurrentCompositionLocalMap();
@@ -1493,7 +1494,7 @@ public abstract class SharedUiUtils {
             // The label row moves down by the same half growth that the bar moved up, so the
             // labels keep their gap from the bar while it animates.
             Modifier startLabelModifier = ModifierOffset.offset(BoxSize.fillMaxWidth(modifier, 1.0F), 0.0F, (((DpValue) animatedHeight.getValue()).value - 6.0F) / 2.0F, 1);
-            RowMeasurePolicy labelRowPolicy = BoxFactory.rowMeasurePolicy(DimenUtils.spaceBetween, HorizontalBias.rowCenter, composerImpl, 6);
+            MeasurePolicy labelRowPolicy = BoxFactory.rowMeasurePolicy(DimenUtils.spaceBetween, HorizontalBias.rowCenter, composerImpl, 6);
             long labelKeyHash = composerImpl.getCompositeKeyHashCode();
             int labelHash = (int) (labelKeyHash ^ labelKeyHash >>> 32);
             CompositionLocalMap labelContext = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -52,7 +53,7 @@ public final class SpaceSettingsComposable implements Function3
                 // skipToGroupEnd must run so the previous output and group structure are kept.
                 if (composer2.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final Modifier c = SizeModifiers.fillMaxWidth(a, 1.0f);
-                    final BoxMeasurePolicy a3 = BoxFactory.rowPolicy(MediaCacheUtils.DefaultInsets, Alignment.Companion.getStart(), composer2, 6);
+                    final MeasurePolicy a3 = BoxFactory.rowPolicy(MediaCacheUtils.DefaultInsets, Alignment.Companion.getStart(), composer2, 6);
                     final long keyHash = composer2.getCompositeKeyHashCode();
                     // The 64-bit key hash is folded to an int by XOR of its high and low halves.
                     // For example, 0x0000000100000002 gives 3.
@@ -78,7 +79,7 @@ public final class SpaceSettingsComposable implements Function3
                     AppUtils4.updateRememberedValue(composer2, e, m);
                     final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     AppUtils4.updateRememberedValue(composer2, g, p);
-                    final NodeAction h = ComposeNodeCompanion.ON_ATTACH;
+                    final Function1 h = ComposeNodeCompanion.ON_ATTACH;
                     AppUtils4.invokeWithInit(composer2, h);
                     final Function2 d = ComposeUiNode.Companion.getSetModifier();
                     AppUtils4.updateRememberedValue(composer2, d, rememberModifierScoped);

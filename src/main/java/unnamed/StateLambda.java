@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -818,7 +819,7 @@ public final class StateLambda implements Function1 {
                 case 7:
                     {
                         ValueSource sizeSource = (ValueSource) first;
-                        Paddings paddings = (Paddings) second;
+                        PaddingValues paddings = (PaddingValues) second;
                         IndicatorAlignment alignment = (IndicatorAlignment) third;
                         ContentDrawer drawer = (ContentDrawer) o;
                         // PackedSize holds two float bit patterns: width in the high 32 bits,

@@ -38,7 +38,7 @@ public final class StateUpdateAction2 implements Function0 {
                     SourceState source = anchoredPopup.source;
                     boolean bounded = anchoredPopup.bounded;
                     float radius = anchoredPopup.radius;
-                    NodeFactory nodeFactory = NodeFactories.DEFAULT;
+                    Function0 nodeFactory = NodeFactories.DEFAULT;
                     DropOldestEventBus newEventBus = new DropOldestEventBus(source, bounded, radius, stateAction, followUpAction);
                     anchoredPopup.delegate(newEventBus);
                     anchoredPopup.dialog = newEventBus;

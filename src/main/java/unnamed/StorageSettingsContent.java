@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -58,7 +59,7 @@ public final class StorageSettingsContent implements Function2 {
                 if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     Modifier companion = Modifier.Companion;
                     Modifier scrollModifier = AppUtils4.applyScrollState(ComposeModifiers.fillWidth(companion, 1.0f), AppUtils4.rememberSnapshot(composerImpl), true);
-                    ColumnMeasurePolicy measurePolicyCreateColumnPolicy = LayoutCacheFactory.createColumnPolicy(DefaultComponents.DefaultOffset, LayoutAlignments.VerticalTop, composerImpl, 0);
+                    MeasurePolicy measurePolicyCreateColumnPolicy = LayoutCacheFactory.createColumnPolicy(DefaultComponents.DefaultOffset, LayoutAlignments.VerticalTop, composerImpl, 0);
                     long j = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit hash into an int by XORing its high and low halves. For
                     // example, 0x0000000100000002 becomes 3.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.text.format.Formatter;
 
@@ -53,7 +54,7 @@ public abstract class StorageSettingsKt {
             ViewModelExtras extras = viewModelStoreOwner instanceof HasDefaultExtras ? ExtrasFactory.withInitializer(((HasDefaultExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras(), suspendFunction) : ExtrasFactory.withInitializer(NoneResolver.INSTANCE, suspendFunction);
             StorageSelectorViewModel viewModel = (StorageSelectorViewModel) ViewModelResolver.resolve(Reflection.factory.kotlinClass(StorageSelectorViewModel.class), viewModelStoreOwner, scope, extras, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            LayoutPolicy columnPolicy = ColumnPolicies.column(DimenUtils.defaultArrangement, EmptyComposerKey.columnAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(DimenUtils.defaultArrangement, EmptyComposerKey.columnAlignment, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into 32 bits by XOR of its halves; for example
             // 0x0000000100000002 gives 1 ^ 2 = 3.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -103,7 +104,7 @@ public final class StoryCardComposable implements Function3 {
                     float ratio = DpUtils.compare(((ConstraintsScopeImpl) boxScope).getMaxWidth(), 840.0f) >= 0 ? 2.6f : 1.7777778f;
                     VerticalArrangement arrangement = MediaCacheUtils.DefaultOffset;
                     HorizontalAlignment alignment = VerticalArrangement.defaultAlignment;
-                    ColumnLayoutPolicy measurePolicy = LayoutCacheFactory.create(arrangement, alignment, composer2, 0);
+                    MeasurePolicy measurePolicy = LayoutCacheFactory.create(arrangement, alignment, composer2, 0);
                     long keyHash = composer2.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR-ing its upper and lower halves,
                     // as Long.hashCode does.
@@ -111,7 +112,7 @@ public final class StoryCardComposable implements Function3 {
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
                     Modifier materialized = IconGridMapper.materialize(composer2, modifier);
-                    ServiceProviderFactory nodeFactory = ComposeNodeCompanion.NodeFactory;
+                    Function0 nodeFactory = ComposeNodeCompanion.NodeFactory;
                     // The outer column node is created on first insertion and reused afterwards.
                     // It stays open until endColumns closes it, so everything below becomes its
                     // child. The setters after it run in the order policy, locals, key hash,
@@ -124,10 +125,10 @@ public final class StoryCardComposable implements Function3 {
                     }
                     Function0 setPolicy = ComposeUiNode.Companion.getConstructor();
                     AppUtils4.updateNode(composer2, setPolicy, measurePolicy);
-                    NodeSetter setLocals = ComposeNodeCompanion.LocalMap;
+                    Function2 setLocals = ComposeNodeCompanion.LocalMap;
                     AppUtils4.updateNode(composer2, setLocals, localMap);
                     Integer keyHashValue = compositeKeyHash;
-                    NodeSetter setKeyHash = ComposeNodeCompanion.COMPOSE_VERSION_CODE;
+                    Function2 setKeyHash = ComposeNodeCompanion.COMPOSE_VERSION_CODE;
                     AppUtils4.updateNode(composer2, setKeyHash, keyHashValue);
                     Function1 reuseCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     AppUtils4.reuseNode(composer2, reuseCallback);
@@ -175,7 +176,7 @@ public final class StoryCardComposable implements Function3 {
                     StoryImageComposables.heroCaption(storyDomain != null ? storyDomain.heroCaption : null, composer2, 0);
                     // The inner column is padded by spacing plus 16; a spacing of 8 gives 24 dp.
                     Modifier paddedModifier = CollectionUtils2.padding(modifier, this.spacing + 16.0f, 0.0f, 2);
-                    ColumnLayoutPolicy measurePolicy2 = LayoutCacheFactory.create(arrangement, alignment, composer2, 0);
+                    MeasurePolicy measurePolicy2 = LayoutCacheFactory.create(arrangement, alignment, composer2, 0);
                     long keyHash2 = composer2.getCompositeKeyHashCode();
                     int compositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();

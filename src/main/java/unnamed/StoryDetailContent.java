@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -145,7 +146,7 @@ public final class StoryDetailContent implements Function3 {
                     float aspectRatio = AnimationValue.compare(((ComposeValueState) BoxWithConstraints).getValue(), 840.0f) >= 0 ? 2.6f : 1.7777778f;
                     LayoutAlignment top = LayoutArrangement.top;
                     Alignment.Horizontal start = Alignment.Companion.getStart();
-                    ColumnPolicy columnPolicy = LayoutCacheFactory.columnPolicy(top, start, composer6, 0);
+                    MeasurePolicy columnPolicy = LayoutCacheFactory.columnPolicy(top, start, composer6, 0);
                     long hashValue2 = composer6.getCompositeKeyHashCode();
                     int keyHash2 = (int) (hashValue2 ^ (hashValue2 >>> 32));
                     CompositionLocalMap locals2 = composer6.getCurrentCompositionLocalMap();
@@ -169,7 +170,7 @@ public final class StoryDetailContent implements Function3 {
                     ComposerUtils.initNode(composer6, nodeInitializer);
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.setValue(composer6, modifierSetter, modifier2);
-                    ViewModifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     StoryImageDomain storyImageDomain2 = story2.image;
                     String description = story2.description;
                     String imageUrl = storyImageDomain2 != null ? ImageUrlUtils.getDisplayImageUrl(storyImageDomain2) : null;
@@ -189,8 +190,8 @@ public final class StoryDetailContent implements Function3 {
                     StoryImageComposables.imageCaption(str == null ? "" : str, composer6, 0);
                     // Horizontal padding is the caller's padding plus 16. For example, a padding
                     // of 8 gives 24 on each side.
-                    ViewModifier paddedModifier = PaddingModifiers.horizontalPadding(modifierCompanion, f + 16.0f, 0.0f, 2);
-                    ColumnPolicy innerColumnPolicy = LayoutCacheFactory.columnPolicy(top, start, composer6, 0);
+                    Modifier paddedModifier = PaddingModifiers.horizontalPadding(modifierCompanion, f + 16.0f, 0.0f, 2);
+                    MeasurePolicy innerColumnPolicy = LayoutCacheFactory.columnPolicy(top, start, composer6, 0);
                     long hashValue3 = composer6.getCompositeKeyHashCode();
                     int keyHash3 = (int) (hashValue3 ^ (hashValue3 >>> 32));
                     CompositionLocalMap locals3 = composer6.getCurrentCompositionLocalMap();
@@ -255,7 +256,7 @@ public final class StoryDetailContent implements Function3 {
                     }
                     StoryImageComposables.authorLine(null, authors, formattedDate, composer6, 0, 1);
                     ComposerUtils.spacer(32.0f, composer6, 6);
-                    ViewModifier dividerWidth = SizeModifiers.width(modifierCompanion, 100.0f);
+                    Modifier dividerWidth = SizeModifiers.width(modifierCompanion, 100.0f);
                     ComposeUiHelpers.divider(1.0f, 54, ((ColorPalette) composer6.consume(ColorPaletteLocal.local)).dividerColor, composer6, dividerWidth);
                     // The leading spacer sits inside this branch, so a null or empty description
                     // adds no gap.

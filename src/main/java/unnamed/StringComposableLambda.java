@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -244,7 +245,7 @@ public final class StringComposableLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 Modifier chainable3 = uv2.g0(r0h.O(Modifier.Companion, r0h.J(composer42), true), 16.0f, 0.0f, 2);
-                bx2 measurePolicy = zw2.a(MediaCacheUtils.DefaultOffset, k02.o, composer42, 0);
+                MeasurePolicy measurePolicy = zw2.a(MediaCacheUtils.DefaultOffset, k02.o, composer42, 0);
                 long j5 = composer42.getCompositeKeyHashCode();
                 int i2 = (int) (j5 ^ (j5 >>> 32));
                 CompositionLocalMap localMap = composer42.getCurrentCompositionLocalMap();

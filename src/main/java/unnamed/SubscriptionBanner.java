@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -77,7 +78,7 @@ public final class SubscriptionBanner implements Function2 {
           // The measure policy, locals, hash, init and modifier are applied to the node just
           // started, in this order, before any children are emitted.
           AppUtils4.updateRememberedValue(composerImpl, setMeasurePolicy, boxPolicy);
-          Updater setComposeKey = ComposeNodeCompanion.setComposeKey;
+          Function2 setComposeKey = ComposeNodeCompanion.setComposeKey;
           AppUtils4.updateRememberedValue(composerImpl, setComposeKey, boxLocals);
           Integer boxHashValue = boxHash;
           Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -90,7 +91,7 @@ public final class SubscriptionBanner implements Function2 {
           // and 10.
           Modifier rowModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), ((ColorHolder) composerImpl.consume(ButtonComposables.STYLE_TERTIARY)).value, CornerRadii.all(6.0F), 4), 12.0F, 10.0F);
           Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-          RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
+          MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
           long rowKeyHash = composerImpl.getCompositeKeyHashCode();
           int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
           CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

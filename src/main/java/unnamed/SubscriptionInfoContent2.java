@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -95,7 +96,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                         Modifier cardModifier = uv2.e0(t44.k(fullWidth, background, ird.b(12.0F), 4), 16.0F);
                         fo1 cardRowAlignment = k02.m;
                         qkj rowArrangement = kn3.a;
-                        xrd cardPolicy = wrd.a(rowArrangement, cardRowAlignment, composerImpl, 48);
+                        MeasurePolicy cardPolicy = wrd.a(rowArrangement, cardRowAlignment, composerImpl, 48);
                         long cardKeyHash = composerImpl.getCompositeKeyHashCode();
                         // Folds the 64-bit value into an int by XOR-ing its high and low halves,
                         // the same fold as Long.hashCode. For example, 0x0000000100000002 gives 1
@@ -187,7 +188,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                         }
                         r0h.c(16.0F, composerImpl, 6);
                         Modifier columnWeight = oja.a(modifier);
-                        bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+                        MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                         long columnKeyHash = composerImpl.getCompositeKeyHashCode();
                         int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -262,7 +263,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(938261997);
-                                xrd ownerRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
+                                MeasurePolicy ownerRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
                                 long ownerKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int ownerKey = (int) (ownerKeyHash ^ ownerKeyHash >>> 32);
                                 CompositionLocalMap ownerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -307,7 +308,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 // cancelled.
                                 if (price == null) {
                                     composerImpl.startReplaceGroup(939304899);
-                                    xrd statusRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
+                                    MeasurePolicy statusRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
                                     long statusKeyHash = composerImpl.getCompositeKeyHashCode();
                                     int statusKey = (int) (statusKeyHash ^ statusKeyHash >>> 32);
                                     CompositionLocalMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -342,7 +343,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                     composerImpl.startReplaceGroup(940111178);
                                     composerImpl.endReplaceGroup();
                                 }
-                                xrd billingRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
+                                MeasurePolicy billingRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
                                 long billingKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int billingKey = (int) (billingKeyHash ^ billingKeyHash >>> 32);
                                 CompositionLocalMap billingLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -403,7 +404,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(941010488);
-                                xrd amountRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
+                                MeasurePolicy amountRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
                                 long amountKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int amountKey = (int) (amountKeyHash ^ amountKeyHash >>> 32);
                                 CompositionLocalMap amountLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -444,7 +445,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(941796772);
-                                xrd managedRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
+                                MeasurePolicy managedRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
                                 long managedKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int managedKey = (int) (managedKeyHash ^ managedKeyHash >>> 32);
                                 CompositionLocalMap managedLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -94,7 +95,7 @@ public abstract class SurveyUtils {
         if (composerImpl.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             Modifier a = Modifier.Companion;
             Modifier padded = PaddingModifiers.padding(a, 16.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by xoring its halves; for example
             // 0x0000000100000002 gives 3.

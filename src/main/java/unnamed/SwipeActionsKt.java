@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -282,7 +285,7 @@ public abstract class SwipeActionsKt {
             Integer outerHashValue = outerHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.set(composerImpl, setKeyHash, outerHashValue);
-            NodeAction nodeCheck = NodeApplier.NodeCheck;
+            Function1 nodeCheck = NodeApplier.NodeCheck;
             ClassListFactory.applyCheck(composerImpl, nodeCheck);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ClassListFactory.set(composerImpl, setModifier, outerModifier);
@@ -323,7 +326,7 @@ public abstract class SwipeActionsKt {
             }
             ValueProvider onStartClick = (ValueProvider)startClickValue;
             Insets contentPadding = SwipeActionDefaults.ContentPadding;
-            Insets startPadding = Paddings.paddingValues(0.0f, 0.0f, 4.0f, 0.0f, 11);
+            PaddingValues startPadding = Paddings.paddingValues(0.0f, 0.0f, 4.0f, 0.0f, 11);
             int startAlphaInvalid = stateBits > 1048576 && composerImpl.changed(state) || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object startAlphaValue = composerImpl.rememberedValue();
             if(startAlphaInvalid != 0 || startAlphaValue == empty) {
@@ -382,7 +385,7 @@ public abstract class SwipeActionsKt {
                 composerImpl.updateRememberedValue(endClickValue);
             }
             ValueProvider onEndClick = (ValueProvider)endClickValue;
-            Insets endPadding = Paddings.paddingValues(4.0f, 0.0f, 0.0f, 0.0f, 14);
+            PaddingValues endPadding = Paddings.paddingValues(4.0f, 0.0f, 0.0f, 0.0f, 14);
             int endAlphaInvalid = stateBits > 1048576 && composerImpl.changed(state) || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object endAlphaValue = composerImpl.rememberedValue();
             if(endAlphaInvalid != 0 || endAlphaValue == empty) {
@@ -612,7 +615,7 @@ public abstract class SwipeActionsKt {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             float spacing = SwipeActionDefaults.ItemSpacing;
             // The column centres its children horizontally and separates them by ItemSpacing.
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ErrorReporter(12)), centerHorizontally, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ErrorReporter(12)), centerHorizontally, composerImpl, 54);
             long columnKey = composerImpl.getCompositeKeyHashCode();
             int columnHash = (int)(columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -633,7 +636,7 @@ public abstract class SwipeActionsKt {
             Integer columnHashValue = columnHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ClassListFactory.set(composerImpl, setKeyHash, columnHashValue);
-            NodeAction nodeCheck = NodeApplier.NodeCheck;
+            Function1 nodeCheck = NodeApplier.NodeCheck;
             ClassListFactory.applyCheck(composerImpl, nodeCheck);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ClassListFactory.set(composerImpl, setModifier, columnModifier);
@@ -827,7 +830,7 @@ public abstract class SwipeActionsKt {
             Modifier rowModifier = ClipModifier.onSizeChanged(padded, (ClickHandler)rowSizeSetter).then(testTag != null ? ComposerGroup.testTag(base, testTag) : base);
             Insets contentPadding = SwipeActionDefaults.ContentPadding;
             // Items are separated by 4 and centred vertically in the row.
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new ErrorReporter(12)), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new ErrorReporter(12)), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowHash = (int)(rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -433,7 +434,7 @@ public final class SwitchableComposableLambda implements Function2 {
                     
                     // The row policy is created through the composer, using the horizontal
                     // arrangement, the row alignment and 54 as given.
-                    RowPolicy policy = RowPolicies.create(keyF, keyM, impl, 54);
+                    MeasurePolicy policy = RowPolicies.create(keyF, keyM, impl, 54);
                     int compositeKeyHash = ComposerGroup.compositeKeyHash(impl);
                     CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
                     

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.app.Notification;
 import android.app.Service;
 import android.content.Context;
@@ -522,7 +523,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
         if (!composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int the way Long.hashCode does.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
@@ -552,7 +553,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ComposerUtils.updateNode(composerImpl, setModifier, columnModifier);
             ComposerUtils.verticalSpacer(8.0f, composerImpl, 6);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -614,7 +615,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             // first; the text column, the row and the outer column close below.
             composerImpl.endNode();
             ComposerUtils.horizontalSpacer(16.0f, composerImpl, 6);
-            ColumnPolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash4 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt4 = (int) (keyHash4 ^ keyHash4 >>> 32);
             CompositionLocalMap locals4 = composerImpl.getCurrentCompositionLocalMap();
@@ -681,7 +682,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             Modifier paddedModifier = LayoutCollectionUtils.horizontalPadding(modifier, 16.0f, 0.0f, 2);
             Alignments top = Arrangements.top;
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -708,7 +709,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             // i2 & 0xe passes f's change bits on as the spacer's first-argument bits.
             ComposerUtils.verticalSpacer(f, composerImpl, i2 & 0xe);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -725,7 +726,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ComposerUtils.updateNode(composerImpl, setModifier, rowModifier);
             BoxMeasure.box(ShimmerModifiers.placeholder(DiscoverUiKt.clip(SizeModifiers.size(modifier, 48.0f), CornerRadius.circle()), true), composerImpl, 0);
             ComposerUtils.horizontalSpacer(16.0f, composerImpl, 6);
-            ColumnPolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash3 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt3 = (int) (keyHash3 ^ keyHash3 >>> 32);
             CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
@@ -999,7 +1000,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier clickableModifier = ModifierExtensions.clickable(paddedModifier, false, null, null, (Callback0) remembered, 15);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1023,7 +1024,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ComposerUtils.applyKeyHash(composerImpl, applyCompositeKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Modifier textColumnModifier = LayoutCollectionUtils.edgePadding(RowScopeHelpers.updateModifierWithWeight(composerImpl, rowModifier, setModifier, 1.0f, true), 0.0f, 0.0f, 16.0f, 0.0f, 11);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();

@@ -218,7 +218,7 @@ public final class TrackDefaults {
             else {
                 handleSize = size;
             }
-            FillSpec fillSpec = SizeModifiers.fillSpec;
+            Modifier fillSpec = SizeModifiers.fillSpec;
             BoxLayout.emptyBox(composer, DeviceInfoUtils.withBackground(InteractionModifiers.withInteractions(SizeModifiers.size(actualModifier, SizePacking.width(handleSize), SizePacking.height(handleSize)), interactions), enabled ? colors.handleColor : colors.disabledHandleColor, ShapeResolver.resolve(ComposeTypeHelpers.handleShape, composer)));
         }
         else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -269,7 +270,7 @@ public final class TrackListRowContent implements Function4 {
                         }
                         composer.startReplaceGroup(-1038119976);
                         Modifier paddedModifier = uv2.g0(modifierCompanion, 16.0F, 0.0F, 2);
-                        bx2 columnPolicy = zw2.a(kn3.c, k02.o, composer, 0);
+                        MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composer, 0);
                         long keyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key into an int by XOR of its high and low halves, as
                         // Long.hashCode does. For example, 0x0000000100000002 gives 3.
@@ -560,7 +561,7 @@ public final class TrackListRowContent implements Function4 {
                             }
                             Modifier rowModifier = uv2.h0(qt5.y(fillModifier, false, null, null, (Function0) onRowClick, 15), 16.0F, 2.0F, 8.0F, 2.0F);
                             fo1 verticalAlignment = k02.m;
-                            xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, composer, 48);
+                            MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, composer, 48);
                             long keyHash = composer.getCompositeKeyHashCode();
                             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -11,6 +11,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -76,7 +79,7 @@ public abstract class TrackPageUi {
             // Padding of 16 on every side of a full-width row. spaceBetween pushes the first child
             // and the last child to opposite ends.
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f);
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spaceBetween, Alignment.Companion.getCenterVertically(),
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spaceBetween, Alignment.Companion.getCenterVertically(),
                     composer, 54);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its high half into its low half
@@ -104,7 +107,7 @@ public abstract class TrackPageUi {
             Integer hashValue = hash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AwardMapping.setNodeProperty(composer, setKeyHash, hashValue);
-            NodeAction applyNode = NodeApplier.applyNode;
+            Function1 applyNode = NodeApplier.applyNode;
             AwardMapping.applyNodeUpdate(composer, applyNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // This call writes the materialized row modifier to the node and also returns the
@@ -133,7 +136,7 @@ public abstract class TrackPageUi {
                     ErrorReporter.testTag(modifier, "track_page_close"), null, null, false, null, null, null, composer,
                     3072, 1008);
             // Nested row for the share and options buttons
-            RowPolicy groupPolicy = RowLayouts.measurePolicy(new RoundedShape(12.0f, true, new SpacingAlignment(12)),
+            MeasurePolicy groupPolicy = RowLayouts.measurePolicy(new RoundedShape(12.0f, true, new SpacingAlignment(12)),
                     Alignment.Companion.getTop(), composer, 6);
             // The nested row repeats the node sequence with its own key hash, locals and the plain
             // modifier.
@@ -296,7 +299,7 @@ public abstract class TrackPageUi {
             RoundedShape spacing = new RoundedShape(48.0f, true, new SpacingAlignment(12));
             WeakHashMap insetsViews = InsetsHolder.views;
             // Only the bottom is padded. For a system bar inset of 24 the list gets 24 + 48 = 72.
-            ContentPadding contentPadding = PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f,
+            PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f,
                     InsetsPadding.asPaddingValues(InsetsAccess.current(composer).systemBars, composer).insetPadding()
                             + 48.0f, 7);
             // Each term checks whether its argument's field holds the changed code (4, 32 or 256).
@@ -354,7 +357,7 @@ public abstract class TrackPageUi {
             RoundedShape columnSpacing = new RoundedShape(16.0f, true, new SpacingAlignment(12));
             Alignment.Horizontal start = Alignment.Companion.getStart();
             // Children of the outer column are spaced 16 apart and aligned to the start.
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
@@ -374,7 +377,7 @@ public abstract class TrackPageUi {
             Integer hashValue = hash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AwardMapping.setNodeProperty(composer, setKeyHash, hashValue);
-            NodeAction applyNode = NodeApplier.applyNode;
+            Function1 applyNode = NodeApplier.applyNode;
             AwardMapping.applyNodeUpdate(composer, applyNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // This node has no icon to resolve, so its modifier is written directly instead of
@@ -431,7 +434,7 @@ public abstract class TrackPageUi {
             // column.
             composer.endNode();
             // Title and artists column
-            ColumnPolicy titlePolicy = ColumnLayouts.measurePolicy(new RoundedShape(4.0f, true, new SpacingAlignment(12)),
+            MeasurePolicy titlePolicy = ColumnLayouts.measurePolicy(new RoundedShape(4.0f, true, new SpacingAlignment(12)),
                     start, composer, 6);
             long titleKeyHash = composer.getCompositeKeyHashCode();
             int titleHash = (int) (titleKeyHash ^ titleKeyHash >>> 32);
@@ -474,7 +477,7 @@ public abstract class TrackPageUi {
             // Closes the title column.
             composer.endNode();
             // Row with the add-to-playlist and favorite buttons
-            RowPolicy actionsPolicy = RowLayouts.measurePolicy(new RoundedShape(16.0f, true, new SpacingAlignment(12)),
+            MeasurePolicy actionsPolicy = RowLayouts.measurePolicy(new RoundedShape(16.0f, true, new SpacingAlignment(12)),
                     Alignment.Companion.getTop(), composer, 6);
             // The action row spaces its two boxes 16 apart and aligns them to the top.
             long actionsKeyHash = composer.getCompositeKeyHashCode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -1280,7 +1282,7 @@ public abstract class UiComposablesKt {
         if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier columnModifier = CollectionsKt.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
                     composer2, 48);
             long keyHash = composer2.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -1301,7 +1303,7 @@ public abstract class UiComposablesKt {
             Integer compositeKeyValue = compositeKey;
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater2.setValue(composer2, setCompositeKey, compositeKeyValue);
-            NodeInitializer applyCompositeKey = NodeSetters.APPLY_COMPOSITE_KEY;
+            Function1 applyCompositeKey = NodeSetters.APPLY_COMPOSITE_KEY;
             Updater2.applyInit(composer2, applyCompositeKey);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater2.setValue(composer2, setModifier, materialized);
@@ -1310,7 +1312,7 @@ public abstract class UiComposablesKt {
             // vertically. The buttons below stay under it in the outer column.
             Modifier innerModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)
                     .then(new LayoutWeightElement(1.0F, true));
-            MeasurePolicy2 innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally,
+            MeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally,
                     composer2, 54);
             long innerKeyHash = composer2.getCompositeKeyHashCode();
             int innerCompositeKey = (int) (innerKeyHash ^ innerKeyHash >>> 32);

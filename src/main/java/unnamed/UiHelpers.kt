@@ -124,7 +124,7 @@ object UiHelpers {
             (if (composer1.changedInstance(onToggle)) 32 else 16)
         if (composer1.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
             val alignment = LayoutAlignments.centerHorizontally
-            val columnPolicy = Columns.measurePolicy(Arrangements.top, alignment, composer1, 48)
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, alignment, composer1, 48)
             val keyHash = LongHashes.hash(composer1.compoundKeyHash)
             val localMap = composer1.currentCompositionLocalMap
             val modifier = Materializer.materialize(composer1, EmptyModifier.instance)
@@ -205,7 +205,7 @@ object UiHelpers {
         composer1.startRestartGroup(749725400)
         if (composer1.shouldExecute((i and 3) != 2, i and 1)) {
             val alignment = LayoutAlignments.centerHorizontally
-            val columnPolicy = Columns.measurePolicy(Arrangements.top, alignment, composer1, 48)
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, alignment, composer1, 48)
             val keyHash = LongHashes.hash(composer1.compoundKeyHash)
             val localMap = composer1.currentCompositionLocalMap
             val emptyModifier = EmptyModifier.instance
@@ -343,7 +343,7 @@ object UiHelpers {
             val modifier4 = Interactions.clickable(modifier2.then(modifier3), source, RippleIndication.create(), uc1, onClick, 428)
             val top = Arrangements.top
             val start = LayoutAlignments.start
-            val columnPolicy = Columns.measurePolicy(top, start, composer1, 0)
+            val columnPolicy = ColumnPolicies.measurePolicy(top, start, composer1, 0)
             val l = composer1.compoundKeyHash
             val localMap = composer1.currentCompositionLocalMap
             val modifier5 = Materializer.materialize(composer1, modifier4)
@@ -502,7 +502,7 @@ object UiHelpers {
             UiParts.update(composer1, setLocals, localMap3)
             NodeKeys.applyKeyHash(i11, composer1, setKeyHash, composer1, keyHashCheck)
             val weighted = ComposeShortcuts.weightedModifier(composer1, modifier9, setModifier, 1.0f, true)
-            val textColumnPolicy = Columns.measurePolicy(top, start, composer1, 0)
+            val textColumnPolicy = ColumnPolicies.measurePolicy(top, start, composer1, 0)
             val l3 = composer1.compoundKeyHash
             val i13 = (l3 xor (l3 ushr 32)).toInt()
             val localMap4 = composer1.currentCompositionLocalMap
@@ -733,7 +733,7 @@ object UiHelpers {
             val modifier4 = Interactions.clickable(modifier2.then(modifier3), source, RippleIndication(0), null, onClick, 428)
             val top = Arrangements.top
             val start = LayoutAlignments.start
-            val columnPolicy = Columns.measurePolicy(top, start, composer1, 0)
+            val columnPolicy = ColumnPolicies.measurePolicy(top, start, composer1, 0)
             val l = composer1.compoundKeyHash
             val i2 = (l xor (l ushr 32)).toInt()
             val localMap = composer1.currentCompositionLocalMap
@@ -851,7 +851,7 @@ object UiHelpers {
             UiParts.update(composer1, setLocals, localMap3)
             NodeKeys.applyKeyHash(i4, composer1, setKeyHash, composer1, keyHashCheck)
             val weighted = ComposeShortcuts.weightedModifier(composer1, modifier8, setModifier, 1.0f, true)
-            val textColumnPolicy = Columns.measurePolicy(top, start, composer1, 0)
+            val textColumnPolicy = ColumnPolicies.measurePolicy(top, start, composer1, 0)
             val l3 = composer1.compoundKeyHash
             val i6 = (l3 xor (l3 ushr 32)).toInt()
             val localMap4 = composer1.currentCompositionLocalMap

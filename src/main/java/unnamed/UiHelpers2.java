@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.net.Uri;
 import android.view.MotionEvent;
@@ -808,7 +809,7 @@ public abstract class UiHelpers2 {
             composer.updateRememberedValue(screenEffect);
          }
          Effects.disposable(keepScreenOnKey, (EventCallback) screenEffect, composer);
-         ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy column = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
          long key = composer.getCompositeKeyHashCode();
          // Folds the 64-bit composition id into an int by XORing its high and low 32 bits.
          int hash = (int) (key ^ key >>> 32);
@@ -824,13 +825,13 @@ public abstract class UiHelpers2 {
          } else {
             composer.useNode();
          }
-         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
-         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+         ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer hashValue = hash;
-         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-         ComposeUtils3.applyNodeCallback(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-         ComposeUtils3.verticalSpace(16.0F, composer, 6);
+         ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+         ComposeNodeHelpers.applyNodeCallback(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+         ComposeNodeHelpers.verticalSpace(16.0F, composer, 6);
          TypeScaleEntry defaultScale = TypeScale.DEFAULT;
          TextStyleSpec titleStyle = TextStyleSpec.copy(HeadlineStyles.headline, 0L, 0L, FontFamilyRef.weightBold, null, null, 0L, 0L, null, null, 16777211);
          TextComposable.text("", null, ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -1169,7 +1170,7 @@ public abstract class UiHelpers2 {
       composer.startReplaceGroup(826279391);
       if (composer.shouldExecute(changed != 0, changed & 1)) {
          Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-         RowPolicy row = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+         MeasurePolicy row = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
          long key = composer.getCompositeKeyHashCode();
          int hash = (int) (key ^ key >>> 32);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1184,17 +1185,17 @@ public abstract class UiHelpers2 {
             composer.useNode();
          }
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, row);
+         ComposeNodeHelpers.setNodeProperty(composer, setMeasurePolicy, row);
          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeUtils3.setNodeProperty(composer, setLocals, locals);
+         ComposeNodeHelpers.setNodeProperty(composer, setLocals, locals);
          Integer hashValue = hash;
          Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeUtils3.setNodeProperty(composer, setHash, hashValue);
+         ComposeNodeHelpers.setNodeProperty(composer, setHash, hashValue);
          Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-         ComposeUtils3.applyNodeCallback(composer, applyHash);
+         ComposeNodeHelpers.applyNodeCallback(composer, applyHash);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeUtils3.setNodeProperty(composer, setModifier, modifier);
-         ComposeUtils3.horizontalSpace(8.0F, composer, 6);
+         ComposeNodeHelpers.setNodeProperty(composer, setModifier, modifier);
+         ComposeNodeHelpers.horizontalSpace(8.0F, composer, 6);
          BoxComposables.box(PlaceholderModifiers.placeholder(SizeModifiers.sized(base, 24.0F), true), composer, 0);
          WeightModifier weight = new WeightModifier(1.0F, true);
          BoxPolicy box = BoxComposables.boxPolicy(Alignment.Companion.getTopStart(), false);
@@ -1208,14 +1209,14 @@ public abstract class UiHelpers2 {
          } else {
             composer.useNode();
          }
-         ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, box);
-         ComposeUtils3.setNodeProperty(composer, setLocals, boxLocals);
+         ComposeNodeHelpers.setNodeProperty(composer, setMeasurePolicy, box);
+         ComposeNodeHelpers.setNodeProperty(composer, setLocals, boxLocals);
          NodeHashUtils.setCompositeHash(boxHash, composer, setHash, composer, applyHash);
-         ComposeUtils3.setNodeProperty(composer, setModifier, boxModifier);
+         ComposeNodeHelpers.setNodeProperty(composer, setModifier, boxModifier);
          CommonUtils.progressIndicator(null, true, composer, 48, 1);
          // The two endGroup(true) calls close the inner box node first, then the row node.
          composer.endNode();
-         ComposeUtils3.horizontalSpace(16.0F, composer, 6);
+         ComposeNodeHelpers.horizontalSpace(16.0F, composer, 6);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -1314,7 +1315,7 @@ public abstract class UiHelpers2 {
          }
          Alignments top = Arrangements.TOP;
          Alignment.Horizontal startAlign = Alignment.Companion.getStart();
-         ColumnPolicy column = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
+         MeasurePolicy column = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
          long key = composer.getCompositeKeyHashCode();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposeSupport.materialize(composer, rootModifier);
@@ -1328,16 +1329,16 @@ public abstract class UiHelpers2 {
             composer.useNode();
          }
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, column);
+         ComposeNodeHelpers.setNodeProperty(composer, setMeasurePolicy, column);
          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeUtils3.setNodeProperty(composer, setLocals, locals);
+         ComposeNodeHelpers.setNodeProperty(composer, setLocals, locals);
          Integer hashValue = hash;
          Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeUtils3.setNodeProperty(composer, setHash, hashValue);
+         ComposeNodeHelpers.setNodeProperty(composer, setHash, hashValue);
          Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-         ComposeUtils3.applyNodeCallback(composer, applyHash);
+         ComposeNodeHelpers.applyNodeCallback(composer, applyHash);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeUtils3.setNodeProperty(composer, setModifier, modifier);
+         ComposeNodeHelpers.setNodeProperty(composer, setModifier, modifier);
          // Tags are joined into one line. An empty result counts as no tags.
          String header = CollectionUtils.joinToString(post.tags, null, null, null, new LambdaTwentyNine(29), 31);
          if (header.length() <= 0) {
@@ -1356,7 +1357,7 @@ public abstract class UiHelpers2 {
          if (header != null) {
             composer.startReplaceableGroup(1453701177);
             Modifier headerWidth = SizeModifiers.fillWidth(base, 1.0F);
-            RowPolicy headerRow = RowPolicies.rowPolicy(start, Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy headerRow = RowPolicies.rowPolicy(start, Alignment.Companion.getTop(), composer, 0);
             long headerKey = composer.getCompositeKeyHashCode();
             int headerHash = (int) (headerKey ^ headerKey >>> 32);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1367,10 +1368,10 @@ public abstract class UiHelpers2 {
             } else {
                composer.useNode();
             }
-            ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, headerRow);
-            ComposeUtils3.setNodeProperty(composer, setLocals, headerLocals);
+            ComposeNodeHelpers.setNodeProperty(composer, setMeasurePolicy, headerRow);
+            ComposeNodeHelpers.setNodeProperty(composer, setLocals, headerLocals);
             NodeHashUtils.setCompositeHash(headerHash, composer, setHash, composer, applyHash);
-            ComposeUtils3.setNodeProperty(composer, setModifier, headerModifier);
+            ComposeNodeHelpers.setNodeProperty(composer, setModifier, headerModifier);
             TextStyleSpec caption = TextStyles.captionStyle;
             TextStyleSpec headerStyle = TextStyleSpec.copy(TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightBold, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null, null,
                   LineStyles.emphasis, 0L, 0L, null, null, 16777183);
@@ -1382,7 +1383,7 @@ public abstract class UiHelpers2 {
             // once. With no header and showAuthor false, no date is shown at all.
             if (!showAuthor) {
                composer.startReplaceableGroup(1692651701);
-               ComposeUtils3.horizontalSpace(8.0F, composer, 6);
+               ComposeNodeHelpers.horizontalSpace(8.0F, composer, 6);
                String date = post.date;
                TextStyleSpec dateStyle = TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightRegular, null, null, 0L, 0L, null, null, 16777211);
                TextComposable.text(date, null, ((AppColors) composer.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1403,14 +1404,14 @@ public abstract class UiHelpers2 {
             // The 16dp gap between header and author rows appears only when both are shown.
             if (header != null) {
                composer.startReplaceableGroup(1453729952);
-               ComposeUtils3.verticalSpace(16.0F, composer, 6);
+               ComposeNodeHelpers.verticalSpace(16.0F, composer, 6);
             } else {
                composer.startReplaceableGroup(2115975735);
             }
             composer.endReplaceGroup();
             Modifier authorWidth = SizeModifiers.fillWidth(base, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy authorRow = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+            MeasurePolicy authorRow = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             long authorKey = composer.getCompositeKeyHashCode();
             int authorHash = (int) (authorKey ^ authorKey >>> 32);
             CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
@@ -1421,10 +1422,10 @@ public abstract class UiHelpers2 {
             } else {
                composer.useNode();
             }
-            ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, authorRow);
-            ComposeUtils3.setNodeProperty(composer, setLocals, authorLocals);
+            ComposeNodeHelpers.setNodeProperty(composer, setMeasurePolicy, authorRow);
+            ComposeNodeHelpers.setNodeProperty(composer, setLocals, authorLocals);
             NodeHashUtils.setCompositeHash(authorHash, composer, setHash, composer, applyHash);
-            ComposeUtils3.setNodeProperty(composer, setModifier, authorModifier);
+            ComposeNodeHelpers.setNodeProperty(composer, setModifier, authorModifier);
             float avatarSize = style.avatarSize;
             String avatarUrl = author.avatarUrl;
             String name = author.name;
@@ -1438,12 +1439,12 @@ public abstract class UiHelpers2 {
             }
             String displayName = "";
             ContentCardComposables.avatar(avatarSize, avatarUrl, initial == null ? "" : initial, author.id, false, null, composer, 0, 48);
-            ComposeUtils3.horizontalSpace(8.0F, composer, 6);
+            ComposeNodeHelpers.horizontalSpace(8.0F, composer, 6);
             if (!(1.0F > 0.0)) {
                Checks.invalidArgument("invalid weight; must be greater than zero");
             }
             WeightModifier columnWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnPolicy authorColumn = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
+            MeasurePolicy authorColumn = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1454,12 +1455,12 @@ public abstract class UiHelpers2 {
             } else {
                composer.useNode();
             }
-            ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, authorColumn);
-            ComposeUtils3.setNodeProperty(composer, setLocals, columnLocals);
+            ComposeNodeHelpers.setNodeProperty(composer, setMeasurePolicy, authorColumn);
+            ComposeNodeHelpers.setNodeProperty(composer, setLocals, columnLocals);
             NodeHashUtils.setCompositeHash(columnHash, composer, setHash, composer, applyHash);
-            ComposeUtils3.setNodeProperty(composer, setModifier, columnModifier);
+            ComposeNodeHelpers.setNodeProperty(composer, setModifier, columnModifier);
             Modifier nameWidth = SizeModifiers.fillWidth(base, 1.0F);
-            RowPolicy nameRow = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+            MeasurePolicy nameRow = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             long nameKey = composer.getCompositeKeyHashCode();
             int nameHash = (int) (nameKey ^ nameKey >>> 32);
             CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
@@ -1470,10 +1471,10 @@ public abstract class UiHelpers2 {
             } else {
                composer.useNode();
             }
-            ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, nameRow);
-            ComposeUtils3.setNodeProperty(composer, setLocals, nameLocals);
+            ComposeNodeHelpers.setNodeProperty(composer, setMeasurePolicy, nameRow);
+            ComposeNodeHelpers.setNodeProperty(composer, setLocals, nameLocals);
             NodeHashUtils.setCompositeHash(nameHash, composer, setHash, composer, applyHash);
-            ComposeUtils3.setNodeProperty(composer, setModifier, nameModifier);
+            ComposeNodeHelpers.setNodeProperty(composer, setModifier, nameModifier);
             String authorName = author.name;
             if (authorName != null) {
                displayName = authorName;
@@ -1486,7 +1487,7 @@ public abstract class UiHelpers2 {
             }
             TextComposable.text(displayName, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), primary, 0L, null, null, null, 0L,
                   null, new OverflowMode(1), 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 109560);
-            ComposeUtils3.horizontalSpace(4.0F, composer, 6);
+            ComposeNodeHelpers.horizontalSpace(4.0F, composer, 6);
             String dateLabel = Strings.concat("\u2022 ", post.date);
             TextStyleSpec caption = TextStyles.captionStyle;
             FontFamilyRef lightWeight = FontFamilyRef.weightLight;
@@ -1513,7 +1514,7 @@ public abstract class UiHelpers2 {
             // is non-null.
             if (!ArrayUtils.filterNotNull(new ClickCallback[]{onEdit, onDelete, onReport, onShare, onPin}).isEmpty()) {
                composer.startReplaceableGroup(1138601677);
-               ComposeUtils3.horizontalSpace(16.0F, composer, 6);
+               ComposeNodeHelpers.horizontalSpace(16.0F, composer, 6);
                // allFlags >> 12 moves canEdit through onShare from slots 4-9 down to slots 0-5.
                // onPin's bits from slot 0 of extraFlags, shifted left by 18, land in slot 6. This
                // matches optionsMenu's argument order.
@@ -1598,12 +1599,12 @@ public abstract class UiHelpers2 {
          } else {
             composer.useNode();
          }
-         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), box);
-         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), box);
+         ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer hashValue = hash;
-         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-         ComposeUtils3.applyNodeCallback(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+         ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+         ComposeNodeHelpers.applyNodeCallback(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
          PainterRef moreIcon = UiResources.painter(R.drawable.ic_action_more_vertical, composer, 0);
          ColorSchemeKey colorsKey = AppTheme.LOCAL_COLORS;
          long tint = ((AppColors) composer.consume(colorsKey)).iconTint;
@@ -1710,7 +1711,7 @@ public abstract class UiHelpers2 {
          Modifier padded = CommonUtils.padding(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 12.0F, 1);
          Alignments top = Arrangements.TOP;
          Alignment.Horizontal startAlign = Alignment.Companion.getStart();
-         ColumnPolicy column = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
+         MeasurePolicy column = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
          long key = composer.getCompositeKeyHashCode();
          int hash = (int) (key ^ key >>> 32);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1724,20 +1725,20 @@ public abstract class UiHelpers2 {
             composer.useNode();
          }
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, column);
+         ComposeNodeHelpers.setNodeProperty(composer, setMeasurePolicy, column);
          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeUtils3.setNodeProperty(composer, setLocals, locals);
+         ComposeNodeHelpers.setNodeProperty(composer, setLocals, locals);
          Integer hashValue = hash;
          Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeUtils3.setNodeProperty(composer, setHash, hashValue);
+         ComposeNodeHelpers.setNodeProperty(composer, setHash, hashValue);
          Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-         ComposeUtils3.applyNodeCallback(composer, applyHash);
+         ComposeNodeHelpers.applyNodeCallback(composer, applyHash);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeUtils3.setNodeProperty(composer, setModifier, modifier);
+         ComposeNodeHelpers.setNodeProperty(composer, setModifier, modifier);
          Modifier rowWidth = SizeModifiers.fillWidth(base, 1.0F);
          Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          HorizontalArrangement start = Arrangements.START;
-         RowPolicy row = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+         MeasurePolicy row = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
          long rowKey = composer.getCompositeKeyHashCode();
          int rowHash = (int) (rowKey ^ rowKey >>> 32);
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1748,10 +1749,10 @@ public abstract class UiHelpers2 {
          } else {
             composer.useNode();
          }
-         ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, row);
-         ComposeUtils3.setNodeProperty(composer, setLocals, rowLocals);
+         ComposeNodeHelpers.setNodeProperty(composer, setMeasurePolicy, row);
+         ComposeNodeHelpers.setNodeProperty(composer, setLocals, rowLocals);
          NodeHashUtils.setCompositeHash(rowHash, composer, setHash, composer, applyHash);
-         ComposeUtils3.setNodeProperty(composer, setModifier, rowModifier);
+         ComposeNodeHelpers.setNodeProperty(composer, setModifier, rowModifier);
          String avatarUrl = author != null ? author.avatarUrl : null;
          String name;
          String initial;
@@ -1779,9 +1780,9 @@ public abstract class UiHelpers2 {
             composer.updateRememberedValue(avatarClick);
          }
          ContentCardComposables.avatar(32.0F, avatarUrl, initialText, authorId, false, (ClickCallback) avatarClick, composer, 6, 16);
-         ComposeUtils3.horizontalSpace(16.0F, composer, 6);
+         ComposeNodeHelpers.horizontalSpace(16.0F, composer, 6);
          WeightModifier weight = new WeightModifier(1.0F, true);
-         ColumnPolicy textColumn = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
+         MeasurePolicy textColumn = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
          long columnKey = composer.getCompositeKeyHashCode();
          int columnHash = (int) (columnKey ^ columnKey >>> 32);
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1792,11 +1793,11 @@ public abstract class UiHelpers2 {
          } else {
             composer.useNode();
          }
-         ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, textColumn);
-         ComposeUtils3.setNodeProperty(composer, setLocals, columnLocals);
+         ComposeNodeHelpers.setNodeProperty(composer, setMeasurePolicy, textColumn);
+         ComposeNodeHelpers.setNodeProperty(composer, setLocals, columnLocals);
          NodeHashUtils.setCompositeHash(columnHash, composer, setHash, composer, applyHash);
-         ComposeUtils3.setNodeProperty(composer, setModifier, columnModifier);
-         RowPolicy nameRow = RowPolicies.rowPolicy(start, Alignment.Companion.getTop(), composer, 0);
+         ComposeNodeHelpers.setNodeProperty(composer, setModifier, columnModifier);
+         MeasurePolicy nameRow = RowPolicies.rowPolicy(start, Alignment.Companion.getTop(), composer, 0);
          long nameKey = composer.getCompositeKeyHashCode();
          int nameHash = (int) (nameKey ^ nameKey >>> 32);
          CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
@@ -1807,10 +1808,10 @@ public abstract class UiHelpers2 {
          } else {
             composer.useNode();
          }
-         ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, nameRow);
-         ComposeUtils3.setNodeProperty(composer, setLocals, nameLocals);
+         ComposeNodeHelpers.setNodeProperty(composer, setMeasurePolicy, nameRow);
+         ComposeNodeHelpers.setNodeProperty(composer, setLocals, nameLocals);
          NodeHashUtils.setCompositeHash(nameHash, composer, setHash, composer, applyHash);
-         ComposeUtils3.setNodeProperty(composer, setModifier, nameModifier);
+         ComposeNodeHelpers.setNodeProperty(composer, setModifier, nameModifier);
          String authorName;
          if (author != null) {
             authorName = author.name;
@@ -1823,14 +1824,14 @@ public abstract class UiHelpers2 {
          ColorSchemeKey colorsKey = AppTheme.LOCAL_COLORS;
          TextComposable.text(displayName, null, ((AppColors) composer.consume(colorsKey)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                composer, 0, 0, 131066);
-         ComposeUtils3.horizontalSpace(4.0F, composer, 6);
+         ComposeNodeHelpers.horizontalSpace(4.0F, composer, 6);
          String dateLabel = Strings.concat("\u2022 ", reply.date);
          TextStyleSpec dateStyle = TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightRegular, null, null, 0L, 0L, null, null, 16777211);
          TextComposable.text(dateLabel, null, ((AppColors) composer.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle,
                composer, 0, 0, 131066);
          composer.endNode();
          composer.endNode();
-         ComposeUtils3.horizontalSpace(16.0F, composer, 6);
+         ComposeNodeHelpers.horizontalSpace(16.0F, composer, 6);
          Object remembered = composer.rememberedValue();
          if (remembered == empty) {
             remembered = ComposeFactory.stateOf(Boolean.FALSE);
@@ -1848,10 +1849,10 @@ public abstract class UiHelpers2 {
          } else {
             composer.useNode();
          }
-         ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, box);
-         ComposeUtils3.setNodeProperty(composer, setLocals, boxLocals);
+         ComposeNodeHelpers.setNodeProperty(composer, setMeasurePolicy, box);
+         ComposeNodeHelpers.setNodeProperty(composer, setLocals, boxLocals);
          NodeHashUtils.setCompositeHash(boxHash, composer, setHash, composer, applyHash);
-         ComposeUtils3.setNodeProperty(composer, setModifier, boxModifier);
+         ComposeNodeHelpers.setNodeProperty(composer, setModifier, boxModifier);
          PainterRef moreIcon = UiResources.painter(R.drawable.ic_action_more_vertical, composer, 0);
          Object openMenu = composer.rememberedValue();
          if (openMenu == empty) {
@@ -1869,7 +1870,7 @@ public abstract class UiHelpers2 {
                ComposeFactory.lambdaFor(1550762848, new ComposeReplyLambda(onEvent, reply, expanded, 16), composer), composer, 48);
          composer.endNode();
          composer.endNode();
-         ComposeUtils3.verticalSpace(4.0F, composer, 6);
+         ComposeNodeHelpers.verticalSpace(4.0F, composer, 6);
          TiptapBody body = reply.body;
          UnitRef rendered;
          // A present body renders each top-level node. An empty node list shows nothing and does
@@ -2190,12 +2191,12 @@ public abstract class UiHelpers2 {
          } else {
             composer.useNode();
          }
-         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), box);
-         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), box);
+         ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer hashValue = hash;
-         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-         ComposeUtils3.applyNodeCallback(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+         ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+         ComposeNodeHelpers.applyNodeCallback(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
          Modifier outgoing = HorizontalMathUtils.offset(base, outgoingOffset, 0.0F, 2);
          float floatValue = ((Number) animatedScale.getValue()).floatValue();
          // Both icons share the box and the animated scale; only their horizontal offsets differ.

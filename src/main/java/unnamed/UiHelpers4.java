@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import ai.belmetor.commons.caching.FileCacheDirectory;
 
 import android.app.Activity;
@@ -531,7 +532,7 @@ public abstract class UiHelpers4 {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EmptyChainable chain = EmptyChainable.INSTANCE;
             Modifier padded = PaddingChains.paddingEach(chain, 24.0F, 24.0F, 24.0F, 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new CommonHelpers(12)), Alignment.Companion.getStart(), composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int. For example, 0x0000000500000003 becomes 5 ^ 3 = 6.
@@ -1025,10 +1026,10 @@ public abstract class UiHelpers4 {
                 composer.updateRememberedValue(policySlot);
             }
             DefaultTimingPolicy timingPolicy = (DefaultTimingPolicy) policySlot;
-            SizeChain fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             DefaultComponents topArrangement = LayoutChains.topArrangement;
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
+            MeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1057,7 +1058,7 @@ public abstract class UiHelpers4 {
             // starts.
             topSlot.invoke(columnScope, composer, slotChanged);
             Modifier inner = ChainHelpers.withPolicy(EmptyChainable.INSTANCE, timingPolicy, null);
-            ColumnPolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
+            MeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
             long innerKeyHash = composer.getCompositeKeyHashCode();
             int innerCompositeKeyHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1573,7 +1574,7 @@ public abstract class UiHelpers4 {
                 composer.updateRememberedValue(effect);
             }
             Effects.launchedEffect(composer, (SuspendBlock) effect, tab);
-            SizeChain fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             WeakHashMap insetsHolders = WindowInsetsHolder.instances;
             Modifier padded = LayoutChains.windowInsetsPadding(fillMaxSize, InsetsLocals.current(composer).safeDrawing);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getBottomStart(), false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -715,7 +716,7 @@ public abstract class UiHelpers5 {
          }
 
          ScrollListState listState = ScrollListStates.remember(0, impl, 3);
-         Padding padding = SharedUtils.padding(0.0F, 16.0F, 0.0F, 16.0F + bottomInset, 5);
+         PaddingValues padding = SharedUtils.padding(0.0F, 16.0F, 0.0F, 16.0F + bottomInset, 5);
          // The remembered list content is rebuilt only when `content` changed (its slot reads
          // 2048) or the slot is still empty. Otherwise the old lambda is reused across
          // recompositions.
@@ -1040,7 +1041,7 @@ public abstract class UiHelpers5 {
             Integer hashValue = hash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(impl, setKeyHash, hashValue);
-            NodeBlock keyBlock = NodeSetters.SET_KEY_BLOCK;
+            Function1 keyBlock = NodeSetters.SET_KEY_BLOCK;
             NodeUpdater.run(impl, keyBlock);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, setModifier, materialized);
@@ -1149,7 +1150,7 @@ public abstract class UiHelpers5 {
             Integer hashValue = hash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(impl, setKeyHash, hashValue);
-            NodeBlock keyBlock = NodeSetters.SET_KEY_BLOCK;
+            Function1 keyBlock = NodeSetters.SET_KEY_BLOCK;
             NodeUpdater.run(impl, keyBlock);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, setModifier, materialized);

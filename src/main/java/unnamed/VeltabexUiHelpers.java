@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -684,7 +685,7 @@ public abstract class VeltabexUiHelpers {
             return;
          }
          Modifier scrollModifier = ComposeSupport.verticalScroll(CommonExtensions.paddingSymmetric(SizeModifiers.fillMaxSize, 16.0F, 0.0F, 2), ComposeSupport.rememberScrollState(composer2), true);
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer2, 0);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer2, 0);
          long keyHash = composer2.getCompositeKeyHashCode();
          // The 64-bit compound key is folded into an int by XOR-ing its high half into its low
          // half. Example: 0x0000000100000002 gives 3.
@@ -1028,7 +1029,7 @@ public abstract class VeltabexUiHelpers {
          dirty |= composer2.changedInstance(onPageClick) ? 256 : 128;
       }
       if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
          Object handlerValue = composer2.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          // The gesture handler is remembered once and never replaced. pointerInput is keyed on
@@ -1181,7 +1182,7 @@ public abstract class VeltabexUiHelpers {
       Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(-1150330621);
       if (composer2.shouldExecute(changed != 0, changed & 1)) {
-         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
          MeasurePolicy policy = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -1461,7 +1462,7 @@ public abstract class VeltabexUiHelpers {
       composer2.startRestartGroup(-1373381115);
       int dirty = changed | (composer2.changed(item) ? 4 : 2) | (composer2.changedInstance(onToggle) ? 32 : 16);
       if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
          // Both remembered handlers depend on the item group (4 = different) and the onToggle
          // group (32 = different), and are rebuilt when either changes.
          int toggleBits = dirty & 0x70;
@@ -1474,7 +1475,7 @@ public abstract class VeltabexUiHelpers {
             composer2.updateRememberedValue(clickHandler);
          }
          Modifier rowModifier = CommonExtensions.paddingEach(SurfaceModifiers.clickable(fillMaxSize, false, null, null, (Function0) clickHandler, 15), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer2, 0);
+         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer2, 0);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -1508,7 +1509,7 @@ public abstract class VeltabexUiHelpers {
          Function1 onCheckedChange = (Function1) checkHandler;
          LocalKey colorsLocal = ColorSchemeKey.local;
          Checkboxes.checkbox(selected, onCheckedChange, null, false, CheckboxDefaults.colors(((AppColors) composer2.consume(colorsLocal)).accent, ((AppColors) composer2.consume(colorsLocal)).outline, composer2), composer2, 0);
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer2, 0);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer2, 0);
          long columnKeyHash = composer2.getCompositeKeyHashCode();
          int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
          CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -1796,7 +1797,7 @@ public abstract class VeltabexUiHelpers {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeSupport.set(composer2, setModifier, materialized);
          Modifier rowModifier = SizeModifiers.heightIn(companion, 18.0F, 0.0F, 2);
-         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MultiModeHandler(12)), Alignment.Companion.getCenterVertically(), composer2, 54);
+         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MultiModeHandler(12)), Alignment.Companion.getCenterVertically(), composer2, 54);
          long rowKeyHash = composer2.getCompositeKeyHashCode();
          int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
          CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -1892,7 +1893,7 @@ public abstract class VeltabexUiHelpers {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeSupport.set(composer2, setModifier, materialized);
          Modifier rowModifier = SizeModifiers.heightIn(companion, 18.0F, 0.0F, 2);
-         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MultiModeHandler(12)), Alignment.Companion.getTop(), composer2, 6);
+         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MultiModeHandler(12)), Alignment.Companion.getTop(), composer2, 6);
          long rowKeyHash = composer2.getCompositeKeyHashCode();
          int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
          CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -1996,7 +1997,7 @@ public abstract class VeltabexUiHelpers {
          }
          composer2.endDefaults();
          SystemBarInfo systemBars = (SystemBarInfo) composer2.consume(SystemBarLocals.local);
-         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
          MeasurePolicy policy = BoxMeasure.measurePolicy(Alignment.Companion.getTopStart(), false);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);

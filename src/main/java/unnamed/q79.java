@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.hardware.usb.UsbDevice;
 import android.net.Uri;
 import android.view.View;
@@ -1568,7 +1569,7 @@ public abstract class q79 {
             Modifier baseModifier = Modifier.Companion;
             Modifier rowModifier = bi2.R(crf.c(baseModifier, 1.0F), 16.0F, 0.0F, 2);
             k42 centerVertically = jh2.m;
-            oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
             long rowKey = composer.getCompositeKeyHashCode();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = oli.z(composer, rowModifier);
@@ -1624,7 +1625,7 @@ public abstract class q79 {
             n0.s(dirty >> 3 & 0xe, leading, composer, true);
             lk6.b(16.0F, composer, 6);
             ks8 weight = new ks8(1.0F, true);
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1647,7 +1648,7 @@ public abstract class q79 {
                     false, 2, 0, null, titleStyle, composer, 0, 24960, 110586);
             lk6.f(4.0F, composer, 6);
             Modifier subtitleRowModifier = crf.f(baseModifier, 14.0F, 0.0F, 2);
-            oue subtitleRowPolicy = nue.a(new ut0(6.0F, true, new lg0(12)), centerVertically, composer, 54);
+            MeasurePolicy subtitleRowPolicy = nue.a(new ut0(6.0F, true, new lg0(12)), centerVertically, composer, 54);
             long subtitleKey = composer.getCompositeKeyHashCode();
             int subtitleHash = (int) (subtitleKey ^ subtitleKey >>> 32);
             CompositionLocalMap subtitleLocals = composer.getCurrentCompositionLocalMap();
@@ -1807,7 +1808,7 @@ public abstract class q79 {
             Modifier baseModifier = Modifier.Companion;
             Modifier rowModifier = bi2.R(crf.c(baseModifier, 1.0F), 16.0F, 0.0F, 2);
             k42 centerVertically = jh2.m;
-            oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
             long rowKey = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1836,7 +1837,7 @@ public abstract class q79 {
                     0);
             lk6.b(16.0F, composer, 6);
             ks8 weight = new ks8(1.0F, true);
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2092,7 +2093,7 @@ public abstract class q79 {
             Function0 onRowClick = (Function0) rememberedClick;
             Modifier baseModifier = Modifier.Companion;
             Modifier rowModifier = az7.u(baseModifier, false, null, null, onRowClick, 15);
-            oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
             long rowKey = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
