@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * Bridges for the Java callers that name this holder: Compose's stringResource.
+ */
+public final class ResourceStrings {
+    public static String getString(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String getStringResource(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String string(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+}
