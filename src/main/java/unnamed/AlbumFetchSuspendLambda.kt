@@ -1,15 +1,22 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.common.core.exceptions.ApiException
 import com.veltabex.android.domain.model.album.AlbumDomain
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two coroutine bodies share this class; [kind] selects which one runs:
  * 0 fetches the album first and falls back to the cache on failure,
  * 1 loads the cache first and then fetches the album.
  */
-class AlbumFetchSuspendLambda : ref, kd6 {
+class AlbumFetchSuspendLambda : ref, Function2<Any?, Any?, Any?> {
     @JvmField
     var result: Any? = null
 
@@ -41,7 +48,7 @@ class AlbumFetchSuspendLambda : ref, kd6 {
      * The two constructors differ only in parameter order, and that order decides the kind.
      */
     constructor(
-        continuation: ef3?,
+        continuation: Continuation<Any?>?,
         source: AlbumRemoteSource2,
         albumId: String,
         repository: AlbumRepository,
@@ -61,7 +68,7 @@ class AlbumFetchSuspendLambda : ref, kd6 {
      * kind 0.
      */
     constructor(
-        continuation: ef3?,
+        continuation: Continuation<Any?>?,
         source: AlbumRemoteSource2,
         albumId: String,
         forceRefresh: Boolean,
@@ -79,7 +86,7 @@ class AlbumFetchSuspendLambda : ref, kd6 {
     /**
      * create ignores value and copies the captured fields into a new instance of the same kind.
      */
-    override fun create(value: Any?, continuation: ef3): ef3 {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         when (kind) {
             0 -> {
                 val cacheKey = this.cacheKey
@@ -96,9 +103,9 @@ class AlbumFetchSuspendLambda : ref, kd6 {
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val kind = this.kind
-        val unit = wcg.a
-        val scope = value as kl3
-        val completion = continuation as ef3
+        val unit = Unit
+        val scope = value as CoroutineScope
+        val completion = continuation as Continuation<Any?>
         when (kind) {
             0 -> return (create(scope, completion) as AlbumFetchSuspendLambda).invokeSuspend(unit)
             else -> return (create(scope, completion) as AlbumFetchSuspendLambda).invokeSuspend(unit)
@@ -110,7 +117,7 @@ class AlbumFetchSuspendLambda : ref, kd6 {
         val kind = this.kind
         val repository = this.repository
         val forceRefresh = this.forceRefresh
-        val suspended = ll3.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val source = this.source
         when (kind) {
             0 -> {
@@ -143,10 +150,10 @@ class AlbumFetchSuspendLambda : ref, kd6 {
                 }
                 val apiResponse = response as ApiResponse
                 val error: Throwable
-                if (apiResponse is ApiError) {
-                    error = apiResponse.error
+                if (apiResponse is ApiErrorResponse) {
+                    error = apiResponse.exception
                 } else {
-                    if (apiResponse is ApiSuccess) {
+                    if (apiResponse is ApiSuccessResponse) {
                         val value = apiResponse.value
                         val domain = value as AlbumDomain
                         // The fetched value is saved before save suspends, so label 2 returns it
@@ -159,14 +166,14 @@ class AlbumFetchSuspendLambda : ref, kd6 {
                         }
                         return SuccessResource(value)
                     }
-                    // Any response other than ApiError, ApiSuccess or ApiEmptyResponse goes to
+                    // Any response other than ApiErrorResponse, ApiSuccessResponse or ApiEmptyResponse goes to
                     // m12.f() and returns null.
                     if (apiResponse !is ApiEmptyResponse) {
                         m12.f()
                         return null
                     }
                     // An empty response becomes ApiEmptyResponseException, so it takes the same
-                    // cache-fallback path as an ApiError.
+                    // cache-fallback path as an ApiErrorResponse.
                     error = ApiEmptyResponseException()
                 }
                 // The fetch failed: report the error together with the cached album.
@@ -227,13 +234,13 @@ class AlbumFetchSuspendLambda : ref, kd6 {
                     }
                 }
                 val apiResponse = response as ApiResponse
-                if (apiResponse is ApiError) {
-                    val exception: ApiException = apiResponse.error
+                if (apiResponse is ApiErrorResponse) {
+                    val exception: ApiException = apiResponse.exception
                     // The ApiException is passed as both the first and second argument, followed
                     // by the cached entry.
                     return ResourceErrors.failureOf(exception, exception, cached)
                 }
-                if (apiResponse !is ApiSuccess) {
+                if (apiResponse !is ApiSuccessResponse) {
                     if (apiResponse is ApiEmptyResponse) {
                         val e = ApiEmptyResponseException()
                         return FailureResource(cached, e)

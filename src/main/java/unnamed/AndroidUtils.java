@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.library.query.LibrarySortingType;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.app.Service;
@@ -47,6 +48,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class AndroidUtils {
     public static volatile bab hermeticOverrides;
@@ -63,14 +65,14 @@ public abstract class AndroidUtils {
      * Retries from a fresh read until h(current, updated) returns true. The replacement is applied
      * to the list B1 builds from current.
      */
-    public static final void replaceAllInState(fye mutableStateFlow, MediaDownloadItem mediaDownloadItem) {
+    public static final void replaceAllInState(MutableStateFlow mutableStateFlow, MediaDownloadItem mediaDownloadItem) {
         Object current;
         ArrayList arrayListB1;
         do {
             current = mutableStateFlow.getValue();
             arrayListB1 = tv2.B1((List) current);
             arrayListB1.replaceAll(new ChoiceOperator(1, mediaDownloadItem));
-        } while (!mutableStateFlow.h(current, arrayListB1));
+        } while (!mutableStateFlow.compareAndSet(current, arrayListB1));
     }
 
     public static final void replaceAllItems(ArrayList arrayList, QueueItem queueItem) {
@@ -177,34 +179,34 @@ public abstract class AndroidUtils {
         service.stopForeground(i);
     }
 
-    public static final LibrarySortOrder toSortField(DisplayOption sortBy) {
-        LibrarySortOrder librarySortOrder = LibrarySortOrder.ADDED_DATE;
+    public static final LibrarySortingType toSortField(DisplayOption sortBy) {
+        LibrarySortingType librarySortOrder = LibrarySortingType.ADDED_DATE;
         switch (sortBy.ordinal()) {
             case 0:
-                return LibrarySortOrder.ADDED_DATE;
+                return LibrarySortingType.ADDED_DATE;
             case 1:
-                return LibrarySortOrder.CUSTOM;
+                return LibrarySortingType.CUSTOM;
             case 2:
-                return LibrarySortOrder.ALPHABETICALLY;
+                return LibrarySortingType.ALPHABETICALLY;
             // Ordinals 3 and 7, and any ordinal not listed, fall back to ADDED_DATE.
             case 3:
             case 7:
             default:
                 return librarySortOrder;
             case 4:
-                return LibrarySortOrder.RELEASE_NAME;
+                return LibrarySortingType.RELEASE_NAME;
             case 5:
-                return LibrarySortOrder.ARTIST_NAME;
+                return LibrarySortingType.ARTIST_NAME;
             case 6:
-                return LibrarySortOrder.RELEASE_DATE;
+                return LibrarySortingType.RELEASE_DATE;
             case 8:
-                return LibrarySortOrder.UPDATED_DATE;
+                return LibrarySortingType.UPDATED_DATE;
             case 9:
-                return LibrarySortOrder.LISTEN_DATE;
+                return LibrarySortingType.LISTEN_DATE;
             case 10:
-                return LibrarySortOrder.LABEL_NAME;
+                return LibrarySortingType.LABEL_NAME;
             case 11:
-                return LibrarySortOrder.RELEVANCE;
+                return LibrarySortingType.RELEVANCE;
         }
     }
 
@@ -455,14 +457,14 @@ public abstract class AndroidUtils {
      * Uses the same retry loop as replaceAllInState. Every attempt appends the whole of list to a
      * list built from the latest read.
      */
-    public static final void addAllToState(fye mutableStateFlow, ArrayList list) {
+    public static final void addAllToState(MutableStateFlow mutableStateFlow, ArrayList list) {
         Object current;
         ArrayList arrayListB1;
         do {
             current = mutableStateFlow.getValue();
             arrayListB1 = tv2.B1((List) current);
             arrayListB1.addAll(list);
-        } while (!mutableStateFlow.h(current, arrayListB1));
+        } while (!mutableStateFlow.compareAndSet(current, arrayListB1));
     }
 
     /**

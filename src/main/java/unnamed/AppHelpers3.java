@@ -32,6 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Result;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -353,7 +354,7 @@ public abstract class AppHelpers3 {
             MixComposablesKt.MixTypeButton(type, state, null, impl, 48, 4);
             BoxAlignment bottomEnd = AlignmentHolder.BottomEnd;
             Modifier iconMod = UtilsKt.paddingAll(BoxScopeInstance.INSTANCE.align(companion, bottomEnd), 6.0F);
-            EmptyStateIcon icon = new EmptyStateIcon(R.drawable.ic_player_play);
+            IconResource icon = new IconResource(R.drawable.ic_player_play);
             // This repeats the change test from the click handler for the play icon's handler,
             // which uses action index 1 instead of 0.
             int iconChanged = (domainBits == 256 ? 1 : 0) | (navBits != 16384 && ((dirty & 0x8000) == 0 || !impl.changedInstance(navigation)) ? 0 : 1)
@@ -646,7 +647,7 @@ public abstract class AppHelpers3 {
             } catch (Throwable error) {
                 result = new Failure2(error);
             }
-            Throwable failure = ResultUtils.exceptionOrNull(result);
+            Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (failure != null) {
                 // A reported_at value that fails to parse is logged as non-fatal, and the request
                 // is still built without that field.

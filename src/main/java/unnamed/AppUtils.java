@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -822,7 +823,7 @@ public abstract class AppUtils {
             State subscribersCount = fqd.k(viewModel1.C0, composerImpl);
             State paywallPopupVisible = af0.l(screenViewModel.B0, composerImpl, 0);
             State authError = af0.l(screenViewModel.Q0, composerImpl, 0);
-            fye logoAlphaFlow = screenViewModel.R0;
+            MutableStateFlow logoAlphaFlow = screenViewModel.R0;
             EmptyList initialValue = EmptyList.INSTANCE;
             yoa logoAlpha = af0.j(logoAlphaFlow, initialValue, composerImpl);
             yoa paywallAlpha = af0.j(screenViewModel.S0, initialValue, composerImpl);

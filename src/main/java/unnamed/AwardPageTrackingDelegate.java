@@ -1,5 +1,8 @@
 package unnamed;
 
+import timber.log.Timber;
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -356,7 +359,7 @@ public final class AwardPageTrackingDelegate implements StoryCallback, ConfigSto
         JSONObject properties = TrackingUtils.jsonOf("buttonName", NameFormatter.format(defaultTagProvider.getId()), "buttonLocation", "Award Page");
         // The debug log is written before track, so the line appears even if sending the event
         // throws.
-        DebugLog.INSTANCE.log(TrackingUtils.concat("Tracking event Click with properties ", properties));
+        Timber.Forest.d(TrackingUtils.concat("Tracking event Click with properties ", properties));
         // Changing the event name or the two property keys changes what is recorded for every
         // award-page click.
         analyticsTracker.client.track("Click", properties);
@@ -738,8 +741,8 @@ public final class AwardPageTrackingDelegate implements StoryCallback, ConfigSto
     }
 
     @Override // unnamed.ConfigStore
-    public ContentFlow openTrackSearch(String str, ContentSource3 contentSource3, TrackingPath trackingPath) {
-        return this.delegate.openTrackSearch(str, contentSource3, trackingPath);
+    public ContentFlow openTrackSearch(String str, ArtistReleaseType releaseType, TrackingPath trackingPath) {
+        return this.delegate.openTrackSearch(str, releaseType, trackingPath);
     }
 
     @Override // unnamed.ConfigStore
@@ -960,7 +963,7 @@ public final class AwardPageTrackingDelegate implements StoryCallback, ConfigSto
     }
 
     @Override // unnamed.ConfigStore
-    public ContentFlow openDialog(SearchRequest searchRequest) {
+    public ContentFlow openDialog(ClubSharedContent searchRequest) {
         return this.delegate.openDialog(searchRequest);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -7,10 +8,11 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import com.veltabex.android.component.tracking.model.ViewEvent
 import com.veltabex.android.component.tracking.model.path.TrackingPath
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class AwardPageViewModel(
     val app: Application,
-    conn: ConnectivityProvider,
+    conn: ConnectivityManager,
     analyticsComponent: AnalyticsTracker2,
     val awardRepository: ApiGateway,
     val state: AwardsSink,
@@ -30,7 +32,7 @@ class AwardPageViewModel(
             awardRepository.pagingSource(this.mapper)
         }.flow
             .cachedIn(viewModelScope)
-    val _awardPage: fye = state.awardPage as fye
+    val _awardPage: MutableStateFlow<Any?> = state.awardPage as MutableStateFlow<Any?>
 
     init {
         // Records one view event when the view model is created, not on each page load.

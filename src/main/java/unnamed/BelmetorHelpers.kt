@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import android.app.Activity
 import android.content.ContentValues
 import android.content.Context
@@ -321,7 +322,7 @@ public abstract class BelmetorHelpers {
             try {
                 decode(json)
             } catch (throwable: Throwable) {
-                LoggerHolder.logger.error(throwable)
+                Timber.e(throwable)
                 null
             }
         } else {
@@ -352,7 +353,7 @@ public abstract class BelmetorHelpers {
                 }
                 buffer.readText()
             } catch (throwable: Throwable) {
-                LoggerHolder.logger.error(throwable)
+                Timber.e(throwable)
                 null
             }
         } else {
@@ -410,8 +411,8 @@ public abstract class BelmetorHelpers {
 
         @JvmStatic
         public fun Outcome.toResult(): AppResult? = when (this) {
-            is OutcomeSuccess -> AppSuccess(Unit)
-            is OutcomeFailure -> AppFailure(null, getError())
+            is DataResult.Success -> AppSuccess(Unit)
+            is DataResult.Failure -> AppFailure(null, getError())
             else -> {
                 WhenBranches.noWhenBranchMatched()
                 null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.Application;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
@@ -15,6 +16,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -28,7 +31,7 @@ public final class BitPerfectProbe implements AppLifecycleListener {
      * Keys are AudioDeviceInfo type codes and values are the labels used for those USB device
      * types.
      */
-    public static final Map usbDeviceNames = MapFactory.mapOf(new Pair2(11, "USB_DEVICE"), new Pair2(22, "USB_HEADSET"), new Pair2(12, "USB_ACCESSORY"));
+    public static final Map usbDeviceNames = MapFactory.mapOf(new Pair(11, "USB_DEVICE"), new Pair(22, "USB_HEADSET"), new Pair(12, "USB_ACCESSORY"));
     public final Application application;
     public DeviceCallbackDispatcher activeJob;
     public final AnalyticsTracker2 deviceRepository;
@@ -94,17 +97,17 @@ public final class BitPerfectProbe implements AppLifecycleListener {
             }
         }
 
-        Logger4 logger = ObserverRegistry3.sharedLock;
-        logger.setTag("BitPerfect");
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("BitPerfect");
         int supportedCount = supported.size();
-        String described = CollectionUtils.joinToString(supported, null, null, null, new MixerAttributesFormatter(probe), 31);
+        String described = CollectionsKt.joinToString(supported, ", ", "", "", -1, "...", new MixerAttributesFormatter(probe));
         int bitPerfectCount = bitPerfect.size();
         StringBuilder message = StringBuilders.countedMessage(supportedCount, "Probe ", deviceKey, ": ", " mixer attributes ");
         message.append(described);
         message.append(", ");
         message.append(bitPerfectCount);
         message.append(" of them bit perfect");
-        logger.log(message.toString());
+        logger.d(message.toString());
         // An empty result can also mean the device was unplugged while it was being queried.
         // Looking its id up among current outputs tells that case apart from a device that truly
         // lacks support.
@@ -120,9 +123,9 @@ public final class BitPerfectProbe implements AppLifecycleListener {
             }
 
             if (!stillConnected) {
-                Logger4 dropLogger = ObserverRegistry3.sharedLock;
-                dropLogger.setTag("BitPerfect");
-                dropLogger.log("Probe dropped for " + deviceKey + ": device gone before it answered, nothing tracked");
+                Timber.Forest dropLogger = Timber.Forest;
+                dropLogger.tag("BitPerfect");
+                dropLogger.d("Probe dropped for " + deviceKey + ": device gone before it answered, nothing tracked");
                 probe.pendingProbes.remove(deviceKey);
                 return;
             }
@@ -138,7 +141,7 @@ public final class BitPerfectProbe implements AppLifecycleListener {
 
         // Duplicates are removed because several attributes can share an encoding. For example,
         // 16-bit at 44100 and at 48000 gives a single PCM_16BIT.
-        List encodingNames = CollectionUtils.toList(CollectionUtils.toSet(encodings));
+        List encodingNames = CollectionsKt.toList(CollectionsKt.toSet(encodings));
         ArrayList sampleRates = new ArrayList(CollectionUtils2.collectionSizeOrDefault(bitPerfect, 10));
         for (Object attributes : bitPerfect) {
             sampleRates.add(Integer.valueOf(DispatchHelper.asAudioMixerAttributes(attributes).getFormat().getSampleRate()));
@@ -146,11 +149,11 @@ public final class BitPerfectProbe implements AppLifecycleListener {
 
         // Rates are deduplicated and sorted in ascending order. For example, 96000, 44100, 96000
         // becomes [44100, 96000].
-        List sortedRates = CollectionUtils.sorted(CollectionUtils.toList(CollectionUtils.toSet(sampleRates)));
+        List sortedRates = CollectionsKt.sorted(CollectionsKt.toList(CollectionsKt.toSet(sampleRates)));
         BitPerfectCapability capability = new BitPerfectCapability(hasBitPerfect, encodingNames, sortedRates, productName, deviceType);
-        Logger4 trackLogger = ObserverRegistry3.sharedLock;
-        trackLogger.setTag("BitPerfect");
-        trackLogger.log(StringBuilders.concat("Tracking \"Bit Perfect Capability\" with properties ", capability.toProperties()));
+        Timber.Forest trackLogger = Timber.Forest;
+        trackLogger.tag("BitPerfect");
+        trackLogger.d(StringBuilders.concat("Tracking \"Bit Perfect Capability\" with properties ", capability.toProperties()));
         probe.deviceRepository.track(capability);
     }
 
@@ -196,9 +199,9 @@ public final class BitPerfectProbe implements AppLifecycleListener {
     public final void onAppDetached(VeltabexApp app) {
         // mixer attributes need API 34
         if (Build.VERSION.SDK_INT < 34) {
-            Logger4 logger = ObserverRegistry3.sharedLock;
-            logger.setTag("BitPerfect");
-            logger.log("Probe idle: API " + Build.VERSION.SDK_INT + " has no mixer attributes");
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BitPerfect");
+            logger.d("Probe idle: API " + Build.VERSION.SDK_INT + " has no mixer attributes");
         } else {
             // Stored so that the next onAppAttached can hand this callback to its own coroutine.
             this.activeJob = new DeviceCallbackDispatcher(1, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState;
+import timber.log.Timber;
 import android.os.PowerManager;
 
 import com.veltabex.android.common.core.exceptions.NonFatalException;
@@ -7,7 +9,12 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -23,7 +30,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
     public final WakeLockController wakeLockController;
     public final StateUpdater stateUpdater;
 
-    public BririVanRemotePlayer(RemoteSessionHandler session, QueueRepository repository, DyeProvider stateProvider, PowerManager.WakeLock wakeLock, IoDispatcher dispatcher) {
+    public BririVanRemotePlayer(RemoteSessionHandler session, QueueRepository repository, DyeProvider stateProvider, PowerManager.WakeLock wakeLock, CoroutineDispatcher dispatcher) {
         super();
         this.dependencies = session;
         this.volumeController = repository;
@@ -41,11 +48,11 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
         this.wakeLockController = new WakeLockController(this.exposedState, this.scope, wakeLock, new PlayerActionFunction(this), new PlayerActionFunction(this.dependencies));
     }
 
-    public static CorePlayerState withPlaybackStatus(CorePlayerState state, PlaybackType status) {
+    public static CorePlayerState withPlaybackStatus(CorePlayerState state, MediaPlayingState status) {
         long position;
         PredictivePosition current = state.position;
-        PlaybackType previous = state.status;
-        if(previous == PlaybackType.Playing || previous == PlaybackType.Buffering) {
+        MediaPlayingState previous = state.status;
+        if(previous == MediaPlayingState.Playing || previous == MediaPlayingState.Buffering) {
             switch(previous.ordinal()) {
                 case 0: {
                     position = 0;
@@ -138,20 +145,20 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
             return;
         }
 
-        ObserverRegistry3.sharedLock.debug("Could not seek to item: " + item + ", reason: no BririVan Id set.");
+        Timber.Forest.d("Could not seek to item: " + item + ", reason: no BririVan Id set.");
     }
 
     @Override
     public void loadQueue(List items, int startIndex, long position, RepeatMode3 repeatMode, boolean playWhenReady) {
-        MediaQueueItem item = (MediaQueueItem)CollectionUtils.getOrNull(startIndex, items);
+        MediaQueueItem item = (MediaQueueItem)CollectionsKt.getOrNull(items, startIndex);
         if(item == null) {
-            Logger4 logger = ObserverRegistry3.sharedLock;
+            Timber.Forest logger = Timber.Forest;
             logger.tag("RemotePlayer");
-            logger.error(new NonFatalException(null, TextJoiner.join(startIndex, items.size(), "Could not find the current media item when preparing the remote player, startIndex=", ", mediaItems.size="), null, null, 29));
+            logger.e(new NonFatalException(null, TextJoiner.join(startIndex, items.size(), "Could not find the current media item when preparing the remote player, startIndex=", ", mediaItems.size="), null, null, 29));
         }
 
         StateUpdater updater = this.stateUpdater;
-        PlaybackType status = playWhenReady ? PlaybackType.Buffering : PlaybackType.Paused;
+        MediaPlayingState status = playWhenReady ? MediaPlayingState.Buffering : MediaPlayingState.Paused;
         updater.getClass();
         synchronized(updater.lock) {
             MutableStateFlow state;
@@ -210,7 +217,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
         while(true) {
             MutableStateFlow state = this.playbackState;
             Object value = state.getValue();
-            if(state.h(value, BririVanRemotePlayer.withPlaybackStatus(((CorePlayerState)value), PlaybackType.Buffering))) {
+            if(state.h(value, BririVanRemotePlayer.withPlaybackStatus(((CorePlayerState)value), MediaPlayingState.Buffering))) {
                 break;
             }
         }
@@ -223,7 +230,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
         while(true) {
             MutableStateFlow state = this.playbackState;
             Object value = state.getValue();
-            if(state.h(value, BririVanRemotePlayer.withPlaybackStatus(((CorePlayerState)value), PlaybackType.Paused))) {
+            if(state.h(value, BririVanRemotePlayer.withPlaybackStatus(((CorePlayerState)value), MediaPlayingState.Paused))) {
                 break;
             }
         }
@@ -235,16 +242,16 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
     public void release() {
         RemoteSessionHandler session = this.dependencies;
         ContextCoroutineScope sessionScope = session.scope;
-        AppUtilities.startCoroutineWithDefaults(sessionScope, null, null, new TimerEmitterCoroutine(session, null, 0), 3);
-        AppUtilities.startCoroutineWithDefaults(sessionScope, null, null, new TimerEmitterCoroutine(session, null, 1), 3);
-        AppUtilities.startCoroutineWithDefaults(sessionScope, null, null, new TimerEmitterCoroutine(session, null, 2), 3);
+        BuildersKt.launch(sessionScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerEmitterCoroutine(session, null, 0));
+        BuildersKt.launch(sessionScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerEmitterCoroutine(session, null, 1));
+        BuildersKt.launch(sessionScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerEmitterCoroutine(session, null, 2));
         RemoteStateCollector firstCollector = new RemoteStateCollector(this, null, 0);
         ContextCoroutineScope playerScope = this.scope;
-        AppUtilities.startCoroutineWithDefaults(playerScope, null, null, firstCollector, 3);
-        AppUtilities.startCoroutineWithDefaults(playerScope, null, null, new RemoteStateCollector(this, null, 1), 3);
-        AppUtilities.startCoroutineWithDefaults(playerScope, null, null, new RemoteStateCollector(this, null, 2), 3);
+        BuildersKt.launch(playerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, firstCollector);
+        BuildersKt.launch(playerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteStateCollector(this, null, 1));
+        BuildersKt.launch(playerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteStateCollector(this, null, 2));
         VolumeSync sync = this.volumeSync;
-        AppUtilities.startCoroutineWithDefaults((ContextCoroutineScope)sync.scope, null, null, new CoroutineTask2(sync, null, 6), 3);
+        BuildersKt.launch((ContextCoroutineScope)sync.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(sync, null, 6));
     }
 
     @Override
@@ -284,9 +291,9 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
             sync.scheduleSync();
         }
 
-        Logger4 logger = ObserverRegistry3.sharedLock;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("RemoteAudioVolume");
-        logger.info("muteAudioVolume muted = " + muted);
+        logger.i("muteAudioVolume muted = " + muted);
         ((ActionDispatcher3)sync.muteAction).invoke(Boolean.valueOf(muted));
     }
 
@@ -310,7 +317,7 @@ public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
     @Override
     public final Object getPosition(Continuation continuation) {
         CorePlayerState state = (CorePlayerState)this.playbackState.getValue();
-        PlaybackType status = state.status;
+        MediaPlayingState status = state.status;
         PredictivePosition current = state.position;
         long position;
         switch(status.ordinal()) {

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -91,7 +92,7 @@ public final class CarouselItemLambda implements Function4 {
                 ((Composer) composer).startReplaceGroup(1872246883);
                 int i4 = coroutineScope4.spanCount;
                 for (int i5 = 1; i5 < i4; i5++) {
-                    Object orNull = CollectionUtils.getOrNull(i3 + i5, arrayList);
+                    Object orNull = CollectionsKt.getOrNull(arrayList, i3 + i5);
                     if (orNull == null) {
                         ((Composer) composer).startReplaceGroup(-2089797196);
                         ((Composer) composer).endReplaceGroup();
@@ -172,7 +173,7 @@ public final class CarouselItemLambda implements Function4 {
                 ((Composer) composer2).startReplaceGroup(1872246883);
                 for (int i11 = 1; i11 < i7; i11++) {
                     int i12 = i8 + i11;
-                    Object orNull2 = CollectionUtils.getOrNull(i12, this.$itemStates);
+                    Object orNull2 = CollectionsKt.getOrNull(this.$itemStates, i12);
                     if (orNull2 == null) {
                         ((Composer) composer2).startReplaceGroup(-2089797196);
                         ((Composer) composer2).endReplaceGroup();

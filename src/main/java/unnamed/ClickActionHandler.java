@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import com.braze.models.cards.Card;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
@@ -28,8 +29,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
 
@@ -108,7 +114,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             actionTracker.getClass();
                             // The log line and the backend call receive the same properties
                             // object, so the logged text matches what is tracked.
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else if (playerCreditAction instanceof ReadMoreArtist) {
                             // The artist stream loads with "Meet the Artist" as the section, the
@@ -119,7 +125,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonName", "Read More Artist");
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else if (playerCreditAction instanceof ArtistPage) {
                             ArtistDomain artistDomain = ((ArtistPage) playerCreditAction).artist;
@@ -128,7 +134,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonName", "Artist Page");
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else if (playerCreditAction instanceof ArtistOptions) {
                             // Only the artist id travels with the options request, not the whole
@@ -138,7 +144,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonName", "Artist Options");
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else if (playerCreditAction instanceof AwardPage) {
                             // Both award actions send only the award id and carry "Awards" as the
@@ -148,7 +154,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonName", "Award Page");
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else if (playerCreditAction instanceof AwardOptions) {
                             forwardingTrackingService.dispatch(forwardingTrackingService.openAwardOptions(((AwardOptions) playerCreditAction).award.id, new TrackingPath("Full Player Credits", "Awards", "1", null, null, null, null, 120, null)));
@@ -156,7 +162,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonName", "Award Options");
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else if (playerCreditAction instanceof LabelPage) {
                             // Label page and label options use "Meet the Label". ReadMoreLabel
@@ -167,7 +173,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonName", "Label Page");
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else if (playerCreditAction instanceof ReadMoreLabel) {
                             forwardingTrackingService.dispatch(forwardingTrackingService.openLabelBooklet(((ReadMoreLabel) playerCreditAction).label, new TrackingPath("Full Player Credits", "About the Release", "1", null, null, null, null, 120, null)));
@@ -175,7 +181,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonName", "Read More Label");
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else if (playerCreditAction instanceof LabelOptions) {
                             forwardingTrackingService.dispatch(forwardingTrackingService.openLabelOptions(((LabelOptions) playerCreditAction).label.id, new TrackingPath("Full Player Credits", "Meet the Label", "1", null, null, null, null, 120, null)));
@@ -183,7 +189,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonName", "Label Options");
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else if (playerCreditAction instanceof DigitalBooklet) {
                             // The booklet opens by album id. All release-level buttons share the
@@ -193,7 +199,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonName", "View Digital Booklet");
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else if (playerCreditAction instanceof ReleasePage) {
                             AlbumDomain albumDomain = ((ReleasePage) playerCreditAction).album;
@@ -202,7 +208,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonName", "Release Page");
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else if (playerCreditAction instanceof ReleaseCredits) {
                             // ReleaseCredits navigates through forwardingTrackingService.navigator
@@ -222,7 +228,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                                     properties.put("buttonName", "Release Credits");
                                     properties.put("buttonLocation", "Full Player Credits");
                                     actionTracker.getClass();
-                                    Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                                    Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                                     actionTracker.backend.track("Click", properties);
                                 }
                             }
@@ -232,7 +238,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonName", "Read More Release");
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else if (playerCreditAction instanceof ReleaseOptions) {
                             AlbumDomain albumDomain = ((ReleaseOptions) playerCreditAction).album;
@@ -243,7 +249,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonName", "Release Options");
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
-                            Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                            Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                             actionTracker.backend.track("Click", properties);
                         } else {
                             // Any PlayerCreditAction subtype not matched above ends here, and
@@ -267,7 +273,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         properties.put("buttonName", "Follow Artist");
                         properties.put("buttonLocation", "Full Player Credits");
                         analyticsTracker.getClass();
-                        Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                        Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                         analyticsTracker.backend.track("Click", properties);
                     } else if (playerCreditEvent instanceof FollowAward) {
                         connectivityMonitor.ping();
@@ -283,7 +289,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         properties.put("buttonName", "Follow Award");
                         properties.put("buttonLocation", "Full Player Credits");
                         analyticsTracker.getClass();
-                        Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                        Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                         analyticsTracker.backend.track("Click", properties);
                     } else if (playerCreditEvent instanceof FollowLabel) {
                         connectivityMonitor.ping();
@@ -298,7 +304,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         properties.put("buttonName", "Follow Label");
                         properties.put("buttonLocation", "Full Player Credits");
                         analyticsTracker.getClass();
-                        Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                        Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                         analyticsTracker.backend.track("Click", properties);
                     } else if (playerCreditEvent instanceof AddFavorite) {
                         connectivityMonitor.ping();
@@ -313,7 +319,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         properties.put("buttonName", "Add to Favorites");
                         properties.put("buttonLocation", "Full Player Credits");
                         analyticsTracker.getClass();
-                        Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                        Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                         analyticsTracker.backend.track("Click", properties);
                     } else {
                         // Event types other than the credit actions and the four toggles return
@@ -399,7 +405,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         // resuming, DOWNLOAD_PAUSE after pausing.
                         JSONObject properties = JsonUtils.of("buttonName", (resume ? DownloadLabel.DOWNLOAD_RESUME : DownloadLabel.DOWNLOAD_PAUSE).label, "buttonLocation", "Download Queue");
                         queueTracker.getClass();
-                        Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                        Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                         queueTracker.backend.track("Click", properties);
                     } else if (downloadAction.equals(DownloadCancel.INSTANCE)) {
                         ((MediaDownloadManager) loggerHelper).cancelAll();
@@ -407,7 +413,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         properties.put("buttonName", "Download Cancel");
                         properties.put("buttonLocation", "Download Queue");
                         queueTracker.getClass();
-                        Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                        Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                         queueTracker.backend.track("Click", properties);
                     } else {
                         // Matching uses equals against the singleton instances. Any other
@@ -424,7 +430,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                     // A null position is ignored. Otherwise PlaybackResumeAction is launched on
                     // the controller's view-model scope, so invoke returns before it finishes.
                     if (position != null) {
-                        CoroutineUtils.launchCoroutineWithDefaults(ViewModelScope.get(playerController), null, null, new PlaybackResumeAction(playerController, position, null, 1), 3);
+                        BuildersKt.launch(ViewModelScope.get(playerController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackResumeAction(playerController, position, null, 1));
                     }
                     return unit;
                 }
@@ -445,7 +451,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                     collectionViewModel.getClass();
                     // AddItemAction is launched on the view-model scope, so invoke returns before
                     // the item is added.
-                    CoroutineUtils.launchCoroutineWithDefaults(ViewModelScope.get(collectionViewModel), null, null, new AddItemAction(collectionViewModel, collectionItem, null, 1), 3);
+                    BuildersKt.launch(ViewModelScope.get(collectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddItemAction(collectionViewModel, collectionItem, null, 1));
                     return unit;
                 }
                 case 7: {
@@ -455,13 +461,13 @@ public final class ClickActionHandler extends p27 implements Function1 {
                     itemsViewModel.getClass();
                     // dirty is set even when itemKey is not in the list.
                     itemsViewModel.dirty = true;
-                    x0g mutableItems = itemsViewModel.mutableItems;
+                    MutableStateFlow mutableItems = itemsViewModel.mutableItems;
                     // Removal happens on the ArrayList returned by ae3.j1 for the current items,
                     // and that list is what gets published. ArrayList.remove(Object) drops only
                     // the first equal element and changes nothing when none matches.
                     ArrayList items = ae3.j1((Collection) itemsViewModel.items.getValue());
                     items.remove(itemKey);
-                    mutableItems.j(null, items);
+                    mutableItems.setValue(items);
                     return unit;
                 }
                 case 8: {
@@ -470,7 +476,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                     SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
                     searchViewModel.getClass();
                     // Each query launches its own SearchAction on the view-model scope.
-                    CoroutineUtils.launchCoroutineWithDefaults(ViewModelScope.get(searchViewModel), null, null, new SearchAction(searchViewModel, query, null, 1), 3);
+                    BuildersKt.launch(ViewModelScope.get(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchAction(searchViewModel, query, null, 1));
                     return unit;
                 }
                 case 9: {
@@ -487,12 +493,12 @@ public final class ClickActionHandler extends p27 implements Function1 {
                     if (enabled) {
                         playerViewModel.resume();
                     } else {
-                        x0g uiState = playerViewModel.uiState;
+                        MutableStateFlow uiState = playerViewModel.uiState;
                         Object value;
                         // The empty-bodied loop re-reads uiState and builds a TrackState copy from
                         // the value just read. It repeats until uiState.h returns true for that
                         // pair.
-                        while (!uiState.h(value = uiState.getValue(), TrackState.copy((TrackState) value, null, null, 125))) {
+                        while (!uiState.compareAndSet(value = uiState.getValue(), TrackState.copy((TrackState) value, null, null, 125))) {
                         }
                     }
                     return unit;
@@ -512,14 +518,14 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         // read is non-null.
                         ReleaseState updatedRelease = releaseRepository.current();
                         if (updatedRelease != null) {
-                            x0g uiState = playerViewModel.uiState;
+                            MutableStateFlow uiState = playerViewModel.uiState;
                             while (true) {
                                 Object current = uiState.getValue();
                                 TrackState trackState = (TrackState) current;
                                 Iterable segments = updatedRelease.segments;
                                 // The points list is presized from segments, with 10 as the
                                 // fallback given to collectionSizeOrDefault.
-                                ArrayList points = new ArrayList(CollectionUtils.collectionSizeOrDefault(segments, 10));
+                                ArrayList points = new ArrayList(CollectionsKt.collectionSizeOrDefault(segments, 10));
                                 for (SegmentItem segmentItem : (Iterable<SegmentItem>) segments) {
                                     int[] range = segmentItem.range;
                                     // Each segment becomes a point at the midpoint of its range,
@@ -531,7 +537,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                                 // The points are rebuilt on each retry from the same
                                 // updatedRelease, until uiState.h returns true for the value read
                                 // and its copy.
-                                if (uiState.h(current, TrackState.copy(trackState, points, shortValue, 47))) {
+                                if (uiState.compareAndSet(current, TrackState.copy(trackState, points, shortValue, 47))) {
                                     break;
                                 }
                             }
@@ -717,12 +723,12 @@ public final class ClickActionHandler extends p27 implements Function1 {
                     card.getClass();
                     ClubPostViewModel clubPostViewModel = (ClubPostViewModel) this.receiver;
                     clubPostViewModel.getClass();
-                    x0g mutableCards = clubPostViewModel.mutableCards;
+                    MutableStateFlow mutableCards = clubPostViewModel.mutableCards;
                     // The card leaves the published list before setDismissed runs, so the list
                     // change stands even if persisting the dismissal throws.
                     ArrayList cards = ae3.j1((Collection) clubPostViewModel.cards.getValue());
                     cards.remove(card);
-                    mutableCards.j(null, cards);
+                    mutableCards.setValue(cards);
                     try {
                         card.setDismissed(true);
                     } catch (RuntimeException e) {
@@ -748,14 +754,14 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         if (!recoverable) {
                             throw e;
                         }
-                        Analytics.logger.warn(e, "Braze threw while persisting a dismissed content card");
+                        Timber.Forest.w(e, "Braze threw while persisting a dismissed content card");
                     }
                     return unit;
                 }
                 case 15: {
                     int tab = ((Number) obj).intValue();
                     ClubPostViewModel clubPostViewModel = (ClubPostViewModel) this.receiver;
-                    x0g selectedTab = clubPostViewModel.selectedTab;
+                    MutableStateFlow selectedTab = clubPostViewModel.selectedTab;
                     // Tracking and background work happen only when switching to tab 1 from a
                     // different tab. Reselecting tab 1 does neither.
                     if (tab == 1 && ((Number) selectedTab.getValue()).intValue() != 1) {
@@ -763,11 +769,11 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         DispatcherHandle dispatcherHandle = AppDispatchers.handle;
                         // The CoroutineBlock runs on IoScheduler.instance within the view-model
                         // scope.
-                        CoroutineUtils.launchCoroutineWithDefaults(ViewModelScope.get(clubPostViewModel), IoScheduler.instance, null, new CoroutineBlock(clubPostViewModel, null, 11), 2);
+                        BuildersKt.launch(ViewModelScope.get(clubPostViewModel), IoScheduler.instance, CoroutineStart.DEFAULT, new CoroutineBlock(clubPostViewModel, null, 11));
                     }
                     // selectedTab is always written, and only after its previous value has been
                     // compared above.
-                    selectedTab.j(null, Integer.valueOf(tab));
+                    selectedTab.setValue(Integer.valueOf(tab));
                     return unit;
                 }
                 case 16: {
@@ -871,7 +877,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         AnalyticsTracker labelTracker = playbackPresenter.tracker;
                         JSONObject properties = JsonUtils.of("buttonName", TextUtils2.label(labelAction.title()), "buttonLocation", "Label Bottom Sheet");
                         labelTracker.getClass();
-                        Analytics.logger.log(ma.m("Tracking event Click with properties ", properties));
+                        Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
                         labelTracker.backend.track("Click", properties);
                     }
                     return unit;
@@ -905,12 +911,12 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         // Filter state changes only if filterId is among the ids of the currently
                         // selected items; otherwise the click returns unit with nothing changed.
                         ArrayList selectedItems = SelectionUtils.selectedItems(selection);
-                        ArrayList selectedIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(selectedItems, 10));
+                        ArrayList selectedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
                         for (FilterItem selectedItem : (ArrayList<FilterItem>) selectedItems) {
                             selectedIds.add(selectedItem.id);
                         }
                         if (selectedIds.contains(filterId)) {
-                            x0g filterState = libraryContentViewModel.filterState;
+                            MutableStateFlow filterState = libraryContentViewModel.filterState;
                             Object current;
                             SelectionState updated;
                             do {
@@ -937,7 +943,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                                 // filterState.h returns true for current and updated.
                                 updated = SelectionState.copy(selectionState, filters, null, false, 6);
                                 CoroutineLauncherScope.launch(libraryContentViewModel, null, new FilterAction(libraryContentViewModel, null, 3), 3);
-                            } while (!filterState.h(current, updated));
+                            } while (!filterState.compareAndSet(current, updated));
                         }
                     }
                     return unit;
@@ -951,9 +957,9 @@ public final class ClickActionHandler extends p27 implements Function1 {
                     // state it is meant to get.
                     boolean selected = filterOption.selected;
                     boolean toggled = !selected;
-                    x0g optionsSource = libraryFilterViewModel.optionsSource;
+                    MutableStateFlow optionsSource = libraryFilterViewModel.optionsSource;
                     Iterable options = (Iterable) optionsSource.getValue();
-                    ArrayList updatedOptions = new ArrayList(CollectionUtils.collectionSizeOrDefault(options, 10));
+                    ArrayList updatedOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                     for (FilterOption option : (Iterable<FilterOption>) options) {
                         // Options whose ids are in the clicked option's relatedIds take this
                         // branch and never reach the plain toggle below. If the clicked option's
@@ -1012,11 +1018,11 @@ public final class ClickActionHandler extends p27 implements Function1 {
                 case 27: {
                     boolean loading = (Boolean) obj;
                     LibraryFilterViewModel libraryFilterViewModel = (LibraryFilterViewModel) this.receiver;
-                    x0g loadingFlow = libraryFilterViewModel.loadingFlow;
+                    MutableStateFlow loadingFlow = libraryFilterViewModel.loadingFlow;
                     libraryFilterViewModel.loadingSource.getValue().getClass();
                     // A new LibraryLoadingState replaces the previous value; loadingSource is read
                     // only for its null check.
-                    loadingFlow.j(null, new LibraryLoadingState(loading, true));
+                    loadingFlow.setValue(new LibraryLoadingState(loading, true));
                     return unit;
                 }
                 // Passes the ClubSpaceEvent to updateSearchQuery on the receiver, cast to

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.veltabex.android.domain.model.library.query.LibrarySortingType
+import com.veltabex.android.domain.model.library.LibraryContentType
 import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
@@ -304,7 +306,7 @@ class ClubProfileViewModel(
             return LibraryQueryConfig(
                 contentTypes = contentTypes,
                 filters = filters,
-                sortOrder = LibrarySortOrder.ALPHABETICALLY
+                sortOrder = LibrarySortingType.ALPHABETICALLY
             )
         }
     }

@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import timber.log.Timber
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ClubViewModel.observeClubState(): Unit =
@@ -17,14 +19,14 @@ internal suspend fun ClubViewModel.refreshClubTitle() {
     try {
         // The user lookup runs on the io dispatcher; getOrThrow turns a failed result into an
         // exception caught below.
-        val name = CoroutineUtils.withContext(DispatcherHolder.io) { loadCurrentUserName() }
+        val name = CoroutineUtils.withContext(Dispatchers.IO) { loadCurrentUserName() }
         clubStateFlow.value = clubState.value.copy(title = name)
         // The cache is written after the state, so a failing save still leaves the new title in
         // place.
         titleCache.save(name)
     } catch (e: Exception) {
         if (!CursorCloser.isCancellation(e)) {
-            Analytics.AppLogger.apply { tag("VELTABEX_CLUB") }.error(e)
+            Timber.apply { tag("VELTABEX_CLUB") }.e(e)
         }
     }
 }
@@ -36,7 +38,7 @@ internal suspend fun ClubViewModel.refreshClubList() {
             it.copy(tracks = ClubSectionFactory.create(currentSection(), null, buildClubItems(), null, 11))
         }
     } catch (e: Exception) {
-        Analytics.AppLogger.apply { tag("VELTABEX_CLUB") }.error(e)
+        Timber.apply { tag("VELTABEX_CLUB") }.e(e)
     }
 }
 
@@ -56,6 +58,6 @@ internal suspend fun ClubViewModel.refreshInAppState() {
         }
     }
     result.exceptionOrNull()?.let { e ->
-        Analytics.AppLogger.apply { tag("VELTABEX_CLUB") }.error(e)
+        Timber.apply { tag("VELTABEX_CLUB") }.e(e)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -105,7 +106,7 @@ public final class ComposeSlotLambda implements Channel2 {
                         ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
                         ComposerUtils.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerUtils.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        EmptyStateIcon emptyStateIcon = new EmptyStateIcon(R.drawable.ic_action_download);
+                        IconResource emptyStateIcon = new IconResource(R.drawable.ic_action_download);
                         String stringResource = Logger3.getStringResource(composer, R.string.download_complete);
                         RouteMatcher contentDescription = ImageUrlUtils.routeMatcher;
                         EmptyState.infoRow(emptyStateIcon, stringResource, "", null, null, null, null, 0.0f, 0.0f, composer, 100663296, 248);
@@ -272,7 +273,7 @@ public final class ComposeSlotLambda implements Channel2 {
                 return Unit2.INSTANCE;
             }
             case 6: {
-                EmptyStateIcon icon = (EmptyStateIcon) this.capturedFirst;
+                IconResource icon = (IconResource) this.capturedFirst;
                 String description = (String) this.capturedSecond;
                 PainterProvider painterProvider = (PainterProvider) scope;
                 composer = (Composer) p1;
@@ -489,14 +490,14 @@ public final class ComposeSlotLambda implements Channel2 {
                 if (preSubmitConfirmationTitle != null) {
                     title = preSubmitConfirmationTitle;
                 }
-                SearchRequest searchRequest = editorState.reference;
+                ClubSharedContent searchRequest = editorState.reference;
                 Function0 onConfirm;
                 // Album and track references return early with a null onConfirm, so their title
                 // bar gets no confirm action. Every other type, and a missing reference, gets the
                 // remembered ActionLambda.
                 if (searchRequest != null) {
-                    ClubType type = searchRequest.type;
-                    if (type == ClubType.ALBUM || type == ClubType.TRACK) {
+                    ClubSharedContent.Type type = searchRequest.getType();
+                    if (type == ClubSharedContent.Type.ALBUM || type == ClubSharedContent.Type.TRACK) {
                         composer.startReplaceGroup(1843475101);
                         composer.endReplaceGroup();
                         onConfirm = null;
@@ -972,7 +973,7 @@ public final class ComposeSlotLambda implements Channel2 {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            EmptyStateIcon icon = new EmptyStateIcon(R.drawable.ic_action_lock);
+            IconResource icon = new IconResource(R.drawable.ic_action_lock);
             String title = Logger3.getStringResource(composer, R.string.playlist_private_title);
             String subtitle = Logger3.getStringResource(composer, R.string.playlist_private_subtitle);
             PlaylistAccess access = playlist.access;

@@ -414,18 +414,18 @@ fun matchesAlbumSearch(
  * labelProgress, container, supporting and paddingValues.
  */
 fun textFieldLayout(
-    textField: kd6,
-    label: kd6?,
-    placeholder: md6?,
-    leading: kd6?,
-    trailing: kd6?,
-    prefix: kd6?,
-    suffix: kd6?,
+    textField: Function2<Any?, Any?, Any?>,
+    label: Function2<Any?, Any?, Any?>?,
+    placeholder: Function3<Any?, Any?, Any?, Any?>?,
+    leading: Function2<Any?, Any?, Any?>?,
+    trailing: Function2<Any?, Any?, Any?>?,
+    prefix: Function2<Any?, Any?, Any?>?,
+    suffix: Function2<Any?, Any?, Any?>?,
     singleLine: Boolean,
     labelPosition: hmf,
     labelProgress: amf,
     container: u13,
-    supporting: kd6?,
+    supporting: Function2<Any?, Any?, Any?>?,
     paddingValues: ycb,
     composer: Composer,
     changed: Int,
@@ -1391,7 +1391,7 @@ suspend fun requestReview(reviewManager: gvg): Any? {
     return awaitTask(task)
 }
 
-fun searchToolbarActions(rowScope: bk2, onAction: wc6, composer: Composer, changed: Int) {
+fun searchToolbarActions(rowScope: bk2, onAction: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     val comp = composer as Composer
     comp.startRestartGroup(-2104326024)
     val dirty = (if (comp.changedInstance(rowScope)) 4 else 2) or changed or (if (comp.changedInstance(onAction)) 32 else 16)
@@ -1612,7 +1612,7 @@ fun throwMissingFieldsForMask(seenFields: Int, goldenMask: Int, descriptor: pae)
     throw zea(descriptor.a(), missing)
 }
 
-fun clubSpacesTopBar(rowScope: bk2, scrollBehavior: puf, onAction: wc6, composer: Composer, changed: Int) {
+fun clubSpacesTopBar(rowScope: bk2, scrollBehavior: puf, onAction: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     val comp = composer as Composer
     comp.startRestartGroup(788001293)
     val dirty = (if (comp.changedInstance(rowScope)) 4 else 2) or changed or (if (comp.changed(scrollBehavior)) 32 else 16) or
@@ -1687,7 +1687,7 @@ fun storyImageItem(
             transform = ah0(pagerState, index, 4)
             comp.updateRememberedValue(transform)
         }
-        val modifier = gw.t(clickable, transform as wc6)
+        val modifier = gw.t(clickable, transform as Function1<Any?, Any?>)
         val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
         val key = comp.compositeKeyHashCode
         val keyHash = ((key ushr 32) xor key).toInt()
@@ -1701,7 +1701,7 @@ fun storyImageItem(
         r0h.P(comp, q33.g, keyHash)
         r0h.I(comp, q33.h)
         uf0.f(
-            ioe.c(wwh.g(comp, materialized, q33.d, 1.0f, true), 1.0f), image.url, (comp.consume(e17.a) as ls3).e,
+            ioe.c(wwh.g(comp, materialized, q33.d, 1.0f, true), 1.0f), image.url, (comp.consume(Function1<Any?, Any?>.a) as ls3).e,
             null, null, null, null, null, false, comp, 0, 1016
         )
         r0h.j(4.0f, comp, 6)
@@ -1752,9 +1752,9 @@ fun searchScreen(
     titleText: String?,
     subtitleText: String?,
     enabled: Boolean,
-    onItemClick: wc6,
-    onItemLongClick: wc6,
-    onTextChange: wc6,
+    onItemClick: Function1<Any?, Any?>,
+    onItemLongClick: Function1<Any?, Any?>,
+    onTextChange: Function1<Any?, Any?>,
     onBack: uc6,
     onClear: uc6,
     onSearch: uc6,
@@ -1811,9 +1811,9 @@ fun searchContent(
     items: List<*>,
     loading: Boolean,
     hasMore: Boolean,
-    onItemClick: wc6,
-    onItemLongClick: wc6,
-    onFilterClick: wc6,
+    onItemClick: Function1<Any?, Any?>,
+    onItemLongClick: Function1<Any?, Any?>,
+    onFilterClick: Function1<Any?, Any?>,
     onRetry: uc6,
     onLoadMore: uc6,
     onScrollTop: uc6,
@@ -1945,7 +1945,7 @@ fun releaseWatchHeader(state: rdd, viewModel: add, composer: Composer, changed: 
             comp.updateRememberedValue(reference)
             onTabSelected = reference
         }
-        bk0.a(null, tabs, selectedIndex, 0.0f, onTabSelected as ws7 as wc6, comp, 0, 9)
+        bk0.a(null, tabs, selectedIndex, 0.0f, onTabSelected as ws7 as Function1<Any?, Any?>, comp, 0, 9)
         r0h.j(12.0f, comp, 6)
         vmh.n(comp, 0)
         comp.endNode()
@@ -2063,7 +2063,7 @@ fun albumItem(album: AlbumDomain, showDetails: Boolean, composer: Composer, chan
         var detailsLine: String? = null
         // The largest available image is preferred: large, then small, then thumbnail.
         val imageUrl: String? = if (image != null) image.large ?: image.small ?: image.thumbnail else null
-        val coverSize = (comp.consume(e17.a) as ls3).c
+        val coverSize = (comp.consume(Function1<Any?, Any?>.a) as ls3).c
         var title = album.title
         if (title != null) {
             val version = album.version
@@ -2183,7 +2183,7 @@ fun signupPasswordScreen(
     state: rjb,
     step: Int,
     focusRequester: a56,
-    onPasswordChange: wc6,
+    onPasswordChange: Function1<Any?, Any?>,
     onContinue: uc6,
     composer: Composer,
     changed: Int,
@@ -2273,7 +2273,7 @@ fun richText(modifier: Modifier?, content: dta, text: String, composer: Composer
             comp.updateRememberedValue(onLink)
         }
         vv5.h(
-            content, text, modifier, null, null, null, null, null, onLink as wc6, comp,
+            content, text, modifier, null, null, null, null, null, onLink as Function1<Any?, Any?>, comp,
             dirty shr 3 and 0x7e or (dirty shl 6 and 0x380), 6, 1016
         )
     } else {
@@ -2285,7 +2285,7 @@ fun richText(modifier: Modifier?, content: dta, text: String, composer: Composer
     }
 }
 
-fun radioHeader(state: x2d, options: o1d, onPlay: wc6?, composer: Composer, changed: Int) {
+fun radioHeader(state: x2d, options: o1d, onPlay: Function1<Any?, Any?>?, composer: Composer, changed: Int) {
     val comp = composer as Composer
     comp.startRestartGroup(235102394)
     var dirty = if ((changed and 6) == 0) (if (comp.changedInstance(state)) 4 else 2) or changed else changed
@@ -2297,7 +2297,7 @@ fun radioHeader(state: x2d, options: o1d, onPlay: wc6?, composer: Composer, chan
     }
     if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val radio: RadioDomain? = state.a
-        var shown: wcg? = null
+        var shown: Unit? = null
         if (radio == null) {
             comp.startReplaceGroup(-1156096250)
             comp.endReplaceGroup()
@@ -2326,7 +2326,7 @@ fun radioHeader(state: x2d, options: o1d, onPlay: wc6?, composer: Composer, chan
                 null, fqd.D(69030308, rzb(4, radio, onPlay), comp), comp, 100663296, 163
             )
             comp.endReplaceGroup()
-            shown = wcg.a
+            shown = Unit
         }
         // shown stays null only when radio is null, so ut1.g is drawn exactly in that case.
         if (shown == null) {
@@ -2358,7 +2358,7 @@ fun hostWithViewModel(host: ptd, content: u13, composer: Composer, changed: Int)
             remembered = h39(29)
             comp.updateRememberedValue(remembered)
         }
-        val initializer = remembered as wc6
+        val initializer = remembered as Function1<Any?, Any?>
         val owner = b19.a(comp)
         // Without an owner, dgh.j is called and the function returns before any restart lambda is
         // registered.
@@ -2389,9 +2389,9 @@ fun searchHistoryItem(
     item: SearchHistoryDomain,
     tracksState: State,
     artistsState: State,
-    onClick: wc6,
-    onOptions: wc6,
-    onFollow: kd6,
+    onClick: Function1<Any?, Any?>,
+    onOptions: Function1<Any?, Any?>,
+    onFollow: Function2<Any?, Any?, Any?>,
     onRemove: uc6,
     composer: Composer,
     changed: Int,
@@ -2614,10 +2614,10 @@ fun recentSearchesSection(
     items: List<*>?,
     tracksState: State?,
     artistsState: State?,
-    onItemClick: kd6,
-    onItemOptions: kd6?,
-    onFollow: md6?,
-    onRemove: wc6,
+    onItemClick: Function2<Any?, Any?, Any?>,
+    onItemOptions: Function2<Any?, Any?, Any?>?,
+    onFollow: Function3<Any?, Any?, Any?, Any?>?,
+    onRemove: Function1<Any?, Any?>,
     onClearAll: uc6,
     composer: Composer,
     changed: Int,
@@ -2666,7 +2666,7 @@ fun recentSearchesSection(
                 remembered = jab(26)
                 comp.updateRememberedValue(remembered)
             }
-            currentOptions = remembered as kd6
+            currentOptions = remembered as Function2<Any?, Any?, Any?>
         }
         if (followDefault != 0) {
             var remembered = comp.rememberedValue()
@@ -2674,7 +2674,7 @@ fun recentSearchesSection(
                 remembered = v9b(3)
                 comp.updateRememberedValue(remembered)
             }
-            currentFollow = remembered as md6
+            currentFollow = remembered as Function3<Any?, Any?, Any?, Any?>
         }
         val columnPolicy = zw2.a(kn3.c, k02.o, comp, 0)
         val key = comp.compositeKeyHashCode
@@ -2732,7 +2732,7 @@ fun recentSearchesSection(
             comp.updateRememberedValue(created)
             listContent = created
         }
-        qt1.j(null, null, contentPadding, null, null, null, false, null, listContent as wc6, comp, 0, 507)
+        qt1.j(null, null, contentPadding, null, null, null, false, null, listContent as Function1<Any?, Any?>, comp, 0, 507)
         comp.endNode()
     } else {
         comp.skipToGroupEnd()
@@ -2968,11 +2968,11 @@ fun storyGallery(gallery: StoryContentGalleryDomain, listener: j4f, composer: Co
  */
 fun textField(
     value: fnf,
-    onValueChange: wc6,
+    onValueChange: Function1<Any?, Any?>,
     modifier: Modifier,
     enabled: Boolean,
     textStyle: fpf,
-    placeholder: kd6,
+    placeholder: Function2<Any?, Any?, Any?>,
     visualTransformation: fsg,
     keyboardOptions: vv7,
     keyboardActions: ov7,

@@ -1,5 +1,6 @@
 package unnamed
 
+import connectivity.ConnectivityManager
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.stateIn
@@ -7,8 +8,8 @@ import kotlinx.coroutines.flow.stateIn
 internal class ConnectionStatusViewModel(
   private val connectionState: QwsAuthRepository,
   appInitializer: CompositeAppInitializer,
-  connectivityProvider: ConnectivityProvider,
-  private val connectivity: TokenStorage,
+  connectivityProvider: ConnectivityManager,
+  private val connectivity: SessionStore,
   private val settings: AppDebugConfig,
   private val sessionStore: Callbacks,
   private val timeSource: ContentService,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.settings.AudioQualitySetting;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -19,8 +20,12 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 // Bound function reference; the variant selects which receiver action is invoked.
@@ -116,7 +121,7 @@ public final class ContentActionFunction extends FunctionReferenceImpl implement
                 }
             case 5:
                 {
-                    AudioFormat format = (AudioFormat) first;
+                    AudioQualitySetting format = (AudioQualitySetting) first;
                     NetworkType2 network = (NetworkType2) second;
                     ((AudioQualityViewModel) this.receiver).onFileFormatSelected(format, network);
                     return unit;
@@ -256,7 +261,7 @@ public final class ContentActionFunction extends FunctionReferenceImpl implement
                         receiver.refreshing = true;
                         // The flag is set before launching, so a second call that arrives before
                         // the coroutine runs is ignored. This branch never clears it.
-                        AppUtilities.startCoroutineWithDefaults(StartupLogger.scopeOf(receiver), null, null, new FloatBounds(receiver, bitmap, rect, null, 12), 3);
+                        BuildersKt.launch(StartupLogger.scopeOf(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatBounds(receiver, bitmap, rect, null, 12));
                     }
                     return unit;
                 }
@@ -314,7 +319,7 @@ public final class ContentActionFunction extends FunctionReferenceImpl implement
                         Dispatcher dispatcher = DispatcherHolder.dispatcher;
                         // The coroutine starts only after the state flow holds the new
                         // preferences.
-                        AppUtilities.startCoroutineWithDefaults(scope, DefaultDispatcher.DEFAULT, null, new ClubPostNotificationCoroutine(receiver, key, booleanValue, original, null), 2);
+                        BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ClubPostNotificationCoroutine(receiver, key, booleanValue, original, null));
                     }
                     return unit;
                 }
@@ -371,7 +376,7 @@ public final class ContentActionFunction extends FunctionReferenceImpl implement
                             } while (!stateFlow.compareAndSet(expected, state));
                             DelegatingContentBase scope = StartupLogger.scopeOf(receiver);
                             Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                            AppUtilities.startCoroutineWithDefaults(scope, DefaultDispatcher.DEFAULT, null, new PlaybackCoroutine(receiver, memberIdValue, choice, original, longValue, null), 2);
+                            BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new PlaybackCoroutine(receiver, memberIdValue, choice, original, longValue, null));
                         }
                     }
                     return unit;
@@ -391,7 +396,7 @@ public final class ContentActionFunction extends FunctionReferenceImpl implement
                     long firstValue = ((Number) first).longValue();
                     long secondValue = ((Number) second).longValue();
                     AlbumPostsViewModel receiver = (AlbumPostsViewModel) this.receiver;
-                    AppUtilities.startCoroutineWithDefaults(StartupLogger.scopeOf(receiver), null, null, new ClubPostLoadCoroutine2(receiver, firstValue, secondValue, null, 1), 3);
+                    BuildersKt.launch(StartupLogger.scopeOf(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClubPostLoadCoroutine2(receiver, firstValue, secondValue, null, 1));
                     return unit;
                 }
             case 24:

@@ -10,6 +10,12 @@
  */
 package unnamed
 
+import timber.log.Timber
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
+import timber.log.Timber
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -121,9 +127,9 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
             // releases it even on the early returns.
             mutex.lock()
             try {
-                val log = AppLog.tree
+                val log = Timber.Forest
                 log.tag("MediaPlaybackController")
-                log.debug("seekToPreviousItem()")
+                log.d("seekToPreviousItem()")
                 // With no current player the branch returns without logging.
                 val player = controller.currentPlayer() ?: return Unit
                 val value = player.state().value as CorePlaybackState
@@ -141,7 +147,7 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
                         if (item == null) {
                             log.tag("MediaPlaybackController")
                             val s = queueStateSummary(value1)
-                            log.error(
+                            log.e(
                                 IllegalStateException(
                                     "Could not determine previous queue item index, corePlaybackState=" +
                                         value + ", mediaQueueState=" + s
@@ -160,7 +166,7 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
                 } else {
                     log.tag("MediaPlaybackController")
                     val s = queueStateSummary(value1)
-                    log.error(
+                    log.e(
                         IllegalStateException(
                             "Could not determine playing queue item index, corePlaybackState=" +
                                 value + ", mediaQueueState=" + s
@@ -180,9 +186,9 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
                 (arg1 as List<Job>).joinAll()
                 (arg2 as suspend () -> Any?)()
             } catch (e: CancellationException) {
-                val log = AppLog.tree
+                val log = Timber.Forest
                 log.tag("MediaQueueJobRunner")
-                log.info(s + " was cancelled.")
+                log.i(s + " was cancelled.")
             } catch (e: Exception) {
                 (arg4 as MediaQueueJobRunner).onJobFailed(s, e)
             }
@@ -215,15 +221,15 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
         3 -> {
             val fetcher = arg3 as NsdServiceFetcher
             val route = arg2 as NsdMediaRoute
-            val log = AppLog.tree
+            val log = Timber.Forest
             log.tag("MediaRouter")
-            log.debug("NsdServiceFetcher: authenticate, starting authentication for NSD media route=" + route)
+            log.d("NsdServiceFetcher: authenticate, starting authentication for NSD media route=" + route)
             // Waits at most 15000 ms for a session id; a timeout yields null and the branch
             // returns a Failure without calling the auth repository.
             val sessionId = withTimeoutOrNull(15000L, TimeoutLambda(fetcher, null, 20)) as String?
             if (sessionId == null) {
                 log.tag("MediaRouter")
-                log.warn("NsdServiceFetcher: connectToBririVan, not joined to a session")
+                log.w("NsdServiceFetcher: connectToBririVan, not joined to a session")
                 return Failure(
                     null,
                     IllegalStateException("Could not connect NSD device to BririVan, reason: not joined to a session")
@@ -238,7 +244,7 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
                 }
                 val auth = delegated as DelegatedAuth
                 log.tag("MediaRouter")
-                log.debug("NsdServiceFetcher: authenticate, delegatedAuth=" + auth.javaClass.simpleName)
+                log.d("NsdServiceFetcher: authenticate, delegatedAuth=" + auth.javaClass.simpleName)
                 // A forbidden answer is thrown, so it ends up wrapped and returned as a Failure
                 // like any other error.
                 when (auth) {
@@ -252,7 +258,7 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
                 throw e
             } catch (e: Throwable) {
                 val error = Throwable("Could not authenticate NSD media route to BririVan server: " + route, e)
-                AppLog.tree.error(error)
+                Timber.e(error)
                 Failure(null, error)
             }
         }
@@ -263,9 +269,9 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
                 // becomes a Failure with ApiEmptyResponseException, and any thrown error becomes a
                 // Failure too.
                 when (val response = api.submit(arg2 as String?, arg3 as String?, arg4 as String?) as ApiResponse) {
-                    is ApiError -> Failure(null, response.exception)
-                    is ApiSuccess -> Success(response.data)
-                    is ApiEmpty -> Failure(null, ApiEmptyResponseException())
+                    is ApiErrorResponse -> Failure(null, response.exception)
+                    is ApiSuccessResponse -> Success(response.data)
+                    is ApiEmptyResponse -> Failure(null, ApiEmptyResponseException())
                 }
             } catch (th: Throwable) {
                 Failure(null, th)
@@ -334,7 +340,7 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
             when (val outcome = result as Outcome) {
                 is Failure -> {
                     val error = outcome.error
-                    AppLog.tree.error(error)
+                    Timber.e(error)
                     actionState.state.post(ActionFailed(error))
                 }
                 is Success -> {
@@ -421,9 +427,9 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
                     null
                 }
                 when (val response = api.query(joinedIds, joinedOthers, arg4 as QueryOptions?) as ApiResponse) {
-                    is ApiError -> Failure(null, response.exception)
-                    is ApiSuccess -> Success(response.data)
-                    is ApiEmpty -> Failure(null, ApiEmptyResponseException())
+                    is ApiErrorResponse -> Failure(null, response.exception)
+                    is ApiSuccessResponse -> Success(response.data)
+                    is ApiEmptyResponse -> Failure(null, ApiEmptyResponseException())
                 }
             } catch (th: Throwable) {
                 Failure(null, th)
@@ -439,9 +445,9 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
         return try {
             val api = (arg1 as MediaRepository).api
             when (val response = api.fetchPage(arg3 as Int?, arg4 as Int?, arg2 as String?, null) as ApiResponse) {
-                is ApiError -> Failure(null, response.exception)
-                is ApiSuccess -> Success(response.data)
-                is ApiEmpty -> Failure(null, ApiEmptyResponseException())
+                is ApiErrorResponse -> Failure(null, response.exception)
+                is ApiSuccessResponse -> Success(response.data)
+                is ApiEmptyResponse -> Failure(null, ApiEmptyResponseException())
             }
         } catch (th: Throwable) {
             Failure(null, th)
@@ -497,7 +503,7 @@ class CoroutineTaskBlock : suspend (Any?) -> Any? {
         try {
             FileOutputStream(sendDelete).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         } catch (e: FileNotFoundException) {
-            AppLog.tree.error(e)
+            Timber.e(e)
         }
         // The authority must match a FileProvider declared for the package with the
         // ".fileProvider" suffix, or getUriForFile throws.

@@ -10,6 +10,9 @@
  */
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import androidx.compose.runtime.MutableState
@@ -135,7 +138,7 @@ class CoroutineTaskRunner : suspend (Any?) -> Any? {
         lifecycleOwner: InputScope,
         showSpinner: Function1<*, *>,
         updateCount: Function1<*, *>,
-        spinnerState: u17,
+        spinnerState: Function3<Any?, Any?, Any?, Any?>,
         onDismiss: Function1<*, *>
     ) : this(6, lifecycleOwner, showSpinner, updateCount, spinnerState, onDismiss, null)
 
@@ -182,26 +185,26 @@ class CoroutineTaskRunner : suspend (Any?) -> Any? {
                 (arg2 as (Any?) -> Unit).invoke(converted)
                 Unit
             }
-            // Returns ResourceSuccess from the remote lookup, or ResourceFailure carrying the
+            // Returns DataResult.Success from the remote lookup, or DataResult.Failure carrying the
             // locally stored artist, which may be null, plus the failure cause.
             1 -> {
                 val self = arg0 as ArtistRepository
                 val id = arg1 as String
                 val artistRepo = self.remoteDataSource
                 val error = when (val response = artistRepo.getArtist(id)) {
-                    is ApiEmpty -> ApiEmptyResponseException()
-                    is ApiError -> response.exception
-                    is ApiSuccess -> {
+                    is ApiEmptyResponse -> ApiEmptyResponseException()
+                    is ApiErrorResponse -> response.exception
+                    is ApiSuccessResponse -> {
                         val artist = response.data as ArtistDomain
                         (arg2 as ArtistLocalDataSource).saveArtist(artist)
                         // Returns from invoke directly, after the artist has been written to the
                         // local data source, so the fallback below never runs on success.
-                        return ResourceSuccess(response.data)
+                        return DataResult.Success(response.data)
                     }
                 }
                 // Remote lookup failed: fall back to the locally stored artist
                 val cached = dataOrNull(self.localDataSource.getArtist(arg3 as String))
-                ResourceFailure(cached, error)
+                DataResult.Failure(cached, error)
             }
             2 -> {
                 // State goes from ContentLoading to ContentLoaded or ContentLoadFailed, and the
@@ -240,15 +243,15 @@ class CoroutineTaskRunner : suspend (Any?) -> Any? {
                     val labels = arg5 as List<*>
 
                     // Each of the three API outcomes becomes a Resource; any exception thrown
-                    // while casting the lists or calling the API becomes a ResourceFailure with no
+                    // while casting the lists or calling the API becomes a DataResult.Failure with no
                     // data.
                     when (val result = self.api.update(ids, names, artists, genres, labels)) {
-                        is ApiError -> ResourceFailure(null, result.exception)
-                        is ApiSuccess -> ResourceSuccess(result.data)
-                        is ApiEmpty -> ResourceFailure(null, ApiEmptyResponseException())
+                        is ApiErrorResponse -> DataResult.Failure(null, result.exception)
+                        is ApiSuccessResponse -> DataResult.Success(result.data)
+                        is ApiEmptyResponse -> DataResult.Failure(null, ApiEmptyResponseException())
                     }
                 } catch (e: Throwable) {
-                    ResourceFailure(null, e)
+                    DataResult.Failure(null, e)
                 }
             }
             4 -> {
@@ -269,19 +272,19 @@ class CoroutineTaskRunner : suspend (Any?) -> Any? {
                     )
                     // Session credentials are saved only on success, before the result is mapped,
                     // so a later failure wrapper never leaves a stored session.
-                    if (result is ApiSuccess) {
+                    if (result is ApiSuccessResponse) {
                         (result.data as AccountResponse).let {
                             val credentials = it.credentials
                             repo.sessionStore.save(credentials.accountId, credentials.token, credentials.refreshToken)
                         }
                     }
                     when (result) {
-                        is ApiError -> ResourceFailure(null, result.exception)
-                        is ApiSuccess -> ResourceSuccess(result.data)
-                        is ApiEmpty -> ResourceFailure(null, ApiEmptyResponseException())
+                        is ApiErrorResponse -> DataResult.Failure(null, result.exception)
+                        is ApiSuccessResponse -> DataResult.Success(result.data)
+                        is ApiEmptyResponse -> DataResult.Failure(null, ApiEmptyResponseException())
                     }
                 } catch (e: Throwable) {
-                    ResourceFailure(null, e)
+                    DataResult.Failure(null, e)
                 }
             }
             5 -> {
@@ -296,8 +299,8 @@ class CoroutineTaskRunner : suspend (Any?) -> Any? {
                 // A failed fetch still gives its cached playlist data, if any, so the track count
                 // can come from stale data; with no playlist the count is zero.
                 val playlist = when (result) {
-                    is ResourceSuccess -> result.value
-                    is ResourceFailure -> result.data
+                    is DataResult.Success -> result.value
+                    is DataResult.Failure -> result.data
                 } as PlaylistDomain?
 
                 val tracks = withContext(
@@ -337,7 +340,7 @@ class CoroutineTaskRunner : suspend (Any?) -> Any? {
                         // Everything fits, so all tracks are added at once, with a tracking event
                         // only when event data was supplied.
                         val addEvent = arg3 as AddToEventData?
-                        repo.addTracks(playlistId, tracks, gs5.a, false,
+                        repo.addTracks(playlistId, tracks, emptyList(), false,
                             addEvent?.let { AddToTrackingEvent(it) }, onComplete)
                     }
                 }
@@ -347,7 +350,7 @@ class CoroutineTaskRunner : suspend (Any?) -> Any? {
                 val lifecycleOwner = arg0 as InputScope
                 val showSpinner = arg1 as (Any?) -> Unit
                 val updateCount = arg2 as (Any?) -> Unit
-                val spinnerState = arg3 as u17
+                val spinnerState = arg3 as Function3<Any?, Any?, Any?, Any?>
                 val onDismiss = arg4 as (Any?) -> Unit
 
                 // Bundles the scope, the wrapped input scope and the four callbacks into the block
@@ -383,19 +386,19 @@ class CoroutineTaskRunner : suspend (Any?) -> Any? {
                 // A trackId that is not a valid Long throws NumberFormatException here, which ends
                 // the flow with that exception instead of an error emission.
                 when (val result = repository.remoteSource.getTrack(trackId.toLong())) {
-                    is ApiError -> {
+                    is ApiErrorResponse -> {
                         // Error emissions carry the cached track, which may be null, so collectors
                         // can keep showing stale data.
                         collector.emit(FlowError(cached, result.exception))
                     }
-                    is ApiSuccess -> {
+                    is ApiSuccessResponse -> {
                         val track = result.data as TrackDomain
                         // The fresh track is stored locally before it is emitted, so a later
                         // cached read sees it.
                         local.saveTrack(track)
                         collector.emit(FlowSuccess(result.data))
                     }
-                    is ApiEmpty -> {
+                    is ApiEmptyResponse -> {
                         collector.emit(FlowError(cached, ApiEmptyResponseException()))
                     }
                 }

@@ -13,11 +13,15 @@ import com.veltabex.android.domain.model.radio.RadioDomain;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several lambda bodies chosen by kind. The captured fields are untyped, and each case
@@ -225,7 +229,7 @@ public final class DispatchLambda5 implements Function1 {
                 // The boolean state is flipped before the coroutine starts, so the coroutine runs
                 // after the toggle.
                 state.setValue(!(Boolean) state.getValue());
-                AppUtilities.startCoroutineWithDefaults(scope, null, null, new FetchLambda(config, intValue, range, month, null, 3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchLambda(config, intValue, range, month, null, 3));
                 return unit;
             }
             case 8: {
@@ -282,7 +286,7 @@ public final class DispatchLambda5 implements Function1 {
                     // A recorded cause becomes a Failure. Otherwise the value is read from the
                     // job's result wrapper.
                     if (cause != null) {
-                        value = new Failure(cause);
+                        value = new Result.Failure(cause);
                     } else {
                         value = ((ResultUtils) job.getResultWrapper()).value;
                     }
@@ -290,9 +294,9 @@ public final class DispatchLambda5 implements Function1 {
                     // active. Otherwise the value is dropped, though the case still returns unit.
                     if (MediaCacheUtils.isScopeActive(storeHolder.store.scope)) {
                         storeHolder.store.ownerState.pendingValue = new StateLambda(storeHolder, reporter, value, 2);
-                        boolean isFailure = value instanceof Failure;
+                        boolean isFailure = value instanceof Result.Failure;
                         if (isFailure) {
-                            Throwable error = ResultUtils.getException(value);
+                            Throwable error = (value instanceof Result.Failure ? ((Result.Failure) value).exception : null);
                             // A null exception from getException throws NullPointerException
                             // before the subscriber is called.
                             error.getClass();

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState
 import android.app.Application
 import android.os.Environment
 import com.veltabex.android.common.core.storage.model.Storage
@@ -7,6 +8,7 @@ import com.veltabex.android.component.tracking.model.ViewEvent
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import kotlinx.coroutines.flow.update
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 
 class DownloadHost(
     val application: Application,
@@ -169,7 +171,7 @@ class DownloadHost(
     suspend fun refreshSelectedTargets() {
         // The targets are loaded on IoDispatcher and then published into state.
         val selectedTargets =
-            AppUtilities.withContextOrSuspend(IoDispatcher, ActiveTargetsLoader(this, null))
+            AppUtilities.withContextOrSuspend(Dispatchers.IO, ActiveTargetsLoader(this, null))
         _state.update {
             it.copy(selectedTargets = selectedTargets)
         }
@@ -252,8 +254,8 @@ class DownloadHost(
         if (playbackRepository.queueState.value.items.none { it.storeType == target.storeType }
             ) {
             val playerState = playerController.queueState.value.playbackState
-            if (playerState.playbackType == PlaybackType.Playing
-                || playerState.playbackType == PlaybackType.Buffering
+            if (playerState.playbackType == MediaPlayingState.Playing
+                || playerState.playbackType == MediaPlayingState.Buffering
             ) {
                 return playerState.storeType != target.storeType
             }

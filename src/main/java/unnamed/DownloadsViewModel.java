@@ -4,7 +4,11 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -41,13 +45,13 @@ public final class DownloadsViewModel implements DownloadStateHolder {
         // uiState is the same flow object as stateFlow, not a copy.
         this.uiState = flow;
         this.lock = new Object();
-        AppUtilities.startCoroutineWithDefaults(scope, null, null, new CombinedRequestLoader(this, null, 0), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CombinedRequestLoader(this, null, 0));
         Channel2 channel = AbstractPrimitiveDecoder.createSharedFlowWithDefaults(0, 0, null, 7);
         this.events = channel;
         // eventFlow is the same channel as events.
         this.eventFlow = channel;
-        AppUtilities.startCoroutineWithDefaults(scope, null, null, new CombinedRequestLoader(this, null, 1), 3);
-        AppUtilities.startCoroutineWithDefaults(scope, null, null, new CombinedRequestLoader(this, null, 2), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CombinedRequestLoader(this, null, 1));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CombinedRequestLoader(this, null, 2));
     }
 
     /**
@@ -64,7 +68,7 @@ public final class DownloadsViewModel implements DownloadStateHolder {
             // ClassCastException.
             DownloadStatus status = (DownloadStatus) ((MediaDownloadManager) this.repository).readonlyState.getValue();
             // Network items come first, followed by external storage items.
-            ArrayList toReport = CollectionUtils.plus((Collection) this.networkState.items().getValue(), (Iterable) this.externalStorageState.items().getValue());
+            ArrayList toReport = CollectionsKt.plus((Collection) this.networkState.items().getValue(), (Iterable) this.externalStorageState.items().getValue());
             StoreTypeSet set = new StoreTypeSet();
             // Each store type is included only when its source reports available.
             if ((Boolean) this.networkState.available().getValue()) {

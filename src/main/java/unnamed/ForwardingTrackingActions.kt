@@ -1,5 +1,8 @@
 package unnamed
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType
+import timber.log.Timber
+import com.veltabex.android.domain.model.club.ClubSharedContent
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig
 import com.veltabex.android.component.tracking.model.path.TrackingPath
 import com.veltabex.android.domain.model.album.AlbumDomain
@@ -17,6 +20,7 @@ import com.veltabex.android.domain.model.radio.RadioDomain
 import com.veltabex.android.domain.model.radio.RadioType
 import com.veltabex.android.domain.model.track.TrackDomain
 import com.veltabex.android.media.domain.model.store.MediaStoreType
+import kotlin.coroutines.Continuation
 import org.json.JSONObject
 
 /**
@@ -222,7 +226,7 @@ class ForwardingTrackingActions(
         path: TrackingPath
     ): ContentFlow { return delegate.trackMixContext(context, mix, path) }
 
-    override fun trackSearch(request: SearchRequest): ContentFlow { return delegate.trackSearch(request) }
+    override fun trackSearch(request: ClubSharedContent): ContentFlow { return delegate.trackSearch(request) }
 
     override fun trackNoArg12(): ContentFlow { return delegate.trackNoArg12() }
 
@@ -354,7 +358,7 @@ class ForwardingTrackingActions(
 
     override fun trackStatusPath(
         key: String,
-        status: ContentSource3,
+        status: ArtistReleaseType,
         path: TrackingPath
     ): ContentFlow { return delegate.trackStatusPath(key, status, path) }
 
@@ -489,7 +493,7 @@ class ForwardingTrackingActions(
         jsonObject.put("buttonLocation", buttonLocation)
         // The log line is written before the event is sent and embeds the JSON text. It shows
         // exactly the properties passed to track on the next line, even if that call then fails.
-        ObserverRegistry3.sharedLock.log("Tracking event Click with properties $jsonObject")
+        Timber.d("Tracking event Click with properties $jsonObject")
         // The event name "Click" must stay identical to the one in the log message above, or the
         // log will no longer match what was sent.
         tracker.analyticsClient.track("Click", jsonObject)
@@ -775,7 +779,7 @@ class ForwardingTrackingActions(
      * The continuation is handed to delegate, and its Any result is returned untouched. This class
      * adds no suspension or result handling of its own.
      */
-    override fun awaitTracking(continuation: Continuation2): Any { return delegate.awaitTracking(continuation) }
+    override fun awaitTracking(continuation: Continuation<Any?>): Any { return delegate.awaitTracking(continuation) }
 
     /**
      * Returned as delegate gives it, with no copy made in this class.

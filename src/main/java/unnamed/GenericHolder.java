@@ -30,7 +30,12 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serving many unrelated roles, chosen by kind. value and extra hold different types per
@@ -112,7 +117,7 @@ public class GenericHolder implements CallbackWrapper, InsetsHandler, Screenshot
                     }
                     // The counter starts at Integer.MIN_VALUE, so emit can raise it about 2^32
                     // times before it wraps.
-                    fye flow = MediaUtils.stateFlowOf(new Pair2(Integer.MIN_VALUE, null));
+                    MutableStateFlow flow = MediaUtils.stateFlowOf(new Pair(Integer.MIN_VALUE, null));
                     this.value = flow;
                     this.extra = new StateFlowView(flow, 1);
                     return;
@@ -229,12 +234,12 @@ public class GenericHolder implements CallbackWrapper, InsetsHandler, Screenshot
     }
 
     public void emit(Object obj) {
-        fye flow = (fye) this.value;
+        MutableStateFlow flow = (MutableStateFlow) this.value;
         // Each call raises the counter by one, so consecutive pairs differ in first even when obj
         // repeats.
-        Pair2 pair = new Pair2(Integer.valueOf(((Number) ((Pair2) flow.getValue()).first).intValue() + 1), obj);
+        Pair pair = new Pair(Integer.valueOf(((Number) ((Pair) flow.getValue()).getFirst()).intValue() + 1), obj);
         flow.getClass();
-        flow.j(null, pair);
+        flow.setValue(pair);
     }
 
     @Override
@@ -248,7 +253,7 @@ public class GenericHolder implements CallbackWrapper, InsetsHandler, Screenshot
         if (i < 0) {
             return items;
         }
-        return CollectionUtils.plus(ThemeColors.buildItems(model, num, i, model.resolve(i, model.items)), items);
+        return CollectionsKt.plus(ThemeColors.buildItems(model, num, i, model.resolve(i, model.items)), items);
     }
 
     public void convertItems(ArrayList arrayList) {
@@ -316,7 +321,7 @@ public class GenericHolder implements CallbackWrapper, InsetsHandler, Screenshot
             sb.append('\n');
             // The failing edit is passed along so the message can single it out among the listed
             // commands.
-            CollectionUtils.joinTo(list, sb, "\n", null, null, new DispatchingFunction3(edit, this), 60);
+            CollectionsKt.joinTo(list, sb, "\n", "", "", -1, "...", new DispatchingFunction3(edit, this));
             String message = sb.toString();
             throw new RuntimeException(message, e);
         }
@@ -548,13 +553,13 @@ public class GenericHolder implements CallbackWrapper, InsetsHandler, Screenshot
             obj = new Failure2(th);
         }
         Object obj2 = null;
-        Throwable failure = ResultUtils.exceptionOrNull(obj);
+        Throwable failure = (obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null);
         if (failure != null) {
             // An exception from compress is wrapped here. A false result or a recycled bitmap
             // throws ImageWriteException with no cause.
             throw new ImageWriteException(failure);
         }
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Boolean bool = (Boolean) obj;
         if (bool.booleanValue()) {
             obj2 = bool;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Result;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -122,7 +123,7 @@ public final class ImageSizedContent implements Function3 {
             // A Failure result counts as no bitmap. A null result means nothing has loaded yet.
             if (resultUtils != null) {
                 Object value = resultUtils.value;
-                bitmap = (Bitmap) (value instanceof Failure ? null : value);
+                bitmap = (Bitmap) (value instanceof Result.Failure ? null : value);
             } else {
                 bitmap = null;
             }

@@ -5,13 +5,16 @@ import android.content.SharedPreferences;
 import java.util.AbstractMap;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class LibrarySyncCollector implements FlowCollector {
     public final int tag;
-    public final LibrarySyncManager manager;
+    public final LibrarySynchronization manager;
 
-    public LibrarySyncCollector(LibrarySyncManager librarySyncManager, int i) {
+    public LibrarySyncCollector(LibrarySynchronization librarySyncManager, int i) {
         this.tag = i;
         this.manager = librarySyncManager;
     }
@@ -19,14 +22,14 @@ public final class LibrarySyncCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation2) {
         Unit unitValue = Unit.INSTANCE;
-        LibrarySyncManager librarySyncManager = this.manager;
+        LibrarySynchronization librarySyncManager = this.manager;
         switch (this.tag) {
             case 0: {
                 SessionValue sessionValue = (SessionValue) obj;
                 // Sync is launched in syncJobScope only when the user state is loaded and the
                 // session is active.
                 if (librarySyncManager.userStateSource.state.getValue() instanceof LoadedState && DateFormatting.isActive(sessionValue)) {
-                    AppUtilities.launch(librarySyncManager.syncJobScope, null, null, new FetchLambda(librarySyncManager, null, 4), 3);
+                    BuildersKt.launch(librarySyncManager.syncJobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchLambda(librarySyncManager, null, 4));
                 }
                 return unitValue;
             }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -32,9 +33,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Serves as both the library screen's action handler and a full ContentActions. Callers can hand
@@ -664,7 +668,7 @@ public final class LibraryTrackingDelegate
   }
 
   @Override
-  public final void purchaseOffer(Offer offer, OfferCallback callback) {
+  public final void purchaseOffer(Offer offer, PurchaseCallback callback) {
     delegate.purchaseOffer(offer, callback);
   }
 
@@ -970,7 +974,7 @@ public final class LibraryTrackingDelegate
       JSONObject properties = JsonObjects.of("buttonName", "Edit Custom Library Filters", "buttonLocation", "Tip Kit");
       // The debug line is written just before the event is sent, and prints the same properties
       // object.
-      AppLogger.INSTANCE.debug(StringConcat.concat("Tracking event Click with properties ", properties));
+      Timber.d(StringConcat.concat("Tracking event Click with properties ", properties));
       // Uses the tracker from dependencies, whereas toggleSearch uses the store's own tracker
       // field.
       tracker.analytics.track("Click", properties);
@@ -1076,7 +1080,7 @@ public final class LibraryTrackingDelegate
     if (((LibraryUiState) uiState.getValue()).searchVisible) {
       Tracker tracker = store.tracker;
       JSONObject properties = JsonObjects.of("buttonName", "Search", "buttonLocation", "Library");
-      AppLogger.INSTANCE.debug(StringConcat.concat("Tracking event Click with properties ", properties));
+      Timber.d(StringConcat.concat("Tracking event Click with properties ", properties));
       tracker.analytics.track("Click", properties);
     }
   }
@@ -1122,12 +1126,7 @@ public final class LibraryTrackingDelegate
     store.lastQuery = query.text;
     // Launched in the store's view-model scope, so the job belongs to that scope rather than to
     // this object.
-    CoroutineLaunch.launch(
-        ViewModelScopes.scopeOf(store),
-        null,
-        null,
-        new LibraryQueryLambda(store, null, 4),
-        3);
+    BuildersKt.launch(ViewModelScopes.scopeOf(store), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibraryQueryLambda(store, null, 4));
   }
 
   @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import timber.log.Timber;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -50,6 +51,7 @@ import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
@@ -240,7 +242,7 @@ public abstract class MagazineUtils {
         // Author names are joined with ", ". A blank result falls back to the single author's
         // name.
         String authorNames = StringNulls.nullIfBlank(
-                CollectionUtils.joinToString(domain.authorNames, ", ", null, null, null, 62));
+                CollectionsKt.joinToString(domain.authorNames, ", ", "", "", -1, "...", null));
         if (authorNames == null) {
             StoryAuthorDomain storyAuthor = domain.author;
             if (storyAuthor != null) {
@@ -433,7 +435,7 @@ public abstract class MagazineUtils {
             int total) {
         trackingManager.getClass();
         JSONObject properties = JsonHelpers.toJsonObject(new MediaFileKeyDownloadsRestoredProperties(restored, failed, total));
-        DebugLog.instance.log("track developer event : [name=media_key_downloads_restored, properties=" + properties + "]");
+        Timber.Forest.d("track developer event : [name=media_key_downloads_restored, properties=" + properties + "]");
         trackingManager.getTracker().trackEvent("media_key_downloads_restored", properties);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.sqlite.SQLiteStatement;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.Intent;
@@ -535,9 +536,9 @@ public abstract class MediaUtils {
             }
             // The filled icon appears only when favorite is true; both false and unknown (null)
             // show the outline icon.
-            EmptyStateIcon icon = BooleanUtils.isTrue(favorite)
-                    ? new EmptyStateIcon(R.drawable.ic_social_favorite_filled)
-                    : new EmptyStateIcon(R.drawable.ic_social_favorite);
+            IconResource icon = BooleanUtils.isTrue(favorite)
+                    ? new IconResource(R.drawable.ic_social_favorite_filled)
+                    : new IconResource(R.drawable.ic_social_favorite);
             String rawDescription = album.description;
             CharSequence sequence;
             if (rawDescription != null) {
@@ -1197,7 +1198,7 @@ public abstract class MediaUtils {
         if (changesCount(database) == 0) {
             return -1L;
         }
-        SqlStatement statement = database.prepare("SELECT last_insert_rowid()");
+        SQLiteStatement statement = database.prepare("SELECT last_insert_rowid()");
         long lastId;
         try {
             // On failure the statement is closed and any close error is added as suppressed. On
@@ -1216,7 +1217,7 @@ public abstract class MediaUtils {
     }
 
     public static final int changesCount(Database2 database) {
-        SqlStatement statement = database.prepare("SELECT changes()");
+        SQLiteStatement statement = database.prepare("SELECT changes()");
         long changes;
         try {
             statement.step();

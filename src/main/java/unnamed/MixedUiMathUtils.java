@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import timber.log.Timber;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -36,6 +37,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -1433,7 +1435,7 @@ public abstract class MixedUiMathUtils {
                         rememberedValue4 = new ContentLambda2(18, animatedItem);
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
-                    CollectionUtils.removeAll(arrayListHolder2, (Function1) rememberedValue4);
+                    CollectionsKt.removeAll(arrayListHolder2, (Function1) rememberedValue4);
                     contentMap.clear();
                     composerImpl.endReplaceGroup();
                 }
@@ -1902,7 +1904,7 @@ public abstract class MixedUiMathUtils {
      */
     public static final void trackDownloadsMigration(AnalyticsTracker analyticsTracker, boolean z, Long l, Integer integer, String s) {
         JSONObject object = JsonConverter.toJson(new DownloadsMigrationProperties(z, l, integer, s));
-        Logs.INSTANCE.debug("track developer event : [name=media_downloads_migration, properties=" + object + "]");
+        Timber.Forest.d("track developer event : [name=media_downloads_migration, properties=" + object + "]");
         analyticsTracker.getClient().track("media_downloads_migration", object);
     }
 

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import timber.log.Timber;
 import ai.belmetor.bug.invocation.invocationdialog.BelmetorDialogActivity;
 import ai.belmetor.library.util.TimeUtils;
 
@@ -48,6 +49,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -271,7 +273,7 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
 
     public StoreState getState() {
         // Here `value` is the state cell made by the default branch of the int constructor.
-        return (StoreState)((x0g)this.value).getValue();
+        return (StoreState)((MutableStateFlow)this.value).getValue();
     }
 
     /**
@@ -343,7 +345,7 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
     public void updateState(final StoreState newState) {
         // Here `value` is the state cell; each pass reads the current state, picks the next one
         // and swaps only if the cell still holds what was read.
-        final x0g stateFlow = (x0g)this.value;
+        final MutableStateFlow stateFlow = (MutableStateFlow)this.value;
         Object current;
         StoreState next;
         // Retries until the state is swapped atomically
@@ -376,7 +378,7 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
                 }
             }
             next = newState;
-        } while (!stateFlow.h(current, next));
+        } while (!stateFlow.compareAndSet(current, next));
     }
 
     public void writeMessageField(final int fieldNumber, final Object message, final PayloadSchema schema) throws PayloadWriteException {
@@ -593,17 +595,17 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
     @Override
     public void onCastSessionEnded(final SessionHandle sessionHandle, final int i) {
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
-        Analytics.AppLogger.withTag("[Google Cast]");
-        Analytics.AppLogger.debug("Cast session ended. Error code: " + i);
+        Timber.tag("[Google Cast]");
+        Timber.d("Cast session ended. Error code: " + i);
         // Each cast callback that changes state reads the cell and swaps in its new state,
         // retrying if another writer changed it in between; the previous value is read but never
         // examined.
-        final x0g stateFlow = ((SuspendableAction)this.value).state;
+        final MutableStateFlow stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
         do {
             value = (value2 = stateFlow.getValue());
-        } while (!stateFlow.h(value2, new CastEnded(sessionInfo, i)));
+        } while (!stateFlow.compareAndSet(value2, new CastEnded(sessionInfo, i)));
     }
 
     @Override
@@ -618,27 +620,27 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
     @Override
     public void onCastSessionStarting(final SessionHandle sessionHandle) {
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
-        Analytics.AppLogger.withTag("[Google Cast]");
-        Analytics.AppLogger.debug("Cast session starting");
-        final x0g stateFlow = ((SuspendableAction)this.value).state;
+        Timber.tag("[Google Cast]");
+        Timber.d("Cast session starting");
+        final MutableStateFlow stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
         do {
             value = (value2 = stateFlow.getValue());
-        } while (!stateFlow.h(value2, new CastStarting(sessionInfo)));
+        } while (!stateFlow.compareAndSet(value2, new CastStarting(sessionInfo)));
     }
 
     @Override
     public void onCastSessionSuspended(final SessionHandle sessionHandle, final int i) {
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
-        Analytics.AppLogger.withTag("[Google Cast]");
-        Analytics.AppLogger.debug("Cast session suspended. Reason " + i + " }");
-        final x0g stateFlow = ((SuspendableAction)this.value).state;
+        Timber.tag("[Google Cast]");
+        Timber.d("Cast session suspended. Reason " + i + " }");
+        final MutableStateFlow stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
         do {
             value = (value2 = stateFlow.getValue());
-        } while (!stateFlow.h(value2, CastSuspended.INSTANCE));
+        } while (!stateFlow.compareAndSet(value2, CastSuspended.INSTANCE));
     }
 
     @Override
@@ -649,9 +651,9 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
     @Override
     public void onCastSessionEnding(final SessionHandle sessionHandle) {
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
-        Analytics.AppLogger.withTag("[Google Cast]");
+        Timber.tag("[Google Cast]");
         // Ending only logs; the state changes when the ended callback arrives.
-        Analytics.AppLogger.debug("Cast session ending.");
+        Timber.d("Cast session ending.");
     }
 
     @Override
@@ -661,7 +663,7 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
     @Override
     public void onCastSessionResumed(final SessionHandle sessionHandle, final boolean wasSuspended) {
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
-        Analytics.AppLogger.withTag("[Google Cast]");
+        Timber.tag("[Google Cast]");
         // Must run on the main thread; the session id is read only for the log line.
         DimenUtils.checkMainThread("Must be called from the main thread.");
         final SessionBinder binder = sessionInfo.binder;
@@ -679,26 +681,26 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
                 SessionHandle.logger.warn("Unable to call %s on %s.", "getSessionId", SessionBinder.class.getSimpleName());
             }
         }
-        Analytics.AppLogger.debug("Cast session resumed: wasSuspended " + wasSuspended + " ; sessionId = " + sessionId);
-        final x0g stateFlow = ((SuspendableAction)this.value).state;
+        Timber.d("Cast session resumed: wasSuspended " + wasSuspended + " ; sessionId = " + sessionId);
+        final MutableStateFlow stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
         do {
             value = (value2 = stateFlow.getValue());
-        } while (!stateFlow.h(value2, new CastConnected(sessionInfo)));
+        } while (!stateFlow.compareAndSet(value2, new CastConnected(sessionInfo)));
     }
 
     @Override
     public void onCastSessionResumeFailed(final SessionHandle sessionHandle, final int i) {
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
-        Analytics.AppLogger.withTag("[Google Cast]");
-        Analytics.AppLogger.debug("Session resume failed. Error code " + i);
-        final x0g stateFlow = ((SuspendableAction)this.value).state;
+        Timber.tag("[Google Cast]");
+        Timber.d("Session resume failed. Error code " + i);
+        final MutableStateFlow stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
         do {
             value = (value2 = stateFlow.getValue());
-        } while (!stateFlow.h(value2, new CastFailed(sessionInfo, i)));
+        } while (!stateFlow.compareAndSet(value2, new CastFailed(sessionInfo, i)));
     }
 
     @Override
@@ -765,14 +767,14 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
     @Override
     public void onCastSessionStartFailed(final SessionHandle sessionHandle, final int i) {
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
-        Analytics.AppLogger.withTag("[Google Cast]");
-        Analytics.AppLogger.debug("Cast session start failed. Error code " + i);
-        final x0g stateFlow = ((SuspendableAction)this.value).state;
+        Timber.tag("[Google Cast]");
+        Timber.d("Cast session start failed. Error code " + i);
+        final MutableStateFlow stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
         do {
             value = (value2 = stateFlow.getValue());
-        } while (!stateFlow.h(value2, new CastFailed(sessionInfo, i)));
+        } while (!stateFlow.compareAndSet(value2, new CastFailed(sessionInfo, i)));
     }
 
     @Override
@@ -789,14 +791,14 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
     @Override
     public void onCastSessionResuming(final SessionHandle sessionHandle, final String s) {
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
-        Analytics.AppLogger.withTag("[Google Cast]");
-        Analytics.AppLogger.debug("Cast session resuming");
-        final x0g stateFlow = ((SuspendableAction)this.value).state;
+        Timber.tag("[Google Cast]");
+        Timber.d("Cast session resuming");
+        final MutableStateFlow stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
         do {
             value = (value2 = stateFlow.getValue());
-        } while (!stateFlow.h(value2, CastResuming.INSTANCE));
+        } while (!stateFlow.compareAndSet(value2, CastResuming.INSTANCE));
     }
 
     @Override
@@ -842,14 +844,14 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
     @Override
     public void onCastSessionStarted(final SessionHandle sessionHandle, final String s) {
         final SessionInfo sessionInfo = (SessionInfo)sessionHandle;
-        Analytics.AppLogger.withTag("[Google Cast]");
-        Analytics.AppLogger.debug("Cast session started. Session Id = ".concat(s));
-        final x0g stateFlow = ((SuspendableAction)this.value).state;
+        Timber.tag("[Google Cast]");
+        Timber.d("Cast session started. Session Id = ".concat(s));
+        final MutableStateFlow stateFlow = ((SuspendableAction)this.value).state;
         Object value = null;
         Object value2 = null;
         do {
             value = (value2 = stateFlow.getValue());
-        } while (!stateFlow.h(value2, new CastConnected(sessionInfo)));
+        } while (!stateFlow.compareAndSet(value2, new CastConnected(sessionInfo)));
     }
 
     @Override

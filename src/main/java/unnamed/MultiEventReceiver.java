@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +18,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -182,7 +186,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                                 // UnmountedFile.
                                 if (bool != null ? bool : true) {
                                     UnmountedFile event = new UnmountedFile(file);
-                                    AppUtilities.startCoroutineWithDefaults(coroutineScope, null, null, new MountEventCoroutine(mountTracker, event, null, 15), 3);
+                                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MountEventCoroutine(mountTracker, event, null, 15));
                                     mountStates.put(file.getAbsolutePath(), Boolean.FALSE);
                                 }
                                 break;
@@ -199,7 +203,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
 
                                 if (file != null) {
                                     MountedFile event = new MountedFile(file);
-                                    AppUtilities.startCoroutineWithDefaults(coroutineScope, null, null, new MountEventCoroutine(mountTracker, event, null, 15), 3);
+                                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MountEventCoroutine(mountTracker, event, null, 15));
                                 }
                                 break;
                             }
@@ -277,8 +281,8 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                     boolean arg3 = false;
                     if (hash != -1183195621) {
                         if (hash == -1608292967 && action.equals("android.hardware.usb.action.USB_DEVICE_DETACHED")) {
-                            UiHelpers3.shared.tag("UsbAudioManager");
-                            UiHelpers3.shared.info("ACTION_USB_DEVICE_DETACHED");
+                            Timber.Forest.tag("UsbAudioManager");
+                            Timber.Forest.i("ACTION_USB_DEVICE_DETACHED");
                             UsbDevice device = UiHelpers6.usbDeviceFrom(intent);
                             if (device != null) {
                                 // A detached device is dropped from subscribers by its id, and the
@@ -292,8 +296,8 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                             }
                         }
                     } else if (action.equals("com.veltabex.android.USB_PERMISSION")) {
-                        UiHelpers3.shared.tag("UsbAudioManager");
-                        UiHelpers3.shared.info("ACTION_USB_PERMISSION");
+                        Timber.Forest.tag("UsbAudioManager");
+                        Timber.Forest.i("ACTION_USB_PERMISSION");
                         // A missing "permission" extra counts as denied; the continuation runs
                         // either way and receives the outcome.
                         if (intent.getBooleanExtra("permission", false)) {
@@ -302,8 +306,8 @@ public final class MultiEventReceiver extends BroadcastReceiver {
 
                         UsbDevice device2 = UiHelpers6.usbDeviceFrom(intent);
                         if (device2 != null) {
-                            AppUtilities.startCoroutineWithDefaults(deviceConnectionManager.prefs, deviceConnectionManager.permissions
-                                    .plus(deviceConnectionManager.dispatcher), null, new UsbPermissionContinuation(deviceConnectionManager, device2, arg3, null), 2);
+                            BuildersKt.launch(deviceConnectionManager.prefs, deviceConnectionManager.permissions
+                                    .plus(deviceConnectionManager.dispatcher), CoroutineStart.DEFAULT, new UsbPermissionContinuation(deviceConnectionManager, device2, arg3, null));
                         }
                     }
                 }
@@ -322,7 +326,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                     if (e.getMessage() == null || !StringsKt.contains(e.getMessage(), "Duplicate key in ArrayMap", false)) {
                         throw e;
                     }
-                    UiHelpers3.shared.error(new NonFatalException(LogCategory2.STABILITY, "Volume broadcast dropped: the system wrote its extras twice, and " + broadcastReceiver.getClass().getName() + " would have died reading them", e, null, 24));
+                    Timber.Forest.e(new NonFatalException(LogCategory2.STABILITY, "Volume broadcast dropped: the system wrote its extras twice, and " + broadcastReceiver.getClass().getName() + " would have died reading them", e, null, 24));
                 }
                 return;
             }

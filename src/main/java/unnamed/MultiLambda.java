@@ -15,10 +15,14 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several two-argument bodies picked by kind. Each constructor only stores kind and
@@ -67,7 +71,7 @@ public final class MultiLambda implements Function2 {
                 // With no tracked set, only the single committed object is tested against the
                 // changed set.
                 if (head == null) {
-                    if (CollectionUtils.contains((Iterable) changed, singleSubscriptionFlowManager.committed)) {
+                    if (CollectionsKt.contains((Iterable) changed, singleSubscriptionFlowManager.committed)) {
                         flowholder = singleSubscriptionFlowManager.subscription;
                     } else {
                         flowholder = null;
@@ -508,7 +512,7 @@ public final class MultiLambda implements Function2 {
                 InputSession inputSession = (InputSession) this.target;
                 float f = ((Float) obj).floatValue();
                 float f2 = ((Float) obj2).floatValue();
-                AppUtilities.launch(inputSession.scope(), null, null, new ScrollTask(inputSession, f, f2, null), 3);
+                BuildersKt.launch(inputSession.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollTask(inputSession, f, f2, null));
                 // The scroll runs in a launched coroutine; true is returned at once, before it
                 // finishes.
                 return Boolean.TRUE;
@@ -548,7 +552,7 @@ public final class MultiLambda implements Function2 {
                             CoroutineErrors.fail();
                             return obj3;
                         }
-                        updated = CollectionUtils.plus((Collection) current, CollectionUtils2.listOfOne(computeValue2));
+                        updated = CollectionsKt.plus((Collection) current, CollectionUtils2.listOfOne(computeValue2));
                     }
                     // The inner loop repeats the same swap while the reference still holds the
                     // value it read. Once another thread replaces that value, the outer loop

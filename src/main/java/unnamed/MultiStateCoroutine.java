@@ -1,14 +1,19 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.media.AudioDeviceInfo;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /* Suspend lambda shared by several call sites; $caseIndex selects which body runs. */
 public final class MultiStateCoroutine extends SuspendLambda implements Function2 {
@@ -98,23 +103,23 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         switch (this.$caseIndex) {
             case 0:
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BitPerfectProbe.probeMixerAttributes((BitPerfectProbe) this.firstArg, (AudioDeviceInfo) this.secondArg, (String) this.thirdArg, (String) this.fourthArg, (String) this.fifthArg);
                 return Unit.INSTANCE;
             case 1:
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.firstArg;
                 LaunchableFragment fragment = (LaunchableFragment) this.secondArg;
                 // Both child coroutines start in the same scope and run independently. Only the
                 // second one's handle is returned.
-                AppUtilities.startCoroutineWithDefaults(scope, null, null, new FragmentLaunchLambda(fragment, (ViewNode) this.thirdArg, (LaunchRequest) this.fourthArg, null, 8), 3);
-                return AppUtilities.startCoroutineWithDefaults(scope, null, null, new ClubSuspendLambda(fragment, (DeferredActionCall) this.fifthArg, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentLaunchLambda(fragment, (ViewNode) this.thirdArg, (LaunchRequest) this.fourthArg, null, 8));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClubSuspendLambda(fragment, (DeferredActionCall) this.fifthArg, null, 0));
             case 2:
                 ChromecastAuthenticator authenticator = (ChromecastAuthenticator) this.fourthArg;
                 DataRef sessionRef = (DataRef) this.thirdArg;
                 CastRoute route = (CastRoute) this.fifthArg;
                 CastSessionState castSessionState = (CastSessionState) this.firstArg;
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean z = false;
                 // A state equal to secondArg always yields false. Otherwise the answer depends on
                 // the type of the state.
@@ -138,9 +143,9 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                         // Sessions started on another device are logged and yield false.
                         z2 = ChromecastAuthenticator.isSameCastDevice(authenticator, ((CastSessionStarted) castSessionState).session, route);
                         if (!z2) {
-                            Logger4 logger = LoggerHolder.instance;
+                            Timber.Forest logger = Timber.Forest;
                             logger.tag("Chromecast");
-                            logger.info(StringUtils2.concat("Ignoring session of another device while connecting to ", route.name));
+                            logger.i(StringUtils2.concat("Ignoring session of another device while connecting to ", route.name));
                         }
                     } else if (castSessionState instanceof CastSessionResumed) {
                         z2 = ChromecastAuthenticator.isSameCastDevice(authenticator, ((CastSessionResumed) castSessionState).session, route);
@@ -151,7 +156,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 }
                 return z;
             case 3:
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Number scrubbingTimePositionMillis = (Long) this.firstArg;
                 // A null position leaves mutableState untouched.
                 if (scrubbingTimePositionMillis != null) {
@@ -168,7 +173,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 }
                 return Unit.INSTANCE;
             default:
-                BelmetorHelpers.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Animatable3 animatable = (Animatable3) this.firstArg;
                 Object current = animatable.source.current();
                 ObservableValue selected = animatable.selected;

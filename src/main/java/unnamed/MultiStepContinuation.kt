@@ -1,14 +1,18 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiResponse
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.common.core.exceptions.ApiException
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.Job
 
 // One suspend-lambda class shared by several call sites; [variant] selects which body runs.
-class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
+class MultiStepContinuation : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
 
     /**
      * This is the state-machine position. 0 means first entry, and each suspension point sets its
@@ -66,7 +70,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
     private fun runRecompose(result: Any?): Any? {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val label = this.label
-        val job: JobHandle
+        val job: Job
         val observer: ObserverHandle
         var failure: Throwable? = null
         if (label == 0) {
@@ -138,7 +142,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
                 return null
             }
             observer = holder as ObserverHandle
-            job = receiver as JobHandle
+            job = receiver as Job
             try {
                 Results.throwOnFailure(result)
             } catch (e: Throwable) {
@@ -163,7 +167,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
         if (failure != null) {
             throw failure
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -234,7 +238,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant) {
             0 -> return (create(first as CoroutineScopeHandle, second as Completion) as MultiStepContinuation).invokeSuspend(unit)
             1 -> return (create(first as CoroutineScopeHandle, second as Completion) as MultiStepContinuation).invokeSuspend(unit)
@@ -255,7 +259,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
         when (this.variant) {
             0 -> {
                 val onStart = this.argument as Action?
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val onResult = this.extra as ResultCallback?
                 val scope = this.receiver as CoroutineScopeHandle?
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -396,7 +400,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
                 return found
             }
             2 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val repository = this.argument as CachedRepository
                 val collector = this.subject as Collector
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -481,7 +485,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
                     stage = 2
                 }
                 if (stage == 2) {
-                    val outcome = response as ApiResult
+                    val outcome = response as ApiResponse
                     if (outcome is ApiFailure) {
                         val exception: ApiException = outcome.exception
                         // A failed fetch still hands the cached value to the collector along with
@@ -495,8 +499,8 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
                         }
                         return unit
                     }
-                    if (outcome !is ApiSuccess) {
-                        if (outcome is ApiEmpty) {
+                    if (outcome !is ApiSuccessResponse) {
+                        if (outcome is ApiEmptyResponse) {
                             val emptyError = ApiEmptyResponseException()
                             val error = ErrorState(cached, emptyError)
                             this.subject = null
@@ -507,7 +511,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
                             }
                             return unit
                         }
-                        // ApiResult is expected to be only success, failure or empty.
+                        // ApiResponse is expected to be only success, failure or empty.
                         Unreachable.fail()
                         return null
                     }
@@ -571,7 +575,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
                         if (SessionController.consumePending(controller, target, context, listener, taken, this) === suspended) {
                             return suspended
                         }
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val latest = controller.pending.latest()
                     if (latest == null) {
@@ -583,7 +587,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
                         if (SessionController.startNew(owner, target, context, listener, this) === suspended) {
                             return suspended
                         }
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val matches = latest.key == (this.holder as SessionTarget).id()
                     val owner = this.receiver as SessionController
@@ -607,11 +611,11 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
                 } else {
                     if (label == 1) {
                         Results.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     if (label == 2) {
                         Results.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     if (label != 3 && label != 4) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -619,7 +623,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
                     }
                     Results.throwOnFailure(result)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 var outcome: Any? = CoroutineState.COROUTINE_SUSPENDED

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -275,7 +277,7 @@ public final class NotificationEmitter implements e16, ContentService {
     }
 
     @Override
-    public ContentFlow getGenreFilter(SearchRequest search) {
+    public ContentFlow getGenreFilter(ClubSharedContent search) {
         return this.delegate.getGenreFilter(search);
     }
 
@@ -419,7 +421,7 @@ public final class NotificationEmitter implements e16, ContentService {
     }
 
     @Override
-    public ContentFlow getFilteredPage(String id, ContentSource3 contentSource, TrackingPath tracking) {
+    public ContentFlow getFilteredPage(String id, ArtistReleaseType contentSource, TrackingPath tracking) {
         return this.delegate.getFilteredPage(id, contentSource, tracking);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import com.veltabex.android.media.domain.model.store.MediaStoreTypes;
@@ -10,6 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PlayerEventListener implements PlayerEvents {
     public static final Set errorCodes = ApiErrorMapper.toImmutableSet(new Integer[0]);
@@ -311,9 +315,9 @@ public final class PlayerEventListener implements PlayerEvents {
     @Override
     public final void onPlayerError(ms eventTime, PlayerException playerException) {
         if (TimeoutChecker.isTimeout(playerException)) {
-            TimberTree Timber = Analytics.AppLogger;
+            Timber.Forest Timber = Timber.Forest;
             ErrorCategory category = ErrorCategory.STABILITY;
-            Timber.error(new NonFatalException(category, "Player release timed out", playerException, null, 8));
+            Timber.e(new NonFatalException(category, "Player release timed out", playerException, null, 8));
             return;
         }
         PlaybackErrorCause playbackErrorCause2 = this.repository.mapCause(playerException);
@@ -335,9 +339,9 @@ public final class PlayerEventListener implements PlayerEvents {
             Iterator it = collectThreadDumps.iterator();
             while (it.hasNext()) {
                 ThreadDump threadDump = (ThreadDump) it.next();
-                TimberTree Timber2 = Analytics.AppLogger;
+                Timber.Forest Timber2 = Timber.Forest;
                 Timber2.tag("PlaybackErrorReport");
-                Timber2.log(threadDump.format(4000));
+                Timber2.d(threadDump.format(4000));
             }
             Iterator it2 = collectThreadDumps.iterator();
             Object next;
@@ -358,7 +362,7 @@ public final class PlayerEventListener implements PlayerEvents {
         }
         ErrorReport errorReport = new ErrorReport(debugInfo, map, map2);
         MultiTaskSuspendLambda task = new MultiTaskSuspendLambda(playbackErrorCause2, this, errorReport, null, 20);
-        CoroutineUtils.launchCoroutineWithDefaults(this.scope, null, null, task, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
     @Override

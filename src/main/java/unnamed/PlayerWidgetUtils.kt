@@ -29,6 +29,7 @@ import java.io.File
 import java.io.IOException
 import java.util.Objects
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -798,8 +799,8 @@ object PlayerWidgetUtils {
         state: by0,
         contentDescription: String?,
         modifier: Modifier,
-        transform: wc6,
-        onState: wc6?,
+        transform: Function1<Any?, Any?>,
+        onState: Function1<Any?, Any?>?,
         alignment: er,
         contentScale: he3,
         clipToBounds: Boolean,
@@ -1063,7 +1064,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun disposableEffect(key: Any?, effect: wc6, composer: Composer) {
+    fun disposableEffect(key: Any?, effect: Function1<Any?, Any?>, composer: Composer) {
         val composerImpl = composer as Composer
         val invalid = composerImpl.changed(key)
         val remembered = composerImpl.rememberedValue()
@@ -1073,7 +1074,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun disposableEffectWithTwoKeys(key1: Any?, key2: Any?, effect: wc6, composer: Composer) {
+    fun disposableEffectWithTwoKeys(key1: Any?, key2: Any?, effect: Function1<Any?, Any?>, composer: Composer) {
         val composerImpl = composer as Composer
         // Eager or: both keys are checked even when the first already reports true.
         val invalid = composerImpl.changed(key1) or composerImpl.changed(key2)
@@ -1084,7 +1085,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun disposableEffectWithKeys(keys: Array<out Any?>, effect: wc6, composer: Composer) {
+    fun disposableEffectWithKeys(keys: Array<out Any?>, effect: Function1<Any?, Any?>, composer: Composer) {
         val composerImpl = composer as Composer
         var invalid = false
         // Every key is checked, with no early exit, so the number of checks equals keys.size.
@@ -1099,7 +1100,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun launchedEffect(composer: Composer, block: kd6, key: Any?) {
+    fun launchedEffect(composer: Composer, block: Function2<Any?, Any?, Any?>, key: Any?) {
         val composerImpl = composer as Composer
         // The stored h28 is bound to the coroutine context that composerImpl.applyCoroutineContext holds when the
         // value is created.
@@ -1112,7 +1113,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun launchedEffectWithTwoKeys(key1: Any?, key2: Any?, block: kd6, composer: Composer) {
+    fun launchedEffectWithTwoKeys(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, composer: Composer) {
         val composerImpl = composer as Composer
         val coroutineContext = composerImpl.applyCoroutineContext
         val invalid = composerImpl.changed(key1) or composerImpl.changed(key2)
@@ -1123,7 +1124,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun launchedEffectWithThreeKeys(key1: Any?, key2: Any?, key3: Comparable<*>?, block: kd6, composer: Composer) {
+    fun launchedEffectWithThreeKeys(key1: Any?, key2: Any?, key3: Comparable<*>?, block: Function2<Any?, Any?, Any?>, composer: Composer) {
         val composerImpl = composer as Composer
         val coroutineContext = composerImpl.applyCoroutineContext
         // Eager or: all three keys are always checked.
@@ -1135,7 +1136,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun launchedEffectWithKeys(keys: Array<out Any?>, block: kd6, composer: Composer) {
+    fun launchedEffectWithKeys(keys: Array<out Any?>, block: Function2<Any?, Any?, Any?>, composer: Composer) {
         val composerImpl = composer as Composer
         val coroutineContext = composerImpl.applyCoroutineContext
         var invalid = false
@@ -1293,7 +1294,7 @@ object PlayerWidgetUtils {
             }
             // disposableEffect stores a new cv4 only when state's check is true or the slot is
             // Composer.Empty. A new rememberedEffect alone does not replace the stored one.
-            disposableEffect(state, rememberedEffect as wc6, composerImpl)
+            disposableEffect(state, rememberedEffect as Function1<Any?, Any?>, composerImpl)
         } else {
             composerImpl.skipToGroupEnd()
         }
@@ -1357,7 +1358,7 @@ object PlayerWidgetUtils {
     @JvmStatic
     fun updatePlayerWidgets(
         context: Context,
-        wc: wc6,
+        wc: Function1<Any?, Any?>,
     ) {
         val isValidApi = AndroidUtils.canAccessAppWidgetManager(context)
         var isCompatVersion = if (isValidApi) AppWidgetManager.getInstance(context)
@@ -1497,7 +1498,7 @@ object PlayerWidgetUtils {
     }
 
     @JvmStatic
-    fun createRememberedWrapper(composer: Composer): kl3 {
+    fun createRememberedWrapper(composer: Composer): CoroutineScope {
         val coroutineContext = (composer as Composer).R
         return jed(coroutineContext)
     }

@@ -7,7 +7,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import com.veltabex.android.domain.model.club.PollOptions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -32,14 +34,14 @@ public final class PollOptionsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ResponseParser[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return ViewUtils2.EMPTY_SERIALIZERS;
     }
 
     @Override
-    public final ResponseParser[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the descriptor indices: position 0 is id and position 1 is value.
-        return new ResponseParser[]{Serializers.nullable(LongSerializer.INSTANCE), Serializers.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

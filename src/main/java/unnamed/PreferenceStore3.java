@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
+import timber.log.Timber;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.app.Activity;
 import android.content.Context;
 
@@ -27,6 +30,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Implements ContentService by passing every interface method to delegate with the same arguments
@@ -295,7 +302,7 @@ public final ContentFlow openMixInContext(Context ctx, MixDomain item, TrackingP
 }
 
 @Override
-public final ContentFlow openDialog(SearchRequest request) {
+public final ContentFlow openDialog(ClubSharedContent request) {
     return delegate.openDialog(request);
 }
 
@@ -439,7 +446,7 @@ public final ContentFlow openPlaylistTracks(String id, TrackingPath source) {
 }
 
 @Override
-public final ContentFlow openSearchResults(String source, ContentSource3 title, TrackingPath target) {
+public final ContentFlow openSearchResults(String source, ArtistReleaseType title, TrackingPath target) {
     return delegate.openSearchResults(source, title, target);
 }
 
@@ -668,15 +675,15 @@ public final void handleTrackAction(TrackDomain id, PlaylistAction item, String 
       // A playlist track can only be removed by its playlist_track_id. Without it the branch logs
       // and returns, and nothing is removed.
       if (playlistTrackId == null) {
-        LoggerHolder.sharedLock.debug("Could not delete playlist track since playlist_track_id member is null."
+        Timber.Forest.d("Could not delete playlist track since playlist_track_id member is null."
                 );
         return;
       }
       ContextCoroutineScope scope = playlistSyncManager.scope;
-      IoDispatcher ioDispatcher = DispatcherDefaults.IO;
+      CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
       // Removal runs as a coroutine on the sync manager's scope, so this method returns before the
       // removal has finished.
-      AppUtilities.startCoroutineWithDefaults(scope, DispatcherHolder.dispatcher, null, new TaskCoroutine(playlistSyncManager, playlistId2, id, playlistTrackId, null), 2);
+      BuildersKt.launch(scope, DispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new TaskCoroutine(playlistSyncManager, playlistId2, id, playlistTrackId, null));
       return;
     }
     // The external download needs the ExternalDownload media store. If it is unavailable, control

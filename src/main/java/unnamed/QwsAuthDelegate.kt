@@ -1,11 +1,12 @@
 /*
  * Calls the remote delegate-auth endpoint on the IO dispatcher and turns the response into a
  * TokenPair of optional API and QWS tokens. The appId, QWS endpoint and fallback host come from
- * the config. Every path returns ResultSuccess, so callers must tell the outcomes apart by the
+ * the config. Every path returns DataResult.Success, so callers must tell the outcomes apart by the
  * wrapped value.
  */
 package unnamed
 
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -39,12 +40,12 @@ internal class QwsAuthDelegate(
         }
 
         // Only success or failure is logged, never token contents.
-        AppLogger.tag("QWSDelegate").i("[QWS] delegateAuth: appId=$appId, qWSEndpoint=$qWSEndpoint, delegateAuthResult=" +
-            if (delegateAuthResult is ResultSuccess<AuthResponse>) "success" else "failure")
+        Timber.tag("QWSDelegate").i("[QWS] delegateAuth: appId=$appId, qWSEndpoint=$qWSEndpoint, delegateAuthResult=" +
+            if (delegateAuthResult is DataResult.Success<AuthResponse>) "success" else "failure")
 
 
         return when (delegateAuthResult) {
-            is ResultSuccess<AuthResponse> -> {
+            is DataResult.Success<AuthResponse> -> {
                 val authResponse = delegateAuthResult.value
 
                 val apiToken = authResponse.apiTokenInfo?.let { tokenInfo ->
@@ -65,20 +66,20 @@ internal class QwsAuthDelegate(
                     )
                 }
 
-                AppLogger.tag("QWSDelegate").i("QWSDelegate.delegateAuth(): success, " +
+                Timber.tag("QWSDelegate").i("QWSDelegate.delegateAuth(): success, " +
                     "apiToken=${apiToken != null}, qwsToken=${qwsToken != null}")
 
                 // Either token may be null when its info block is absent from the response.
-                ResultSuccess(
+                DataResult.Success(
                     value =  TokenPair(apiToken, qwsToken)
                 )
             }
 
             is Failure<*> -> {
-                AppLogger.tag("QWSDelegate").d("[QWS] delegateAuth: failure")
-                // A remote failure is wrapped as ResultSuccess(AuthFailure), not as a Failure, so
+                Timber.tag("QWSDelegate").d("[QWS] delegateAuth: failure")
+                // A remote failure is wrapped as DataResult.Success(AuthFailure), not as a Failure, so
                 // it never surfaces as an error result.
-                ResultSuccess(value = AuthFailure)
+                DataResult.Success(value = AuthFailure)
             }
 
         }

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.common.core.exceptions.ApiException
 import com.veltabex.android.common.core.exceptions.ForbiddenRequestException
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Shared suspend lambda; [kind] selects which owner's coroutine body runs.
@@ -75,7 +77,7 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val suspended = SuspensionMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScopeRef
         val completion = p2 as CoroutineContinuation
         return when (kind) {
@@ -97,7 +99,7 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
      */
     override fun invokeSuspend(o: Any?): Any? {
         val kind = this.kind
-        var unit: Any? = UnitValue.INSTANCE
+        var unit: Any? = Unit
         var suspended: Any? = SuspensionMarker.COROUTINE_SUSPENDED
         val owner = this.owner
         when (kind) {
@@ -382,7 +384,7 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                         return suspended
                     }
                 }
-                suspended = ApiResultMapper.map(result as ApiResult, fetcher.mapper)
+                suspended = ApiResultMapper.map(result as ApiResponse, fetcher.mapper)
                 return suspended
             }
             // Turns the fetch into an outcome. Errors become failures rather than exceptions
@@ -408,11 +410,11 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                         try {
                             val fetcher = (owner as QwsTokenRepository).fetcher
                             this.label = 1
-                            DispatcherHolder.io
+                            Dispatchers.IO
                             // The kind-13 copy with no completion is only a template; invoke
                             // rebuilds it with the real completion through create.
                             result = CoroutineOps.switchContext(
-                                IoDispatcher.shared,
+                                Dispatchers.IO,
                                 QwsTokenContinuation(fetcher, null, 13),
                                 this,
                             )
@@ -424,17 +426,17 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                         }
                     }
                     try {
-                        val apiResult = result as ApiResult
+                        val apiResult = result as ApiResponse
                         // Maps an error to a failure carrying its exception, a success to its
                         // value, and an empty response to a failure with
                         // ApiEmptyResponseException.
                         if (apiResult is ApiResultError) {
                             val exception: ApiException = apiResult.exception
-                            return OutcomeFailure(null, exception)
+                            return DataResult.Failure(null, exception)
                         }
                         if (apiResult is ApiResultSuccess) {
                             val value = apiResult.value
-                            return OutcomeSuccess(value)
+                            return DataResult.Success(value)
                         }
                         if (apiResult !is ApiResultEmpty) {
                             // Any other subtype throws here, and the catch below wraps it as a
@@ -442,13 +444,13 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                             throw NoMatchingBranchException(0)
                         }
                         val emptyError = ApiEmptyResponseException()
-                        return OutcomeFailure(null, emptyError)
+                        return DataResult.Failure(null, emptyError)
                     } catch (e: Throwable) {
                         e
                     }
                 }
                 // Every caught error ends here as a failure whose first argument is null.
-                suspended = OutcomeFailure(null, error)
+                suspended = DataResult.Failure(null, error)
                 return suspended
             }
             15 -> {
@@ -467,9 +469,9 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                     ResultChecks.throwOnFailure(result)
                     val repository = useCase.repository
                     this.label = 1
-                    DispatcherHolder.io
+                    Dispatchers.IO
                     result = CoroutineOps.switchContext(
-                        IoDispatcher.shared,
+                        Dispatchers.IO,
                         QwsTokenContinuation(null, repository),
                         this,
                     )
@@ -478,7 +480,7 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                     }
                 }
                 val outcome = result as Outcome
-                if (outcome is OutcomeSuccess) {
+                if (outcome is DataResult.Success) {
                     val token = (outcome.value as QwsTokenResponse).token
                     // A success without a token object is turned into a failure rather than
                     // credentials with null fields.
@@ -488,21 +490,21 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                         val expiresAt = token.expiresAt
                         val credentials = QwsCredentials(jwt, endpoint, expiresAt)
                         val success = QwsTokenResultSuccess(credentials)
-                        return OutcomeSuccess(success)
+                        return DataResult.Success(success)
                     }
                     val missing = IllegalStateException("QWS token object is null")
-                    return OutcomeFailure(null, missing)
+                    return DataResult.Failure(null, missing)
                 }
-                if (outcome is OutcomeFailure) {
+                if (outcome is DataResult.Failure) {
                     val cause = outcome.error
                     // A forbidden response is returned as a successful result, so callers handle
                     // it as a case, not as an error.
                     if (cause is ForbiddenRequestException) {
                         val forbidden = QwsTokenResultForbidden(cause)
-                        return OutcomeSuccess(forbidden)
+                        return DataResult.Success(forbidden)
                     }
                     // Every other failure is passed on with its original cause.
-                    return OutcomeFailure(null, cause)
+                    return DataResult.Failure(null, cause)
                 }
                 BranchFailures.noWhenBranch()
                 return null

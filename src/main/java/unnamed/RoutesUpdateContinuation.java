@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -72,14 +73,14 @@ public final class RoutesUpdateContinuation extends SuspendLambda implements Fun
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 MapEntry mapEntry = ((TrackingPathFactory) this.receiver).currentRoute;
                 linkedHashMap.put(((RouteInfo) mapEntry.getValue()).id, (RouteInfo) mapEntry.getValue());
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     RouteItem routeItem = (RouteItem) it.next();
                     arrayList.add(new PagedResult(routeItem.id, routeItem));
                 }
                 PairUtils.putAllPairs(linkedHashMap, arrayList);
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
                     RouteItem routeItem2 = (RouteItem) it2.next();
@@ -87,7 +88,7 @@ public final class RoutesUpdateContinuation extends SuspendLambda implements Fun
                 }
                 PairUtils.putAllPairs(linkedHashMap, arrayList2);
                 Iterable iterable3 = set;
-                ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable3, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 Iterator it3 = iterable3.iterator();
                 while (it3.hasNext()) {
                     RouteItem routeItem3 = (RouteItemEntry) it3.next();
@@ -95,9 +96,9 @@ public final class RoutesUpdateContinuation extends SuspendLambda implements Fun
                 }
                 PairUtils.putAllPairs(linkedHashMap, arrayList3);
                 List sortedRoutes = CollectionsKt.sortedWith((Iterable) linkedHashMap.values(), new RouteComparator(12));
-                TimberTree timberTree = Analytics.AppLogger;
-                timberTree.setTag("MediaRouter");
-                timberTree.log("Routes list updated: ".concat(CollectionsKt.joinToString(sortedRoutes, null, null, null, null, 63)));
+                Timber.Forest timberTree = Timber.Forest;
+                timberTree.tag("MediaRouter");
+                timberTree.d("Routes list updated: ".concat(CollectionsKt.joinToString(sortedRoutes, null, null, null, null, 63)));
                 return sortedRoutes;
             }
             default:

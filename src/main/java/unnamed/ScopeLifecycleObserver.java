@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Maps lifecycle events onto the player controller: start, stop and destroy. Pause, resume and
@@ -23,7 +26,7 @@ public final class ScopeLifecycleObserver implements tr8 {
     }
 
     @Override
-    public final void M(wr8 lifecycleOwner, LifecycleEvent event) {
+    public final void M(wr8 lifecycleOwner, Lifecycle.Event event) {
         switch (event) {
             case ON_PAUSE:
             case ON_RESUME:
@@ -32,9 +35,8 @@ public final class ScopeLifecycleObserver implements tr8 {
             case ON_CREATE:
                 // Launched with UNDISPATCHED, so the lambda starts on the calling thread instead
                 // of waiting for the dispatcher.
-                AppUtilities.startCoroutineWithDefaults(this.scope, null, StartMode2.UNDISPATCHED,
-                        new MultiStateSuspendLambda2(this.dispatcher, this.playerController,
-                                lifecycleOwner, this, null, 17), 1);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, StartMode2.UNDISPATCHED, new MultiStateSuspendLambda2(this.dispatcher, this.playerController,
+                                lifecycleOwner, this, null, 17));
                 return;
             case ON_START:
                 FrameClock frameClock = this.resumeQueue;

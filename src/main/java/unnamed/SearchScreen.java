@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -133,7 +134,7 @@ public final class SearchScreen implements Function3 {
                 composerImpl.startReplaceGroup(-1574115569);
                 SearchSuggestions suggestions = ((LoadedState2) searchState).data;
                 ArrayList items = suggestions.items((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                int capacity = CollectionUtils.sizeOrDefault(items, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                 ArrayList rows = new ArrayList<>(capacity);
                 int index = 0;
                 for (Object element : items) {

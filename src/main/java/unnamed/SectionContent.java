@@ -14,6 +14,7 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -155,7 +156,7 @@ public final class SectionContent implements Callback4 {
             } else if (sectionItem instanceof AddToPlaylistItem) {
                 composerImpl.startReplaceGroup(2010019892);
                 String stringResource = Logger3.getStringResource(composerImpl, R.string.playlist_add_to_playlist_action);
-                EmptyStateIcon emptyStateIcon = new EmptyStateIcon(R.drawable.ic_action_add);
+                IconResource emptyStateIcon = new IconResource(R.drawable.ic_action_add);
                 // The handler is cached across passes. It is rebuilt only when artistListItem
                 // differs from the stored one or nothing is stored yet, so the callback keeps its
                 // identity while the view model stays the same.
@@ -913,7 +914,7 @@ public final class SectionContent implements Callback4 {
                     // The bottom padding is 10 when the option equals the last entry of list or is
                     // not attached, and noPadding (0) otherwise. The list must not be empty if
                     // CollectionUtils.last throws on empty, as is usual for a "last" helper.
-                    Modifier rowModifier = LayoutHelpers.intrinsicHeight(LayoutUtils.paddingEdges(LayoutHelpers.offset(baseModifier, -(float) intValue, 0.0f, 2), 0.0f, 0.0f, Intrinsics.areEqual(CollectionUtils.last(list), optionItem) || !optionItem.attached ? 10.0f : noPadding, 0.0f, 11), IntrinsicSizeKind.Min);
+                    Modifier rowModifier = LayoutHelpers.intrinsicHeight(LayoutUtils.paddingEdges(LayoutHelpers.offset(baseModifier, -(float) intValue, 0.0f, 2), 0.0f, 0.0f, Intrinsics.areEqual(CollectionsKt.last(list), optionItem) || !optionItem.attached ? 10.0f : noPadding, 0.0f, 11), IntrinsicSizeKind.Min);
                     MeasurePolicy rowPolicy = RowPolicies.create(MediaCacheUtils.start, Alignment.Companion.getTop(), composerImpl, 0);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     int i1 = (int) (keyHash ^ keyHash >>> 32);
@@ -1169,7 +1170,7 @@ public final class SectionContent implements Callback4 {
                         int index = firstIndex + column;
                         // getOrNull lets the last row be partial. With 8 cells and 3 columns, row
                         // 2 renders cells 6 and 7, and index 8 gets an empty group.
-                        Object cell = CollectionUtils.getOrNull(index, list);
+                        Object cell = CollectionsKt.getOrNull(list, index);
                         if (cell == null) {
                             // Missing and present cells use adjacent but distinct keys, so a cell
                             // that appears or disappears replaces its group instead of reusing the

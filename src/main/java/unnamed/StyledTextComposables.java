@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -17,7 +18,7 @@ public abstract class StyledTextComposables {
     /**
      * Default value: a pair of two shared empty lists.
      */
-    public static final Pair2 LocalTextStyle = new Pair2(EmptyList.INSTANCE, EmptyList.INSTANCE);
+    public static final Pair LocalTextStyle = new Pair(EmptyList.INSTANCE, EmptyList.INSTANCE);
 
     /**
      * Emits one layout node per span, passing that span's content function only the text between

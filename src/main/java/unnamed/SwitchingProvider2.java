@@ -1,5 +1,6 @@
 package unnamed;
 
+import connectivity.ConnectivityManager;
 import android.app.Application;
 import android.content.Context;
 import dagger.hilt.android.internal.Contexts;
@@ -116,7 +117,7 @@ public final class SwitchingProvider2 implements pkc {
             }
             case 7: {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
-                ConnectivityProvider connectivityProvider = (ConnectivityProvider) this.component.connectivityProviderProvider.get();
+                ConnectivityManager connectivityProvider = (ConnectivityManager) this.component.connectivityProviderProvider.get();
                 AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
                 ApiGateway apiGateway = (ApiGateway) this.component.apiGatewayProvider.get();
                 // activityUseCase() and workUseCase() are method calls on the graphs, not provider
@@ -208,7 +209,7 @@ public final class SwitchingProvider2 implements pkc {
                 ArtistEventStore artistEventStore = (ArtistEventStore) this.component.artistEventStoreProvider.get();
                 VibratorHelper vibratorHelper = (VibratorHelper) this.component.vibratorHelperProvider.get();
                 Callbacks callbacks = (Callbacks) this.component.callbacksProvider.get();
-                ConnectivityProvider connectivityProvider = (ConnectivityProvider) this.component.connectivityProviderProvider.get();
+                ConnectivityManager connectivityProvider = (ConnectivityManager) this.component.connectivityProviderProvider.get();
                 TrackListLoader trackListLoader = (TrackListLoader) this.component.trackListLoaderProvider.get();
                 AlbumRepository2 albumRepository = (AlbumRepository2) this.component.albumRepository2Provider.get();
                 ContentRepository4 contentRepository = (ContentRepository4) this.component.contentRepository4Provider.get();
@@ -241,8 +242,8 @@ public final class SwitchingProvider2 implements pkc {
             case 23: {
                 QwsAuthRepository qwsAuthRepository = (QwsAuthRepository) this.component.qwsAuthRepositoryProvider.get();
                 CompositeAppInitializer appInitializer = (CompositeAppInitializer) this.component.compositeAppInitializerProvider.get();
-                ConnectivityProvider connectivityProvider = (ConnectivityProvider) this.component.connectivityProviderProvider.get();
-                TokenStorage tokenStorage = (TokenStorage) this.component.tokenStorageProvider.get();
+                ConnectivityManager connectivityProvider = (ConnectivityManager) this.component.connectivityProviderProvider.get();
+                SessionStore tokenStorage = (SessionStore) this.component.tokenStorageProvider.get();
                 AppDebugConfig appDebugConfig = (AppDebugConfig) this.component.appDebugConfigProvider.get();
                 Callbacks callbacks = (Callbacks) this.component.callbacksProvider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
@@ -254,13 +255,13 @@ public final class SwitchingProvider2 implements pkc {
                 return new SyncViewModel(syncScheduler, contentService);
             }
             case 25: {
-                TokenStorage tokenStorage = (TokenStorage) this.component.tokenStorageProvider.get();
+                SessionStore tokenStorage = (SessionStore) this.component.tokenStorageProvider.get();
                 FetchRepository fetchRepository = (FetchRepository) this.component.fetchRepositoryProvider.get();
                 return new TokenViewModel(tokenStorage, fetchRepository);
             }
             case 26: {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
-                ConnectivityProvider connectivityProvider = (ConnectivityProvider) this.component.connectivityProviderProvider.get();
+                ConnectivityManager connectivityProvider = (ConnectivityManager) this.component.connectivityProviderProvider.get();
                 GenreSelector genreSelector = (GenreSelector) this.component.genreSelectorProvider.get();
                 TipsManager tipsManager = (TipsManager) this.component.tipsManagerProvider.get();
                 AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
@@ -342,7 +343,7 @@ public final class SwitchingProvider2 implements pkc {
                 ArtistTrackingPresenter artistTrackingPresenter = (ArtistTrackingPresenter) this.component.artistTrackingPresenterProvider.get();
                 VibratorHelper vibratorHelper = (VibratorHelper) this.component.vibratorHelperProvider.get();
                 Callbacks callbacks = (Callbacks) this.component.callbacksProvider.get();
-                ConnectivityProvider connectivityProvider = (ConnectivityProvider) this.component.connectivityProviderProvider.get();
+                ConnectivityManager connectivityProvider = (ConnectivityManager) this.component.connectivityProviderProvider.get();
                 TrackListLoader trackListLoader = (TrackListLoader) this.component.trackListLoaderProvider.get();
                 // AnalyticsLogger is the type index 27 builds, and this case reads it from the
                 // fragment graph.
@@ -375,7 +376,7 @@ public final class SwitchingProvider2 implements pkc {
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
                 FetchRepository fetchRepository = (FetchRepository) this.component.fetchRepositoryProvider.get();
                 AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
-                TokenStorage tokenStorage = (TokenStorage) this.component.tokenStorageProvider.get();
+                SessionStore tokenStorage = (SessionStore) this.component.tokenStorageProvider.get();
                 SleepTimerController sleepTimerController = (SleepTimerController) this.component.sleepTimerControllerProvider.get();
                 ClubPreferences clubPreferences = (ClubPreferences) this.component.clubPreferencesProvider.get();
                 // sessionState() is a method call on the application graph, not a provider lookup.
@@ -387,7 +388,7 @@ public final class SwitchingProvider2 implements pkc {
             case 41: {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
                 CardsManagerContract cardsManager = (CardsManagerContract) this.component.cardsManagerContractProvider.get();
-                ConnectivityProvider connectivityProvider = (ConnectivityProvider) this.component.connectivityProviderProvider.get();
+                ConnectivityManager connectivityProvider = (ConnectivityManager) this.component.connectivityProviderProvider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 BookmarkCoroutineAdapter bookmarkAdapter = (BookmarkCoroutineAdapter) this.fragmentComponent.bookmarkCoroutineAdapterProvider.get();
                 ClubPreferences clubPreferences = (ClubPreferences) this.component.clubPreferencesProvider.get();
@@ -436,7 +437,7 @@ public final class SwitchingProvider2 implements pkc {
             }
             case 47: {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
-                LibrarySyncManager librarySyncManager = (LibrarySyncManager) this.component.librarySyncManagerProvider.get();
+                LibrarySynchronization librarySyncManager = (LibrarySynchronization) this.component.librarySyncManagerProvider.get();
                 LibraryCountRepository libraryCountRepository = (LibraryCountRepository) this.component.libraryCountRepositoryProvider.get();
                 LibraryQueryRepository libraryQueryRepository = (LibraryQueryRepository) this.component.libraryQueryRepositoryProvider.get();
                 // librarySortState() is read by a method call, unlike the provider lookups around
@@ -456,10 +457,10 @@ public final class SwitchingProvider2 implements pkc {
                 RemoteRepository remoteRepository = (RemoteRepository) this.component.remoteRepositoryProvider.get();
                 AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
                 TipsManager tipsManager = (TipsManager) this.component.tipsManagerProvider.get();
-                // The same provider is asked for a LibrarySyncManager a second time, and the value
+                // The same provider is asked for a LibrarySynchronization a second time, and the value
                 // is passed as the seventeenth argument, while the first goes second. Whether the
                 // two are one object depends on that provider.
-                LibrarySyncManager librarySyncManager2 = (LibrarySyncManager) this.component.librarySyncManagerProvider.get();
+                LibrarySynchronization librarySyncManager2 = (LibrarySynchronization) this.component.librarySyncManagerProvider.get();
                 LibraryFilterUseCase libraryFilterUseCase = this.fragmentComponent.libraryFilterUseCase();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 return new LibraryViewModel(application, librarySyncManager, libraryCountRepository, libraryQueryRepository, librarySortState, genreSelector, authManager, libraryUseCase, operationUseCase, secondaryActivityUseCase, screenUseCase, viewUseCase, activityUseCase, remoteRepository, analyticsTracker, tipsManager, librarySyncManager2,
@@ -565,7 +566,7 @@ public final class SwitchingProvider2 implements pkc {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
                 StoryRepository storyRepository = (StoryRepository) this.component.storyRepositoryProvider.get();
                 FeaturedContentSource featuredContentSource = (FeaturedContentSource) this.component.featuredContentSourceProvider.get();
-                ConnectivityProvider connectivityProvider = (ConnectivityProvider) this.component.connectivityProviderProvider.get();
+                ConnectivityManager connectivityProvider = (ConnectivityManager) this.component.connectivityProviderProvider.get();
                 StoryMapper storyMapper = (StoryMapper) this.component.storyMapperProvider.get();
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
                 AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
@@ -577,7 +578,7 @@ public final class SwitchingProvider2 implements pkc {
                         this.activityComponent.libraryUseCase(), this.activityComponent.screenUseCase(), this.fragmentComponent.searchUseCase(), (ContentService) this.activityComponent.contentServiceProvider.get());
             case 63: {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
-                LibrarySyncManager librarySyncManager = (LibrarySyncManager) this.component.librarySyncManagerProvider.get();
+                LibrarySynchronization librarySyncManager = (LibrarySynchronization) this.component.librarySyncManagerProvider.get();
                 AppModule appModule = (AppModule) this.component.appModuleProvider.get();
                 SyncTask syncTask = (SyncTask) this.component.syncTaskProvider.get();
                 Callbacks callbacks = (Callbacks) this.component.callbacksProvider.get();
@@ -670,11 +671,11 @@ public final class SwitchingProvider2 implements pkc {
             }
             case 72: {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
-                ConnectivityProvider connectivityProvider = (ConnectivityProvider) this.component.connectivityProviderProvider.get();
+                ConnectivityManager connectivityProvider = (ConnectivityManager) this.component.connectivityProviderProvider.get();
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
                 PlaylistDomainStore playlistDomainStore = (PlaylistDomainStore) this.component.playlistDomainStoreProvider.get();
                 PlaylistTrackManager playlistTrackManager = (PlaylistTrackManager) this.component.playlistTrackManagerProvider.get();
-                LibrarySyncManager librarySyncManager = (LibrarySyncManager) this.component.librarySyncManagerProvider.get();
+                LibrarySynchronization librarySyncManager = (LibrarySynchronization) this.component.librarySyncManagerProvider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 return new PlaylistsViewModel(application, connectivityProvider, authManager, playlistDomainStore, playlistTrackManager, librarySyncManager, contentService);
             }
@@ -709,7 +710,7 @@ public final class SwitchingProvider2 implements pkc {
             }
             case 77: {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
-                ConnectivityProvider connectivityProvider = (ConnectivityProvider) this.component.connectivityProviderProvider.get();
+                ConnectivityManager connectivityProvider = (ConnectivityManager) this.component.connectivityProviderProvider.get();
                 LibraryQueryRepository libraryQueryRepository = (LibraryQueryRepository) this.component.libraryQueryRepositoryProvider.get();
                 AlbumStore albumStore = (AlbumStore) this.component.albumStoreProvider.get();
                 DynamicSuggestionsFilter dynamicSuggestionsFilter = (DynamicSuggestionsFilter) this.component.dynamicSuggestionsFilterProvider.get();
@@ -797,7 +798,7 @@ public final class SwitchingProvider2 implements pkc {
             }
             case 88: {
                 Application application = Contexts.getApplication((Context) this.component.applicationContextModule.context);
-                ConnectivityProvider connectivityProvider = (ConnectivityProvider) this.component.connectivityProviderProvider.get();
+                ConnectivityManager connectivityProvider = (ConnectivityManager) this.component.connectivityProviderProvider.get();
                 DiscoverDataFetcher discoverDataFetcher = (DiscoverDataFetcher) this.fragmentComponent.discoverDataFetcherProvider.get();
                 LibraryQueryRepository libraryQueryRepository = (LibraryQueryRepository) this.component.libraryQueryRepositoryProvider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();

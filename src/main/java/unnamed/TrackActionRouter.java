@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import timber.log.Timber;
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.app.Activity;
 import android.content.Context;
 
@@ -435,7 +437,7 @@ public final class TrackActionRouter implements ContentActions {
     }
 
     @Override
-    public final ActionResult2 openSocialPost(String postId, ReleaseType contentType, TrackingPath trackingPath) {
+    public final ActionResult2 openSocialPost(String postId, ArtistReleaseType contentType, TrackingPath trackingPath) {
         return delegate.openSocialPost(postId, contentType, trackingPath);
     }
 
@@ -474,11 +476,11 @@ public final class TrackActionRouter implements ContentActions {
     }
 
     /**
-     * The OfferCallback is forwarded, so the delegate reports the purchase outcome; this router
+     * The PurchaseCallback is forwarded, so the delegate reports the purchase outcome; this router
      * does not observe it.
      */
     @Override
-    public final void purchaseOffer(Offer offer, OfferCallback callback) {
+    public final void purchaseOffer(Offer offer, PurchaseCallback callback) {
         delegate.purchaseOffer(offer, callback);
     }
 
@@ -742,7 +744,7 @@ public final class TrackActionRouter implements ContentActions {
             // Without a playlist track id the entry cannot be addressed, so only a debug message
             // is logged and no task is launched.
             if (playlistTrackId == null) {
-                Logger.instance.d("Could not delete playlist track since playlist_track_id member is null.");
+                Timber.Forest.d("Could not delete playlist track since playlist_track_id member is null.");
                 return;
             }
             // The removal runs asynchronously in playlistManager's scope on

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.domain.model.artist.ArtistReleaseType;
+import com.veltabex.android.domain.model.club.ClubSharedContent;
 import android.content.Context;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
@@ -338,7 +340,7 @@ public final class TrackingServiceWrapper implements ContentService {
     }
 
     @Override
-    public ContentFlow loadSearch(SearchRequest request) {
+    public ContentFlow loadSearch(ClubSharedContent request) {
         request.getClass();
         return delegate.loadSearch(request);
     }
@@ -519,7 +521,7 @@ public final class TrackingServiceWrapper implements ContentService {
     }
 
     @Override
-    public ContentFlow playWithTs(String track, ContentSource3 source, TrackingPath path) {
+    public ContentFlow playWithTs(String track, ArtistReleaseType source, TrackingPath path) {
         TrackingHelpers.prepareWithStatus(track, source, path);
         return delegate.playWithTs(track, source, path);
     }

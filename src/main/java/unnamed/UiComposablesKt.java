@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
+import androidx.sqlite.SQLiteStatement;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -394,7 +396,7 @@ public abstract class UiComposablesKt {
                 } else if (c == ']' && !openQuotes.isEmpty()) {
                     Character open = (Character) openQuotes.firstOrNull();
                     if (open != null && open.charValue() == '[') {
-                        CollectionUtils.removeFirst(openQuotes);
+                        CollectionsKt.removeFirst(openQuotes);
                     }
                 }
             } else if (openQuotes.isEmpty()) {
@@ -402,7 +404,7 @@ public abstract class UiComposablesKt {
             } else {
                 Character open = (Character) openQuotes.firstOrNull();
                 if (open != null && open.charValue() == c) {
-                    CollectionUtils.removeFirst(openQuotes);
+                    CollectionsKt.removeFirst(openQuotes);
                 }
             }
             position++;
@@ -422,7 +424,7 @@ public abstract class UiComposablesKt {
                 }
             }
         }
-        return CollectionUtils.toSet(options);
+        return CollectionsKt.toSet(options);
     }
 
     /**
@@ -430,7 +432,7 @@ public abstract class UiComposablesKt {
      * result is returned sorted. The statement is stepped to its end but not closed here; the
      * caller owns it.
      */
-    public static final List readIndexColumns(SqlStatement statement) {
+    public static final List readIndexColumns(SQLiteStatement statement) {
         int idColumn = CursorUtil.columnIndexOf(statement, "id");
         int seqColumn = CursorUtil.columnIndexOf(statement, "seq");
         int fromColumn = CursorUtil.columnIndexOf(statement, "from");
@@ -440,11 +442,11 @@ public abstract class UiComposablesKt {
             sequences.add(new ForeignKeySequence((int) statement.getLong(idColumn), (int) statement.getLong(seqColumn),
                     statement.getText(fromColumn), statement.getText(toColumn)));
         }
-        return CollectionUtils.sorted(CollectionsKt.build(sequences));
+        return CollectionsKt.sorted(CollectionsKt.build(sequences));
     }
 
     public static final IndexInfo readIndexInfo(Database2 database, String indexName, boolean unique) {
-        SqlStatement statement = database.prepare("PRAGMA index_xinfo(`" + indexName + "`)");
+        SQLiteStatement statement = database.prepare("PRAGMA index_xinfo(`" + indexName + "`)");
         IndexInfo indexInfo;
         try {
             int seqnoColumn = CursorUtil.columnIndexOf(statement, "seqno");
@@ -473,20 +475,18 @@ public abstract class UiComposablesKt {
                     columnsBySeqno.put(seqno, name);
                     ordersBySeqno.put(seqno, order);
                 }
-                Iterable sortedColumns = CollectionUtils.sortedWith((Iterable) columnsBySeqno.entrySet(),
-                        new SortKeySelector(10));
+                Iterable sortedColumns = CollectionsKt.sortedWith((Iterable) columnsBySeqno.entrySet(), new SortKeySelector(10));
                 ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                     columnNames.add((String) entry.getValue());
                 }
-                List columns = CollectionUtils.toList(columnNames);
-                Iterable sortedOrders = CollectionUtils.sortedWith((Iterable) ordersBySeqno.entrySet(),
-                        new SortKeySelector(11));
+                List columns = CollectionsKt.toList(columnNames);
+                Iterable sortedOrders = CollectionsKt.sortedWith((Iterable) ordersBySeqno.entrySet(), new SortKeySelector(11));
                 ArrayList orderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                     orderNames.add((String) entry.getValue());
                 }
-                List orders = CollectionUtils.toList(orderNames);
+                List orders = CollectionsKt.toList(orderNames);
                 indexInfo = new IndexInfo(indexName, unique, columns, orders);
             }
         } catch (Throwable e) {
@@ -522,7 +522,7 @@ public abstract class UiComposablesKt {
         } catch (ActivityNotFoundException e) {
             Set categories = intent.getCategories();
             // Null categories are printed as the empty set in the message.
-            ObserverRegistry3.sharedLock.report(new NonFatalException(null,
+            Timber.Forest.e(new NonFatalException(null,
                     "No activity for " + intent.getAction() + " "
                     + String.valueOf(categories == null ? Annotations.EMPTY : categories), e, null, 25));
         }
@@ -1179,7 +1179,7 @@ public abstract class UiComposablesKt {
                     composer2.updateRememberedValue(rememberedCollector);
                 }
                 Effects.launchedEffect(composer2, (Action2) rememberedCollector, resolvedSource);
-                Interaction2 lastInteraction = (Interaction2) CollectionUtils.lastOrNull(interactions);
+                Interaction2 lastInteraction = (Interaction2) CollectionsKt.lastOrNull(interactions);
                 float targetElevation;
                 // The target is cardElevation.elevation only while enabled and the latest
                 // interaction is an ActiveInteraction. With no interaction, or an

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.sqlite.SQLiteStatement;
 import android.content.Context;
 import android.net.Uri;
 import android.view.MotionEvent;
@@ -31,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -324,7 +326,7 @@ public abstract class UiHelpers2 {
             // drop filters sharing a group with an active filter
             ArrayList ungrouped = new ArrayList<>();
             for (Object item : allowedForResident) {
-               if (!CollectionUtils.containsItem(activeFilterGroups, ((FilterType) item).group)) {
+               if (!CollectionsKt.contains(activeFilterGroups, ((FilterType) item).group)) {
                   ungrouped.add(item);
                }
             }
@@ -339,7 +341,7 @@ public abstract class UiHelpers2 {
             // Only this active filter's new additions are sorted. The final order is the active
             // filters, then one batch per active filter in activeFilters order, each batch sorted
             // by a TypeFormatter built over supportedTypes.
-            Iterator sortedIterator = CollectionUtils.sortedWith(added, new TypeFormatter(3, supportedTypes)).iterator();
+            Iterator sortedIterator = CollectionsKt.sortedWith(added, new TypeFormatter(3, supportedTypes)).iterator();
             while (sortedIterator.hasNext()) {
                resolved.add((FilterType) sortedIterator.next());
             }
@@ -381,7 +383,7 @@ public abstract class UiHelpers2 {
                if (lastSelectedFilter != null) {
                   List genres = lastSelectedFilter.genres;
                   int size = genres.size();
-                  GenreDomain first = (GenreDomain) CollectionUtils.firstOrNull(genres);
+                  GenreDomain first = (GenreDomain) CollectionsKt.firstOrNull(genres);
                   if (first != null) {
                      subtitle = first.name;
                   } else {
@@ -473,7 +475,7 @@ public abstract class UiHelpers2 {
 
    public static TableSchema readTableInfo(Database2 database, String tableName) {
       database.getClass();
-      SqlStatement columnStatement = database.prepare("PRAGMA table_info(`" + tableName + "`)");
+      SQLiteStatement columnStatement = database.prepare("PRAGMA table_info(`" + tableName + "`)");
       Map columns;
       try {
          // No rows at all, which is what SQLite returns for a missing table, gives an empty column
@@ -510,7 +512,7 @@ public abstract class UiHelpers2 {
          }
       }
       MediaUtils.closeFinally(columnStatement, null);
-      SqlStatement foreignKeyStatement = database.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
+      SQLiteStatement foreignKeyStatement = database.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
       SchemaSet foreignKeys;
       try {
          int idIndex = StoreUtils.columnIndexOf(foreignKeyStatement, "id");
@@ -554,7 +556,7 @@ public abstract class UiHelpers2 {
          }
       }
       MediaUtils.closeFinally(foreignKeyStatement, null);
-      SqlStatement indexStatement = database.prepare("PRAGMA index_list(`" + tableName + "`)");
+      SQLiteStatement indexStatement = database.prepare("PRAGMA index_list(`" + tableName + "`)");
       SchemaSet indices;
       try {
          int nameIndex = StoreUtils.columnIndexOf(indexStatement, "name");
@@ -1340,7 +1342,7 @@ public abstract class UiHelpers2 {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeNodeHelpers.setNodeProperty(composer, setModifier, modifier);
          // Tags are joined into one line. An empty result counts as no tags.
-         String header = CollectionUtils.joinToString(post.tags, null, null, null, new LambdaTwentyNine(29), 31);
+         String header = CollectionsKt.joinToString(post.tags, ", ", "", "", -1, "...", new LambdaTwentyNine(29));
          if (header.length() <= 0) {
             header = null;
          }
