@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -751,7 +752,7 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
         // and bit 0 clear, the masked value is 146 (2+16+128) and the composer may skip. A changed
         // modifier sets 4 instead of 2, giving 144, so the body runs.
         if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            TextAppearance textStyle = TextAppearance.copyOf(TextStyles.styleMedium, 0L, 0L, TextWeight.normal, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextAppearance.copyOf(TextStyles.styleMedium, 0L, 0L, TextWeight.normal, null, null, 0L, 0L, null, null, 16777211);
             long color = ((AppColors) composerImpl.consume(ToggleDefaults.SMALL)).primaryText;
             // The flag words are repacked for renderText's parameter order. (i3 >> 3) & 14 moves
             // str's slot to the first position (32 becomes 4), and (i3 << 3) & 112 moves
@@ -804,7 +805,7 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
         // 9362 is 2+16+128+1024+8192, the value with every slot marked unchanged and bit 0 clear.
         // Any changed argument, or a set bit 0, makes the masked value differ, and the body runs.
         if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
-            TextAppearance textStyle = TextAppearance.copyOf(TextStyles.styleMedium, 0L, 0L, TextWeight.normal, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextAppearance.copyOf(TextStyles.styleMedium, 0L, 0L, TextWeight.normal, null, null, 0L, 0L, null, null, 16777211);
             long color = ((AppColors) composerImpl.consume(ToggleDefaults.SMALL)).primaryText;
             SpanAppearance spanStyle = z ? new SpanAppearance(0L, 0L, TextWeight.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531) : new SpanAppearance(0L, 0L, TextWeight.normal, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
             // The slots for modifier, str, str2 and i are passed through in place (masks 14, 112,
@@ -860,7 +861,7 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
                 // after a skip; the default mask is passed along too.
                 modifier2 = Modifier.Companion;
             }
-            TextAppearance textStyle = TextAppearance.copyOf(SecondaryTextStyles.secondaryStyle, 0L, 0L, TextWeight.light, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextAppearance.copyOf(SecondaryTextStyles.secondaryStyle, 0L, 0L, TextWeight.light, null, null, 0L, 0L, null, null, 16777211);
             long color = ((AppColors) composerImpl.consume(ToggleDefaults.SMALL)).secondaryText;
             int i5 = (i3 >> 3) & 14;
             int i6 = i3 << 3;
@@ -897,7 +898,7 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
             if (i4 != 0) {
                 modifier2 = Modifier.Companion;
             }
-            TextAppearance textStyle = TextAppearance.copyOf(TertiaryTextStyles.tertiaryStyle, 0L, 0L, TextWeight.bold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextAppearance.copyOf(TertiaryTextStyles.tertiaryStyle, 0L, 0L, TextWeight.bold, null, null, 0L, 0L, null, null, 16777211);
             long color = ((AppColors) composerImpl.consume(ToggleDefaults.SMALL)).primaryText;
             int i6 = (i5 >> 3) & 14;
             int i7 = i5 << 3;

@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import android.app.Activity;
@@ -1246,8 +1247,8 @@ public abstract class AppHelpers {
             AwardMapping.Q(composerImpl, NodeApplier.g, Integer.valueOf(keyHash));
             AwardMapping.P(composerImpl, NodeApplier.h);
             AwardMapping.Q(composerImpl, NodeApplier.d, materialized);
-            vpg baseStyle = i6a.b;
-            vpg labelStyle = vpg.a(baseStyle, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle baseStyle = i6a.b;
+            TextStyle labelStyle = vpg.a(baseStyle, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
             long labelColor = ((le3) composerImpl.consume(ToggleDefaults.SMALL)).l;
             // The label receives the same ks8 (1.0f, true) value built in SegmentedList after its
             // weight check, and its slot bits are passed unshifted as dirtyResolved & 0xe.
@@ -1591,22 +1592,22 @@ public static final void renderContentCard(Card card, Composer composer, int i2)
             CompositionLocal colorsLocal = AppTheme.localColors;
             long background = ((AppColors) composerImpl.consume(colorsLocal)).backgroundColor;
             long accent = ((AppColors) composerImpl.consume(colorsLocal)).accentColor;
-            TextAppearance titleBase = TitleStyles.title;
+            TextStyle titleBase = TitleStyles.title;
             TextWeight emphasis = TextWeight.emphasis;
             // Applies two copies in order: the first sets only the emphasis weight on the base
             // title style, the second sets only the theme's title color. The description and
             // action styles below are built the same way from the body style.
-            TextAppearance titleStyle = TextAppearance.copyWith(
+            TextStyle titleStyle = TextAppearance.copyWith(
                     TextAppearance.copyWith(titleBase, 0L, 0L, emphasis, null, null, 0L, 0L, null, null, 16777211),
                     ((AppColors) composerImpl.consume(colorsLocal)).titleColor, 0L, null, null, null, 0L, 0L, null,
                     null, 16777214);
-            TextAppearance bodyBase = BodyStyles.body;
-            TextAppearance descriptionStyle = TextAppearance.copyWith(
+            TextStyle bodyBase = BodyStyles.body;
+            TextStyle descriptionStyle = TextAppearance.copyWith(
                     TextAppearance.copyWith(bodyBase, 0L, 0L, TextWeight.regular, null, null, 0L, 0L, null, null,
                             16777211),
                     ((AppColors) composerImpl.consume(colorsLocal)).bodyColor, 0L, null, null, null, 0L, 0L, null,
                     null, 16777214);
-            TextAppearance actionStyle = TextAppearance.copyWith(
+            TextStyle actionStyle = TextAppearance.copyWith(
                     TextAppearance.copyWith(bodyBase, 0L, 0L, emphasis, null, null, 0L, 0L, null, null, 16777211),
                     ((AppColors) composerImpl.consume(colorsLocal)).actionColor, 0L, null, null, null, 0L, 0L, null,
                     null, 16777214);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.ContentValues;
 import android.content.Context;
@@ -542,14 +543,14 @@ public abstract class AppHelpers2 {
          ComposerUtils.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          String title = StringResources.F(composerImpl, R.string.settings_icon);
-         fpf titleStyle = fpf.a(ke9.c, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle titleStyle = fpf.a(ke9.c, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
          ThemeKey colorsKey = ColorSchemeKey.a;
          long titleColor = ((AppColors) composerImpl.consume(colorsKey)).l;
          TextComposable.b(title, UiHelpers.g0(modifierRoot, 16.0F, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                titleStyle, composerImpl, 48, 0, 131064);
          ComposerUtils.j(8.0F, composerImpl, 6);
          String description = StringResources.F(composerImpl, R.string.settings_icon_desc);
-         fpf descriptionStyle = fpf.a(TextStyles.a, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle descriptionStyle = fpf.a(TextStyles.a, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
          long descriptionColor = ((AppColors) composerImpl.consume(colorsKey)).m;
          TextComposable.b(description, UiHelpers.g0(modifierRoot, 16.0F, 0.0F, 2), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                descriptionStyle, composerImpl, 48, 0, 131064);
@@ -643,7 +644,7 @@ public abstract class AppHelpers2 {
             composerImpl.endNode();
             ComposerUtils.c(16.0F, composerImpl, 6);
             String label = StringResources.F(composerImpl, labelRes);
-            fpf labelStyle = fpf.a(TextStyles.a, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle labelStyle = fpf.a(TextStyles.a, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
             long labelColor = ((AppColors) composerImpl.consume(optionColorsKey)).l;
             TextComposable.b(label, new FloatFlagState(1.0F, true), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                   composerImpl, 0, 0, 131064);
@@ -732,7 +733,7 @@ public abstract class AppHelpers2 {
          ComposerUtils.P(composerImpl, setLocals, rowLocals);
          StringFormat.K(rowHash, composerImpl, setHash, composerImpl, setCompositeKey);
          FloatFlagState weight = wwh.g(composerImpl, rowMaterialized, setModifier, 1.0F, true);
-         fpf textStyle = fpf.a(TextStyles.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle textStyle = fpf.a(TextStyles.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
          // dirty >> 3 & 0xe moves message's bits 4-6 into slot 0, which is where message sits in
          // this call.
          TextComposable.b(message, weight, ((AppColors) composerImpl.consume(ColorSchemeKey.a)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,

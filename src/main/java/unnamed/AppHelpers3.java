@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -189,7 +190,7 @@ public abstract class AppHelpers3 {
                     ComposerUtils.invokeWithInit(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUtils.updateRememberedValue(impl, ComposeUiNode.Companion.getSetModifier(), overflowModifier);
                     String overflowText = "+" + remaining;
-                    Repository2 overflowStyle = Repository2.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilyRef.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle overflowStyle = Repository2.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilyRef.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
                     BasicText.text(overflowText, null, ((AppColors) impl.consume(themeKey)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             overflowStyle, impl, 0, 0, 131066);
                     impl.endNode();
@@ -308,12 +309,12 @@ public abstract class AppHelpers3 {
             ComposerUtils.updateRememberedValue(impl, setModifier, weightedModifier);
             LocalKey localContextKey = LocalContext.KEY;
             String mixLabel = FontCallbackBase.getMixLabel(domain, (Context) impl.consume(localContextKey));
-            Repository2 titleStyle = Repository2.copy(ColorPalette3.HEADLINE, 0L, 0L, FontFamilyRef.SEMI_BOLD, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = Repository2.copy(ColorPalette3.HEADLINE, 0L, 0L, FontFamilyRef.SEMI_BOLD, null, null, 0L, 0L, null, null, 16777211);
             BasicText.text(mixLabel, null, ((AppColors) impl.consume(themeKey)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
                     0, 0, 131066);
             ComposerUtils.renderSpacer(4.0F, impl, 6);
             String description = MixTypeHelper.getDescription(domain.type, (Context) impl.consume(localContextKey));
-            Repository2 bodyStyle = Repository2.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilyRef.NORMAL, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle bodyStyle = Repository2.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilyRef.NORMAL, null, null, 0L, 0L, null, null, 16777211);
             BasicText.text(description, null, ((AppColors) impl.consume(themeKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     impl, 0, 0, 131066);
             ComposerUtils.renderSpacer(18.0F, impl, 6);

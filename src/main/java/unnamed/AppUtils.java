@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.graphics.PointF;
@@ -892,7 +893,7 @@ public abstract class AppUtils {
                 annotations.add(new p40(privacyLink, dataIndex, end2, 8));
             }
             s40 annotatedText = builder.j();
-            fpf textStyle = fpf.a(
+            TextStyle textStyle = fpf.a(
                     fpf.a(je9.b, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211),
                     ((fw2) composerImpl.consume(wl0.a)).m,
                     0L, null, null, null, 0L, 0L, null, null,

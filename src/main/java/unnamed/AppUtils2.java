@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.app.Activity;
 import android.content.Context;
@@ -1124,7 +1125,7 @@ public abstract class AppUtils2 {
             az7.Q(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             az7.P(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            vpg textStyle = vpg.a(i6a.c, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = vpg.a(i6a.c, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
             long textColor;
             if (checked) {
                 composerImpl.startReplaceGroup(1357258601);
@@ -2070,7 +2071,7 @@ public abstract class AppUtils2 {
             oyi.z(rowKeyHash, composerImpl, setKeyHash, composerImpl, setNode);
             ks8 titleModifier = n0.d(composerImpl, rowMaterialized, setModifier, 1.0F, true);
             String title = mf1.A(composerImpl, R.string.search_history_recent_title);
-            vpg titleStyle = vpg.a(j6a.e, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = vpg.a(j6a.e, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
             vog.b(title, titleModifier, ((le3) composerImpl.consume(tm0.a)).l, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131064);
             // dirty >> 24 & 0xe moves onClearClick's field from 0x6000000 to 0x6 for zw1.b.
@@ -2203,7 +2204,7 @@ public abstract class AppUtils2 {
      * visualTransformation and singleLine were not supplied, which then become the vog.a style,
      * bmi.h and false.
      */
-    public static final void TextField(vng value, Function1 onValueChange, Modifier modifier, boolean enabled, vpg textStyle,
+    public static final void TextField(vng value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
             Function2 label, dvh visualTransformation, bk8 keyboardOptions, tj8 keyboardActions, boolean singleLine,
             int maxLines, int minLines, vjf shape, emg colors, Composer composer, int changed, int changed1,
             int defaults) {
@@ -2215,7 +2216,7 @@ public abstract class AppUtils2 {
         boolean modifierChanged = composerImpl.changed(modifier);
         int dirty = callbackDirty | (modifierChanged ? 256 : 128) | 0x6c00;
         int styleDirty;
-        vpg resolvedStyle = textStyle;
+        TextStyle resolvedStyle = textStyle;
         if ((defaults & 0x20) == 0) {
             if (composerImpl.changed(textStyle)) {
                 styleDirty = 131072;
@@ -2261,7 +2262,7 @@ public abstract class AppUtils2 {
                 // On this branch keyboard options, keyboard actions, maxLines, minLines, shape and
                 // enabled are all replaced by bk8.e, tj8.b, 1 line when singleLine else
                 // Integer.MAX_VALUE, 1, flf.b(poi.f) and true, whatever the arguments held.
-                resolvedStyle = (defaults & 0x20) != 0 ? (vpg) composerImpl.consume(vog.a) : resolvedStyle;
+                resolvedStyle = (defaults & 0x20) != 0 ? (TextStyle) composerImpl.consume(vog.a) : resolvedStyle;
                 resolvedTransformation = defaultTransformation != 0 ? bmi.h : resolvedTransformation;
                 resolvedKeyboardOptions = bk8.e;
                 resolvedKeyboardActions = tj8.b;
@@ -2290,7 +2291,7 @@ public abstract class AppUtils2 {
             composerImpl.endReplaceGroup();
             // The style passed on is resolvedStyle combined through d with a vpg that carries
             // textColor.
-            vpg mergedStyle = resolvedStyle.d(new vpg(textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214));
+            TextStyle mergedStyle = resolvedStyle.d(new vpg(textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214));
             resolvedEnabled = enabled;
             // qpg.a is provided with colors.k around the wmg content, which receives the resolved
             // values rather than the raw arguments.

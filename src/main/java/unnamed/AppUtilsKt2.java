@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import timber.log.Timber;
 import android.content.Context;
@@ -927,7 +928,7 @@ public abstract class AppUtilsKt2 {
             String name = artist.name;
             ColorsLocal colorsLocal = ColorSchemeKey.local;
             long textColor = ((AppColors) composerImpl.consume(colorsLocal)).primaryText;
-            TextStyleSpec style = TextStyleSpec.copy(BodyStyles.medium, 0L, 0L, FontFamilyRef.emphasized, null, null,
+            TextStyle style = TextStyleSpec.copy(BodyStyles.medium, 0L, 0L, FontFamilyRef.emphasized, null, null,
                     0L, 0L, null, null, 16777211);
             TextComposable.text(name, null, textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2,
                     false, 2, 0, null, style, composerImpl, 0, 24960, 109562);
@@ -1042,7 +1043,7 @@ public abstract class AppUtilsKt2 {
             AppUtils4.spacer(8.0F, composerImpl, 6);
             Modifier textModifier = ShimmerModifiers.shimmer(modifier, true);
             long textColor = ((AppColors) composerImpl.consume(ColorSchemeKey.local)).primaryText;
-            TextStyleSpec style = TextStyleSpec.copy(BodyStyles.medium, 0L, 0L, FontFamilyRef.emphasized, null, null,
+            TextStyle style = TextStyleSpec.copy(BodyStyles.medium, 0L, 0L, FontFamilyRef.emphasized, null, null,
                     0L, 0L, null, null, 16777211);
             TextComposable.text("Artist placeholder", textModifier, textColor, 0L, null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 2, false, 2, 0, null, style, composerImpl, 6, 24960, 109560);
@@ -1300,9 +1301,9 @@ public abstract class AppUtilsKt2 {
             AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             AppUtils4.spacer(8.0F, composerImpl, 6);
             String heading = BelmetorUtils.stringResource(composerImpl, R.string.player_lyrics_copyright);
-            TextStyleSpec body = BodyStyles.medium;
+            TextStyle body = BodyStyles.medium;
             FontFamilyRef normal = FontFamilyRef.normal;
-            TextStyleSpec headingStyle = TextStyleSpec.copy(body, 0L, 0L, normal, null, null, 0L, 0L, null, null,
+            TextStyle headingStyle = TextStyleSpec.copy(body, 0L, 0L, normal, null, null, 0L, 0L, null, null,
                     16777211);
             ColorsLocal colorsLocal = ColorSchemeKey.local;
             TextComposable.text(heading, null, ((AppColors) composerImpl.consume(colorsLocal)).secondaryText, 0L, null,
@@ -1316,7 +1317,7 @@ public abstract class AppUtilsKt2 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(417608555);
-                TextStyleSpec creditStyle = TextStyleSpec.copy(body, 0L, 0L, normal, null, null, 0L, 0L, null, null,
+                TextStyle creditStyle = TextStyleSpec.copy(body, 0L, 0L, normal, null, null, 0L, 0L, null, null,
                         16777211);
                 TextComposable.text(firstCredit, null, ((AppColors) composerImpl.consume(colorsLocal)).secondaryText,
                         0L, null, null, null, 0L, null, null, TextSizes.sp(22), 0, false, 0, 0, null, creditStyle,
@@ -1328,7 +1329,7 @@ public abstract class AppUtilsKt2 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(417851595);
-                TextStyleSpec creditStyle = TextStyleSpec.copy(body, 0L, 0L, normal, null, null, 0L, 0L, null, null,
+                TextStyle creditStyle = TextStyleSpec.copy(body, 0L, 0L, normal, null, null, 0L, 0L, null, null,
                         16777211);
                 TextComposable.text(secondCredit, null, ((AppColors) composerImpl.consume(colorsLocal)).secondaryText,
                         0L, null, null, null, 0L, null, null, TextSizes.sp(22), 0, false, 0, 0, null, creditStyle,
@@ -1633,9 +1634,9 @@ public abstract class AppUtilsKt2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.set(composerImpl, setModifier, columnModifier);
             String themeTitle = BelmetorUtils.stringResource(composerImpl, R.string.story_option_theme_title);
-            TextStyleSpec titleStyle = TitleStyles.large;
+            TextStyle titleStyle = TitleStyles.large;
             FontFamilyRef emphasized = FontFamilyRef.emphasized;
-            TextStyleSpec themeTitleStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, emphasized, null, null, 0L, 0L,
+            TextStyle themeTitleStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, emphasized, null, null, 0L, 0L,
                     null, null, 16777211);
             long themeTitleColor = ((AppColors) composerImpl.consume(colorsLocal)).primaryText;
             TextComposable.text(themeTitle, CollectionUtils2.padding(modifier, 24.0F, 0.0F, 0.0F, 0.0F, 14),
@@ -1749,7 +1750,7 @@ public abstract class AppUtilsKt2 {
             BoxLayout.box(AnimationKt.clickable(gradient, false, null, null, (Callback0) rememberedAuto, 15),
                     composerImpl, 0);
             String autoLabel = BelmetorUtils.stringResource(composerImpl, R.string.story_option_theme_automatic);
-            TextStyleSpec autoLabelStyle = TextStyleSpec.copy(LabelStyles.medium, 0L, 0L, FontFamilyRef.normal, null,
+            TextStyle autoLabelStyle = TextStyleSpec.copy(LabelStyles.medium, 0L, 0L, FontFamilyRef.normal, null,
                     null, 0L, 0L, null, null, 16777211);
             long autoLabelColor = darkTheme == null ? accent : textColor;
             TextComposable.text(autoLabel, CollectionUtils2.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13),
@@ -1758,7 +1759,7 @@ public abstract class AppUtilsKt2 {
             composerImpl.endNode();
             composerImpl.endNode();
             String fontTitle = BelmetorUtils.stringResource(composerImpl, R.string.story_option_font_title);
-            TextStyleSpec fontTitleStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, emphasized, null, null, 0L, 0L, null,
+            TextStyle fontTitleStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, emphasized, null, null, 0L, 0L, null,
                     null, 16777211);
             long fontTitleColor = ((AppColors) composerImpl.consume(colorsLocal)).primaryText;
             TextComposable.text(fontTitle, CollectionUtils2.padding(modifier, 24.0F, 48.0F, 0.0F, 0.0F, 12),
@@ -1853,7 +1854,7 @@ public abstract class AppUtilsKt2 {
             BoxLayout.box(AnimationKt.clickable(BackgroundModifiers.background(
                     VisualHelpers.border(swatch, borderWidth, borderColor, circle), swatchColor, circle), false, null,
                     null, onClick, 15), composerImpl, 0);
-            TextStyleSpec style = TextStyleSpec.copy(LabelStyles.medium, 0L, 0L, FontFamilyRef.normal, null, null, 0L,
+            TextStyle style = TextStyleSpec.copy(LabelStyles.medium, 0L, 0L, FontFamilyRef.normal, null, null, 0L,
                     0L, null, null, 16777211);
             TextComposable.text(label, CollectionUtils2.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl,

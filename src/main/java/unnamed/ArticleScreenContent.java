@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ArticleScreenContent implements Function2 {
     public final String text;
     public final Modifier modifier;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final int minLines;
     public final int maxLines;
     public final long color;
@@ -24,7 +25,7 @@ public final class ArticleScreenContent implements Function2 {
     public ArticleScreenContent(
             String text,
             Modifier modifier,
-            TextStyleSpec style,
+            TextStyle style,
             int minLines,
             int maxLines,
             long color,

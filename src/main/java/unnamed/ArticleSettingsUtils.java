@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -383,7 +384,7 @@ public abstract class ArticleSettingsUtils {
             // applied here; UI tests look the title up by this tag.
             Modifier titleModifier = ModifierExtensions.testTag(Serializers.padding(SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f), horizontalPadding, Dimens.titleTopPadding, horizontalPadding, 24f), "article_settings_title_label");
             String title = UiHelpers.stringResource(composer2, R.string.magazine_reading_settings_title);
-            TextStyleConfig textStyle = TextStyleConfig.copy(TextType.heading, 0L, 0L, TextColors.strong, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleConfig.copy(TextType.heading, 0L, 0L, TextColors.strong, null, null, 0L, 0L, null, null, 16777211);
             TextComponent.Text(title, titleModifier, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer2, 0, 24960, 110584);
             Modifier sectionModifier = Serializers.paddingWithDefaults(SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f), 0f, 0f, 0f, 40f, 7);
             MeasurePolicy sectionPolicy = BoxLayoutFactory.columnPolicy(new ClipShape(16f, true, new ErrorReporter(12)), Alignment.Companion.getStart(), composer2, 6);
@@ -565,10 +566,10 @@ public abstract class ArticleSettingsUtils {
             // Tags are concatenated with the row tag; for the tag size this gives
             // article_settings_size_title_label.
             Modifier titleModifier = ModifierExtensions.testTag(Modifier.Companion, "article_settings_" + tag + "_title_label");
-            TextStyleConfig titleStyle = TextStyleConfig.copy(TextType.subheading, 0L, 0L, TextColors.strong, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleConfig.copy(TextType.subheading, 0L, 0L, TextColors.strong, null, null, 0L, 0L, null, null, 16777211);
             TextComponent.Text(title, titleModifier, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, (n >> 3) & 14, 24960, 110584);
             Modifier subtitleModifier = ModifierExtensions.testTag(Modifier.Companion, "article_settings_" + tag + "_subtitle_label");
-            TextStyleConfig subtitleStyle = TextStyleConfig.copy(TextSizes.caption, 0L, 0L, TextColors.normal, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle subtitleStyle = TextStyleConfig.copy(TextSizes.caption, 0L, 0L, TextColors.normal, null, null, 0L, 0L, null, null, 16777211);
             TextComponent.Text(subtitle, subtitleModifier, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, (n >> 6) & 14, 0, 131064);
             composer2.endNode();
             // A null onClick gets an empty replace group, so the group structure matches the
@@ -852,7 +853,7 @@ public abstract class ArticleSettingsUtils {
             ClassListFactory.set(composer2, nodeSetter2, localValues3);
             NodeNotifier.updateKeyHash(n4, composer2, nodeSetter3, composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ClassListFactory.set(composer2, ComposeUiNode.Companion.getSetModifier(), weightModifier);
-            TextStyleConfig titleStyle = TextStyleConfig.copy(TextSizes.body, 0L, 0L, TextColors.strong, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleConfig.copy(TextSizes.body, 0L, 0L, TextColors.strong, null, null, 0L, 0L, null, null, 16777211);
             TextComponent.Text(title, null, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, (i2 >> 6) & 14, 24960, 110586);
             // A null subtitle still opens and closes an empty replace group, so Light and Dark,
             // which pass null, keep the same group layout as System.
@@ -861,7 +862,7 @@ public abstract class ArticleSettingsUtils {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-270683825);
-                TextStyleConfig subtitleStyle = TextStyleConfig.copy(TextSizes.caption, 0L, 0L, TextColors.normal, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle subtitleStyle = TextStyleConfig.copy(TextSizes.caption, 0L, 0L, TextColors.normal, null, null, 0L, 0L, null, null, 16777211);
                 TextComponent.Text(subtitle, null, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 0, 0, 131066);
                 composer2.endReplaceGroup();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
@@ -1008,7 +1009,7 @@ public abstract class AudioUtil {
             // down closes the column.
             engine.endNode();
             ComposerUtils.spacer(8.0f, engine, 6);
-            Repository2 textStyle = Repository2.copy(TextSizes.SMALL, 0L, 0L, FontFamilyRef.NORMAL, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = Repository2.copy(TextSizes.SMALL, 0L, 0L, FontFamilyRef.NORMAL, null, null, 0L, 0L, null, null, 16777211);
             long textColor;
             if (selected) {
                 engine.startReplaceGroup(-57188671);
@@ -1837,7 +1838,7 @@ public abstract class AudioUtil {
                     SizeModifiers.requiredSize(LayoutUtils.padding(root, 16.0f, 0.0f, 2), 80.0f, 33.0f), null, null, 0.0f, null, engine, 440, 120);
             ComposerUtils.spacer(22.0f, engine, 6);
             String string = StringResources.stringResource(engine, com.veltabex.music.R.string.subscription_benefits_title_1);
-            Repository2 titleStyle = Repository2.copy(TitleSizes.LARGE, 0L, 0L, FontFamilyRef.BOLD, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = Repository2.copy(TitleSizes.LARGE, 0L, 0L, FontFamilyRef.BOLD, null, null, 0L, 0L, null, null, 16777211);
             LocalKey colorsKey = ColorSchemeKey.LOCAL_COLORS;
             long titleColor = ((AppColors) engine.consume(colorsKey)).primaryText;
             Modifier titleModifier = LayoutUtils.padding(root, 16.0f, 0.0f, 2);
@@ -1859,7 +1860,7 @@ public abstract class AudioUtil {
                 description = StringResources.stringResourceWithArgs(com.veltabex.music.R.string.subscription_benefits_desc_no_trial, new Object[]{googleOffer.price}, engine);
                 engine.endReplaceGroup();
             }
-            Repository2 descriptionStyle = Repository2.copy(TextSizes.MEDIUM, 0L, 0L, FontFamilyRef.NORMAL, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle descriptionStyle = Repository2.copy(TextSizes.MEDIUM, 0L, 0L, FontFamilyRef.NORMAL, null, null, 0L, 0L, null, null, 16777211);
             long descriptionColor = ((AppColors) engine.consume(colorsKey)).primaryText;
             Modifier descriptionModifier = LayoutUtils.padding(root, 16.0f, 0.0f, 2);
             int descriptionAlign = wide ? 3 : 1;

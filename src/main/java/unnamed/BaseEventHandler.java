@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.animation.TimeInterpolator;
 import android.appwidget.AppWidgetManager;
@@ -927,7 +928,7 @@ public abstract class BaseEventHandler {
             // (dirty >> 3) & 0x7e moves the checked and onValueChange slots down by one slot, to
             // the first two slots of oag.j, matching its argument order.
             oag.j(checked, onValueChange, null, false, c1d.E(((fw2) c.consume(colors)).t, ((fw2) c.consume(colors)).a, c), c, (dirty >> 3) & 0x7e);
-            fpf labelStyle = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle labelStyle = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
             fof.b(label, null, ((fw2) c.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, c, dirty & 0xe, 0, 131066);
             c.endNode();
         } else {
@@ -1157,9 +1158,9 @@ public abstract class BaseEventHandler {
             String title = bz0.F(c, R.string.settings_subscription);
             dze colors = wl0.a;
             long titleColor = ((fw2) c.consume(colors)).l;
-            fpf headlineStyle = ke9.c;
+            TextStyle headlineStyle = ke9.c;
             e76 fontWeight = e76.i;
-            fpf titleStyle = fpf.a(headlineStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = fpf.a(headlineStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
             fof.b(title, uv2.g0(base, 16.0f, 0.0f, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, c, 48, 0, 131064);
             r0h.j(34.0f, c, 6);
@@ -1184,7 +1185,7 @@ public abstract class BaseEventHandler {
             fz6.b(painter, "Empty screen", ioe.m(base, 80.0f), iconColor, c, 440, 0);
             r0h.j(24.0f, c, 6);
             String message = bz0.F(c, R.string.inbox_offline_title);
-            fpf messageStyle = fpf.a(ke9.e, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle messageStyle = fpf.a(ke9.e, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
             fof.b(message, null, ((fw2) c.consume(colors)).l, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0, false, 0, 0, null,
                     messageStyle, c, 0, 0, 130042);
             c.endNode();
@@ -1318,13 +1319,13 @@ public abstract class BaseEventHandler {
             String title = bz0.F(c, R.string.settings_interface_theme_title);
             dze colors = wl0.a;
             long titleColor = ((fw2) c.consume(colors)).l;
-            fpf titleStyle = fpf.a(ke9.c, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = fpf.a(ke9.c, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
             fof.b(title, uv2.i0(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, c, 48, 0, 131064);
             r0h.j(8.0f, c, 6);
             String description = bz0.F(c, R.string.settings_theme_desc);
             long descriptionColor = ((fw2) c.consume(colors)).m;
-            fpf descriptionStyle = fpf.a(je9.a, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle descriptionStyle = fpf.a(je9.a, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
             fof.b(description, uv2.i0(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, descriptionStyle, c, 48, 0, 131064);
             r0h.j(16.0f, c, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -57,7 +58,7 @@ public final class ClubJoinCard implements Function2 {
 
 			TextStyle headingStyle = ColorPalette3.HEADING_STYLE;
 			FontFamilyRef boldStyle = FontFamilyRef.BOLD;
-			TextStyle textStyle = TextStyle.copy(headingStyle, 0L, 0L, boldStyle, null, null, 0L, 0L, null, null, 16777211);
+			TextStyle textStyle = TextStyleSpec.copy(headingStyle, 0L, 0L, boldStyle, null, null, 0L, 0L, null, null, 16777211);
 
 			BasicText.Text(joinText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
 			ComposerUtils.renderSpacer(16.0F, composer, 6);
@@ -79,7 +80,7 @@ public final class ClubJoinCard implements Function2 {
 
 			TextStyle baseStyle = TextStyles.TITLE_STYLE;
 			FontFamilyRef regularStyle = FontFamilyRef.REGULAR;
-			TextStyle descStyle = TextStyle.copy(baseStyle, 0L, 0L, regularStyle, null, null, 0L, 0L, null, null, 16777211);
+			TextStyle descStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, regularStyle, null, null, 0L, 0L, null, null, 16777211);
 
 			AppColors appColors2 = (AppColors) composer.consume(ColorSchemeKey.STYLE_PRIMARY);
 			ThemeColor secondaryText = appColors2.secondaryText;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -94,7 +95,7 @@ public final class ClubJoinContent implements Function2 {
                     null, ImageScaling.CROP, 0.0F, null, composer, 24584, 104);
             Spacers.vertical(36.0F, composer, 6);
             String description = StringResources.get(composer, R.string.settings_club_desc);
-            TextStyleSpec descriptionStyle = TextStyleSpec.copy(BodyStyles.PRIMARY, 0L, 0L, FontWeights.BODY, null,
+            TextStyle descriptionStyle = TextStyleSpec.copy(BodyStyles.PRIMARY, 0L, 0L, FontWeights.BODY, null,
                     null, 0L, 0L, null, null, 16777211);
             TextComposables.text(description, null, ((ThemeColors) composer.consume(colorsLocal)).secondaryText, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0,

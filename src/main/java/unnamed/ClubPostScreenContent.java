@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -170,7 +171,7 @@ public final class ClubPostScreenContent implements Function3 {
                     long titleColor = ((AppColors) $composer.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary;
                     // The title style is copied twice. The first copy sets titleWeight and the
                     // second sets the 28 sp size; all other fields keep the titleStyle values.
-                    TextStyleSpec postTitleStyle = TextStyleSpec.copy(TextStyleSpec.copy(ColorPalette3.titleStyle, 0L, 0L, FontFamilies.titleWeight, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null, null, null, 0L, TextUnits.sp(28), null, null, 16646143);
+                    TextStyle postTitleStyle = TextStyleSpec.copy(TextStyleSpec.copy(ColorPalette3.titleStyle, 0L, 0L, FontFamilies.titleWeight, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null, null, null, 0L, TextUnits.sp(28), null, null, 16646143);
                     TextComposable.StyledText(displayTitle, CollectionUtils2.symmetricPadding(UnboundedColorSource.INSTANCE, 16.0f, 0.0f, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, postTitleStyle, $composer, 48, 0, 131064);
                     AppUtils4.VerticalSpacer(16.0f, $composer, 6);
                     // A rich body takes precedence. Each top-level tiptap node is rendered in
@@ -380,7 +381,7 @@ public final class ClubPostScreenContent implements Function3 {
                 int $changed6 = (Integer) obj3;
                 if ($composer6.shouldExecute(($changed6 & 17) != 16, $changed6 & 1)) {
                     String label = BelmetorUtils.getString($composer6, R.string.display_options_sorting_order_label);
-                    TextStyleSpec textStyle$iv$iv = TextStyleSpec.copy(ColorPalette3.labelStyle, 0L, 0L, FontFamilies.titleWeight, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle$iv$iv = TextStyleSpec.copy(ColorPalette3.labelStyle, 0L, 0L, FontFamilies.titleWeight, null, null, 0L, 0L, null, null, 16777211);
                     long onBackgroundColor$iv = ((AppColors) $composer6.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary;
                     TextComposable.StyledText(label, CollectionUtils2.edgePadding(UnboundedColorSource.INSTANCE, 16.0f, 8.0f, 0.0f, 0.0f, 12), onBackgroundColor$iv, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle$iv$iv, $composer6, 48, 0, 130040);
                     AppUtils4.VerticalSpacer(8.0f, $composer6, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -177,7 +178,7 @@ abstract public class ClubPostView {
 				This.endReplaceGroup();
 			} else {
 				This.startReplaceGroup(-1743331043);
-				TextStyleSpec titleStyle = TextStyleSpec.copy(TextStyles.TITLE, 0L, 0L, FontFamilies.TITLE_FONT, null, null, 0L, 0L, null, null, 16777211);
+				TextStyle titleStyle = TextStyleSpec.copy(TextStyles.TITLE, 0L, 0L, FontFamilies.TITLE_FONT, null, null, 0L, 0L, null, null, 16777211);
 				TextComposable.text(title, null, ((AppColors) This.consume(AppColorsLocal.LOCAL)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
 						titleStyle, This, 0, 24960, 110586);
 				AppUtils4.verticalSpace(4.0F, This, 6);
@@ -229,7 +230,7 @@ abstract public class ClubPostView {
 				index = nextIndex;
 			}
 			AnnotatedText bodyText = builder.build();
-			TextStyleSpec bodyStyle = TextStyleSpec.copy(TextStyles.BODY, 0L, 0L, FontFamilies.BODY_FONT, null, null, 0L, 0L, null, null, 16777211);
+			TextStyle bodyStyle = TextStyleSpec.copy(TextStyles.BODY, 0L, 0L, FontFamilies.BODY_FONT, null, null, 0L, 0L, null, null, 16777211);
 			TextComposable.annotatedText(bodyText, null, ((AppColors) This.consume(AppColorsLocal.LOCAL)).primaryText, 0L, 0L, null, 0L, 2, false, 3, 0, null, null, bodyStyle, This, 0, 24960,
 					241658);
 			TiptapBody body = post.body;
@@ -330,9 +331,9 @@ abstract public class ClubPostView {
 				AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetModifier(), rowModifier);
 				// The likes count serves both as the plural quantity and as the format argument.
 				String likesText = PluralResources.quantityString(R.plurals.club_likes, NumberHelpers.orZero(likesCount), new Object[]{NumberHelpers.orZero(likesCount)}, This);
-				TextStyleSpec bodyBase = TextStyles.BODY;
+				TextStyle bodyBase = TextStyles.BODY;
 				FontFamilies bodyFont = FontFamilies.BODY_FONT;
-				TextStyleSpec likesStyle = TextStyleSpec.copy(bodyBase, 0L, 0L, bodyFont, null, null, 0L, 0L, null, null, 16777211);
+				TextStyle likesStyle = TextStyleSpec.copy(bodyBase, 0L, 0L, bodyFont, null, null, 0L, 0L, null, null, 16777211);
 				LocalKey colorsKey = AppColorsLocal.LOCAL;
 				TextComposable.text(likesText, null, ((AppColors) This.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 						likesStyle, This, 0, 0, 131066);
@@ -353,7 +354,7 @@ abstract public class ClubPostView {
 					int commentTotal = commentCount.intValue();
 					AppUtils4.horizontalSpace(4.0F, This, 6);
 					String commentText = String.valueOf(commentTotal);
-					TextStyleSpec commentStyle = TextStyleSpec.copy(bodyBase, 0L, 0L, bodyFont, null, null, 0L, 0L, null, null, 16777211);
+					TextStyle commentStyle = TextStyleSpec.copy(bodyBase, 0L, 0L, bodyFont, null, null, 0L, 0L, null, null, 16777211);
 					TextComposable.text(commentText, null, ((AppColors) This.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 							commentStyle, This, 0, 0, 131066);
 					This.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
@@ -101,7 +102,7 @@ public final class ComposableBlock implements DrawModifier {
                     ClassListFactory.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     IconViews.icon(this.enabled ? new IconRes(R.drawable.ic_social_following_filled) : new IconRes(R.drawable.ic_social_follow), 16.0f, ((FeedEvent) iconTintSource.getValue()).value, null, composerImpl, 48, 8);
                     String label = ViewModelScope.stringResource(composerImpl, this.enabled ? R.string.options_action_following : R.string.options_action_follow);
-                    TextStyleSpec style = TextStyleSpec.create(TextFonts.emphasis, 0L, 0L, FontSizes.label, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle style = TextStyleSpec.create(TextFonts.emphasis, 0L, 0L, FontSizes.label, null, null, 0L, 0L, null, null, 16777211);
                     AppText.render(label, null, ((FeedEvent) textColorSource.getValue()).value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composerImpl, 0, 24576, 114682);
                     composerImpl.endNode();
                 } else {
@@ -168,7 +169,7 @@ public final class ComposableBlock implements DrawModifier {
                     // alert icon and the drag handle.
                     Modifier textModifier = scopeHolder.weight(Modifier.Companion, 1.0f, true);
                     String message = ViewModelScope.stringResource(composerImpl2, textHolder.message.textRes);
-                    TextStyleSpec style2 = TextStyleSpec.create(TextFonts.emphasis, 0L, 0L, FontSizes.label, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle style2 = TextStyleSpec.create(TextFonts.emphasis, 0L, 0L, FontSizes.label, null, null, 0L, 0L, null, null, 16777211);
                     ItemStateFactory itemStateFactory = ToggleDefaults.SMALL;
                     AppText.render(message, textModifier, ((AppColors) composerImpl2.consume(itemStateFactory)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composerImpl2, 0, 0, 131064);
                     Spacers.horizontal(10.0f, composerImpl2, 6);

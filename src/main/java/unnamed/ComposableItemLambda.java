@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -249,14 +250,14 @@ public final class ComposableItemLambda implements Function4 {
                         ItemRenderer.render(null, obj2, null, onClick3, (ClickHandler2) (FunctionHandle) objP7, composer2Composer24, 0, 61);
                         Modifier chainableG0 = CollectionUtils2.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2);
                         String strM = StringUtils3.prefixed(countable.rate, "Rate = ");
-                        TextStyle textStyleCopy = TextStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.emphasis, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle textStyleCopy = TextStyleSpec.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.emphasis, null, null, 0L, 0L, null, null, 16777211);
                         NullableSignalFactory nullableSignalFactory = ButtonComposables.STYLE_PRIMARY;
                         TextComposable.text(strM, chainableG0, ((AppColors) ((Composer) composer4).consume(nullableSignalFactory)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCopy, (Composer) composer4, 48, 0, 131064);
                         AppUtils4.spacer(2.0f, (Composer) composer4, 6);
                         Modifier chainableG02 = CollectionUtils2.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2);
                         // String.concat throws NullPointerException if formula is null.
                         String str = "Formula = ".concat(countable.formula);
-                        TextStyle textStyleCopy2 = TextStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.emphasis, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle textStyleCopy2 = TextStyleSpec.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.emphasis, null, null, 0L, 0L, null, null, 16777211);
                         TextComposable.text(str, chainableG02, ((AppColors) ((Composer) composer4).consume(nullableSignalFactory)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCopy2, (Composer) composer4, 48, 0, 131064);
                         AppUtils4.spacer(12.0f, (Composer) composer4, 6);
                         ((Composer) composer4).endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -251,16 +252,16 @@ public final class ComposableLambda2 implements Function3 {
       // Keeps only the text after the last dot and falls back to the whole name when there is no
       // dot. For example, "a.b.Player" shows as "Name : Player".
       String nameLine = "Name : ".concat(StringsKt.substringAfterLast(name, ".", name));
-      TypographyStyle bodyStyle = TextStyles.BODY_STYLE;
+      TextStyle bodyStyle = TextStyles.BODY_STYLE;
       FontFamilies regular = FontFamilies.REGULAR;
-      TypographyStyle nameStyle = TypographyStyle.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L,
+      TextStyle nameStyle = TypographyStyle.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L,
           null, null, 16777211);
       TextComposable.text(nameLine, null,
           ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).primaryText,
           0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           nameStyle, composer, 0, 0, 131066);
       String initLine = StringUtils3.surround(debugInfo.initDuration, "Init : ", "ms");
-      TypographyStyle initStyle = TypographyStyle.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L,
+      TextStyle initStyle = TypographyStyle.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L,
           null, null, 16777211);
       TextComposable.text(initLine, null,
           ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).primaryText,
@@ -277,9 +278,9 @@ public final class ComposableLambda2 implements Function3 {
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
       String description = audioInfo.description;
-      TypographyStyle bodyStyle = TextStyles.BODY_STYLE;
+      TextStyle bodyStyle = TextStyles.BODY_STYLE;
       FontFamilies regular = FontFamilies.REGULAR;
-      TypographyStyle descriptionStyle = TypographyStyle.copy(bodyStyle, 0L, 0L, regular, null, null,
+      TextStyle descriptionStyle = TypographyStyle.copy(bodyStyle, 0L, 0L, regular, null, null,
           0L, 0L, null, null, 16777211);
       TextComposable.text(description, null,
           ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).primaryText,
@@ -293,7 +294,7 @@ public final class ComposableLambda2 implements Function3 {
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(17411035);
-        TypographyStyle encodingStyle = TypographyStyle.copy(bodyStyle, 0L, 0L, regular, null, null,
+        TextStyle encodingStyle = TypographyStyle.copy(bodyStyle, 0L, 0L, regular, null, null,
             0L, 0L, null, null, 16777211);
         TextComposable.text(encodingName, null,
             ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).primaryText,
@@ -309,7 +310,7 @@ public final class ComposableLambda2 implements Function3 {
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(17634235);
-        TypographyStyle mimeStyle = TypographyStyle.copy(bodyStyle, 0L, 0L, regular, null, null,
+        TextStyle mimeStyle = TypographyStyle.copy(bodyStyle, 0L, 0L, regular, null, null,
             0L, 0L, null, null, 16777211);
         TextComposable.text(sampleMimeType, null,
             ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).primaryText,
@@ -328,23 +329,23 @@ public final class ComposableLambda2 implements Function3 {
     Composer composer = (Composer) context;
     if (composer.shouldExecute(shouldRun, changed & 1)) {
       String title = snapshot.title;
-      TypographyStyle bodyStyle = TextStyles.BODY_STYLE;
+      TextStyle bodyStyle = TextStyles.BODY_STYLE;
       FontFamilies regular = FontFamilies.REGULAR;
-      TypographyStyle titleStyle = TypographyStyle.copy(bodyStyle, 0L, 0L, regular, null, null,
+      TextStyle titleStyle = TypographyStyle.copy(bodyStyle, 0L, 0L, regular, null, null,
           0L, 0L, null, null, 16777211);
       TextComposable.text(title, null,
           ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).primaryText,
           0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           titleStyle, composer, 0, 0, 131066);
       String cacheLine = "Cache mode : ".concat(snapshot.cacheMode);
-      TypographyStyle cacheStyle = TypographyStyle.copy(bodyStyle, 0L, 0L, regular, null, null,
+      TextStyle cacheStyle = TypographyStyle.copy(bodyStyle, 0L, 0L, regular, null, null,
           0L, 0L, null, null, 16777211);
       TextComposable.text(cacheLine, null,
           ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).primaryText,
           0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           cacheStyle, composer, 0, 0, 131066);
       String details = snapshot.details;
-      TypographyStyle detailsStyle = TypographyStyle.copy(bodyStyle, 0L, 0L, regular, null, null,
+      TextStyle detailsStyle = TypographyStyle.copy(bodyStyle, 0L, 0L, regular, null, null,
           0L, 0L, null, null, 16777211);
       TextComposable.text(details, null,
           ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).primaryText,
@@ -363,7 +364,7 @@ public final class ComposableLambda2 implements Function3 {
       PlayerState deviceInfo = route.deviceInfo;
       String deviceLine = deviceInfo.name + " • " + deviceInfo.model;
       long textColor = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).primaryText;
-      TypographyStyle bodyStyle = TextStyles.BODY_STYLE;
+      TextStyle bodyStyle = TextStyles.BODY_STYLE;
       FontFamilies regular = FontFamilies.REGULAR;
       TextComposable.text(deviceLine, null, textColor,
           0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -506,7 +507,7 @@ public final class ComposableLambda2 implements Function3 {
         // The hint switches to the additional-text prompt whenever additionalContent is present.
         String hint = StringResources.getStringResource(composer,
             state.additionalContent != null ? R.string.club_additional_text : R.string.club_composer_body_hint);
-        TypographyStyle hintStyle = TypographyStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.REGULAR,
+        TextStyle hintStyle = TypographyStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.REGULAR,
             null, null, 0L, 0L, null, null, 16777211);
         TextComposable.text(hint, null,
             ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).secondaryText,
@@ -996,8 +997,8 @@ public final class ComposableLambda2 implements Function3 {
       AppUtils4.invokeWithInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
       AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
       String title = StringResources.getStringResource(composer, R.string.settings_title_changing_storage_location);
-      TypographyStyle titleBase = TextStyles.TITLE_STYLE;
-      TypographyStyle titleStyle = TypographyStyle.copy(
+      TextStyle titleBase = TextStyles.TITLE_STYLE;
+      TextStyle titleStyle = TypographyStyle.copy(
           TypographyStyle.copy(titleBase, 0L, 0L, FontFamilies.SEMI_BOLD, null, null, 0L, 0L, null, null, 16777211),
           0L, 0L, null, null, null, 0L, 0L, null, null, 16744447
       );
@@ -1016,7 +1017,7 @@ public final class ComposableLambda2 implements Function3 {
           new Object[]{(int) ((double) (progress.copiedBytes + progress.skippedBytes) / progress.totalBytes * 100.0)},
           composer
       );
-      TypographyStyle percentStyle = TypographyStyle.copy(
+      TextStyle percentStyle = TypographyStyle.copy(
           TypographyStyle.copy(titleBase, 0L, 0L, FontFamilies.BOLD, null, null, 0L, 0L, null, null, 16777211),
           0L, 0L, null, null, null, 0L, 0L, null, null, 16744447
       );

@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
@@ -382,7 +383,7 @@ public final class ComposableLambda4 implements Function3 {
                             // The label text comes from MixTypeLabels for this mix type, resolved
                             // with the Context read from the composition.
                             String string = MixTypeLabels.getLabel(mixType, (Context) h.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                            TextStyleSpec style = TextStyleSpec.copy(AppTypography.LABEL, 0L, 0L, FontWeights.BOLD, null, null, 0L, 0L, null, null, 16777211);
+                            TextStyle style = TextStyleSpec.copy(AppTypography.LABEL, 0L, 0L, FontWeights.BOLD, null, null, 0L, 0L, null, null, 16777211);
                             TextComposables.text(string, null, ColorPalette.Swatch14, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                     h, 0, 0, 131066);
                             // Closes the column node and then the 1156099159 replace group.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.net.Uri;
@@ -1318,7 +1319,7 @@ public final class ComposableSlotLambda implements Function3 {
                         ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ComposerUtils.j(8.0F, composer, 6);
-                        fpf messageStyle = fpf.a(ie9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle messageStyle = fpf.a(ie9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
                         long messageColor = ((AppColors) composer.consume(ThemeLocals.a)).l;
                         fof.b(message, SizeModifiers.c(modifierCompanion, 1.0F), messageColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, messageStyle, composer, 48, 0, 131064);
@@ -1382,7 +1383,7 @@ public final class ComposableSlotLambda implements Function3 {
                             titleRes = R.string.settings_player_storage_delete_cache_warning;
                         }
                         String warningTitle = ComposerReset.m(composer, titleGroup, titleRes, composer, false);
-                        fpf titleStyle = fpf.a(ke9.d, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle titleStyle = fpf.a(ke9.d, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
                         long titleColor = ((AppColors) composer.consume(colorsLocal)).l;
                         fof.b(warningTitle, SizeModifiers.c(modifierCompanion, 1.0F), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
@@ -1397,7 +1398,7 @@ public final class ComposableSlotLambda implements Function3 {
                             descriptionRes = R.string.settings_player_storage_delete_cache_warning_desc;
                         }
                         String warningDescription = ComposerReset.m(composer, descriptionGroup, descriptionRes, composer, false);
-                        fpf descriptionStyle = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle descriptionStyle = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
                         long descriptionColor = ((AppColors) composer.consume(colorsLocal)).m;
                         fof.b(warningDescription, SizeModifiers.c(modifierCompanion, 1.0F), descriptionColor, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131064);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -422,7 +423,7 @@ public final class ComposeBlock implements Function4 {
                 String title = item.title;
                 // A null title is shown as empty text.
                 String articleName = title == null ? "" : title;
-                TextStyle titleStyle = TextStyle.copy(ColorPalette3.title, 0L, 0L, FontFamilyRef.semiBold, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle titleStyle = TextStyleSpec.copy(ColorPalette3.title, 0L, 0L, FontFamilyRef.semiBold, null, null, 0L, 0L, null, null, 16777211);
                 NullableSignalFactory colorsKey = ButtonComposables.STYLE_PRIMARY;
                 TextComposable.Text(articleName, modifier16, ((AppColors) composer2.consume(colorsKey)).titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer2, 0, 0, 131064);
@@ -540,7 +541,7 @@ public final class ComposeBlock implements Function4 {
                 AnnotatedText annotatedText = builder.build();
                 composer2.endReplaceGroup();
                 Modifier modifier19 = AppComposeBrotliHelpers.createDefaultAnimationSpec();
-                TextStyle subtitleStyle = TextStyle.copy(TextStyles.caption, 0L, 0L, FontFamilyRef.regular, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle subtitleStyle = TextStyleSpec.copy(TextStyles.caption, 0L, 0L, FontFamilyRef.regular, null, null, 0L, 0L, null, null, 16777211);
                 TextComposable.RichText(annotatedText, modifier19, ((AppColors) composer2.consume(colorsKey)).subtitleColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, subtitleStyle, composer2, 0, 0, 262136);
 
                 // These close the row node and then the column node, innermost first, matching the

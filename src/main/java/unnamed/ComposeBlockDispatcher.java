@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.veltabex.music.R;
@@ -47,7 +48,7 @@ public final class ComposeBlockDispatcher implements Function3 {
                     // This branch differs from case 28 only in the string resource, so a change to
                     // one leaves the other as it was.
                     String label = StringResources.getStringResource(composer, R.string.award);
-                    TextStyle textStyle = TextStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle = TextStyleSpec.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
                     long color = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).contentColor;
                     TextComposable.Text(label, clickableMod, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                 }
@@ -384,7 +385,7 @@ public final class ComposeBlockDispatcher implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = StringResources.getStringResource(composer, R.string.button_cancel);
-                    TextStyle textStyle = TextStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle = TextStyleSpec.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
                     // This uses secondaryColor, whereas cases 0, 27 and 28 use contentColor with
                     // the same body style.
                     long color = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).secondaryColor;
@@ -454,7 +455,7 @@ public final class ComposeBlockDispatcher implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = StringResources.getStringResource(composer, R.string.display_options_sorting_order_option_label);
-                    TextStyle textStyle = TextStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle = TextStyleSpec.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
                     long color = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).contentColor;
                     // Case 28 draws the same text but adds the wrapped modifier. That is the only
                     // difference, besides the last Text argument, which changes with it.
@@ -473,7 +474,7 @@ public final class ComposeBlockDispatcher implements Function3 {
                     CachedLambdaFactoryC clickBlocker = new CachedLambdaFactoryC(false);
                     ModifierWrapper clickableMod = new ModifierWrapper(clickBlocker);
                     String text = StringResources.getStringResource(composer, R.string.display_options_sorting_order_option_label);
-                    TextStyle textStyle = TextStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle = TextStyleSpec.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
                     long color = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).contentColor;
                     TextComposable.Text(text, clickableMod, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                 }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -130,7 +131,7 @@ public final class ComposeBlockLambda implements Function4 {
             az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = item.title;
             // Copies AppTypography.itemTitle with only the weight argument set, to rv6.h.
-            vpg titleStyle = vpg.a(AppTypography.itemTitle, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = vpg.a(AppTypography.itemTitle, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
             v1g themeLocal = ToggleDefaults.SMALL;
             long titleColor = ((ThemeValues) composer.consume(themeLocal)).primaryTextColor;
             vog.b(title, new ks8(1.0F, true), titleColor, 0L, null, null, null, 0L, null, new okg(5), 0L, 2, false, 0,
@@ -421,9 +422,9 @@ public final class ComposeBlockLambda implements Function4 {
                // Caption text comes from StringConcat.prependLabel given rating.rate and the "Rate
                // = " label.
                String rateText = StringConcat.prependLabel(rating.rate, "Rate = ");
-               vpg captionBase = AppTextStyles.caption;
+               TextStyle captionBase = AppTextStyles.caption;
                rv6 fontWeight = rv6.g;
-               vpg rateStyle = vpg.a(captionBase, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
+               TextStyle rateStyle = vpg.a(captionBase, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
                v1g themeLocal = ToggleDefaults.SMALL;
                vog.b(rateText, ratePadding, ((ThemeValues) composer.consume(themeLocal)).secondaryTextColor, 0L, null, null,
                      null, 0L, null, null, 0L, 0, false, 0, 0, null, rateStyle, composer, 48, 0, 131064);
@@ -432,7 +433,7 @@ public final class ComposeBlockLambda implements Function4 {
                // concat throws NullPointerException if rating.formula is null; formula "a+b" gives
                // "Formula = a+b".
                String formulaText = "Formula = ".concat(rating.formula);
-               vpg formulaStyle = vpg.a(captionBase, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
+               TextStyle formulaStyle = vpg.a(captionBase, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
                vog.b(formulaText, formulaPadding, ((ThemeValues) composer.consume(themeLocal)).secondaryTextColor, 0L, null,
                      null, null, 0L, null, null, 0L, 0, false, 0, 0, null, formulaStyle, composer, 48, 0, 131064);
                Spacers.verticalSpacer(12.0F, composer, 6);

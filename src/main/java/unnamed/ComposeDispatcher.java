@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -187,7 +188,7 @@ public final class ComposeDispatcher implements Function6 {
                             // 40, with 8 on each side and 12 below.
                             float y1=(k3==0)?32.0f:40.0f; ModifierChain y2=CursorUtil.padding(Modifier.Companion,8.0f,y1,8.0f,12.0f);
                             String value=((AwardText)awardContent).text;
-                            TextStyleSpec w=TextStyleSpec.derive(FontDefaults.Default,0L,0L,FontWeights.Unspecified,null,null,0L,0L,null,null,16777211);
+                            TextStyle w=TextStyleSpec.derive(FontDefaults.Default,0L,0L,FontWeights.Unspecified,null,null,0L,0L,null,null,16777211);
                             // The text colour is the contentColor of the ThemeColors local read
                             // from the composer.
                             TextComposables.text(value,y2,((ThemeColors)$composer.consume(ToggleDefaults.SMALL)).contentColor,0L,null,null,null,0L,null,null,0L,0,false,0,0,null,w,$composer,0,0,131064);

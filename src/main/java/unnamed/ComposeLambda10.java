@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -196,7 +197,7 @@ public final class ComposeLambda10 implements Function3 {
                      AppUtils4.invokeWithInit(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                      AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetModifier(), modifier3);
                      Modifier m2 = CollectionUtils2.paddingAxes(Modifier.Companion, 0.0f, 12.0f, 1);
-                     TextStyle captionStyle = TextStyle.copy(TextStyles.CAPTION_STYLE, 0L, 0L, FontFamilies.secondary, null, null, 0L, 0L, null, null, 16777211);
+                     TextStyle captionStyle = TextStyleSpec.copy(TextStyles.CAPTION_STYLE, 0L, 0L, FontFamilies.secondary, null, null, 0L, 0L, null, null, 16777211);
                      TextComposable.text(title, m2, ((AppColors) composer2.consume(style)).label, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                              null, captionStyle, composer2, 48, 0, 131064);
                      composer2.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -411,7 +412,7 @@ public final class ComposeLambda9 implements Function2 {
                                 ComposerUtils.horizontalSpacer(16.0F, composer, 6);
                                 composer.endReplaceGroup();
                             }
-                            TextStyleSpec titleStyle = TextStyleSpec.copyOf(TitleStyles.DIALOG_TITLE, 0L, 0L, FontWeights.TITLE_WEIGHT, null, null, 0L, 0L, null, null, 16777211);
+                            TextStyle titleStyle = TextStyleSpec.copyOf(TitleStyles.DIALOG_TITLE, 0L, 0L, FontWeights.TITLE_WEIGHT, null, null, 0L, 0L, null, null, 16777211);
                             long titleColor = ((AppColors) composer.consume(colorsLocal)).textPrimary;
                             TextComposable.text(title, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, titleStyle, composer, 48, 0, 131064);
@@ -425,7 +426,7 @@ public final class ComposeLambda9 implements Function2 {
                         // The message always renders, indented 24 on both sides like the title
                         // row.
                         Modifier messageModifier = SizeModifiers.fillMaxWidth(LayoutUtils.paddingSymmetric(baseModifier, 24.0F, 0.0F, 2), 1.0F);
-                        TextStyleSpec messageStyle = TextStyleSpec.copyOf(BodyStyles.DIALOG_BODY, 0L, 0L, FontWeights.BODY_WEIGHT, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle messageStyle = TextStyleSpec.copyOf(BodyStyles.DIALOG_BODY, 0L, 0L, FontWeights.BODY_WEIGHT, null, null, 0L, 0L, null, null, 16777211);
                         TextComposable.text(message, messageModifier, ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, messageStyle, composer, 48, 0, 131064);
                         ComposerUtils.verticalSpacer(22.0F, composer, 6);

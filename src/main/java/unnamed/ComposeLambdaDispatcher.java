@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -499,7 +500,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.artist_title);
                         // Body style copied with SEMI_BOLD as the font family. Kinds 23, 24 and
                         // the default share this style.
-                        TextAppearance textStyle = TextAppearance.copy(TextStyles.body, 0L, 0L, FontFamilies.SEMI_BOLD, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle textStyle = TextAppearance.copy(TextStyles.body, 0L, 0L, FontFamilies.SEMI_BOLD, null, null, 0L, 0L, null, null, 16777211);
                         // The colour is read from LOCAL_COLORS during composition, so the text
                         // follows the current textColor.
                         TextComposable.render(stringResource, null, ((AppColors) composerImpl.consume(ThemeKey.LOCAL_COLORS)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -523,7 +524,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         NoOpCallback2 modifierReference = new NoOpCallback2(false);
                         ModifierWrapper modifierWrapper = new ModifierWrapper(modifierReference);
                         String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.artist_title);
-                        TextAppearance textStyle = TextAppearance.copy(TextStyles.body, 0L, 0L, FontFamilies.SEMI_BOLD, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle textStyle = TextAppearance.copy(TextStyles.body, 0L, 0L, FontFamilies.SEMI_BOLD, null, null, 0L, 0L, null, null, 16777211);
                         TextComposable.render(stringResource, modifierWrapper, ((AppColors) composerImpl.consume(ThemeKey.LOCAL_COLORS)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composerImpl, 0, 0, 131064);
                     } else {
@@ -603,7 +604,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         // Reached for every kind not matched above, including 29 and any negative
                         // value. Shows the award label in the same style as kinds 23 and 24.
                         String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.award);
-                        TextAppearance textStyle = TextAppearance.copy(TextStyles.body, 0L, 0L, FontFamilies.SEMI_BOLD, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle textStyle = TextAppearance.copy(TextStyles.body, 0L, 0L, FontFamilies.SEMI_BOLD, null, null, 0L, 0L, null, null, 16777211);
                         TextComposable.render(stringResource, null, ((AppColors) composerImpl.consume(ThemeKey.LOCAL_COLORS)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composerImpl, 0, 0, 131066);
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.app.Activity;
@@ -396,7 +397,7 @@ public final class ComposeSectionLambda implements Function2 {
                     // The category is uppercased with Locale.ROOT for the same reason as the
                     // release type: the result must not vary with the device locale.
                     String strToUpperCase = category.toUpperCase(Locale.ROOT);
-                    TextStyleSpec categoryStyle = TextStyleSpec.copy$default(LabelStyles.a, 0L, 0L, FontFamilyRef.i, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle categoryStyle = TextStyleSpec.copy$default(LabelStyles.a, 0L, 0L, FontFamilyRef.i, null, null, 0L, 0L, null, null, 16777211);
                     long categoryColor = ((AppColors) composer.consume(themeKey)).l;
                     TextComposables.b(strToUpperCase, new WeightModifier(1.0F, true), categoryColor, 0L, null, null, null, 0L, null, new TextAlignValue(6), 0L, 0, false, 0, 0, null, categoryStyle, composer, 0, 0, 130040);
                     // This r(true) pairs with the row opened for the logo and category. The
@@ -471,7 +472,7 @@ public final class ComposeSectionLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1601808884);
-                        TextStyleSpec bylineStyle = TextStyleSpec.copy$default(TextStyles.b, 0L, 0L, FontFamilyRef.g, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle bylineStyle = TextStyleSpec.copy$default(TextStyles.b, 0L, 0L, FontFamilyRef.g, null, null, 0L, 0L, null, null, 16777211);
                         long bylineColor = ((AppColors) composer.consume(ButtonComposables.a)).m;
                         TextComposables.b(byline, SizeModifiers.c(Modifier.Companion, 1.0F), bylineColor, 0L, null, null, null, 0L, null, new TextAlignValue(5), 0L, 2, false, 1, 0, null, bylineStyle, composer, 48, 24960, 109560);
                         AppUtils4.renderSpacer(4.0F, composer, 6);
@@ -479,7 +480,7 @@ public final class ComposeSectionLambda implements Function2 {
                     }
                     String string2 = ContentCardItem.v(composerActionHost);
                     String string = string2 == null ? "" : string2;
-                    TextStyleSpec titleStyle = TextStyleSpec.copy$default(ColorPalette3.e, 0L, 0L, FontFamilyRef.i, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle titleStyle = TextStyleSpec.copy$default(ColorPalette3.e, 0L, 0L, FontFamilyRef.i, null, null, 0L, 0L, null, null, 16777211);
                     long titleColor = ((AppColors) composer.consume(ButtonComposables.a)).l;
                     // Stories allow 4 title lines and 6 subtitle lines. Every other host type
                     // allows 3 of each.
@@ -554,7 +555,7 @@ public final class ComposeSectionLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1603131499);
-                        TextStyleSpec subtitleStyle = TextStyleSpec.copy$default(TextStyles.a, 0L, 0L, FontFamilyRef.g, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle subtitleStyle = TextStyleSpec.copy$default(TextStyles.a, 0L, 0L, FontFamilyRef.g, null, null, 0L, 0L, null, null, 16777211);
                         TextComposables.b(strH, null, ((AppColors) composer.consume(ButtonComposables.a)).m, 0L, null, null, null, 0L, null, null, 0L, 2, false, isStory ? 6 : 3, 0, null, subtitleStyle, composer, 0, 384, 110586);
                         composer.endReplaceGroup();
                     }
@@ -833,7 +834,7 @@ public final class ComposeSectionLambda implements Function2 {
                         labelRes = R.string.discover_veltabexissimes_label;
                     }
                     String stringResource3 = ResourceStrings.getStringResource(composer, labelRes);
-                    TextStyleSpec labelStyle = TextStyleSpec.copy$default(ColorPalette3.c, 0L, 0L, FontFamilyRef.i, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle labelStyle = TextStyleSpec.copy$default(ColorPalette3.c, 0L, 0L, FontFamilyRef.i, null, null, 0L, 0L, null, null, 16777211);
                     ThemeKey themeKey2 = ButtonComposables.a;
                     TextComposables.b(stringResource3, null, ((AppColors) composer.consume(themeKey2)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                             composer, 0, 0, 131066);
@@ -854,7 +855,7 @@ public final class ComposeSectionLambda implements Function2 {
                     composer.startReplaceGroup(1535586566);
                     AppUtils4.renderSpacer(8.0F, composer, 6);
                     String stringResource4 = ResourceStrings.getStringResource(composer, baselineRes);
-                    TextStyleSpec baselineStyle = TextStyleSpec.copy$default(TextStyles.b, 0L, 0L, FontFamilyRef.g, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle baselineStyle = TextStyleSpec.copy$default(TextStyles.b, 0L, 0L, FontFamilyRef.g, null, null, 0L, 0L, null, null, 16777211);
                     TextComposables.b(stringResource4, null, ((AppColors) composer.consume(themeKey2)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, baselineStyle,
                             composer, 0, 0, 131066);
                     composer.endReplaceGroup();

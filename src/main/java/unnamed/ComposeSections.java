@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,12 +31,12 @@ public abstract class ComposeSections {
      * Derived by two successive copies of the emphasized title style: the first swaps in bold
      * weight, the second adds an em value of 0.36.
      */
-    public static final TextStyle titleStyle = TextStyle.copy(TextStyle.copy(TitleStyles.emphasized, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null, null, null, TextUnits.em(0.36d), 0L, null, null, 16777087);
+    public static final TextStyle titleStyle = TextStyleSpec.copy(TextStyleSpec.copy(TitleStyles.emphasized, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null, null, null, TextUnits.em(0.36d), 0L, null, null, 16777087);
     /**
      * Built the same way from the regular body style with normal weight, plus an 11 sp value and a
      * 0.22 em value.
      */
-    public static final TextStyle subtitleStyle = TextStyle.copy(TextStyle.copy(BodyStyles.regular, 0L, 0L, FontWeights.normal, null, null, 0L, 0L, null, null, 16777211), 0L, TextUnits.sp(11), null, null, null, TextUnits.em(0.22d), 0L, null, null, 16777085);
+    public static final TextStyle subtitleStyle = TextStyleSpec.copy(TextStyleSpec.copy(BodyStyles.regular, 0L, 0L, FontWeights.normal, null, null, 0L, 0L, null, null, 16777211), 0L, TextUnits.sp(11), null, null, null, TextUnits.em(0.22d), 0L, null, null, 16777085);
 
     /**
      * Fills the available width with a constraints-aware box whose content, remembered under a
@@ -285,7 +286,7 @@ public abstract class ComposeSections {
         // the text is unchanged and nothing forces a run.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier fullWidth = SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f);
-            TextStyle style = TextStyle.copy(BodyStyles.small, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle style = TextStyleSpec.copy(BodyStyles.small, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             // dirty & 14 forwards the text slot to StyledText, and 48 sets both bits of the second
             // slot for fullWidth.
             StyledText.text(text, fullWidth, ((ThemeColors) composer.consume(ToggleDefaults.LOCAL_COLORS)).secondaryText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, dirty & 14 | 48, 0, 130040);
@@ -322,7 +323,7 @@ public abstract class ComposeSections {
             ArrayList<GalleryImage> images = gallery.images;
             composer.startReplaceGroup(425926922);
             TextMeasurer measurer = MigrationHelpers.rememberTextMeasurer(composer);
-            TextStyle captionStyle = TextStyle.copy(BodyStyles.small, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle captionStyle = TextStyleSpec.copy(BodyStyles.small, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211);
             // The width is converted to pixels and floored at 0 because it becomes the maximum of
             // the measuring constraints.
             int maxWidthPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).roundToPx(width);

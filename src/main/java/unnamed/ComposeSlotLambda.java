@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -262,10 +263,10 @@ public final class ComposeSlotLambda implements Channel2 {
                 composer = (Composer) p1;
                 changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Repository2 firstStyle = Repository2.copy(Palette.BODY_STYLE, 0L, 0L, FontFamilyRef.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle firstStyle = Repository2.copy(Palette.BODY_STYLE, 0L, 0L, FontFamilyRef.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
                     ThemeKey themeKey = ColorSchemeKey.STYLE_PRIMARY;
                     BasicText.text(firstText, null, ((AppColors) composer.consume(themeKey)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstStyle, composer, 0, 0, 131066);
-                    Repository2 secondStyle = Repository2.copy(ColorPalette3.CAPTION_STYLE, 0L, 0L, FontFamilyRef.BOLD, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle secondStyle = Repository2.copy(ColorPalette3.CAPTION_STYLE, 0L, 0L, FontFamilyRef.BOLD, null, null, 0L, 0L, null, null, 16777211);
                     BasicText.text(secondText, null, ((AppColors) composer.consume(themeKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, secondStyle, composer, 0, 24960, 110586);
                 } else {
                     composer.skipToGroupEnd();
@@ -722,13 +723,13 @@ public final class ComposeSlotLambda implements Channel2 {
                     if (!StringsKt.isBlank((String) titleEditor.getValue()) && !StringsKt.isBlank((String) urlEditor.getValue())) {
                         composer.startReplaceGroup(-1338756189);
                         String linkLabel = Logger3.getStringResource(composer, R.string.club_composer_link_insert);
-                        Repository2 linkStyle = Repository2.copy(Palette.TITLE_STYLE, 0L, 0L, FontFamilyRef.SEMI_BOLD, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle linkStyle = Repository2.copy(Palette.TITLE_STYLE, 0L, 0L, FontFamilyRef.SEMI_BOLD, null, null, 0L, 0L, null, null, 16777211);
                         BasicText.text(linkLabel, null, ((AppColors) composer.consume(ColorSchemeKey.STYLE_PRIMARY)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1338473500);
                         String linkLabel = Logger3.getStringResource(composer, R.string.club_composer_link_insert);
-                        Repository2 linkStyle = Repository2.copy(Palette.BODY_STYLE, 0L, 0L, FontFamilyRef.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle linkStyle = Repository2.copy(Palette.BODY_STYLE, 0L, 0L, FontFamilyRef.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
                         BasicText.text(linkLabel, null, ((AppColors) composer.consume(ColorSchemeKey.STYLE_PRIMARY)).textDisabled, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
@@ -872,7 +873,7 @@ public final class ComposeSlotLambda implements Channel2 {
             ComposerUtils.renderSpacer(6.0f, composer, 6);
             Modifier subtitleModifier = CollectionsKt.g0(companion, 8.0f, 0.0f, 2);
             String subtitle = Logger3.getStringResource(composer, R.string.library_options_remember_filters_subtitle);
-            Repository2 subtitleStyle = Repository2.copy(Palette.SUBTITLE_STYLE, 0L, 0L, FontFamilyRef.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle subtitleStyle = Repository2.copy(Palette.SUBTITLE_STYLE, 0L, 0L, FontFamilyRef.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
             ThemeKey themeKey = ColorSchemeKey.STYLE_PRIMARY;
             BasicText.text(subtitle, subtitleModifier, ((AppColors) composer.consume(themeKey)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
             ComposerUtils.renderSpacer(24.0f, composer, 6);

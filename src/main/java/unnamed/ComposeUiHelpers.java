@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.graphics.BlurMaskFilter;
 import android.text.InputFilter;
@@ -1306,18 +1307,18 @@ public abstract class ComposeUiHelpers {
             CompositionLocalKey colorsLocal = AppColorLocals.colors;
             long backgroundColor = ((AppColors) composer.consume(colorsLocal)).cardBackground;
             long cardColor = ((AppColors) composer.consume(colorsLocal)).contentCardColor;
-            TextStyleSpec titleBase = TitleStyles.medium;
+            TextStyle titleBase = TitleStyles.medium;
             FontWeightSpec semiBold = FontWeightSpec.semiBold;
-            TextStyleSpec titleStyle = TextStyleSpec.copy(
+            TextStyle titleStyle = TextStyleSpec.copy(
                     TextStyleSpec.copy(titleBase, 0L, 0L, semiBold, null, null, 0L, 0L, null, null, 16777211),
                     ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, 0L, null, null,
                     16777214);
-            TextStyleSpec bodyBase = BodyStyles.small;
-            TextStyleSpec descriptionStyle = TextStyleSpec.copy(
+            TextStyle bodyBase = BodyStyles.small;
+            TextStyle descriptionStyle = TextStyleSpec.copy(
                     TextStyleSpec.copy(bodyBase, 0L, 0L, FontWeightSpec.medium, null, null, 0L, 0L, null, null, 16777211),
                     ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L, 0L, null, null,
                     16777214);
-            TextStyleSpec actionStyle = TextStyleSpec.copy(
+            TextStyle actionStyle = TextStyleSpec.copy(
                     TextStyleSpec.copy(bodyBase, 0L, 0L, semiBold, null, null, 0L, 0L, null, null, 16777211),
                     ((AppColors) composer.consume(colorsLocal)).textTertiary, 0L, null, null, null, 0L, 0L, null, null,
                     16777214);
@@ -1361,7 +1362,7 @@ public abstract class ComposeUiHelpers {
      * with overflow 1 and no line limit. Layout results go to an internal callback, not to
      * onTextLayout.
      */
-    public static final void ClickableAnnotatedText(AnnotatedText text, Modifier modifier, TextStyleSpec style,
+    public static final void ClickableAnnotatedText(AnnotatedText text, Modifier modifier, TextStyle style,
             boolean softWrap, int overflow, int maxLines, Func1 onTextLayout, Func1 onClick, Composer parentComposer,
             int changed, int defaults) {
         Composer composer = (Composer) parentComposer;
@@ -1538,7 +1539,7 @@ public abstract class ComposeUiHelpers {
                 composer.startReplaceGroup(-242690721);
                 composer.endReplaceGroup();
             }
-            TextStyleSpec roleStyle = TextStyleSpec.copy(
+            TextStyle roleStyle = TextStyleSpec.copy(
                     TextStyleSpec.copy(BodyStyles.medium, 0L, 0L, FontWeightSpec.medium, null, null, 0L, 0L, null, null,
                             16777211),
                     0L, 0L, null, new FontStyleSpec(1), null, 0L, 0L, null, null, 16777207);
@@ -1860,7 +1861,7 @@ public abstract class ComposeUiHelpers {
             ComposerUtils.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier textModifier = PaddingModifiers.paddingHorizontal(modifierCompanion, 20.0F, 0.0F, 2);
-            TextStyleSpec style = TextStyleSpec.copy(BodyStyles.medium, 0L, 0L, FontWeightSpec.medium, null, null, 0L,
+            TextStyle style = TextStyleSpec.copy(BodyStyles.medium, 0L, 0L, FontWeightSpec.medium, null, null, 0L,
                     0L, null, null, 16777211);
             Texts.text(label, textModifier, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30, 0, 131064);
@@ -1907,7 +1908,7 @@ public abstract class ComposeUiHelpers {
             ComposerUtils.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = ResourceStrings.string(composer, com.veltabex.music.R.string.club_current_album_label);
-            TextStyleSpec style = TextStyleSpec.copy(BodyStyles.small, 0L, 0L, FontWeightSpec.medium, null, null, 0L,
+            TextStyle style = TextStyleSpec.copy(BodyStyles.small, 0L, 0L, FontWeightSpec.medium, null, null, 0L,
                     0L, null, null, 16777211);
             Texts.text(label, null, ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
@@ -1968,7 +1969,7 @@ public abstract class ComposeUiHelpers {
                     null, iconModifier, ((AppColors) composer.consume(colorsLocal)).iconTint, composer, 440, 0);
             ComposerUtils.horizontalSpacer(8.0F, composer, 6);
             String label = ResourceStrings.string(composer, com.veltabex.music.R.string.show_downloads_only);
-            TextStyleSpec style = TextStyleSpec.copy(BodyStyles.small, 0L, 0L, FontWeightSpec.medium, null, null, 0L,
+            TextStyle style = TextStyleSpec.copy(BodyStyles.small, 0L, 0L, FontWeightSpec.medium, null, null, 0L,
                     0L, null, null, 16777211);
             Texts.text(label, null, ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L,
                     null, null, 0L, 2, false, 2, 0, null, style, composer, 0, 24960, 110586);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.app.Application;
 import android.content.Context;
@@ -625,7 +626,7 @@ public abstract class ComposeUiKt {
             // not depend on album.
             String text = bz0.y(R.plurals.album_club_posts, 0, new Object[]{0}, impl);
             impl.endReplaceGroup();
-            fpf style = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle style = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
             long textColor = ((fw2) impl.consume(colors)).l;
             fof.b(text, new i48(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, impl, 0, 0, 131064);
@@ -912,7 +913,7 @@ public abstract class ComposeUiKt {
             r0h.P(impl, setLocalMap, rowLocals);
             mu2.K(rowKeyHash, impl, setCompositeKeyHash, impl, applyCompositeKeyHash);
             r0h.P(impl, setModifier, rowMaterialized);
-            fpf style = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle style = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
             long textColor = ((fw2) impl.consume(colors)).l;
             fof.b(title, new i48(1.0F, true), textColor, 0L, null, null, null, 0L, null, new xjf(1), 0L, 0, false, 0, 0,
                     null, style, impl, dirty & 0xe, 0, 130040);
@@ -1134,7 +1135,7 @@ public abstract class ComposeUiKt {
                 impl.updateRememberedValue(semanticsCached);
             }
             Modifier fieldModifier = us3.S(fillMaxSize, (Function1) semanticsCached);
-            fpf textStyle = fpf.a(fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211),
+            TextStyle textStyle = fpf.a(fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211),
                     ((fw2) impl.consume(colors)).l, 0L, null, null, null, 0L, 0L, null, null, 16777214);
             Object selectionCached = impl.rememberedValue();
             if (selectionCached == empty) {
@@ -1420,7 +1421,7 @@ public abstract class ComposeUiKt {
             fz6.b(icon, bz0.F(impl, R.string.player_content_desc_history), iconModifier, contentColor, impl, 8, 0);
             Modifier labelModifier = uv2.h0(companion, 6.0F, 6.0F, 8.0F, 6.0F);
             String label = bz0.F(impl, R.string.player_queue_history);
-            fpf labelStyle = x12.a;
+            TextStyle labelStyle = x12.a;
             fof.b(label, labelModifier, ((fw2) impl.consume(colors)).j0, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, labelStyle, impl, 0, 0, 131064);
             impl.endNode();

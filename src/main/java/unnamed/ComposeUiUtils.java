@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.ContentValues;
 import android.content.Context;
@@ -715,7 +716,7 @@ public abstract class ComposeUiUtils {
             r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = bz0.F(composerImpl, R.string.settings_beta_tag);
-            fpf labelStyle = fpf.a(le9.b, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle labelStyle = fpf.a(le9.b, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
             fof.b(label, null, ((fw2) composerImpl.consume(colorsKey)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
                     0, 0, 131066);
             composerImpl.endNode();
@@ -832,7 +833,7 @@ public abstract class ComposeUiUtils {
             r0h.P(composerImpl, setModifier, columnMaterialized);
             if (!v7f.E0(headline)) {
                 composerImpl.startReplaceGroup(-349717077);
-                fpf headlineStyle = fpf.a(ke9.e, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle headlineStyle = fpf.a(ke9.e, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
                 fof.b(headline, null, ((fw2) composerImpl.consume(colorsKey)).l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, headlineStyle,
                         composerImpl, 0, 24960, 110586);
                 r0h.j(2.0F, composerImpl, 6);
@@ -842,8 +843,8 @@ public abstract class ComposeUiUtils {
                 composerImpl.endReplaceGroup();
             }
             String body = item.c;
-            fpf bodyBase = je9.b;
-            fpf bodyStyle = fpf.a(bodyBase, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle bodyBase = je9.b;
+            TextStyle bodyStyle = fpf.a(bodyBase, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
             fof.b(body, null, ((fw2) composerImpl.consume(colorsKey)).m, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, null, bodyStyle, composerImpl,
                     0, 221568, 77818);
             // item.e is both the footer text and the value passed to the click modifier above.
@@ -854,7 +855,7 @@ public abstract class ComposeUiUtils {
             } else {
                 composerImpl.startReplaceGroup(-349045896);
                 r0h.j(16.0F, composerImpl, 6);
-                fpf footerStyle = fpf.a(bodyBase, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle footerStyle = fpf.a(bodyBase, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
                 fof.b(footer, null, ((fw2) composerImpl.consume(colorsKey)).o, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, footerStyle,
                         composerImpl, 0, 24960, 110586);
                 composerImpl.endReplaceGroup();
@@ -972,9 +973,9 @@ public abstract class ComposeUiUtils {
             mu2.K(columnCompositeKey, composerImpl, setCompositeKey, composerImpl, onReuse);
             r0h.P(composerImpl, setModifier, columnMaterialized);
             String title = item.getTitle();
-            fpf titleBase = je9.a;
+            TextStyle titleBase = je9.a;
             e76 weight = e76.g;
-            fpf titleStyle = fpf.a(titleBase, 0L, 0L, weight, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = fpf.a(titleBase, 0L, 0L, weight, null, null, 0L, 0L, null, null, 16777211);
             dze colorsKey = wl0.a;
             fof.b(title, null, ((fw2) composerImpl.consume(colorsKey)).l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                     composerImpl, 0, 24960, 110586);
@@ -992,7 +993,7 @@ public abstract class ComposeUiUtils {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-603378286);
-                fpf subtitleStyle = fpf.a(je9.b, 0L, 0L, weight, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle subtitleStyle = fpf.a(je9.b, 0L, 0L, weight, null, null, 0L, 0L, null, null, 16777211);
                 fof.b(subtitle, null, ((fw2) composerImpl.consume(colorsKey)).m, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         subtitleStyle, composerImpl, 0, 24960, 110586);
                 composerImpl.endReplaceGroup();
@@ -1603,7 +1604,7 @@ public abstract class ComposeUiUtils {
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String text = line.a;
             long textColorValue = ((yv2) textColor.getValue()).a;
-            fpf lineStyle = fpf.a(fpf.a(ke9.d, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null, null,
+            TextStyle lineStyle = fpf.a(fpf.a(ke9.d, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null, null,
                     null, 0L, u9h.x(28), null, null, 16646143);
             fof.b(text,
                     uv2.f0(qt5.w(vjh.f(t44.l(ioe.c(base, 1.0F), ((yv2) pillColor.getValue()).a, ird.b(12.0F)), 1.0F,
@@ -1612,7 +1613,7 @@ public abstract class ComposeUiUtils {
             if (translation != null) {
                 composerImpl.startReplaceGroup(-1725578443);
                 long mutedColor = ((fw2) composerImpl.consume(wl0.a)).n;
-                fpf translationStyle = fpf.a(je9.a, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle translationStyle = fpf.a(je9.a, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
                 // dirty >> 6 & 0xe moves translation's flags (0x380) into the first-argument slot.
                 fof.b(translation, uv2.h0(ioe.c(base, 1.0F), 8.0F, 8.0F, 8.0F, 24.0F), mutedColor, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, translationStyle, composerImpl, dirty >> 6 & 0xe, 0, 131064);

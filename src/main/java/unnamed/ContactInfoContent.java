@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -88,7 +89,7 @@ public final class ContactInfoContent implements Function2 {
                     AppUtils4.updateRememberedValue(composer22, ComposeUiNode.Companion.getSetModifier(), modifierRememberModifierScoped);
                     String stringResource = BelmetorUtils.getStringResource(composer22, R.string.settings_contact_info);
                     long j2 = ((AppColors) composer22.consume(ButtonComposables.STYLE_PRIMARY)).primary;
-                    TextStyle textStyleCreateStyle = TextStyle.createStyle(ColorPalette3.TEXT_PRIMARY, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyleCreateStyle = TextStyleSpec.createStyle(ColorPalette3.TEXT_PRIMARY, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(stringResource, CollectionUtils2.paddingDefault(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCreateStyle, composer22, 48, 0, 131064);
                     AppUtils4.renderSpacer(16.0f, composer22, 6);
                     IconResource iconResource = new IconResource(R.drawable.ic_social_email);

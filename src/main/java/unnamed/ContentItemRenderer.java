@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -762,10 +763,10 @@ public final class ContentItemRenderer implements od6 {
                     $composer_1.startReplaceGroup(1232734555);
                     Modifier modifier_4 = uv2.g0(ioe.c(modifierCompanion, 1.0F), 0.0F, 24.0F, 1);
                     String text = ((ItemCount) item).label;
-                    fpf textStyle = AppTextStyles.BODY_STYLE;
+                    TextStyle textStyle = AppTextStyles.BODY_STYLE;
                     // 16777211 is 0xFFFFFB: all 24 low bits set except the 4 bit. That bit lines
                     // up with the third value slot, where e76.g is passed.
-                    fpf widget = fpf.a(textStyle,
+                    TextStyle widget = fpf.a(textStyle,
                             0L, 0L, e76.g, null, null,
                             0L, 0L, null, null, 16777211);
                     // The color comes from k(ColorSchemeKey.STYLE_PRIMARY) cast to AppColors. Any

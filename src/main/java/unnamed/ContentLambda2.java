@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -124,13 +125,13 @@ public final class ContentLambda2 implements Function2 {
                     String title = TextResources.get(composer, R.string.account_locked_title);
                     // The title and message styles are copies of the default headline and body
                     // styles with only the font weight replaced.
-                    TextStyleSpec titleStyle = TextStyleSpec.copy(HeadlineStyles.DEFAULT, 0L, 0L, FontWeights.TITLE, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle titleStyle = TextStyleSpec.copy(HeadlineStyles.DEFAULT, 0L, 0L, FontWeights.TITLE, null, null, 0L, 0L, null, null, 16777211);
                     Texts.text(title, titleModifier, ((ThemeColors) composer.consume(colorsKey)).titleColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                             0, null, titleStyle, composer, 48, 0, 130040);
                     Spacers.vertical(12.0F, composer, 6);
                     Modifier messageModifier = SizeModifiers.fillWidth(root, 1.0F);
                     String message = TextResources.get(composer, R.string.account_locked_message);
-                    TextStyleSpec messageStyle = TextStyleSpec.copy(BodyStyles.DEFAULT, 0L, 0L, FontWeights.BODY, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle messageStyle = TextStyleSpec.copy(BodyStyles.DEFAULT, 0L, 0L, FontWeights.BODY, null, null, 0L, 0L, null, null, 16777211);
                     Texts.text(message, messageModifier, ((ThemeColors) composer.consume(colorsKey)).messageColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                             0, null, messageStyle, composer, 48, 0, 130040);
                     Spacers.vertical(36.0F, composer, 6);

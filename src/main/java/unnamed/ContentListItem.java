@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -748,11 +749,11 @@ public final class ContentListItem implements w17 {
                         // through bi2.R with 0 and 24.
                         Modifier labelModifierValue = bi2.R(crf.c(modifier, 1.0F), 0.0F, 24.0F, 1);
                         String label = ((ItemCount) item).label;
-                        vpg bodyStyle = TextStyles.body;
+                        TextStyle bodyStyle = TextStyles.body;
                         rv6 fontWeights = rv6.b;
                         // Copies the body style through vpg.a, changing the weight to rv6.g and
                         // keeping every other value.
-                        vpg labelStyle = vpg.a(bodyStyle, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle labelStyle = vpg.a(bodyStyle, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
                         // The text color is secondaryText from the ThemeColors that composer.consume
                         // returns for ThemeLocals.colors.
                         vog.b(label, labelModifierValue, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, 0L, null,

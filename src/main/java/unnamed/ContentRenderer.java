@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -162,7 +163,7 @@ public final class ContentRenderer implements Function3 {
                 if (composer2.shouldExecute(shouldRender, forceFlag)) {
                     // Weight 1 lets the title take the width the spacer and transition leave.
                     final Modifier weighted = weightScope.weight(modifier, 1.0F, true);
-                    final TextStyle textStyle = TextStyle.copyOf(TextStyles.BODY_STYLE, 0L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
+                    final TextStyle textStyle = TextStyleSpec.copyOf(TextStyles.BODY_STYLE, 0L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(text2, weighted, ((AppColors)composer2.consume(ButtonComposables.STYLE_PRIMARY)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
                     AppUtils4.composeSpacer(10.0F, composer2, 6);
                     ComposeUiUtils.slideTransitionSpec(this.enabled, null, transformer, eventBus, composer2, 24576, 6);

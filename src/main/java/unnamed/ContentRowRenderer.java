@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.text.SpannableString;
 import androidx.compose.runtime.Composer;
@@ -74,7 +75,7 @@ public final class ContentRowRenderer implements Function3 {
                     if (title == null) {
                         title = "";
                     }
-                    TextStyle textStyle = TextStyle.copy(ColorPalette3.titleStyle, 0L, 0L, FontFamilies.emphasized, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle = TextStyleSpec.copy(ColorPalette3.titleStyle, 0L, 0L, FontFamilies.emphasized, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.text(title, null, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
 
                     // Subtitle
@@ -91,7 +92,7 @@ public final class ContentRowRenderer implements Function3 {
                     } else {
                         composerImpl.startReplaceGroup(2122351198);
                         AppUtils4.renderSpacer(2f, composerImpl, 6);
-                        TextStyle textStyle2 = TextStyle.copy(TextStyles.captionStyle, 0L, 0L, FontFamilies.regular, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle textStyle2 = TextStyleSpec.copy(TextStyles.captionStyle, 0L, 0L, FontFamilies.regular, null, null, 0L, 0L, null, null, 16777211);
                         TextComposable.text(subtitle, null, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 131066);
                         composerImpl.endReplaceGroup();
                     }
@@ -138,7 +139,7 @@ public final class ContentRowRenderer implements Function3 {
                     AnnotatedText annotatedText = ComposeUtilsKt2.toAnnotatedString(new SpannableString(this.content.description));
                     // The first copy sets the font family. The second applies two packed values,
                     // 16 and 24, on top of it.
-                    TextStyle textStyle3 = TextStyle.copy(TextStyle.copy(TextStyleDefaults.headlineStyle, 0L, 0L, FontFamilies.regular, null, null, 0L, 0L, null, null, 16777211),
+                    TextStyle textStyle3 = TextStyleSpec.copy(TextStyleSpec.copy(TextStyleDefaults.headlineStyle, 0L, 0L, FontFamilies.regular, null, null, 0L, 0L, null, null, 16777211),
                             0L, BelmetorHelpers.packInt(16), null, null, null, 0L, BelmetorHelpers.packInt(24), null, null, 16646141);
                     TextComposable.annotatedText(annotatedText, null, ((AppColors) composerImpl2.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle3, composerImpl2, 0, 0, 262138);
                     // The 16 spacer follows the text inside the same column.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public abstract class DefaultPlayerState {
     /**
      * Built once at class load: size 14, weight e76.h, font family ColorPalette.DEFAULT.
      */
-    public static final fpf defaultState;
+    public static final TextStyle defaultState;
 
     static {
         f66 fontFamily = ColorPalette.DEFAULT;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -86,7 +87,7 @@ public final class DialogCardContent implements Function3 {
                         // Variants 0 to 2 share one layout. Only the string resources, and the
                         // border in variant 1, differ.
                         String title = BelmetorUtils.getStringResource(composerImpl, R.string.dialog_discard_changes_title);
-                        TextStyle titleStyle = TextStyle.copy(ColorPalette3.textColor, 0L, 0L, FontFamilies.normal, null, null, 0L,
+                        TextStyle titleStyle = TextStyleSpec.copy(ColorPalette3.textColor, 0L, 0L, FontFamilies.normal, null, null, 0L,
                                 0L, null, null, 16777211);
                         long titleColor = ((AppColors) composerImpl.consume(colorsLocal)).onSurface;
                         TextComposable.Text(title, SizeModifiers.weight(m, 1.0F), titleColor, 0L, null, null, null, 0L, null,
@@ -151,7 +152,7 @@ public final class DialogCardContent implements Function3 {
                         AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         AppUtils4.renderSpacer(8.0F, composerImpl, 6);
                         String title = BelmetorUtils.getStringResource(composerImpl, R.string.player_history_clear_title);
-                        TextStyle titleStyle = TextStyle.copy(ColorPalette3.textColor, 0L, 0L, FontFamilies.normal, null, null, 0L,
+                        TextStyle titleStyle = TextStyleSpec.copy(ColorPalette3.textColor, 0L, 0L, FontFamilies.normal, null, null, 0L,
                                 0L, null, null, 16777211);
                         long titleColor = ((AppColors) composerImpl.consume(colorsLocal)).onSurface;
                         TextComposable.Text(title, SizeModifiers.weight(m, 1.0F), titleColor, 0L, null, null, null, 0L, null,
@@ -211,7 +212,7 @@ public final class DialogCardContent implements Function3 {
                         AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         AppUtils4.renderSpacer(8.0F, composerImpl, 6);
                         String title = BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_clear_title);
-                        TextStyle titleStyle = TextStyle.copy(ColorPalette3.textColor, 0L, 0L, FontFamilies.normal, null, null, 0L,
+                        TextStyle titleStyle = TextStyleSpec.copy(ColorPalette3.textColor, 0L, 0L, FontFamilies.normal, null, null, 0L,
                                 0L, null, null, 16777211);
                         long titleColor = ((AppColors) composerImpl.consume(colorsLocal)).onSurface;
                         TextComposable.Text(title, SizeModifiers.weight(m, 1.0F), titleColor, 0L, null, null, null, 0L, null,
@@ -276,7 +277,7 @@ public final class DialogCardContent implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         AppUtils4.updateRememberedValue(composerImpl, setModifier, modifier);
                         String title = BelmetorUtils.getStringResource(composerImpl, R.string.settings_profile_picture_sheet_title);
-                        TextStyle titleStyle = TextStyle.copy(ColorPalette3.textColor, 0L, 0L, FontFamilies.normal, null, null, 0L,
+                        TextStyle titleStyle = TextStyleSpec.copy(ColorPalette3.textColor, 0L, 0L, FontFamilies.normal, null, null, 0L,
                                 0L, null, null, 16777211);
                         // The title has no weight modifier here, unlike the dialog cards.
                         TextComposable.Text(title, null, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).onSurface,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -11,7 +12,7 @@ public final class DisplayTextComponent {
    static {
       DisplayTextComponent instance = new DisplayTextComponent();
       INSTANCE = instance;
-      defaultTextStyle = TextStyle.copy$default(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.DISPLAY, null, null, 0L, 0L, null, null, 16777211);
+      defaultTextStyle = TextStyleSpec.copy$default(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.DISPLAY, null, null, 0L, 0L, null, null, 16777211);
    }
 
    public final void DisplayText(int changed, int defaults, Composer composer, Modifier modifier, String text) {

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -220,17 +221,17 @@ public abstract class DownloadQueueComponents {
             ClassListFactory.set(composer, setModifier, columnModifier);
             // A null title is shown as empty text instead of being passed on as null.
             String titleText = title == null ? "" : title;
-            TextStyleSpec bodyStyle = BodyStyles.medium;
+            TextStyle bodyStyle = BodyStyles.medium;
             // Title and subtitle share the medium body style and differ only in font weight:
             // semi-bold for the title, regular for the subtitle.
-            TextStyleSpec titleStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, FontWeightSpec.semiBold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, FontWeightSpec.semiBold, null, null, 0L, 0L, null, null, 16777211);
             Texts.text(titleText, null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
                     24960, 110586);
             // The subtitle joins artist and album with a bullet, for example "Miles Davis • Kind
             // of Blue".
             String subtitle = ComposerRecorder.concat(track.artist, " \u2022 ", album);
             FontWeightSpec regular = FontWeightSpec.regular;
-            TextStyleSpec subtitleStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle subtitleStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
             Texts.text(subtitle, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer,
                     0, 24960, 110586);
             AudioQuality quality = track.quality;
@@ -258,7 +259,7 @@ public abstract class DownloadQueueComponents {
                     qualityText = StringResources_androidKt.stringResource(R.string.download_queue_quality_lossless, new Object[]{primaryLabel, quality.secondaryLabel, formatted}, composer, 0);
                     composer.endReplaceGroup();
                 }
-                TextStyleSpec qualityStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle qualityStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
                 Texts.text(qualityText, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, qualityStyle,
                         composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
@@ -422,7 +423,7 @@ public abstract class DownloadQueueComponents {
         int dirty = (composer.changed(counter) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String str = counter.completed + "/" + counter.total;
-            TextStyleSpec style = TextStyleSpec.copy(BodyStyles.small, 0L, 0L, FontWeightSpec.semiBold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle style = TextStyleSpec.copy(BodyStyles.small, 0L, 0L, FontWeightSpec.semiBold, null, null, 0L, 0L, null, null, 16777211);
             LocalKey colorsLocal = ToggleDefaults.localColors;
             long textColor = ((ThemeColors) composer.consume(colorsLocal)).textPrimary;
             // The modifiers are chained as: clip to a pill, surface background, 1-unit border in
@@ -470,7 +471,7 @@ public abstract class DownloadQueueComponents {
             ClassListFactory.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             WeightSpec titleWeight = ComposerRecorder.setModifierWithWeight(composer, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String title = StringResources_androidKt.stringResource(R.string.download_queue, composer, 0);
-            TextStyleSpec titleStyle = TextStyleSpec.copy(TitleStyles.large, 0L, 0L, FontWeightSpec.bold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(TitleStyles.large, 0L, 0L, FontWeightSpec.bold, null, null, 0L, 0L, null, null, 16777211);
             Texts.text(title, titleWeight, ((ThemeColors) composer.consume(ToggleDefaults.localColors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     0, 24960, 110584);
             // A null counter shows only the title, with an empty keyed group where the chip would

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -95,7 +96,7 @@ public final class GenreSelectionContent implements Function3 {
             StringFormat.K(rowKeyHash, composer, setKeyHash, composer, keyHashUpdater);
             WeightModifier titleModifier = StringBuilders.g(composer, rowModifier, setModifier, 1.0f, true);
             String title = BelmetorUtils.F(composer, R.string.genre_selection_title);
-            TextStyle titleStyle = TextStyle.a(ColorPalette3.e, 0L, 0L, FontFamilies.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.a(ColorPalette3.e, 0L, 0L, FontFamilies.i, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.b(title, titleModifier, ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             AppUtils4.c(12.0f, composer, 6);
             boolean showSelectAll = true;

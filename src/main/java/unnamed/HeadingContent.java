@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -55,7 +56,7 @@ public abstract class HeadingContent {
                 }
                 composer2.endReplaceGroup();
                 long textColor = ((AppColors) composer2.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary;
-                TextStyle textStyle = TextStyle.copy(ColorPalette3.headingStyle, 0L, 0L, FontFamilies.i, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle textStyle = TextStyleSpec.copy(ColorPalette3.headingStyle, 0L, 0L, FontFamilies.i, null, null, 0L, 0L, null, null, 16777211);
                 TextComposable.Text(textValue, CollectionUtils2.padding(Modifier.Companion, 16.0F, 0.0F, 2), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, textStyle, composer2, 48, 0, 131064);
                 composer2.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
@@ -135,13 +136,13 @@ public final class LockedAccountLambda implements Function2 {
                         ComposerUtils.spacer(36.0F, impl, 6);
                         Modifier titleModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                         String title = StringResources.stringResource(impl, R.string.account_locked_title);
-                        TextStyle titleStyle = TextStyle.copy(TitleStyles.large, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle titleStyle = TextStyleSpec.copy(TitleStyles.large, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
                         TextViews.text(title, titleModifier, ((AppColors) impl.consume(colorsKey)).titleText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                                 0, null, titleStyle, impl, 48, 0, 130040);
                         ComposerUtils.spacer(12.0F, impl, 6);
                         Modifier messageModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                         String message = StringResources.stringResource(impl, R.string.account_locked_message);
-                        TextStyle messageStyle = TextStyle.copy(BodyStyles.medium, 0L, 0L, FontWeights.regular, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle messageStyle = TextStyleSpec.copy(BodyStyles.medium, 0L, 0L, FontWeights.regular, null, null, 0L, 0L, null, null, 16777211);
                         TextViews.text(message, messageModifier, ((AppColors) impl.consume(colorsKey)).bodyText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                                 0, null, messageStyle, impl, 48, 0, 130040);
                         ComposerUtils.spacer(36.0F, impl, 6);

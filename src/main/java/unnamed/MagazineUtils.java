@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import timber.log.Timber;
 import android.app.Activity;
@@ -684,8 +685,8 @@ public abstract class MagazineUtils {
                 labelColor = colors.unfocusedLabelColor;
             }
             AppTypography typography = (AppTypography) composerImpl.consume(TypographyLocals.typography);
-            TextStyleSpec largeStyle = typography.bodyLarge;
-            TextStyleSpec smallStyle = typography.bodySmall;
+            TextStyle largeStyle = typography.bodyLarge;
+            TextStyle smallStyle = typography.bodySmall;
             long largeColor = largeStyle.getColor();
             long unspecified = ColorValue.UNSPECIFIED;
             boolean overrideColor;
@@ -966,7 +967,7 @@ public abstract class MagazineUtils {
                 composerImpl.updateRememberedValue(rememberedLabelState);
             }
             LabelLayoutState labelLayoutState = (LabelLayoutState) rememberedLabelState;
-            TextStyleSpec placeholderStyle;
+            TextStyle placeholderStyle;
             ComposableBlock labelContent;
             if (label == null) {
                 composerImpl.startReplaceGroup(-1891724857);
@@ -1134,7 +1135,7 @@ public abstract class MagazineUtils {
     /**
      * Provides a content color and text style to content.
      */
-    public static final void ColoredTextBlock(long color, TextStyleSpec textStyle, Callback2 content,
+    public static final void ColoredTextBlock(long color, TextStyle textStyle, Callback2 content,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(396611577);
@@ -1910,7 +1911,7 @@ public abstract class MagazineUtils {
             // The title sits 10 below the icon in medium weight.
             NodeUpdater.spacer(10.0F, composerImpl, 6);
             String title = AppResources.stringResource(composerImpl, titleRes);
-            TextStyleSpec titleStyle = TextStyleSpec.copy(BaseTextStyles.body, 0L, 0L, FontWeights.medium, null, null,
+            TextStyle titleStyle = TextStyleSpec.copy(BaseTextStyles.body, 0L, 0L, FontWeights.medium, null, null,
                     0L, 0L, null, null, 16777211);
             Texts.text(title, null, ((AppColors) composerImpl.consume(ThemeKeys.colors)).textPrimary, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import timber.log.Timber;
 import android.graphics.Canvas;
@@ -734,7 +735,7 @@ public abstract class MediaCacheUtils {
         // Mask 0x13 covers bit 0 and the low bit of each of the two parameter slots. The body is
         // skipped only when both label and selected are reported unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TextStyleSpec style = TextStyleSpec.copy(LabelTypography.primary, 0L, 0L, FontWeightSpec.labelWeight, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle style = TextStyleSpec.copy(LabelTypography.primary, 0L, 0L, FontWeightSpec.labelWeight, null, null, 0L, 0L, null, null, 16777211);
             long color;
             // Selected labels use the primary content colour and others use the secondary one.
             // Each colour sits in its own replace group.
@@ -765,7 +766,7 @@ public abstract class MediaCacheUtils {
      * In defaults, bit 0x10 means the theme colours are used and bit 0x100 means no scroll
      * behaviour.
      */
-    public static final void titleTopBar(Modifier modifier, String title, TextStyleSpec style, int maxLines, TopBarColors colors, List actions,
+    public static final void titleTopBar(Modifier modifier, String title, TextStyle style, int maxLines, TopBarColors colors, List actions,
             TopBarScrollBehavior scrollBehavior, Composer composerHandle, int changed, int defaults) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-239432739);
@@ -807,7 +808,7 @@ public abstract class MediaCacheUtils {
         } else {
             behaviorValue = scrollBehavior;
         }
-        TextStyleSpec styleValue;
+        TextStyle styleValue;
         Modifier modifierValue;
         if (composer.shouldExecute((0x2492493 & dirtyActions) != 38347922, dirtyActions & 1)) {
             composer.startDefaults();
@@ -1613,7 +1614,7 @@ public abstract class MediaCacheUtils {
         composer.startRestartGroup(568653070);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TextStyleSpec style = TextStyleSpec.copy(BodyTypography.secondary, 0L, 0L, FontWeightSpec.titleWeight, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle style = TextStyleSpec.copy(BodyTypography.secondary, 0L, 0L, FontWeightSpec.titleWeight, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(title, null, ((ColorPalette) composer.consume(ThemeLocals.colors)).content, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, style, composer, dirty & 0xe, 24960, 110586);
         } else {

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 import android.graphics.Rect;
@@ -499,14 +500,14 @@ public abstract class MediaHelpers {
             az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
             String title = mf1.A(composer, com.veltabex.music.R.string.settings_icon);
-            vpg titleStyle = vpg.a(j6a.c, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = vpg.a(j6a.c, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
             v1g colors = tm0.a;
             long titleColor = ((le3) composer.consume(colors)).l;
             vog.b(title, bi2.R(modifier, 16.0F, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 48, 0, 131064);
             lk6.f(8.0F, composer, 6);
             String description = mf1.A(composer, com.veltabex.music.R.string.settings_icon_desc);
-            vpg descriptionStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle descriptionStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             long descriptionColor = ((le3) composer.consume(colors)).m;
             vog.b(description, bi2.R(modifier, 16.0F, 0.0F, 2), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, descriptionStyle, composer, 48, 0, 131064);
@@ -604,7 +605,7 @@ public abstract class MediaHelpers {
                 composer.endNode();
                 lk6.b(16.0F, composer, 6);
                 String label = mf1.A(composer, labelRes);
-                vpg labelStyle = vpg.a(i6a.a, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle labelStyle = vpg.a(i6a.a, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
                 long labelColor = ((le3) composer.consume(itemColors)).l;
                 vog.b(label, new ks8(1.0F, true), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 131064);
@@ -1451,12 +1452,12 @@ public abstract class MediaHelpers {
             co7.b(successIcon, "success", crf.l(modifier, 60.0F), iconColor, composer, 440, 0);
             lk6.f(12.0F, composer, 6);
             String title = mf1.A(composer, com.veltabex.music.R.string.subscription_success);
-            vpg titleStyle = vpg.a(j6a.b, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = vpg.a(j6a.b, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
             vog.b(title, null, ((le3) composer.consume(colors)).l, 0L, null, null, null, 0L, null, new okg(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 130042);
             lk6.f(12.0F, composer, 6);
             String subtitle = mf1.A(composer, com.veltabex.music.R.string.subscription_success_subtitle);
-            vpg subtitleStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle subtitleStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             vog.b(subtitle, null, ((le3) composer.consume(colors)).l, 0L, null, null, null, 0L, null, new okg(3), 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 0, 0, 130042);
             composer.endNode();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.app.Activity;
 import android.content.ContentValues;
@@ -3550,7 +3551,7 @@ public abstract class MigrationHelpers {
                 oyi.z(sortCompositeKey, composerImpl, setCompositeKey, composerImpl, applyCompositeKey);
                 az7.Q(composerImpl, setModifier, sortMaterializedModifier);
                 String label = mf1.A(composerImpl, sortOption.c);
-                vpg textStyle = vpg.a(i6a.b, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle textStyle = vpg.a(i6a.b, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
                 vog.b(label, null, ((le3) composerImpl.consume(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                         composerImpl, 0, 0, 131066);
                 co7.b(qbi.d0(R.drawable.ic_arrow_mini_down, composerImpl, 0), null, null, ((le3) composerImpl.consume(colorsLocal)).u, composerImpl, 56, 4);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -1744,8 +1745,8 @@ public abstract class MiscUtils {
                 labelColor = colors.y;
             }
             pdh typography = (pdh) composer.consume(sdh.a);
-            vpg largeStyle = typography.j;
-            vpg smallStyle = typography.l;
+            TextStyle largeStyle = typography.j;
+            TextStyle smallStyle = typography.l;
             long b1 = largeStyle.b();
             long unspecified = ee3.h;
             boolean z4;
@@ -2142,7 +2143,7 @@ public abstract class MiscUtils {
      * Passes color, style and content on to lk6.d. It skips when all three slots report no change,
      * and the restart lambda replays the same three values.
      */
-    public static final void providedTextStyle(long color, vpg style, Function2 content, Composer im, int i) {
+    public static final void providedTextStyle(long color, TextStyle style, Function2 content, Composer im, int i) {
         Composer composer = (Composer) im;
         composer.startRestartGroup(396611577);
         int i1 = (composer.changed(color) ? 4 : 2) | i | (composer.changed(style) ? 32 : 16);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
@@ -259,7 +260,7 @@ public final class MixContentLambda implements Channel2 {
                         ImageComposable.image(PainterResources.painterResource(R.drawable.img_veltabex_logo_horizontal, composerState, 0), null, modifier2, null, null, 0.0f, null, composerState, 440, 120);
                         ComposerUtils.spacer(6.0f, composerState, 6);
                         String title = MixTypeHelper.getTitle(mixType, (Context) composerState.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                        Repository2 bodyStyle = Repository2.copy(ColorPalette3.body, 0L, 0L, FontFamilyRef.bold, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle bodyStyle = Repository2.copy(ColorPalette3.body, 0L, 0L, FontFamilyRef.bold, null, null, 0L, 0L, null, null, 16777211);
                         BasicText.text(title, null, ColorTokens.white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerState, 0, 0, 131066);
                         // Closes the column node (true), then the replaceable group (false).
                         composerState.endNode();

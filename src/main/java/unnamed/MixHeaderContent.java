@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -43,7 +44,7 @@ public final class MixHeaderContent implements Function3 {
                     Context context =
                             (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     String l = AppHelpers.formatTrackCountAndDuration(mail, context);
-                    TextStyle copy = TextStyle.copy(TextStyleDefaults.bodyStyle, 0L, 0L,
+                    TextStyle copy = TextStyleSpec.copy(TextStyleDefaults.bodyStyle, 0L, 0L,
                             FontFamilies.PRIMARY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.text(l, h02,
                             ((AppColors) composerImpl.consume(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import timber.log.Timber;
@@ -1102,7 +1103,7 @@ public abstract class MixedUiMathUtils {
             String title = mediaQueueItem.title;
             String str2 = title == null ? "" : title;
             TextStyle bodyStyle = TextStyles.BODY;
-            TextStyle titleStyle = TextStyle.copy(bodyStyle, 0L, 0L, FontFamilyRef.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, FontFamilyRef.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
             // Text colours pass through queueItemColor, so unavailable items are drawn at half
             // alpha.
             TextComposable.text(str2, null, queueItemColor(((FontStyle) composerImpl.consume(localColors)).primaryText, mediaQueueItem), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -1139,7 +1140,7 @@ public abstract class MixedUiMathUtils {
             String artistName = mediaQueueItem.artistName;
             String str3 = artistName == null ? "" : artistName;
             FontFamilyRef regular = FontFamilyRef.REGULAR;
-            TextStyle subtitleStyle = TextStyle.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle subtitleStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(str3, null, queueItemColor(((FontStyle) composerImpl.consume(localColors)).secondaryText, mediaQueueItem), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     subtitleStyle, composerImpl, 0, 24960, 110586);
             composerImpl.endNode();
@@ -1151,7 +1152,7 @@ public abstract class MixedUiMathUtils {
                 ComposerUtils.sizedSpacer(12.0F, composerImpl, 6);
                 Modifier badgeModifier = LayoutFactory.padding(BackgroundModifiers.background(ComposeRuntime.clip(contentMeasure, CornerRadii.rounded(2.0F)), ((FontStyle) composerImpl.consume(localColors)).accent, CloseableUtils.RECTANGLE_SHAPE), 8.0F, 4.0F);
                 String unavailable = StringResources_androidKt.stringResource(R.string.track_unavailable, composerImpl, 0);
-                TextStyle badgeStyle = TextStyle.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle badgeStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
                 TextComposable.text(unavailable, badgeModifier, ((FontStyle) composerImpl.consume(localColors)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         badgeStyle, composerImpl, 0, 0, 131064);
                 composerImpl.endReplaceGroup();
@@ -1571,7 +1572,7 @@ public abstract class MixedUiMathUtils {
         int i1 = i | 6 | (composerImpl.changed(str) ? 32 : 16);
         Modifier modifier2;
         if (composerImpl.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
-            TextStyle textStyle = TextStyle.copy(TextStyles.BODY, 0L, 0L, FontFamilyRef.REGULAR, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(TextStyles.BODY, 0L, 0L, FontFamilyRef.REGULAR, null, null, 0L, 0L, null, null, 16777211);
             long color = ((FontStyle) composerImpl.consume(AppTheme.LOCAL_COLORS)).secondaryText;
             modifier2 = ContentMeasure.INSTANCE;
             // i1 >> 3 moves str's slot (0x70) to slot 0 of the text call, and 0x30 marks the

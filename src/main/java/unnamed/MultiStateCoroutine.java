@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import timber.log.Timber;
 import android.media.AudioDeviceInfo;
 
@@ -168,7 +169,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                     // The range is packed as (length, length). For example, "1:05" gives (4, 4).
                     // Empty text uses TextRange2.ZERO instead.
                     ProgressEvent loudnessEnvelopeState = new ProgressEvent(timePositionText, timePositionText.length() == 0 ? TextRange2.ZERO : AppUtils4.packRange(timePositionText.length(), timePositionText.length()), 4);
-                    TextStyleSpec textDefaults = DurationTextDefaults.STYLE;
+                    TextStyle textDefaults = DurationTextDefaults.STYLE;
                     mutableState.setValue(loudnessEnvelopeState);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -281,7 +282,7 @@ public abstract class MusicScreens implements o6f {
         // its low value (2, 16 or 128) with bit 0 clear. Group 1's low bit comes only from
         // changed, and callers pass 48 (0x30) to set it.
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            vpg textStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             long color;
             if (enabled) {
                 impl.startReplaceGroup(656714462);
@@ -369,13 +370,13 @@ public abstract class MusicScreens implements o6f {
             oyi.z(keyHash1, impl, setKeyHash, impl, reuseHook);
             az7.Q(impl, setModifier, materialized1);
             String title = mf1.A(impl, R.string.settings_lab_top_rated_items_title);
-            vpg titleStyle = vpg.a(i6a.a, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = vpg.a(i6a.a, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
             v1g colors = tm0.a;
             vog.b(title, null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 0, 0, 131066);
             lk6.f(4.0F, impl, 6);
             String description = mf1.A(impl, R.string.settings_lab_top_rated_items_description);
-            vpg descriptionStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle descriptionStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             vog.b(description, null, ((le3) impl.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, descriptionStyle, impl, 0, 0, 131066);
             // Two impl.endNode() calls close the text column and then the row, matching the two
@@ -707,7 +708,7 @@ public abstract class MusicScreens implements o6f {
         impl.startRestartGroup(-83931146);
         int dirty = changed | (impl.changed(text) ? 4 : 2);
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            vpg textStyle = vpg.a(i6a.c, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = vpg.a(i6a.c, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             vog.b(text, null, ((le3) impl.consume(tm0.a)).l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     textStyle, impl, dirty & 0xe, 24960, 110586);
         } else {
@@ -899,8 +900,8 @@ public abstract class MusicScreens implements o6f {
                             case 1:
                                 {
                                     String title = mf1.A(impl, R.string.article_social_post_instagram);
-                                    vpg baseStyle = i6a.b;
-                                    vpg titleStyle = vpg.a(baseStyle, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null,
+                                    TextStyle baseStyle = i6a.b;
+                                    TextStyle titleStyle = vpg.a(baseStyle, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null,
                                             16777211);
                                     vog.b(title, null, rjh.p(impl).l, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                                             1, 0, null, titleStyle, impl, 0, 24960, 110586);
@@ -911,7 +912,7 @@ public abstract class MusicScreens implements o6f {
                                     // Shortened form of the link: no query, scheme, "www." or trailing slash
                                     String shortUrl = p8g.i1(p8g.N0("www.",
                                             p8g.N0("http://", p8g.N0("https://", p8g.a1(url, '?')))), '/');
-                                    vpg urlStyle = vpg.a(baseStyle, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null,
+                                    TextStyle urlStyle = vpg.a(baseStyle, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null,
                                             16777211);
                                     vog.b(shortUrl, null, rjh.p(impl).m, 0L, null, null, null, 0L, null, null, 0L, 2,
                                             false, 1, 0, null, urlStyle, impl, 0, 24960, 110586);
@@ -971,7 +972,7 @@ public abstract class MusicScreens implements o6f {
         impl.startRestartGroup(1564804419);
         int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.changed(enabled) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            vpg textStyle = vpg.a(i6a.b, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = vpg.a(i6a.b, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
             long color;
             if (enabled) {
                 impl.startReplaceGroup(538509134);
@@ -2051,7 +2052,7 @@ public abstract class MusicScreens implements o6f {
             az7.Q(impl, setLocals, locals3);
             oyi.z(keyHash3, impl, setKeyHash, impl, reuseHook);
             az7.Q(impl, setModifier, materialized3);
-            vpg titleStyle = vpg.a(j6a.e, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = vpg.a(j6a.e, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
             vog.b(title, null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 6, 0, 131066);
             // content receives if3.a and the flag 54 after the title; it is invoked directly, not
@@ -2104,7 +2105,7 @@ public abstract class MusicScreens implements o6f {
             v1g colors = tm0.a;
             co7.b(painter, null, iconSize, ((le3) impl.consume(colors)).u, impl, 440, 0);
             lk6.b(12.0F, impl, 6);
-            vpg titleStyle = vpg.a(j6a.e, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = vpg.a(j6a.e, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
             vog.b("Audio Pipeline", null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, impl, 6, 0, 131066);
             impl.endNode();
@@ -2469,7 +2470,7 @@ public abstract class MusicScreens implements o6f {
             }
             // roleStyle is built in two passes: i6a.a with weight rv6.g first, then nv6(1) applied
             // on top.
-            vpg roleStyle = vpg.a(vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null,
+            TextStyle roleStyle = vpg.a(vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null,
                     new nv6(1), null, 0L, 0L, null, null, 16777207);
             vog.b(role, null, ((le3) impl.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     roleStyle, impl, 0, 0, 131066);
@@ -2782,7 +2783,7 @@ public abstract class MusicScreens implements o6f {
             az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier padded = bi2.R(emptyModifier, 20.0F, 0.0F, 2);
-            vpg textStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             // dirty & 0xe | 0x30 forwards text's group and sets both bits of group 1 for the
             // padded modifier.
             vog.b(text, padded, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -2988,7 +2989,7 @@ public abstract class MusicScreens implements o6f {
             az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = mf1.A(impl, R.string.club_current_album_label);
-            vpg labelStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle labelStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             vog.b(label, null, ((le3) impl.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, impl, 0, 0, 131066);
             rdi.h(album, onClick, null, impl, dirty & 0x7e, 4);
@@ -3013,7 +3014,7 @@ public abstract class MusicScreens implements o6f {
         int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16) | (impl.changed(maxLines) ? 256 : 128)
                 | (impl.changed(enabled) ? 2048 : 1024);
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            vpg textStyle = vpg.a(h6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = vpg.a(h6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             long color;
             if (enabled) {
                 impl.startReplaceGroup(-777070231);
@@ -3519,7 +3520,7 @@ public abstract class MusicScreens implements o6f {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1144114004);
-                vpg leadingStyle = vpg.a(vpg.a(j6a.b, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211), 0L,
+                TextStyle leadingStyle = vpg.a(vpg.a(j6a.b, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211), 0L,
                         ghe.g(40), null, null, null, 0L, 0L, null, null, 16777213);
                 vog.b(leading, null, ((le3) impl.consume(tm0.a)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, leadingStyle, impl, 0, 0, 131066);
@@ -3542,7 +3543,7 @@ public abstract class MusicScreens implements o6f {
             oyi.z(keyHash1, impl, setKeyHash, impl, reuseHook);
             az7.Q(impl, setModifier, materialized1);
             String title = header.c;
-            vpg titleStyle = vpg.a(j6a.e, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = vpg.a(j6a.e, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
             v1g colors = tm0.a;
             vog.b(title, null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 0, 0, 131066);
@@ -3553,7 +3554,7 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.startReplaceGroup(497489788);
                 lk6.f(4.0F, impl, 6);
-                vpg subtitleStyle = vpg.a(i6a.c, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle subtitleStyle = vpg.a(i6a.c, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
                 vog.b(subtitle, null, ((le3) impl.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, subtitleStyle, impl, 0, 0, 131066);
                 impl.endReplaceGroup();

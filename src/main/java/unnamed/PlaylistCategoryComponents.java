@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -157,7 +158,7 @@ public abstract class PlaylistCategoryComponents {
          Updater.set(composer, setModifier, titleNodeModifier);
          Modifier padding = CollectionUtils2.padding(modifier, 16.0F, 12.0F);
          long titleColor = AlphaUtils.Default;
-         TextStyle titleStyle = TextStyle.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.SansSerif, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle titleStyle = TextStyleSpec.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.SansSerif, null, null, 0L, 0L, null, null, 16777211);
          // ($dirty >> 3 & 0xe) moves the title's change bits into the slot of BasicText's first
          // parameter.
          TextComposable.BasicText(title, padding, titleColor, 0L, null, null, null, 0L, null, new TextLayoutCallback(5), 0L, 2, false, 2, 0, null, titleStyle, composer,

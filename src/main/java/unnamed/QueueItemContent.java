@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -104,7 +105,7 @@ public final class QueueItemContent implements Function4 {
         }
         ThemeKey colorSchemeKey = ColorSchemeKey.current;
         long titleColor = ((AppColors) composer.consume(colorSchemeKey)).textPrimary;
-        TextStyleSpec bodyStyle = TextStyles.BODY_STYLE;
+        TextStyle bodyStyle = TextStyles.BODY_STYLE;
         FontFamilies bodyFont = FontFamilies.BODY;
         TextComposable.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(bodyStyle, 0L, 0L, bodyFont, null, null, 0L, 0L, null, null, 16777211), content, 0, 24960, 110586);
         ComposerUtils.composeSpacer(2.0f, content, 6);
@@ -149,7 +150,7 @@ public final class QueueItemContent implements Function4 {
                 Spacers.spacer(content, SizeModifiers.size(modifier, 3.0f));
                 String routeName = playerState.name;
                 long routeColor = ((AppColors) composer.consume(colorSchemeKey)).textAccent;
-                TextStyleSpec captionStyle = TextStyles.CAPTION_STYLE;
+                TextStyle captionStyle = TextStyles.CAPTION_STYLE;
                 FontFamilies captionFont = FontFamilies.CAPTION;
                 TextComposable.text(routeName, null, routeColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(TextStyleSpec.copy(captionStyle, 0L, 0L, captionFont, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, captionFont, null, null, 0L, 0L, null, null, 16777211), content, 0, 24960, 110586);
                 if (!TextChecks.isBlank(string)) {
@@ -172,7 +173,7 @@ public final class QueueItemContent implements Function4 {
         if (!TextChecks.isBlank(string)) {
             composer.startReplaceGroup(-1090260904);
             long subtitleColor = ((AppColors) composer.consume(colorSchemeKey)).textSecondary;
-            TextStyleSpec captionStyle = TextStyles.CAPTION_STYLE;
+            TextStyle captionStyle = TextStyles.CAPTION_STYLE;
             FontFamilies captionFont = FontFamilies.CAPTION;
             TextComposable.text(string, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(TextStyleSpec.copy(captionStyle, 0L, 0L, captionFont, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, captionFont, null, null, 0L, 0L, null, null, 16777211), content, 0, 24960, 110586);
             composer.endGroup(false);

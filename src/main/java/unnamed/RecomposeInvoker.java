@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -14,13 +15,13 @@ public final class RecomposeInvoker implements Function2 {
     public final int requestCode;
     public final xjf source;
     public final long timeoutMillis;
-    public final fpf config;
+    public final TextStyle config;
     public final Logger2 callback;
     public final int flags;
     public final int mode;
 
     public RecomposeInvoker(Modifier chainable, String str, String str2, int i, xjf sourceValue,
-                            long j, fpf style, Logger2 logger2, int i2, int i3) {
+                            long j, TextStyle style, Logger2 logger2, int i2, int i3) {
         this.context = chainable;
         this.title = str;
         this.message = str2;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -34,10 +35,10 @@ public abstract class RichTextKt {
      * Shared body style: TextStyles.styleLarge copied with its weight set to TextWeight.BODY.
      * NumberedList and HighlightedText start from it.
      */
-    public static final TextStyleSpec defaultStyle;
+    public static final TextStyle defaultStyle;
 
     static {
-        TextStyleSpec style = TextStyles.styleLarge;
+        TextStyle style = TextStyles.styleLarge;
         TextWeight fontWeight = TextWeight.BODY;
         defaultStyle = TextStyleSpec.copy(style, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
     }
@@ -142,7 +143,7 @@ public abstract class RichTextKt {
      * Bits of i2 pick arguments to default: 8 the modifier, 16 the color jE, 32 the padding fC, 64
      * boldWeight. Bits of i carry the caller's change state for each argument in its own field.
      */
-    public static final void AnnotatedText(final String text, final TextStyleSpec style, final ClickHandler clickHandler, Modifier modifier, long jE, float fC, TextWeight boldWeight, Composer composer, final int i, final int i2) {
+    public static final void AnnotatedText(final String text, final TextStyle style, final ClickHandler clickHandler, Modifier modifier, long jE, float fC, TextWeight boldWeight, Composer composer, final int i, final int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(243714916);
         // When the caller left the text field (6) empty, the composer decides between changed (4)
@@ -494,7 +495,7 @@ public abstract class RichTextKt {
         int i2 = i | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedInstance(clickHandler) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             String str = text.text;
-            TextStyleSpec textStyle = defaultStyle;
+            TextStyle textStyle = defaultStyle;
             // Highlighted text uses defaultStyle with bold weight, the accent color and
             // TextWeight.BOLD for bold spans. Otherwise it uses plain defaultStyle, primary text
             // color and TextWeight.NORMAL.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -964,7 +965,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             NodeHelpers.setKeyHashAndInit(rowKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
             ComposeNodes.set(composerImpl, setModifier, rowMaterialized);
             String string = StringResources.get(composerImpl, R.string.display_options_sorting_order_label);
-            TextStyleSpec textStyle = TextStyleSpec.copy(HeadingStyles.SMALL, 0L, 0L, FontFamilies.Title, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(HeadingStyles.SMALL, 0L, 0L, FontFamilies.Title, null, null, 0L, 0L, null, null, 16777211);
             ThemeLocal colorsLocal = ThemeLocals.COLORS;
             TextComposable.text(string, null, ((AppColors) composerImpl.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 0, 0, null,
                     textStyle, composerImpl, 0, 0, 130042);
@@ -1084,7 +1085,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             ComposeNodes.set(composerImpl, setModifier, columnMaterialized);
             Modifier titleModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
             String string = StringResources.get(composerImpl, option.titleRes);
-            TextStyleSpec textStyle = TextStyleSpec.copy(TextStyles.BODY, 0L, 0L, FontFamilies.Body, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(TextStyles.BODY, 0L, 0L, FontFamilies.Body, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(string, titleModifier, ((AppColors) composerImpl.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null,
                     textStyle, composerImpl, 48, 384, 126968);
             if (hasSubtitle) {
@@ -1092,7 +1093,7 @@ public abstract class ScreenHelpers implements AlbumLike {
                 Modifier subtitleModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
                 // z selects between the active and inactive subtitle strings.
                 String string2 = StringResources.get(composerImpl, z ? option.activeSubtitleRes : option.inactiveSubtitleRes);
-                TextStyleSpec textStyle2 = TextStyleSpec.copy(TextStyles.CAPTION, 0L, 0L, FontFamilies.Caption, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle textStyle2 = TextStyleSpec.copy(TextStyles.CAPTION, 0L, 0L, FontFamilies.Caption, null, null, 0L, 0L, null, null, 16777211);
                 TextComposable.text(string2, subtitleModifier, ((AppColors) composerImpl.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0,
                         null, textStyle2, composerImpl, 48, 384, 126968);
                 composerImpl.endReplaceGroup();

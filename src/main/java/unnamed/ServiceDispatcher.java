@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.app.Application;
 import android.content.Context;
 
@@ -303,7 +304,7 @@ public final class ServiceDispatcher implements Function1 {
                     TextStyle textStyle = (TextStyle) obj;
                     textStyle.getClass();
                     ColorValue colorValue = styleChange.color;
-                    return TextStyle.copy(textStyle, null, styleChange.content, colorValue, null, 9);
+                    return TextStyleSpec.copy(textStyle, null, styleChange.content, colorValue, null, 9);
                 }
                 // Keeps the current weight and replaces only the italic flag with the change's
                 // value.
@@ -317,7 +318,7 @@ public final class ServiceDispatcher implements Function1 {
 
                     int weight = spanStyle.weight;
                     SpanStyle updatedSpanStyle = new SpanStyle(weight, italic);
-                    return TextStyle.copy(textStyle, updatedSpanStyle, null, null, null, 14);
+                    return TextStyleSpec.copy(textStyle, updatedSpanStyle, null, null, null, 14);
                 }
                 // The mirror of case 13: it keeps the current italic flag and replaces only the
                 // weight.
@@ -331,7 +332,7 @@ public final class ServiceDispatcher implements Function1 {
 
                     boolean isItalic = spanStyle.italic;
                     SpanStyle updatedSpanStyle = new SpanStyle(weight, isItalic);
-                    return TextStyle.copy(textStyle, updatedSpanStyle, null, null, null, 14);
+                    return TextStyleSpec.copy(textStyle, updatedSpanStyle, null, null, null, 14);
                 }
                 // Wraps the change's color and shape into one ShapeRef and applies it through
                 // copy, leaving the other style parts to copy's defaults.
@@ -343,7 +344,7 @@ public final class ServiceDispatcher implements Function1 {
                     ShapeValue spec = pairChange.shape;
                     ColorValue colorValue = pairChange.color;
                     ShapeRef shapeRef = new ShapeRef(colorValue, spec);
-                    return TextStyle.copy(textStyle, null, null, null, shapeRef, 7);
+                    return TextStyleSpec.copy(textStyle, null, null, null, shapeRef, 7);
                 }
                 // Moves the spec's entries whose index matches listChange.indices into its
                 // selected entries. It extends positions for the moved entries and passes ae3.I0's

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -275,7 +276,7 @@ public final class SettingsComposableLambda implements Function2 {
                     AppUtils4.setNodeValue(composerImpl3, ComposeUiNode.Companion.getSetModifier(), rememberModifierScoped2);
                     String string = StringResources.getString(composerImpl3, R.string.settings_player_audioquality_desc);
                     ThemeKey themeKey = ThemeLocals.COLORS;
-                    TextComposable.render(string, CollectionUtils2.paddingHorizontal(modifierCompanion, 16.0f, 0.0f, 2), ((AppColors) composerImpl3.consume(themeKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211), composerImpl3, 48, 0, 131064);
+                    TextComposable.render(string, CollectionUtils2.paddingHorizontal(modifierCompanion, 16.0f, 0.0f, 2), ((AppColors) composerImpl3.consume(themeKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211), composerImpl3, 48, 0, 131064);
                     AppUtils4.composeSpacer(24.0f, composerImpl3, 6);
                     Modifier modifiedPadding2 = CollectionUtils2.modifierPadding(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     PaddingValues paddingValues2 = CollectionUtils2.paddingValues(0.0f, 0.0f, 16.0f, 0.0f, 11);
@@ -402,7 +403,7 @@ public final class SettingsComposableLambda implements Function2 {
                         String string2 = StringResources.getString(composerImpl4, R.string.settings_subscription);
                         ThemeKey themeKey2 = ThemeLocals.COLORS;
                         FontFamilies mediumFont = FontFamilies.MEDIUM;
-                        TextComposable.render(string2, null, ((AppColors) composerImpl4.consume(themeKey2)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(HeadingStyles.CAPTION_STYLE, 0L, 0L, mediumFont, null, null, 0L, 0L, null, null, 16777211), composerImpl4, 0, 0, 131066);
+                        TextComposable.render(string2, null, ((AppColors) composerImpl4.consume(themeKey2)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(HeadingStyles.CAPTION_STYLE, 0L, 0L, mediumFont, null, null, 0L, 0L, null, null, 16777211), composerImpl4, 0, 0, 131066);
                         AppUtils4.composeSpacer(34.0f, composerImpl4, 6);
                         ArrayList<Job> arrayList = ((LoadedPlans) subscriptionState).plans;
                         // The Offer is cast to GoogleOffer, so any other Offer subtype throws
@@ -412,7 +413,7 @@ public final class SettingsComposableLambda implements Function2 {
                         // depends on trialEligible, which is null when there is no offer. With
                         // more than one plan the title is multi_title, and with exactly one it is
                         // current.
-                        TextComposable.render(StringResources.getString(composerImpl4, arrayList.isEmpty() ? ObjectUtils.isTrueValue(trialEligible) ? R.string.settings_subscription_not_yet : R.string.settings_subscription_no_try_title : arrayList.size() > 1 ? R.string.settings_subscription_multi_title : R.string.settings_subscription_current), null, ((AppColors) composerImpl4.consume(themeKey2)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(HeadingStyles.BODY_STYLE, 0L, 0L, mediumFont, null, null, 0L, 0L, null, null, 16777211), composerImpl4, 0, 0, 131066);
+                        TextComposable.render(StringResources.getString(composerImpl4, arrayList.isEmpty() ? ObjectUtils.isTrueValue(trialEligible) ? R.string.settings_subscription_not_yet : R.string.settings_subscription_no_try_title : arrayList.size() > 1 ? R.string.settings_subscription_multi_title : R.string.settings_subscription_current), null, ((AppColors) composerImpl4.consume(themeKey2)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(HeadingStyles.BODY_STYLE, 0L, 0L, mediumFont, null, null, 0L, 0L, null, null, 16777211), composerImpl4, 0, 0, 131066);
                         // This outer replace group wraps the three-way plan branch and is closed
                         // after it. Each inner branch also opens and closes its own keyed group.
                         composerImpl4.startReplaceGroup(1607269468);
@@ -444,7 +445,7 @@ public final class SettingsComposableLambda implements Function2 {
                             IconButtons.Icon(PainterResources.painterResource(R.drawable.ic_action_info, composerImpl4, 0), "Warning", SizeModifiers.size(Modifier.Companion, 24.0f), ((AppColors) composerImpl4.consume(themeKey2)).iconTint, composerImpl4, 440, 0);
                             AppUtils4.composeHorizontalSpacer(8.0f, composerImpl4, 6);
                             // The plan count is the single format argument, e.g. two plans pass 2.
-                            TextComposable.render(StringResources.getStringFormatted(R.string.settings_subscription_multi_warning, new Object[]{Integer.valueOf(arrayList.size())}, composerImpl4), null, ((AppColors) composerImpl4.consume(themeKey2)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(TextStyles.NOTE_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211), composerImpl4, 0, 0, 131066);
+                            TextComposable.render(StringResources.getStringFormatted(R.string.settings_subscription_multi_warning, new Object[]{Integer.valueOf(arrayList.size())}, composerImpl4), null, ((AppColors) composerImpl4.consume(themeKey2)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(TextStyles.NOTE_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211), composerImpl4, 0, 0, 131066);
                             // endGroup(true) closes the row node. The following endGroup(false)
                             // closes the 2008753721 replace group.
                             composerImpl4.endNode();
@@ -477,7 +478,7 @@ public final class SettingsComposableLambda implements Function2 {
                         // The heading is "potential" benefits only when the plan list is empty.
                         if (!arrayList.isEmpty() || offer != null) {
                             composerImpl4.startReplaceGroup(1609419938);
-                            TextComposable.render(StringResources.getString(composerImpl4, arrayList.isEmpty() ? R.string.subscription_potential_benefits : R.string.subscription_benefits), null, ((AppColors) composerImpl4.consume(ThemeLocals.COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(HeadingStyles.BODY_STYLE, 0L, 0L, FontFamilies.MEDIUM, null, null, 0L, 0L, null, null, 16777211), composerImpl4, 0, 0, 131066);
+                            TextComposable.render(StringResources.getString(composerImpl4, arrayList.isEmpty() ? R.string.subscription_potential_benefits : R.string.subscription_benefits), null, ((AppColors) composerImpl4.consume(ThemeLocals.COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(HeadingStyles.BODY_STYLE, 0L, 0L, FontFamilies.MEDIUM, null, null, 0L, 0L, null, null, 16777211), composerImpl4, 0, 0, 131066);
                             // Base benefits in a fixed order. Plan-specific entries are inserted
                             // at index 0, so the last one inserted ends up first. With a
                             // "sublime+" plan and a qualifying family plan, the order is FAMILY,
@@ -617,9 +618,9 @@ public final class SettingsComposableLambda implements Function2 {
                     AppUtils4.setNodeValue(composerImpl5, ComposeUiNode.Companion.getSetModifier(), rememberModifierScoped5);
                     String string3 = StringResources.getString(composerImpl5, R.string.settings_player_playback);
                     ThemeKey themeKey3 = ThemeLocals.COLORS;
-                    TextComposable.render(string3, CollectionUtils2.modifierPadding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), ((AppColors) composerImpl5.consume(themeKey3)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(HeadingStyles.CAPTION_STYLE, 0L, 0L, FontFamilies.MEDIUM, null, null, 0L, 0L, null, null, 16777211), composerImpl5, 48, 0, 131064);
+                    TextComposable.render(string3, CollectionUtils2.modifierPadding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), ((AppColors) composerImpl5.consume(themeKey3)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(HeadingStyles.CAPTION_STYLE, 0L, 0L, FontFamilies.MEDIUM, null, null, 0L, 0L, null, null, 16777211), composerImpl5, 48, 0, 131064);
                     AppUtils4.composeSpacer(8.0f, composerImpl5, 6);
-                    TextComposable.render(StringResources.getString(composerImpl5, R.string.settings_player_playback_desc), CollectionUtils2.modifierPadding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), ((AppColors) composerImpl5.consume(themeKey3)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211), composerImpl5, 48, 0, 131064);
+                    TextComposable.render(StringResources.getString(composerImpl5, R.string.settings_player_playback_desc), CollectionUtils2.modifierPadding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), ((AppColors) composerImpl5.consume(themeKey3)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211), composerImpl5, 48, 0, 131064);
                     AppUtils4.composeSpacer(24.0f, composerImpl5, 6);
                     // Each switch row reads its current value from playbackSettings and reports
                     // changes through its own Transformer from the constructor.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -115,7 +116,7 @@ public final class SettingsContentLambda implements Function2 {
                     AppColors colors = (AppColors) consume;
                     FontFamilies fontFamily = FontFamilies.HEADING;
                     long currentState = colors.primaryText;
-                    TextStyle textStyle = TextStyle.create(ColorPalette3.HEADLINE, 0L, 0L, fontFamily, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle = TextStyleSpec.create(ColorPalette3.HEADLINE, 0L, 0L, fontFamily, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str, null, currentState, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 131066);
                     AppUtils4.renderSpacer(36.0F, impl, 6);
                     float f = 12.0F;
@@ -123,7 +124,7 @@ public final class SettingsContentLambda implements Function2 {
                     AppUtils4.renderSpacer(36.0F, impl, 6);
                     String str2 = bz0.getStringResource(impl, R.string.settings_beta_desc);
                     NullableSignalFactory colorKey2 = ButtonComposables.STYLE_PRIMARY;
-                    TextStyle textStyle2 = TextStyle.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle2 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str2, null, ((AppColors) impl.consume(colorKey2)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, impl, 0, 0, 131066);
                     AppUtils4.renderSpacer(36.0F, impl, 6);
                     String str3 = bz0.getStringResource(impl, R.string.settings_beta_button);
@@ -207,7 +208,7 @@ public final class SettingsContentLambda implements Function2 {
                     AppColors colors2 = (AppColors) consume2;
                     FontFamilies fontFamily2 = FontFamilies.HEADING;
                     long currentState2 = colors2.primaryText;
-                    TextStyle textStyle3 = TextStyle.create(ColorPalette3.HEADLINE, 0L, 0L, fontFamily2, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle3 = TextStyleSpec.create(ColorPalette3.HEADLINE, 0L, 0L, fontFamily2, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str4, null, currentState2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, impl2, 0, 0, 131066);
                     AppUtils4.renderSpacer(16.0F, impl2, 6);
                     float f2 = 12.0F;
@@ -215,17 +216,17 @@ public final class SettingsContentLambda implements Function2 {
                     AppUtils4.renderSpacer(36.0F, impl2, 6);
                     String str5 = bz0.getStringResource(impl2, R.string.settings_feedback_level2_description);
                     NullableSignalFactory colorKey4 = ButtonComposables.STYLE_PRIMARY;
-                    TextStyle textStyle4 = TextStyle.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle4 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str5, null, ((AppColors) impl2.consume(colorKey4)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, impl2, 0, 0, 131066);
                     // The description, importance and thanks texts follow one another with no
                     // spacer between them.
                     String str6 = bz0.getStringResource(impl2, R.string.settings_feedback_importance);
                     NullableSignalFactory colorKey5 = ButtonComposables.STYLE_PRIMARY;
-                    TextStyle textStyle5 = TextStyle.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle5 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str6, null, ((AppColors) impl2.consume(colorKey5)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, impl2, 0, 0, 131066);
                     String str7 = bz0.getStringResource(impl2, R.string.settings_feedback_thanks);
                     NullableSignalFactory colorKey6 = ButtonComposables.STYLE_PRIMARY;
-                    TextStyle textStyle6 = TextStyle.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle6 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str7, null, ((AppColors) impl2.consume(colorKey6)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, impl2, 0, 0, 131066);
                     AppUtils4.renderSpacer(36.0F, impl2, 6);
                     String str8 = bz0.getStringResource(impl2, R.string.settings_feedback_cta);
@@ -307,7 +308,7 @@ public final class SettingsContentLambda implements Function2 {
                     AppColors colors3 = (AppColors) consume3;
                     FontFamilies fontFamily3 = FontFamilies.HEADING;
                     long currentState3 = colors3.primaryText;
-                    TextStyle textStyle7 = TextStyle.create(ColorPalette3.HEADLINE, 0L, 0L, fontFamily3, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle7 = TextStyleSpec.create(ColorPalette3.HEADLINE, 0L, 0L, fontFamily3, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str9, null, currentState3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle7, impl3, 0, 0, 131066);
                     AppUtils4.renderSpacer(16.0F, impl3, 6);
                     Modifier modifier4 = DiscoverUiKt.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier3, 1.0F), 200.0F), CornerRadii.all(12.0F));
@@ -335,12 +336,12 @@ public final class SettingsContentLambda implements Function2 {
                     AppUtils4.renderSpacer(36.0F, impl3, 6);
                     String str10 = bz0.getStringResource(impl3, R.string.soundiiz_desc_1);
                     NullableSignalFactory colorKey8 = ButtonComposables.STYLE_PRIMARY;
-                    TextStyle textStyle8 = TextStyle.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle8 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str10, null, ((AppColors) impl3.consume(colorKey8)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle8, impl3, 0, 0, 131066);
                     AppUtils4.renderSpacer(8.0F, impl3, 6);
                     String str11 = bz0.getStringResource(impl3, R.string.soundiiz_desc_2);
                     NullableSignalFactory colorKey9 = ButtonComposables.STYLE_PRIMARY;
-                    TextStyle textStyle9 = TextStyle.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle9 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str11, null, ((AppColors) impl3.consume(colorKey9)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle9, impl3, 0, 0, 131066);
                     AppUtils4.renderSpacer(36.0F, impl3, 6);
                     String str12 = bz0.getStringResource(impl3, R.string.soundiiz_start_transfer);
@@ -379,7 +380,7 @@ public final class SettingsContentLambda implements Function2 {
                     AppUtils4.updateRememberedValue(composer7, setModifier, scopedModifier5);
                     String str13 = bz0.getStringResource(composer7, R.string.soundiiz_need_help);
                     NullableSignalFactory colorKey10 = ButtonComposables.STYLE_PRIMARY;
-                    TextStyle textStyle10 = TextStyle.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle10 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str13, null, ((AppColors) composer7.consume(colorKey10)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle10, composer7, 0, 0, 131066);
                     AppUtils4.composeSpacer(8.0F, composer7, 6);
                     String str14 = bz0.getStringResource(composer7, R.string.soundiiz_read_faq);

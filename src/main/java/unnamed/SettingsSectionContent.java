@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -226,13 +227,13 @@ public final class SettingsSectionContent implements Function2 {
                     String title = bz0.F(composerImpl, R.string.settings_support_about);
                     dze localColors = ColorSchemeKey.localColors;
                     long color5 = ((AppColors) composerImpl.consume(localColors)).primaryText;
-                    fpf style = fpf.a(ColorPalette3.title, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle style = fpf.a(ColorPalette3.title, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
                     fof.b(title, uv2.i0(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), color5, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, style, composerImpl, 48, 0, 131064);
                     r0h.j(8.0f, composerImpl, 6);
                     String versionText = bz0.E(R.string.settings_support_about_version, new Object[]{version}, composerImpl);
                     long color6 = ((AppColors) composerImpl.consume(localColors)).secondaryText;
-                    fpf fontStyle = fpf.a(TextStyles.body, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle fontStyle = fpf.a(TextStyles.body, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
                     fof.b(versionText, uv2.i0(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), color6, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, fontStyle, composerImpl, 48, 0, 131064);
                     r0h.j(4.0f, composerImpl, 6);
@@ -546,13 +547,13 @@ public final class SettingsSectionContent implements Function2 {
                     String title3 = bz0.F(composerImpl, R.string.settings_lang);
                     dze localColors = ColorSchemeKey.localColors;
                     long color9 = ((AppColors) composerImpl.consume(localColors)).primaryText;
-                    fpf style3 = fpf.a(ColorPalette3.title, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle style3 = fpf.a(ColorPalette3.title, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
                     fof.b(title3, uv2.g0(modifierCompanion, 16.0f, 0.0f, 2), color9, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, style3, composerImpl, 48, 0, 131064);
                     r0h.j(8.0f, composerImpl, 6);
                     String descText = bz0.F(composerImpl, R.string.settings_language_desc);
                     long color10 = ((AppColors) composerImpl.consume(localColors)).secondaryText;
-                    fpf descStyle = fpf.a(TextStyles.body, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle descStyle = fpf.a(TextStyles.body, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
                     fof.b(descText, uv2.g0(modifierCompanion, 16.0f, 0.0f, 2), color10, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, descStyle, composerImpl, 48, 0, 131064);
                     r0h.j(16.0f, composerImpl, 6);

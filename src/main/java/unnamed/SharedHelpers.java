@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import ai.belmetor.library.internal.video.RequestPermissionActivity;
 
@@ -359,7 +360,7 @@ public final class SharedHelpers {
             AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_current_item);
-            fpf textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, 0, 0, 131064);
             composerImpl.endNode();
@@ -583,7 +584,7 @@ public final class SharedHelpers {
             AppUtils4.composeSpacer(16.0F, composerImpl, 6);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, titleRes);
             long textColor = ((AppColors) composerImpl.consume(localColors)).textPrimary;
-            fpf textStyle = fpf.a(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = fpf.a(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, new FloatFlagState(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl,
                     0, 0, 131064);
             AppUtils4.composeSpacer(16.0F, composerImpl, 6);
@@ -695,13 +696,13 @@ public final class SharedHelpers {
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.settings_player_mini_player_action);
             dze localColors = AppTheme.LOCAL_COLORS;
             long titleColor = ((AppColors) composerImpl.consume(localColors)).textPrimary;
-            fpf titleStyle = fpf.a(ColorPalette3.SETTINGS_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = fpf.a(ColorPalette3.SETTINGS_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, CollectionUtils2.paddingHorizontal(modifierCompanion, 16.0F, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 48, 0, 131064);
             AppUtils4.renderSpacer(8.0F, composerImpl, 6);
             String stringResource2 = BelmetorUtils.getStringResource(composerImpl, R.string.settings_player_mini_player_action_desc);
             long descriptionColor = ((AppColors) composerImpl.consume(localColors)).textSecondary;
-            fpf descriptionStyle = fpf.a(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle descriptionStyle = fpf.a(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource2, CollectionUtils2.paddingHorizontal(modifierCompanion, 16.0F, 0.0F, 2), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     descriptionStyle, composerImpl, 48, 0, 131064);
             AppUtils4.renderSpacer(12.0F, composerImpl, 6);
@@ -778,7 +779,7 @@ public final class SharedHelpers {
             AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_next_items);
-            fpf textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, 0, 0, 131064);
             composerImpl.endNode();
@@ -1094,7 +1095,7 @@ public final class SharedHelpers {
             AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_previous_items);
-            fpf textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, 0, 0, 131064);
             composerImpl.endNode();

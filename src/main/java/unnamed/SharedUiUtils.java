@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import androidx.lifecycle.LifecycleOwner;
@@ -665,7 +666,7 @@ public abstract class SharedUiUtils {
             String initials = StringsKt.take(CollectionsKt.joinToString(nameChars, "", null, null, null, 62), 2);
             TextStyle titleStyle = Typography.titleStyle;
             FontWeight bold = FontWeight.bold;
-            TextStyle initialsStyle = TextStyle.copy(titleStyle, 0L, 0L, bold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle initialsStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, bold, null, null, 0L, 0L, null, null, 16777211);
             CompositionLocalKey textColors = ThemeStyles.localColors;
             Texts.text(initials, null, ((ThemeHolder) composerImpl.consume(textColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, initialsStyle, composerImpl,
                     0, 0, 131066);
@@ -695,14 +696,14 @@ public abstract class SharedUiUtils {
             ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierColumnTitle);
             String text1 = titleSubtitle.title;
             TextStyle bodyStyle = Typography.bodyStyle;
-            TextStyle style1 = TextStyle.copy(bodyStyle, 0L, 0L, bold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle style1 = TextStyleSpec.copy(bodyStyle, 0L, 0L, bold, null, null, 0L, 0L, null, null, 16777211);
             // The title is drawn bold in the primary text colour, while the subtitle below uses
             // normal weight in the secondary colour.
             Texts.text(text1, null, ((ThemeHolder) composerImpl.consume(textColors)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style1, composerImpl,
                     0, 24960, 110586);
             SpacerUtils.verticalSpacer(2.0F, composerImpl, 6);
             String text2 = titleSubtitle.subtitle;
-            TextStyle style2 = TextStyle.copy(bodyStyle, 0L, 0L, FontWeight.normal, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle style2 = TextStyleSpec.copy(bodyStyle, 0L, 0L, FontWeight.normal, null, null, 0L, 0L, null, null, 16777211);
             Texts.text(text2, null, ((ThemeHolder) composerImpl.consume(textColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composerImpl,
                     0, 0, 131066);
             // The first end closes the text column and the second closes the row; the order must
@@ -824,10 +825,10 @@ public abstract class SharedUiUtils {
             Modifier titlePlaceholder = TopBar.placeholder(BoxSize.fillMaxWidth(modifier, 0.85F), true);
             TextStyle blankTextStyle = Typography.bodyStyle;
             Texts.text("", titlePlaceholder, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy(blankTextStyle, 0L, 0L, FontWeight.bold, null, null, 0L, 0L, null, null, 16777211), composerImpl, 6, 0, 131068);
+                    TextStyleSpec.copy(blankTextStyle, 0L, 0L, FontWeight.bold, null, null, 0L, 0L, null, null, 16777211), composerImpl, 6, 0, 131068);
             SpacerUtils.verticalSpacer(2.0F, composerImpl, 6);
             Texts.text("", TopBar.placeholder(BoxSize.fillMaxWidth(modifier, 0.6F), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy(blankTextStyle, 0L, 0L, FontWeight.normal, null, null, 0L, 0L, null, null, 16777211), composerImpl, 6, 0, 131068);
+                    TextStyleSpec.copy(blankTextStyle, 0L, 0L, FontWeight.normal, null, null, 0L, 0L, null, null, 16777211), composerImpl, 6, 0, 131068);
             // The first end closes the text column and the second closes the row, leaving the
             // spacer and divider as children of the outer column.
             composerImpl.endNode();

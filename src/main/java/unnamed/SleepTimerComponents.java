@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -110,7 +111,7 @@ public abstract class SleepTimerComponents {
             AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetDensity(), keyHash);
             AppUtils4.invokeWithInit(composer2, ComposeUiNode.Companion.getSetLayoutDirection());
             LayoutWeightModifier textModifier = StringBuilders.setModifierWithWeight(composer2, modifier, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
-            TextStyle textStyle = TextStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211);
             // dirty & 14 forwards str's change bits to Text.
             TextComposable.Text(str, textModifier, ((AppColors) composer2.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer2, dirty & 14, 24960, 110584);
             // The check icon, preceded by a 16.0f spacer, appears only while z is true.
@@ -177,7 +178,7 @@ public abstract class SleepTimerComponents {
             }
             Modifier titleModifier = CoroutineBuildersKt.testTag(TextFieldDefaults.focusableBox(titlePadding, false, (Function1) rememberedValue), "sleep_timer_title");
             String title = BelmetorUtils.getStringResource(composer2, R.string.player_sleep_timer_title);
-            TextStyle titleStyle = TextStyle.copy(ColorPalette3.TEXT_COLOR, 0L, 0L, FontFamilies.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(ColorPalette3.TEXT_COLOR, 0L, 0L, FontFamilies.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.Text(title, titleModifier, ((AppColors) composer2.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 131064);
             PaddingValues contentPadding = new PaddingValues(8.0f, 16.0f, 8.0f, 40.0f);
             BorderConfig arrangement = new BorderConfig(8.0f, true, new MultiModeHandler(12));

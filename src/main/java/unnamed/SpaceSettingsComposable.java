@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -213,7 +214,7 @@ public final class SpaceSettingsComposable implements Function3
                     if (this.options.isDefaultSpace()) {
                         composer6.startReplaceGroup(-2029746818);
                         final String stringResource2 = ResourceStrings.getString(composer6, R.string.display_options_sorting_order_label);
-                        final TextStyleSpec copy = TextStyleSpec.copyOf(ColorPalette3.labelStyle, 0L, 0L, FontFamilies.EMPHASIZED, null, null, 0L, 0L, null, null, 16777211);
+                        final TextStyle copy = TextStyleSpec.copyOf(ColorPalette3.labelStyle, 0L, 0L, FontFamilies.EMPHASIZED, null, null, 0L, 0L, null, null, 16777211);
                         final long l = ((AppColors)composer6.consume(ButtonComposables.STYLE_PRIMARY)).accent;
                         BasicTextCompanion.text(stringResource2, CollectionUtils2.paddingEdges(a, 16.0f, 8.0f, 0.0f, 0.0f, 12), l, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, copy, composer6, 48, 0, 130040);
                         AppUtils4.renderSpacer(8.0f, composer6, 6);

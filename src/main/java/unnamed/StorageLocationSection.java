@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -49,7 +50,7 @@ public abstract class StorageLocationSection {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String stringResource = ViewModelScope.stringResource(composerImpl, R.string.settings_player_storage_location);
             long width = ((ToggleSize) composerImpl.consume(ToggleDefaults.SMALL)).widthPx;
-            TextStyleSpec textStyle = TextStyleSpec.create(TextColor.DEFAULT, 0L, 0L, TextWeight.NORMAL, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.create(TextColor.DEFAULT, 0L, 0L, TextWeight.NORMAL, null, null, 0L, 0L, null, null, 16777211);
             TextComposables.Text(stringResource, Paddings.padding(UiModifier.EMPTY, 16.0f, 0.0f, 2), width, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composerImpl, 48, 0, 131064);
             Spacers.verticalSpacer(16.0f, composerImpl, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import timber.log.Timber;
@@ -116,7 +117,7 @@ public final class StorageSettingsContent implements Function2 {
                     PlayerWidgetUtils.launchedEffect(composerImpl, (Function2) objRememberedValue2, l);
                     String stringResource = ResourceStrings.getStringResource(composerImpl, R.string.settings_player_storage_title);
                     long j3 = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textColor;
-                    TextStyle textStyle = TextStyle.copy(ColorPalette3.bodyStyle, 0L, 0L, FontFamilies.regular, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle = TextStyleSpec.copy(ColorPalette3.bodyStyle, 0L, 0L, FontFamilies.regular, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(stringResource, CollectionUtils2.paddingValues(companion, 16.0f, 0.0f, 2), j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 131064);
                     AppUtils4.renderSpacer(24.0f, composerImpl, 6);
                     ItemList3 itemListMutableListOf = CollectionUtils2.mutableListOf();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.text.format.Formatter;
@@ -79,7 +80,7 @@ public abstract class StorageSettingsKt {
             ClassListFactory.applyUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ClassListFactory.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             String title = ViewModelScope.stringResource(composerImpl, R.string.settings_player_storage_select);
-            TextStyleSpec titleStyle = TextStyleSpec.create(DisplayFonts.primary, 0L, 0L, FontSizes.title, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.create(DisplayFonts.primary, 0L, 0L, FontSizes.title, null, null, 0L, 0L, null, null, 16777211);
             ItemStateFactory itemStateFactory = ToggleDefaults.SMALL;
             long titleColor = ((AppColors) composerImpl.consume(itemStateFactory)).primaryText;
             AppText.render(title, CursorUtil.paddingSymmetric(emptyModifier, 16.0f, 0.0f, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 131064);
@@ -98,7 +99,7 @@ public abstract class StorageSettingsKt {
                 description = InlineHelpers.groupedString(composerImpl, 153282476, R.string.settings_player_storage_select_purchase, composerImpl, false);
             }
             long descriptionColor = ((AppColors) composerImpl.consume(itemStateFactory)).secondaryText;
-            TextStyleSpec descriptionStyle = TextStyleSpec.create(TextFonts.regular, 0L, 0L, FontSizes.caption, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle descriptionStyle = TextStyleSpec.create(TextFonts.regular, 0L, 0L, FontSizes.caption, null, null, 0L, 0L, null, null, 16777211);
             AppText.render(description, CursorUtil.paddingSymmetric(emptyModifier, 16.0f, 0.0f, 2), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 48, 0, 131064);
             Spacers.vertical(16.0f, composerImpl, 6);
             // The rows live in one replace group so that a changing number of locations is tracked

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -134,7 +135,7 @@ public final class SubscriptionBanner implements Function2 {
 
           String title = BelmetorUtils.getStringResource(composerImpl, titleRes);
           long textColor = ((AppColors) composerImpl.consume(primary)).textPrimary;
-          TextStyle style = TextStyle.copy(TextStyles.body, 0L, 0L, FontFamilies.medium, null, null, 0L, 0L, null, null, 16777211);
+          TextStyle style = TextStyleSpec.copy(TextStyles.body, 0L, 0L, FontFamilies.medium, null, null, 0L, 0L, null, null, 16777211);
           TextComposable.text(title, new FloatFlagState(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
           AppUtils4.composeSpacer(8.0F, composerImpl, 6);
           int buttonRes;

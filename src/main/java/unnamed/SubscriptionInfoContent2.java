@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -225,8 +226,8 @@ public final class SubscriptionInfoContent2 implements Function2 {
                             // Locale.ROOT keeps the uppercased badge text from depending on the
                             // device locale's case rules, such as the Turkish dotted i.
                             String trialText = bz0.F(composerImpl, R.string.subscription_free_trial).toUpperCase(Locale.ROOT);
-                            fpf captionStyle = LabelTextStyles.caption;
-                            fpf trialStyle = fpf.a(captionStyle, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+                            TextStyle captionStyle = LabelTextStyles.caption;
+                            TextStyle trialStyle = fpf.a(captionStyle, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
                             fof.b(trialText, null, ((AppColors) composerImpl.consume(colorsLocal)).onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, trialStyle, composerImpl, 0, 0, 131066);
                             composerImpl.endNode();
@@ -242,7 +243,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                             composerImpl.startReplaceGroup(937730006);
                             String viaAppStore = bz0.F(composerImpl, R.string.subscription_via_app_store);
                             long viaAppStoreColor = ((AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors)).getTextMuted();
-                            fpf viaAppStoreStyle = BodyTextStyles.bodyStyle();
+                            TextStyle viaAppStoreStyle = BodyTextStyles.bodyStyle();
                             fof.b(viaAppStore, null, viaAppStoreColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     fpf.a(viaAppStoreStyle, 0L, 0L, j29.v(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
                                     131066);
@@ -283,7 +284,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 String ownerLabel = bz0.F(composerImpl, R.string.subscription_owner);
                                 dze colorsLocal = AppThemeLocals.LocalAppColors;
                                 long ownerLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).getTextMuted();
-                                fpf ownerLabelStyle = BodyTextStyles.bodyStyle();
+                                TextStyle ownerLabelStyle = BodyTextStyles.bodyStyle();
                                 fof.b(ownerLabel, null, ownerLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null,
                                         fpf.a(ownerLabelStyle, 0L, 0L, j29.v(), null, null, 0L, 0L, null, null, 16777211),
@@ -326,7 +327,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                     String statusLabel = bz0.F(composerImpl, R.string.subscription_status);
                                     dze colorsLocal = AppThemeLocals.LocalAppColors;
                                     long statusLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;
-                                    fpf statusStyle = BodyTextStyles.body;
+                                    TextStyle statusStyle = BodyTextStyles.body;
                                     e76 statusWeight = e76.g;
                                     fof.b(statusLabel, null, statusLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                             0, null,
@@ -364,7 +365,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                         price != null ? R.string.subscription_next_billing
                                         : R.string.subscription_expires_on);
                                 long billingLabelColor = ((AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors)).textSecondary;
-                                fpf billingStyle = BodyTextStyles.body;
+                                TextStyle billingStyle = BodyTextStyles.body;
                                 fof.b(billingLabel, null, billingLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null,
                                         fpf.a(billingStyle, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211), composerImpl,
@@ -425,7 +426,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 String amountLabel = bz0.F(composerImpl, R.string.subscription_amount);
                                 dze colorsLocal = AppThemeLocals.LocalAppColors;
                                 long amountLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;
-                                fpf amountStyle = BodyTextStyles.body;
+                                TextStyle amountStyle = BodyTextStyles.body;
                                 e76 amountWeight = e76.g;
                                 fof.b(amountLabel, null, amountLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, fpf.a(amountStyle, 0L, 0L, amountWeight, null, null, 0L, 0L, null, null, 16777211),
@@ -466,7 +467,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 String managedLabel = bz0.F(composerImpl, R.string.settings_subscription_managed);
                                 dze colorsLocal = AppThemeLocals.LocalAppColors;
                                 long managedLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;
-                                fpf managedStyle = BodyTextStyles.body;
+                                TextStyle managedStyle = BodyTextStyles.body;
                                 e76 managedWeight = e76.g;
                                 fof.b(managedLabel, null, managedLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, fpf.a(managedStyle, 0L, 0L, managedWeight, null, null, 0L, 0L, null, null, 16777211),

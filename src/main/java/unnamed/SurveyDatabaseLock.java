@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import timber.log.Timber;
@@ -1311,7 +1312,7 @@ public abstract class SurveyDatabaseLock {
                 | (composerImpl.changedInstance(onClearSelection) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String title = ViewModelScope.stringResource(composerImpl, com.veltabex.music.R.string.club_current_album_title);
-            TextStyleSpec titleStyle = TextStyleSpec.copy(TextStyleTokens.title, 0L, 0L, FontWeightTokens.semiBold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(TextStyleTokens.title, 0L, 0L, FontWeightTokens.semiBold, null, null, 0L, 0L, null, null, 16777211);
             LocalKey colorsKey = ThemeLocals.colors;
             TextViews.text(title, null, ((AppColors) composerImpl.consume(colorsKey)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0,
                     0, 131066);
@@ -1387,7 +1388,7 @@ public abstract class SurveyDatabaseLock {
             IconViews.icon(Painters.painterResource(com.veltabex.music.R.drawable.ic_action_download, composerImpl, 0), null, iconModifier, ((AppColors) composerImpl.consume(colorsKey)).iconTint, composerImpl, 440, 0);
             Spacers.horizontal(8.0F, composerImpl, 6);
             String label = ViewModelScope.stringResource(composerImpl, com.veltabex.music.R.string.show_downloads_only);
-            TextStyleSpec labelStyle = TextStyleSpec.copy(TextStyleTokens.body, 0L, 0L, FontWeightTokens.semiBold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle labelStyle = TextStyleSpec.copy(TextStyleTokens.body, 0L, 0L, FontWeightTokens.semiBold, null, null, 0L, 0L, null, null, 16777211);
             TextViews.text(label, null, ((AppColors) composerImpl.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, labelStyle, composerImpl, 0,
                     24960, 110586);
             Spacers.horizontal(8.0F, composerImpl, 6);
@@ -1803,7 +1804,7 @@ public abstract class SurveyDatabaseLock {
                 | (composerImpl.changedInstance(onAddPlaylistClick) ? 256 : 128) | (composerImpl.changedInstance(onPlaylistClick) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String title = ViewModelScope.stringResource(composerImpl, com.veltabex.music.R.string.club_playlists_title);
-            TextStyleSpec titleStyle = TextStyleSpec.copy(TextStyleTokens.title, 0L, 0L, FontWeightTokens.semiBold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(TextStyleTokens.title, 0L, 0L, FontWeightTokens.semiBold, null, null, 0L, 0L, null, null, 16777211);
             TextViews.text(title, null, ((AppColors) composerImpl.consume(ThemeLocals.colors)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composerImpl, 0, 0, 131066);
             Spacers.vertical(8.0F, composerImpl, 6);
@@ -1839,7 +1840,7 @@ public abstract class SurveyDatabaseLock {
             } else {
                 composerImpl.startReplaceGroup(1267030437);
                 String emptyLabel = ViewModelScope.stringResource(composerImpl, com.veltabex.music.R.string.club_playlists_empty_desc);
-                TextStyleSpec emptyStyle = TextStyleSpec.copy(TextStyleTokens.body, 0L, 0L, FontWeightTokens.semiBold, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle emptyStyle = TextStyleSpec.copy(TextStyleTokens.body, 0L, 0L, FontWeightTokens.semiBold, null, null, 0L, 0L, null, null, 16777211);
                 TextViews.text(emptyLabel, null, ((AppColors) composerImpl.consume(ThemeLocals.colors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         emptyStyle, composerImpl, 0, 0, 131066);
                 composerImpl.endReplaceGroup();

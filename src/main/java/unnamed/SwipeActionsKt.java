@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
@@ -686,7 +687,7 @@ public abstract class SwipeActionsKt {
             if(showLabel) {
                 composerImpl.startReplaceGroup(-1804274151);
                 // The label keeps the small text style, with only its font weight replaced.
-                TypeStyle labelStyle = TypeStyle.copy(TextStyles.styleSmall, 0L, 0L, FontWeights.Strong, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle labelStyle = TypeStyle.copy(TextStyles.styleSmall, 0L, 0L, FontWeights.Strong, null, null, 0L, 0L, null, null, 16777211);
                 Texts.text(label, null, ((AppColors)composerImpl.consume(colorsLocal)).labelColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 0, 0x6180, 109562);
                 composerImpl.endReplaceGroup();
             }

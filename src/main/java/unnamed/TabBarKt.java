@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -302,7 +303,7 @@ public abstract class TabBarKt {
             }
             // Copies the caption style with the default font family, keeping every other field as
             // it is.
-            TextStyleSpec textStyle = TextStyleSpec.copy(TextStyles.CAPTION_STYLE, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(TextStyles.CAPTION_STYLE, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
             long labelColor;
             if (selected) {
                 composerImpl.startReplaceGroup(-671928447);

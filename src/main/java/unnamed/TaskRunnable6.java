@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.os.BadParcelableException;
@@ -39,7 +40,7 @@ public final class TaskRunnable6 implements Runnable
         final Object fifthArg = this.fifthArg;
         switch (taskType) {
             case 0: {
-                final TextStyleSpec style = (TextStyleSpec) firstArg;
+                final TextStyle style = (TextStyle) firstArg;
                 final LayoutDirectionValue direction = (LayoutDirectionValue) secondArg;
                 final String text = (String) thirdArg;
                 final FontResolver fontResolver = (FontResolver) fourthArg;
@@ -61,7 +62,7 @@ public final class TaskRunnable6 implements Runnable
                         final SnapshotHandle previous = snapshot.enter();
                         try {
                             // Measures the text inside the nested snapshot so that its state reads stay isolated.
-                            final TextStyleSpec resolved = TextStyleResolver.resolveDefaults(style, direction);
+                            final TextStyle resolved = TextStyleResolver.resolveDefaults(style, direction);
                             final EmptyList empty = EmptyList.INSTANCE;
                             final TextIntrinsics intrinsics = new TextIntrinsics(text, resolved, empty, empty, density, fontResolver);
                             intrinsics.computeMinWidth();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import android.app.Notification;
@@ -606,9 +607,9 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
                 initials.add(Character.valueOf(Character.toUpperCase(StringsKt.first(word))));
             }
             String initialsText = StringsKt.take(ObjectUtils3.joinToString(initials, "", null, null, null, 62), 2);
-            TextStyleSpec titleStyle = TextStyles.title;
+            TextStyle titleStyle = TextStyles.title;
             FontWeights medium = FontWeights.medium;
-            TextStyleSpec initialsStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, medium, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle initialsStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, medium, null, null, 0L, 0L, null, null, 16777211);
             LocalKey colorsKey2 = ThemeKey.colors;
             TextComposables.text(initialsText, null, ((AppColors) composerImpl.consume(colorsKey2)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, initialsStyle,
                     composerImpl, 0, 0, 131066);
@@ -636,13 +637,13 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ComposerUtils.applyKeyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), textColumnModifier);
             String title2 = titleSubtitle.title;
-            TextStyleSpec bodyStyle = TextStyles.body;
-            TextStyleSpec titleTextStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, medium, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle bodyStyle = TextStyles.body;
+            TextStyle titleTextStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, medium, null, null, 0L, 0L, null, null, 16777211);
             TextComposables.text(title2, null, ((AppColors) composerImpl.consume(colorsKey2)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleTextStyle,
                     composerImpl, 0, 24960, 110586);
             ComposerUtils.verticalSpacer(2.0f, composerImpl, 6);
             String subtitle = titleSubtitle.subtitle;
-            TextStyleSpec subtitleStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, FontWeights.regular, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle subtitleStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, FontWeights.regular, null, null, 0L, 0L, null, null, 16777211);
             TextComposables.text(subtitle, null, ((AppColors) composerImpl.consume(colorsKey2)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                     composerImpl, 0, 0, 131066);
             composerImpl.endNode();
@@ -744,7 +745,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ComposerUtils.updateNode(composerImpl, setModifier, textColumnModifier);
             // The title and subtitle bars span 85% and 60% of the width.
             Modifier titlePlaceholder = ShimmerModifiers.placeholder(SizeModifiers.fillMaxWidth(modifier, 0.85f), true);
-            TextStyleSpec bodyStyle = TextStyles.body;
+            TextStyle bodyStyle = TextStyles.body;
             TextComposables.text("", titlePlaceholder, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyleSpec.copy(bodyStyle, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211), composerImpl, 6, 0, 131068);
             ComposerUtils.verticalSpacer(2.0f, composerImpl, 6);
@@ -1041,13 +1042,13 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             PullToRefreshHelper.updateCompositeKeyHash(keyHashInt2, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
             ComposerUtils.updateNode(composerImpl, setModifier, columnModifier);
             String title = ResourceStrings.load(composerImpl, itemRowData.titleRes);
-            TextStyleSpec titleStyle = TextStyleSpec.copy(TextStyles.title, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(TextStyles.title, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
             LocalKey colorsKey = ThemeKey.colors;
             TextComposables.text(title, null, ((AppColors) composerImpl.consume(colorsKey)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                     0, 0, 131066);
             ComposerUtils.verticalSpacer(4.0f, composerImpl, 6);
             String description = ResourceStrings.load(composerImpl, itemRowData.enabled ? itemRowData.enabledDescriptionRes : itemRowData.disabledDescriptionRes);
-            TextStyleSpec descriptionStyle = TextStyleSpec.copy(TextStyles.body, 0L, 0L, FontWeights.regular, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle descriptionStyle = TextStyleSpec.copy(TextStyles.body, 0L, 0L, FontWeights.regular, null, null, 0L, 0L, null, null, 16777211);
             TextComposables.text(description, null, ((AppColors) composerImpl.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle,
                     composerImpl, 0, 0, 131066);
             composerImpl.endNode();

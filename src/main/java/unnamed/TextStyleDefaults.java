@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public abstract class TextStyleDefaults {
-   public static final fpf bodyStyle;
-   public static final fpf headlineStyle;
+   public static final TextStyle bodyStyle;
+   public static final TextStyle headlineStyle;
 
    static {
       FontFamilySource defaultFontFamily = FontFamilies.DEFAULT;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -259,7 +260,7 @@ public abstract class TiptapTextRenderer {
                     e76 weight = e76.f;
                     long lineHeight = u9h.x(26);
                     long styleColor = ((ContentPalette) j.consume(ContentPaletteLocal.local)).text;
-                    fpf style = new fpf(styleColor, packInt, weight, null, fontFamily, 0L, 0, lineHeight, null, 16646104);
+                    TextStyle style = new fpf(styleColor, packInt, weight, null, fontFamily, 0L, 0, lineHeight, null, 16646104);
                     TextComposable.render(annotatedTextJ, uv2.g0(Modifier.Companion, 16.0f, 0.0f, 2), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, style, j, 48, 0, 262136);
                     j.endReplaceGroup();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -61,7 +62,7 @@ public abstract class ToggleDefaults {
             ImageStyle imageStyle = accountName ? ImageStyles.SECONDARY : (serviceName ? ImageStyles.PRIMARY : ImageStyles.DEFAULT);
             PulseStyle pulseStyle = !serviceName && !accountName ? PulseStyles.DEFAULT : PulseStyles.HIGHLIGHTED;
             IconColor iconColor = !serviceName && !accountName ? IconColors.DEFAULT : IconColors.HIGHLIGHTED;
-            TypeStyle typeStyle = !serviceName && !accountName ? TypeStyles.DEFAULT : TypeStyles.HIGHLIGHTED;
+            TextStyle typeStyle = !serviceName && !accountName ? TypeStyles.DEFAULT : TypeStyles.HIGHLIGHTED;
             qkd[] providedValues = new qkd[]{ToggleDefaults.SMALL.a(shape), SwatchPairs.LOCAL.a(material3Style), ImageStyles.LOCAL.a(imageStyle), PulseStyles.LOCAL.a(pulseStyle), IconColors.LOCAL.a(iconColor), ToggleDefaults.MEDIUM.a(serviceName), ToggleDefaults.LARGE.a(typeStyle)};
             eh2.b(providedValues, content, composerImpl, dirty >> 3 & 0x70 | 8);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -362,7 +363,7 @@ public final class TrackListRowContent implements Function4 {
                         } else {
                             composer.startReplaceGroup(-875261811);
                             r0h.j(16.0F, composer, 6);
-                            fpf textStyle = fpf.a(TextStyles.secondary, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+                            TextStyle textStyle = fpf.a(TextStyles.secondary, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
                             fof.b(displayText, null, ((AppColors) composer.consume(ColorSchemeKey.localColors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, textStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
@@ -536,7 +537,7 @@ public final class TrackListRowContent implements Function4 {
                             // device locale (for example, the Turkish dotted I).
                             String upperCase = ((HeaderItem) sectionItem).title.toUpperCase(Locale.ROOT);
                             upperCase.getClass();
-                            fpf textStyle = fpf.a(StyleHolder.secondary, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+                            TextStyle textStyle = fpf.a(StyleHolder.secondary, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
                             long color = ((AppColors) composer.consume(ColorSchemeKey.localColors)).textSecondary;
                             fof.b(upperCase, uv2.h0(modifierCompanion, 16.0F, 16.0F, 16.0F, 8.0F), color, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
@@ -584,7 +585,7 @@ public final class TrackListRowContent implements Function4 {
                             // else a bullet.
                             if (symbol != null) {
                                 composer.startReplaceGroup(-1954325353);
-                                fpf symbolStyle = fpf.a(StyleHolder.secondary, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
+                                TextStyle symbolStyle = fpf.a(StyleHolder.secondary, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
                                 long symbolColor = ((AppColors) composer.consume(ColorSchemeKey.localColors)).textPrimary;
                                 fof.b(symbol, ioe.q(modifierCompanion, 14.0F), symbolColor, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0, false,
                                         0, 0, null, symbolStyle, composer, 48, 0, 130040);
@@ -595,7 +596,7 @@ public final class TrackListRowContent implements Function4 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1953636378);
-                                fpf bulletStyle = fpf.a(StyleHolder.secondary, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
+                                TextStyle bulletStyle = fpf.a(StyleHolder.secondary, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
                                 long bulletColor = ((AppColors) composer.consume(ColorSchemeKey.localColors)).textPrimary;
                                 fof.b("\u2022", ioe.q(modifierCompanion, 14.0F), bulletColor, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0,
                                         false, 0, 0, null, bulletStyle, composer, 54, 0, 130040);
@@ -603,7 +604,7 @@ public final class TrackListRowContent implements Function4 {
                             }
                             r0h.c(8.0F, composer, 6);
                             String spaceName = space.name;
-                            fpf nameStyle = fpf.a(StyleHolder.primary, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
+                            TextStyle nameStyle = fpf.a(StyleHolder.primary, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
                             dze localColors = ColorSchemeKey.localColors;
                             long nameColor = ((AppColors) composer.consume(localColors)).textPrimary;
                             fof.b(spaceName, new i48(1.0F, true), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

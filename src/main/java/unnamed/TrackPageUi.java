@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
@@ -450,7 +451,7 @@ public abstract class TrackPageUi {
             AwardMapping.setNodeProperty(composer, setLocals, titleLocals);
             NodeUpdates.updateKeyHash(titleHash, composer, setKeyHash, composer, applyNode);
             AwardMapping.setNodeProperty(composer, setModifier, titleMaterialized);
-            TextStyleSpec titleStyle = TextStyleSpec.copy(TitleStyles.headline, 0L, 0L, FontFamilyCatalog.bold, null,
+            TextStyle titleStyle = TextStyleSpec.copy(TitleStyles.headline, 0L, 0L, FontFamilyCatalog.bold, null,
                     null, 0L, 0L, null, null, 16777211);
             CompositionLocalKey colorsKey = ToggleDefaults.localColors;
             // The title uses the onBackground color from the colors local at full alpha.
@@ -465,7 +466,7 @@ public abstract class TrackPageUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2119909668);
-                TextStyleSpec artistsStyle = TextStyleSpec.copy(BodyStyles.body, 0L, 0L, FontFamilyCatalog.semiBold,
+                TextStyle artistsStyle = TextStyleSpec.copy(BodyStyles.body, 0L, 0L, FontFamilyCatalog.semiBold,
                         null, null, 0L, 0L, null, null, 16777211);
                 // The artists text uses the same onBackground color at alpha 0.7.
                 long artistsColor = FeedEvent.withAlpha(0.7f, ((LocalColor) composer.consume(colorsKey)).onBackground);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
@@ -123,7 +124,7 @@ public abstract class UiComposablesKt {
         // The body is skipped only when bit 0 is clear and the slot reads 2. With two slots the
         // comparison value is 18 (0x12); with three it is 146 (0x92).
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TextStyle titleStyle = TextStyle.copyOf(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.TITLE_WEIGHT, null, null,
+            TextStyle titleStyle = TextStyleSpec.copyOf(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.TITLE_WEIGHT, null, null,
                     0L, 0L, null, null, 16777211);
             TextComposable.text(message, null, ((AppColors) composer2.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary,
                     0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, dirty & 0xe,
@@ -620,7 +621,7 @@ public abstract class UiComposablesKt {
         composer2.startRestartGroup(132514260);
         int dirty = changed | (composer2.changed(label) ? 4 : 2) | (composer2.changed(isActive) ? 32 : 16);
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TextStyle bodyStyle = TextStyle.copyOf(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.BODY_WEIGHT, null, null,
+            TextStyle bodyStyle = TextStyleSpec.copyOf(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.BODY_WEIGHT, null, null,
                     0L, 0L, null, null, 16777211);
             long color;
             if (isActive) {
@@ -1336,7 +1337,7 @@ public abstract class UiComposablesKt {
             Updater2.verticalSpace(12.0F, composer2, 6);
             String title = StringResources.stringResource(composer2, R.string.settings_email_check_title);
             long titleColor = ((AppColors) composer2.consume(colorsLocal)).textPrimary;
-            TextStyle titleStyle = TextStyle.copyOf(HeadlineStyles.SECTION_TITLE, 0L, 0L, FontFamilies.TITLE_WEIGHT,
+            TextStyle titleStyle = TextStyleSpec.copyOf(HeadlineStyles.SECTION_TITLE, 0L, 0L, FontFamilies.TITLE_WEIGHT,
                     null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(title, null, titleColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0,
                     false, 0, 0, null, titleStyle, composer2, 0, 0, 130042);
@@ -1345,7 +1346,7 @@ public abstract class UiComposablesKt {
             long subtitleColor = ((AppColors) composer2.consume(colorsLocal)).textSecondary;
             TextStyle baseStyle = TextStyles.TITLE_STYLE;
             FontFamilies bodyWeight = FontFamilies.BODY_WEIGHT;
-            TextStyle subtitleStyle = TextStyle.copyOf(baseStyle, 0L, 0L, bodyWeight, null, null, 0L, 0L, null, null,
+            TextStyle subtitleStyle = TextStyleSpec.copyOf(baseStyle, 0L, 0L, bodyWeight, null, null, 0L, 0L, null, null,
                     16777211);
             TextComposable.text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, new TextAlignValue(3),
                     0L, 0, false, 0, 0, null, subtitleStyle, composer2, 0, 0, 130042);
@@ -1371,7 +1372,7 @@ public abstract class UiComposablesKt {
             Updater2.verticalSpace(24.0F, composer2, 6);
             String spamHint = StringResources.stringResource(composer2, R.string.settings_email_check_spam);
             long spamHintColor = ((AppColors) composer2.consume(colorsLocal)).textSecondary;
-            TextStyle spamHintStyle = TextStyle.copyOf(baseStyle, 0L, 0L, bodyWeight, null, null, 0L, 0L, null, null,
+            TextStyle spamHintStyle = TextStyleSpec.copyOf(baseStyle, 0L, 0L, bodyWeight, null, null, 0L, 0L, null, null,
                     16777211);
             TextComposable.text(spamHint, null, spamHintColor, 0L, null, null, null, 0L, null, new TextAlignValue(3),
                     0L, 0, false, 0, 0, null, spamHintStyle, composer2, 0, 0, 130042);
@@ -2075,7 +2076,7 @@ public abstract class UiComposablesKt {
         composer2.startRestartGroup(-1390702886);
         int dirty = changed | (composer2.changed(message) ? 4 : 2);
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TextStyle bodyStyle = TextStyle.copyOf(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.BODY_WEIGHT, null, null,
+            TextStyle bodyStyle = TextStyleSpec.copyOf(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.BODY_WEIGHT, null, null,
                     0L, 0L, null, null, 16777211);
             TextComposable.text(message, null,
                     ((AppColors) composer2.consume(ButtonComposables.STYLE_PRIMARY)).textSecondary, 0L, null, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.sqlite.SQLiteStatement;
 import android.content.Context;
@@ -835,7 +836,7 @@ public abstract class UiHelpers2 {
          ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
          ComposeNodeHelpers.verticalSpace(16.0F, composer, 6);
          TypeScaleEntry defaultScale = TypeScale.DEFAULT;
-         TextStyleSpec titleStyle = TextStyleSpec.copy(HeadlineStyles.headline, 0L, 0L, FontFamilyRef.weightBold, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle titleStyle = TextStyleSpec.copy(HeadlineStyles.headline, 0L, 0L, FontFamilyRef.weightBold, null, null, 0L, 0L, null, null, 16777211);
          TextComposable.text("", null, ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                composer, 0, 0, 131066);
          LyricsUiState state = (LyricsUiState) uiState.getValue();
@@ -1114,7 +1115,7 @@ public abstract class UiHelpers2 {
          AnnotatedText annotated = new AnnotatedText(fullText, ranges);
          composer.endReplaceGroup();
          long secondary = ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).textSecondary;
-         TextStyleSpec bodyStyle = TextStyleSpec.copy(TextStyles.bodyStyle, 0L, 0L, FontFamilyRef.weightMedium, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle bodyStyle = TextStyleSpec.copy(TextStyles.bodyStyle, 0L, 0L, FontFamilyRef.weightMedium, null, null, 0L, 0L, null, null, 16777211);
          TextComposable.annotatedText(annotated, UiResources.clickable(Modifier.Companion, false, null, null, onClick, 15), secondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle,
                composer, 0, 0, 262136);
       } else {
@@ -1374,8 +1375,8 @@ public abstract class UiHelpers2 {
             ComposeNodeHelpers.setNodeProperty(composer, setLocals, headerLocals);
             NodeHashUtils.setCompositeHash(headerHash, composer, setHash, composer, applyHash);
             ComposeNodeHelpers.setNodeProperty(composer, setModifier, headerModifier);
-            TextStyleSpec caption = TextStyles.captionStyle;
-            TextStyleSpec headerStyle = TextStyleSpec.copy(TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightBold, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null, null,
+            TextStyle caption = TextStyles.captionStyle;
+            TextStyle headerStyle = TextStyleSpec.copy(TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightBold, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null, null,
                   LineStyles.emphasis, 0L, 0L, null, null, 16777183);
             ColorSchemeKey colorsKey = AppTheme.LOCAL_COLORS;
             long accent = ((AppColors) composer.consume(colorsKey)).textAccent;
@@ -1387,7 +1388,7 @@ public abstract class UiHelpers2 {
                composer.startReplaceableGroup(1692651701);
                ComposeNodeHelpers.horizontalSpace(8.0F, composer, 6);
                String date = post.date;
-               TextStyleSpec dateStyle = TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightRegular, null, null, 0L, 0L, null, null, 16777211);
+               TextStyle dateStyle = TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightRegular, null, null, 0L, 0L, null, null, 16777211);
                TextComposable.text(date, null, ((AppColors) composer.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      dateStyle, composer, 0, 0, 131066);
                composer.endReplaceGroup();
@@ -1481,7 +1482,7 @@ public abstract class UiHelpers2 {
             if (authorName != null) {
                displayName = authorName;
             }
-            TextStyleSpec nameStyle = style.nameStyle;
+            TextStyle nameStyle = style.nameStyle;
             ColorSchemeKey colorsKey = AppTheme.LOCAL_COLORS;
             long primary = ((AppColors) composer.consume(colorsKey)).textPrimary;
             if (!(1.0F > 0.0)) {
@@ -1491,9 +1492,9 @@ public abstract class UiHelpers2 {
                   null, new OverflowMode(1), 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 109560);
             ComposeNodeHelpers.horizontalSpace(4.0F, composer, 6);
             String dateLabel = Strings.concat("\u2022 ", post.date);
-            TextStyleSpec caption = TextStyles.captionStyle;
+            TextStyle caption = TextStyles.captionStyle;
             FontFamilyRef lightWeight = FontFamilyRef.weightLight;
-            TextStyleSpec dateStyle = TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightRegular, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle dateStyle = TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightRegular, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(dateLabel, null, ((AppColors) composer.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   dateStyle, composer, 0, 0, 131066);
             composer.endNode();
@@ -1508,7 +1509,7 @@ public abstract class UiHelpers2 {
                composer.startReplaceableGroup(1878851000);
                composer.endReplaceGroup();
             }
-            TextStyleSpec roleStyle = style.roleStyle;
+            TextStyle roleStyle = style.roleStyle;
             TextComposable.text(role, null, ((AppColors) composer.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, roleStyle,
                   composer, 0, 0, 131066);
             composer.endNode();
@@ -1821,14 +1822,14 @@ public abstract class UiHelpers2 {
             authorName = null;
          }
          String displayName = authorName == null ? "" : authorName;
-         TextStyleSpec caption = TextStyles.captionStyle;
-         TextStyleSpec nameStyle = TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightSemiBold, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle caption = TextStyles.captionStyle;
+         TextStyle nameStyle = TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightSemiBold, null, null, 0L, 0L, null, null, 16777211);
          ColorSchemeKey colorsKey = AppTheme.LOCAL_COLORS;
          TextComposable.text(displayName, null, ((AppColors) composer.consume(colorsKey)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                composer, 0, 0, 131066);
          ComposeNodeHelpers.horizontalSpace(4.0F, composer, 6);
          String dateLabel = Strings.concat("\u2022 ", reply.date);
-         TextStyleSpec dateStyle = TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightRegular, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle dateStyle = TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightRegular, null, null, 0L, 0L, null, null, 16777211);
          TextComposable.text(dateLabel, null, ((AppColors) composer.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle,
                composer, 0, 0, 131066);
          composer.endNode();

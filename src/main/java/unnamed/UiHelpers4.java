@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import ai.belmetor.commons.caching.FileCacheDirectory;
 
@@ -571,7 +572,7 @@ public abstract class UiHelpers4 {
                         12.0F, 4.0F);
                 // The label is the resource text, a space and the count, for example "<text> 3".
                 String label = UiSupport.stringResource(composer, R.string.download_with_format_6) + " " + countValue;
-                TextAppearance style = TextAppearance.copy(TypeScale.small, 0L, 0L, FontWeights.bold, null, null, 0L,
+                TextStyle style = TextAppearance.copy(TypeScale.small, 0L, 0L, FontWeights.bold, null, null, 0L,
                         0L, null, null, 16777211);
                 TextViews.text(label, badge, ((AppColors) composer.consume(colorsKey)).secondaryText, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
@@ -583,7 +584,7 @@ public abstract class UiHelpers4 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1294128417);
-                TextAppearance style = TextAppearance.copy(TypeScale.small, 0L, 0L, FontWeights.bold, null, null, 0L,
+                TextStyle style = TextAppearance.copy(TypeScale.small, 0L, 0L, FontWeights.bold, null, null, 0L,
                         0L, null, null, 16777211);
                 TextViews.text(description, null, ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
@@ -604,7 +605,7 @@ public abstract class UiHelpers4 {
 
     // Measures the text invisibly, then shows it shortened so that the styled suffix fits in maxLines.
     public static final void TruncatedText(Modifier modifier, String text, String suffix, int maxLines,
-            TextAlignment textAlign, long color, TextAppearance style, SpanStyleSpec suffixStyle,
+            TextAlignment textAlign, long color, TextStyle style, SpanStyleSpec suffixStyle,
             Composer uiComposer, int changed, int defaults) {
         suffix.getClass();
         Composer composer = (Composer) uiComposer;
@@ -760,7 +761,7 @@ public abstract class UiHelpers4 {
         }
     }
 
-    public static final void TagChipRow(Modifier modifier, ArrayList tags, TextAppearance textStyle,
+    public static final void TagChipRow(Modifier modifier, ArrayList tags, TextStyle textStyle,
             long contentColor, SpanStyleSpec color, Callback0 onSeeAllClick, Composer uiComposer, int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-636873280);
@@ -1098,7 +1099,7 @@ public abstract class UiHelpers4 {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The underline decoration is applied only when underline is true.
             ShapeType decoration = underline ? ShapeType.underline : null;
-            TextAppearance style = TextAppearance.copy(TypeScale.small, 0L, 0L, FontWeights.bold, null, null, 0L, 0L,
+            TextStyle style = TextAppearance.copy(TypeScale.small, 0L, 0L, FontWeights.bold, null, null, 0L, 0L,
                     null, null, 16777211);
             EmptyChainable chain = EmptyChainable.INSTANCE;
             TextViews.text(text, chain, color, 0L, null, null, null, 0L, decoration, null, 0L, 0, false, 0, 0, null,
@@ -1694,7 +1695,7 @@ public abstract class UiHelpers4 {
             AnnotatedText annotated = new AnnotatedText(plain, ranges);
             composer.endReplaceGroup();
             long textColor = ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText;
-            TextAppearance style = TextAppearance.copy(TypeScale.regular, 0L, 0L, FontWeights.medium, null, null, 0L,
+            TextStyle style = TextAppearance.copy(TypeScale.regular, 0L, 0L, FontWeights.medium, null, null, 0L,
                     0L, null, null, 16777211);
             TextViews.annotatedText(annotated, SizeModifiers.fillMaxWidth(EmptyChainable.INSTANCE, 1.0F), textColor,
                     0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, style, composer, 48, 0, 261112);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import android.app.Application;
 import android.content.Context;
@@ -1155,7 +1156,7 @@ public abstract class UiHelpers5 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, setModifier, materialized);
             String initials = String.valueOf(name).toUpperCase(Locale.ROOT);
-            TypeStyle style = TypeStyle.copy(TitleStyles.TITLE, 0L, 0L, FontWeights.BOLD, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle style = TypeStyle.copy(TitleStyles.TITLE, 0L, 0L, FontWeights.BOLD, null, null, 0L, 0L, null, null, 16777211);
             long white = Colors.WHITE;
             Texts.text(initials, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl, 384, 0,
                   131066);
@@ -1444,7 +1445,7 @@ public abstract class UiHelpers5 {
       if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          TextValue text = state.text;
          Modifier modifier = Focus.focusRequester(Sizing.fillMaxWidth(Modifier.Companion, 1.0F), focusTarget);
-         TypeStyle style = TypeStyle.copy(BodyStyles.BODY, 0L, 0L, FontWeights.BOLD, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle style = TypeStyle.copy(BodyStyles.BODY, 0L, 0L, FontWeights.BOLD, null, null, 0L, 0L, null, null, 16777211);
          FieldColors defaultColors = FieldDefaults.colors(impl);
          long transparent = Colors.TRANSPARENT;
          LocalKey colorsKey = ThemeLocals.COLORS;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.content.Intent;
@@ -128,7 +129,7 @@ public abstract class UiHelpers6 {
             ComposeNodes.horizontalSpacer(16.0F, composerImpl, 6);
             String text = ResourceStrings.stringResource(composerImpl, textRes);
             long textColor = ((AppColors) composerImpl.consume(colorsLocal)).textPrimary;
-            TextStyleSpec textStyle = TextStyleSpec.copy(AppTextStyles.BODY, 0L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(AppTextStyles.BODY, 0L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.Text(text, new FloatFlagState(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl,
                     0, 0, 131064);
             if (showExternalIcon) {

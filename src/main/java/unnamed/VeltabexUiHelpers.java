@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.accessibilityservice.AccessibilityServiceInfo;
@@ -711,7 +712,7 @@ public abstract class VeltabexUiHelpers {
          ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
          ComposeSupport.verticalSpacer(24.0F, composer2, 6);
          AnnotatedText text = AnnotatedTexts.fromSpanned(new SpannableString(charSequence));
-         TextStyle textStyle = TextStyle.copy(TextStyle.copy(BodyStyles.large, 0L, 0L, FontFamilyRef.normal, null, null, 0L, 0L, null, null, 16777211), 0L, TextUnits.sp(16), null,
+         TextStyle textStyle = TextStyleSpec.copy(TextStyleSpec.copy(BodyStyles.large, 0L, 0L, FontFamilyRef.normal, null, null, 0L, 0L, null, null, 16777211), 0L, TextUnits.sp(16), null,
                null, null, 0L, TextUnits.sp(24), null, null, 16646141);
          TextComposables.annotatedText(text, null, ((AppColors) composer2.consume(ColorSchemeKey.local)).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composer2, 0, 0, 262138);
          ComposeSupport.verticalSpacer(48.0F, composer2, 6);
@@ -1528,11 +1529,11 @@ public abstract class VeltabexUiHelpers {
          NodeUpdates.setKeyHashAndInit(columnKey, composer2, setCompositeKeyHash, composer2, applyKeyHash);
          ComposeSupport.set(composer2, setModifier, columnModifier);
          String title = item.title;
-         TextStyle titleStyle = TextStyle.copy(TextStyles.bodyMedium, 0L, 0L, FontFamilyRef.semiBold, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle titleStyle = TextStyleSpec.copy(TextStyles.bodyMedium, 0L, 0L, FontFamilyRef.semiBold, null, null, 0L, 0L, null, null, 16777211);
          TextComposables.text(title, null, ((AppColors) composer2.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                composer2, 0, 0, 131066);
          String subtitle = item.subtitle;
-         TextStyle subtitleStyle = TextStyle.copy(TextStyles.bodySmall, 0L, 0L, FontFamilyRef.normal, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle subtitleStyle = TextStyleSpec.copy(TextStyles.bodySmall, 0L, 0L, FontFamilyRef.normal, null, null, 0L, 0L, null, null, 16777211);
          TextComposables.text(subtitle, null, ((AppColors) composer2.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                composer2, 0, 0, 131066);
          composer2.endNode();
@@ -1844,7 +1845,7 @@ public abstract class VeltabexUiHelpers {
             composer2.updateRememberedValue(artistHandler);
          }
          FunctionHandle onArtistClick = (FunctionHandle) artistHandler;
-         TextStyle namesStyle = TextStyle.copy(TextStyles.bodyMedium, 0L, 0L, FontFamilyRef.medium, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle namesStyle = TextStyleSpec.copy(TextStyles.bodyMedium, 0L, 0L, FontFamilyRef.medium, null, null, 0L, 0L, null, null, 16777211);
          long namesColor = Palette.textPrimary;
          FontFamilyRef separatorWeight = FontFamilyRef.semiBold;
          long separatorColor = ((AppColors) composer2.consume(ColorSchemeKey.local)).textSecondary;
@@ -1912,7 +1913,7 @@ public abstract class VeltabexUiHelpers {
          NodeUpdates.setKeyHashAndInit(rowKey, composer2, setCompositeKeyHash, composer2, applyKeyHash);
          ComposeSupport.set(composer2, setModifier, rowMaterialized);
          Modifier textModifier = SizeModifiers.fillMaxWidth(MathUtils.baseModifier(), 1.0F);
-         TextStyle textStyle = TextStyle.copy(TextStyles.bodyMedium, 0L, 0L, FontFamilyRef.medium, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle textStyle = TextStyleSpec.copy(TextStyles.bodyMedium, 0L, 0L, FontFamilyRef.medium, null, null, 0L, 0L, null, null, 16777211);
          TextComposables.text("", textModifier, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 6, 0,
                131064);
          composer2.endNode();

@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.hardware.usb.UsbDevice;
 import android.net.Uri;
@@ -1643,7 +1644,7 @@ public abstract class q79 {
             // A null title or subtitle is shown as an empty text rather than skipping the text
             // element, so the column keeps its layout.
             String titleText = title == null ? "" : title;
-            vpg titleStyle = vpg.a(i6a.a, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = vpg.a(i6a.a, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
             vog.b(titleText, null, ((le3) composer.consume(localTheme)).l, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 2, 0, null, titleStyle, composer, 0, 24960, 110586);
             lk6.f(4.0F, composer, 6);
@@ -1674,9 +1675,9 @@ public abstract class q79 {
             }
             composer.endReplaceGroup();
             String subtitleText = subtitle == null ? "" : subtitle;
-            vpg bodyStyle = i6a.b;
+            TextStyle bodyStyle = i6a.b;
             rv6 normalWeight = rv6.g;
-            vpg subtitleStyle = vpg.a(bodyStyle, 0L, 0L, normalWeight, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle subtitleStyle = vpg.a(bodyStyle, 0L, 0L, normalWeight, null, null, 0L, 0L, null, null, 16777211);
             vog.b(subtitleText, null, ((le3) composer.consume(localTheme)).m, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
             composer.endNode();
@@ -1688,7 +1689,7 @@ public abstract class q79 {
             } else {
                 composer.startReplaceGroup(-504924181);
                 lk6.f(2.0F, composer, 6);
-                vpg captionStyle = vpg.a(bodyStyle, 0L, 0L, normalWeight, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle captionStyle = vpg.a(bodyStyle, 0L, 0L, normalWeight, null, null, 0L, 0L, null, null, 16777211);
                 vog.b(captionValue, null, ((le3) composer.consume(localTheme)).m, 0L, null, null, null, 0L, null, null, 0L,
                         2, false, 1, 0, null, captionStyle, composer, dirty >> 15 & 0xe, 24960, 110586);
                 composer.endReplaceGroup();
