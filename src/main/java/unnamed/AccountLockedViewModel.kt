@@ -3,6 +3,7 @@ package unnamed
 import timber.log.Timber
 import android.app.Application
 import org.json.JSONObject
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 public class AccountLockedViewModel(
     private val application: Application,

@@ -2,6 +2,7 @@ package unnamed
 
 import com.veltabex.android.media.data.local.db.MediaDatabase
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume
+import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState
 
 /**
  * One suspend lambda class for eleven launch steps chosen by variant. argument holds the receiver
@@ -410,7 +411,7 @@ class AppLaunchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 ResultChecks.checkResult(result)
                 // No suspension here: this returns a copy of the state whose volume takes the
                 // value kept in label.
-                MediaAudioState.copy(state, null, MediaAudioVolume.copy(state.volume, this.label, false, 2), 1)
+                state.copy(volume = state.volume.copy(value = this.label))
             }
 
             9 -> {

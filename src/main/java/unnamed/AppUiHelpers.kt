@@ -567,7 +567,7 @@ fun ShareContent.toShareHeader(context: Context): ShareHeader =
                     performer?.name
                 }
             val shareText = "$artistName $title"
-            ShareHeader(ShareType.ALBUM, id, displayTitle, subtitle, details, isHiRes, isExplicit, imageUrl, shareText)
+            ShareHeader(ShareKind.ALBUM, id, displayTitle, subtitle, details, isHiRes, isExplicit, imageUrl, shareText)
         }
         is ShareContent.Track -> {
             val track = this.track
@@ -603,7 +603,7 @@ fun ShareContent.toShareHeader(context: Context): ShareHeader =
                 null
             }
             val shareText = (shareTitle ?: "") + " " + trackArtistName(track)
-            ShareHeader(ShareType.TRACK, id, displayTitle, artistName, duration, isHiRes, isExplicit, imageUrl, shareText)
+            ShareHeader(ShareKind.TRACK, id, displayTitle, artistName, duration, isHiRes, isExplicit, imageUrl, shareText)
         }
         is ShareContent.Playlist -> {
             val playlist = this.playlist
@@ -624,7 +624,7 @@ fun ShareContent.toShareHeader(context: Context): ShareHeader =
             // header can show a cover mosaic.
             val covers = (playlist.imagesLarge ?: playlist.imagesMedium ?: smallImages ?: emptyList()).take(4)
             ShareHeader(
-                ShareType.PLAYLIST, id, displayName, owner, info, false, false, null, shareText,
+                ShareKind.PLAYLIST, id, displayName, owner, info, false, false, null, shareText,
                 artistImage, imageUrl, tag, covers,
             )
         }
@@ -647,7 +647,7 @@ fun ShareContent.toShareHeader(context: Context): ShareHeader =
             }
             val subtitle = builder.toString()
             val imageUrl = story.image?.url(720)
-            ShareHeader(ShareType.STORY, story.id, story.title, subtitle, "", false, false, imageUrl, story.title)
+            ShareHeader(ShareKind.STORY, story.id, story.title, subtitle, "", false, false, imageUrl, story.title)
         }
         is ShareContent.Artist -> {
             val artist = this.artist
@@ -657,19 +657,19 @@ fun ShareContent.toShareHeader(context: Context): ShareHeader =
             val label = context.getString(R.string.artist_title)
             val image = artist.image
             val imageUrl = if (image != null) image.large ?: image.medium ?: image.small else null
-            ShareHeader(ShareType.ARTIST, artist.id, name ?: "", label, "", false, false, imageUrl, name ?: "")
+            ShareHeader(ShareKind.ARTIST, artist.id, name ?: "", label, "", false, false, imageUrl, name ?: "")
         }
         is ShareContent.Label -> {
             val labelDomain = this.label
             val name = labelDomain.name
             val label = context.getString(R.string.label_title)
-            ShareHeader(ShareType.LABEL, labelDomain.id, name ?: "", label, "", false, false, labelDomain.imageUrl, name ?: "")
+            ShareHeader(ShareKind.LABEL, labelDomain.id, name ?: "", label, "", false, false, labelDomain.imageUrl, name ?: "")
         }
         is ShareContent.Award -> {
             val award = this.award
             val name = award.name
             val label = context.getString(R.string.award)
-            ShareHeader(ShareType.AWARD, award.id, name ?: "", label, "", false, false, award.imageUrl, name ?: "")
+            ShareHeader(ShareKind.AWARD, award.id, name ?: "", label, "", false, false, award.imageUrl, name ?: "")
         }
     }
 

@@ -322,7 +322,7 @@ public abstract class AppUtilities {
         // Artwork is a URI built by MediaArtCache from the item's art URI. The ALBUM_ART_URI extra
         // still carries the raw value. A null art URI leaves artwork unset.
         if (artUri != null) {
-            Map artUris = MediaArtContentProvider.artUris;
+            Map artUris = MediaArtContentProvider.fallbackUris;
             uri = MediaArtCache.buildMediaArtUri(context, Uri.parse(artUri));
         } else {
             uri = null;

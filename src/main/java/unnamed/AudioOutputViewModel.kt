@@ -4,6 +4,8 @@ import android.app.Application
 import com.veltabex.music.R
 import java.util.Objects
 import kotlinx.coroutines.Job
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
+import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState
 
 /**
  * The init block starts three collectors to keep the UI state up to date.

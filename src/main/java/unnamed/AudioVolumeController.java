@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState;
+
 public final class AudioVolumeController implements ScreenCallbacks {
     public final StateEventDispatcher playerHolder;
 

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
+import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState
 
 internal class AudioVolumeViewModel(
     application: Application,

@@ -43,6 +43,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
+import com.veltabex.android.media.domain.model.player.state.MediaPlayerState;
 
 // Flow collector whose handling of emitted values is selected by the branch index given at construction.
 public final class BranchCollector implements FlowCollector {

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState;
 
 public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
     public final RemoteSessionHandler dependencies;

@@ -1365,7 +1365,7 @@ public final class ComposableSlotLambda implements Function3 {
                         ComposerUtils.I(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ComposerUtils.j(8.0F, composer, 6);
-                        MediaStoreType.InternalDownload internalDownload = MediaStoreType.InternalDownload.a;
+                        MediaStoreType.InternalDownload internalDownload = MediaStoreType.InternalDownload.INSTANCE;
                         int titleGroup;
                         int titleRes;
                         // Only InternalDownload takes the download strings; every other store type

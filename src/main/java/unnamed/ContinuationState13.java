@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
+import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState;
 
 public final class ContinuationState13 extends ContinuationImpl {
     public final PlaybackEventCollector owner;

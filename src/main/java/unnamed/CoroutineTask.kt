@@ -1281,7 +1281,7 @@ class CoroutineTask private constructor(
                         if (file.exists()) {
                             art = file
                         } else {
-                            val fetcher = MediaArtContentProvider.fetchArt
+                            val fetcher = MediaArtContentProvider.downloadAction
                             val source = argument as Uri
                             label = 1
                             val fetched = fetcher.invoke(context, uri, source, this)
@@ -1298,11 +1298,11 @@ class CoroutineTask private constructor(
                     try {
                         Timber.e(failure, "Failed to fetch media art")
                     } finally {
-                        MediaArtContentProvider.pendingFetches.remove(uri)
+                        MediaArtContentProvider.pendingDownloads.remove(uri)
                     }
                     return null
                 }
-                MediaArtContentProvider.pendingFetches.remove(uri)
+                MediaArtContentProvider.pendingDownloads.remove(uri)
                 return art
             }
 

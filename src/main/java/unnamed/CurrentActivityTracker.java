@@ -25,7 +25,7 @@ public final class CurrentActivityTracker implements Application.ActivityLifecyc
     }
     
     @Override
-    public final void onAppCreated(final VeltabexApp veltabexApp) {
+    public final void onAppDetached(final VeltabexApp veltabexApp) {
         veltabexApp.registerActivityLifecycleCallbacks(this);
     }
     

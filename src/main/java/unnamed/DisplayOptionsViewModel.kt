@@ -4,6 +4,7 @@ import android.app.Application
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 class DisplayOptionsViewModel(
     private val args: DisplayOptionsArgs,

@@ -4,11 +4,13 @@ import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayin
 import android.app.Application
 import android.os.Environment
 import com.veltabex.android.common.core.storage.model.Storage
+import com.veltabex.android.common.core.storage.model.StorageType
 import com.veltabex.android.component.tracking.model.ViewEvent
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import kotlinx.coroutines.flow.update
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 class DownloadHost(
     val application: Application,

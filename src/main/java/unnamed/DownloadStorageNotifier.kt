@@ -8,6 +8,7 @@
 package unnamed
 
 import com.veltabex.android.common.core.storage.model.StorageLocation
+import com.veltabex.android.common.core.storage.model.StorageType
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import com.veltabex.android.media.domain.model.store.StoreRequest
 import com.veltabex.android.mobile.app.VeltabexApp

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.veltabex.android.media.domain.model.store.MediaStoreType
+import com.veltabex.android.common.core.storage.model.StorageType
 
 internal class DownloadTargetsCollector(
   private val viewModel: StorageViewModel,

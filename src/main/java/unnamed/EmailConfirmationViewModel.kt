@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.withContext
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 class EmailConfirmationViewModel2(
     savedStateStore: SavedStateStore,

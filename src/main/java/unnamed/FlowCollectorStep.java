@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState;
 
 /**
  * One class serves two collectors. stepKind 0 handles CorePlayerState; any other value handles

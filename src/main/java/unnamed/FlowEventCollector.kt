@@ -4,6 +4,7 @@ import timber.log.Timber
 import com.veltabex.android.domain.model.player.PlayedTrackDomain
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.flow.FlowCollector
+import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState
 
 class FlowEventCollector : FlowCollector<Any?> {
 	constructor(type: Int, thisRef: Any?) {

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.Collections
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
+import com.veltabex.android.media.domain.model.player.state.MediaPlayerState
 
 /**
  * Drives the full-screen play queue. It mirrors the controller's queue, repeat mode and autoplay

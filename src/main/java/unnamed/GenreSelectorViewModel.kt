@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 internal class GenreSelectorViewModel(
     private val params: EnumBase2,
@@ -23,7 +24,7 @@ internal class GenreSelectorViewModel(
     var hasPendingChanges = false
 
     init {
-        launchWithArgs { selectedGenres.value = libraryQueryRepository.getGenres() }
+        launch { selectedGenres.value = libraryQueryRepository.getGenres() }
         screenRouter.trackViewEvent(ViewEvent.GENRE_SELECTOR)
     }
 

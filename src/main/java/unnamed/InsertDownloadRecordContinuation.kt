@@ -34,7 +34,7 @@ class InsertDownloadRecordContinuation(
             fileName,
             mimeType,
             currentTimeMillis,
-            MediaStoreType.ExternalDownload.value,
+            MediaStoreType.ExternalDownload,
             MediaStorageFormat.RAW,
             format,
             localFilePath = filePath,

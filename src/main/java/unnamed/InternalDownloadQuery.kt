@@ -11,7 +11,7 @@ class InternalDownloadQuery(private val id: String, private val limit: Int) : su
     override suspend fun invoke(database: MediaDatabase): Any? {
         val dao = database.mediaCacheDao()
         // Limits the statement to the internal download store type.
-        val storeType = StoreTypeConverter.toDatabaseValue(MediaStoreType.InternalDownload.key)
+        val storeType = StoreTypeConverter.toDatabaseValue(MediaStoreType.InternalDownload)
         return performSuspending(dao.database, false, true, InternalDownloadStatement(id, limit, storeType))
     }
 }

@@ -14,6 +14,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.media3.datasource.cache.SimpleCache
 import com.veltabex.android.common.core.coroutine.RetryFailedException
 import com.veltabex.android.common.core.storage.model.StorageLocation
+import com.veltabex.android.common.core.storage.model.StorageType
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext

@@ -8,6 +8,7 @@ import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.SimpleCache
 import com.veltabex.android.common.core.coroutine.RetryFailedException
 import com.veltabex.android.common.core.storage.model.Storage
+import com.veltabex.android.common.core.storage.model.StorageType
 import com.veltabex.android.media.domain.model.store.MediaStoreStorageException
 import java.io.File
 import java.util.concurrent.CancellationException

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 class LanguageViewModel(
     val application: Application,

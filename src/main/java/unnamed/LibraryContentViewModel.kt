@@ -16,6 +16,7 @@ import com.veltabex.android.domain.model.library.query.LibraryQueryFilter
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 class LibraryContentViewModel(
     private val libraryType: LibraryItem,

@@ -8,6 +8,7 @@ package unnamed
 import android.app.Application
 import com.veltabex.android.component.tracking.model.ViewEvent
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 class LibraryFilterViewModel(
     private val application: Application,

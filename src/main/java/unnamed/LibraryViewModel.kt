@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 import java.util.ArrayList
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 internal class LibraryViewModel(
     val app: Application,

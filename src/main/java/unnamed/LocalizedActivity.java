@@ -21,11 +21,11 @@ public abstract class LocalizedActivity extends CompatActivity {
     public final void attachBaseContext(Context base) {
         LanguageManager languageManager = new LanguageManager(base);
         String language = languageManager.getLanguageCode();
-        String countryCode = languageManager.languageCountryCode;
+        String countryCode = languageManager.countryCode;
         if (countryCode != null) {
             // applyLanguage runs before the super call, so the language is set before the base
             // context is attached.
-            languageManager.applyLanguage(language, countryCode);
+            languageManager.applyLocale(language, countryCode);
             super.attachBaseContext(base);
         } else {
             Checks.throwUninitializedProperty("languageCountryCode");
@@ -37,9 +37,9 @@ public abstract class LocalizedActivity extends CompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         LanguageManager languageManager = new LanguageManager(this);
         String language = languageManager.getLanguageCode();
-        String countryCode = languageManager.languageCountryCode;
+        String countryCode = languageManager.countryCode;
         if (countryCode != null) {
-            languageManager.applyLanguage(language, countryCode);
+            languageManager.applyLocale(language, countryCode);
             super.onCreate(savedInstanceState);
             // Per Android's orientation constants, 2 leaves the choice to the user's setting on
             // tablets and 1 fixes portrait elsewhere.

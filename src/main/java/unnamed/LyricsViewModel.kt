@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 /**
  * Holds the lyrics screen state for the current queue item and emits one-shot translation errors.

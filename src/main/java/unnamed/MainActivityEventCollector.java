@@ -11,6 +11,7 @@ import kotlin.Unit;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import com.veltabex.android.media.domain.model.player.state.MediaPlayerState;
 
 /**
  * One collector class for several flows. The kind field picks the branch in emit, and any kind not

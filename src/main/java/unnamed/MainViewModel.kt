@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 public class MainViewModel(
     application: Application,
@@ -12,7 +13,7 @@ public class MainViewModel(
     clubPreferences: ClubPreferences,
     sessionState: SessionState,
     eventSource: EventSource,
-) : BaseViewModel(application = application), za4 {
+) : BaseViewModel(app = application), za4 {
 
     val repository: Callbacks = callbacks
     val navigator: ContentActionsViewModel = contentActions

@@ -60,7 +60,7 @@ object MediaArtCache {
         if (mediaArtUri != Uri.EMPTY) {
             val applicationContext = context.applicationContext
             // Caching starts only once per content uri
-            MediaArtContentProvider.pendingArt.computeIfAbsent(mediaArtUri) {
+            MediaArtContentProvider.pendingDownloads.computeIfAbsent(mediaArtUri) {
                 // The scope is independent of the caller; the Deferred stays in pendingArt for the
                 // provider to await.
                 CoroutineScope(Dispatchers.IO).async {
@@ -92,7 +92,7 @@ object MediaArtCache {
 
             val mediaArtUri = uriBuilder.build()
             // Lets the provider map the media art uri back to its album uri.
-            MediaArtContentProvider.mediaArtUris[mediaArtUri] = albumUri
+            MediaArtContentProvider.fallbackUris[mediaArtUri] = albumUri
             mediaArtUri
         } catch (e: Throwable) {
             Logging.e(e)

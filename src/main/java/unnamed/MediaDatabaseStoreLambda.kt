@@ -12,7 +12,7 @@ class MediaDatabaseStoreLambda {
          */
         suspend operator fun invoke(mediaDatabase: MediaDatabase) =
             mediaDatabase.mediaCacheDao().getMediasByMediaStoreName(
-                MediaStoreTypeConverter.toStoreName(MediaStoreType.InternalDownload.id)
+                MediaStoreTypeConverter.toStoreName(MediaStoreType.InternalDownload)
             )
     }
 }

@@ -111,7 +111,7 @@ public final class MediaPlayerBridge extends kk1 {
             for (MediaQueueItem mediaQueueItem : (ArrayList<MediaQueueItem>) ArrayUtils.filterNotNull(new MediaQueueItem[]{list.get(i), (MediaQueueItem) CollectionsKt.getOrNull(list, i + 1)})) {
                 String albumArt = mediaQueueItem.albumArt;
                 if (albumArt != null) {
-                    Map cache = MediaArtContentProvider.cache;
+                    Map cache = MediaArtContentProvider.fallbackUris;
                     Uri parse = Uri.parse(albumArt);
                     parse.getClass();
                     MediaArtCache.registerMediaArtUri(mediaPlayerBridge.application, parse);

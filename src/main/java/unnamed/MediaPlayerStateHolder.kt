@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import com.veltabex.android.media.domain.model.player.state.MediaPlayerState
+import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState
 
 class MediaPlayerStateHolder(
     private val playerStore: PlaybackController4,
@@ -51,7 +53,7 @@ class MediaPlayerStateHolder(
      * resetForNewUser.
      */
     override fun resetState() {
-        stateFlow.value = MediaPlayerState.DEFAULT_STATE
+        stateFlow.value = MediaPlayerState.Idle
     }
 
     suspend fun resetForNewUser() {
@@ -61,7 +63,7 @@ class MediaPlayerStateHolder(
         // default state only after both stores finish.
         queueStore.updateQueue()
         playerStore.runPlayback()
-        stateFlow.value = MediaPlayerState.DEFAULT_STATE
+        stateFlow.value = MediaPlayerState.Idle
     }
 
     override fun launchReset(scope: CoroutineScope) {

@@ -13,6 +13,7 @@ import timber.log.Timber
 import com.veltabex.android.common.core.storage.exception.StorageNotEnoughSpaceException
 import com.veltabex.android.common.core.storage.exception.StorageUnavailableException
 import com.veltabex.android.common.core.storage.model.StorageLocation
+import com.veltabex.android.common.core.storage.model.StorageType
 import com.veltabex.android.media.domain.model.store.MediaStoreChange
 import com.veltabex.android.media.domain.model.store.toStoreType
 import org.json.JSONObject

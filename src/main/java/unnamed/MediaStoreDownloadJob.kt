@@ -14,7 +14,7 @@ class MediaStoreDownloadJob(
 
     override suspend fun invoke(db: MediaDatabase) {
         db.mediaCacheDao().let { dao ->
-            val downloadLocation = MediaStoreTypeConverter.toValue(MediaStoreType.InternalDownload.value)
+            val downloadLocation = MediaStoreTypeConverter.toValue(MediaStoreType.InternalDownload)
             // Runs the update in a write transaction
             DatabaseTransactions.runSuspending(
                 dao.database,

@@ -10,6 +10,7 @@
 package unnamed
 
 import com.veltabex.android.common.core.storage.model.StorageLocation
+import com.veltabex.android.common.core.storage.model.StorageType
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import java.io.File
 import kotlinx.coroutines.CancellationException

@@ -10,6 +10,7 @@ import android.media.AudioTrack;
 import android.util.Log;
 
 import com.veltabex.android.common.core.storage.model.Storage;
+import com.veltabex.android.common.core.storage.model.StorageType;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import com.veltabex.android.mobile.app.widgets.recentlyplayed.RecentlyListenedAppWidgetProvider;
 import com.veltabex.music.R;

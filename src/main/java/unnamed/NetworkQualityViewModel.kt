@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 /**
  * Keeps the state of the streaming configuration for the user.

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 class PagedViewModel(
     private val app: Application,

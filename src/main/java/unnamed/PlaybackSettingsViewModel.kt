@@ -12,7 +12,7 @@ class PlaybackSettingsViewModel constructor(
     private val playbackRepository: unnamed.Callbacks,
     private val tracker: unnamed.EventTracker2,
     private val settingsService: unnamed.ConfigStore
-) : unnamed.BaseViewModel(application) {
+) : com.veltabex.android.component.ui.viewmodel.BaseViewModel(application) {
 
     /**
      * Initial state is computed once, at construction, from the current bandwidth state and the

@@ -7,6 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState;
 
 /**
  * Suspend block whose label picks the action: 0 plays, 1 tears the controller down, 2 calls

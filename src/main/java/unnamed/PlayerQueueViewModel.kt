@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 import org.json.JSONObject
 import java.util.ArrayList
 import java.util.Collections
+import com.veltabex.android.media.domain.model.player.state.MediaPlayerState
 
 public class PlayerQueueViewModel(
     application: Application,

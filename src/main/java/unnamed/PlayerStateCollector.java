@@ -5,6 +5,7 @@ import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState;
 
 public final class PlayerStateCollector implements FlowCollector {
     public final int kind;

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 /**
  * Backs the create-or-edit playlist screen. args must be a CreatePlaylistEvent or an
@@ -87,7 +88,7 @@ class PlaylistCreationViewModel(
 
         // Runs only when args gave no name and a user name is known.
         if (name.isNullOrEmpty() && !userName.isNullOrEmpty()) {
-            launchWithArgs {
+            launch {
                 PlaylistCreationJob(userName, application)
             }
         }

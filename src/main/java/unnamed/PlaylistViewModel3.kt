@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 class PlaylistViewModel3(
     application: Application,

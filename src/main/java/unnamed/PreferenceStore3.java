@@ -34,6 +34,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import com.veltabex.android.media.domain.model.player.state.MediaPlayerState;
 
 /**
  * Implements ContentService by passing every interface method to delegate with the same arguments

@@ -4,6 +4,7 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState;
 
 /**
  * Combines player state and audio state into a PlayingMedia for the current queue item.

@@ -17,6 +17,7 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import com.veltabex.android.media.domain.model.player.state.MediaPlayerState;
 
 public final class RemoteCommandHandler implements SuspendAction {
     /**

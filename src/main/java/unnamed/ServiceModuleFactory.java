@@ -6,6 +6,7 @@ import android.os.HandlerThread;
 import com.braze.support.ReflectionUtils;
 import com.braze.support.StringUtils;
 import com.veltabex.android.common.core.storage.model.Storage;
+import com.veltabex.android.common.core.storage.model.StorageType;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 
 import java.lang.annotation.Annotation;

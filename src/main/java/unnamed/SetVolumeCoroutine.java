@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState;
 
 /**
  * Mode 0 applies the volume to the player and stores the mute flag in audio state. Mode 1 sets the
@@ -68,7 +69,7 @@ public final class SetVolumeCoroutine extends RetryingSuspendTask implements Fun
          } else {
             // The stored level is a percentage, e.g. 75 becomes 0.75. Muting sends 0 but leaves
             // the stored level untouched.
-            volume = ((MediaAudioState)((ValueCell)stateHolder.audioState).getValue()).volume.level / 100.0F;
+            volume = ((MediaAudioState)((ValueCell)stateHolder.audioState).getValue()).getVolume().getValue() / 100.0F;
          }
 
          player.setVolume(volume);
@@ -79,7 +80,7 @@ public final class SetVolumeCoroutine extends RetryingSuspendTask implements Fun
          while(true) {
             Object current = audioStates.getValue();
             MediaAudioState state = (MediaAudioState)current;
-            if (audioStates.compareAndSet(current, MediaAudioState.copy$default(state, (MediaLogItem)null, MediaAudioVolume.copy$default(state.volume, 0, muted, 1), 1))) {
+            if (audioStates.compareAndSet(current, state.copy(state.getFormat(), state.getVolume().copy(state.getVolume().getValue(), muted)))) {
                return unit;
             }
          }

@@ -444,7 +444,7 @@ public abstract class SharedUiUtils {
             // the title without an empty-string fallback.
             java.lang.String description = context.getString(R.string.share_album, albumTitle, name, str);
 
-            result = new ShareContent(subject, description, ShareType.ALBUM, str);
+            result = new ShareContent(subject, description, ShareKind.ALBUM, str);
         } else if (itemTarget instanceof TrackItem3) {
             TrackDomain track = ((TrackItem3) itemTarget).domain;
             String str2 = track.id;
@@ -466,7 +466,7 @@ public abstract class SharedUiUtils {
             // null name becomes "" before formatting.
             java.lang.String description = context.getString(R.string.share_track, title, name != null ? name : emptyText, str2);
 
-            result = new ShareContent(subject, description, ShareType.TRACK, str2);
+            result = new ShareContent(subject, description, ShareKind.TRACK, str2);
         } else if (itemTarget instanceof PlaylistItem) {
             PlaylistDomain playlist = ((PlaylistItem) itemTarget).domain;
             String str3 = playlist.id;
@@ -480,7 +480,7 @@ public abstract class SharedUiUtils {
             }
             java.lang.String description = context.getString(R.string.share_playlist, title, name != null ? name : emptyText, str3);
 
-            result = new ShareContent(subject, description, ShareType.PLAYLIST, str3);
+            result = new ShareContent(subject, description, ShareKind.PLAYLIST, str3);
         } else if (itemTarget instanceof StoryItem) {
             ContentTarget story = ((StoryItem) itemTarget).domain;
             String str4 = story.id;
@@ -489,7 +489,7 @@ public abstract class SharedUiUtils {
             // body carries only the id.
             String subject = storyTitle != null ? storyTitle : emptyText;
             java.lang.String description = context.getString(R.string.share_story_text, str4);
-            result = new ShareContent(subject, description, ShareType.STORY, str4);
+            result = new ShareContent(subject, description, ShareKind.STORY, str4);
         } else if (itemTarget instanceof ArtistItem) {
             ArtistDomain artist = ((ArtistItem) itemTarget).domain;
             String str5 = artist.id;
@@ -499,7 +499,7 @@ public abstract class SharedUiUtils {
             java.lang.String subject = context.getString(R.string.share_default_subject, name2 != null ? name2 : emptyText);
             java.lang.String description = context.getString(R.string.share_artist, name2, str5);
 
-            result = new ShareContent(subject, description, ShareType.ARTIST, str5);
+            result = new ShareContent(subject, description, ShareKind.ARTIST, str5);
         } else if (itemTarget instanceof LabelItem) {
             LabelDomain label = ((LabelItem) itemTarget).label;
             String str6 = label.id;
@@ -510,7 +510,7 @@ public abstract class SharedUiUtils {
             String subject = name3 != null ? name3 : emptyText;
             java.lang.String description = context.getString(R.string.share_label, name3, str6);
 
-            result = new ShareContent(subject, description, ShareType.LABEL, str6);
+            result = new ShareContent(subject, description, ShareKind.LABEL, str6);
         } else if (itemTarget instanceof AwardItem) {
             AwardDomain award = ((AwardItem) itemTarget).domain;
             String str8 = award.id;
@@ -518,7 +518,7 @@ public abstract class SharedUiUtils {
             String subject = name4 != null ? name4 : emptyText;
             java.lang.String description = context.getString(R.string.share_award, name4, str8);
 
-            result = new ShareContent(subject, description, ShareType.AWARD, str8);
+            result = new ShareContent(subject, description, ShareKind.AWARD, str8);
         } else {
             // Other target types go through Errors.report(); if it returns, the result is null.
             Errors.report();

@@ -6,6 +6,7 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONObject
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 class SignUpViewModel(
     private val application: Application,
@@ -74,7 +75,7 @@ class SignUpViewModel(
         // If computing the date throws, the failure is dropped and submitting is not set.
         runCatching { computeMinimumBirthDate() }.onSuccess { minimumBirthDate ->
             _uiState.value = uiState.value.copy(submitting = true)
-            launchWithArgs {
+            launch {
                 repository.signUp(minimumBirthDate, country)
             }
         }

@@ -8,6 +8,7 @@ import android.app.Application
 
 import com.veltabex.android.component.tracking.model.ViewEvent
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 class SignupEditoViewModel(
     val app: Application,

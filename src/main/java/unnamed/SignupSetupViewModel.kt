@@ -4,6 +4,7 @@ import android.app.Application
 import com.veltabex.android.component.tracking.model.ViewEvent
 import java.util.ArrayList
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 class SignupSetupViewModel(
     private val application: Application,

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState;
 
 /**
  * Handles one of three flows, chosen by variant.

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 class StateViewModel(
     application: Application,

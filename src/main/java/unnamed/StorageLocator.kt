@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.os.Environment
 import com.veltabex.android.common.core.storage.model.Storage
+import com.veltabex.android.common.core.storage.model.StorageType
 import java.io.File
 
 class StorageLocator(

@@ -13,6 +13,7 @@ import android.app.Application
 import com.veltabex.android.common.core.storage.model.StorageLocation
 import com.veltabex.android.component.tracking.model.ViewEvent
 import com.veltabex.android.media.domain.model.store.MediaStoreType
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 class StorageSettingsViewModel(
     val app: Application,

@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import com.veltabex.android.common.core.exceptions.ApiFunctionalException
 import com.veltabex.android.common.core.exceptions.ApiMalformedResponseException
 import com.veltabex.android.common.core.storage.model.StorageLocation
+import com.veltabex.android.common.core.storage.model.StorageType
 import com.veltabex.android.component.tracking.model.path.TrackingPath
 import com.veltabex.android.domain.model.mix.MixType
 import com.veltabex.android.domain.model.search.SearchHistoryDomain

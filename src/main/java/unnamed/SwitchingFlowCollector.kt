@@ -2,6 +2,7 @@ package unnamed
 
 import timber.log.Timber
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume
+import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState
 
 /**
  * Forwards values to [collector], mapped or filtered according to [case].

@@ -41,6 +41,7 @@ import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import com.veltabex.android.media.domain.model.player.state.MediaPlayerState;
 
 /**
  * Every field is final and assigned only in the constructor, so any behaviour under concurrent

@@ -10,7 +10,7 @@ class TrackDataLoader(
     suspend fun load(): TrackDataResult {
         val offlineList = MediaUtils.query(
             owner.offlineRepository,
-            MediaStoreType.InternalDownload.value,
+            MediaStoreType.InternalDownload,
             this.owner.args.id,
         )
         // Only the first offline match is used. With no match, or a match without a mediaId,

@@ -415,7 +415,7 @@ public abstract class UiHelpers5 {
 
          // The share text uses the bare album title, without the version.
          String shareText = StringConcat.concat3(shareArtist, " ", albumTitle);
-         ShareType type = ShareType.ALBUM;
+         ShareKind type = ShareKind.ALBUM;
          return new ShareHeader(type, id, title, subtitle, description, hires, streamable, imageUrl, shareText, null, null, null, 3584);
       }
 
@@ -513,7 +513,7 @@ public abstract class UiHelpers5 {
 
          // Share text is "<title (version)> <artist>", with "" standing in for a missing title.
          String shareText = StringConcat.concat3(shareTitle != null ? shareTitle : empty, " ", TrackTexts.artistName(track));
-         ShareType type = ShareType.TRACK;
+         ShareKind type = ShareKind.TRACK;
          return new ShareHeader(type, id, title, subtitle, description, hires, streamable, imageUrl, shareText, null, null, null, 3584);
       }
 
@@ -553,7 +553,7 @@ public abstract class UiHelpers5 {
          }
 
          List shownImages = ListUtils.take(images, 4);
-         ShareType type = ShareType.PLAYLIST;
+         ShareKind type = ShareKind.PLAYLIST;
          // For playlists the owner name takes the description slot.
          return new ShareHeader(type, id, title, subtitle, owner, false, false, null, shareText, artistImage, bannerImage, shownImages, 224);
       }
@@ -611,7 +611,7 @@ public abstract class UiHelpers5 {
          StoryImageDomain image = story.image;
          String imageUrl = image != null ? StoryImages.url(image) : null;
          String shareText = storyTitle == null ? "" : storyTitle;
-         ShareType type = ShareType.STORY;
+         ShareKind type = ShareKind.STORY;
          return new ShareHeader(type, id, title, subtitle, "", false, false, imageUrl, shareText, null, null, null, 3680);
       }
 
@@ -637,7 +637,7 @@ public abstract class UiHelpers5 {
          }
 
          String shareText = name == null ? "" : name;
-         ShareType type = ShareType.ARTIST;
+         ShareKind type = ShareKind.ARTIST;
          return new ShareHeader(type, id, title, subtitle, "", false, false, imageUrl, shareText, null, null, null, 3680);
       }
 
@@ -650,7 +650,7 @@ public abstract class UiHelpers5 {
          ImageSize imageSize = ImageConfig.DEFAULT;
          String imageUrl = label.image;
          String shareText = name == null ? "" : name;
-         ShareType type = ShareType.LABEL;
+         ShareKind type = ShareKind.LABEL;
          return new ShareHeader(type, id, title, subtitle, "", false, false, imageUrl, shareText, null, null, null, 3680);
       }
 
@@ -663,7 +663,7 @@ public abstract class UiHelpers5 {
          ImageSize imageSize = ImageConfig.DEFAULT;
          String imageUrl = award.image;
          String shareText = name == null ? "" : name;
-         ShareType type = ShareType.AWARD;
+         ShareKind type = ShareKind.AWARD;
          return new ShareHeader(type, id, title, subtitle, "", false, false, imageUrl, shareText, null, null, null, 3680);
       }
 

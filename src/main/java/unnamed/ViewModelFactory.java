@@ -47,7 +47,7 @@ public final class ViewModelFactory implements ViewModelFactoryContract {
 
 			// A new ComponentImpl is built on every call, so nothing is shared between the
 			// factories returned here.
-			ComponentImpl delegateFactory2 = new ComponentImpl(appComponent, new DelegateFactory(6),
+			RetainedComponentImpl delegateFactory2 = new RetainedComponentImpl(appComponent, new DelegateFactory(6),
 					new ActivityComponentBuilder(10), new ViewComponentBuilder(10), new FragmentComponentBuilder(17));
 
 			// Kind 0 returns a factory, not an instance of modelClass.
@@ -63,7 +63,7 @@ public final class ViewModelFactory implements ViewModelFactoryContract {
 			ValuePair components = (ValuePair) owner;
 			SavedStateStore savedStateHandle = ComposedModifierFactory.createSavedStateHandle2(extras);
 			ViewModelComponentImpl viewModelComponent = new ViewModelComponentImpl((AppComponent) components.first,
-					(ComponentImpl) components.second, savedStateHandle);
+					(RetainedComponentImpl) components.second, savedStateHandle);
 			ViewModelComponentImpl entryPoint = (ViewModelComponentImpl) (ViewModelEntryPoint) ComponentEntryPoints
 					.get(entryPointClass, viewModelComponent);
 

@@ -17,6 +17,7 @@ import com.veltabex.music.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import com.veltabex.android.media.domain.model.player.state.MediaPlayerState;
 
 /**
  * kind sets what each value is: 0 player state, 1 UI state, 2 a number, and otherwise a list. Each
