@@ -13,6 +13,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import android.app.Activity;
 import android.app.Notification;
@@ -663,7 +665,7 @@ public abstract class AppHelpers {
             v10 insets = bjf.n(composerImpl).g;
             dh9 insetsPadding = new dh9(insets, 16);
             Modifier modifier = g8g.R(Modifier.Companion, insetsPadding);
-            hf3 measurePolicy = ff3.a(DimenUtils.d, EmptyComposerKey.o, composerImpl, 0);
+            MeasurePolicy measurePolicy = ff3.a(DimenUtils.d, EmptyComposerKey.o, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR-ing its high and low halves; for example,
             // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -1227,7 +1229,7 @@ public abstract class AppHelpers {
             }
             composerImpl.endDefaults();
             Modifier modifier = bi2.R(crf.c(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
-            oue measurePolicy = nue.a(DimenUtils.b, EmptyComposerKey.l, composerImpl, 0);
+            MeasurePolicy measurePolicy = nue.a(DimenUtils.b, EmptyComposerKey.l, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             // The same high-XOR-low fold of the 64-bit key used in ArtistSelectionContent.
             int keyHash = (int) (compositeKey >>> 32 ^ compositeKey);
@@ -1245,8 +1247,8 @@ public abstract class AppHelpers {
             AwardMapping.Q(composerImpl, NodeApplier.g, Integer.valueOf(keyHash));
             AwardMapping.P(composerImpl, NodeApplier.h);
             AwardMapping.Q(composerImpl, NodeApplier.d, materialized);
-            vpg baseStyle = i6a.b;
-            vpg labelStyle = vpg.a(baseStyle, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle baseStyle = i6a.b;
+            TextStyle labelStyle = vpg.a(baseStyle, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
             long labelColor = ((le3) composerImpl.consume(ToggleDefaults.SMALL)).l;
             // The label receives the same ks8 (1.0f, true) value built in SegmentedList after its
             // weight check, and its slot bits are passed unshifted as dirtyResolved & 0xe.
@@ -1590,22 +1592,22 @@ public static final void renderContentCard(Card card, Composer composer, int i2)
             CompositionLocal colorsLocal = AppTheme.localColors;
             long background = ((AppColors) composerImpl.consume(colorsLocal)).backgroundColor;
             long accent = ((AppColors) composerImpl.consume(colorsLocal)).accentColor;
-            TextAppearance titleBase = TitleStyles.title;
+            TextStyle titleBase = TitleStyles.title;
             TextWeight emphasis = TextWeight.emphasis;
             // Applies two copies in order: the first sets only the emphasis weight on the base
             // title style, the second sets only the theme's title color. The description and
             // action styles below are built the same way from the body style.
-            TextAppearance titleStyle = TextAppearance.copyWith(
+            TextStyle titleStyle = TextAppearance.copyWith(
                     TextAppearance.copyWith(titleBase, 0L, 0L, emphasis, null, null, 0L, 0L, null, null, 16777211),
                     ((AppColors) composerImpl.consume(colorsLocal)).titleColor, 0L, null, null, null, 0L, 0L, null,
                     null, 16777214);
-            TextAppearance bodyBase = BodyStyles.body;
-            TextAppearance descriptionStyle = TextAppearance.copyWith(
+            TextStyle bodyBase = BodyStyles.body;
+            TextStyle descriptionStyle = TextAppearance.copyWith(
                     TextAppearance.copyWith(bodyBase, 0L, 0L, TextWeight.regular, null, null, 0L, 0L, null, null,
                             16777211),
                     ((AppColors) composerImpl.consume(colorsLocal)).bodyColor, 0L, null, null, null, 0L, 0L, null,
                     null, 16777214);
-            TextAppearance actionStyle = TextAppearance.copyWith(
+            TextStyle actionStyle = TextAppearance.copyWith(
                     TextAppearance.copyWith(bodyBase, 0L, 0L, emphasis, null, null, 0L, 0L, null, null, 16777211),
                     ((AppColors) composerImpl.consume(colorsLocal)).actionColor, 0L, null, null, null, 0L, 0L, null,
                     null, 16777214);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -188,7 +190,7 @@ public abstract class AppHelpers3 {
                     ComposerUtils.invokeWithInit(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUtils.updateRememberedValue(impl, ComposeUiNode.Companion.getSetModifier(), overflowModifier);
                     String overflowText = "+" + remaining;
-                    Repository2 overflowStyle = Repository2.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilyRef.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle overflowStyle = Repository2.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilyRef.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
                     BasicText.text(overflowText, null, ((AppColors) impl.consume(themeKey)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             overflowStyle, impl, 0, 0, 131066);
                     impl.endNode();
@@ -266,7 +268,7 @@ public abstract class AppHelpers3 {
             }
             Modifier clickable = PainterResources.clickable(padded, collector, null, false, null, (ClickCallback) clickHandler, 28);
             Alignment2 center = AlignmentHolder.HorizontalCenter;
-            BoxMeasurePolicy boxPolicy = BoxFactory.rowPolicy(ArrangementHolder.DefaultSpacing, center, impl, 48);
+            MeasurePolicy boxPolicy = BoxFactory.rowPolicy(ArrangementHolder.DefaultSpacing, center, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap applier = impl.getCurrentCompositionLocalMap();
@@ -284,13 +286,13 @@ public abstract class AppHelpers3 {
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             ComposerUtils.updateRememberedValue(impl, setDensity, applier);
             Integer integer = keyHash;
-            NodeSetter setKey = ComposeNodeConstants.SET_KEY;
+            Function2 setKey = ComposeNodeConstants.SET_KEY;
             ComposerUtils.updateRememberedValue(impl, setKey, integer);
             Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUtils.invokeWithInit(impl, initNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Weight weighted = ComposerReset.applyModifierWithWeight(impl, rememberedModifier, setModifier, 1.0F, true);
-            Alignment alignment = AlignmentFactory.columnPolicy(ArrangementHolder.DefaultOffset, AlignmentHolder.VerticalTop, impl, 0);
+            MeasurePolicy alignment = AlignmentFactory.columnPolicy(ArrangementHolder.DefaultOffset, AlignmentHolder.VerticalTop, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             CompositionLocalMap applier2 = impl.getCurrentCompositionLocalMap();
@@ -307,12 +309,12 @@ public abstract class AppHelpers3 {
             ComposerUtils.updateRememberedValue(impl, setModifier, weightedModifier);
             LocalKey localContextKey = LocalContext.KEY;
             String mixLabel = FontCallbackBase.getMixLabel(domain, (Context) impl.consume(localContextKey));
-            Repository2 titleStyle = Repository2.copy(ColorPalette3.HEADLINE, 0L, 0L, FontFamilyRef.SEMI_BOLD, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = Repository2.copy(ColorPalette3.HEADLINE, 0L, 0L, FontFamilyRef.SEMI_BOLD, null, null, 0L, 0L, null, null, 16777211);
             BasicText.text(mixLabel, null, ((AppColors) impl.consume(themeKey)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
                     0, 0, 131066);
             ComposerUtils.renderSpacer(4.0F, impl, 6);
             String description = MixTypeHelper.getDescription(domain.type, (Context) impl.consume(localContextKey));
-            Repository2 bodyStyle = Repository2.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilyRef.NORMAL, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle bodyStyle = Repository2.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilyRef.NORMAL, null, null, 0L, 0L, null, null, 16777211);
             BasicText.text(description, null, ((AppColors) impl.consume(themeKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     impl, 0, 0, 131066);
             ComposerUtils.renderSpacer(18.0F, impl, 6);

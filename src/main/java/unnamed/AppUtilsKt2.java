@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import timber.log.Timber;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -886,7 +888,7 @@ public abstract class AppUtilsKt2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.set(composerImpl, setModifier, boxModifier);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -926,7 +928,7 @@ public abstract class AppUtilsKt2 {
             String name = artist.name;
             ColorsLocal colorsLocal = ColorSchemeKey.local;
             long textColor = ((AppColors) composerImpl.consume(colorsLocal)).primaryText;
-            TextStyleSpec style = TextStyleSpec.copy(BodyStyles.medium, 0L, 0L, FontFamilyRef.emphasized, null, null,
+            TextStyle style = TextStyleSpec.copy(BodyStyles.medium, 0L, 0L, FontFamilyRef.emphasized, null, null,
                     0L, 0L, null, null, 16777211);
             TextComposable.text(name, null, textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2,
                     false, 2, 0, null, style, composerImpl, 0, 24960, 109562);
@@ -1018,7 +1020,7 @@ public abstract class AppUtilsKt2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.set(composerImpl, setModifier, boxModifier);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1041,7 +1043,7 @@ public abstract class AppUtilsKt2 {
             AppUtils4.spacer(8.0F, composerImpl, 6);
             Modifier textModifier = ShimmerModifiers.shimmer(modifier, true);
             long textColor = ((AppColors) composerImpl.consume(ColorSchemeKey.local)).primaryText;
-            TextStyleSpec style = TextStyleSpec.copy(BodyStyles.medium, 0L, 0L, FontFamilyRef.emphasized, null, null,
+            TextStyle style = TextStyleSpec.copy(BodyStyles.medium, 0L, 0L, FontFamilyRef.emphasized, null, null,
                     0L, 0L, null, null, 16777211);
             TextComposable.text("Artist placeholder", textModifier, textColor, 0L, null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 2, false, 2, 0, null, style, composerImpl, 6, 24960, 109560);
@@ -1278,7 +1280,7 @@ public abstract class AppUtilsKt2 {
                 | (composerImpl.changed(secondCredit) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier padded = CollectionUtils2.padding(Modifier.Companion, 8.0F);
-            ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl,
+            MeasurePolicy column = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl,
                     0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -1299,9 +1301,9 @@ public abstract class AppUtilsKt2 {
             AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             AppUtils4.spacer(8.0F, composerImpl, 6);
             String heading = BelmetorUtils.stringResource(composerImpl, R.string.player_lyrics_copyright);
-            TextStyleSpec body = BodyStyles.medium;
+            TextStyle body = BodyStyles.medium;
             FontFamilyRef normal = FontFamilyRef.normal;
-            TextStyleSpec headingStyle = TextStyleSpec.copy(body, 0L, 0L, normal, null, null, 0L, 0L, null, null,
+            TextStyle headingStyle = TextStyleSpec.copy(body, 0L, 0L, normal, null, null, 0L, 0L, null, null,
                     16777211);
             ColorsLocal colorsLocal = ColorSchemeKey.local;
             TextComposable.text(heading, null, ((AppColors) composerImpl.consume(colorsLocal)).secondaryText, 0L, null,
@@ -1315,7 +1317,7 @@ public abstract class AppUtilsKt2 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(417608555);
-                TextStyleSpec creditStyle = TextStyleSpec.copy(body, 0L, 0L, normal, null, null, 0L, 0L, null, null,
+                TextStyle creditStyle = TextStyleSpec.copy(body, 0L, 0L, normal, null, null, 0L, 0L, null, null,
                         16777211);
                 TextComposable.text(firstCredit, null, ((AppColors) composerImpl.consume(colorsLocal)).secondaryText,
                         0L, null, null, null, 0L, null, null, TextSizes.sp(22), 0, false, 0, 0, null, creditStyle,
@@ -1327,7 +1329,7 @@ public abstract class AppUtilsKt2 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(417851595);
-                TextStyleSpec creditStyle = TextStyleSpec.copy(body, 0L, 0L, normal, null, null, 0L, 0L, null, null,
+                TextStyle creditStyle = TextStyleSpec.copy(body, 0L, 0L, normal, null, null, 0L, 0L, null, null,
                         16777211);
                 TextComposable.text(secondCredit, null, ((AppColors) composerImpl.consume(colorsLocal)).secondaryText,
                         0L, null, null, null, 0L, null, null, TextSizes.sp(22), 0, false, 0, 0, null, creditStyle,
@@ -1608,7 +1610,7 @@ public abstract class AppUtilsKt2 {
             Modifier columnPadding = CollectionUtils2.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 24.0F,
                     0.0F, 36.0F, 5);
             DefaultComponents top = Arrangements.top;
-            ColumnPolicy column = ColumnPolicies.columnPolicy(top, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy column = ColumnPolicies.columnPolicy(top, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1632,9 +1634,9 @@ public abstract class AppUtilsKt2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AppUtils4.set(composerImpl, setModifier, columnModifier);
             String themeTitle = BelmetorUtils.stringResource(composerImpl, R.string.story_option_theme_title);
-            TextStyleSpec titleStyle = TitleStyles.large;
+            TextStyle titleStyle = TitleStyles.large;
             FontFamilyRef emphasized = FontFamilyRef.emphasized;
-            TextStyleSpec themeTitleStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, emphasized, null, null, 0L, 0L,
+            TextStyle themeTitleStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, emphasized, null, null, 0L, 0L,
                     null, null, 16777211);
             long themeTitleColor = ((AppColors) composerImpl.consume(colorsLocal)).primaryText;
             TextComposable.text(themeTitle, CollectionUtils2.padding(modifier, 24.0F, 0.0F, 0.0F, 0.0F, 14),
@@ -1644,7 +1646,7 @@ public abstract class AppUtilsKt2 {
                     36.0F, 0.0F, 8);
             SpacedArrangement spaced = Arrangements.spaced;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy row = RowPolicies.rowPolicy(spaced, centerVertically, composerImpl, 54);
+            MeasurePolicy row = RowPolicies.rowPolicy(spaced, centerVertically, composerImpl, 54);
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1707,7 +1709,7 @@ public abstract class AppUtilsKt2 {
             ThemeOption(lightSelected, lightSwatch, lightBorder, lightLabel, lightLabelColor,
                     (Callback0) rememberedLight, rowScope.weight(modifier, 1.0F, true), composerImpl, 48);
             Modifier autoWeight = rowScope.weight(modifier, 1.0F, true);
-            ColumnPolicy autoColumn = ColumnPolicies.columnPolicy(top, Alignment.Companion.getCenterHorizontally(),
+            MeasurePolicy autoColumn = ColumnPolicies.columnPolicy(top, Alignment.Companion.getCenterHorizontally(),
                     composerImpl, 48);
             long autoKeyHash = composerImpl.getCompositeKeyHashCode();
             int autoHash = (int) (autoKeyHash ^ autoKeyHash >>> 32);
@@ -1748,7 +1750,7 @@ public abstract class AppUtilsKt2 {
             BoxLayout.box(AnimationKt.clickable(gradient, false, null, null, (Callback0) rememberedAuto, 15),
                     composerImpl, 0);
             String autoLabel = BelmetorUtils.stringResource(composerImpl, R.string.story_option_theme_automatic);
-            TextStyleSpec autoLabelStyle = TextStyleSpec.copy(LabelStyles.medium, 0L, 0L, FontFamilyRef.normal, null,
+            TextStyle autoLabelStyle = TextStyleSpec.copy(LabelStyles.medium, 0L, 0L, FontFamilyRef.normal, null,
                     null, 0L, 0L, null, null, 16777211);
             long autoLabelColor = darkTheme == null ? accent : textColor;
             TextComposable.text(autoLabel, CollectionUtils2.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13),
@@ -1757,7 +1759,7 @@ public abstract class AppUtilsKt2 {
             composerImpl.endNode();
             composerImpl.endNode();
             String fontTitle = BelmetorUtils.stringResource(composerImpl, R.string.story_option_font_title);
-            TextStyleSpec fontTitleStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, emphasized, null, null, 0L, 0L, null,
+            TextStyle fontTitleStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, emphasized, null, null, 0L, 0L, null,
                     null, 16777211);
             long fontTitleColor = ((AppColors) composerImpl.consume(colorsLocal)).primaryText;
             TextComposable.text(fontTitle, CollectionUtils2.padding(modifier, 24.0F, 48.0F, 0.0F, 0.0F, 12),
@@ -1765,7 +1767,7 @@ public abstract class AppUtilsKt2 {
                     composerImpl, 48, 0, 131064);
             Modifier fontRowPadding = CollectionUtils2.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 36.0F,
                     24.0F, 36.0F, 0.0F, 8);
-            RowPolicy fontRow = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            MeasurePolicy fontRow = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48);
             long fontKeyHash = composerImpl.getCompositeKeyHashCode();
             int fontHash = (int) (fontKeyHash ^ fontKeyHash >>> 32);
             CompositionLocalMap fontLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1826,7 +1828,7 @@ public abstract class AppUtilsKt2 {
                 | (composerImpl.changed(modifier) ? 1048576 : 524288);
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy column = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1852,7 +1854,7 @@ public abstract class AppUtilsKt2 {
             BoxLayout.box(AnimationKt.clickable(BackgroundModifiers.background(
                     VisualHelpers.border(swatch, borderWidth, borderColor, circle), swatchColor, circle), false, null,
                     null, onClick, 15), composerImpl, 0);
-            TextStyleSpec style = TextStyleSpec.copy(LabelStyles.medium, 0L, 0L, FontFamilyRef.normal, null, null, 0L,
+            TextStyle style = TextStyleSpec.copy(LabelStyles.medium, 0L, 0L, FontFamilyRef.normal, null, null, 0L,
                     0L, null, null, 16777211);
             TextComposable.text(label, CollectionUtils2.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl,
@@ -1880,7 +1882,7 @@ public abstract class AppUtilsKt2 {
                 | (composerImpl.changedInstance(onTrackClick) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onTrackMenu) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl,
+            MeasurePolicy column = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl,
                     0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash >>> 32 ^ keyHash);

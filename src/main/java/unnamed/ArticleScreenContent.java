@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ArticleScreenContent implements Function2 {
     public final String text;
     public final Modifier modifier;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final int minLines;
     public final int maxLines;
     public final long color;
@@ -23,7 +25,7 @@ public final class ArticleScreenContent implements Function2 {
     public ArticleScreenContent(
             String text,
             Modifier modifier,
-            TextStyleSpec style,
+            TextStyle style,
             int minLines,
             int maxLines,
             long color,
@@ -59,7 +61,7 @@ public final class ArticleScreenContent implements Function2 {
                 backgroundColor,
                 singleLine,
                 composer,
-                ChangedFlags.update(changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults
         );
         // Replaying has no result of its own, so the shared unit is returned.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.animation.TimeInterpolator;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -747,7 +749,7 @@ public abstract class BaseEventHandler {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = uv2.f0(qt5.y(ioe.c(base, 1.0f), false, null, null, onClick, 15), 16.0f, 8.0f);
             fo1 verticalAlignment = k02.m;
-            xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
+            MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
             long key = c.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int the same way Long.hashCode does. The same fold
             // repeats for every nested node below.
@@ -803,7 +805,7 @@ public abstract class BaseEventHandler {
             mu2.J(dirtyAll & 0xe, icon, c, true);
             r0h.c(16.0f, c, 6);
             i48 weight = new i48(1.0f, true);
-            bx2 columnPolicy = zw2.a(kn3.c, k02.o, c, 0);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, c, 0);
             long columnKey = c.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
             CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
@@ -903,7 +905,7 @@ public abstract class BaseEventHandler {
             }
             Modifier clickable = qt5.y(rowModifier, false, null, null, (Function0) cached, 15);
             fo1 verticalAlignment = k02.m;
-            xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
+            MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
             long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
@@ -926,7 +928,7 @@ public abstract class BaseEventHandler {
             // (dirty >> 3) & 0x7e moves the checked and onValueChange slots down by one slot, to
             // the first two slots of oag.j, matching its argument order.
             oag.j(checked, onValueChange, null, false, c1d.E(((fw2) c.consume(colors)).t, ((fw2) c.consume(colors)).a, c), c, (dirty >> 3) & 0x7e);
-            fpf labelStyle = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle labelStyle = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
             fof.b(label, null, ((fw2) c.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, c, dirty & 0xe, 0, 131066);
             c.endNode();
         } else {
@@ -1049,7 +1051,7 @@ public abstract class BaseEventHandler {
             Modifier itemModifier = uv2.d0(ioe.p(ioe.c(qt5.w(modifier, null, rpd.a(0.0f, 6, 0L, true), enabled, null, onClick, 24), 1.0f), 112.0f,
                     48.0f, 280.0f, 8), contentPadding);
             fo1 verticalAlignment = k02.m;
-            xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
+            MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, c, 48);
             int keyHash = n7f.f(c);
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = bhg.F(c, itemModifier);
@@ -1128,7 +1130,7 @@ public abstract class BaseEventHandler {
         // 0x380 slot.
         int dirty = changed | (c.changed(icon) ? 4 : 2) | (c.changed(R.string.inbox_offline_title) ? 32 : 16) | (c.changed(bottomPadding) ? 256 : 128);
         if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            bx2 columnPolicy = zw2.a(kn3.c, k02.o, c, 0);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, c, 0);
             long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
@@ -1156,14 +1158,14 @@ public abstract class BaseEventHandler {
             String title = bz0.F(c, R.string.settings_subscription);
             dze colors = wl0.a;
             long titleColor = ((fw2) c.consume(colors)).l;
-            fpf headlineStyle = ke9.c;
+            TextStyle headlineStyle = ke9.c;
             e76 fontWeight = e76.i;
-            fpf titleStyle = fpf.a(headlineStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = fpf.a(headlineStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
             fof.b(title, uv2.g0(base, 16.0f, 0.0f, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, c, 48, 0, 131064);
             r0h.j(34.0f, c, 6);
             Modifier contentModifier = ioe.c(base, 1.0f).f(new i48(1.0f, true));
-            bx2 centeredPolicy = zw2.a(kn3.e, k02.p, c, 54);
+            MeasurePolicy centeredPolicy = zw2.a(kn3.e, k02.p, c, 54);
             long contentKey = c.getCompositeKeyHashCode();
             int contentKeyHash = (int) (contentKey ^ (contentKey >>> 32));
             CompositionLocalMap contentLocals = c.getCurrentCompositionLocalMap();
@@ -1183,7 +1185,7 @@ public abstract class BaseEventHandler {
             fz6.b(painter, "Empty screen", ioe.m(base, 80.0f), iconColor, c, 440, 0);
             r0h.j(24.0f, c, 6);
             String message = bz0.F(c, R.string.inbox_offline_title);
-            fpf messageStyle = fpf.a(ke9.e, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle messageStyle = fpf.a(ke9.e, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
             fof.b(message, null, ((fw2) c.consume(colors)).l, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0, false, 0, 0, null,
                     messageStyle, c, 0, 0, 130042);
             c.endNode();
@@ -1294,7 +1296,7 @@ public abstract class BaseEventHandler {
         c.startRestartGroup(-302864794);
         int dirty = changed | (c.changed(settings) ? 4 : 2) | (c.changedInstance(onThemeChange) ? 32 : 16);
         if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            bx2 columnPolicy = zw2.a(kn3.c, k02.o, c, 0);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, c, 0);
             long key = c.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
@@ -1317,13 +1319,13 @@ public abstract class BaseEventHandler {
             String title = bz0.F(c, R.string.settings_interface_theme_title);
             dze colors = wl0.a;
             long titleColor = ((fw2) c.consume(colors)).l;
-            fpf titleStyle = fpf.a(ke9.c, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = fpf.a(ke9.c, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
             fof.b(title, uv2.i0(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, c, 48, 0, 131064);
             r0h.j(8.0f, c, 6);
             String description = bz0.F(c, R.string.settings_theme_desc);
             long descriptionColor = ((fw2) c.consume(colors)).m;
-            fpf descriptionStyle = fpf.a(je9.a, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle descriptionStyle = fpf.a(je9.a, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
             fof.b(description, uv2.i0(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, descriptionStyle, c, 48, 0, 131064);
             r0h.j(16.0f, c, 6);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -90,7 +93,7 @@ public final class BranchedComposeLambda implements Function2 {
             Composer composer = (Composer) composerBase;
             if (composer.shouldExecute(shouldRender, changed & 1)) {
                // Outer box filling the screen
-               lv5 fillMaxSize = ioe.c;
+               Modifier fillMaxSize = ioe.c;
                ri9 boxPolicy = cu1.d(k02.c, false);
                long hash = composer.getCompositeKeyHashCode();
                // Folds the 64-bit value into an int by XOR of its high and low halves. For hash
@@ -123,7 +126,7 @@ public final class BranchedComposeLambda implements Function2 {
                r0h.P(composer, setModifier, boxModifier);
                // Scrollable settings column
                Modifier columnModifier = uv2.g0(r0h.O(modifier, r0h.J(composer), true), 16.0F, 0.0F, 2);
-               bx2 columnPolicy = zw2.a(kn3.c, k02.o, composer, 0);
+               MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composer, 0);
                long columnHash = composer.getCompositeKeyHashCode();
                int columnKey = (int) (columnHash ^ columnHash >>> 32);
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -192,7 +195,7 @@ public final class BranchedComposeLambda implements Function2 {
                   Modifier pushRowModifier = ioe.c(modifier, 1.0F);
                   j29 rowArrangement = kn3.e;
                   fo1 rowAlignment = k02.l;
-                  xrd pushRowPolicy = wrd.a(rowArrangement, rowAlignment, composer, 6);
+                  MeasurePolicy pushRowPolicy = wrd.a(rowArrangement, rowAlignment, composer, 6);
                   long pushRowHash = composer.getCompositeKeyHashCode();
                   int pushRowKey = (int) (pushRowHash ^ pushRowHash >>> 32);
                   CompositionLocalMap pushRowLocals = composer.getCurrentCompositionLocalMap();
@@ -239,7 +242,7 @@ public final class BranchedComposeLambda implements Function2 {
                         state.emails, onItemToggle, composer, 0);
                   r0h.j(24.0F, composer, 6);
                   Modifier emailRowModifier = ioe.c(modifier, 1.0F);
-                  xrd emailRowPolicy = wrd.a(rowArrangement, rowAlignment, composer, 6);
+                  MeasurePolicy emailRowPolicy = wrd.a(rowArrangement, rowAlignment, composer, 6);
                   long emailRowHash = composer.getCompositeKeyHashCode();
                   int emailRowKey = (int) (emailRowHash ^ emailRowHash >>> 32);
                   CompositionLocalMap emailRowLocals = composer.getCurrentCompositionLocalMap();
@@ -276,7 +279,7 @@ public final class BranchedComposeLambda implements Function2 {
                if (state.hasChanges()) {
                   composer.startReplaceGroup(-2070266687);
                   Modifier saveModifier = uv2.g0(fillMaxSize, 16.0F, 0.0F, 2);
-                  bx2 savePolicy = zw2.a(kn3.d_2, k02.p, composer, 54);
+                  MeasurePolicy savePolicy = zw2.a(kn3.d_2, k02.p, composer, 54);
                   long saveHash = composer.getCompositeKeyHashCode();
                   int saveKey = (int) (saveHash ^ saveHash >>> 32);
                   CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
@@ -367,7 +370,7 @@ public final class BranchedComposeLambda implements Function2 {
             if (composer.shouldExecute(shouldRender, skipFlag)) {
                Modifier columnModifier = uv2.g0(r0h.O(ut1.W(ioe.c), r0h.J(composer), true), 16.0F, 0.0F, 2);
                eo1 horizontalAlignment = k02.p;
-               bx2 columnPolicy = zw2.a(kn3.c, horizontalAlignment, composer, 48);
+               MeasurePolicy columnPolicy = zw2.a(kn3.c, horizontalAlignment, composer, 48);
                long hash = composer.getCompositeKeyHashCode();
                int compoundKey = (int) (hash ^ hash >>> 32);
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -490,7 +493,7 @@ public final class BranchedComposeLambda implements Function2 {
                // Playlist type section
                Modifier typeTitleModifier = ioe.c(modifier, 1.0F);
                String typeTitle = Logger3.getString(composer, R.string.update_playlist_type_section);
-               fpf typeTitleStyle = fpf.a(AppTypography.body, 0L, 0L, e76.f, null, null, 0L, 0L, null, null, 16777211);
+               TextStyle typeTitleStyle = fpf.a(AppTypography.body, 0L, 0L, e76.f, null, null, 0L, 0L, null, null, 16777211);
                fof.b(typeTitle, typeTitleModifier, ((AppColors) composer.consume(ColorSchemeKey.localColors)).sectionTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                      null, typeTitleStyle, composer, 48, 0, 131064);
                r0h.j(8.0F, composer, 6);
@@ -586,7 +589,7 @@ public final class BranchedComposeLambda implements Function2 {
             Function2 thirdSlot = (Function2) seventhArg;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int changedFlags = d04.E(1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             // primaryArg goes through with no cast, as an Object.
             ScreenLayout.screen(model, this.primaryArg, firstState, secondState, thirdState, callback, firstSlot, secondSlot, thirdSlot, composer, changedFlags);
             return unit;
@@ -603,7 +606,7 @@ public final class BranchedComposeLambda implements Function2 {
             Function0 thirdCallback = (Function0) thirdArg;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            ItemLayout.item(model, extra, firstAction, secondAction, thirdAction, menu, firstCallback, secondCallback, thirdCallback, composer, d04.E(1));
+            ItemLayout.item(model, extra, firstAction, secondAction, thirdAction, menu, firstCallback, secondCallback, thirdCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          default: {
@@ -619,7 +622,7 @@ public final class BranchedComposeLambda implements Function2 {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             // The incoming flags are checked the same way, but d04.E(24625) is forwarded here.
-            SheetLayout.sheet(model, data, text, options, firstCallback, slot, firstListener, secondListener, secondCallback, composer, d04.E(24625));
+            SheetLayout.sheet(model, data, text, options, firstCallback, slot, firstListener, secondListener, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(24625));
             return unit;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -127,7 +129,7 @@ abstract public class ClubPostView {
 			Modifier modifierRoot = Modifier.Companion;
 			// The whole column, including its 8 bottom padding, triggers onEdit when clicked.
 			Modifier clickableModifier = ComposeUtils.clickable(MergedHelpers.padding(modifierRoot, 0.0F, 0.0F, 0.0F, 8.0F, 7), false, null, null, onEdit, 15);
-			ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), This, 0);
+			MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), This, 0);
 			long columnHashRaw = This.getCompositeKeyHashCode();
 			// Folds the 64-bit compound key hash into an int by XOR-ing its high and low halves.
 			int columnKeyHash = (int) (columnHashRaw ^ columnHashRaw >>> 32);
@@ -176,7 +178,7 @@ abstract public class ClubPostView {
 				This.endReplaceGroup();
 			} else {
 				This.startReplaceGroup(-1743331043);
-				TextStyleSpec titleStyle = TextStyleSpec.copy(TextStyles.TITLE, 0L, 0L, FontFamilies.TITLE_FONT, null, null, 0L, 0L, null, null, 16777211);
+				TextStyle titleStyle = TextStyleSpec.copy(TextStyles.TITLE, 0L, 0L, FontFamilies.TITLE_FONT, null, null, 0L, 0L, null, null, 16777211);
 				TextComposable.text(title, null, ((AppColors) This.consume(AppColorsLocal.LOCAL)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
 						titleStyle, This, 0, 24960, 110586);
 				AppUtils4.verticalSpace(4.0F, This, 6);
@@ -228,7 +230,7 @@ abstract public class ClubPostView {
 				index = nextIndex;
 			}
 			AnnotatedText bodyText = builder.build();
-			TextStyleSpec bodyStyle = TextStyleSpec.copy(TextStyles.BODY, 0L, 0L, FontFamilies.BODY_FONT, null, null, 0L, 0L, null, null, 16777211);
+			TextStyle bodyStyle = TextStyleSpec.copy(TextStyles.BODY, 0L, 0L, FontFamilies.BODY_FONT, null, null, 0L, 0L, null, null, 16777211);
 			TextComposable.annotatedText(bodyText, null, ((AppColors) This.consume(AppColorsLocal.LOCAL)).primaryText, 0L, 0L, null, 0L, 2, false, 3, 0, null, null, bodyStyle, This, 0, 24960,
 					241658);
 			TiptapBody body = post.body;
@@ -309,7 +311,7 @@ abstract public class ClubPostView {
 				AppUtils4.verticalSpace(16.0F, This, 6);
 				Modifier rowBase = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
 				Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-				RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, This, 48);
+				MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, This, 48);
 				long rowHashRaw = This.getCompositeKeyHashCode();
 				int rowKeyHash = (int) (rowHashRaw ^ rowHashRaw >>> 32);
 				CompositionLocalMap rowLocals = This.getCurrentCompositionLocalMap();
@@ -329,9 +331,9 @@ abstract public class ClubPostView {
 				AppUtils4.updateNode(This, ComposeUiNode.Companion.getSetModifier(), rowModifier);
 				// The likes count serves both as the plural quantity and as the format argument.
 				String likesText = PluralResources.quantityString(R.plurals.club_likes, NumberHelpers.orZero(likesCount), new Object[]{NumberHelpers.orZero(likesCount)}, This);
-				TextStyleSpec bodyBase = TextStyles.BODY;
+				TextStyle bodyBase = TextStyles.BODY;
 				FontFamilies bodyFont = FontFamilies.BODY_FONT;
-				TextStyleSpec likesStyle = TextStyleSpec.copy(bodyBase, 0L, 0L, bodyFont, null, null, 0L, 0L, null, null, 16777211);
+				TextStyle likesStyle = TextStyleSpec.copy(bodyBase, 0L, 0L, bodyFont, null, null, 0L, 0L, null, null, 16777211);
 				LocalKey colorsKey = AppColorsLocal.LOCAL;
 				TextComposable.text(likesText, null, ((AppColors) This.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 						likesStyle, This, 0, 0, 131066);
@@ -352,7 +354,7 @@ abstract public class ClubPostView {
 					int commentTotal = commentCount.intValue();
 					AppUtils4.horizontalSpace(4.0F, This, 6);
 					String commentText = String.valueOf(commentTotal);
-					TextStyleSpec commentStyle = TextStyleSpec.copy(bodyBase, 0L, 0L, bodyFont, null, null, 0L, 0L, null, null, 16777211);
+					TextStyle commentStyle = TextStyleSpec.copy(bodyBase, 0L, 0L, bodyFont, null, null, 0L, 0L, null, null, 16777211);
 					TextComposable.text(commentText, null, ((AppColors) This.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 							commentStyle, This, 0, 0, 131066);
 					This.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -387,7 +389,7 @@ public final class ComposeBlock implements Function4 {
                     item = cachedItem;
                 }
 
-                ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(DefaultArrangements.VERTICAL, Alignment.Companion.getTop(), composer2, 0);
+                MeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(DefaultArrangements.VERTICAL, Alignment.Companion.getTop(), composer2, 0);
                 long stateHash = composer2.getCompositeKeyHashCode();
                 // Folds the 64-bit key hash into an int by XORing the high and low halves. For
                 // example, 0x0000000100000002 becomes 3.
@@ -421,7 +423,7 @@ public final class ComposeBlock implements Function4 {
                 String title = item.title;
                 // A null title is shown as empty text.
                 String articleName = title == null ? "" : title;
-                TextStyle titleStyle = TextStyle.copy(ColorPalette3.title, 0L, 0L, FontFamilyRef.semiBold, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle titleStyle = TextStyleSpec.copy(ColorPalette3.title, 0L, 0L, FontFamilyRef.semiBold, null, null, 0L, 0L, null, null, 16777211);
                 NullableSignalFactory colorsKey = ButtonComposables.STYLE_PRIMARY;
                 TextComposable.Text(articleName, modifier16, ((AppColors) composer2.consume(colorsKey)).titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer2, 0, 0, 131064);
@@ -429,7 +431,7 @@ public final class ComposeBlock implements Function4 {
                 Alignment.Horizontal alignment2 = Alignment.Companion.getCenterHorizontally();
                 // A row node is nested inside the column, built with the same start-node and
                 // setter sequence.
-                BoxMeasurePolicy policy2 = BoxFactory.rowMeasurePolicy(DefaultArrangements.HORIZONTAL, alignment2, composer2, 48);
+                MeasurePolicy policy2 = BoxFactory.rowMeasurePolicy(DefaultArrangements.HORIZONTAL, alignment2, composer2, 48);
                 long stateHash2 = composer2.getCompositeKeyHashCode();
                 int hashInt2 = (int) (stateHash2 ^ stateHash2 >>> 32);
                 CompositionLocalMap applier3 = composer2.getCurrentCompositionLocalMap();
@@ -539,7 +541,7 @@ public final class ComposeBlock implements Function4 {
                 AnnotatedText annotatedText = builder.build();
                 composer2.endReplaceGroup();
                 Modifier modifier19 = AppComposeBrotliHelpers.createDefaultAnimationSpec();
-                TextStyle subtitleStyle = TextStyle.copy(TextStyles.caption, 0L, 0L, FontFamilyRef.regular, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle subtitleStyle = TextStyleSpec.copy(TextStyles.caption, 0L, 0L, FontFamilyRef.regular, null, null, 0L, 0L, null, null, 16777211);
                 TextComposable.RichText(annotatedText, modifier19, ((AppColors) composer2.consume(colorsKey)).subtitleColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, subtitleStyle, composer2, 0, 0, 262136);
 
                 // These close the row node and then the column node, innermost first, matching the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -38,7 +40,7 @@ public final class ComposeTwoArgLambda implements Function2 {
         // Fails with NullPointerException on a null flag before delegating. The incoming flags are
         // ignored, and fixed flags derived from 55 are passed on.
         changed.getClass();
-        UiHelpers4.TwoSlotLayout(header, footer, composer, BindingAdapter.updateChangedFlags(55));
+        UiHelpers4.TwoSlotLayout(header, footer, composer, RecomposeScopeImplKt.updateChangedFlags(55));
         return unit;
       }
 
@@ -48,7 +50,7 @@ public final class ComposeTwoArgLambda implements Function2 {
         boolean shouldRun = (changedFlags & 3) != 2;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-          ColumnPolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
+          MeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
           long key = composerImpl.getCompositeKeyHashCode();
           int keyHash = (int) (key ^ key >>> 32);
           CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

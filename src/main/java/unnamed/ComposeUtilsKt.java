@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -1007,7 +1009,7 @@ public abstract class ComposeUtilsKt {
             // az7.u, and is then given 16 and 12 by bi2.Q.
             Modifier rowModifier = bi2.Q(az7.u(crf.c(emptyModifier, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
             k42 verticalAlignment = jh2.m;
-            oue rowPolicy = nue.a(zw1.b, verticalAlignment, impl, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, verticalAlignment, impl, 48);
             long keyHash = impl.getCompositeKeyHashCode();
             // Same fold as hashLong, applied to the key field T.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -1066,7 +1068,7 @@ public abstract class ComposeUtilsKt {
             lk6.b(16.0F, impl, 6);
             String title = mf1.A(impl, titleRes);
             long textColor = ((le3) impl.consume(colorsLocal)).l;
-            vpg textStyle = vpg.a(i6a.a, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = vpg.a(i6a.a, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
             vog.b(title, new ks8(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, impl, 0, 0, 131064);
             lk6.b(16.0F, impl, 6);
@@ -1389,7 +1391,7 @@ public abstract class ComposeUtilsKt {
             // The column modifier combines the state from p54.v through p54.x, with true passed as
             // given.
             Modifier scrollModifier = p54.x(emptyModifier, scrollState, true);
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long keyHash = impl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -1411,13 +1413,13 @@ public abstract class ComposeUtilsKt {
             String title = mf1.A(impl, R.string.settings_player_mini_player_action);
             v1g colorsLocal = tm0.a;
             long titleColor = ((le3) impl.consume(colorsLocal)).l;
-            vpg titleStyle = vpg.a(j6a.c, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = vpg.a(j6a.c, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
             vog.b(title, bi2.R(emptyModifier, 16.0F, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, impl, 48, 0, 131064);
             lk6.f(8.0F, impl, 6);
             String description = mf1.A(impl, R.string.settings_player_mini_player_action_desc);
             long descriptionColor = ((le3) impl.consume(colorsLocal)).m;
-            vpg descriptionStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle descriptionStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             vog.b(description, bi2.R(emptyModifier, 16.0F, 0.0F, 2), descriptionColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, descriptionStyle, impl, 48, 0, 131064);
             lk6.f(12.0F, impl, 6);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -63,7 +66,7 @@ public final class ContactInfoContent implements Function2 {
                 if (composer22.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier scrollModifier = AppUtils4.applyScrollState(SizeModifiers.fillFraction(modifierCompanion, 1.0f), AppUtils4.rememberSnapshot(composer22), true);
-                    ColumnMeasurePolicy columnMeasurePolicyCreate = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer22, 0);
+                    MeasurePolicy columnMeasurePolicyCreate = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer22, 0);
                     long j = composer22.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int by XOR-ing its halves; 0x1_00000002 gives
                     // 3.
@@ -86,7 +89,7 @@ public final class ContactInfoContent implements Function2 {
                     AppUtils4.updateRememberedValue(composer22, ComposeUiNode.Companion.getSetModifier(), modifierRememberModifierScoped);
                     String stringResource = BelmetorUtils.getStringResource(composer22, R.string.settings_contact_info);
                     long j2 = ((AppColors) composer22.consume(ButtonComposables.STYLE_PRIMARY)).primary;
-                    TextStyle textStyleCreateStyle = TextStyle.createStyle(ColorPalette3.TEXT_PRIMARY, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyleCreateStyle = TextStyleSpec.createStyle(ColorPalette3.TEXT_PRIMARY, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(stringResource, CollectionUtils2.paddingDefault(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCreateStyle, composer22, 48, 0, 131064);
                     AppUtils4.renderSpacer(16.0f, composer22, 6);
                     IconResource iconResource = new IconResource(R.drawable.ic_social_email);
@@ -133,7 +136,7 @@ public final class ContactInfoContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // Fails with a NullPointerException if the flags argument is null; the flags
                 // themselves are not passed on.
-                ReleaseUiUtils.ViewModelScreen(contactInfoViewModel, composer4, BindingAdapter.spacing(1));
+                ReleaseUiUtils.ViewModelScreen(contactInfoViewModel, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
         }

@@ -1,15 +1,20 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteStatement;
+import com.veltabex.android.media.data.local.player.model.MediaPlaybackStateEntity;
+import com.veltabex.android.media.data.local.player.model.MediaQueueItemEntity;
+import com.veltabex.android.media.data.local.player.model.MediaQueueOriginalOrderItemEntity;
+import com.veltabex.android.media.data.local.player.model.MediaQueueStateEntity;
+
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 /**
- * Each instance is bound to one table layout through tableKind. getTypeName supplies the INSERT
- * text and writeTo binds one entity into it. Placeholder n of that text is filled by the n-th bind
- * in the matching writeTo branch, so any column added, removed or reordered must be changed in
+ * Each instance is bound to one table layout through tableKind. createQuery supplies the INSERT
+ * text and bind binds one entity into it. Placeholder n of that text is filled by the n-th bind
+ * in the matching bind branch, so any column added, removed or reordered must be changed in
  * both places.
  */
-public final class EntityInsertAdapter extends DeviceInfoUtils {
+public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter<Object> {
     /**
      * Selects both the SQL and the binding branch. Values 0 to 28 each have their own case. Every
      * other value, negative ones included, falls to the player_issue_event default in both
@@ -922,8 +927,8 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
         // same ten positions the branch above fills, so the row gets no placeholder left over from
         // an earlier bind. These two calls cover 7 to 10 and 11 to 14; 15 and 16 follow one by
         // one.
-        SqlBindings.bindNulls(statement, 7, 8, 9, 10);
-        SqlBindings.bindNulls(statement, 11, 12, 13, 14);
+        StringBuilders.bindNulls(statement, 7, 8, 9, 10);
+        StringBuilders.bindNulls(statement, 11, 12, 13, 14);
         statement.bindNull(15);
         statement.bindNull(16);
     }
@@ -934,37 +939,37 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
      * as 1 or 0.
      */
     private final void bindQueueItem(SQLiteStatement statement, Object entity) {
-        QueueItemEntity item = (QueueItemEntity) entity;
-        statement.bindLong(1, item.queueStateId);
-        statement.bindLong(2, item.index);
-        statement.bindText(3, item.uuid);
-        statement.bindText(4, item.trackId);
-        String playlistId = item.playlistId;
+        MediaQueueItemEntity item = (MediaQueueItemEntity) entity;
+        statement.bindLong(1, item.getQueueStateId());
+        statement.bindLong(2, item.getIndex());
+        statement.bindText(3, item.getUuid());
+        statement.bindText(4, item.getTrackId());
+        String playlistId = item.getPlaylistId();
         if (playlistId == null) {
             statement.bindNull(5);
         } else {
             statement.bindText(5, playlistId);
         }
-        String trackingContextUuid = item.trackingContextUuid;
+        String trackingContextUuid = item.getTrackingContextUuid();
         if (trackingContextUuid == null) {
             statement.bindNull(6);
         } else {
             statement.bindText(6, trackingContextUuid);
         }
-        String trackingSource = item.trackingSource;
+        String trackingSource = item.getTrackingSource();
         if (trackingSource == null) {
             statement.bindNull(7);
         } else {
             statement.bindText(7, trackingSource);
         }
-        statement.bindLong(8, item.suggested ? 1L : 0L);
+        statement.bindLong(8, item.getSuggested() ? 1L : 0L);
     }
 
     /**
      * Binds three positions: queueStateId, index and queueItemUuid, all with no null check.
      */
     private final void bindQueueOriginalOrderItem(SQLiteStatement statement, Object entity) {
-        QueueOriginalOrderItemEntity item = (QueueOriginalOrderItemEntity) entity;
+        MediaQueueOriginalOrderItemEntity item = (MediaQueueOriginalOrderItemEntity) entity;
         statement.bindLong(1, item.getQueueStateId());
         statement.bindLong(2, item.getIndex());
         statement.bindText(3, item.getQueueItemUuid());
@@ -1170,9 +1175,9 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
     }
 
     /** Returns the insert statement for the table selected by {@code tableKind}. */
-    @Override // unnamed.DeviceInfoUtils
-    public final String getTypeName() {
-        // Each string's column list fixes the bind positions used by writeTo. The number of `?`
+    @Override
+    public final String createQuery() {
+        // Each string's column list fixes the bind positions used by bind. The number of `?`
         // must equal the number of columns and the number of positions bound. For example, case 2
         // has two of each.
         switch (this.tableKind) {
@@ -1207,7 +1212,7 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                 return "INSERT OR IGNORE INTO `library_playlist` (`playlist_id`,`name`,`owner_name`,`owner_id`,`is_collaborative`,`is_public`,`is_official`,`discover_tag`,`images`,`official_image`,`duration`,`tracks_count`,`fts_description`,`position`,`timestamp_position`,`favorite_at`,`updated_at`,`imported_at`,`listened_at`,`synced_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 10:
                 // This order differs from case 9: favorite_at, position, timestamp_position and
-                // synced_at come first, and playlist_id is at 5. Case 10 of writeTo binds in this
+                // synced_at come first, and playlist_id is at 5. Case 10 of bind binds in this
                 // order.
                 return "INSERT OR IGNORE INTO `library_playlist` (`favorite_at`,`position`,`timestamp_position`,`synced_at`,`playlist_id`,`name`,`owner_name`,`owner_id`,`is_collaborative`,`is_public`,`is_official`,`discover_tag`,`images`,`official_image`,`duration`,`tracks_count`,`fts_description`,`updated_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 11:
@@ -1280,15 +1285,15 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
             default:
                 // Same nullif rule as played_track: an event whose id is 0 is written with NULL in
                 // `id`. This is also the fallback for every tableKind outside 0 to 28, so the
-                // default branch of writeTo must keep binding PlayerIssueEventEntity in this
+                // default branch of bind must keep binding PlayerIssueEventEntity in this
                 // column order.
                 return "INSERT OR IGNORE INTO `player_issue_event` (`id`,`player_status`,`playback_error_type`,`playback_error_detail`,`playback_error_context`,`playback_quality`,`playback_time_position`,`track_context_uuid`,`track_id`,`track_isrc`,`track_length`,`device_type`,`device_brand`,`device_model`,`device_version`,`device_os`,`device_os_name`,`device_os_version`,`audio_output_name`,`audio_output_protocol`,`audio_output_type`,`software_name`,`software_version`,`date`,`network_type`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
         }
     }
 
-    /** Binds the entity's fields in the column order of {@link #getTypeName()}. */
-    @Override // unnamed.DeviceInfoUtils
-    public final void writeTo(SQLiteStatement statement, Object entity) {
+    /** Binds the entity's fields in the column order of {@link #createQuery()}. */
+    @Override
+    public final void bind(SQLiteStatement statement, Object entity) {
         // Each case casts entity to its own type. An entity that does not belong to this tableKind
         // throws ClassCastException before anything is bound.
         switch (this.tableKind) {
@@ -2317,32 +2322,32 @@ public final class EntityInsertAdapter extends DeviceInfoUtils {
                 return;
             case 21:
                 {
-                    PlaybackStateEntity playbackState = (PlaybackStateEntity) entity;
+                    MediaPlaybackStateEntity playbackState = (MediaPlaybackStateEntity) entity;
                     // Seven positions. Only playingItemUuid may be NULL. Under OR REPLACE, a row
                     // that clashes on its key is replaced with these values.
-                    statement.bindLong(1, playbackState.id);
-                    String playingItemUuid = playbackState.playingItemUuid;
+                    statement.bindLong(1, playbackState.getId());
+                    String playingItemUuid = playbackState.getPlayingItemUuid();
                     if (playingItemUuid == null) {
                         statement.bindNull(2);
                     } else {
                         statement.bindText(2, playingItemUuid);
                     }
-                    statement.bindText(3, playbackState.playingState);
-                    statement.bindLong(4, playbackState.playbackPositionMs);
-                    statement.bindLong(5, playbackState.playbackDurationMs);
-                    statement.bindText(6, playbackState.repeatMode);
-                    statement.bindLong(7, playbackState.createdAt);
+                    statement.bindText(3, playbackState.getPlayingState());
+                    statement.bindLong(4, playbackState.getPlaybackPositionMs());
+                    statement.bindLong(5, playbackState.getPlaybackDuration());
+                    statement.bindText(6, playbackState.getRepeatMode());
+                    statement.bindLong(7, playbackState.getCreatedAt());
                     return;
                 }
             case 22:
                 {
-                    QueueStateEntity queueState = (QueueStateEntity) entity;
+                    MediaQueueStateEntity queueState = (MediaQueueStateEntity) entity;
                     // All four values are bound with no null check. Under OR REPLACE, a clashing
                     // row is replaced whole.
-                    statement.bindLong(1, queueState.id);
-                    statement.bindLong(2, queueState.versionMajor);
-                    statement.bindLong(3, queueState.versionMinor);
-                    statement.bindLong(4, queueState.createdAt);
+                    statement.bindLong(1, queueState.getId());
+                    statement.bindLong(2, queueState.getVersionMajor());
+                    statement.bindLong(3, queueState.getVersionMinor());
+                    statement.bindLong(4, queueState.getCreatedAt());
                     return;
                 }
             case 23:

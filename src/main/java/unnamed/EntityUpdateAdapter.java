@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteStatement;
+
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 /**
@@ -10,7 +11,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
  * The WHERE key values always come after every SET value, and a binder that is off by one shifts
  * every later column into the wrong place.
  */
-public final class EntityUpdateAdapter extends BindingAdapter {
+public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdateAdapter<Object> {
     /**
      * Set once at construction. Kinds 0 to 28 each have their own statement. Any other value,
      * negative numbers included, falls to the `tag` statement in both createQuery and bind, so the
@@ -2603,8 +2604,8 @@ public final class EntityUpdateAdapter extends BindingAdapter {
                         // addressed. bindNulls receives indices 7 to 14, and 15 and 16 are bound
                         // directly, mirroring the ten slots the other branch fills. The UPDATE
                         // then stores NULL in every translated name.
-                        BindingUtils.bindNulls(statement, 7, 8, 9, 10);
-                        BindingUtils.bindNulls(statement, 11, 12, 13, 14);
+                        StringBuilders.bindNulls(statement, 7, 8, 9, 10);
+                        StringBuilders.bindNulls(statement, 11, 12, 13, 14);
                         statement.bindNull(15);
                         statement.bindNull(16);
                     }

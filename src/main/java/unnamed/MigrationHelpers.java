@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
@@ -3473,7 +3475,7 @@ public abstract class MigrationHelpers {
             Modifier rowModifier = bi2.T(modifier, 0.0F, 12.0F, 0.0F, 8.0F, 5);
             k42 verticalAlignment = jh2.m;
             uai arrangement = zw1.b;
-            oue rowPolicy = nue.a(arrangement, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = nue.a(arrangement, verticalAlignment, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key T into an int by XOR-ing its two halves. For example,
             // 0x0000000100000002 gives 3.
@@ -3533,7 +3535,7 @@ public abstract class MigrationHelpers {
                     composerImpl.updateRememberedValue(clickHandler);
                 }
                 Modifier sortModifier = bi2.R(az7.u(clippedModifier, false, null, null, (Function0) clickHandler, 15), 12.0F, 0.0F, 2);
-                oue sortRowPolicy = nue.a(arrangement, verticalAlignment, composerImpl, 48);
+                MeasurePolicy sortRowPolicy = nue.a(arrangement, verticalAlignment, composerImpl, 48);
                 long sortKeyHash = composerImpl.getCompositeKeyHashCode();
                 int sortCompositeKey = (int) (sortKeyHash ^ sortKeyHash >>> 32);
                 CompositionLocalMap sortLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -3549,7 +3551,7 @@ public abstract class MigrationHelpers {
                 oyi.z(sortCompositeKey, composerImpl, setCompositeKey, composerImpl, applyCompositeKey);
                 az7.Q(composerImpl, setModifier, sortMaterializedModifier);
                 String label = mf1.A(composerImpl, sortOption.c);
-                vpg textStyle = vpg.a(i6a.b, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle textStyle = vpg.a(i6a.b, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
                 vog.b(label, null, ((le3) composerImpl.consume(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                         composerImpl, 0, 0, 131066);
                 co7.b(qbi.d0(R.drawable.ic_arrow_mini_down, composerImpl, 0), null, null, ((le3) composerImpl.consume(colorsLocal)).u, composerImpl, 56, 4);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.List;
@@ -30,29 +37,29 @@ public final class QueueItemContent implements Function4 {
         MediaQueueItem itemItem = (MediaQueueItem) this.items.get(index);
         boolean isCurrent = index == this.currentIndex;
         LazyListLayout spacedLayout = new LazyListLayout(8.0f, true, new MultiModeHandler(12));
-        VerticalAlignment alignment = DefaultComponents.centerVertically;
-        BoxMeasurePolicy rowPolicy = BoxFactory.measurePolicy(spacedLayout, alignment, content, 54);
+        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+        MeasurePolicy rowPolicy = BoxFactory.measurePolicy(spacedLayout, alignment, content, 54);
         UiComposerImpl composer = (UiComposerImpl) content;
         long rowKey = composer.compositeKeyHash;
         int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
         ComposeKey rowLocals = composer.currentLocals();
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         UiModifier rememberedModifier = BelmetorCoreUtils.materialize(content, modifier);
-        ServiceProviderFactory setter = ComposeNodeCompanion.create;
+        Function0 setter = ComposeNodeCompanion.create;
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(setter);
         } else {
             composer.useNode();
         }
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setMeasurePolicy, rowPolicy);
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setLocals, rowLocals);
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setKeyHash, rowKeyHash);
-        NodeAction viewKey = ComposeNodeCompanion.onReuse;
-        ComposeUtils.invokeWithInit(content, viewKey);
-        NodeSetter modifierKey = ComposeNodeCompanion.setModifier;
-        ComposeUtils.updateRememberedValue(content, modifierKey, rememberedModifier);
-        UiModifier paddedModifier = SizeModifiers.size(modifier, 40.0f);
+        ComposerUtils.updateRememberedValue(content, ComposeNodeCompanion.setMeasurePolicy, rowPolicy);
+        ComposerUtils.updateRememberedValue(content, ComposeNodeCompanion.setLocals, rowLocals);
+        ComposerUtils.updateRememberedValue(content, ComposeNodeCompanion.setKeyHash, rowKeyHash);
+        Function1 viewKey = ComposeNodeCompanion.onReuse;
+        ComposerUtils.invokeWithInit(content, viewKey);
+        Function2 modifierKey = ComposeNodeCompanion.setModifier;
+        ComposerUtils.updateRememberedValue(content, modifierKey, rememberedModifier);
+        Modifier paddedModifier = SizeModifiers.size(modifier, 40.0f);
         UiModifier clickModifier;
         if (isCurrent) {
             composer.startReplaceGroup(-942292999);
@@ -76,7 +83,7 @@ public final class QueueItemContent implements Function4 {
         UnaryFunction function1 = isCurrent ? this.selectedIcon : null;
         ComposeHelper.image(imageModifier, artworkUrl, placeholder, null, null, null, null, function1, false, content, 805306368, 248);
         FloatFlagState columnParams = new FloatFlagState(1.0f, true);
-        ColumnMeasurePolicy columnMeasurePolicy = AlignmentFactory.columnPolicy(MediaCacheUtils.top, DefaultComponents.start, content, 0);
+        MeasurePolicy columnMeasurePolicy = AlignmentFactory.columnPolicy(MediaCacheUtils.top, Alignment.Companion.getStart(), content, 0);
         long columnKey = composer.compositeKeyHash;
         int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
         ComposeKey columnLocals = composer.currentLocals();
@@ -87,22 +94,22 @@ public final class QueueItemContent implements Function4 {
         } else {
             composer.useNode();
         }
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setMeasurePolicy, columnMeasurePolicy);
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setLocals, columnLocals);
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setKeyHash, columnKeyHash);
-        ComposeUtils.invokeWithInit(content, viewKey);
-        ComposeUtils.updateRememberedValue(content, modifierKey, weightModifier);
+        ComposerUtils.updateRememberedValue(content, ComposeNodeCompanion.setMeasurePolicy, columnMeasurePolicy);
+        ComposerUtils.updateRememberedValue(content, ComposeNodeCompanion.setLocals, columnLocals);
+        ComposerUtils.updateRememberedValue(content, ComposeNodeCompanion.setKeyHash, columnKeyHash);
+        ComposerUtils.invokeWithInit(content, viewKey);
+        ComposerUtils.updateRememberedValue(content, modifierKey, weightModifier);
         String title = itemItem.title;
         if (title == null) {
             title = "";
         }
         ThemeKey colorSchemeKey = ColorSchemeKey.current;
         long titleColor = ((AppColors) composer.consume(colorSchemeKey)).textPrimary;
-        TextStyleSpec bodyStyle = TextStyles.BODY_STYLE;
+        TextStyle bodyStyle = TextStyles.BODY_STYLE;
         FontFamilies bodyFont = FontFamilies.BODY;
         TextComposable.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(bodyStyle, 0L, 0L, bodyFont, null, null, 0L, 0L, null, null, 16777211), content, 0, 24960, 110586);
-        ComposeUtils.composeSpacer(2.0f, content, 6);
-        BoxMeasurePolicy detailsRowPolicy = BoxFactory.measurePolicy(MediaCacheUtils.start, alignment, content, 48);
+        ComposerUtils.composeSpacer(2.0f, content, 6);
+        MeasurePolicy detailsRowPolicy = BoxFactory.measurePolicy(MediaCacheUtils.start, alignment, content, 48);
         long detailsKey = composer.compositeKeyHash;
         int detailsKeyHash = (int) (detailsKey ^ detailsKey >>> 32);
         ComposeKey detailsLocals = composer.currentLocals();
@@ -113,11 +120,11 @@ public final class QueueItemContent implements Function4 {
         } else {
             composer.useNode();
         }
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setMeasurePolicy, detailsRowPolicy);
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setLocals, detailsLocals);
-        ComposeUtils.updateRememberedValue(content, ComposeNodeCompanion.setKeyHash, detailsKeyHash);
-        ComposeUtils.invokeWithInit(content, viewKey);
-        ComposeUtils.updateRememberedValue(content, modifierKey, badgeModifier);
+        ComposerUtils.updateRememberedValue(content, ComposeNodeCompanion.setMeasurePolicy, detailsRowPolicy);
+        ComposerUtils.updateRememberedValue(content, ComposeNodeCompanion.setLocals, detailsLocals);
+        ComposerUtils.updateRememberedValue(content, ComposeNodeCompanion.setKeyHash, detailsKeyHash);
+        ComposerUtils.invokeWithInit(content, viewKey);
+        ComposerUtils.updateRememberedValue(content, modifierKey, badgeModifier);
         String string = itemItem.subtitle;
         if (string == null) {
             string = "";
@@ -125,7 +132,7 @@ public final class QueueItemContent implements Function4 {
         if (itemItem.showIndicator) {
             composer.startReplaceGroup(-1091835425);
             Divider.show(true, 0L, content, 6, 2);
-            ComposeUtils.composeSpacer(6.0f, content, 6);
+            ComposerUtils.composeSpacer(6.0f, content, 6);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1091709534);
@@ -136,14 +143,14 @@ public final class QueueItemContent implements Function4 {
             PlayerState playerState = mediaActiveRouteBadge.route;
             if (mediaActiveRouteBadge.isActive) {
                 composer.startReplaceGroup(-1091590060);
-                UiModifier badgeIconModifier = SizeModifiers.size(modifier, 13.0f);
+                Modifier badgeIconModifier = SizeModifiers.size(modifier, 13.0f);
                 IconPainter iconPainter = AnimationKt.painterResource(ColorFactory.forType(playerState.type).iconRes, content, 0);
                 long iconTint = ((AppColors) composer.consume(colorSchemeKey)).textAccent;
                 IconComposables.icon(iconPainter, playerState.type.name(), badgeIconModifier, iconTint, content, 392, 0);
                 Spacers.spacer(content, SizeModifiers.size(modifier, 3.0f));
                 String routeName = playerState.name;
                 long routeColor = ((AppColors) composer.consume(colorSchemeKey)).textAccent;
-                TextStyleSpec captionStyle = TextStyles.CAPTION_STYLE;
+                TextStyle captionStyle = TextStyles.CAPTION_STYLE;
                 FontFamilies captionFont = FontFamilies.CAPTION;
                 TextComposable.text(routeName, null, routeColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(TextStyleSpec.copy(captionStyle, 0L, 0L, captionFont, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, captionFont, null, null, 0L, 0L, null, null, 16777211), content, 0, 24960, 110586);
                 if (!TextChecks.isBlank(string)) {
@@ -166,7 +173,7 @@ public final class QueueItemContent implements Function4 {
         if (!TextChecks.isBlank(string)) {
             composer.startReplaceGroup(-1090260904);
             long subtitleColor = ((AppColors) composer.consume(colorSchemeKey)).textSecondary;
-            TextStyleSpec captionStyle = TextStyles.CAPTION_STYLE;
+            TextStyle captionStyle = TextStyles.CAPTION_STYLE;
             FontFamilies captionFont = FontFamilies.CAPTION;
             TextComposable.text(string, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(TextStyleSpec.copy(captionStyle, 0L, 0L, captionFont, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, captionFont, null, null, 0L, 0L, null, null, 16777211), content, 0, 24960, 110586);
             composer.endGroup(false);

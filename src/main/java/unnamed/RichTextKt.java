@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
@@ -33,10 +35,10 @@ public abstract class RichTextKt {
      * Shared body style: TextStyles.styleLarge copied with its weight set to TextWeight.BODY.
      * NumberedList and HighlightedText start from it.
      */
-    public static final TextStyleSpec defaultStyle;
+    public static final TextStyle defaultStyle;
 
     static {
-        TextStyleSpec style = TextStyles.styleLarge;
+        TextStyle style = TextStyles.styleLarge;
         TextWeight fontWeight = TextWeight.BODY;
         defaultStyle = TextStyleSpec.copy(style, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
     }
@@ -85,7 +87,7 @@ public abstract class RichTextKt {
             composerImpl.startReplaceGroup(-735977194);
             modifierP = CursorUtil.padding(modifierC, WindowSizes.compareWidth((ScreenDensity) composerImpl.consume(UiLocals.density), (int) (((WindowMetricsHolder) (WindowMetrics) composerImpl.consume(UiLocals.windowInfo)).containerSize() >> 32), composerImpl, false, 600.0f) >= 0 ? 24.0f : 16.0f, 0.0f, 2);
             // Children are spaced 4 apart and aligned to the column start.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, true, new ErrorReporter(12)), EmptyComposerKey.columnStart, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, true, new ErrorReporter(12)), EmptyComposerKey.columnStart, composerImpl, 6);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key hash into an int by XOR-ing its high and low halves.
             // For example, 0x0000000100000002 becomes 3.
@@ -141,7 +143,7 @@ public abstract class RichTextKt {
      * Bits of i2 pick arguments to default: 8 the modifier, 16 the color jE, 32 the padding fC, 64
      * boldWeight. Bits of i carry the caller's change state for each argument in its own field.
      */
-    public static final void AnnotatedText(final String text, final TextStyleSpec style, final ClickHandler clickHandler, Modifier modifier, long jE, float fC, TextWeight boldWeight, Composer composer, final int i, final int i2) {
+    public static final void AnnotatedText(final String text, final TextStyle style, final ClickHandler clickHandler, Modifier modifier, long jE, float fC, TextWeight boldWeight, Composer composer, final int i, final int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(243714916);
         // When the caller left the text field (6) empty, the composer decides between changed (4)
@@ -376,7 +378,7 @@ public abstract class RichTextKt {
             composerImpl.startReplaceGroup(-735977194);
             modifierP = CursorUtil.padding(modifierC, WindowSizes.compareWidth((ScreenDensity) composerImpl.consume(UiLocals.density), (int) (((WindowMetricsHolder) (WindowMetrics) composerImpl.consume(UiLocals.windowInfo)).containerSize() >> 32), composerImpl, false, 600.0f) >= 0 ? 24.0f : 16.0f, 0.0f, 2);
             // List items are spaced 12 apart down the column.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, true, new ErrorReporter(12)), EmptyComposerKey.columnStart, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, true, new ErrorReporter(12)), EmptyComposerKey.columnStart, composerImpl, 6);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int i7 = (int) (keyHash ^ (keyHash >>> 32));
             CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
@@ -410,7 +412,7 @@ public abstract class RichTextKt {
                 // ClassCastException.
                 String str = (String) next;
                 // Each item is a row whose children are spaced 12 apart and aligned to the top.
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f, true, new ErrorReporter(12)), EmptyComposerKey.rowTop, composerImpl, 6);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f, true, new ErrorReporter(12)), EmptyComposerKey.rowTop, composerImpl, 6);
                 long rowKeyHash = composerImpl.getCompositeKeyHashCode();
                 int i11 = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
                 CompositionLocalMap compositionContextM2 = composerImpl.getCurrentCompositionLocalMap();
@@ -493,7 +495,7 @@ public abstract class RichTextKt {
         int i2 = i | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedInstance(clickHandler) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             String str = text.text;
-            TextStyleSpec textStyle = defaultStyle;
+            TextStyle textStyle = defaultStyle;
             // Highlighted text uses defaultStyle with bold weight, the accent color and
             // TextWeight.BOLD for bold spans. Otherwise it uses plain defaultStyle, primary text
             // color and TextWeight.NORMAL.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -83,7 +86,7 @@ public final class SettingsContentLambda implements Function2 {
                 int intValue;
                     Modifier modifier = Modifier.Companion;
                     Modifier padded = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier, AppUtils4.rememberSnapshot(impl), true), 16.0F, 0.0F, 2);
-                    ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), impl, 0);
+                    MeasurePolicy columnPolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), impl, 0);
                     long hash = impl.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int. For example, 0x0000000100000002 gives
                     // 2 ^ 1 = 3.
@@ -91,7 +94,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalMap applier = impl.getCurrentCompositionLocalMap();
                     Modifier scopedModifier = bhg.rememberModifierScoped(impl, padded);
                     r33.companion.getClass();
-                    ServiceProviderFactory constructor = q33.constructor;
+                    Function0 constructor = q33.constructor;
                     // Each startNode must be matched by endGroup(true). On first insertion the
                     // node is created; otherwise the existing node is reused.
                     impl.startNode();
@@ -113,7 +116,7 @@ public final class SettingsContentLambda implements Function2 {
                     AppColors colors = (AppColors) consume;
                     FontFamilies fontFamily = FontFamilies.HEADING;
                     long currentState = colors.primaryText;
-                    TextStyle textStyle = TextStyle.create(ColorPalette3.HEADLINE, 0L, 0L, fontFamily, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle = TextStyleSpec.create(ColorPalette3.HEADLINE, 0L, 0L, fontFamily, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str, null, currentState, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 131066);
                     AppUtils4.renderSpacer(36.0F, impl, 6);
                     float f = 12.0F;
@@ -121,7 +124,7 @@ public final class SettingsContentLambda implements Function2 {
                     AppUtils4.renderSpacer(36.0F, impl, 6);
                     String str2 = bz0.getStringResource(impl, R.string.settings_beta_desc);
                     NullableSignalFactory colorKey2 = ButtonComposables.STYLE_PRIMARY;
-                    TextStyle textStyle2 = TextStyle.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle2 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str2, null, ((AppColors) impl.consume(colorKey2)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, impl, 0, 0, 131066);
                     AppUtils4.renderSpacer(36.0F, impl, 6);
                     String str3 = bz0.getStringResource(impl, R.string.settings_beta_button);
@@ -181,13 +184,13 @@ public final class SettingsContentLambda implements Function2 {
                 int intValue3;
                     Modifier modifier2 = Modifier.Companion;
                     Modifier padded2 = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier2, AppUtils4.rememberSnapshot(impl2), true), 16.0F, 0.0F, 2);
-                    ColumnMeasurePolicy columnPolicy2 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), impl2, 0);
+                    MeasurePolicy columnPolicy2 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), impl2, 0);
                     long hash2 = impl2.getCompositeKeyHashCode();
                     intValue3 = (int) (hash2 ^ hash2 >>> 32);
                     CompositionLocalMap applier2 = impl2.getCurrentCompositionLocalMap();
                     Modifier scopedModifier2 = bhg.rememberModifierScoped(impl2, padded2);
                     r33.companion.getClass();
-                    ServiceProviderFactory constructor2 = q33.constructor;
+                    Function0 constructor2 = q33.constructor;
                     impl2.startNode();
                     if (impl2.getInserting()) {
                         impl2.createNode(constructor2);
@@ -205,7 +208,7 @@ public final class SettingsContentLambda implements Function2 {
                     AppColors colors2 = (AppColors) consume2;
                     FontFamilies fontFamily2 = FontFamilies.HEADING;
                     long currentState2 = colors2.primaryText;
-                    TextStyle textStyle3 = TextStyle.create(ColorPalette3.HEADLINE, 0L, 0L, fontFamily2, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle3 = TextStyleSpec.create(ColorPalette3.HEADLINE, 0L, 0L, fontFamily2, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str4, null, currentState2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, impl2, 0, 0, 131066);
                     AppUtils4.renderSpacer(16.0F, impl2, 6);
                     float f2 = 12.0F;
@@ -213,17 +216,17 @@ public final class SettingsContentLambda implements Function2 {
                     AppUtils4.renderSpacer(36.0F, impl2, 6);
                     String str5 = bz0.getStringResource(impl2, R.string.settings_feedback_level2_description);
                     NullableSignalFactory colorKey4 = ButtonComposables.STYLE_PRIMARY;
-                    TextStyle textStyle4 = TextStyle.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle4 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str5, null, ((AppColors) impl2.consume(colorKey4)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, impl2, 0, 0, 131066);
                     // The description, importance and thanks texts follow one another with no
                     // spacer between them.
                     String str6 = bz0.getStringResource(impl2, R.string.settings_feedback_importance);
                     NullableSignalFactory colorKey5 = ButtonComposables.STYLE_PRIMARY;
-                    TextStyle textStyle5 = TextStyle.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle5 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str6, null, ((AppColors) impl2.consume(colorKey5)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, impl2, 0, 0, 131066);
                     String str7 = bz0.getStringResource(impl2, R.string.settings_feedback_thanks);
                     NullableSignalFactory colorKey6 = ButtonComposables.STYLE_PRIMARY;
-                    TextStyle textStyle6 = TextStyle.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle6 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str7, null, ((AppColors) impl2.consume(colorKey6)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, impl2, 0, 0, 131066);
                     AppUtils4.renderSpacer(36.0F, impl2, 6);
                     String str8 = bz0.getStringResource(impl2, R.string.settings_feedback_cta);
@@ -250,7 +253,7 @@ public final class SettingsContentLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming flags are ignored; the child always receives updateChangedFlags(1).
-                Collections2.IconBadge(this.spacing, target, composer4, RecomposeFlags.updateChangedFlags(1));
+                Collections2.IconBadge(this.spacing, target, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 IconResource target2 = (IconResource) this.target;
@@ -258,7 +261,7 @@ public final class SettingsContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Takes the same flag handling as the search category branch, but with the
                 // argument order icon first, then spacing.
-                BaseEventHandler.OfflineEmptyState(target2, this.spacing, composer5, RecomposeFlags.updateChangedFlags(1));
+                BaseEventHandler.OfflineEmptyState(target2, this.spacing, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 TransferActions transferActions = (TransferActions) this.target;
@@ -272,7 +275,7 @@ public final class SettingsContentLambda implements Function2 {
                 int intValue6;
                     Modifier modifier3 = Modifier.Companion;
                     Modifier padded3 = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier3, AppUtils4.rememberSnapshot(impl3), true), 16.0F, 0.0F, 2);
-                    ColumnMeasurePolicy columnPolicy3 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), impl3, 0);
+                    MeasurePolicy columnPolicy3 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), impl3, 0);
                     long hash3 = impl3.getCompositeKeyHashCode();
                     // intValue6 is recomputed from compositeKeyHash before each of the three nodes
                     // rather than reused.
@@ -280,7 +283,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalMap applier3 = impl3.getCurrentCompositionLocalMap();
                     Modifier scopedModifier3 = bhg.rememberModifierScoped(impl3, padded3);
                     r33.companion.getClass();
-                    ServiceProviderFactory constructor3 = q33.constructor;
+                    Function0 constructor3 = q33.constructor;
                     impl3.startNode();
                     if (impl3.getInserting()) {
                         impl3.createNode(constructor3);
@@ -289,15 +292,15 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     // The setters, init and constructor are read once here and reused by the two
                     // nested box nodes below.
-                    NodeSetter setMeasurePolicy = q33.setMeasurePolicy;
+                    Function2 setMeasurePolicy = q33.setMeasurePolicy;
                     AppUtils4.updateRememberedValue(impl3, setMeasurePolicy, columnPolicy3);
-                    NodeSetter setApplier = q33.setApplier;
+                    Function2 setApplier = q33.setApplier;
                     AppUtils4.updateRememberedValue(impl3, setApplier, applier3);
-                    NodeSetter setHash = q33.setHash;
+                    Function2 setHash = q33.setHash;
                     AppUtils4.updateRememberedValue(impl3, setHash, Integer.valueOf(intValue6));
-                    NodeAction init = q33.init;
+                    Function1 init = q33.init;
                     AppUtils4.invokeWithInit(impl3, init);
-                    NodeSetter setModifier = q33.setModifier;
+                    Function2 setModifier = q33.setModifier;
                     AppUtils4.updateRememberedValue(impl3, setModifier, scopedModifier3);
                     String str9 = bz0.getStringResource(impl3, R.string.soundiiz_title1);
                     NullableSignalFactory colorKey7 = ButtonComposables.STYLE_PRIMARY;
@@ -305,7 +308,7 @@ public final class SettingsContentLambda implements Function2 {
                     AppColors colors3 = (AppColors) consume3;
                     FontFamilies fontFamily3 = FontFamilies.HEADING;
                     long currentState3 = colors3.primaryText;
-                    TextStyle textStyle7 = TextStyle.create(ColorPalette3.HEADLINE, 0L, 0L, fontFamily3, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle7 = TextStyleSpec.create(ColorPalette3.HEADLINE, 0L, 0L, fontFamily3, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str9, null, currentState3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle7, impl3, 0, 0, 131066);
                     AppUtils4.renderSpacer(16.0F, impl3, 6);
                     Modifier modifier4 = DiscoverUiKt.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier3, 1.0F), 200.0F), CornerRadii.all(12.0F));
@@ -333,12 +336,12 @@ public final class SettingsContentLambda implements Function2 {
                     AppUtils4.renderSpacer(36.0F, impl3, 6);
                     String str10 = bz0.getStringResource(impl3, R.string.soundiiz_desc_1);
                     NullableSignalFactory colorKey8 = ButtonComposables.STYLE_PRIMARY;
-                    TextStyle textStyle8 = TextStyle.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle8 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str10, null, ((AppColors) impl3.consume(colorKey8)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle8, impl3, 0, 0, 131066);
                     AppUtils4.renderSpacer(8.0F, impl3, 6);
                     String str11 = bz0.getStringResource(impl3, R.string.soundiiz_desc_2);
                     NullableSignalFactory colorKey9 = ButtonComposables.STYLE_PRIMARY;
-                    TextStyle textStyle9 = TextStyle.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle9 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str11, null, ((AppColors) impl3.consume(colorKey9)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle9, impl3, 0, 0, 131066);
                     AppUtils4.renderSpacer(36.0F, impl3, 6);
                     String str12 = bz0.getStringResource(impl3, R.string.soundiiz_start_transfer);
@@ -359,7 +362,7 @@ public final class SettingsContentLambda implements Function2 {
                     ModuleDispatcher padding = MediaCacheUtils.DefaultInsets;
                     Alignment.Horizontal helpAlignment = Alignment.Companion.getCenterHorizontally();
                     Modifier modifier5 = SizeModifiers.fillMaxWidth(modifier3, 1.0F);
-                    BoxMeasurePolicy helpMeasurePolicy = BoxFactory.rememberBoxMeasurePolicy(padding, helpAlignment, composer7, 54);
+                    MeasurePolicy helpMeasurePolicy = BoxFactory.rememberBoxMeasurePolicy(padding, helpAlignment, composer7, 54);
                     long hash5 = composer7.getCompositeKeyHashCode();
                     intValue6 = (int) (hash5 ^ hash5 >>> 32);
                     CompositionLocalMap applier5 = composer7.getCurrentCompositionLocalMap();
@@ -377,7 +380,7 @@ public final class SettingsContentLambda implements Function2 {
                     AppUtils4.updateRememberedValue(composer7, setModifier, scopedModifier5);
                     String str13 = bz0.getStringResource(composer7, R.string.soundiiz_need_help);
                     NullableSignalFactory colorKey10 = ButtonComposables.STYLE_PRIMARY;
-                    TextStyle textStyle10 = TextStyle.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle10 = TextStyleSpec.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str13, null, ((AppColors) composer7.consume(colorKey10)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle10, composer7, 0, 0, 131066);
                     AppUtils4.composeSpacer(8.0F, composer7, 6);
                     String str14 = bz0.getStringResource(composer7, R.string.soundiiz_read_faq);
@@ -408,7 +411,7 @@ public final class SettingsContentLambda implements Function2 {
                 StoryDomain target3 = (StoryDomain) this.target;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StoryImageComposables.StoryImage(target3, this.spacing, composer8, RecomposeFlags.updateChangedFlags(1));
+                StoryImageComposables.StoryImage(target3, this.spacing, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -64,7 +66,7 @@ public final class SettingsLegalContent implements Function2 {
           Modifier modifier = Modifier.Companion;
           Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
           // The column fills the width and stacks its items from the top.
-          ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
+          MeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
           long keyHash = composerImpl.getCompositeKeyHashCode();
           // folds the 64-bit key hash into an int
           int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -88,7 +90,7 @@ public final class SettingsLegalContent implements Function2 {
           AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
           String title = BelmetorUtils.getStringResource(composerImpl, R.string.settings_support_legal);
           long textColor = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary;
-          TextStyle style = TextStyle.copy(HeadingTextStyles.heading, 0L, 0L, FontFamilies.light, null, null, 0L, 0L, null, null, 16777211);
+          TextStyle style = TextStyleSpec.copy(HeadingTextStyles.heading, 0L, 0L, FontFamilies.light, null, null, 0L, 0L, null, null, 16777211);
           // The title is indented 16 at the start.
           TextComposable.text(title, CollectionUtils2.startPadding(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 131064);
           AppUtils4.renderSpacer(4.0F, composerImpl, 6);

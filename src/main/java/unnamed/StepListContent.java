@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -125,7 +127,7 @@ public final class StepListContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(i2, i3)) {
                     // Column holding the title, the subtitle and the step grid
-                    hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit T into an int by XOR of its two halves: T =
                     // 0x0000000100000002 gives 2 ^ 1 = 3.
@@ -219,7 +221,7 @@ public final class StepListContent implements Function2 {
                     long endColor = ((le3) composerImpl.consume(colorSchemeLocal)).a;
                     Modifier footerModifier = bi2.R(crf.c(p54.e(modifierCompanion, jh2.N(az7.E(new ee3[]{startColor, new ee3(endColor)}), 0.0F, 0.0F, 14), null,
                             6), 1.0F), 16.0F, 0.0F, 2);
-                    hf3 footerPolicy = ff3.a(zw1.f, jh2.p, composerImpl, 54);
+                    MeasurePolicy footerPolicy = ff3.a(zw1.f, jh2.p, composerImpl, 54);
                     long footerKeyHash = composerImpl.getCompositeKeyHashCode();
                     int footerCompositeKey = (int) (footerKeyHash ^ footerKeyHash >>> 32);
                     CompositionLocalMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -267,7 +269,7 @@ public final class StepListContent implements Function2 {
                 Composer composer1 = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 // Passes g0j.T(1) to errorContent as its changed value, not the obj2 received.
-                int updatedChanged = g0j.T(1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 ErrorComposables.errorContent(errorComponent, errorItem, errorCard, this.enabled, onRetry, onError, onLoading, onInfoError, composer1, updatedChanged);
                 return unit;
             default:
@@ -282,7 +284,7 @@ public final class StepListContent implements Function2 {
                 int changedFlags2 = ((Integer) obj2).intValue();
                 // Same pattern as case 1, with the upsell slots and enabled passed to
                 // upsellBanner.
-                int updatedChanged2 = g0j.T(1);
+                int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 UpsellComposables.upsellBanner(upsellVisibilityStore, upsellVisibilityState, onUpsellViewed, onUpsellDismiss, modifier, onUpsellSeePricesClick, this.enabled, content, composer2, updatedChanged2);
                 return unit;
         }

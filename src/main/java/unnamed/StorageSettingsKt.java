@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.text.format.Formatter;
 
@@ -10,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.android.common.core.storage.model.StorageLocation;
+import com.veltabex.android.common.core.storage.model.StorageType;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import com.veltabex.music.R;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +56,7 @@ public abstract class StorageSettingsKt {
             ViewModelExtras extras = viewModelStoreOwner instanceof HasDefaultExtras ? ExtrasFactory.withInitializer(((HasDefaultExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras(), suspendFunction) : ExtrasFactory.withInitializer(NoneResolver.INSTANCE, suspendFunction);
             StorageSelectorViewModel viewModel = (StorageSelectorViewModel) ViewModelResolver.resolve(Reflection.factory.kotlinClass(StorageSelectorViewModel.class), viewModelStoreOwner, scope, extras, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            LayoutPolicy columnPolicy = ColumnPolicies.column(DimenUtils.defaultArrangement, EmptyComposerKey.columnAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(DimenUtils.defaultArrangement, EmptyComposerKey.columnAlignment, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into 32 bits by XOR of its halves; for example
             // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -78,7 +81,7 @@ public abstract class StorageSettingsKt {
             ClassListFactory.applyUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ClassListFactory.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             String title = ViewModelScope.stringResource(composerImpl, R.string.settings_player_storage_select);
-            TextStyleSpec titleStyle = TextStyleSpec.create(DisplayFonts.primary, 0L, 0L, FontSizes.title, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.create(DisplayFonts.primary, 0L, 0L, FontSizes.title, null, null, 0L, 0L, null, null, 16777211);
             ItemStateFactory itemStateFactory = ToggleDefaults.SMALL;
             long titleColor = ((AppColors) composerImpl.consume(itemStateFactory)).primaryText;
             AppText.render(title, CursorUtil.paddingSymmetric(emptyModifier, 16.0f, 0.0f, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 131064);
@@ -88,16 +91,16 @@ public abstract class StorageSettingsKt {
             // InternalDownload selects the download wording and ExternalDownload the purchase
             // wording. Any other target throws through invalidBranch, so a new DownloadTarget
             // subtype needs its own branch here.
-            if (Intrinsics.areEqual(downloadTarget, MediaStoreType.InternalDownload.instance)) {
+            if (Intrinsics.areEqual(downloadTarget, MediaStoreType.InternalDownload.INSTANCE)) {
                 description = InlineHelpers.groupedString(composerImpl, 153278764, R.string.settings_player_storage_select_download, composerImpl, false);
             } else {
-                if (!Intrinsics.areEqual(downloadTarget, MediaStoreType.ExternalDownload.instance)) {
+                if (!Intrinsics.areEqual(downloadTarget, MediaStoreType.ExternalDownload.INSTANCE)) {
                     throw InlineHelpers.invalidBranch(composerImpl, 153276569, false);
                 }
                 description = InlineHelpers.groupedString(composerImpl, 153282476, R.string.settings_player_storage_select_purchase, composerImpl, false);
             }
             long descriptionColor = ((AppColors) composerImpl.consume(itemStateFactory)).secondaryText;
-            TextStyleSpec descriptionStyle = TextStyleSpec.create(TextFonts.regular, 0L, 0L, FontSizes.caption, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle descriptionStyle = TextStyleSpec.create(TextFonts.regular, 0L, 0L, FontSizes.caption, null, null, 0L, 0L, null, null, 16777211);
             AppText.render(description, CursorUtil.paddingSymmetric(emptyModifier, 16.0f, 0.0f, 2), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 48, 0, 131064);
             Spacers.vertical(16.0f, composerImpl, 6);
             // The rows live in one replace group so that a changing number of locations is tracked
