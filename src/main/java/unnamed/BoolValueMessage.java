@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BoolValueMessage extends ProtoMessageBase2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class BoolValueMessage extends GeneratedMessageLite {
     // --- Schema Constants ---
     public static final int VALUE_FIELD_NUMBER = 1;
 
@@ -13,12 +16,12 @@ public final class BoolValueMessage extends ProtoMessageBase2 {
 
     private static final BoolValueMessage DEFAULT_INSTANCE = new BoolValueMessage();
 
-    public static BoolValueMessageBuilder newBuilder() {
-        return (BoolValueMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ToggleBuilder newBuilder() {
+        return (ToggleBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     // --- Standard Message Implementation ---
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
 
     public static void setValue(BoolValueMessage message, boolean value) {
         message.value_ = value;
@@ -26,16 +29,16 @@ public final class BoolValueMessage extends ProtoMessageBase2 {
 
     // Dispatches the generic message operations by their ordinal.
     @Override
-    public final Object dynamicMethod(int toBeCalled) {
-        switch (ProtoMethods.ordinalOf(toBeCalled)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+        switch (methodToInvoke_.ordinal()) {
         case 0:
             return (byte) 1;
         case 1:
             return null;
         case 2:
-            return new ProtoMessageInfo(
+            return newMessageInfo(
                 DEFAULT_INSTANCE,
-                "",
+                "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0007",
                 new Object[] {
                     "value_",
                 }
@@ -43,28 +46,28 @@ public final class BoolValueMessage extends ProtoMessageBase2 {
         case 3:
             return new BoolValueMessage();
         case 4:
-            return new BoolValueMessageBuilder();
+            return new ToggleBuilder();
         case 5:
             return DEFAULT_INSTANCE;
         case 6:
-            ProtoParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                 synchronized (BoolValueMessage.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new DefaultProtoParser();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
             }
             return parser;
         default:
-            InternalErrors.fail();
+            ContractErrorReporter.reportUnsupported();
             return null;
         }
     }
 
     static {
-        ProtoMessageBase2.registerDefaultInstance(BoolValueMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BoolValueMessage.class, DEFAULT_INSTANCE);
     }
 }

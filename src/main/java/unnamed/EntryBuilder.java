@@ -1,21 +1,24 @@
 package unnamed;
 
-public final class EntryBuilder extends vf6
+import bririvan.common.Common;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EntryBuilder extends GeneratedMessageLite.Builder
 {
-    public final void addEntry(AudioQuality audioquality)
+    public final void addEntry(Common.AudioQuality audioquality)
     {
         copyOnWrite();
-        MaxAudioQualityChanged.setAudioQuality((MaxAudioQualityChanged)instance, audioquality);
+        AudioQualityConfig.setMaxAudioQuality((AudioQualityConfig) instance, audioquality);
     }
 
-    public final void addMetadata(NetworkTypeEnum networktypeenum)
+    public final void addMetadata(Common.NetworkType networktypeenum)
     {
         copyOnWrite();
-        MaxAudioQualityChanged.setNetworkType((MaxAudioQualityChanged)instance, networktypeenum);
+        AudioQualityConfig.setNetworkType((AudioQualityConfig) instance, networktypeenum);
     }
 
     public EntryBuilder()
     {
-        super(MaxAudioQualityChanged.getDefaultInstance());
+        super(AudioQualityConfig.getDefaultInstance());
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 public final class MessageProto extends GeneratedMessageLite {
   private int msgId_;
   private long msgDate_;
@@ -24,13 +28,13 @@ public final class MessageProto extends GeneratedMessageLite {
     this.descr_ = "";
   }
 
-  public static MessageProto parseFrom(byte[] data) {
+  public static MessageProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return (MessageProto)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   @Override
-  public final Object l(int method) {
-    switch (ProtoMethods.ordinal(method)) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+    switch (methodToInvoke_.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
@@ -39,12 +43,12 @@ public final class MessageProto extends GeneratedMessageLite {
         {
           Object[] fieldNames = {"msgId_", "msgDate_", "code_", "descr_"};
           MessageProto defaultInstance = DEFAULT_INSTANCE;
-          return new RawMessageInfo(defaultInstance, "", fieldNames);
+          return newMessageInfo(defaultInstance, "\0\u0004\0\0\u0001\u0004\u0004\0\0\0\u0001\u0004\u0002\u0002\u0003\u0004\u0004\u0208", fieldNames);
         }
       case 3:
         return new MessageProto();
       case 4:
-        return new MessageProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder2(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
@@ -55,7 +59,7 @@ public final class MessageProto extends GeneratedMessageLite {
             synchronized (MessageProto.class) {
               created = PARSER;
               if (created == null) {
-                created = new DefaultParser(0);
+                created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = created;
               }
             }
@@ -64,7 +68,7 @@ public final class MessageProto extends GeneratedMessageLite {
           return parser;
         }
       default:
-        ProtoErrors.unsupportedOperation();
+        ContractErrorReporter.reportUnsupported();
         return null;
     }
   }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
 public final class MessageProto2 extends GeneratedMessageLite {
     public static final int CHANNELS_FIELD_NUMBER = 4;
     private static final MessageProto2 DEFAULT_INSTANCE = new MessageProto2();
     public static final int MSGDATE_FIELD_NUMBER = 2;
     public static final int MSGID_FIELD_NUMBER = 1;
-    private static volatile GeneratedMessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int PROTO_FIELD_NUMBER = 3;
     private long msgDate_;
     private int msgId_;
     private int proto_;
-    private ProtoList channels_ = ProtoArrayList.EMPTY;
+    private Internal.ProtobufList channels_ = emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(MessageProto2.class, DEFAULT_INSTANCE);
@@ -28,32 +32,32 @@ public final class MessageProto2 extends GeneratedMessageLite {
         messageProto2.proto_ = 1;
     }
 
-    public static MessageBuilder6 newBuilder() {
-        return (MessageBuilder6) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder2 newBuilder() {
+        return (MessageBuilder2) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (CommonHelpers.methodIndex(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+        switch (methodToInvoke_.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"msgId_", "msgDate_", "proto_", "channels_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\u0004\0\0\u0001\u0004\u0004\0\u0001\0\u0001\u0004\u0002\u0002\u0003\f\u0004\u001c", new Object[]{"msgId_", "msgDate_", "proto_", "channels_"});
             case 3:
                 return new MessageProto2();
             case 4:
-                return new MessageBuilder6(DEFAULT_INSTANCE);
+                return new MessageBuilder2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                GeneratedMessageParser generatedMessageParser = PARSER;
+                Parser generatedMessageParser = PARSER;
                 if (generatedMessageParser == null) {
                     synchronized (MessageProto2.class) {
                         generatedMessageParser = PARSER;
                         if (generatedMessageParser == null) {
-                            generatedMessageParser = new ParserImpl();
+                            generatedMessageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = generatedMessageParser;
                         }
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 public final class MessageStatus extends GeneratedMessageLite {
     private static final MessageStatus DEFAULT_INSTANCE;
     public static final int MSGDATE_FIELD_NUMBER = 2;
@@ -16,23 +20,24 @@ public final class MessageStatus extends GeneratedMessageLite {
         GeneratedMessageLite.registerDefaultInstance(MessageStatus.class, messageStatus);
     }
 
-    public static MessageStatus parseFrom(byte[] bArr) {
-        return (MessageStatus) GeneratedMessageLite.parseDefault(DEFAULT_INSTANCE, bArr);
+    public static MessageStatus parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+        return (MessageStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     @Override // unnamed.GeneratedMessageLite
-    public final Object dynamicMethod(int i) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+        int i = methodToInvoke_.ordinal() + 1;
         switch (StringBuilders.getMethodToInvoke(i)) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"msgId_", "msgDate_", "reconnect_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\u0003\0\0\u0001\u0003\u0003\0\0\0\u0001\u0004\u0002\u0002\u0003\u0007", new Object[]{"msgId_", "msgDate_", "reconnect_"});
             case 3:
                 return new MessageStatus();
             case 4:
-                return new MessageFactoryHelper(DEFAULT_INSTANCE);
+                return new MessageBuilder2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -41,7 +46,7 @@ public final class MessageStatus extends GeneratedMessageLite {
                     synchronized (MessageStatus.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new MessageParser(0);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ModelAdapter extends MessageBuilder6 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ModelAdapter extends GeneratedMessageLite.Builder {
     public final void bindItem(MessageType messageType) {
         // The message is prepared by ensureOwnMessage before the type is written; keep this order.
-        this.ensureOwnMessage();
-        SessionMessage.setType((SessionMessage) message, messageType);
+        copyOnWrite();
+        SessionMessage.setMessageType((SessionMessage) instance, messageType);
     }
 
-    public ModelAdapter(LiteMessage defaultInstance) {
+    public ModelAdapter(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class RendererSetting extends eg6 {
-    private static volatile ajb PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class RendererSetting extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
     public static final int RENDERER_ID_FIELD_NUMBER = 1;
     public static final int VALUE_FIELD_NUMBER = 2;
     private static final RendererSetting DEFAULT_INSTANCE;
@@ -10,15 +13,15 @@ public final class RendererSetting extends eg6 {
 
     static {
         DEFAULT_INSTANCE = new RendererSetting();
-        eg6.v(RendererSetting.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RendererSetting.class, DEFAULT_INSTANCE);
     }
 
     public static RendererSetting getDefaultInstance() {
         return RendererSetting.DEFAULT_INSTANCE;
     }
 
-    public static RendererSettingBuilder newBuilder() {
-        return (RendererSettingBuilder)RendererSetting.DEFAULT_INSTANCE.k();
+    public static MessageBuilder2 newBuilder() {
+        return (MessageBuilder2)RendererSetting.DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setRendererId(RendererSetting setting, int value) {
@@ -30,10 +33,10 @@ public final class RendererSetting extends eg6 {
     }
 
     @Override
-    public final Object l(int method) {
-        switch (wwh.G(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+        switch (methodToInvoke_.ordinal()) {
             default: {
-                xp7.h();
+                ContractErrorReporter.reportUnsupported();
                 return null;
             }
             case 0: {
@@ -44,25 +47,25 @@ public final class RendererSetting extends eg6 {
             }
             case 2: {
                 Object[] fieldNames = new Object[]{"rendererId_", "value_"};
-                return new x3d(DEFAULT_INSTANCE, "", fieldNames);
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0004\u0002\u0007", fieldNames);
             }
             case 3: {
                 return new RendererSetting();
             }
             case 4: {
-                return new RendererSettingBuilder();
+                return new MessageBuilder2(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: 
         }
-        ajb parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (RendererSetting.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new yf6();
+                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
 public final class RoutedMessage extends GeneratedMessageLite {
 
     public static final int MSGID_FIELD_NUMBER = 1;
@@ -12,7 +18,7 @@ public final class RoutedMessage extends GeneratedMessageLite {
     public static final int SRC_FIELD_NUMBER = 4;
     private ByteString src_ = ByteString.EMPTY;
     public static final int DESTS_FIELD_NUMBER = 5;
-    private ProtoList dests_ = ProtoLists.EMPTY_LIST;
+    private Internal.ProtobufList dests_ = emptyProtobufList();
     public static final int PAYLOAD_FIELD_NUMBER = 7;
     private ByteString payload_;
 
@@ -27,10 +33,10 @@ public final class RoutedMessage extends GeneratedMessageLite {
         this.payload_ = byteString;
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final RoutedMessage DEFAULT_INSTANCE;
 
-    public static void setPayload(RoutedMessage routedMessage, ValueBytes payload) {
+    public static void setPayload(RoutedMessage routedMessage, ByteString payload) {
         routedMessage.getClass();
         routedMessage.payload_ = payload;
     }
@@ -40,18 +46,18 @@ public final class RoutedMessage extends GeneratedMessageLite {
         routedMessage.proto_ = 1;
     }
 
-    public static BaseSuspendWrapper newBuilder() {
-        return (BaseSuspendWrapper) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder2 newBuilder() {
+        return (MessageBuilder2) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static RoutedMessage parseFrom(byte[] bytes) {
-        return (RoutedMessage) GeneratedMessageLite.parseFromBytes(DEFAULT_INSTANCE, bytes);
+    public static RoutedMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return (RoutedMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static void addDest(RoutedMessage routedMessage, ValueBytes dest) {
+    public static void addDest(RoutedMessage routedMessage, ByteString dest) {
         routedMessage.getClass();
-        ProtoList protoList = routedMessage.dests_;
-        if (!((MutableFlagList) protoList).mutable) {
+        Internal.ProtobufList protoList = routedMessage.dests_;
+        if (!protoList.isModifiable()) {
             routedMessage.dests_ = GeneratedMessageLite.mutableCopy(protoList);
         }
         routedMessage.dests_.add(dest);
@@ -74,28 +80,28 @@ public final class RoutedMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (ExecuteData.getMethodToInvoke(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+        switch (methodToInvoke_.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
                 Object[] objArr = {"bitField0_", "msgId_", "msgDate_", "proto_", "src_", "dests_", "payload_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\u0006\0\u0001\u0001\u0007\u0006\0\u0001\0\u0001\u0004\u0002\u0002\u0003\u100c\0\u0004\n\u0005\u001c\u0007\n", objArr);
             case 3:
                 return new RoutedMessage();
             case 4:
-                return new BaseSuspendWrapper(DEFAULT_INSTANCE);
+                return new MessageBuilder2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (RoutedMessage.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new GeneratedMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

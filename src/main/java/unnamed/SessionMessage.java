@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SessionMessage extends eg6 {
+import bririvan.common.Common;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class SessionMessage extends GeneratedMessageLite {
     public static final int AUTHENTICATE_FIELD_NUMBER = 4;
     public static final int CTRL_SRVR_ASK_FOR_QUEUE_STATE_FIELD_NUMBER = 76;
     public static final int CTRL_SRVR_ASK_FOR_RENDERER_STATE_FIELD_NUMBER = 77;
@@ -24,7 +28,7 @@ public final class SessionMessage extends eg6 {
     public static final int CTRL_SRVR_SET_VOLUME_FIELD_NUMBER = 64;
     public static final int ERROR_FIELD_NUMBER = 2;
     public static final int MESSAGE_TYPE_FIELD_NUMBER = 1;
-    private static volatile ajb PARSER;
+    private static volatile Parser PARSER;
     public static final int PLAYBACK_ERROR_FIELD_NUMBER = 3;
     public static final int RNDR_SRVR_DEVICE_AUDIO_QUALITY_CHANGED_FIELD_NUMBER = 27;
     public static final int RNDR_SRVR_DEVICE_INFO_UPDATED_FIELD_NUMBER = 22;
@@ -94,7 +98,7 @@ public final class SessionMessage extends eg6 {
         sessionMessage.payloadCase_ = 61;
     }
 
-    public static void setMuteVolume(SessionMessage sessionMessage, MuteVolumeCommand muteVolumeCommand) {
+    public static void setMuteVolume(SessionMessage sessionMessage, RendererSetting muteVolumeCommand) {
         sessionMessage.getClass();
         sessionMessage.payload_ = muteVolumeCommand;
         sessionMessage.payloadCase_ = 73;
@@ -107,7 +111,7 @@ public final class SessionMessage extends eg6 {
     }
 
     public static ModelAdapter newBuilder() {
-        return (ModelAdapter) DEFAULT_INSTANCE.k();
+        return (ModelAdapter) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setQueueInsertTracks(SessionMessage sessionMessage, PlayQueueUpdate playQueueUpdate) {
@@ -187,7 +191,7 @@ public final class SessionMessage extends eg6 {
         sessionMessage.messageType_ = messageType.getNumber();
     }
 
-    public static void setPlaybackError(SessionMessage sessionMessage, QueueErrorMessage queueErrorMessage) {
+    public static void setPlaybackError(SessionMessage sessionMessage, Common.PlaybackErrorMessage queueErrorMessage) {
         sessionMessage.getClass();
         sessionMessage.payload_ = queueErrorMessage;
         sessionMessage.payloadCase_ = 3;
@@ -199,7 +203,7 @@ public final class SessionMessage extends eg6 {
         sessionMessage.payloadCase_ = 26;
     }
 
-    public static void setMaxAudioQualityChanged(SessionMessage sessionMessage, MaxAudioQualityChanged maxAudioQualityChanged) {
+    public static void setMaxAudioQualityChanged(SessionMessage sessionMessage, AudioQualityConfig maxAudioQualityChanged) {
         sessionMessage.getClass();
         sessionMessage.payload_ = maxAudioQualityChanged;
         sessionMessage.payloadCase_ = 28;
@@ -217,7 +221,7 @@ public final class SessionMessage extends eg6 {
         sessionMessage.payloadCase_ = 25;
     }
 
-    public static void setRendererVolumeMuted(SessionMessage sessionMessage, RendererVolumeMuted rendererVolumeMuted) {
+    public static void setRendererVolumeMuted(SessionMessage sessionMessage, BoolValueMessage rendererVolumeMuted) {
         sessionMessage.getClass();
         sessionMessage.payload_ = rendererVolumeMuted;
         sessionMessage.payloadCase_ = 29;
@@ -257,8 +261,8 @@ public final class SessionMessage extends eg6 {
         return this.payloadCase_ == 42 ? (SetVolumeRequest) this.payload_ : SetVolumeRequest.getDefaultInstance();
     }
 
-    public final ErrorMessage getError() {
-        return this.payloadCase_ == 2 ? (ErrorMessage) this.payload_ : ErrorMessage.getDefaultInstance();
+    public final Common.ErrorMessage getError() {
+        return this.payloadCase_ == 2 ? (Common.ErrorMessage) this.payload_ : Common.ErrorMessage.getDefaultInstance();
     }
 
     // Maps the stored wire number to its message type; unknown numbers give UNRECOGNIZED.
@@ -473,8 +477,8 @@ public final class SessionMessage extends eg6 {
         return messageType == null ? MessageType.UNRECOGNIZED : messageType;
     }
 
-    public final QueueErrorMessage getPlaybackError() {
-        return this.payloadCase_ == 3 ? (QueueErrorMessage) this.payload_ : QueueErrorMessage.getDefaultInstance();
+    public final Common.PlaybackErrorMessage getPlaybackError() {
+        return this.payloadCase_ == 3 ? (Common.PlaybackErrorMessage) this.payload_ : Common.PlaybackErrorMessage.getDefaultInstance();
     }
 
     public final ActiveRendererChangedUpdate getActiveRendererChanged() {
@@ -519,16 +523,16 @@ public final class SessionMessage extends eg6 {
 
     // Runtime operations: initialization flag, field layout, new instance, builder, default instance, parser.
     @Override
-    public final Object l(int operation) {
-        switch (ComposerReset.ordinal(operation)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke_, Object arg0, Object arg1) {
+        switch (methodToInvoke_.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 1:
                 return null;
             case 2:
-                Object[] objArr = {"payload_", "payloadCase_", "messageType_", ErrorMessage.class, QueueErrorMessage.class, TokenMessage.class, SessionStateMessage.class, DeviceInfoMessage.class, RendererStateUpdated.class, SeekCommand.class, VolumeMessage.class, AudioFormatProto.class, TrackDetail.class, MaxAudioQualityChanged.class, RendererVolumeMuted.class, PlaybackStateMessage2.class, SetVolumeRequest.class, RendererSetActive.class, SetMaxAudioQualityRequest.class, SetLoopModeRequest.class, ShuffleModeMessage.class, MuteVolumeRequest.class, JoinSessionCommand.class, PlaybackState6.class, RendererIdMessage3.class, SetVolumeCommand.class, QueueAction2.class, QueueLoadTracksCommand.class, PlayQueueUpdate.class, PlayQueueState.class, QueueUpdateMessage.class, QueueUpdateRequest.class, PlaybackQueueState.class, LoopModeMessage.class, MuteVolumeCommand.class, RendererConfig.class, QueueStateMessage.class, QueueAction.class, RendererMessage.class, PlaybackAutoplayRequest.class, QueueSyncMessage2.class, QueueSyncRequest.class, PlaybackStateMessage.class, RendererStateMessage.class, RendererInfo.class, RendererIdMessage2.class, RendererIdMessage.class, ActiveRendererChangedUpdate.class, RendererVolumeMessage.class, QueueErrorMessageUpdate.class, QueueClearedUpdate.class, PlayQueueState2.class, QueueState5.class, PlayQueueUpdate2.class, QueueTracksAddedUpdate.class, PlayerQueueState.class, QueueState.class, ShuffleModeSetUpdate.class, LoopModeSetUpdate.class, VolumeMutedUpdate.class, RendererSettings.class, AudioRendererSettings.class, AudioRendererConfig.class, QueueAutoplayState.class, PlayQueueSnapshot.class, QueueUpdate.class, PlayQueueState3.class};
+                Object[] objArr = {"payload_", "payloadCase_", "messageType_", Common.ErrorMessage.class, Common.PlaybackErrorMessage.class, Common.AuthenticateMessage.class, SessionStateMessage.class, DeviceInfoMessage.class, RendererStateUpdated.class, SeekCommand.class, VolumeMessage.class, AudioFormatProto.class, TrackDetail.class, AudioQualityConfig.class, BoolValueMessage.class, PlaybackStateMessage2.class, SetVolumeRequest.class, RendererSetActive.class, SetMaxAudioQualityRequest.class, SetLoopModeRequest.class, ShuffleModeMessage.class, MuteVolumeRequest.class, JoinSessionCommand.class, PlaybackState6.class, RendererIdMessage3.class, SetVolumeCommand.class, QueueAction2.class, QueueLoadTracksCommand.class, PlayQueueUpdate.class, PlayQueueState.class, QueueUpdateMessage.class, QueueUpdateRequest.class, PlaybackQueueState.class, LoopModeMessage.class, RendererSetting.class, RendererConfig.class, QueueStateMessage.class, QueueAction.class, RendererMessage.class, PlaybackAutoplayRequest.class, QueueSyncMessage2.class, QueueSyncRequest.class, PlaybackStateMessage.class, RendererStateMessage.class, RendererInfo.class, RendererIdMessage2.class, RendererIdMessage.class, ActiveRendererChangedUpdate.class, RendererVolumeMessage.class, QueueErrorMessageUpdate.class, QueueClearedUpdate.class, PlayQueueState2.class, QueueState5.class, PlayQueueUpdate2.class, QueueTracksAddedUpdate.class, PlayerQueueState.class, QueueState.class, ShuffleModeSetUpdate.class, LoopModeSetUpdate.class, VolumeMutedUpdate.class, RendererSettings.class, AudioRendererSettings.class, AudioRendererConfig.class, QueueAutoplayState.class, PlayQueueSnapshot.class, QueueUpdate.class, PlayQueueState3.class};
                 SessionMessage sessionMessage = DEFAULT_INSTANCE;
-                return new x3d(sessionMessage, "", objArr);
+                return newMessageInfo(sessionMessage, "\0A\u0001\0\u0001iA\0\0\0\u0001\f\u0002<\0\u0003<\0\u0004<\0\u0015<\0\u0016<\0\u0017<\0\u0018<\0\u0019<\0\u001a<\0\u001b<\0\u001c<\0\u001d<\0)<\0*<\0+<\0,<\0-<\0.<\0/<\0=<\0><\0?<\0@<\0A<\0B<\0C<\0D<\0E<\0F<\0G<\0H<\0I<\0J<\0K<\0L<\0M<\0N<\0O<\0P<\0Q<\0R<\0S<\0T<\0U<\0V<\0W<\0X<\0Y<\0Z<\0[<\0\\<\0]<\0^<\0_<\0`<\0a<\0b<\0c<\0d<\0e<\0f<\0g<\0h<\0i<\0", objArr);
             case 3:
                 return new SessionMessage();
             case 4:
@@ -536,12 +540,12 @@ public final class SessionMessage extends eg6 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ajb parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SessionMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new yf6();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -614,6 +618,6 @@ public final class SessionMessage extends eg6 {
     }
 
     static {
-        eg6.v(SessionMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SessionMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class ToggleBuilder extends MessageBuilder6 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ToggleBuilder extends GeneratedMessageLite.Builder {
     public ToggleBuilder() {
-        super(RendererVolumeMuted.getDefaultInstance());
+        super(BoolValueMessage.getDefaultInstance());
     }
 
     public final void setEnabled(boolean enabled) {
         // Runs before every write, because the builder starts from the shared default instance.
-        this.ensureOwnMessage();
-        RendererVolumeMuted message = (RendererVolumeMuted)this.message;
-        RendererVolumeMuted.setMuted(message, enabled);
+        copyOnWrite();
+        BoolValueMessage message = (BoolValueMessage) instance;
+        BoolValueMessage.setValue(message, enabled);
     }
 }

@@ -8,9 +8,11 @@ import org.junit.Test
 
 class ConnectProtoTest {
 
+    private val version = Common.QueueVersion.newBuilder().setMajor(3).setMinor(1).build()
+
     private fun reorder(insertAfter: Int?): QueueUpdateRequest {
         val builder = QueueUpdateRequest.newBuilder()
-        builder.setSource(Common.QueueVersion.newBuilder().setMajor(3).setMinor(1).build())
+        builder.setSource(version)
         builder.setPayload(ByteString.copyFromUtf8("action"))
         builder.setEntries(listOf(5, 7, 9))
         if (insertAfter != null) builder.setLimit(insertAfter)
@@ -18,10 +20,25 @@ class ConnectProtoTest {
     }
 
     @Test
-    fun reorderRequestSurvivesTheWire() {
-        val sent = reorder(12)
-        val got = QueueUpdateRequest.getDefaultInstance().parserForType.parseFrom(sent.toByteArray())
+    fun addTracksEnvelopeSurvivesTheWire() {
+        val tracks = PlayQueueState.newBuilder()
+        tracks.setIcon(version)
+        tracks.setCreatedAt(ByteString.copyFromUtf8("action"))
+        tracks.setItems(arrayListOf(11, 12))
+        tracks.setOwnerId(0)
+        val sent = SessionMessage()
+        SessionMessage.setMessageType(sent, MessageType.MESSAGE_TYPE_CTRL_SRVR_QUEUE_ADD_TRACKS)
+        SessionMessage.setQueueAddTracks(sent, tracks.build() as PlayQueueState)
+        val got = sent.parserForType.parseFrom(sent.toByteArray()) as SessionMessage
+        assertEquals(MessageType.MESSAGE_TYPE_CTRL_SRVR_QUEUE_ADD_TRACKS, got.messageType)
         assertEquals(sent, got)
+    }
+
+    @Test
+    fun aMessageTypeThisBuildDoesNotKnowReadsAsUnrecognized() {
+        // message_type = 200
+        val got = SessionMessage().parserForType.parseFrom(byteArrayOf(0x08, 0xC8.toByte(), 0x01)) as SessionMessage
+        assertEquals(MessageType.UNRECOGNIZED, got.messageType)
     }
 
     @Test
