@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * Adds no behavior of its own; it only passes the message to MessageBuilder.
+ * Adds no behavior of its own; it only passes the message to GeneratedMessageLite.Builder.
  */
-public final class BaseSuspendWrapper extends MessageBuilder {
+public final class BaseSuspendWrapper extends GeneratedMessageLite.Builder {
     public BaseSuspendWrapper(GeneratedMessageLite generatedMessageLite) {
         super(generatedMessageLite);
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ItemBuilder extends MessageBuilder6 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemBuilder extends GeneratedMessageLite.Builder {
     public ItemBuilder() {
         super(RendererIdMessage3.getDefaultInstance());
     }
 
     public final void setIndex(int index) {
-        ensureOwnMessage();
+        copyOnWrite();
 
-        RendererIdMessage3.setRendererId((RendererIdMessage3) this.message, index);
+        RendererIdMessage3.setRendererId((RendererIdMessage3) instance, index);
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Builder of the lite messages that have no builder class of their own: the shrunk build merged
- * their builders into one class. Each message hands in its default instance for NEW_BUILDER.
+ * Adds no behaviour of its own; the message goes straight to the GeneratedMessageLite.Builder
+ * constructor. It is the builder of the lite messages that have none of their own.
  */
 public final class MessageBuilder2 extends GeneratedMessageLite.Builder {
-    public MessageBuilder2(GeneratedMessageLite defaultInstance) {
-        super(defaultInstance);
+    public MessageBuilder2(GeneratedMessageLite generatedMessageLite) {
+        super(generatedMessageLite);
     }
 }

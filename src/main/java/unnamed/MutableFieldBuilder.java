@@ -1,10 +1,14 @@
 package unnamed;
 
+import bririvan.common.Common;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder for QueueUpdateMessage. Each setter writes the message field its body names, not the one
  * in its own name.
  */
-public final class MutableFieldBuilder extends MessageBuilder6
+public final class MutableFieldBuilder extends GeneratedMessageLite.Builder
 {
     public MutableFieldBuilder()
     {
@@ -15,32 +19,32 @@ public final class MutableFieldBuilder extends MessageBuilder6
     {
         // Each setter calls ensureOwnMessage first, because the builder starts from the shared
         // default instance.
-        this.ensureOwnMessage();
+        copyOnWrite();
         // Appends an id, so repeated calls add more ids rather than replacing one.
-        QueueUpdateMessage.addQueueItemId((QueueUpdateMessage)this.message, value);
+        QueueUpdateMessage.addQueueItemId((QueueUpdateMessage) instance, value);
     }
 
-    public final void setOffset(final ValueBytes value)
+    public final void setOffset(final ByteString value)
     {
-        this.ensureOwnMessage();
-        QueueUpdateMessage.setActionUuid((QueueUpdateMessage)this.message, value);
+        copyOnWrite();
+        QueueUpdateMessage.setActionUuid((QueueUpdateMessage) instance, value);
     }
 
     public final void setEnabled(final boolean value)
     {
-        this.ensureOwnMessage();
-        QueueUpdateMessage.setAutoplayLoading((QueueUpdateMessage)this.message, value);
+        copyOnWrite();
+        QueueUpdateMessage.setAutoplayLoading((QueueUpdateMessage) instance, value);
     }
 
     public final void setVisible(final boolean value)
     {
-        this.ensureOwnMessage();
-        QueueUpdateMessage.setAutoplayReset((QueueUpdateMessage)this.message, value);
+        copyOnWrite();
+        QueueUpdateMessage.setAutoplayReset((QueueUpdateMessage) instance, value);
     }
 
-    public final void setColor(final ExtraFields value)
+    public final void setColor(final Common.QueueVersion value)
     {
-        this.ensureOwnMessage();
-        QueueUpdateMessage.setQueueVersionRef((QueueUpdateMessage)this.message, value);
+        copyOnWrite();
+        QueueUpdateMessage.setQueueVersionRef((QueueUpdateMessage) instance, value);
     }
 }

@@ -43,8 +43,8 @@ public final class QueueUpdateMessage extends GeneratedMessageLite {
       return DEFAULT_INSTANCE;
    }
 
-   public static MessageBuilder2 newBuilder() {
-      return (MessageBuilder2)DEFAULT_INSTANCE.createBuilder();
+   public static MutableFieldBuilder newBuilder() {
+      return (MutableFieldBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static void addQueueItemId(QueueUpdateMessage message, int itemId) {
@@ -82,7 +82,7 @@ public final class QueueUpdateMessage extends GeneratedMessageLite {
       case 3:
          return new QueueUpdateMessage();
       case 4:
-         return new MessageBuilder2(DEFAULT_INSTANCE);
+         return new MutableFieldBuilder();
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -21,8 +21,8 @@ public final class RendererIdMessage3 extends GeneratedMessageLite {
         return RendererIdMessage3.DEFAULT_INSTANCE;
     }
 
-    public static MessageBuilder2 newBuilder() {
-        return (MessageBuilder2)DEFAULT_INSTANCE.createBuilder();
+    public static ItemBuilder newBuilder() {
+        return (ItemBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override  // unnamed.LiteMessage
@@ -42,7 +42,7 @@ public final class RendererIdMessage3 extends GeneratedMessageLite {
                 return new RendererIdMessage3();
             }
             case 4: {
-                return new MessageBuilder2(DEFAULT_INSTANCE);
+                return new ItemBuilder();
             }
             case 5: {
                 return RendererIdMessage3.DEFAULT_INSTANCE;

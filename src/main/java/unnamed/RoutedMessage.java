@@ -46,8 +46,8 @@ public final class RoutedMessage extends GeneratedMessageLite {
         routedMessage.proto_ = 1;
     }
 
-    public static MessageBuilder2 newBuilder() {
-        return (MessageBuilder2) DEFAULT_INSTANCE.createBuilder();
+    public static BaseSuspendWrapper newBuilder() {
+        return (BaseSuspendWrapper) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static RoutedMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
@@ -92,7 +92,7 @@ public final class RoutedMessage extends GeneratedMessageLite {
             case 3:
                 return new RoutedMessage();
             case 4:
-                return new MessageBuilder2(DEFAULT_INSTANCE);
+                return new BaseSuspendWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -5,9 +5,9 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class QueueAction extends GeneratedMessageLite {
+public final class AskForQueueState extends GeneratedMessageLite {
     public static final int ACTION_UUID_FIELD_NUMBER = 2;
-    private static final QueueAction DEFAULT_INSTANCE;
+    private static final AskForQueueState DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public static final int QUEUE_VERSION_REF_FIELD_NUMBER = 1;
     private int bitField0_;
@@ -15,21 +15,21 @@ public final class QueueAction extends GeneratedMessageLite {
 
     private ByteString actionUuid_ = ByteString.EMPTY;
 
-    public static void setActionUuid(QueueAction _builder, ByteString value) {
+    public static void setActionUuid(AskForQueueState _builder, ByteString value) {
         _builder.getClass();
         _builder.actionUuid_ = value;
     }
 
-    public static void setQueueVersionRef(QueueAction _builder, Common.QueueVersion value) {
+    public static void setQueueVersionRef(AskForQueueState _builder, Common.QueueVersion value) {
         _builder.getClass();
         _builder.queueVersionRef_ = value;
         _builder.bitField0_ |= 1;
     }
 
     static {
-        QueueAction dflt = new QueueAction();
+        AskForQueueState dflt = new AskForQueueState();
         DEFAULT_INSTANCE = dflt;
-        GeneratedMessageLite.registerDefaultInstance(QueueAction.class, dflt);
+        GeneratedMessageLite.registerDefaultInstance(AskForQueueState.class, dflt);
     }
 
     public static MessageBuilder2 newBuilder() {
@@ -46,7 +46,7 @@ public final class QueueAction extends GeneratedMessageLite {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1009\0\u0002\n", new Object[]{"bitField0_", "queueVersionRef_", "actionUuid_"});
             case 3:
-                return new QueueAction();
+                return new AskForQueueState();
             case 4:
                 return new MessageBuilder2(DEFAULT_INSTANCE);
             case 5:
@@ -54,7 +54,7 @@ public final class QueueAction extends GeneratedMessageLite {
             case 6:
                 Parser _parser = PARSER;
                 if (_parser == null) {
-                    synchronized (QueueAction.class) {
+                    synchronized (AskForQueueState.class) {
                         _parser = PARSER;
                         if (_parser == null) {
                             _parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
