@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
@@ -1593,7 +1594,7 @@ public static final void renderContentCard(Card card, Composer composer, int i2)
             long background = ((AppColors) composerImpl.consume(colorsLocal)).backgroundColor;
             long accent = ((AppColors) composerImpl.consume(colorsLocal)).accentColor;
             TextStyle titleBase = TitleStyles.title;
-            TextWeight emphasis = TextWeight.emphasis;
+            FontWeight emphasis = TextWeight.emphasis;
             // Applies two copies in order: the first sets only the emphasis weight on the base
             // title style, the second sets only the theme's title color. The description and
             // action styles below are built the same way from the body style.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
@@ -870,7 +871,7 @@ public abstract class AppUtils {
             String barePath = bz0.F(composerImpl, R.string.legal_terms_url);
             String privacyPath = bz0.F(composerImpl, R.string.legal_privacy_url);
             q40 builder = new q40();
-            e76 fontWeight = e76.g;
+            FontWeight fontWeight = e76.g;
             ky5.Q(builder, termsText, fontWeight);
             // Each link is placed at the first occurrence of its phrase in the full text, and a
             // phrase missing from the text gets no link. With "Read the GTC" and "GTC", the terms

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import timber.log.Timber;
@@ -1302,7 +1303,7 @@ public abstract class AppUtilsKt2 {
             AppUtils4.spacer(8.0F, composerImpl, 6);
             String heading = BelmetorUtils.stringResource(composerImpl, R.string.player_lyrics_copyright);
             TextStyle body = BodyStyles.medium;
-            FontFamilyRef normal = FontFamilyRef.normal;
+            FontWeight normal = FontFamilyRef.normal;
             TextStyle headingStyle = TextStyleSpec.copy(body, 0L, 0L, normal, null, null, 0L, 0L, null, null,
                     16777211);
             ColorsLocal colorsLocal = ColorSchemeKey.local;
@@ -1635,7 +1636,7 @@ public abstract class AppUtilsKt2 {
             AppUtils4.set(composerImpl, setModifier, columnModifier);
             String themeTitle = BelmetorUtils.stringResource(composerImpl, R.string.story_option_theme_title);
             TextStyle titleStyle = TitleStyles.large;
-            FontFamilyRef emphasized = FontFamilyRef.emphasized;
+            FontWeight emphasized = FontFamilyRef.emphasized;
             TextStyle themeTitleStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, emphasized, null, null, 0L, 0L,
                     null, null, 16777211);
             long themeTitleColor = ((AppColors) composerImpl.consume(colorsLocal)).primaryText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.animation.TimeInterpolator;
@@ -1159,7 +1160,7 @@ public abstract class BaseEventHandler {
             dze colors = wl0.a;
             long titleColor = ((fw2) c.consume(colors)).l;
             TextStyle headlineStyle = ke9.c;
-            e76 fontWeight = e76.i;
+            FontWeight fontWeight = e76.i;
             TextStyle titleStyle = fpf.a(headlineStyle, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
             fof.b(title, uv2.g0(base, 16.0f, 0.0f, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, c, 48, 0, 131064);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -57,7 +58,7 @@ public final class ClubJoinCard implements Function2 {
 			ThemeColor textColor = appColors.primaryText;
 
 			TextStyle headingStyle = ColorPalette3.HEADING_STYLE;
-			FontFamilyRef boldStyle = FontFamilyRef.BOLD;
+			FontWeight boldStyle = FontFamilyRef.BOLD;
 			TextStyle textStyle = TextStyleSpec.copy(headingStyle, 0L, 0L, boldStyle, null, null, 0L, 0L, null, null, 16777211);
 
 			BasicText.Text(joinText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
@@ -79,7 +80,7 @@ public final class ClubJoinCard implements Function2 {
 			String descText = ResourceUtils.getStringResource(composer, R.string.settings_club_desc);
 
 			TextStyle baseStyle = TextStyles.TITLE_STYLE;
-			FontFamilyRef regularStyle = FontFamilyRef.REGULAR;
+			FontWeight regularStyle = FontFamilyRef.REGULAR;
 			TextStyle descStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, regularStyle, null, null, 0L, 0L, null, null, 16777211);
 
 			AppColors appColors2 = (AppColors) composer.consume(ColorSchemeKey.STYLE_PRIMARY);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -332,7 +333,7 @@ abstract public class ClubPostView {
 				// The likes count serves both as the plural quantity and as the format argument.
 				String likesText = PluralResources.quantityString(R.plurals.club_likes, NumberHelpers.orZero(likesCount), new Object[]{NumberHelpers.orZero(likesCount)}, This);
 				TextStyle bodyBase = TextStyles.BODY;
-				FontFamilies bodyFont = FontFamilies.BODY_FONT;
+				FontWeight bodyFont = FontFamilies.BODY_FONT;
 				TextStyle likesStyle = TextStyleSpec.copy(bodyBase, 0L, 0L, bodyFont, null, null, 0L, 0L, null, null, 16777211);
 				LocalKey colorsKey = AppColorsLocal.LOCAL;
 				TextComposable.text(likesText, null, ((AppColors) This.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -253,7 +254,7 @@ public final class ComposableLambda2 implements Function3 {
       // dot. For example, "a.b.Player" shows as "Name : Player".
       String nameLine = "Name : ".concat(StringsKt.substringAfterLast(name, ".", name));
       TextStyle bodyStyle = TextStyles.BODY_STYLE;
-      FontFamilies regular = FontFamilies.REGULAR;
+      FontWeight regular = FontFamilies.REGULAR;
       TextStyle nameStyle = TypographyStyle.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L,
           null, null, 16777211);
       TextComposable.text(nameLine, null,
@@ -279,7 +280,7 @@ public final class ComposableLambda2 implements Function3 {
     if (composer.shouldExecute(shouldRun, changed & 1)) {
       String description = audioInfo.description;
       TextStyle bodyStyle = TextStyles.BODY_STYLE;
-      FontFamilies regular = FontFamilies.REGULAR;
+      FontWeight regular = FontFamilies.REGULAR;
       TextStyle descriptionStyle = TypographyStyle.copy(bodyStyle, 0L, 0L, regular, null, null,
           0L, 0L, null, null, 16777211);
       TextComposable.text(description, null,
@@ -330,7 +331,7 @@ public final class ComposableLambda2 implements Function3 {
     if (composer.shouldExecute(shouldRun, changed & 1)) {
       String title = snapshot.title;
       TextStyle bodyStyle = TextStyles.BODY_STYLE;
-      FontFamilies regular = FontFamilies.REGULAR;
+      FontWeight regular = FontFamilies.REGULAR;
       TextStyle titleStyle = TypographyStyle.copy(bodyStyle, 0L, 0L, regular, null, null,
           0L, 0L, null, null, 16777211);
       TextComposable.text(title, null,
@@ -365,7 +366,7 @@ public final class ComposableLambda2 implements Function3 {
       String deviceLine = deviceInfo.name + " • " + deviceInfo.model;
       long textColor = ((AppColors) composer.consume(ButtonComposables.STYLE_PRIMARY)).primaryText;
       TextStyle bodyStyle = TextStyles.BODY_STYLE;
-      FontFamilies regular = FontFamilies.REGULAR;
+      FontWeight regular = FontFamilies.REGULAR;
       TextComposable.text(deviceLine, null, textColor,
           0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           TypographyStyle.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211),

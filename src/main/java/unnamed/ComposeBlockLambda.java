@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -423,7 +424,7 @@ public final class ComposeBlockLambda implements Function4 {
                // = " label.
                String rateText = StringConcat.prependLabel(rating.rate, "Rate = ");
                TextStyle captionBase = AppTextStyles.caption;
-               rv6 fontWeight = rv6.g;
+               FontWeight fontWeight = rv6.g;
                TextStyle rateStyle = vpg.a(captionBase, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
                v1g themeLocal = ToggleDefaults.SMALL;
                vog.b(rateText, ratePadding, ((ThemeValues) composer.consume(themeLocal)).secondaryTextColor, 0L, null, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.graphics.BlurMaskFilter;
@@ -1308,7 +1309,7 @@ public abstract class ComposeUiHelpers {
             long backgroundColor = ((AppColors) composer.consume(colorsLocal)).cardBackground;
             long cardColor = ((AppColors) composer.consume(colorsLocal)).contentCardColor;
             TextStyle titleBase = TitleStyles.medium;
-            FontWeightSpec semiBold = FontWeightSpec.semiBold;
+            FontWeight semiBold = FontWeightSpec.semiBold;
             TextStyle titleStyle = TextStyleSpec.copy(
                     TextStyleSpec.copy(titleBase, 0L, 0L, semiBold, null, null, 0L, 0L, null, null, 16777211),
                     ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, 0L, null, null,
@@ -1565,8 +1566,8 @@ public abstract class ComposeUiHelpers {
                 ComposerUtils.verticalSpacer(24.0F, composer, 6);
                 long textColor = ((AppColors) composer.consume(colorsLocal)).textPrimary;
                 long fontSize = CommonHelpers.sp(16);
-                FontFamilySpec fontFamily = FontFamilies.DEFAULT;
-                FontWeightSpec weight = FontWeightSpec.regular;
+                FontWeight fontFamily = FontFamilies.DEFAULT;
+                FontWeight weight = FontWeightSpec.regular;
                 long lineHeight = CommonHelpers.sp(24);
                 long styleColor = ((TypographyExtras) composer.consume(TypographyLocals.extras)).accentColor;
                 Texts.text(biographyText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

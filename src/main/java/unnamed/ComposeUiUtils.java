@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.ContentValues;
@@ -974,7 +975,7 @@ public abstract class ComposeUiUtils {
             r0h.P(composerImpl, setModifier, columnMaterialized);
             String title = item.getTitle();
             TextStyle titleBase = je9.a;
-            e76 weight = e76.g;
+            FontWeight weight = e76.g;
             TextStyle titleStyle = fpf.a(titleBase, 0L, 0L, weight, null, null, 0L, 0L, null, null, 16777211);
             dze colorsKey = wl0.a;
             fof.b(title, null, ((fw2) composerImpl.consume(colorsKey)).l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,

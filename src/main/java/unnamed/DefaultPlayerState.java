@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 
 public abstract class DefaultPlayerState {
@@ -11,7 +12,7 @@ public abstract class DefaultPlayerState {
     static {
         f66 fontFamily = ColorPalette.DEFAULT;
         new fpf(0L, u9h.x(16), null, null, fontFamily, 0L, 0, 0L, new ypb(false), 16252893);
-        e76 fontWeight = e76.h;
+        FontWeight fontWeight = e76.h;
         new fpf(0L, u9h.x(16), fontWeight, null, fontFamily, 0L, 0, 0L, new ypb(false), 16252889);
         defaultState = new fpf(0L, u9h.x(14), fontWeight, null, fontFamily, 0L, 0, 0L, new ypb(false), 16252889);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 /**
  * Text style tokens: each style N has a family, size, line height, tracking and weight. Sizes and
  * tracking are packed with packDouble and line heights with packInt. Most family and weight fields
@@ -13,7 +15,7 @@ public abstract class DesignTokens {
     /**
      * Every styleNFamily chains back to this field, so all thirty styles share one family.
      */
-    public static final FontFamilyRef style1Family = FontFamilies.defaultFamily;
+    public static final FontFamily style1Family = FontFamilies.defaultFamily;
     public static final long style1Size = TextUnitHelpers.packDouble(24.0);
     public static final long style1LineHeight = TextUnitHelpers.packInt(16);
     public static final long style1Tracking = TextUnitHelpers.packDouble(0.5);

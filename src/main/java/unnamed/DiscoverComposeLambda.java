@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -415,7 +416,7 @@ public final class DiscoverComposeLambda implements Function2 {
                     // Uppercasing with Locale.ROOT gives the same result on every device locale.
                     // For example, it avoids the Turkish mapping of i to a dotted capital.
                     String upperLabel = label.toUpperCase(Locale.ROOT);
-                    rv6 boldWeight = rv6.i;
+                    FontWeight boldWeight = rv6.i;
                     TextStyle labelStyle = vpg.a(k6a.a, 0L, 0L, boldWeight, null, null, 0L, 0L, null, null, 16777211);
                     long labelColor = ((le3) impl.consume(colorsLocal)).l;
                     vog.b(upperLabel, new ks8(1.0F, true), labelColor, 0L, null, null, null, 0L, null, new okg(6), 0L, 0, false, 0,

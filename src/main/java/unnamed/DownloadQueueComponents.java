@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -230,7 +231,7 @@ public abstract class DownloadQueueComponents {
             // The subtitle joins artist and album with a bullet, for example "Miles Davis • Kind
             // of Blue".
             String subtitle = ComposerRecorder.concat(track.artist, " \u2022 ", album);
-            FontWeightSpec regular = FontWeightSpec.regular;
+            FontWeight regular = FontWeightSpec.regular;
             TextStyle subtitleStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
             Texts.text(subtitle, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer,
                     0, 24960, 110586);

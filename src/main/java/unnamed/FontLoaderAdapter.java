@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.sqlite.SQLiteStatement;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -604,7 +605,7 @@ public final class FontLoaderAdapter implements Function1 {
                     FontFamilies firstHeavier = null;
                     int targetValue = weight.value;
 
-                    FontFamilies boldThreshold = FontFamilies.SEMI_BOLD;
+                    FontWeight boldThreshold = FontFamilies.SEMI_BOLD;
                     int threshold = boldThreshold.value;
 
                     // Only entries at or under SEMI_BOLD count here. An exact match ends the
@@ -648,7 +649,7 @@ public final class FontLoaderAdapter implements Function1 {
                     // second pass then looks at entries at or above it, again preferring the
                     // smallest value above the target, else the largest below it.
                     if (resultList.isEmpty()) {
-                        FontFamilies secondSearch = FontFamilies.SEMI_BOLD;
+                        FontWeight secondSearch = FontFamilies.SEMI_BOLD;
 
                         FontFamilies closestLighter2 = null;
                         FontFamilies firstHeavier2 = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import timber.log.Timber;
@@ -1576,7 +1577,7 @@ public abstract class MediaCacheUtils {
         boolean fallbackItalic = false;
         boolean synthesizeWeight;
         if ((synthesis & 1) != 0 && !Intrinsics.areEqual(font.weight, weight)) {
-            FontWeightSpec baseWeight = FontWeightSpec.baseWeight;
+            FontWeight baseWeight = FontWeightSpec.baseWeight;
             // Weight is only synthesised upward: the requested weight must be at or above the bold
             // threshold and the font's own weight below it.
             if (weight.compareTo(FontSynthesisHelpers.boldThreshold()) >= 0 && font.weight.compareTo(FontSynthesisHelpers.boldThreshold()) < 0) {

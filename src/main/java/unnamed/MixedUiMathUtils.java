@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -1139,7 +1140,7 @@ public abstract class MixedUiMathUtils {
             }
             String artistName = mediaQueueItem.artistName;
             String str3 = artistName == null ? "" : artistName;
-            FontFamilyRef regular = FontFamilyRef.REGULAR;
+            FontWeight regular = FontFamilyRef.REGULAR;
             TextStyle subtitleStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(str3, null, queueItemColor(((FontStyle) composerImpl.consume(localColors)).secondaryText, mediaQueueItem), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     subtitleStyle, composerImpl, 0, 24960, 110586);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
@@ -2495,7 +2496,7 @@ public abstract class MusicScreens implements o6f {
                 // tm0.a is passed separately.
                 long fontSize = ghe.g(16);
                 tu6 fontFamily = uv6.a;
-                rv6 fontWeight = rv6.f;
+                FontWeight fontWeight = rv6.f;
                 long lineHeight = ghe.g(24);
                 long styleColor = ((hb4) impl.consume(bq5.a)).f;
                 vog.b(bio, null, bioColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -106,7 +107,7 @@ public final class QueueItemContent implements Function4 {
         ThemeKey colorSchemeKey = ColorSchemeKey.current;
         long titleColor = ((AppColors) composer.consume(colorSchemeKey)).textPrimary;
         TextStyle bodyStyle = TextStyles.BODY_STYLE;
-        FontFamilies bodyFont = FontFamilies.BODY;
+        FontWeight bodyFont = FontFamilies.BODY;
         TextComposable.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(bodyStyle, 0L, 0L, bodyFont, null, null, 0L, 0L, null, null, 16777211), content, 0, 24960, 110586);
         ComposerUtils.composeSpacer(2.0f, content, 6);
         MeasurePolicy detailsRowPolicy = BoxFactory.measurePolicy(MediaCacheUtils.start, alignment, content, 48);
@@ -151,7 +152,7 @@ public final class QueueItemContent implements Function4 {
                 String routeName = playerState.name;
                 long routeColor = ((AppColors) composer.consume(colorSchemeKey)).textAccent;
                 TextStyle captionStyle = TextStyles.CAPTION_STYLE;
-                FontFamilies captionFont = FontFamilies.CAPTION;
+                FontWeight captionFont = FontFamilies.CAPTION;
                 TextComposable.text(routeName, null, routeColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(TextStyleSpec.copy(captionStyle, 0L, 0L, captionFont, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, captionFont, null, null, 0L, 0L, null, null, 16777211), content, 0, 24960, 110586);
                 if (!TextChecks.isBlank(string)) {
                     composer.startReplaceGroup(-1090729531);
@@ -174,7 +175,7 @@ public final class QueueItemContent implements Function4 {
             composer.startReplaceGroup(-1090260904);
             long subtitleColor = ((AppColors) composer.consume(colorSchemeKey)).textSecondary;
             TextStyle captionStyle = TextStyles.CAPTION_STYLE;
-            FontFamilies captionFont = FontFamilies.CAPTION;
+            FontWeight captionFont = FontFamilies.CAPTION;
             TextComposable.text(string, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(TextStyleSpec.copy(captionStyle, 0L, 0L, captionFont, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, captionFont, null, null, 0L, 0L, null, null, 16777211), content, 0, 24960, 110586);
             composer.endGroup(false);
         } else {

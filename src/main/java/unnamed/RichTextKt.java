@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.text.SpannableString;
@@ -39,7 +40,7 @@ public abstract class RichTextKt {
 
     static {
         TextStyle style = TextStyles.styleLarge;
-        TextWeight fontWeight = TextWeight.BODY;
+        FontWeight fontWeight = TextWeight.BODY;
         defaultStyle = TextStyleSpec.copy(style, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
     }
 
@@ -246,7 +247,7 @@ public abstract class RichTextKt {
                 // clamped to the trimmed length.
                 String string2 = StringsKt.trim(string).toString();
                 int length = string2.length();
-                TextWeight normalWeight = TextWeight.NORMAL;
+                FontWeight normalWeight = TextWeight.NORMAL;
                 TextDecorationKind underline = TextDecorationKind.UNDERLINE;
                 // All links share one style: accent color, normal weight, underline.
                 SpanStyleSpec linkSpanStyle = new SpanStyleSpec(j3, 0L, normalWeight, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61434);
@@ -500,7 +501,7 @@ public abstract class RichTextKt {
             // TextWeight.BOLD for bold spans. Otherwise it uses plain defaultStyle, primary text
             // color and TextWeight.NORMAL.
             if (z) {
-                TextWeight boldWeight = TextWeight.BOLD;
+                FontWeight boldWeight = TextWeight.BOLD;
                 modifier2 = modifier;
                 textStyle = TextStyleSpec.copy(textStyle, 0L, 0L, boldWeight, null, null, 0L, 0L, null, null, 16777211);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -402,7 +403,7 @@ public final class SettingsComposableLambda implements Function2 {
                         AppUtils4.setNodeValue(composerImpl4, setModifier, rememberModifierScoped3);
                         String string2 = StringResources.getString(composerImpl4, R.string.settings_subscription);
                         ThemeKey themeKey2 = ThemeLocals.COLORS;
-                        FontFamilies mediumFont = FontFamilies.MEDIUM;
+                        FontWeight mediumFont = FontFamilies.MEDIUM;
                         TextComposable.render(string2, null, ((AppColors) composerImpl4.consume(themeKey2)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(HeadingStyles.CAPTION_STYLE, 0L, 0L, mediumFont, null, null, 0L, 0L, null, null, 16777211), composerImpl4, 0, 0, 131066);
                         AppUtils4.composeSpacer(34.0f, composerImpl4, 6);
                         ArrayList<Job> arrayList = ((LoadedPlans) subscriptionState).plans;

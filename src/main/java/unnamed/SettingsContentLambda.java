@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -114,7 +115,7 @@ public final class SettingsContentLambda implements Function2 {
                     NullableSignalFactory colorKey = ButtonComposables.STYLE_PRIMARY;
                     Object consume = impl.consume(colorKey);
                     AppColors colors = (AppColors) consume;
-                    FontFamilies fontFamily = FontFamilies.HEADING;
+                    FontWeight fontFamily = FontFamilies.HEADING;
                     long currentState = colors.primaryText;
                     TextStyle textStyle = TextStyleSpec.create(ColorPalette3.HEADLINE, 0L, 0L, fontFamily, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str, null, currentState, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 131066);
@@ -206,7 +207,7 @@ public final class SettingsContentLambda implements Function2 {
                     NullableSignalFactory colorKey3 = ButtonComposables.STYLE_PRIMARY;
                     Object consume2 = impl2.consume(colorKey3);
                     AppColors colors2 = (AppColors) consume2;
-                    FontFamilies fontFamily2 = FontFamilies.HEADING;
+                    FontWeight fontFamily2 = FontFamilies.HEADING;
                     long currentState2 = colors2.primaryText;
                     TextStyle textStyle3 = TextStyleSpec.create(ColorPalette3.HEADLINE, 0L, 0L, fontFamily2, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str4, null, currentState2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, impl2, 0, 0, 131066);
@@ -306,7 +307,7 @@ public final class SettingsContentLambda implements Function2 {
                     NullableSignalFactory colorKey7 = ButtonComposables.STYLE_PRIMARY;
                     Object consume3 = impl3.consume(colorKey7);
                     AppColors colors3 = (AppColors) consume3;
-                    FontFamilies fontFamily3 = FontFamilies.HEADING;
+                    FontWeight fontFamily3 = FontFamilies.HEADING;
                     long currentState3 = colors3.primaryText;
                     TextStyle textStyle7 = TextStyleSpec.create(ColorPalette3.HEADLINE, 0L, 0L, fontFamily3, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(str9, null, currentState3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle7, impl3, 0, 0, 131066);

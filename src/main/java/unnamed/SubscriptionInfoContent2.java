@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -328,7 +329,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                     dze colorsLocal = AppThemeLocals.LocalAppColors;
                                     long statusLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;
                                     TextStyle statusStyle = BodyTextStyles.body;
-                                    e76 statusWeight = e76.g;
+                                    FontWeight statusWeight = e76.g;
                                     fof.b(statusLabel, null, statusLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                             0, null,
                                             fpf.a(statusStyle, 0L, 0L, statusWeight, null, null, 0L, 0L, null, null, 16777211), composerImpl,
@@ -427,7 +428,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 dze colorsLocal = AppThemeLocals.LocalAppColors;
                                 long amountLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;
                                 TextStyle amountStyle = BodyTextStyles.body;
-                                e76 amountWeight = e76.g;
+                                FontWeight amountWeight = e76.g;
                                 fof.b(amountLabel, null, amountLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, fpf.a(amountStyle, 0L, 0L, amountWeight, null, null, 0L, 0L, null, null, 16777211),
                                         composerImpl, 0, 0, 131066);
@@ -468,7 +469,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 dze colorsLocal = AppThemeLocals.LocalAppColors;
                                 long managedLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;
                                 TextStyle managedStyle = BodyTextStyles.body;
-                                e76 managedWeight = e76.g;
+                                FontWeight managedWeight = e76.g;
                                 fof.b(managedLabel, null, managedLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, fpf.a(managedStyle, 0L, 0L, managedWeight, null, null, 0L, 0L, null, null, 16777211),
                                         composerImpl, 0, 0, 131066);

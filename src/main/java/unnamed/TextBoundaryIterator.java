@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
@@ -608,7 +609,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             }
             String initialsText = StringsKt.take(ObjectUtils3.joinToString(initials, "", null, null, null, 62), 2);
             TextStyle titleStyle = TextStyles.title;
-            FontWeights medium = FontWeights.medium;
+            FontWeight medium = FontWeights.medium;
             TextStyle initialsStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, medium, null, null, 0L, 0L, null, null, 16777211);
             LocalKey colorsKey2 = ThemeKey.colors;
             TextComposables.text(initialsText, null, ((AppColors) composerImpl.consume(colorsKey2)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, initialsStyle,

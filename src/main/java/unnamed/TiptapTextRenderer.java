@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -257,7 +258,7 @@ public abstract class TiptapTextRenderer {
                     long textColor = ((AppColors) j.consume(ButtonComposables.colors)).textPrimary;
                     long packInt = u9h.x(16);
                     f66 fontFamily = h76.a;
-                    e76 weight = e76.f;
+                    FontWeight weight = e76.f;
                     long lineHeight = u9h.x(26);
                     long styleColor = ((ContentPalette) j.consume(ContentPaletteLocal.local)).text;
                     TextStyle style = new fpf(styleColor, packInt, weight, null, fontFamily, 0L, 0, lineHeight, null, 16646104);

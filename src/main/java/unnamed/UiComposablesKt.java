@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
@@ -1345,7 +1346,7 @@ public abstract class UiComposablesKt {
             String subtitle = StringResources.stringResource(composer2, R.string.settings_email_check_subtitle);
             long subtitleColor = ((AppColors) composer2.consume(colorsLocal)).textSecondary;
             TextStyle baseStyle = TextStyles.TITLE_STYLE;
-            FontFamilies bodyWeight = FontFamilies.BODY_WEIGHT;
+            FontWeight bodyWeight = FontFamilies.BODY_WEIGHT;
             TextStyle subtitleStyle = TextStyleSpec.copyOf(baseStyle, 0L, 0L, bodyWeight, null, null, 0L, 0L, null, null,
                     16777211);
             TextComposable.text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, new TextAlignValue(3),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.sqlite.SQLiteStatement;
@@ -1493,7 +1494,7 @@ public abstract class UiHelpers2 {
             ComposeNodeHelpers.horizontalSpace(4.0F, composer, 6);
             String dateLabel = Strings.concat("\u2022 ", post.date);
             TextStyle caption = TextStyles.captionStyle;
-            FontFamilyRef lightWeight = FontFamilyRef.weightLight;
+            FontWeight lightWeight = FontFamilyRef.weightLight;
             TextStyle dateStyle = TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightRegular, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(dateLabel, null, ((AppColors) composer.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   dateStyle, composer, 0, 0, 131066);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
@@ -1688,7 +1689,7 @@ public abstract class VeltabexUiHelpers {
       Modifier currentModifier;
       if (composer2.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
          FontFamily fontFamily = FontFamilies.defaultFamily;
-         FontFamilyRef weight = FontFamilyRef.medium;
+         FontWeight weight = FontFamilyRef.medium;
          long textColor = Palette.textPrimary;
          TextStyle textStyle = new TextStyle(textColor, color, weight, null, fontFamily, 0L, 0, 0L, null, 16777176);
          TextAlignment alignment = new TextAlignment(3);
@@ -1847,7 +1848,7 @@ public abstract class VeltabexUiHelpers {
          FunctionHandle onArtistClick = (FunctionHandle) artistHandler;
          TextStyle namesStyle = TextStyleSpec.copy(TextStyles.bodyMedium, 0L, 0L, FontFamilyRef.medium, null, null, 0L, 0L, null, null, 16777211);
          long namesColor = Palette.textPrimary;
-         FontFamilyRef separatorWeight = FontFamilyRef.semiBold;
+         FontWeight separatorWeight = FontFamilyRef.semiBold;
          long separatorColor = ((AppColors) composer2.consume(ColorSchemeKey.local)).textSecondary;
          ArtistTexts.artistNames(null, names, namesStyle, namesColor,
                new SeparatorStyle(separatorColor, 0L, separatorWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), (Function0) onArtistClick,

@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.hardware.usb.UsbDevice;
@@ -1676,7 +1677,7 @@ public abstract class q79 {
             composer.endReplaceGroup();
             String subtitleText = subtitle == null ? "" : subtitle;
             TextStyle bodyStyle = i6a.b;
-            rv6 normalWeight = rv6.g;
+            FontWeight normalWeight = rv6.g;
             TextStyle subtitleStyle = vpg.a(bodyStyle, 0L, 0L, normalWeight, null, null, 0L, 0L, null, null, 16777211);
             vog.b(subtitleText, null, ((le3) composer.consume(localTheme)).m, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/**
+ * FontWeight constants under the names this holder's Java callers use.
+ */
+public final class WeightValues {
+    public static final FontWeight bold = FontWeight.Companion.getBold();
+    public static final FontWeight medium = FontWeight.Companion.getMedium();
+    public static final FontWeight regular = FontWeight.Companion.getNormal();
+}
