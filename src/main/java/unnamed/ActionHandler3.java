@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import timber.log.Timber;
 import android.content.Context;
 
@@ -233,7 +234,7 @@ public final class ActionHandler3 implements Function1 {
 
             case 22:
                 ComposeScope scope = (ComposeScope) obj;
-                LocalKey contextKey = AndroidLocals.context;
+                ProvidableCompositionLocal contextKey = AndroidLocals.context;
                 // Reading the Context through LocalReader needs the concrete ComposeScopeImpl, and
                 // any other ComposeScope implementation throws ClassCastException here.
                 ComposeScopeImpl scopeImpl = (ComposeScopeImpl) scope;

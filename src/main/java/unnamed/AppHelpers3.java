@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
@@ -168,7 +169,7 @@ public abstract class AppHelpers3 {
                     // The overflow badge takes the next slot in the row, at 28 dp times the number
                     // of visible avatars.
                     Modifier avatarMod2 = ContextSwitcher.withShape(SizeModifiers.size(MixedUiMathUtils.offset(companion, 28.0F * visibleCount, 0.0F, 2), 40.0F), CornerRadius.zeroCornerRadii());
-                    LocalKey themeKey = ColorSchemeKey.STYLE_PRIMARY;
+                    ProvidableCompositionLocal themeKey = ColorSchemeKey.STYLE_PRIMARY;
                     Modifier overflowMod = BorderModifiers.background(avatarMod2, ((AppColors) impl.consume(themeKey)).badgeBackground, CloseableUtils.dispatcherHolder);
                     LayoutPolicy policy2 = BoxMeasure.create(AlignmentHolder.Center, false);
                     long key2 = impl.getCompositeKeyHashCode();
@@ -246,7 +247,7 @@ public abstract class AppHelpers3 {
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier companion = Modifier.Companion;
             Modifier card = SizeModifiers.fillWidth(UtilsKt.paddingSymmetric(companion, size, 8.0F), 1.0F);
-            LocalKey themeKey = ColorSchemeKey.STYLE_PRIMARY;
+            ProvidableCompositionLocal themeKey = ColorSchemeKey.STYLE_PRIMARY;
             Modifier padded = UtilsKt.paddingAll(BelmetorChatUtils.applyModifierWithSize(BorderModifiers.background(card, ((AppColors) impl.consume(themeKey)).cardBackground, CornerRadius.all(12.0F)), 1.0F, ((AppColors) impl.consume(themeKey)).cardBorder, CornerRadius.all(12.0F)), 14.0F);
             Object o = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -307,7 +308,7 @@ public abstract class AppHelpers3 {
             ComposerUtils.updateRememberedValue(impl, setDensity, applier2);
             DensityConversions.setKeyHash(keyHash1, impl, setKey, impl, initNode);
             ComposerUtils.updateRememberedValue(impl, setModifier, weightedModifier);
-            LocalKey localContextKey = LocalContext.KEY;
+            ProvidableCompositionLocal localContextKey = LocalContext.KEY;
             String mixLabel = FontCallbackBase.getMixLabel(domain, (Context) impl.consume(localContextKey));
             TextStyle titleStyle = Repository2.copy(ColorPalette3.HEADLINE, 0L, 0L, FontFamilyRef.SEMI_BOLD, null, null, 0L, 0L, null, null, 16777211);
             BasicText.text(mixLabel, null, ((AppColors) impl.consume(themeKey)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -70,7 +71,7 @@ public final class ArtworkOverlayLambda extends Lambda implements Function2 {
                             this.state.getCanCalculatePosition()
                                     ? 1.0f
                                     : 0.0f);
-                    LocalKey key = LocalProviders.KEY;
+                    ProvidableCompositionLocal key = LocalProviders.KEY;
                     Function2 originalStateOf = (Function2) this.content
                             .getValue();
                     Object measurePolicy = cmp.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
@@ -964,7 +965,7 @@ public abstract class AudioUtil {
             }
             engine.endReplaceGroup();
             Modifier withBackground = BackgroundModifiers.background(buttonModifier, backgroundColor, CornerRadius.rounded(6.0f));
-            LocalKey colorsKey = ColorSchemeKey.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsKey = ColorSchemeKey.LOCAL_COLORS;
             Modifier withBorder = ClubUserBadge.border(withBackground, 1.0f, ((AppColors) engine.consume(colorsKey)).border, CornerRadius.rounded(6.0f));
             ButtonRole role = new ButtonRole(0);
             // The click lambda is recreated only when onClicked's slot holds 2048 or nothing was
@@ -1839,7 +1840,7 @@ public abstract class AudioUtil {
             ComposerUtils.spacer(22.0f, engine, 6);
             String string = StringResources.stringResource(engine, com.veltabex.music.R.string.subscription_benefits_title_1);
             TextStyle titleStyle = Repository2.copy(TitleSizes.LARGE, 0L, 0L, FontFamilyRef.BOLD, null, null, 0L, 0L, null, null, 16777211);
-            LocalKey colorsKey = ColorSchemeKey.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsKey = ColorSchemeKey.LOCAL_COLORS;
             long titleColor = ((AppColors) engine.consume(colorsKey)).primaryText;
             Modifier titleModifier = LayoutUtils.padding(root, 16.0f, 0.0f, 2);
             int titleAlign = wide ? 3 : 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -142,7 +143,7 @@ public final class BirthdayPickerContent implements Function2 {
                         AppUtils4.invokeWithInit(composer, ComposeNodeCompanion.onAttach);
                         AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         String title = StringResources.get(composer, R.string.settings_account_info_personal_birthday_title);
-                        LocalKey colorsKey = ThemeLocals.COLORS;
+                        ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
                         TextComponents.text(title, null, ((AppColors) composer.consume(colorsKey)).titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, TextStyles.create(TitleTypography.style, 0L, 0L, FontWeights.titleWeight, null, null, 0L, 0L, null, null, 16777211), composer, 0, 0,
                                 131066);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -65,7 +66,7 @@ public final class CarouselItemLambda implements Function4 {
                 MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, (Composer) composer, 0);
                 long keyHash = ((Composer) composer).getCompositeKeyHashCode();
                 int compoundKeyHash = (int) (keyHash ^ (keyHash >>> 32));
-                ComposeKey currentCompositeKeyHash = ((Composer) composer).getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositeKeyHash = ((Composer) composer).getCurrentCompositionLocalMap();
                 Modifier materializeModifier = BelmetorCoreUtils.materializeModifier((Composer) composer, companion);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -132,7 +133,7 @@ public final class CarouselItemLambda implements Function4 {
                 MeasurePolicy measurePolicy2 = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, (Composer) composer2, 0);
                 long keyHash2 = ((Composer) composer2).getCompositeKeyHashCode();
                 int compoundKeyHash2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
-                ComposeKey currentCompositeKeyHash2 = ((Composer) composer2).getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositeKeyHash2 = ((Composer) composer2).getCurrentCompositionLocalMap();
                 Modifier materializeModifier2 = BelmetorCoreUtils.materializeModifier((Composer) composer2, companion);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -335,7 +336,7 @@ abstract public class ClubPostView {
 				TextStyle bodyBase = TextStyles.BODY;
 				FontWeight bodyFont = FontFamilies.BODY_FONT;
 				TextStyle likesStyle = TextStyleSpec.copy(bodyBase, 0L, 0L, bodyFont, null, null, 0L, 0L, null, null, 16777211);
-				LocalKey colorsKey = AppColorsLocal.LOCAL;
+				ProvidableCompositionLocal colorsKey = AppColorsLocal.LOCAL;
 				TextComposable.text(likesText, null, ((AppColors) This.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 						likesStyle, This, 0, 0, 131066);
 				Spacers.spacer(This, new LayoutWeight(1.0F, true));

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -116,7 +117,7 @@ public final class ContentLambda2 implements Function2 {
                     UiSupport.set(composer, setModifier, materializedColumn);
                     Modifier iconModifier = SizeModifiers.size(root, 80.0F);
                     DrawPainter lockPainter = DrawableResources.painter(R.drawable.ic_action_lock, composer, 0);
-                    LocalKey colorsKey = ThemeLocals.COLORS;
+                    ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
                     // An 80-sized lock icon tinted with iconColor, read from the
                     // ThemeLocals.COLORS local at this point in the composition.
                     IconViews.icon(lockPainter, null, iconModifier, ((ThemeColors) composer.consume(colorsKey)).iconColor, composer, 440, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import android.app.Activity;
@@ -536,7 +537,7 @@ public abstract class CursorUtil {
     }
 
     public static final MutableValue collectWithCurrentLifecycle(ValueFlow flow, Object initialValue, Composer composerHandle) {
-        LocalKey ownerKey = LifecycleLocals.OWNER;
+        ProvidableCompositionLocal ownerKey = LifecycleLocals.OWNER;
         return collectWithLifecycle(flow, initialValue,
                 ((LifecycleOwnerRef) ((Composer) composerHandle).consume(ownerKey)).getLifecycle(), composerHandle, 48);
     }
@@ -587,7 +588,7 @@ public abstract class CursorUtil {
     }
 
     public static final MutableValue collectStateWithLifecycle(StateValueFlow flow, Composer composerHandle, int changed) {
-        LocalKey ownerKey = LifecycleLocals.OWNER;
+        ProvidableCompositionLocal ownerKey = LifecycleLocals.OWNER;
         LifecycleOwnerRef owner = (LifecycleOwnerRef) ((Composer) composerHandle).consume(ownerKey);
         Object value = flow.getValue();
         LifecycleRef lifecycle = owner.getLifecycle();

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -188,7 +189,7 @@ public abstract class DownloadQueueComponents {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ClassListFactory.set(composer, setModifier, materialized);
             Modifier coverModifier = SizeModifier.size(Modifier.Companion, 58.0F);
-            LocalKey colorsLocal = ToggleDefaults.localColors;
+            ProvidableCompositionLocal colorsLocal = ToggleDefaults.localColors;
             // The cover gets a 1-unit border in the theme's outline colour and is clipped to the
             // same 6-unit rounded shape.
             StrokeSpec stroke = Borders.stroke(1.0F, ((ThemeColors) composer.consume(colorsLocal)).outline);
@@ -425,7 +426,7 @@ public abstract class DownloadQueueComponents {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String str = counter.completed + "/" + counter.total;
             TextStyle style = TextStyleSpec.copy(BodyStyles.small, 0L, 0L, FontWeightSpec.semiBold, null, null, 0L, 0L, null, null, 16777211);
-            LocalKey colorsLocal = ToggleDefaults.localColors;
+            ProvidableCompositionLocal colorsLocal = ToggleDefaults.localColors;
             long textColor = ((ThemeColors) composer.consume(colorsLocal)).textPrimary;
             // The modifiers are chained as: clip to a pill, surface background, 1-unit border in
             // the divider colour on the same pill, then 8 by 4 padding around the text.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -131,7 +132,7 @@ public final class LockedAccountLambda implements Function2 {
                         ComposerUtils.set(impl, setModifier, columnModifier);
                         Modifier iconModifier = SizeModifiers.size(modifierRoot, 80.0F);
                         Painter lockPainter = PainterResources.painterResource(R.drawable.ic_action_lock, impl, 0);
-                        LocalKey colorsKey = ThemeLocals.colors;
+                        ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
                         IconViews.icon(lockPainter, null, iconModifier, ((AppColors) impl.consume(colorsKey)).iconTint, impl, 440, 0);
                         ComposerUtils.spacer(36.0F, impl, 6);
                         Modifier titleModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);

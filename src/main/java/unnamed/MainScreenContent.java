@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import com.veltabex.android.mobile.app.screen.home.MainActivity;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class MainScreenContent implements Function2 {
                 int skipBit = i & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, skipBit)) {
-                    LocalKey localKey = MagazineLocal.key();
+                    ProvidableCompositionLocal localKey = MagazineLocal.key();
                     MagazineRepository magazineRepository = activity.magazine;
                     // A null magazine field is passed by name to p58.w, and throw null then stops
                     // composition, so everything below requires magazine to be set.

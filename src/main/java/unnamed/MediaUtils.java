@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.sqlite.SQLiteStatement;
 import android.content.ContentProviderClient;
@@ -171,7 +172,7 @@ public abstract class MediaUtils {
      * changes, or when the slot is still empty.
      */
     public static final VectorPainterState rememberVectorState(VectorImage image, Composer composer) {
-        LocalKey densityKey = LocalHolders.DENSITY;
+        ProvidableCompositionLocal densityKey = LocalHolders.DENSITY;
         Composer composerImpl = (Composer) composer;
         DensityInfo density = (DensityInfo) composerImpl.consume(densityKey);
         float cacheKey = image.cacheKey;

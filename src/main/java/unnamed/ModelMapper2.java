@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import timber.log.Timber;
 import androidx.sqlite.SQLiteStatement;
 import android.content.BroadcastReceiver;
@@ -72,10 +73,10 @@ public final class ModelMapper2 implements Function1 {
           {
             LocalConsumerNode consumer = (LocalConsumerNode) obj;
             int composeFlag = ComposeFlags.value;
-            LocalKey contextKey = AndroidLocals.localContext;
+            ProvidableCompositionLocal contextKey = AndroidLocals.localContext;
             ModifierNode node = (ModifierNode) consumer;
             Context context = (Context) HtmlUtils2.currentValueOf(node, contextKey);
-            LocalKey densityKey = CompositionLocals.localDensity;
+            ProvidableCompositionLocal densityKey = CompositionLocals.localDensity;
             ModifierNode node2 = (ModifierNode) consumer;
             DensityScope density = (DensityScope) HtmlUtils2.currentValueOf(node2, densityKey);
             LocalSettings settings =

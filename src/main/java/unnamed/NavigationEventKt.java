@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -7,11 +9,11 @@ import androidx.compose.runtime.Composer;
 import com.veltabex.music.R;
 
 public abstract class NavigationEventKt {
-    public static final LocalKey LocalNavigationEventDispatcherOwner;
+    public static final ProvidableCompositionLocal LocalNavigationEventDispatcherOwner;
 
     static {
         ValueProvider7 defaultFactory = new ValueProvider7(16);
-        LocalNavigationEventDispatcherOwner = new LocalKey(defaultFactory);
+        LocalNavigationEventDispatcherOwner = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
 
     /**

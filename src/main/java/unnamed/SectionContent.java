@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
@@ -705,7 +706,7 @@ public final class SectionContent implements Callback4 {
                         // The description card fills the full width with 16dp horizontal padding
                         // before the background, the border and the inner padding are applied.
                         Modifier paddedModifier = LayoutUtils.paddingSymmetric(SizeModifiers.fillWidth(baseModifier, 1.0f), 16.0f, 0.0f, 2);
-                        LocalKey colorsKey = ColorSchemeKey.PRIMARY;
+                        ProvidableCompositionLocal colorsKey = ColorSchemeKey.PRIMARY;
                         // Rounded card: background, 1dp border, then inner padding
                         Modifier cardModifier = LayoutUtils.paddingAll(BorderModifiers.border(BackgroundModifiers.background(paddedModifier, ((AppColors) composerImpl.consume(colorsKey)).surfaceColor, RoundedShapes.rounded(12.0f)), 1.0f, ((AppColors) composerImpl.consume(colorsKey)).borderColor, RoundedShapes.rounded(12.0f)), 24.0f);
                         Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -145,7 +146,7 @@ public class SessionHelper implements Converter2, EqualityChecker, CoroutineKey,
      * changed, or nothing was remembered yet.
      */
     public static InsetsHolder current(Composer composer) {
-        LocalKey viewLocal = AndroidLocals.localView;
+        ProvidableCompositionLocal viewLocal = AndroidLocals.localView;
         Composer state = (Composer) composer;
         View view = (View) state.consume(viewLocal);
         InsetsHolder holder = forView(view);

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -1149,7 +1150,7 @@ public abstract class SurveyDatabaseLock {
                 composerImpl.updateRememberedValue(actionsValue);
             }
             DialogActions dialogActions = (DialogActions) actionsValue;
-            LocalKey colorsKey = ThemeLocals.colors;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
             long background = ((AppColors) composerImpl.consume(colorsKey)).background;
             long primaryText = ((AppColors) composerImpl.consume(colorsKey)).primaryText;
             // The scaffold fills the parent within top and bottom insets, with topItemsGap applied
@@ -1313,7 +1314,7 @@ public abstract class SurveyDatabaseLock {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String title = ViewModelScope.stringResource(composerImpl, com.veltabex.music.R.string.club_current_album_title);
             TextStyle titleStyle = TextStyleSpec.copy(TextStyleTokens.title, 0L, 0L, FontWeightTokens.semiBold, null, null, 0L, 0L, null, null, 16777211);
-            LocalKey colorsKey = ThemeLocals.colors;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
             TextViews.text(title, null, ((AppColors) composerImpl.consume(colorsKey)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0,
                     0, 131066);
             Spacers.vertical(8.0F, composerImpl, 6);
@@ -1359,7 +1360,7 @@ public abstract class SurveyDatabaseLock {
         composerImpl.startRestartGroup(485723951);
         int dirty = (composerImpl.changed(showOnlyDownloaded) ? 4 : 2) | changed | (composerImpl.changedInstance(onDownloadOnlyToggled) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            LocalKey colorsKey = ThemeLocals.colors;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
             long background = ((AppColors) composerImpl.consume(colorsKey)).surfaceBackground;
             ShapeSpec shape = ShapeTokens.RECTANGLE;
             Modifier emptyModifier = Modifier.Companion;
@@ -1828,7 +1829,7 @@ public abstract class SurveyDatabaseLock {
                 Spacers.vertical(16.0F, composerImpl, 6);
                 String addLabel = ViewModelScope.stringResource(composerImpl, com.veltabex.music.R.string.club_playlists_add);
                 IconResource addIcon = new IconResource(com.veltabex.music.R.drawable.ic_action_add);
-                LocalKey colorsKey = ThemeLocals.colors;
+                ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
                 ButtonColorSet buttonColors = new ButtonColorSet(((AppColors) composerImpl.consume(colorsKey)).secondaryButtonContainer, ((AppColors) composerImpl.consume(colorsKey)).secondaryButtonContent,
                         ((AppColors) composerImpl.consume(colorsKey)).secondaryButtonDisabledContainer, ((AppColors) composerImpl.consume(colorsKey)).secondaryButtonDisabledContent,
                         ((AppColors) composerImpl.consume(colorsKey)).secondaryButtonBorder);

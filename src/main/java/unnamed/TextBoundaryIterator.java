@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -572,7 +573,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             PullToRefreshHelper.updateCompositeKeyHash(keyHashInt2, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
             ComposerUtils.updateNode(composerImpl, setModifier, rowModifier);
             Modifier avatarSize = SizeModifiers.size(modifier, 48.0f);
-            LocalKey colorsKey = ThemeKey.colors;
+            ProvidableCompositionLocal colorsKey = ThemeKey.colors;
             Modifier avatarModifier = BorderUtils.border(BorderModifiers.background(avatarSize, ((AppColors) composerImpl.consume(colorsKey)).avatarBackground, CornerRadius.circle()), 1.0f, ((AppColors) composerImpl.consume(colorsKey)).outline, CornerRadius.circle());
             LayoutPolicy boxPolicy = BoxMeasure.boxPolicy(Alignment.Companion.getCenter(), false);
             long keyHash3 = composerImpl.getCompositeKeyHashCode();
@@ -611,7 +612,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             TextStyle titleStyle = TextStyles.title;
             FontWeight medium = FontWeights.medium;
             TextStyle initialsStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, medium, null, null, 0L, 0L, null, null, 16777211);
-            LocalKey colorsKey2 = ThemeKey.colors;
+            ProvidableCompositionLocal colorsKey2 = ThemeKey.colors;
             TextComposables.text(initialsText, null, ((AppColors) composerImpl.consume(colorsKey2)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, initialsStyle,
                     composerImpl, 0, 0, 131066);
             // Closes the avatar box. Each startNode is matched by one endGroup(true), innermost
@@ -1044,7 +1045,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ComposerUtils.updateNode(composerImpl, setModifier, columnModifier);
             String title = ResourceStrings.load(composerImpl, itemRowData.titleRes);
             TextStyle titleStyle = TextStyleSpec.copy(TextStyles.title, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
-            LocalKey colorsKey = ThemeKey.colors;
+            ProvidableCompositionLocal colorsKey = ThemeKey.colors;
             TextComposables.text(title, null, ((AppColors) composerImpl.consume(colorsKey)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                     0, 0, 131066);
             ComposerUtils.verticalSpacer(4.0f, composerImpl, 6);
@@ -1079,7 +1080,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
         } else {
             RoundedShape shape = CornerRadius.rounded(6.0f);
             ComposableBlock content = DiscoverUiKt.composableLambda(-1209004510, new RadioContentComposable(radioDomain), composerImpl);
-            LocalKey contextKey = AndroidLocals.context;
+            ProvidableCompositionLocal contextKey = AndroidLocals.context;
             PlaylistCardLayout.card(shape, content, MagazineUtils.getTitle(radioDomain, (Context) composerImpl.consume(contextKey)), false, MagazineUtils.getSubtitle(radioDomain, (Context) composerImpl.consume(contextKey)), null, false, composerImpl, 1572912, 40);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -1120,41 +1121,41 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
         if ((i & 256) != 0) {
             long resolved = ColorResolver.resolve(Dimens.disabledIndicatorColor, composer);
             long faded = ColorAlpha.withAlpha(Dimens.disabledIndicatorOpacity, resolved);
-            LocalKey scheme = ColorResolver.LocalScheme;
+            ProvidableCompositionLocal scheme = ColorResolver.LocalScheme;
             j9 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((Composer) composer).consume(scheme)).background);
         }
         if ((i & 512) != 0) {
             long faded = ColorAlpha.withAlpha(disabledOpacity, ColorResolver.resolve(Dimens.disabledLeadingIconColor, composer));
-            LocalKey scheme = ColorResolver.LocalScheme;
+            ProvidableCompositionLocal scheme = ColorResolver.LocalScheme;
             j10 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((Composer) composer).consume(scheme)).background);
         }
         long j21 = (i & 1024) != 0 ? ColorAlpha.TRANSPARENT : j11;
         if ((i & 2048) != 0) {
             long resolved = ColorResolver.resolve(Dimens.disabledTrailingIconColor, composer);
             long faded = ColorAlpha.withAlpha(Dimens.disabledTrailingIconOpacity, resolved);
-            LocalKey scheme = ColorResolver.LocalScheme;
+            ProvidableCompositionLocal scheme = ColorResolver.LocalScheme;
             j12 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((Composer) composer).consume(scheme)).background);
         }
         if ((i & 4096) != 0) {
             long resolved = ColorResolver.resolve(Dimens.disabledLabelColor, composer);
             long faded = ColorAlpha.withAlpha(Dimens.disabledLabelOpacity, resolved);
-            LocalKey scheme = ColorResolver.LocalScheme;
+            ProvidableCompositionLocal scheme = ColorResolver.LocalScheme;
             j13 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((Composer) composer).consume(scheme)).background);
         }
         if ((i & 8192) != 0) {
             long faded = ColorAlpha.withAlpha(disabledOpacity, ColorResolver.resolve(Dimens.disabledPlaceholderColor, composer));
-            LocalKey scheme = ColorResolver.LocalScheme;
+            ProvidableCompositionLocal scheme = ColorResolver.LocalScheme;
             j14 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((Composer) composer).consume(scheme)).background);
         }
         if ((i & 16384) != 0) {
             long faded = ColorAlpha.withAlpha(disabledOpacity, ColorResolver.resolve(Dimens.disabledSupportingTextColor, composer));
-            LocalKey scheme = ColorResolver.LocalScheme;
+            ProvidableCompositionLocal scheme = ColorResolver.LocalScheme;
             j15 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((Composer) composer).consume(scheme)).background);
         }
         if ((i & 32768) != 0) {
             long resolved = ColorResolver.resolve(Dimens.disabledTextColor, composer);
             long faded = ColorAlpha.withAlpha(Dimens.disabledTextOpacity, resolved);
-            LocalKey scheme = ColorResolver.LocalScheme;
+            ProvidableCompositionLocal scheme = ColorResolver.LocalScheme;
             j16 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((Composer) composer).consume(scheme)).background);
         }
         // Arguments j, j2, j5 and j6 are never replaced, so mask bits 1, 2, 16 and 32 have no

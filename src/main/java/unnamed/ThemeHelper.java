@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -13,7 +15,7 @@ public abstract class ThemeHelper {
     /**
      * Composition key whose default value comes from IndexedSupplier(20).
      */
-    public static final LocalKey localOwner = new LocalKey(new IndexedSupplier(20));
+    public static final ProvidableCompositionLocal localOwner = CompositionLocalKt.staticCompositionLocalOf(new IndexedSupplier(20));
 
     public static ViewModelStoreOwner2 currentTheme(Composer scope) {
         Composer composer = (Composer) scope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import ai.belmetor.commons.caching.FileCacheDirectory;
@@ -565,7 +566,7 @@ public abstract class UiHelpers4 {
             } else {
                 composer.startReplaceGroup(1293571781);
                 int countValue = count.intValue();
-                LocalKey colorsKey = ThemeLocals.colors;
+                ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
                 Modifier badge = PaddingChains.paddingSymmetric(
                         BackgroundChains.background(chain, ((AppColors) composer.consume(colorsKey)).badgeBackground,
                                 CornerShapes.rounded()),

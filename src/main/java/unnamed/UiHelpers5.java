@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import android.app.Application;
@@ -1448,7 +1449,7 @@ public abstract class UiHelpers5 {
          TextStyle style = TypeStyle.copy(BodyStyles.BODY, 0L, 0L, FontWeights.BOLD, null, null, 0L, 0L, null, null, 16777211);
          FieldColors defaultColors = FieldDefaults.colors(impl);
          long transparent = Colors.TRANSPARENT;
-         LocalKey colorsKey = ThemeLocals.COLORS;
+         ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
          FieldColors colors = FieldColors.copy(defaultColors, ((ThemeColors) impl.consume(colorsKey)).textPrimary, ((ThemeColors) impl.consume(colorsKey)).textPrimary, 0L, transparent, transparent, ((ThemeColors) impl.consume(colorsKey)).accent, null, transparent, transparent, 0L,
                -6452);
          int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.braze.support.IntentUtils;
 import com.veltabex.android.common.core.storage.model.Storage;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
@@ -32,7 +33,7 @@ final public class ValueProvider7 implements Function0 {
             case 0: {
                 // Reading the static forces its class to initialize. The returned value is fixed
                 // regardless.
-                LocalKey local = SignalDefaults.DEFAULT;
+                ProvidableCompositionLocal local = SignalDefaults.DEFAULT;
                 return null;
             }
             case 1:
@@ -89,7 +90,7 @@ final public class ValueProvider7 implements Function0 {
                 return null;
             }
             case 17: {
-                LocalKey local = DefaultSpecHolder.DEFAULT_SPEC;
+                ProvidableCompositionLocal local = DefaultSpecHolder.DEFAULT_SPEC;
                 return DefaultValues.SPEC;
             }
             case 18:
@@ -106,7 +107,7 @@ final public class ValueProvider7 implements Function0 {
                 return new ProvidedValue(MagazineRubricDomainSerializer.INSTANCE);
             }
             case 22: {
-                LocalKey local = ArtistHeaderContent.headerStyle;
+                ProvidableCompositionLocal local = ArtistHeaderContent.headerStyle;
                 return Boolean.FALSE;
             }
             case 23:

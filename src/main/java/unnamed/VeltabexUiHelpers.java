@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -946,7 +947,7 @@ public abstract class VeltabexUiHelpers {
             currentModifier = modifier;
             currentColors = colors;
          } else {
-            LocalKey colorsLocal = ColorSchemeKey.local;
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKey.local;
             long selected = ((AppColors) composer2.consume(colorsLocal)).radioSelected;
             long unselected = ((AppColors) composer2.consume(colorsLocal)).radioUnselected;
             long disabledSelected = ((AppColors) composer2.consume(colorsLocal)).radioDisabled;
@@ -1512,7 +1513,7 @@ public abstract class VeltabexUiHelpers {
             composer2.updateRememberedValue(checkHandler);
          }
          Function1 onCheckedChange = (Function1) checkHandler;
-         LocalKey colorsLocal = ColorSchemeKey.local;
+         ProvidableCompositionLocal colorsLocal = ColorSchemeKey.local;
          Checkboxes.checkbox(selected, onCheckedChange, null, false, CheckboxDefaults.colors(((AppColors) composer2.consume(colorsLocal)).accent, ((AppColors) composer2.consume(colorsLocal)).outline, composer2), composer2, 0);
          MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer2, 0);
          long columnKeyHash = composer2.getCompositeKeyHashCode();
@@ -1717,7 +1718,7 @@ public abstract class VeltabexUiHelpers {
       composer2.startRestartGroup(-959666116);
       int dirty = (composer2.changed(imageUrl) ? 4 : 2) | changed | (composer2.changedInstance(onColor) ? 32 : 16);
       if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         LocalKey contextLocal = AndroidLocals.context;
+         ProvidableCompositionLocal contextLocal = AndroidLocals.context;
          ImageLoader imageLoader = ImageLoaders.get((Context) composer2.consume(contextLocal));
          ImageRequestBuilder builder = new ImageRequestBuilder((Context) composer2.consume(contextLocal));
          builder.data = imageUrl;
