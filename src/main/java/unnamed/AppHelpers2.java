@@ -605,7 +605,7 @@ public abstract class AppHelpers2 {
             ThemeKey optionColorsKey = ColorSchemeKey.a;
             Modifier outerBackground = Tree.l(outerShape, ((AppColors) composerImpl.consume(optionColorsKey)).B, NoMappingPlaceholder.f);
             go1 center = DefaultComponents.g;
-            ri9 outerPolicy = BoxLayout.d(center, false);
+            MeasurePolicy outerPolicy = BoxLayout.d(center, false);
             long outerKey = composerImpl.getCompositeKeyHashCode();
             int outerHash = (int) (outerKey ^ outerKey >>> 32);
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -621,7 +621,7 @@ public abstract class AppHelpers2 {
             StringFormat.K(outerHash, composerImpl, setHash, composerImpl, setCompositeKey);
             ComposerUtils.P(composerImpl, setModifier, outerMaterialized);
             Modifier innerShape = ContextSwitcher.i(BackgroundModifier.d(SizeModifiers.m(modifierRoot, 60.0F), 1.0F), ird.b(12.0F));
-            ri9 innerPolicy = BoxLayout.d(center, false);
+            MeasurePolicy innerPolicy = BoxLayout.d(center, false);
             long innerKey = composerImpl.getCompositeKeyHashCode();
             int innerHash = (int) (innerKey ^ innerKey >>> 32);
             CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -693,7 +693,7 @@ public abstract class AppHelpers2 {
             composerImpl.updateRememberedValue(cachedClick);
          }
          Modifier clickable = ModifierHelpers.w(modifier, interactionSource, null, false, null, (Function0) cachedClick, 28);
-         ri9 boxPolicy = BoxLayout.d(DefaultComponents.c, false);
+         MeasurePolicy boxPolicy = BoxLayout.d(DefaultComponents.c, false);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1299,7 +1299,7 @@ public abstract class AppHelpers2 {
          }
          yq8 connection = (yq8) cachedConnection;
          Modifier fillMax = SizeModifiers.c;
-         ri9 boxPolicy = BoxLayout.d(DefaultComponents.e, false);
+         MeasurePolicy boxPolicy = BoxLayout.d(DefaultComponents.e, false);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1577,7 +1577,7 @@ public abstract class AppHelpers2 {
          // The box height follows h9b.H with ih7.Min. The clickable added after the field fills
          // that box, so it spans the field's area.
          Modifier minHeight = h9b.H(modifierRoot, ih7.Min);
-         ri9 boxPolicy = BoxLayout.d(DefaultComponents.c, false);
+         MeasurePolicy boxPolicy = BoxLayout.d(DefaultComponents.c, false);
          long boxKey = composerImpl.getCompositeKeyHashCode();
          int boxHash = (int) (boxKey ^ boxKey >>> 32);
          CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();

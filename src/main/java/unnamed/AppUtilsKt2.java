@@ -859,7 +859,7 @@ public abstract class AppUtilsKt2 {
             ScrollBuffer placement = HtmlUtils2.tween(0.0F, 400.0F, new IntOffsetFactory(4294967297L), 1);
             ScrollBuffer fadeOut = HtmlUtils2.tween(0.0F, 400.0F, null, 5);
             Modifier animated = tagged.then(new AnimationSpecGroup(fadeIn, placement, fadeOut));
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // The 64-bit composite key hash is folded into an int by XOR of its two halves.
             // Example: 0x0000000100000002 becomes 3.
@@ -908,7 +908,7 @@ public abstract class AppUtilsKt2 {
             Modifier square = SizeUtils.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F);
             RoundShape circle = Shapes.circle;
             Modifier clipped = DiscoverUiKt.clip(square, circle);
-            BoxPolicy imagePolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy imagePolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
             long imageKeyHash = composerImpl.getCompositeKeyHashCode();
             int imageHash = (int) (imageKeyHash ^ imageKeyHash >>> 32);
             CompositionLocalMap imageLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -941,7 +941,7 @@ public abstract class AppUtilsKt2 {
                 Modifier badge = CollectionUtils2.padding(BackgroundModifiers.background(
                         SizeModifiers.size(modifier, 28.0F),
                         ((AppColors) composerImpl.consume(colorsLocal)).badgeBackground, circle), 4.0F);
-                BoxPolicy badgePolicy = BoxLayout.boxPolicy(Alignment.Companion.getBottomStart(), false);
+                MeasurePolicy badgePolicy = BoxLayout.boxPolicy(Alignment.Companion.getBottomStart(), false);
                 long badgeKeyHash = composerImpl.getCompositeKeyHashCode();
                 int badgeHash = (int) (badgeKeyHash ^ badgeKeyHash >>> 32);
                 CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -997,7 +997,7 @@ public abstract class AppUtilsKt2 {
             Callback1 semanticsBlock = (Callback1) remembered;
             Modifier modifier = Modifier.Companion;
             Modifier semantics = SemanticsModifiers.semantics(modifier, false, semanticsBlock);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

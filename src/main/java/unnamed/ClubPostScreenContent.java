@@ -61,7 +61,7 @@ public final class ClubPostScreenContent implements Function3 {
                     if (!isAuthor) {
                         $composer.startReplaceGroup(235369505);
                         Modifier modifier = CollectionUtils2.symmetricPadding(UnboundedColorSource.INSTANCE, 16.0f, 0.0f, 2);
-                        FrameReader measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         long keyHash = $composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash into an int
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -311,7 +311,7 @@ public final class ClubPostScreenContent implements Function3 {
                     AppUtils4.applyNodeInitializer($composer4, setInitializer$iv);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     AppUtils4.setNodeValue($composer4, setModifier, modifier2);
-                    FrameReader measurePolicy3 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy3 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     long boxHash = $composer4.getCompositeKeyHashCode();
                     int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
                     CompositionLocalMap boxLocalMap = $composer4.getCurrentCompositionLocalMap();

@@ -262,7 +262,7 @@ abstract public class ClubPostView {
 				String type = attachment.type;
 				This.startReplaceGroup(-1742612463);
 				AppUtils4.verticalSpace(8.0F, This, 6);
-				BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
+				MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
 				long boxHashRaw = This.getCompositeKeyHashCode();
 				int boxKeyHash = (int) (boxHashRaw ^ boxHashRaw >>> 32);
 				CompositionLocalMap boxLocals = This.getCurrentCompositionLocalMap();

@@ -65,7 +65,7 @@ public final class ClubSectionComposable implements Function3 {
         if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier coilExtras = SizeModifiers.fillMaxSize;
             Modifier Modifier$Node2 = CollectionUtils2.padding(coilExtras, paddingValues);
-            MultiAlignLayoutPolicy layoutPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy layoutPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             long compoundKey = composer2.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR of its halves, so 0x0000000100000002 gives
             // 3.

@@ -67,7 +67,7 @@ public abstract class CodeBlockKt {
             }
             Modifier modifierCompanion = Modifier.Companion;
             ComposedModifier paddedModifier = CollectionUtils2.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
-            FrameReader measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             // Folds the 64-bit keyHash into an int by XORing its halves; e.g. 0x1_00000002 gives
             // 3.
             int compositeKey = (int) (composerImpl.getCompoundKeyHash() ^ (composerImpl.getCompoundKeyHash() >>> 32));

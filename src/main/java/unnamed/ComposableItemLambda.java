@@ -269,7 +269,7 @@ public final class ComposableItemLambda implements Function4 {
                         if (z2 || (listEntry instanceof SpacerEntry)) {
                             ((Composer) composer4).startReplaceGroup(-169833618);
                             Modifier chainableI0 = CollectionUtils2.paddingEdges(SizeModifiers.fillWidth(modifierCompanion2, 1.0f), 0.0f, 8.0f, 0.0f, 16.0f, 5);
-                            FrameReader frameReaderD = BoxLayout.boxMeasurePolicy(colorFilter2, false);
+                            MeasurePolicy frameReaderD = BoxLayout.boxMeasurePolicy(colorFilter2, false);
                             Composer composer2Composer25 = (Composer) composer4;
                             long j2 = composer2Composer25.getCompositeKeyHashCode();
                             int i2 = (int) (j2 ^ (j2 >>> 32));
@@ -309,7 +309,7 @@ public final class ComposableItemLambda implements Function4 {
                             }
                             ((Composer) composer4).startReplaceGroup(-169818578);
                             Modifier chainableI02 = CollectionUtils2.paddingEdges(SizeModifiers.fillWidth(modifierCompanion2, 1.0f), 0.0f, 8.0f, 0.0f, 16.0f, 5);
-                            FrameReader frameReaderD2 = BoxLayout.boxMeasurePolicy(colorFilter2, false);
+                            MeasurePolicy frameReaderD2 = BoxLayout.boxMeasurePolicy(colorFilter2, false);
                             Composer composer2Composer27 = (Composer) composer4;
                             long j3 = composer2Composer27.getCompositeKeyHashCode();
                             int i3 = (int) (j3 ^ (j3 >>> 32));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -115,7 +116,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 final boolean changed = (flags & 0x3) != 0x2;
                 final Composer impl = (Composer)composer2;
                 if (impl.shouldExecute(changed, flags & 0x1)) {
-                    final BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+                    final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                     final long keyHash = impl.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key into an int by XOR of its high and low halves.
                     // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.

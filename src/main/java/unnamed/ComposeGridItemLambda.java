@@ -162,7 +162,7 @@ public final class ComposeGridItemLambda implements Function4 {
                     DateFormatter dateFormatter = (DateFormatter) value5;
                     l24 datePickerFormatter = (l24) value6;
                     PackedColorSet colors = (PackedColorSet) value7;
-                    ri9 measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = CompositeKeys.hashOf(composer2);
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = BelmetorCoreUtils.rememberModifier(composer2, itemModifier);

@@ -60,7 +60,7 @@ public final class ComposeLambda8 implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Modifier semanticsModifier = sizedModifier.then(new ToggleConfig((Function1) remembered, false));
-                    FrameReader measurePolicy = BoxLayout.d(DefaultComponents.c, true);
+                    MeasurePolicy measurePolicy = BoxLayout.d(DefaultComponents.c, true);
                     int compositeKey = AppUtilsKt.getDensityDpi(composerImpl);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = BelmetorCoreUtils.rememberModifier(composerImpl, semanticsModifier);

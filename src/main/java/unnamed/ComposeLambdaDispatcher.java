@@ -50,7 +50,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     ColorsLocal colorsLocal = ThemeKey.LOCAL_COLORS;
                     Composer composerImpl = (Composer) composer;
                     Modifier withShape = DiscoverUiKt.withShape(SizeModifiers.fillMaxWidth(DeviceInfoUtils.wrapWithDuration(Modifier.Companion, ((AppColors) composerImpl.consume(colorsLocal)).background, defaultCorners), 220.0f), CornerRadii.defaultCorners(12, 6.0f));
-                    ComposeKeyRow measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int
                     int keyHashValue = (int) (keyHash ^ keyHash >>> 32);
@@ -163,7 +163,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     // The two bodies are otherwise duplicated, so edits to one are not carried to
                     // the other.
                     Modifier withShape = DiscoverUiKt.withShape(DeviceInfoUtils.wrapWithDuration(Modifier.Companion, ((AppColors) composerImpl.consume(colorsLocal)).background, defaultCorners), CornerRadii.defaultCorners(12, 6.0f));
-                    ComposeKeyRow measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     // Example: keyHash 0x0000000100000002 folds to 1 ^ 2 = 3.
                     int keyHashValue = (int) (keyHash ^ keyHash >>> 32);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -53,7 +54,7 @@ public final class ComposeSwitchLambda2 implements Function3 {
           boolean awardsEnabled = state.awardsEnabled;
           AlbumDomain album = state.album;
           Modifier fillMax = SizeModifiers.fillMax;
-          FrameReader measurePolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.BadgeAlignment, false);
+          MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.BadgeAlignment, false);
           long key = composerImpl.getCompositeKeyHashCode();
           // Folds the 64-bit key into an int, e.g. 0x0000000100000002 gives 3.
           int keyHash = (int) (key ^ key >>> 32);
@@ -169,7 +170,7 @@ public final class ComposeSwitchLambda2 implements Function3 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
           Modifier boxModifier = MediaCacheUtils.applyPaddingModifier(CollectionUtils2.keyed(Modifier.Companion, scope), scope).chain(SizeModifiers.fillMax);
-          FrameReader measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
+          MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
           long key = composerImpl.getCompositeKeyHashCode();
           int keyHash = (int) (key >>> 32 ^ key);
           CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

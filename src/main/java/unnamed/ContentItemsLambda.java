@@ -437,7 +437,7 @@ public final class ContentItemsLambda implements Function2 {
                     // box leaves.
                     Modifier weightedModifier = CardAction.weighted(modifierCompanion, 1.0f, false);
                     Alignment topStart = Alignment.Companion.getTopStart();
-                    FrameReader frameReaderBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy frameReaderBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     int density2 = AppUtilsKt.getDensity(composer9);
                     CompositionLocalMap compositionValues2 = composer9.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped2 = GPUtils.rememberModifierScoped(composer9, weightedModifier);
@@ -459,7 +459,7 @@ public final class ContentItemsLambda implements Function2 {
                     composer9.endNode();
                     // The second box is aligned to the bottom of the column.
                     Modifier chainableCreateModifier = CollectionUtils2.createModifier(new AlignmentWrapper(Alignment.Companion.getBottom()), ModifierHolder.baseModifier);
-                    FrameReader frameReaderBoxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy frameReaderBoxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(topStart, false);
                     int density3 = AppUtilsKt.getDensity(composer9);
                     CompositionLocalMap compositionValues3 = composer9.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped3 = GPUtils.rememberModifierScoped(composer9, chainableCreateModifier);
@@ -610,7 +610,7 @@ public final class ContentItemsLambda implements Function2 {
                     // Horizontal padding only on the sides that have a neighbouring slot.
                     Modifier chainableCreatePaddedModifier = CollectionUtils2.createPaddedModifier(floatFlagState, ((Function2) obj5) != null ? 12 : f, 0.0f, ((Function2) obj4) != null ? 12 : f, 0.0f, 10);
                     Function2 boxContent = (Function2) obj3;
-                    FrameReader frameReaderBoxMeasurePolicy3 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy frameReaderBoxMeasurePolicy3 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int density5 = AppUtilsKt.getDensity(composer14);
                     CompositionLocalMap compositionValues5 = composer14.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped5 = GPUtils.rememberModifierScoped(composer14, chainableCreatePaddedModifier);
@@ -694,7 +694,7 @@ public final class ContentItemsLambda implements Function2 {
                     Animatable3 animatable3 = (Animatable3) obj5;
                     ModifierWrapper modifierWrapper = new ModifierWrapper(new AnimatedWrapper(3, animatable3));
                     ComposableLambdaImpl composableLambda5 = (ComposableLambdaImpl) obj4;
-                    FrameReader frameReaderBoxMeasurePolicy4 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy frameReaderBoxMeasurePolicy4 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int density6 = AppUtilsKt.getDensity(composer17);
                     CompositionLocalMap compositionValues6 = composer17.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped6 = GPUtils.rememberModifierScoped(composer17, modifierWrapper);

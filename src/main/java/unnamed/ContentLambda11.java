@@ -82,7 +82,7 @@ public final class ContentLambda11 implements Function3 {
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(shouldCompose, changed & 1)) {
                         Modifier fraction = SizeModifiers.fillMaxSize;
-                        FrameReader measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         long key = comp.getCompositeKeyHashCode();
                         // Folds the 64-bit compound key into an int for the node setter. For
                         // example, key 0x0000000100000002 gives 0x00000003.
@@ -208,7 +208,7 @@ public final class ContentLambda11 implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         AppUtils4.updateRememberedValue(comp, setModifier, modifier);
                         Modifier sized7 = CollectionUtils2.paddingSymmetric(SizeModifiers.fillMaxWidth(CardAction.weight(modifierCompanion, 0.21F, true), 1.0F), 10.0F, 0.0F, 2);
-                        FrameReader policy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+                        MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                         long key1 = comp.getCompositeKeyHashCode();
                         int keyHash1 = (int) (key1 ^ key1 >>> 32);
                         CompositionLocalMap applier1 = comp.getCurrentCompositionLocalMap();
@@ -241,7 +241,7 @@ public final class ContentLambda11 implements Function3 {
                         // The middle child is square (aspect ratio 1) and takes 0.58 of the
                         // weighted space.
                         Modifier sized8 = BindingAdapter.aspectRatio(CardAction.weight(modifierCompanion, 0.58F, true), 1.0F);
-                        FrameReader policy1 = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy policy1 = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         long key2 = comp.getCompositeKeyHashCode();
                         int keyHash2 = (int) (key2 ^ key2 >>> 32);
                         CompositionLocalMap applier2 = comp.getCurrentCompositionLocalMap();
@@ -268,7 +268,7 @@ public final class ContentLambda11 implements Function3 {
                         RadioCardHelpers.CoverImage(description, (Function1) cachedLambda, comp, 0);
                         comp.endNode();
                         Modifier sized9 = CollectionUtils2.paddingWithDefaults(SizeModifiers.fillMaxWidth(CardAction.weight(modifierCompanion, 0.21F, true), 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7);
-                        FrameReader policy2 = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
+                        MeasurePolicy policy2 = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
                         long key3 = comp.getCompositeKeyHashCode();
                         int keyHash3 = (int) (key3 ^ key3 >>> 32);
                         CompositionLocalMap applier3 = comp.getCurrentCompositionLocalMap();

@@ -108,7 +108,7 @@ public final class ContentRenderer implements Function3 {
                     ComposeUtilsKt2.TextWithStyle(text, null, 0L, false, composer2, 6, 14);
                     AppUtils4.renderSpacer(4.0F, composer2, 6);
                     // Box node holding the two index labels
-                    final FrameReader boxPolicy = BoxLayout.boxPolicy(DefaultComponents.BOX_ALIGNMENT, false);
+                    final MeasurePolicy boxPolicy = BoxLayout.boxPolicy(DefaultComponents.BOX_ALIGNMENT, false);
                     final long boxKey = composer2.getCompositeKeyHashCode();
                     final int boxKeyHash = (int)(boxKey ^ boxKey >>> 32);
                     final CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();

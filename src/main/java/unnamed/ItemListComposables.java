@@ -47,7 +47,7 @@ public abstract class ItemListComposables {
             if (defaultModifier != 0) {
                 modifier = companion;
             }
-            FrameReader boxPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.boxAlignment, false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -212,7 +212,7 @@ public abstract class ItemListComposables {
                     borderColor = ((AppColors) composerImpl.consume(ButtonComposables.localColors)).unselectedBorder;
                     composerImpl.endReplaceGroup();
                 }
-                FrameReader boxPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.itemAlignment, false);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.itemAlignment, false);
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierCompanion = Modifier.Companion;
@@ -386,7 +386,7 @@ public abstract class ItemListComposables {
                 Modifier modifier2 = SizeModifiers.size(companion, 12.0F);
                 long l2 = alphaUtils.color;
                 Modifier modifier3 = DiscoverUiKt.clip(DeviceInfoUtils.background(modifier2, l2, CornerRadii.DEFAULT_SHAPE), CornerRadii.DEFAULT_SHAPE);
-                FrameReader dotPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.boxAlignment, false);
+                MeasurePolicy dotPolicy = BoxLayout.boxMeasurePolicy(DefaultComponents.boxAlignment, false);
                 long l3 = composerImpl.getCompositeKeyHashCode();
                 int n4 = (int) (l3 ^ l3 >>> 32);
                 CompositionLocalMap dotLocalMap = composerImpl.getCurrentCompositionLocalMap();

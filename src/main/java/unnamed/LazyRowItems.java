@@ -69,7 +69,7 @@ public final class LazyRowItems implements Function3 {
 
             for (Object item : items) {
                Modifier itemModifier = SizeModifiers.widthIn(modifierCompanion, 0.0F, 1.2F * itemSpacing, 1);
-               FrameReader boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+               MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                long itemKey = $composer.getCompositeKeyHashCode();
                int itemKeyHash = (int)(itemKey ^ itemKey >>> 32);
                CompositionLocalMap itemLocalMap = $composer.getCurrentCompositionLocalMap();

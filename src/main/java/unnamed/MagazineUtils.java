@@ -1761,7 +1761,7 @@ public abstract class MagazineUtils {
                                     ((ColorValue) animatedBackground.getValue()).value, ShapeDefaults.RECTANGLE),
                             1.0F, ((ColorValue) animatedBorder.getValue()).value, Shapes.rounded(12.0F)),
                     interactionSource, null, true, null, onClick, 24);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
@@ -1885,7 +1885,7 @@ public abstract class MagazineUtils {
                 ProvidableLocal colorsLocal = ThemeKeys.colors;
                 Modifier circleBackground = BackgroundModifiers.background(circleSize,
                         ((AppColors) composerImpl.consume(colorsLocal)).primary, Shapes.CIRCLE);
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                 long boxKeyHash = composerImpl.getCompositeKeyHashCode();
                 int boxKeyHashInt = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                 CompositionLocalMap boxLocalValues = composerImpl.getCurrentCompositionLocalMap();
@@ -1948,7 +1948,7 @@ public abstract class MagazineUtils {
             BorderStrokeSpec stroke = Borders.stroke(1.0F, ((AppColors) composerImpl.consume(ThemeKeys.colors)).divider);
             RoundedShape shape = Shapes.rounded(12.0F);
             Modifier bordered = ViewHelpers.borderWithBrush(fullWidth, stroke.width, stroke.brush, shape);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();

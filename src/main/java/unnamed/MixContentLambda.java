@@ -107,7 +107,7 @@ public final class MixContentLambda implements Channel2 {
                 Composer composerState = (Composer) composer;
                 if (composerState.shouldExecute(active, intValue & 1)) {
                     Modifier Horizontal = SizeModifiers.fillMaxSize;
-                    BoxMeasure Alignment2 = BoxLayout.measurePolicy(Alignment.Companion.getBottomCenter(), false);
+                    MeasurePolicy Alignment2 = BoxLayout.measurePolicy(Alignment.Companion.getBottomCenter(), false);
                     long keyHash = composerState.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR of its halves. For example,
                     // 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -378,7 +378,7 @@ public final class MixContentLambda implements Channel2 {
                     Dp dp = Dp.INSTANCE;
                     Modifier width2 = SizeModifiers.width(dp, width);
                     // The outer box puts the handle at its top end.
-                    BoxMeasure measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopEnd(), false);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopEnd(), false);
                     long keyHash = composerState.getCompositeKeyHashCode();
                     CompositionLocalMap currentCompositeKeyHash4 = composerState.getCurrentCompositionLocalMap();
                     Modifier materializeModifier4 = ComposedModifierFactory.materialize(composerState, width2);
@@ -425,7 +425,7 @@ public final class MixContentLambda implements Channel2 {
                     // The key is the constant unit, so the pointer block is not restarted by key.
                     // A new handler comes from remember when its six inputs change.
                     Modifier pointerInput = PointerInputModifiers.pointerInput(autoMirror, unit, (PointerInputEventHandler) rememberedValue5);
-                    BoxMeasure centerMeasure = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy centerMeasure = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                     long keyHash2 = composerState.getCompositeKeyHashCode();
                     int keyHashInt2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                     CompositionLocalMap currentCompositeKeyHash5 = composerState.getCurrentCompositionLocalMap();

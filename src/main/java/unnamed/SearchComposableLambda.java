@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -134,7 +135,7 @@ public final class SearchComposableLambda implements Function2 {
                     }
                     Function1 transformer65 = (Function1) P;
                     Modifier modifier = UiUtils2.applyPrimaryShape(DeviceInfoUtils.wrapWithCallback(Modifier.Companion, transformer65));
-                    FrameReader measurePolicy2 = BoxLayout.d(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy measurePolicy2 = BoxLayout.d(Alignment.Companion.getCenter(), false);
                     long compoundKey = composer6.getCompositeKeyHashCode();
                     int iHashCode = (int) (compoundKey ^ (compoundKey >>> 32));
                     CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();

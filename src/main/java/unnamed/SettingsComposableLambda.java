@@ -177,7 +177,7 @@ public final class SettingsComposableLambda implements Function2 {
                     ButtonComposables.ComposeButton(UiUtils2.applyPrimaryShape(Modifier.Companion), "", false, invokable0, null, ButtonVariants.DEFAULT, composerImpl, 197040, 80);
                     // Only the bottom edge gets this.padding. The other three edges are zero.
                     Modifier modifiedPadding = CollectionUtils2.modifierPadding(SizeModifiers.FILL, 0.0f, 0.0f, 0.0f, this.padding, 7);
-                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                     long j = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit composition key into an int by XOR-ing its high and low
                     // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.

@@ -561,7 +561,7 @@ public final class SharedHelpers {
             Modifier iconBoxSize = SizeModifiers.size(modifierCompanion, 44.0F);
             dze localColors = AppTheme.LOCAL_COLORS;
             Modifier iconBoxModifier = DeviceInfoUtils.background(iconBoxSize, ((AppColors) composerImpl.consume(localColors)).surface, CornerRadii.zeroCornerRadii);
-            RouteMeasure boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long seed2 = composerImpl.getCompositeKeyHashCode();
             int keyHash2 = (int) (seed2 ^ seed2 >>> 32);
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -1041,7 +1041,7 @@ public final class SharedHelpers {
             AppUtils4.composeSpacer(8.0F, composerImpl, 6);
             BoxLayout.box(MediaUiUtils.shimmer(SizeModifiers.size(modifierCompanion, 24.0F), true), composerImpl, 0);
             FloatFlagState weight = new FloatFlagState(1.0F, true);
-            RouteMeasure boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopEnd(), false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopEnd(), false);
             long seed2 = composerImpl.getCompositeKeyHashCode();
             int keyHash2 = (int) (seed2 ^ seed2 >>> 32);
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();

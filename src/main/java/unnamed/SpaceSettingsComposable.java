@@ -86,7 +86,7 @@ public final class SpaceSettingsComposable implements Function3
                     AppUtils4.updateRememberedValue(composer2, d, rememberModifierScoped);
                     // The inner box centers its content and holds the button and the optional
                     // progress indicator.
-                    final FrameReader d2 = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+                    final MeasurePolicy d2 = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                     final long keyHash2 = composer2.getCompositeKeyHashCode();
                     final int p2 = (int)(keyHash2 ^ keyHash2 >>> 32);
                     final CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();

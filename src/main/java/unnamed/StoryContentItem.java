@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -66,7 +67,7 @@ public final class StoryContentItem implements Function4 {
             // get 8.
             float horizontalPadding = !isAlbums && !(story instanceof StoryContentArtistsDomain) || this.showHeader ? padding + 16.0F : padding;
             Modifier modifier = CollectionUtils2.f0(Modifier.Companion, horizontalPadding, 24.0F);
-            FrameReader measurePolicy = BoxLayout.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getTopStart(), false);
             long compoundKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR of its two halves.
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);

@@ -57,7 +57,7 @@ public final class SubscriptionBanner implements Function2 {
           Modifier modifier = Modifier.Companion;
           // Outer box fills the width on the banner background colour.
           Modifier boxModifier = CollectionUtils2.symmetricPadding(DeviceInfoUtils.wrapWithColor(SizeModifiers.fillMaxWidth(modifier, 1.0F), AlphaUtils.bannerBackground, AppUtilsKt.dispatcherHolder), 8.0F, 0.0F, 2);
-          FrameReader boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+          MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
           long boxKeyHash = composerImpl.getCompositeKeyHashCode();
           // folds the 64-bit key hash into an int
           int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);

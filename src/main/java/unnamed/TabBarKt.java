@@ -106,7 +106,7 @@ public abstract class TabBarKt {
                 // A weight of 1 with fill set gives each of the four tabs a quarter of the row
                 // width.
                 WeightElement weight = new WeightElement(1.0F, true);
-                LayoutPolicy boxPolicy = BoxLayout.boxStateMeasurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxLayout.boxStateMeasurePolicy(Alignment.Companion.getCenter(), false);
                 long keyHash3 = composerImpl.getCompositeKeyHashCode();
                 int currentCompositeKeyHash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -224,7 +224,7 @@ public abstract class TabBarKt {
             AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             AppUtils4.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedColumn);
-            LayoutPolicy boxPolicy = BoxLayout.boxStateMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxLayout.boxStateMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int currentCompositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
