@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.CompositionLocalMap as mmb
 import ai.belmetor.library.util.TimeUtils
 import android.app.Activity
 import android.content.Context

@@ -306,7 +306,7 @@ public final class ComposeSectionLambda implements Function2 {
                     AppUtils4.updateRememberedValue(composer, setModifier, jjaF2);
                     ThemeKey themeKey = ButtonComposables.a;
                     Modifier jjaCard = SharedUtils.g0(SizeModifiers.q(DeviceInfoUtils.l(Modifier.Companion, ((AppColors) composer.consume(themeKey)).a, CornerRadii.all(6.0F)), 294.0F), 14.0F, 0.0F, 2);
-                    ColumnPolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
+                    MeasurePolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
                     long j3 = composer.getCompositeKeyHashCode();
                     int i3 = (int) (j3 ^ j3 >>> 32);
                     CompositionLocalMap composeKey3 = composer.getCurrentCompositionLocalMap();
@@ -580,7 +580,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed, intValue & 1)) {
                     Modifier jjaC = SizeModifiers.c(Modifier.Companion, 1.0F);
-                    ColumnPolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
+                    MeasurePolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
                     long j = composer.getCompositeKeyHashCode();
                     int i = (int) (j ^ j >>> 32);
                     CompositionLocalMap composeKey = composer.getCurrentCompositionLocalMap();
@@ -797,7 +797,7 @@ public final class ComposeSectionLambda implements Function2 {
                     Modifier iconModifier = AnimationKt.n(SizeModifiers.m(OffsetModifiers.N(Modifier.Companion, 0.0F, 48.0F, 1), 240.0F), 0.08F);
                     IconComposables.b(AnimationKt.S(R.drawable.ic_library_award, composer, 0), null, iconModifier, AnimationKt.d(4294953844L), composer, 3512, 0);
                     Modifier columnModifier = SharedUtils.g0(SizeModifiers.c(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2);
-                    ColumnPolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
+                    MeasurePolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
                     long j2 = composer.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ j2 >>> 32);
                     CompositionLocalMap composeKey2 = composer.getCurrentCompositionLocalMap();
@@ -1187,7 +1187,7 @@ public final class ComposeSectionLambda implements Function2 {
                 if (composer.shouldExecute(changed, intValue & 1)) {
                     ThemeKey themeKey3 = ButtonComposables.a;
                     Modifier jjaE0 = SharedUtils.e0(DeviceInfoUtils.l(Modifier.Companion, ((AppColors) composer.consume(themeKey3)).b, CornerRadii.all(6.0F)), 16.0F);
-                    ColumnPolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
+                    MeasurePolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
                     long j = composer.getCompositeKeyHashCode();
                     int i = (int) (j ^ j >>> 32);
                     CompositionLocalMap composeKey = composer.getCurrentCompositionLocalMap();

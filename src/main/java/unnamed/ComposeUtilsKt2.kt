@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.CompositionLocalMap as mmb
 import android.app.Activity
 import android.app.Application
 import android.content.Context
