@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
@@ -945,7 +947,7 @@ public abstract class VeltabexUiHelpers {
             currentModifier = modifier;
             currentColors = colors;
          } else {
-            LocalKey colorsLocal = ColorSchemeKey.local;
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKey.local;
             long selected = ((AppColors) composer2.consume(colorsLocal)).radioSelected;
             long unselected = ((AppColors) composer2.consume(colorsLocal)).radioUnselected;
             long disabledSelected = ((AppColors) composer2.consume(colorsLocal)).radioDisabled;
@@ -1511,7 +1513,7 @@ public abstract class VeltabexUiHelpers {
             composer2.updateRememberedValue(checkHandler);
          }
          Function1 onCheckedChange = (Function1) checkHandler;
-         LocalKey colorsLocal = ColorSchemeKey.local;
+         ProvidableCompositionLocal colorsLocal = ColorSchemeKey.local;
          Checkboxes.checkbox(selected, onCheckedChange, null, false, CheckboxDefaults.colors(((AppColors) composer2.consume(colorsLocal)).accent, ((AppColors) composer2.consume(colorsLocal)).outline, composer2), composer2, 0);
          MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer2, 0);
          long columnKeyHash = composer2.getCompositeKeyHashCode();
@@ -1688,7 +1690,7 @@ public abstract class VeltabexUiHelpers {
       Modifier currentModifier;
       if (composer2.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
          FontFamily fontFamily = FontFamilies.defaultFamily;
-         FontFamilyRef weight = FontFamilyRef.medium;
+         FontWeight weight = FontFamilyRef.medium;
          long textColor = Palette.textPrimary;
          TextStyle textStyle = new TextStyle(textColor, color, weight, null, fontFamily, 0L, 0, 0L, null, 16777176);
          TextAlignment alignment = new TextAlignment(3);
@@ -1716,7 +1718,7 @@ public abstract class VeltabexUiHelpers {
       composer2.startRestartGroup(-959666116);
       int dirty = (composer2.changed(imageUrl) ? 4 : 2) | changed | (composer2.changedInstance(onColor) ? 32 : 16);
       if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         LocalKey contextLocal = AndroidLocals.context;
+         ProvidableCompositionLocal contextLocal = AndroidLocals.context;
          ImageLoader imageLoader = ImageLoaders.get((Context) composer2.consume(contextLocal));
          ImageRequestBuilder builder = new ImageRequestBuilder((Context) composer2.consume(contextLocal));
          builder.data = imageUrl;
@@ -1847,7 +1849,7 @@ public abstract class VeltabexUiHelpers {
          FunctionHandle onArtistClick = (FunctionHandle) artistHandler;
          TextStyle namesStyle = TextStyleSpec.copy(TextStyles.bodyMedium, 0L, 0L, FontFamilyRef.medium, null, null, 0L, 0L, null, null, 16777211);
          long namesColor = Palette.textPrimary;
-         FontFamilyRef separatorWeight = FontFamilyRef.semiBold;
+         FontWeight separatorWeight = FontFamilyRef.semiBold;
          long separatorColor = ((AppColors) composer2.consume(ColorSchemeKey.local)).textSecondary;
          ArtistTexts.artistNames(null, names, namesStyle, namesColor,
                new SeparatorStyle(separatorColor, 0L, separatorWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), (Function0) onArtistClick,
