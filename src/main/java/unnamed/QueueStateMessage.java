@@ -99,7 +99,7 @@ public final class QueueStateMessage extends GeneratedMessageLite {
             case 1:
                 return null;
             case 2: {
-                Object[] objects = {"bitField0_", "queueVersionRef_", "actionUuid_", "tracks_", Common.QueueTrack.class, "shuffleMode_", "shuffledTrackIndexes_", "autoplayMode_", "autoplayLoading_", "autoplayTracks_", Common.QueueTrack.class};
+                Object[] objects = {"bitField0_", "queueVersionRef_", "actionUuid_", "tracks_", Common.QueueTrackWithContext.class, "shuffleMode_", "shuffledTrackIndexes_", "autoplayMode_", "autoplayLoading_", "autoplayTracks_", Common.QueueTrackWithContext.class};
                 QueueStateMessage queueStateMessage = DEFAULT_INSTANCE;
                 return newMessageInfo(queueStateMessage, "\0\b\0\u0001\u0001\b\b\0\u0003\0\u0001\u1009\0\u0002\n\u0003\u001b\u0004\u0007\u0005'\u0006\u0007\u0007\u0007\b\u001b", objects);
             }
