@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class AccountInfoViewModel2(
-    val store: AccountManager,
+    val store: AuthManager,
     localeHelper: LocaleHelper,
     val navigator: EventTracker2,
     val eventHandler: ConfigStore
@@ -23,61 +23,61 @@ class AccountInfoViewModel2(
     init {
         // Each field re-reads the current user state. Only AccountLoaded and AccountRefreshed
         // yield a user; otherwise the field falls back.
-        val emailAccount = when (val state = store.loggedUserFlow.value as AccountState) {
-            is AccountLoaded -> state.userAccount
-            is AccountRefreshed -> state.userAccount
+        val emailAccount = when (val state = store.loginResult.value) {
+            is LoggedIn -> state.user
+            is LoginRetry -> state.user
             else -> null
         }
         // A missing email becomes an empty string, while a missing name stays null.
         val userEmail = emailAccount?.email.orEmpty()
 
-        val nameAccount = when (val state = store.loggedUserFlow.value as AccountState) {
-            is AccountLoaded -> state.userAccount
-            is AccountRefreshed -> state.userAccount
+        val nameAccount = when (val state = store.loginResult.value) {
+            is LoggedIn -> state.user
+            is LoginRetry -> state.user
             else -> null
         }
         val userName = nameAccount?.displayName
 
-        val qualityAccount = when (val state = store.loggedUserFlow.value as AccountState) {
-            is AccountLoaded -> state.userAccount
-            is AccountRefreshed -> state.userAccount
+        val qualityAccount = when (val state = store.loginResult.value) {
+            is LoggedIn -> state.user
+            is LoginRetry -> state.user
             else -> null
         }
         // Uppercased before valueOf, so "hifi" matches HIFI. valueOf throws
         // IllegalArgumentException for a name that is not an enum constant.
         val userType = qualityAccount?.qualityLevel?.uppercase()?.let { QualityLevel.valueOf(it) }
 
-        val birthdateAccount = when (val state = store.loggedUserFlow.value as AccountState) {
-            is AccountLoaded -> state.userAccount
-            is AccountRefreshed -> state.userAccount
+        val birthdateAccount = when (val state = store.loginResult.value) {
+            is LoggedIn -> state.user
+            is LoginRetry -> state.user
             else -> null
         }
         val userAge = birthdateAccount?.birthdate?.let { date ->
-            val localeAccount = when (val state = store.loggedUserFlow.value as AccountState) {
-                is AccountLoaded -> state.userAccount
-                is AccountRefreshed -> state.userAccount
+            val localeAccount = when (val state = store.loginResult.value) {
+                is LoggedIn -> state.user
+                is LoginRetry -> state.user
                 else -> null
             }
             // Without a birthdate, userAge is null. The country code may be null here.
             formatDateForLocale(date, localeAccount?.countryCode)
         }
 
-        val flagsAccount = when (val state = store.loggedUserFlow.value as AccountState) {
-            is AccountLoaded -> state.userAccount
-            is AccountRefreshed -> state.userAccount
+        val flagsAccount = when (val state = store.loginResult.value) {
+            is LoggedIn -> state.user
+            is LoginRetry -> state.user
             else -> null
         }
         // Shown only when the flag is exactly true; missing flags give null.
         val userPostalCode = if (flagsAccount?.flags?.postalCodeEnabled == true) {
-            val postalCodeAccount = when (val state = store.loggedUserFlow.value as AccountState) {
-                is AccountLoaded -> state.userAccount
-                is AccountRefreshed -> state.userAccount
+            val postalCodeAccount = when (val state = store.loginResult.value) {
+                is LoggedIn -> state.user
+                is LoginRetry -> state.user
                 else -> null
             }
             val postalCode = postalCodeAccount?.postalCode.orEmpty()
-            val regionAccount = when (val state = store.loggedUserFlow.value as AccountState) {
-                is AccountLoaded -> state.userAccount
-                is AccountRefreshed -> state.userAccount
+            val regionAccount = when (val state = store.loginResult.value) {
+                is LoggedIn -> state.user
+                is LoginRetry -> state.user
                 else -> null
             }
             // Labelled as a zip code only for region "US". The value may be an empty string.
@@ -89,9 +89,9 @@ class AccountInfoViewModel2(
             null
         }
 
-        val countryAccount = when (val state = store.loggedUserFlow.value as AccountState) {
-            is AccountLoaded -> state.userAccount
-            is AccountRefreshed -> state.userAccount
+        val countryAccount = when (val state = store.loginResult.value) {
+            is LoggedIn -> state.user
+            is LoginRetry -> state.user
             else -> null
         }
         val countryCode = countryAccount?.countryCode

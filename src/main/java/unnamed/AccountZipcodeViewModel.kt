@@ -11,9 +11,9 @@ class AccountZipcodeViewModel(
 
     // US accounts get "zip code" wording, other countries "postal code"
     val zipcodeTitleRes: Int =
-        if (when (val state = accountViewModel.loginResultFlow.value) {
-                is UserAccountState -> state.user
-                is UserSessionState -> state.user
+        if (when (val state = accountViewModel.loginResult.value) {
+                is LoggedIn -> state.user
+                is LoginRetry -> state.user
                 else -> null
             }?.countryCode == "US"
         ) {
@@ -25,9 +25,9 @@ class AccountZipcodeViewModel(
     /**
      * Same country rule as zipcodeTitleRes. The "US" comparison is case-sensitive.
      */
-    val zipcodeLabelRes: Int = if (when (val state = accountViewModel.loginResultFlow.value) {
-            is UserAccountState -> state.user
-            is UserSessionState -> state.user
+    val zipcodeLabelRes: Int = if (when (val state = accountViewModel.loginResult.value) {
+            is LoggedIn -> state.user
+            is LoginRetry -> state.user
             else -> null
         }?.countryCode == "US"
     ) {
@@ -36,9 +36,9 @@ class AccountZipcodeViewModel(
         R.string.settings_account_info_personal_postalcode
     }
 
-    val zipcodeHintRes: Int = if (when (val state = accountViewModel.loginResultFlow.value) {
-            is UserAccountState -> state.user
-            is UserSessionState -> state.user
+    val zipcodeHintRes: Int = if (when (val state = accountViewModel.loginResult.value) {
+            is LoggedIn -> state.user
+            is LoginRetry -> state.user
             else -> null
         }?.countryCode == "US"
     ) {
@@ -50,9 +50,9 @@ class AccountZipcodeViewModel(
     /**
      * True only for a logged-in user whose country code is exactly "US".
      */
-    val isUsZipcode: Boolean = when (val state = accountViewModel.loginResultFlow.value) {
-        is UserAccountState -> state.user
-        is UserSessionState -> state.user
+    val isUsZipcode: Boolean = when (val state = accountViewModel.loginResult.value) {
+        is LoggedIn -> state.user
+        is LoginRetry -> state.user
         else -> null
     }?.countryCode == "US"
 

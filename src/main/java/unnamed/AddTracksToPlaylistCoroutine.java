@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import unnamed.DataResult.Success;
 
 /**
  * Reacts to the result of adding tracks to a playlist. On failure it shows a prompt or a message.
@@ -85,7 +86,7 @@ public final class AddTracksToPlaylistCoroutine extends SuspendLambdaBase implem
                 errorMapper.notifyCompletion(this.onComplete, false);
             }
         } else if (limiterHolder instanceof Success) {
-            PlaylistDomain playlistDomain2 = (PlaylistDomain) ((Success) limiterHolder).value;
+            PlaylistDomain playlistDomain2 = (PlaylistDomain) ((Success) limiterHolder).getValue();
             String str = playlistDomain2.name;
             // A null playlist name becomes "", so the analytics event always gets a string.
             if (str == null) {

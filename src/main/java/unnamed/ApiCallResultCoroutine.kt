@@ -5,6 +5,8 @@ import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure
 
 private suspend fun LibraryQueryRepository.fetchAlbumsResult(): Outcome {
     // Any thrown error becomes a Failure instead of propagating to the caller.

@@ -5,6 +5,8 @@ import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import kotlinx.coroutines.CoroutineScope
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 class ApiCallWrapper(
     val repository: MagazineRubricRepository2,

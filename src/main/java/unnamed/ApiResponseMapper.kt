@@ -5,6 +5,8 @@ import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 class ApiResponseMapper(
     private val mode: Int,

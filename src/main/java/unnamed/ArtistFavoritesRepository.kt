@@ -10,6 +10,8 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure
 
 class ArtistFavoritesRepository(
     private val ioSource: CacheSuspendOps,

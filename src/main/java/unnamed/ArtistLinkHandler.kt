@@ -12,6 +12,8 @@ import com.veltabex.music.R
 
 import java.io.Serializable
 import java.util.regex.Pattern
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure
 
 /**
  * Handles `/artist/<id>` paths. Resolves media items for the artist's top tracks and

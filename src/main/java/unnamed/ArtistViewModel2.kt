@@ -17,6 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure
 
 class ArtistViewModel2(
     @JvmField val params: ArtistParams,

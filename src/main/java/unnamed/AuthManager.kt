@@ -26,6 +26,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 /**
  * Owns the login state: the stored token, the cached user and the preferences tied to the
@@ -166,7 +168,7 @@ class AuthManager(
         // fetch runs.
         val value = sessionState.value?.value
         sessionState.value = LoadingState(value)
-        val result: ApiResponse<User> = withContext(Dispatchers.IO) {
+        val result: DataResult<User> = withContext(Dispatchers.IO) {
             authRepository.fetchUser()
         }
         val newState: TaskResult<User> = when (result) {
@@ -251,7 +253,7 @@ class AuthManager(
         emit(result)
     }
 
-    suspend fun handleLoginResponse(response: ApiResponse<LoginDto>, type: LoginType): LoginResult {
+    suspend fun handleLoginResponse(response: DataResult<LoginDto>, type: LoginType): LoginResult {
         val result: LoginResult = when (response) {
             is Failure2 -> toLoginError(response.throwable)
             is Success -> {

@@ -9,6 +9,8 @@ import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
 import com.veltabex.android.domain.model.library.query.LibraryQueryFilter
 import java.io.Serializable
 import java.util.ArrayList
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 /**
  * Builds the child media items for the album browse paths: recent, favorite and purchased albums,

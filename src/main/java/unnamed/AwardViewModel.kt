@@ -9,6 +9,7 @@ import com.veltabex.android.domain.model.album.content.AwardDomain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import unnamed.DataResult.Success
 
 /**
  * {@code ViewModel} which handles the loading of an award details.
@@ -37,7 +38,7 @@ internal class AwardViewModel(
     }
 
     override suspend fun fetchData(isRefresh: Boolean) {
-        val result: Result<AwardDomain?> = withContext(Dispatchers.IO) {
+        val result: DataResult<AwardDomain?> = withContext(Dispatchers.IO) {
             store.getResult {
                 Success(byId(args.id))
             }
@@ -49,8 +50,8 @@ internal class AwardViewModel(
         // A failure can still carry data. Without any data the function returns early and
         // awardState keeps its previous value, initially EMPTY.
         val awardDomain = when (result) {
-            is Result.Success -> result.data
-            is Result.Failure -> result.data
+            is DataResult.Success -> result.data
+            is DataResult.Failure -> result.data
         } ?: return
 
         val menuItems = arrayListOf<Any>()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 class BirthdateViewModel(
-    val sessionStore: AccountManager,
+    val sessionStore: AuthManager,
     val navigator: EventTracker2,
     val resources: ConfigStore,
     val profileRepository: ResultFetcher
@@ -17,9 +17,9 @@ class BirthdateViewModel(
     val eventFlowMirror: SharedFlow<Any> = eventFlow
 
     // Birthdate as epoch millis, only for birth years from 1910 up to 16 years ago
-    val birthdateMillis: Long? = when (val state = sessionStore.loggedUserFlow.value as AccountState) {
-        is AccountLoaded -> state.userAccount
-        is AccountRefreshed -> state.userAccount
+    val birthdateMillis: Long? = when (val state = sessionStore.loginResult.value) {
+        is LoggedIn -> state.user
+        is LoginRetry -> state.user
         else -> null
     }
         ?.birthdate
@@ -41,9 +41,9 @@ class BirthdateViewModel(
     /**
      * Read once at construction; later account changes are not reflected.
      */
-    val countryCode: String? = when (val state = sessionStore.loggedUserFlow.value as AccountState) {
-        is AccountLoaded -> state.userAccount
-        is AccountRefreshed -> state.userAccount
+    val countryCode: String? = when (val state = sessionStore.loginResult.value) {
+        is LoggedIn -> state.user
+        is LoginRetry -> state.user
         else -> null
     }
         ?.countryCode

@@ -16,6 +16,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 class ChromecastAuthenticator(
     private val application: Application,

@@ -26,6 +26,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One function-reference class serves many click handlers. actionIndex selects the body, and each
@@ -68,12 +69,12 @@ public final class ClickActionFunction extends FunctionReferenceImpl implements 
                     LocaleHelper localeHelper = aboutViewModel.localeHelper;
                     // A country is known only when the login result is a LoadedState or an
                     // ErrorState4. Any other state leaves the default link.
-                    UiState2 uiState2 = (UiState2) authManager.loginResultFlow.getValue();
+                    LoginState uiState2 = (LoginState) authManager.getLoginResult().getValue();
                     PlaybackInfo playbackInfo = null;
-                    if (uiState2 instanceof LoadedState) {
-                        playbackInfo = ((LoadedState) uiState2).a;
-                    } else if (uiState2 instanceof ErrorState4) {
-                        playbackInfo = ((ErrorState4) uiState2).a;
+                    if (uiState2 instanceof LoggedIn) {
+                        playbackInfo = ((LoggedIn) uiState2).getUser();
+                    } else if (uiState2 instanceof LoginRetry) {
+                        playbackInfo = ((LoginRetry) uiState2).getUser();
                     }
                     String str = "https://www.instagram.com/examplemusic";
                     // France is checked before anything else and does not depend on language.
@@ -81,35 +82,35 @@ public final class ClickActionFunction extends FunctionReferenceImpl implements 
                     if (Intrinsics.areEqual(playbackInfo != null ? playbackInfo.countryCode : null, "FR")) {
                         str = "https://www.instagram.com/examplemusicfrance";
                     } else {
-                        MutableStateFlow loginResultFlow = authManager.loginResultFlow;
+                        StateFlow loginResultFlow = authManager.getLoginResult();
                         // Each later check reads the flow's current value again instead of reusing
                         // the first read.
-                        UiState2 uiState22 = (UiState2) loginResultFlow.getValue();
+                        LoginState uiState22 = (LoginState) loginResultFlow.getValue();
                         PlaybackInfo playbackInfo2 = null;
-                        if (uiState22 instanceof LoadedState) {
-                            playbackInfo2 = ((LoadedState) uiState22).a;
-                        } else if (uiState22 instanceof ErrorState4) {
-                            playbackInfo2 = ((ErrorState4) uiState22).a;
+                        if (uiState22 instanceof LoggedIn) {
+                            playbackInfo2 = ((LoggedIn) uiState22).getUser();
+                        } else if (uiState22 instanceof LoginRetry) {
+                            playbackInfo2 = ((LoginRetry) uiState22).getUser();
                         }
                         if (Intrinsics.areEqual(playbackInfo2 != null ? playbackInfo2.countryCode : null, "CA") && localeHelper.getLanguage().equals("fr")) {
                             str = "https://www.instagram.com/examplemusicquebec";
                         } else {
-                            UiState2 uiState23 = (UiState2) loginResultFlow.getValue();
+                            LoginState uiState23 = (LoginState) loginResultFlow.getValue();
                             PlaybackInfo playbackInfo3 = null;
-                            if (uiState23 instanceof LoadedState) {
-                                playbackInfo3 = ((LoadedState) uiState23).a;
-                            } else if (uiState23 instanceof ErrorState4) {
-                                playbackInfo3 = ((ErrorState4) uiState23).a;
+                            if (uiState23 instanceof LoggedIn) {
+                                playbackInfo3 = ((LoggedIn) uiState23).getUser();
+                            } else if (uiState23 instanceof LoginRetry) {
+                                playbackInfo3 = ((LoginRetry) uiState23).getUser();
                             }
                             if (Intrinsics.areEqual(playbackInfo3 != null ? playbackInfo3.countryCode : null, "BR") && localeHelper.getLanguage().equals("pt")) {
                                 str = "https://www.instagram.com/examplemusicbrasil";
                             } else {
-                                UiState2 uiState24 = (UiState2) loginResultFlow.getValue();
+                                LoginState uiState24 = (LoginState) loginResultFlow.getValue();
                                 PlaybackInfo playbackInfo4 = null;
-                                if (uiState24 instanceof LoadedState) {
-                                    playbackInfo4 = ((LoadedState) uiState24).a;
-                                } else if (uiState24 instanceof ErrorState4) {
-                                    playbackInfo4 = ((ErrorState4) uiState24).a;
+                                if (uiState24 instanceof LoggedIn) {
+                                    playbackInfo4 = ((LoggedIn) uiState24).getUser();
+                                } else if (uiState24 instanceof LoginRetry) {
+                                    playbackInfo4 = ((LoginRetry) uiState24).getUser();
                                 }
                                 // The last check looks at the locale rather than the country. A
                                 // null locale, or no playback info, counts as false and keeps the
@@ -149,13 +150,13 @@ public final class ClickActionFunction extends FunctionReferenceImpl implements 
                     StringUtils3.logView(aboutViewModel.tracker, ViewEvent.SETTINGS_ABOUT_X, null, null, 14);
                     aboutViewModel.trackClick(AboutClickEvent.FOLLOW_X);
                     ShareHandler shareHandler2 = aboutViewModel.shareHandler;
-                    UiState2 uiState25 = (UiState2) aboutViewModel.authManager.loginResultFlow.getValue();
+                    LoginState uiState25 = (LoginState) aboutViewModel.authManager.getLoginResult().getValue();
                     String str2 = null;
                     PlaybackInfo playbackInfo5 = null;
-                    if (uiState25 instanceof LoadedState) {
-                        playbackInfo5 = ((LoadedState) uiState25).a;
-                    } else if (uiState25 instanceof ErrorState4) {
-                        playbackInfo5 = ((ErrorState4) uiState25).a;
+                    if (uiState25 instanceof LoggedIn) {
+                        playbackInfo5 = ((LoggedIn) uiState25).getUser();
+                    } else if (uiState25 instanceof LoginRetry) {
+                        playbackInfo5 = ((LoginRetry) uiState25).getUser();
                     }
                     if (playbackInfo5 != null) {
                         str2 = playbackInfo5.countryCode;

@@ -5,6 +5,8 @@ import com.veltabex.android.domain.model.club.ClubPost
 import com.veltabex.music.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure
 
 /**
  * Runs the update off the main thread. A null or false result counts as failure: the notification

@@ -5,6 +5,8 @@ import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
 import com.veltabex.android.domain.model.track.TrackDomain
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 /**
  * Picks one body by index. Indexes 0 to 2 collect flows and only return once collection ends.

@@ -103,15 +103,15 @@ public final class ContactInfoContent implements Function2 {
                     IconResource iconResource2 = new IconResource(R.drawable.ic_device_phone);
                     Integer numValueOf3 = Integer.valueOf(R.string.settings_phone_number);
                     HashMap map = contactInfoViewModel.phoneMap;
-                    UiState2 uiState2 = (UiState2) contactInfoViewModel.stateHolder.flow.getValue();
+                    LoginState uiState2 = (LoginState) contactInfoViewModel.stateHolder.flow.getValue();
                     Track5 track;
                     // Only LoadedState and ErrorState4 carry a track. Any other state looks up the
                     // null key, and the phone text is null when the map holds nothing for the key
                     // used.
-                    if (uiState2 instanceof LoadedState) {
-                        track = ((LoadedState) uiState2).playbackInfo;
-                    } else if (uiState2 instanceof ErrorState4) {
-                        track = ((ErrorState4) uiState2).playbackInfo;
+                    if (uiState2 instanceof LoggedIn) {
+                        track = ((LoggedIn) uiState2).getUser();
+                    } else if (uiState2 instanceof LoginRetry) {
+                        track = ((LoginRetry) uiState2).getUser();
                     } else {
                         track = null;
                     }

@@ -20,11 +20,11 @@ class ContentPageViewModel(
      * empty name.
      */
     init {
-        val loginState = authManager.loginResultFlow.value as LoginState
-        val account: UserAccount? = if (loginState is ErrorState4) {
-            loginState.account
-        } else if (loginState is LoadedState) {
-            loginState.account
+        val loginState = authManager.loginResult.value as LoginState
+        val account: UserAccount? = if (loginState is LoginRetry) {
+            loginState.user
+        } else if (loginState is LoggedIn) {
+            loginState.user
         } else {
             null
         }

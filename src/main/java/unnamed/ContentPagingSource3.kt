@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import com.veltabex.music.R
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 class ContentPagingSource3(
     val application: Application,

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.veltabex.android.data.local.db.AppDatabase
+import unnamed.DataResult.Success
 
 class ContentRepository2(
     private val remoteSource: RemoteSource,

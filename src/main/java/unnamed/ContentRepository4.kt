@@ -6,6 +6,8 @@ import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure3
 
 class ContentRepository4(
     val localSource: ArtistRepository,

@@ -199,10 +199,10 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 AuthManager authManager = (AuthManager) this.captured;
                 authManager.session.clear();
                 ObservableState mutableStateFlow = authManager.loginResult;
-                UiState2 uiState2 = (UiState2) authManager.loginResultFlow.getValue();
+                LoginState uiState2 = (LoginState) authManager.getLoginResult().getValue();
                 // Only loaded and error states carry playback info to preserve. Any other state
                 // resets it to null.
-                PlaybackInfo playbackInfo = uiState2 instanceof LoadedState ? ((LoadedState) uiState2).info : uiState2 instanceof ErrorState4 ? ((ErrorState4) uiState2).info : null;
+                PlaybackInfo playbackInfo = uiState2 instanceof LoggedIn ? ((LoggedIn) uiState2).getUser() : uiState2 instanceof LoginRetry ? ((LoginRetry) uiState2).getUser() : null;
                 StateUpdate stateUpdate = new StateUpdate(playbackInfo, 2);
                 mutableStateFlow.getClass();
                 mutableStateFlow.updateState(null, stateUpdate);

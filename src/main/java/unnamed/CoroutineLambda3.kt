@@ -247,8 +247,8 @@ class CoroutineLambda3(
                 var correspondingAction: UserAccount? = null
                 if (state is LinkedItem) {
                     correspondingAction = state.account
-                } else if (state is LoadedState) {
-                    correspondingAction = state.account
+                } else if (state is LoggedIn) {
+                    correspondingAction = state.user
                 }
                 // "US-en" is used when there is no account or the account has no
                 // countryLanguageCode.

@@ -51,6 +51,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure
 
 /**
  * Acts as a suspend function of one argument; the argument is only used by the branches that treat

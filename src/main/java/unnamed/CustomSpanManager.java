@@ -37,7 +37,7 @@ public final class CustomSpanManager implements SessionObserver {
             ((Set) ApmServiceLocator.getSessionObserverRegistry().observers).remove(this);
             unregistered = Unit.INSTANCE;
         } catch (Throwable error) {
-            unregistered = new Failure(error);
+            unregistered = new kotlin.Result.Failure(error);
         }
         Throwable unregisterError = Result.exceptionOrNull(unregistered);
         if (unregisterError != null) {
@@ -50,7 +50,7 @@ public final class CustomSpanManager implements SessionObserver {
             db.getDatabase().execSQL("DELETE FROM apm_custom_spans");
             dropped = Unit.INSTANCE;
         } catch (Throwable error) {
-            dropped = new Failure(error);
+            dropped = new kotlin.Result.Failure(error);
         }
         Throwable dropError = Result.exceptionOrNull(dropped);
         if (dropError != null) {
@@ -80,7 +80,7 @@ public final class CustomSpanManager implements SessionObserver {
                     "apm_session_id IS NULL AND apm_custom_spans.app_launch_id = ?",
                     new String[]{(String) launchId.getValue()});
         } catch (Throwable error) {
-            migrated = new Failure(error);
+            migrated = new kotlin.Result.Failure(error);
         }
         Throwable migrateError = Result.exceptionOrNull(migrated);
         if (migrateError != null) {
@@ -113,7 +113,7 @@ public final class CustomSpanManager implements SessionObserver {
                 };
                 deleted = db.getDatabase().delete("apm_custom_spans", "apm_session_id = ? AND id NOT IN (SELECT id FROM apm_custom_spans WHERE apm_session_id = ? ORDER BY id DESC LIMIT ?)", args);
             } catch (Throwable trimError) {
-                deleted = new Failure(trimError);
+                deleted = new kotlin.Result.Failure(trimError);
             }
             Throwable sessionTrimError = Result.exceptionOrNull(deleted);
             if (sessionTrimError != null) {
@@ -139,7 +139,7 @@ public final class CustomSpanManager implements SessionObserver {
                 String[] args = new String[]{String.valueOf(storeLimit)};
                 storeTrimmed = db.getDatabase().delete("apm_custom_spans", "id NOT IN (SELECT id FROM apm_custom_spans ORDER BY id DESC LIMIT ?)", args);
             } catch (Throwable trimError) {
-                storeTrimmed = new Failure(trimError);
+                storeTrimmed = new kotlin.Result.Failure(trimError);
             }
             Throwable storeTrimError = Result.exceptionOrNull(storeTrimmed);
             if (storeTrimError != null) {
@@ -162,7 +162,7 @@ public final class CustomSpanManager implements SessionObserver {
         try {
             dropped = db.getDatabase().delete("apm_custom_spans", "apm_session_id IS NULL AND app_launch_id != ?", new String[]{(String) launchId.getValue()});
         } catch (Throwable error) {
-            dropped = new Failure(error);
+            dropped = new kotlin.Result.Failure(error);
         }
         Throwable dropError = Result.exceptionOrNull(dropped);
         if (dropError != null) {

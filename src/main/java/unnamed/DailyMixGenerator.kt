@@ -4,6 +4,8 @@ import com.veltabex.android.domain.model.mix.MixDomain
 import com.veltabex.android.domain.model.mix.MixType
 import java.util.Calendar
 import kotlin.math.max
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure
 
 class DailyMixGenerator(private val mixRepository: MixDomainFetcher, private val suggestionRepository: DynamicSuggestionsRepository, private val trackRepository: RecommendationProvider) {
     suspend fun generateDailyMix(genreId: String?, fromApi: Boolean): Outcome<MixDomain?> {

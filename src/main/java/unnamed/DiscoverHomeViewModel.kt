@@ -121,35 +121,35 @@ class DiscoverHomeViewModel(
         if (((subscriptionStatus as CardsManager).itemCount.value as Number).toInt() <= 0) {
             val r = sectionRepository.accountState
             val a = when (val value1 = r.value) {
-                is LoadedState -> value1.user
-                is PlaybackInfo -> value1.user
+                is LoggedIn -> value1.user
+                is LoginRetry -> value1.user
                 else -> null
             }
             val s = a?.firstName
             val a1 = when (val value2 = r.value) {
-                is LoadedState -> value2.user
-                is PlaybackInfo -> value2.user
+                is LoggedIn -> value2.user
+                is LoginRetry -> value2.user
                 else -> null
             }
             val s1 = a1?.lastName
             val a2 = when (val value3 = r.value) {
-                is LoadedState -> value3.user
-                is PlaybackInfo -> value3.user
+                is LoggedIn -> value3.user
+                is LoginRetry -> value3.user
                 else -> null
             }
             val s2 = a2?.birthdate
             if (s != null && s2 != null && s1 != null) {
                 val a3 = when (val value4 = r.value) {
-                    is LoadedState -> value4.user
-                    is PlaybackInfo -> value4.user
+                    is LoggedIn -> value4.user
+                    is LoginRetry -> value4.user
                     else -> null
                 }
                 val w = a3?.options
                 val b = w?.enabled
                 if (BoolUtils.orFalse(b)) {
                     val a4 = when (val value5 = sectionRepository.accountState.value) {
-                        is LoadedState -> value5.user
-                        is PlaybackInfo -> value5.user
+                        is LoggedIn -> value5.user
+                        is LoginRetry -> value5.user
                         else -> null
                     }
                     z = a4?.expiration == null

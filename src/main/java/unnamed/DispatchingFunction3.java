@@ -247,7 +247,7 @@ public final class DispatchingFunction3 implements Function1 {
             ProfileLoader profileLoader = new ProfileLoader(profileApi);
             ClubTracker tracker = new ClubTracker((AnalyticsClient) viewModelSingleton.analyticsClientProvider.get());
             FollowRepository followRepository = (FollowRepository) singleton.followRepositoryProvider.get();
-            AccountManager accountManager = (AccountManager) singleton.accountManagerProvider.get();
+            AuthManager accountManager = (AuthManager) singleton.accountManagerProvider.get();
             ErrorReporter errorReporter = (ErrorReporter) singleton.errorReporterProvider.get();
             RetainedComponent retained = provider.retainedComponent;
             UserRepository userRepository = (UserRepository) retained.userRepositoryProvider.get();

@@ -294,14 +294,14 @@ public final class DomainActionHandler extends FunctionReference implements Func
                     // Otherwise ownership decides, using the user from the latest account event.
                     boolean isEditable = BooleanUtilsKt.isTrue(playlist.isCollaborative);
                     if (!isEditable) {
-                        OnboardingEvent value = (OnboardingEvent) ((AccountManager) self.components.accountManager).eventFlow.getValue();
+                        LoginState value = ((AuthManager) self.components.accountManager).getLoginResult().getValue();
                         UserDomain user = null;
                         // Only loaded and updated user events carry a user. Any other event leaves
                         // user null, and the ownership check then receives a null id.
-                        if (value instanceof UserLoadedEvent) {
-                            user = ((UserLoadedEvent) value).user;
-                        } else if (value instanceof UserUpdatedEvent) {
-                            user = ((UserUpdatedEvent) value).user;
+                        if (value instanceof LoggedIn) {
+                            user = ((LoggedIn) value).getUser();
+                        } else if (value instanceof LoginRetry) {
+                            user = ((LoginRetry) value).getUser();
                         }
                         isEditable = ContextProvider.isOwnedBy(playlist, user != null ? user.userId : nullString);
                     }

@@ -2,6 +2,8 @@ package unnamed
 
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import java.util.concurrent.CancellationException
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure
 
 class DownloadStoresReloader(
     private val downloadStore: OfflineDownloadTracker

@@ -13,7 +13,7 @@ import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 class EmailConfirmationViewModel2(
     savedStateStore: SavedStateStore,
     application: Application,
-    val store: AccountManager,
+    val store: AuthManager,
     val userRepository: ResultFetcher,
     val navigator: EventTracker2,
     val dispatcher: GenreRepository2
@@ -60,9 +60,9 @@ class EmailConfirmationViewModel2(
                 is Success -> {
                     // Only loaded or refreshed account states yield a user; otherwise the result
                     // is stored unchanged.
-                    val loggedUser = when (val state = viewModel.store.loggedUserFlow.value as AccountState) {
-                        is AccountLoaded -> state.userAccount
-                        is AccountRefreshed -> state.userAccount
+                    val loggedUser = when (val state = viewModel.store.loginResult.value) {
+                        is LoggedIn -> state.user
+                        is LoginRetry -> state.user
                         else -> null
                     }
                     // toBoolean is true only for "true", ignoring case. Any other or null flag

@@ -7,6 +7,8 @@ import com.veltabex.android.component.media.library.media.model.AutoMediaItemCon
 import com.veltabex.android.domain.model.artist.ArtistDomain
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
 import com.veltabex.android.domain.model.library.query.LibraryQueryFilter
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure
 
 /**
  * Serves the favourite-artists browse tree. Only "/artists/favorites" has children.

@@ -3,6 +3,8 @@ package unnamed
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure
 
 class FetchPlaylistJob(
     private val repository: ErrorMapper,

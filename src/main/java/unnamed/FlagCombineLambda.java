@@ -40,7 +40,7 @@ public final class FlagCombineLambda extends SuspendLambdaBase implements Functi
                 return lambda.invokeSuspend(unitValue);
             }
             default: {
-                UiState2 uiState2 = (UiState2) first;
+                LoginState uiState2 = (LoginState) first;
                 boolean booleanValue = ((Boolean) second).booleanValue();
                 FlagCombineLambda lambda = new FlagCombineLambda(3, 2, (Continuation) continuation);
                 lambda.L$0 = uiState2;
@@ -73,14 +73,14 @@ public final class FlagCombineLambda extends SuspendLambdaBase implements Functi
                 return new Pair(Boolean.valueOf(booleanValue), sortOrder);
             }
             default: {
-                UiState2 uiState2 = (UiState2) this.L$0;
+                LoginState uiState2 = (LoginState) this.L$0;
                 boolean booleanValue = this.Z$0;
                 ConstantSets.throwIfFailure(result);
 
-                LoadedState loadedState = uiState2 instanceof LoadedState ? (LoadedState) uiState2 : null;
+                LoggedIn loadedState = uiState2 instanceof LoggedIn ? (LoggedIn) uiState2 : null;
 
                 if (loadedState != null) {
-                    resultInfo = loadedState.playbackInfo;
+                    resultInfo = loadedState.getUser();
                 }
                 if (resultInfo == null || !booleanValue) {
                     resultInfo = null;

@@ -394,10 +394,10 @@ public final class FontLoaderAdapter implements Function1 {
                 case 24: {
                     ObservableValue userState = (MutableUserState) second;
                     ConnectionState connectionState = (ConnectionState) first;
-                    UiState2 uiState = (UiState2) input;
+                    LoginState uiState = (LoginState) input;
                     // Any state other than LoadedState counts as not connected. It posts an error
                     // and stores connected as false.
-                    boolean connected = uiState instanceof LoadedState;
+                    boolean connected = uiState instanceof LoggedIn;
                     if (!connected) {
                         Exception notConnected = new Exception("User not connected");
                         ErrorState errorState = new ErrorState(notConnected);

@@ -5,6 +5,8 @@ import com.veltabex.android.domain.model.library.query.LibraryQueryFilter
 import com.veltabex.android.domain.model.track.TrackDomain
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import kotlinx.coroutines.launch
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 class InternalDownloadEnqueuer(
     val host: TrackLoader,

@@ -2,6 +2,8 @@ package unnamed
 
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.album.content.LabelDomain
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure3
 
 /**
  * Resolves the list shown for a label: the label's own list when it is not empty, otherwise the list for its first album that has one of the checked audio rights.

@@ -6,6 +6,8 @@ import com.veltabex.android.domain.model.album.content.LabelDomain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure3
 
 class LabelOptionsViewModel(
     private val args: LabelOptionsDestination,

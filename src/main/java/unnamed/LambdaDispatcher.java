@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One function object serves many call sites: the same class is built with different ids and
@@ -352,8 +353,8 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                     String userId = ((ContentItemState) contentViewModel.sessionManager.session.state.getValue()).userId;
                     // Called only for its null check; the flags object is not otherwise read.
                     contentViewModel.featureFlags.getClass();
-                    AccountManager accountManager = contentViewModel.accountManager;
-                    MutableStateFlow accountState = accountManager.accountState;
+                    AuthManager accountManager = contentViewModel.accountManager;
+                    StateFlow accountState = accountManager.getLoginResult();
                     // The continuation is passed along and whatever awaitFirst returns is returned
                     // as is, so the caller must treat the result as a suspending call's result.
                     return BooleanUtilsKt.awaitFirst(new ContentFlowBlock(7, accountState, accountManager), continuation);

@@ -21,7 +21,7 @@ import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 class LibraryContentViewModel(
     private val libraryType: LibraryItem,
     private val application: Application,
-    private val analyticsCollector: AccountManager,
+    private val analyticsCollector: AuthManager,
     private val accountManager: UserSession,
     private val appSettings: ContentRepository2,
     private val netConnect: SourceStateHolder,

@@ -8,6 +8,8 @@ import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
 import com.veltabex.android.domain.model.library.query.LibraryQueryFilter
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import java.io.Serializable
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure3
 
 /**
  * Media-browser tree for the library playlist nodes: all playlists, discover-tag playlists and

@@ -251,10 +251,10 @@ public class LibraryPageLoader(
                   // isArtistApproot is null when no user is found in the login state. It is true
                   // only for a private, non-collaborative playlist for which approot(userId) is
                   // false.
-                  val loginState = groupingType.loginResultFlow.value as UiState2<*, *>?
+                  val loginState = groupingType.loginResult.value
                   val user = when (loginState) {
-                    is LoadedState -> loginState.user
-                    is ErrorState4 -> loginState.user
+                    is LoggedIn -> loginState.user
+                    is LoginRetry -> loginState.user
                     else -> null
                   }
                   val userId = user?.id

@@ -28,16 +28,16 @@ public final class LibrarySyncCollector implements FlowCollector {
                 SessionValue sessionValue = (SessionValue) obj;
                 // Sync is launched in syncJobScope only when the user state is loaded and the
                 // session is active.
-                if (librarySyncManager.userStateSource.state.getValue() instanceof LoadedState && DateFormatting.isActive(sessionValue)) {
+                if (librarySyncManager.userStateSource.state.getValue() instanceof LoggedIn && DateFormatting.isActive(sessionValue)) {
                     BuildersKt.launch(librarySyncManager.syncJobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchLambda(librarySyncManager, null, 4));
                 }
                 return unitValue;
             }
             default: {
-                UiState2 uiState2 = (UiState2) obj;
+                LoginState uiState2 = (LoginState) obj;
                 // On login, every category is set back to idle, the sync preferences are edited,
                 // and a retry is scheduled. Logged-out or unloaded states change nothing.
-                if ((uiState2 instanceof LoadedState) && ((LoadedState) uiState2).isLoggedIn) {
+                if ((uiState2 instanceof LoggedIn) && ((LoggedIn) uiState2).getFresh()) {
                     for (LibraryCategory category : (Iterable<LibraryCategory>) LibraryCategory.entries) {
                         ((AbstractMap) librarySyncManager.syncStates).put((Object) category, (Object) IdleSyncState.INSTANCE);
                     }

@@ -4,6 +4,8 @@ import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure
 
 /**
  * Runs one of eleven suspend bodies picked by caseIndex; some branches start a new instance with
@@ -125,16 +127,16 @@ class LibraryTipsLambda(
                 viewModel.searchQuery,
                 ProfileIds.orZero(
                     when (val loggedUser = viewModel.authManager.userState.value) {
-                        is LoadedState -> loggedUser.user?.id?.toInt()
-                        is TransitionState -> loggedUser.user?.id?.toInt()
+                        is LoggedIn -> loggedUser.user?.id?.toInt()
+                        is LoginRetry -> loggedUser.user?.id?.toInt()
                         else -> null
                     }
                 )
             ),
             ProfileIds.orZero(
                 when (val loggedUser = viewModel.authManager.userState.value) {
-                    is LoadedState -> loggedUser.user?.id?.toInt()
-                    is TransitionState -> loggedUser.user?.id?.toInt()
+                    is LoggedIn -> loggedUser.user?.id?.toInt()
+                    is LoginRetry -> loggedUser.user?.id?.toInt()
                     else -> null
                 }
             )

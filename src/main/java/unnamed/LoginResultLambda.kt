@@ -4,6 +4,8 @@ import com.veltabex.music.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 class LoginResultLambda(
     private val vm: ForgotPasswordViewModel,

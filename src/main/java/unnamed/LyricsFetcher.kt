@@ -6,6 +6,8 @@ import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import timber.log.Timber
 import com.veltabex.android.common.core.exceptions.ApiFunctionalException
 import com.veltabex.android.common.core.exceptions.NonFatalException
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure
 
 class LyricsFetcher(
     private val lyricsSource: LyricsSource,

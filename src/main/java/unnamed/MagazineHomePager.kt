@@ -6,6 +6,8 @@ import com.veltabex.music.R
 import java.util.Objects
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 /**
  * The mode, fixed by the constructor, decides how rubrics and source are cast: 0 expects a rubric

@@ -7,6 +7,8 @@ import com.veltabex.android.component.media.route.impl.cast.connector.CastRender
 import com.veltabex.android.component.media.route.impl.cast.connector.CastUnavailableException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 class MediaRouterController(
     private val routeDeviceSource: DeviceConnectionManager,

@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure
 
 /**
  * Supplies store items and Dash segments for playback. It combines the local data source, remote

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.veltabex.android.domain.model.mix.MixDomain
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure3
 
 class MixFetcher(
     val repository: MixRepository,

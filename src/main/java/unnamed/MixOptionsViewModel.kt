@@ -15,7 +15,7 @@ class MixOptionsViewModel(
     private val mixRepository: ConfigStore,
     private val tracker: EventTracker2,
     private val playlistRepository: MixTrackingDelegate,
-    private val playbackStore: AccountManager,
+    private val playbackStore: AuthManager,
     private val optionsFactory: MixRepository,
     private val featureFlags: PlaylistRepository,
 ) : BaseViewModel2(application, context) {
@@ -62,9 +62,9 @@ class MixOptionsViewModel(
     suspend fun loadPlaylistHeader(mix: MixDomain): Header? {
         // Only MiniPlayer and BasePlayer states carry a user. Any other state yields no header.
         val playlistId =
-            when (val state = playbackStore.accountState.value) {
-                is MiniPlayer -> state.user
-                is BasePlayer -> state.user
+            when (val state = playbackStore.loginResult.value) {
+                is LoggedIn -> state.user
+                is LoginRetry -> state.user
                 else -> null
             }?.id
                 ?: return null

@@ -12,20 +12,20 @@ internal class MixRepositoryImpl(
 
     override suspend fun fetchMix(
         mixType: MixType,
-    ): Success<Mix?> = when (mixType) {
+    ): DataResult<Mix?> = when (mixType) {
         MixType.Daily -> dailyMixes.generateDailyMix(null, true)
         MixType.Weekly -> {
-            val cloudWeeklyMix: Success<Mix?> = weeklyMixes.fetchWeeklyMix(null, true)
+            val cloudWeeklyMix: DataResult<Mix?> = weeklyMixes.fetchWeeklyMix(null, true)
             // A Failure can still carry data, so a failed fetch with data is returned as is.
             val data = when (cloudWeeklyMix) {
-                is Success.Value -> cloudWeeklyMix.data
-                is Success.Failure -> cloudWeeklyMix.data
+                is DataResult.Success -> cloudWeeklyMix.data
+                is DataResult.Failure -> cloudWeeklyMix.data
             }
             // Without data the default weekly mix is fetched instead.
             if (data != null) cloudWeeklyMix else weeklyMixes.fetchDefaultWeeklyMix()
         }
         // Custom always yields a Failure with null data.
-        MixType.Custom -> Success.Failure(null, Exception(""))
+        MixType.Custom -> DataResult.Failure(null, Exception(""))
         MixType.Welcome -> welcomeMixes.buildWelcomeMix(null, true)
     }
 }

@@ -6,6 +6,7 @@ import com.veltabex.android.component.media.route.impl.nsd.fetcher.model.GetDisp
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import unnamed.DataResult.Success;
 
 /**
  * One class runs one of two fetches, chosen by kind. 0 asks for connect info and any other value

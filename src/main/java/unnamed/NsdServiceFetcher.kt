@@ -11,6 +11,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import timber.log.Timber
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 class NsdServiceFetcher(
     private val nsdRepository: DeviceConfigRepository,

@@ -245,7 +245,7 @@ public final class ObjectProvider<T> implements Provider2<T> {
         ContentActions actions = am.contentActionsProvider.get();
         ClickTracker clickTracker = comp.clickTrackerProvider.get();
         DispatcherProvider dispatchers = am.dispatcherProvider.get();
-        AccountManager accountManager = comp.accountManagerProvider.get();
+        AuthManager accountManager = comp.accountManagerProvider.get();
         CurrentActivityTracker activityTracker = comp.currentActivityTrackerProvider.get();
         Navigator2 navigator2 = comp.navigator2Provider.get();
         LanguageManager languageManager = comp.languageManagerProvider.get();
@@ -265,7 +265,7 @@ public final class ObjectProvider<T> implements Provider2<T> {
         // The inputs are resolved in the order accountManager, languageManager, actions,
         // clickTracker, but passed in a different order. The constructor's parameter order decides
         // where each value goes, so a reordering in either place must be matched in the other.
-        AccountManager accountManager = comp.accountManagerProvider.get();
+        AuthManager accountManager = comp.accountManagerProvider.get();
         LanguageManager languageManager = comp.languageManagerProvider.get();
         ContentActions actions = am.contentActionsProvider.get();
         ClickTracker clickTracker = comp.clickTrackerProvider.get();
@@ -452,7 +452,7 @@ public final class ObjectProvider<T> implements Provider2<T> {
         return (T) new PagingViewModel(searchRepository, actions);
       }
       case 17: {
-        AccountManager accountManager = comp.accountManagerProvider.get();
+        AuthManager accountManager = comp.accountManagerProvider.get();
         ContentActions actions = am.contentActionsProvider.get();
 
         // ArtistViewModel takes just the account manager and the activity module's actions.
@@ -461,7 +461,7 @@ public final class ObjectProvider<T> implements Provider2<T> {
       case 18: {
         ContentActions actions = am.contentActionsProvider.get();
         ClickTracker clickTracker = comp.clickTrackerProvider.get();
-        AccountManager accountManager = comp.accountManagerProvider.get();
+        AuthManager accountManager = comp.accountManagerProvider.get();
         LanguageManager languageManager = comp.languageManagerProvider.get();
 
         // Resolution order (actions, clickTracker, accountManager, languageManager) differs from
@@ -601,7 +601,7 @@ public final class ObjectProvider<T> implements Provider2<T> {
 
         ArtistDao2 artistDao2 = comp.artistDao2Provider.get();
         PlaylistObserver playlistObserver = comp.playlistObserverProvider.get();
-        AccountManager accountManager = comp.accountManagerProvider.get();
+        AuthManager accountManager = comp.accountManagerProvider.get();
         ContentActions actions = am.contentActionsProvider.get();
         PendingSyncChecker pendingSyncChecker = comp.pendingSyncCheckerProvider.get();
 
@@ -650,7 +650,7 @@ public final class ObjectProvider<T> implements Provider2<T> {
         // accountManager, clickTracker, actions, networkClient. Their lookup order varies, which
         // matters only if a provider has side effects.
         NetworkClient networkClient = comp.networkClientProvider.get();
-        AccountManager accountManager = comp.accountManagerProvider.get();
+        AuthManager accountManager = comp.accountManagerProvider.get();
         ClickTracker clickTracker = comp.clickTrackerProvider.get();
         ContentActions actions = am.contentActionsProvider.get();
 
@@ -662,7 +662,7 @@ public final class ObjectProvider<T> implements Provider2<T> {
         );
       }
       case 31: {
-        AccountManager accountManager = comp.accountManagerProvider.get();
+        AuthManager accountManager = comp.accountManagerProvider.get();
         NetworkClient networkClient = comp.networkClientProvider.get();
         ClickTracker clickTracker = comp.clickTrackerProvider.get();
         ContentActions actions = am.contentActionsProvider.get();
@@ -677,7 +677,7 @@ public final class ObjectProvider<T> implements Provider2<T> {
       case 32: {
         // Like case 30, except that the last argument is a CurrentActivityTracker instead of a
         // NetworkClient.
-        AccountManager accountManager = comp.accountManagerProvider.get();
+        AuthManager accountManager = comp.accountManagerProvider.get();
         ClickTracker clickTracker = comp.clickTrackerProvider.get();
         ContentActions actions = am.contentActionsProvider.get();
         CurrentActivityTracker activityTracker = comp.currentActivityTrackerProvider.get();
@@ -690,7 +690,7 @@ public final class ObjectProvider<T> implements Provider2<T> {
         );
       }
       case 33: {
-        AccountManager accountManager = comp.accountManagerProvider.get();
+        AuthManager accountManager = comp.accountManagerProvider.get();
         NetworkClient networkClient = comp.networkClientProvider.get();
         ClickTracker clickTracker = comp.clickTrackerProvider.get();
         ContentActions actions = am.contentActionsProvider.get();
@@ -706,7 +706,7 @@ public final class ObjectProvider<T> implements Provider2<T> {
         // networkClient is the first argument here, unlike cases 30, 31, 33 and 35, where it comes
         // last.
         NetworkClient networkClient = comp.networkClientProvider.get();
-        AccountManager accountManager = comp.accountManagerProvider.get();
+        AuthManager accountManager = comp.accountManagerProvider.get();
         ClickTracker clickTracker = comp.clickTrackerProvider.get();
         ContentActions actions = am.contentActionsProvider.get();
         CurrentActivityTracker activityTracker = comp.currentActivityTrackerProvider.get();
@@ -721,7 +721,7 @@ public final class ObjectProvider<T> implements Provider2<T> {
       }
       case 35: {
         NetworkClient networkClient = comp.networkClientProvider.get();
-        AccountManager accountManager = comp.accountManagerProvider.get();
+        AuthManager accountManager = comp.accountManagerProvider.get();
         ClickTracker clickTracker = comp.clickTrackerProvider.get();
         ContentActions actions = am.contentActionsProvider.get();
 
@@ -780,7 +780,7 @@ public final class ObjectProvider<T> implements Provider2<T> {
         Application app = ApplicationProvider.provide(AppComponent.applicationContext(comp));
         ContentActions actions = am.contentActionsProvider.get();
         ClickTracker clickTracker = comp.clickTrackerProvider.get();
-        AccountManager accountManager = comp.accountManagerProvider.get();
+        AuthManager accountManager = comp.accountManagerProvider.get();
         DispatcherProvider dispatchers = am.dispatcherProvider.get();
 
         return (T) new ProfileViewModel3(
@@ -803,7 +803,7 @@ public final class ObjectProvider<T> implements Provider2<T> {
         EventLogger eventLogger = fm.eventLogger;
 
         NetworkClient networkClient = comp.networkClientProvider.get();
-        AccountManager accountManager = comp.accountManagerProvider.get();
+        AuthManager accountManager = comp.accountManagerProvider.get();
         LocaleProvider localeProvider = comp.localeProviderProvider.get();
         ClickTracker clickTracker = comp.clickTrackerProvider.get();
         SessionStore sessionStore = comp.sessionStoreProvider.get();
@@ -884,7 +884,7 @@ public final class ObjectProvider<T> implements Provider2<T> {
         // order.
         Application app = ApplicationProvider.provide(AppComponent.applicationContext(comp));
         LanguageManager languageManager = comp.languageManagerProvider.get();
-        AccountManager accountManager = comp.accountManagerProvider.get();
+        AuthManager accountManager = comp.accountManagerProvider.get();
         ClickTracker clickTracker = comp.clickTrackerProvider.get();
         ContentActions actions = am.contentActionsProvider.get();
 
@@ -924,7 +924,7 @@ public final class ObjectProvider<T> implements Provider2<T> {
         ContentRepository2 contentRepository2 = comp.contentRepository2Provider.get();
         WidgetSettings widgetSettings = comp.widgetSettings();
         WidgetImageLoader widgetImageLoader = comp.widgetImageLoaderProvider.get();
-        AccountManager accountManager = comp.accountManagerProvider.get();
+        AuthManager accountManager = comp.accountManagerProvider.get();
 
         // The activity module contributes six values through methods. The two DispatcherSet values
         // share a type, and so do the two TimeProvider values, so the compiler does not check
@@ -970,7 +970,7 @@ public final class ObjectProvider<T> implements Provider2<T> {
         // second, the reverse of case 40.
         EventLogger eventLogger = fm.eventLogger;
         Application app = ApplicationProvider.provide(AppComponent.applicationContext(comp));
-        AccountManager accountManager = comp.accountManagerProvider.get();
+        AuthManager accountManager = comp.accountManagerProvider.get();
         NetworkClient networkClient = comp.networkClientProvider.get();
         ClickTracker clickTracker = comp.clickTrackerProvider.get();
         FavoriteArtistsSource favoriteArtistsSource = comp.favoriteArtistsSourceProvider.get();
@@ -1045,7 +1045,7 @@ public final class ObjectProvider<T> implements Provider2<T> {
         Application app = ApplicationProvider.provide(AppComponent.applicationContext(comp));
         MediaLibraryRepository mediaLibraryRepository = fm.mediaLibraryRepositoryProvider.get();
         ClickTracker clickTracker = comp.clickTrackerProvider.get();
-        AccountManager accountManager = comp.accountManagerProvider.get();
+        AuthManager accountManager = comp.accountManagerProvider.get();
         ThreadPools threadPools = am.threadPools();
         DispatcherSet dispatchers = am.dispatcherSet();
         // googleSignInManager3() is a third source of GoogleSignInManager on the feature module;
@@ -1193,7 +1193,7 @@ public final class ObjectProvider<T> implements Provider2<T> {
         RadioHelper radioHelper = comp.radioHelperProvider.get();
         ClickTracker clickTracker = comp.clickTrackerProvider.get();
         LibraryObserver libraryObserver = comp.libraryObserverProvider.get();
-        AccountManager accountManager = comp.accountManagerProvider.get();
+        AuthManager accountManager = comp.accountManagerProvider.get();
         LoggerHelper loggerHelper = comp.loggerHelperProvider.get();
         FavoritesSettingsSync favoritesSettingsSync = comp.favoritesSettingsSyncProvider.get();
 
@@ -1240,7 +1240,7 @@ public final class ObjectProvider<T> implements Provider2<T> {
       }
       case 68: {
         Application app = ApplicationProvider.provide(AppComponent.applicationContext(comp));
-        AccountManager accountManager = comp.accountManagerProvider.get();
+        AuthManager accountManager = comp.accountManagerProvider.get();
         NetworkClient networkClient = comp.networkClientProvider.get();
         ClickTracker clickTracker = comp.clickTrackerProvider.get();
 
@@ -1254,7 +1254,7 @@ public final class ObjectProvider<T> implements Provider2<T> {
       case 69: {
         // Seven inputs: six from the component and actions from the activity module, passed in
         // resolution order.
-        AccountManager accountManager = comp.accountManagerProvider.get();
+        AuthManager accountManager = comp.accountManagerProvider.get();
         LanguageManager languageManager = comp.languageManagerProvider.get();
         NetworkClient networkClient = comp.networkClientProvider.get();
         ClickTracker clickTracker = comp.clickTrackerProvider.get();
@@ -1322,7 +1322,7 @@ public final class ObjectProvider<T> implements Provider2<T> {
         LocalBroadcaster localBroadcaster = am.localBroadcasterProvider.get();
         TrackPlaybackCollector playbackCollector = comp.trackPlaybackCollectorProvider.get();
         TrackSyncUseCase trackSyncUseCase = comp.trackSyncUseCaseProvider.get();
-        AccountManager accountManager = comp.accountManagerProvider.get();
+        AuthManager accountManager = comp.accountManagerProvider.get();
         ContentTrackingDelegate contentTrackingDelegate = fm.contentTrackingDelegate();
         ContentActions actions = am.contentActionsProvider.get();
         ClickTracker clickTracker = comp.clickTrackerProvider.get();
@@ -1353,7 +1353,7 @@ public final class ObjectProvider<T> implements Provider2<T> {
         Application app = ApplicationProvider.provide(AppComponent.applicationContext(comp));
         // Five component inputs plus the activity module's actions, passed in lookup order.
         ConfigStore configStore = comp.configStoreProvider.get();
-        AccountManager accountManager = comp.accountManagerProvider.get();
+        AuthManager accountManager = comp.accountManagerProvider.get();
 
         DownloadManager downloadManager = comp.downloadManagerProvider.get();
         PlaybackCacheFactory playbackCacheFactory = comp.playbackCacheFactoryProvider.get();
@@ -1475,7 +1475,7 @@ public final class ObjectProvider<T> implements Provider2<T> {
             am.activityModuleHolder,
             ContextProvider.getContext((Context) am.component.contextHolder.context)
         );
-        AccountManager accountManager = comp.accountManagerProvider.get();
+        AuthManager accountManager = comp.accountManagerProvider.get();
         ResourceProvider resourceProvider = comp.resourceProviderProvider.get();
         PlaylistObserver playlistObserver = comp.playlistObserverProvider.get();
         BillingRepository billingRepository = comp.billingRepositoryProvider.get();
@@ -1513,7 +1513,7 @@ public final class ObjectProvider<T> implements Provider2<T> {
       }
       case 83: {
         Application app = ContextProvider.getContext((Context) comp.contextHolder.context);
-        AccountManager accountManager = comp.accountManagerProvider.get();
+        AuthManager accountManager = comp.accountManagerProvider.get();
         ClickTracker clickTracker = comp.clickTrackerProvider.get();
         DispatcherProvider dispatchers = am.dispatcherProvider.get();
 
@@ -1605,7 +1605,7 @@ public final class ObjectProvider<T> implements Provider2<T> {
         OfflineCache offlineCache = comp.offlineCacheProvider.get();
         ListenQueue listenQueue = comp.listenQueueProvider.get();
         NetworkClient networkClient = comp.networkClientProvider.get();
-        AccountManager accountManager = comp.accountManagerProvider.get();
+        AuthManager accountManager = comp.accountManagerProvider.get();
         HistoryStore historyStore = comp.historyStoreProvider.get();
 
         return (T) new SubscriptionViewModel(

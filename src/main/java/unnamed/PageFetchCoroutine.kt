@@ -4,6 +4,8 @@ import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure3
 
 // Requests one page for the given id; idKind selects the endpoint.
 // Any failure, including a malformed id, is returned as a Failure3.

@@ -8,6 +8,7 @@ import android.app.Application
 import android.os.Build
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.music.R
+import unnamed.DataResult.Success
 
 class PlaylistCreationJob {
 

@@ -81,8 +81,8 @@ class PlaylistCreationViewModel(
 
         // Only these two session states carry a user; every other state yields null.
         val userName = when (val state = appStateHolder.session.value) {
-            is LoadedState -> state.user.userName
-            is ErrorState4 -> state.user.userName
+            is LoggedIn -> state.user.userName
+            is LoginRetry -> state.user.userName
             else -> null
         }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure
 
 class PlaylistFetchCoroutine(
     private val repository: PlaylistSyncManager,

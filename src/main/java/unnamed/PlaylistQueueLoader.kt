@@ -6,6 +6,7 @@ import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
+import unnamed.DataResult.Success
 
 class PlaylistQueueLoader {
 

@@ -8,6 +8,8 @@ import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure
 
 class PlaylistRepository(
     val playlistDataSource: PlaylistCacheRepository,

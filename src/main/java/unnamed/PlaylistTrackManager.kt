@@ -5,6 +5,8 @@ import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.domain.model.track.TrackDomain
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure3
 
 class PlaylistTrackManager(
     val trackApi: PlaylistRepository3,

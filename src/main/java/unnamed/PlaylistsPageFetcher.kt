@@ -14,14 +14,14 @@ class PlaylistsPageFetcher(
     suspend fun fetch(): Any? {
         val repository = viewModel.callback as LibraryCountRepository
         val contentTypes = listOf(LibraryContentType.PLAYLISTS)
-        val eventFlow = (viewModel.repository as AuthManager).loginResultFlow
-        val appEvent = eventFlow.value as AppEvent
+        val eventFlow = (viewModel.repository as AuthManager).loginResult
+        val appEvent = eventFlow.value
 
         // Only LoadedState and ErrorState4 carry info. Any other state leaves the Updatable filter
         // at 0.
         val playbackInfo: PlaybackInfo? = when (appEvent) {
-            is LoadedState -> appEvent.info
-            is ErrorState4 -> appEvent.info
+            is LoggedIn -> appEvent.user
+            is LoginRetry -> appEvent.user
             else -> null
         }
 

@@ -7,6 +7,8 @@ import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 class PlaylistsViewModel(
     private val application: Application,
@@ -30,9 +32,9 @@ class PlaylistsViewModel(
     override suspend fun fetchData(forceRefresh: Boolean) {
         // Without auth data in the login result, nothing is fetched and both playlist fields are
         // left as they were.
-        val authData = when (val loginResult = authManager.loginResultFlow.value) {
-            is UiState2 -> loginResult.auth
-            is AuthenticatedState -> loginResult.auth
+        val authData = when (val loginResult = authManager.loginResult.value) {
+            is LoggedIn -> loginResult.user
+            is LoginRetry -> loginResult.user
             else -> null
         } ?: return
 

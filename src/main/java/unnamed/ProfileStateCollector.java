@@ -25,32 +25,32 @@ public final class ProfileStateCollector implements e16 {
                 // When back online, this re-checks the stored info against the 86400 threshold.
                 // States without info count as not expired.
                 if (ApiUrlsHelper.isOnline((SessionValue) obj)) {
-                    UiState2 uiState = (UiState2) authManager.loginResultFlow.getValue();
+                    LoginState uiState = (LoginState) authManager.getLoginResult().getValue();
                     PlaybackInfo info;
-                    if (uiState instanceof LoadedState) {
-                        info = ((LoadedState) uiState).info;
-                    } else if (uiState instanceof ErrorState4) {
-                        info = ((ErrorState4) uiState).info;
+                    if (uiState instanceof LoggedIn) {
+                        info = ((LoggedIn) uiState).getUser();
+                    } else if (uiState instanceof LoginRetry) {
+                        info = ((LoginRetry) uiState).getUser();
                     } else {
                         info = null;
                     }
-                    authManager.updateUserState(BoolUtils.orFalse(info != null ? Boolean.valueOf(FlowFactory.isExpired(info.timestamp, 86400L)) : null));
+                    authManager.requestRefresh(BoolUtils.orFalse(info != null ? Boolean.valueOf(FlowFactory.isExpired(info.timestamp, 86400L)) : null));
                 }
                 return unitValue;
             case 1:
-                UiState2 state = (UiState2) obj;
+                LoginState state = (LoginState) obj;
                 // Mirrors the login state into sessionState and the crash user id. Only a loaded
                 // state starts the follow-up coroutine.
                 ax8 sessionState = authManager.sessionState;
-                if (state instanceof LoadedState) {
-                    PlaybackInfo loadedInfo = ((LoadedState) state).info;
+                if (state instanceof LoggedIn) {
+                    PlaybackInfo loadedInfo = ((LoggedIn) state).getUser();
                     sessionState.l(loadedInfo.active);
                     CrashlyticsLogger.setUserId(loadedInfo.id);
                     BuildersKt.launch(authManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthCoroutine(authManager, null, 4));
                 } else if (state instanceof InactiveState) {
                     sessionState.l(Boolean.FALSE);
                     CrashlyticsLogger.setUserId(null);
-                } else if (state instanceof ErrorState4) {
+                } else if (state instanceof LoginRetry) {
                     sessionState.l(Boolean.FALSE);
                     CrashlyticsLogger.setUserId(null);
                 } else {

@@ -3,6 +3,8 @@ package unnamed
 import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 internal class QwsDelegate(
   private val endpoint: AuthConfig,

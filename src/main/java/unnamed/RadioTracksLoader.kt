@@ -5,6 +5,8 @@
 package unnamed
 
 import com.veltabex.android.domain.model.radio.RadioDomain
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure
 
 /**
  * Returns the tracks of a [RadioDomain], loading the radio from the repository when needed.

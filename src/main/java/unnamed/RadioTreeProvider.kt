@@ -5,6 +5,8 @@ import com.veltabex.android.domain.model.radio.RadioDomain
 import com.veltabex.android.domain.model.radio.RadioType
 import com.veltabex.android.domain.model.recommendation.ItemRatingSettings
 import java.io.Serializable
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 class RadioTreeProvider(
     private val application: Application,

@@ -10,6 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 class RadioViewModel2(
     val args: RadioOptionsArgs,
@@ -68,12 +70,12 @@ class RadioViewModel2(
 
         val tracks = radioDomain.tracks
         // The login state is read once at call time, so a later login does not rebuild the items.
-        val userStateValue = stateHolder.loginResultFlow.value
+        val userStateValue = stateHolder.loginResult.value
 
 
         val user = when (val currentState = userStateValue) {
-            is LoadedState -> currentState.user
-            is ErrorState4 -> currentState.user
+            is LoggedIn -> currentState.user
+            is LoginRetry -> currentState.user
             else -> null
         }
         // The playlist action is omitted when there is no user from LoadedState or ErrorState4.

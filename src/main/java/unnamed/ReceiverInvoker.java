@@ -136,12 +136,12 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Func
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackStateCollector(sliderStateStore, null, 2));
                         // enabled comes from the accountFlags of a loaded or error state. Any
                         // other state, or missing playback info or flags, gives false.
-                        UiState2 uiState2 = (UiState2) playerViewModel.analyticsTracker.playbackState.getValue();
+                        LoginState uiState2 = (LoginState) playerViewModel.analyticsTracker.playbackState.getValue();
                         PlaybackInfo playbackInfo;
-                        if (uiState2 instanceof LoadedState) {
-                            playbackInfo = ((LoadedState) uiState2).playbackInfo;
-                        } else if (uiState2 instanceof ErrorState4) {
-                            playbackInfo = ((ErrorState4) uiState2).playbackInfo;
+                        if (uiState2 instanceof LoggedIn) {
+                            playbackInfo = ((LoggedIn) uiState2).getUser();
+                        } else if (uiState2 instanceof LoginRetry) {
+                            playbackInfo = ((LoginRetry) uiState2).getUser();
                         } else {
                             playbackInfo = null;
                         }

@@ -5,6 +5,8 @@ import com.veltabex.android.component.tracking.model.path.TrackingPath
 import com.veltabex.android.domain.model.recommendation.ItemRatingSettings
 import com.veltabex.music.R
 import java.io.Serializable
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 class RecentTracksAutoProvider(
     private val application: Application,

@@ -8,6 +8,8 @@ import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure
 
 internal suspend fun ContentRepository2.safeApiCall(
   endPoint: Int,

@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure
 
 /**
  * Handles polling of events, and reporting them to the server

@@ -46,7 +46,7 @@ public final class SdkEventsProvider implements SyncPayloadProvider {
                     }
                 } catch (Throwable t) {
                     // Any failure is reported and then treated as having no events.
-                    result = new Failure(t);
+                    result = new kotlin.Result.Failure(t);
                 }
 
                 Throwable error = Result.exceptionOrNull(result);

@@ -7,6 +7,8 @@ import com.veltabex.music.R
 
 import java.io.Serializable
 import java.util.ArrayList
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 class SearchRouteHandler(
     private val application: Application,

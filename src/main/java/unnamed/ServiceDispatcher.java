@@ -73,7 +73,7 @@ public final class ServiceDispatcher implements Function1 {
                     zj3 ioDispatcher = activityModule.ioDispatcher();
                     zj3 defaultDispatcher = activityModule.defaultDispatcher();
                     cvg mainScope = activityModule.mainScope();
-                    AccountManager accountManager = (AccountManager) appComponent.accountManager.get();
+                    AuthManager accountManager = (AuthManager) appComponent.accountManager.get();
                     DisplayPreferences displayPreferences = appComponent.displayPreferences();
                     TrackRepository trackRepository = (TrackRepository) appComponent.trackRepository.get();
                     StyledTextInputState styledTextInputState = (StyledTextInputState) appComponent.textInputState.get();
@@ -101,7 +101,7 @@ public final class ServiceDispatcher implements Function1 {
                     PlaylistActionDelegate playlistActionDelegate = (PlaylistActionDelegate) featureActivityModule.playlistActionDelegate.get();
                     DelegatingContentActions delegatingContentActions = (DelegatingContentActions) featureActivityModule.delegatingContentActions.get();
                     CurrentActivityTracker currentActivityTracker = (CurrentActivityTracker) featureAppComponent.currentActivityTracker.get();
-                    AccountManager navigatorAccountManager = (AccountManager) featureAppComponent.accountManager.get();
+                    AuthManager navigatorAccountManager = (AuthManager) featureAppComponent.accountManager.get();
                     Application navigatorApplication = g0j.w((Context) featureAppComponent.applicationContextModule.a);
                     // Each navigator dependency is null-checked before any field is set, so a
                     // missing binding fails here rather than leaving a half-filled Navigator.
@@ -507,7 +507,7 @@ public final class ServiceDispatcher implements Function1 {
                     AnalyticsTracker analytics = (AnalyticsTracker) appComponent.analyticsTracker.get();
                     RadioRouterDelegate radioRouterDelegate = (RadioRouterDelegate) activityModule.radioRouterDelegate.get();
                     RadioRepository radioRepository = (RadioRepository) appComponent.radioRepository.get();
-                    AccountManager accountManager = (AccountManager) appComponent.accountManager.get();
+                    AuthManager accountManager = (AuthManager) appComponent.accountManager.get();
                     DownloadManager downloadManager = (DownloadManager) appComponent.downloadManager.get();
                     return new RadioOptionsViewModel(radioOptionsDestination, application, configStore, contentActions, analytics,
                             radioRouterDelegate, radioRepository, accountManager, downloadManager);

@@ -15,6 +15,7 @@ import com.veltabex.android.data.remote.session.dto.SessionDto
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.Calendar
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
 
 class SessionRenewer(
     private val sessionApi: SessionApi,
@@ -36,13 +37,13 @@ class SessionRenewer(
             val current = session
             val sessionResult: ApiResponse<SessionDto> =
                 if (current != null && currentTimeInSeconds < current.expiresAt - 30) {
-                    Success(current, false)
+                    ApiSuccessResponse(current, false)
                 } else {
                     // Fetch a new session if needed
                     session = null
                     val apiSuccess = retryPolicy.run { sessionApi.createSession(credentials) }
-                    if (apiSuccess is Success) {
-                        session = apiSuccess.value as SessionDto
+                    if (apiSuccess is ApiSuccessResponse) {
+                        session = apiSuccess.data as SessionDto
                     }
                     apiSuccess
                 }

@@ -198,18 +198,18 @@ public final class SettingsActionFunction extends FunctionReferenceImpl implemen
                 feedbackSettingsViewModel.screenTracker.trackScreen(ThemeColors.screenEvent(TrackingScreen.SETTINGS_FEEDBACK, null));
                 Context context = feedbackSettingsViewModel.context;
                 AuthManager authManager = feedbackSettingsViewModel.authManager;
-                UiState2 uiState22 = (UiState2) authManager.loginResultFlow.getValue();
+                LoginState uiState22 = (LoginState) authManager.getLoginResult().getValue();
                 // Only LoadedState and ErrorState4 carry playback info; any other state gives
                 // null.
-                PlaybackInfo playbackInfo = uiState22 instanceof LoadedState ? ((LoadedState) uiState22).info : uiState22 instanceof ErrorState4 ? ((ErrorState4) uiState22).info : null;
+                PlaybackInfo playbackInfo = uiState22 instanceof LoggedIn ? ((LoggedIn) uiState22).getUser() : uiState22 instanceof LoginRetry ? ((LoginRetry) uiState22).getUser() : null;
                 String str = "XXXX";
                 // Missing info or a missing user id falls back to XXXX, and the user name below
                 // does the same.
                 if (playbackInfo == null || (str = playbackInfo.userId) == null) {
                     str = "XXXX";
                 }
-                UiState2 value = (UiState2) authManager.loginResultFlow.getValue();
-                PlaybackInfo playbackInfo2 = value instanceof LoadedState ? ((LoadedState) value).info : value instanceof ErrorState4 ? ((ErrorState4) value).info : null;
+                LoginState value = (LoginState) authManager.getLoginResult().getValue();
+                PlaybackInfo playbackInfo2 = value instanceof LoggedIn ? ((LoggedIn) value).getUser() : value instanceof LoginRetry ? ((LoginRetry) value).getUser() : null;
                 String str3 = "XXXX";
                 if (playbackInfo2 != null) {
                     String str2 = playbackInfo2.userName;

@@ -13,9 +13,9 @@ class SettingsEmailViewModel(
      * Read once from the current value at construction, so later login changes do not update it.
      * Other states give an empty string.
      */
-    val email = when (val state = authManager.loginResultFlow.value) {
-        is AppEvent.LoadedState -> state.playbackInfo
-        is AppEvent.ErrorState -> state.playbackInfo
+    val email = when (val state = authManager.loginResult.value) {
+        is LoggedIn -> state.user
+        is LoginRetry -> state.user
         else -> null
     }
         ?.login

@@ -35,7 +35,7 @@ class SettingsHomeViewModel(
     private val contentRepository: ContentRepository,
     private val accountRepository: CurrentActivityTracker,
     private val sessionManager: GoogleSignInManager,
-    private val stateHolder: AccountManager,
+    private val stateHolder: AuthManager,
     private val preferences: ResourceProvider,
     private val cardRepository: ContentCardsHandler,
     private val eventBus: BillingRepository,
@@ -58,12 +58,12 @@ class SettingsHomeViewModel(
     private val eventListener: Observer<ThemeMode>
 
     init {
-        val state = stateHolder.state.value
+        val state = stateHolder.loginResult.value
         // Only the LoggedIn and Registered states carry a user, so every other state gives a null
         // profile header.
         val user = when (state) {
-            is OnboardingEvent.LoggedIn -> state.user
-            is OnboardingEvent.Registered -> state.user
+            is LoggedIn -> state.user
+            is LoginRetry -> state.user
             else -> null
         }
         val profileHeader = if (user != null) {

@@ -9,6 +9,8 @@ import com.veltabex.android.domain.model.artist.ArtistDomain
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import com.veltabex.android.domain.model.track.TrackDomain
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 class ShuffleQueueLoader(
     val trackRepository: LibraryQueryRepository,

@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import com.veltabex.android.component.ui.viewmodel.BaseViewModel
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure3
 
 class SignUpEmailCheckViewModel(
     private val app: Application,

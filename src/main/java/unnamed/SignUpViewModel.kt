@@ -10,7 +10,7 @@ import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 class SignUpViewModel(
     private val application: Application,
-    private val repository: AccountManager,
+    private val repository: AuthManager,
     private val eventTracker: AnalyticsTracker,
     private val sessionRepository: ShareHandler,
 ) : BaseViewModel(application) {

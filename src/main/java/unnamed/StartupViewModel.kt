@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 class StartupViewModel(
     val sessionRepository: TrackingEvent,
     application: Application,
-    val settingsStore: AccountManager,
+    val settingsStore: AuthManager,
     val userStore: ArtistSearchRepository,
     val networkMonitor: Dispatchers2,
     val analyticsTracker: MultiTypeHolder,

@@ -9,6 +9,8 @@ import com.veltabex.android.common.core.exceptions.ApiException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 // Suspend block shared by several callers; [variant] selects which body runs.
 public class StreamSuspendBlock : ref, Function2<Any?, Any?, Any?> {

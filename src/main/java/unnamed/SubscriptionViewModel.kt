@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class SubscriptionViewModel(
-    val subscriptionNavigator: AccountManager,
+    val subscriptionNavigator: AuthManager,
 
     val userRepository: LocaleHelper,
     val offerRepository: ResultFetcher,

@@ -5,6 +5,8 @@ import android.os.Build
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 // Suspend block shared by several callers; [variant] selects which body runs.
 public class SuspendBlock(

@@ -49,7 +49,7 @@ public final class SuspendPredicateFunction extends SuspendLambdaBase implements
                 break;
 
             default:
-                UiState2 state = (UiState2) a;
+                LoginState state = (LoginState) a;
                 boolean preFeedback = (boolean) b;
                 Continuation cont3 = (Continuation) c;
                 SuspendPredicateFunction delegate2 = new SuspendPredicateFunction(3, 2, cont3);
@@ -88,15 +88,15 @@ public final class SuspendPredicateFunction extends SuspendLambdaBase implements
                 }
                 break;
             default:
-                UiState2 uiState2 = (UiState2) this.value;
+                LoginState uiState2 = (LoginState) this.value;
                 boolean isConnected = flag;
                 ResultKt.throwOnFailure(obj);
-                LoadedState loadedState = null;
-                if (uiState2 instanceof LoadedState) {
-                    loadedState = (LoadedState) uiState2;
+                LoggedIn loadedState = null;
+                if (uiState2 instanceof LoggedIn) {
+                    loadedState = (LoggedIn) uiState2;
                 }
                 if (loadedState != null) {
-                    PlaybackInfo info = loadedState.playbackInfo;
+                    PlaybackInfo info = loadedState.getUser();
                     if (info != null && isConnected) {
                         returnObj = info;
                     }

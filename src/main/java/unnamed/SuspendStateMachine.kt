@@ -12,6 +12,8 @@ import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure
 
 /** Suspend state machine: runs the block that matches its switch id. */
 class SuspendStateMachine : ref, Function2<Any?, Any?, Any?> {

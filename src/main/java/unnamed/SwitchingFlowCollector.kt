@@ -3,6 +3,8 @@ package unnamed
 import timber.log.Timber
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure
 
 /**
  * Forwards values to [collector], mapped or filtered according to [case].

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
+
 /**
  * An attempt to synchronize playlists or favorites.
  */

@@ -2,6 +2,8 @@ package unnamed
 
 import com.veltabex.android.domain.model.track.TrackDomain
 import com.veltabex.android.media.domain.model.store.MediaStoreType
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 /**
  * Filters and validates download candidates based on availability, quality, and download state.

@@ -7,6 +7,8 @@ import com.veltabex.android.media.domain.model.source.MediaFileTypeMismatchExcep
 import com.veltabex.android.media.domain.model.source.UnrecognizedMediaFileTypeException
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicLong
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure3
 
 /**
  * Fetches track file URLs and file info. Checks that the returned media file kind matches the
@@ -214,7 +216,7 @@ class TrackFileUrlRepository(
                         if ((last == Long.MIN_VALUE || now - last >= 30000000000L) &&
                             lastRefreshTime.compareAndSet(last, now)
                         ) {
-                            reporter.authManager.get().updateUserState(true)
+                            reporter.authManager.get().requestRefresh(true)
                         }
                     }
                     // A mismatch fails the request whether or not it was reported.

@@ -6,6 +6,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.withLock
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 /**
  * Five suspend bodies share this class; the flow constructor always sets mode 0, and the other

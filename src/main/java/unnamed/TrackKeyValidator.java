@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.media.data.local.store.ForeignTrackKeyException;
+import unnamed.DataResult.Success;
 
 public abstract class TrackKeyValidator {
    /**
@@ -20,7 +21,7 @@ public abstract class TrackKeyValidator {
          // A failure is passed on unchanged.
          return result;
       } else if (result instanceof Success) {
-         CharSequence hex = (CharSequence)((Success)result).value;
+         CharSequence hex = (CharSequence)((Success)result).getValue();
          if (HEX_PATTERN.matches(hex)) {
             return result;
          } else {

@@ -6,6 +6,8 @@ import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.domain.model.track.TrackDomain
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure
 
 class TrackLibraryRepository(
     private val database: LibraryPurchaseRepository,

@@ -10,6 +10,8 @@ import com.veltabex.music.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 class TrackListViewModel2(
     private val state5: RecommendationSection,

@@ -6,6 +6,8 @@ import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure
 
 // Fetches all items for a playlist incrementally (splitted, in pages of 350)
 class TrackPager(

@@ -8,6 +8,8 @@ import com.veltabex.android.domain.model.library.query.LibraryQueryFilter
 import com.veltabex.android.domain.model.mix.MixType
 import com.veltabex.android.domain.model.radio.RadioType
 import com.veltabex.android.domain.model.track.TrackDomain
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure
 
 /**
  * Android Auto media tree for track lists of albums, playlists, artists, mixes, radios

@@ -2,6 +2,8 @@ package unnamed
 
 import com.veltabex.android.domain.model.mix.MixType
 import com.veltabex.android.domain.model.track.TrackDomain
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure
 
 suspend inline fun PlaylistViewModel.WeeklyMixFetchLambda(): List<TrackDomain> {
     val result = mixRepository.fetchMix(MixType.Weekly)

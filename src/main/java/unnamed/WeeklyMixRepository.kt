@@ -6,6 +6,8 @@ import com.veltabex.android.domain.model.mix.MixType
 import com.veltabex.android.domain.model.track.TrackDomain
 import java.util.Calendar
 import java.util.Collections
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 class WeeklyMixRepository(
     private val mixFetcher: MixDomainFetcher,

@@ -5,6 +5,8 @@ import com.veltabex.android.domain.model.mix.MixDomain
 import com.veltabex.android.domain.model.mix.MixType
 import com.veltabex.android.domain.model.track.TrackDomain
 import kotlin.math.ceil
+import unnamed.DataResult.Success
+import unnamed.DataResult.Failure as Failure2
 
 class WelcomeMixBuilder(
     private val mixRepository: MixDomainFetcher,

@@ -48,9 +48,9 @@ public final class WidgetUpdateEmitter implements e16 {
                 AuthManager authManager = owner.authManager;
                 // Widgets refresh only while login is LoadedState. The check is repeated before
                 // the player views are built.
-                if (authManager.loginResultFlow.getValue() instanceof LoadedState) {
+                if (authManager.getLoginResult().getValue() instanceof LoggedIn) {
                     AppUtils4.updateWidget(context, RecentlyListenedAppWidgetProvider.class);
-                    if (authManager.loginResultFlow.getValue() instanceof LoadedState) {
+                    if (authManager.getLoginResult().getValue() instanceof LoggedIn) {
                         MediaPlayerState state = owner.playerState;
                         if (state != null) {
                             boolean playing = SurveyRepository.isPlaying(state);
@@ -107,7 +107,7 @@ public final class WidgetUpdateEmitter implements e16 {
 
                 return unit;
             case 1:
-                UiState2 state = (UiState2) value;
+                LoginState state = (LoginState) value;
                 Application application = owner.application;
                 AppUtils4.updateWidget(application, PlaylistWidgetProvider.class);
                 AppUtils4.updateWidget(application, MagazineListWidgetProvider.class);

@@ -271,7 +271,7 @@ public class MusicService extends BaseMusicService {
                 try {
                     sessionResult = getSession();
                 } catch (Throwable th) {
-                    sessionResult = new Failure(th);
+                    sessionResult = new kotlin.Result.Failure(th);
                 }
 
                 Throwable buildError = Results.exceptionOrNull(sessionResult);
@@ -524,7 +524,7 @@ public class MusicService extends BaseMusicService {
             try {
                 playerResult = getSession().getPlayer();
             } catch (Throwable th) {
-                playerResult = new Failure(th);
+                playerResult = new kotlin.Result.Failure(th);
             }
             if (playerResult instanceof Failure) {
                 player = null;
@@ -554,7 +554,7 @@ public class MusicService extends BaseMusicService {
             NotificationManagerCompat.from(this).cancel(102);
             result = UnitValue.INSTANCE;
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = new kotlin.Result.Failure(th);
         }
 
         // On success, only the reason is stored as the last answered value; the full details go
@@ -610,7 +610,7 @@ public class MusicService extends BaseMusicService {
             accountManager.observers.removeObserver(this.accountListener);
             accountResult = UnitValue.INSTANCE;
         } catch (Throwable th) {
-            accountResult = new Failure(th);
+            accountResult = new kotlin.Result.Failure(th);
         }
         Throwable accountError = Results.exceptionOrNull(accountResult);
         if (accountError != null) {
@@ -629,7 +629,7 @@ public class MusicService extends BaseMusicService {
             connector.disconnect();
             connectorResult = UnitValue.INSTANCE;
         } catch (Throwable th) {
-            connectorResult = new Failure(th);
+            connectorResult = new kotlin.Result.Failure(th);
         }
         Throwable connectorError = Results.exceptionOrNull(connectorResult);
         if (connectorError != null) {
@@ -652,7 +652,7 @@ public class MusicService extends BaseMusicService {
             getSession().getPlayer().removeListener(this.playerListener);
             listenerResult = UnitValue.INSTANCE;
         } catch (Throwable t) {
-            listenerResult = new Failure(t);
+            listenerResult = new kotlin.Result.Failure(t);
         }
         Throwable listenerError = Results.exceptionOrNull(listenerResult);
         if (listenerError != null) {
@@ -664,7 +664,7 @@ public class MusicService extends BaseMusicService {
             getSession().getPlayer().release();
             playerResult = UnitValue.INSTANCE;
         } catch (Throwable t) {
-            playerResult = new Failure(t);
+            playerResult = new kotlin.Result.Failure(t);
         }
         Throwable playerError = Results.exceptionOrNull(playerResult);
         if (playerError != null) {
@@ -680,7 +680,7 @@ public class MusicService extends BaseMusicService {
             session.release();
             sessionResult = UnitValue.INSTANCE;
         } catch (Throwable t) {
-            sessionResult = new Failure(t);
+            sessionResult = new kotlin.Result.Failure(t);
         }
         Throwable sessionError = Results.exceptionOrNull(sessionResult);
         if (sessionError != null) {
@@ -698,7 +698,7 @@ public class MusicService extends BaseMusicService {
             callback.release();
             callbackResult = UnitValue.INSTANCE;
         } catch (Throwable t) {
-            callbackResult = new Failure(t);
+            callbackResult = new kotlin.Result.Failure(t);
         }
         Throwable callbackError = Results.exceptionOrNull(callbackResult);
         if (callbackError != null) {

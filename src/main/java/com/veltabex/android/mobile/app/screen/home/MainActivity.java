@@ -24,7 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import unnamed.AccountManager;
+import unnamed.AuthManager;
 import unnamed.ActivityHolder;
 import unnamed.ActivityInjector;
 import unnamed.ActivityLaunchBlock;
@@ -71,7 +71,7 @@ import unnamed.WindowInsetsUtils;
  */
 public final class MainActivity extends BaseMainActivity implements ComponentSupplier {
    public static final int STABILITY;
-   public AccountManager accountManager;
+   public AuthManager accountManager;
    public PendingDeepLinkStore pendingDeepLinkStore;
    public DeepLinkRepository deepLinkRepository;
    public EventTracker eventTracker;
@@ -368,18 +368,18 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
    @Override
    public final void onResume() {
       super.onResume();
-      AccountManager account = this.accountManager;
+      AuthManager account = this.accountManager;
       if (account == null) {
          Intrinsics.throwUninitializedPropertyAccessException("accountManager");
          throw null;
       }
 
-      Boolean loggedIn = (Boolean)account.sessionState.getValue();
+      Boolean loggedIn = account.getLoggedIn();
       // The user state is updated when not logged in, with null counting as not logged in, or when
       // a refresh is needed. It is skipped only when logged in and no refresh is needed.
       refreshAccount: {
          if (loggedIn != null ? loggedIn.booleanValue() : false) {
-            AccountManager current = this.accountManager;
+            AuthManager current = this.accountManager;
             if (current == null) {
                Intrinsics.throwUninitializedPropertyAccessException("accountManager");
                throw null;
@@ -390,13 +390,13 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
             }
          }
 
-         AccountManager current = this.accountManager;
+         AuthManager current = this.accountManager;
          if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("accountManager");
             throw null;
          }
 
-         current.updateUserState(true);
+         current.requestRefresh(true);
       }
 
       ActivityHolder permissionHolder = this.getPermissionManager();
