@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -1102,7 +1104,7 @@ public abstract class AppUtils2 {
         // X.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             k42 verticalAlignment = jh2.m;
-            oue rowPolicy = nue.a(zw1.b, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, verticalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             // The 64-bit key is folded to an int the way Long.hashCode does, by xoring its two
             // halves.
@@ -1123,7 +1125,7 @@ public abstract class AppUtils2 {
             az7.Q(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             az7.P(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             az7.Q(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            vpg textStyle = vpg.a(i6a.c, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = vpg.a(i6a.c, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
             long textColor;
             if (checked) {
                 composerImpl.startReplaceGroup(1357258601);
@@ -1380,7 +1382,7 @@ public abstract class AppUtils2 {
         // 146 is 0x92, the false-case values 2, 16 and 128 of the three boolean fields.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier rowModifier = crf.c(Modifier.Companion, 1.0F);
-            oue rowPolicy = nue.a(zw1.h, jh2.l, composerImpl, 6);
+            MeasurePolicy rowPolicy = nue.a(zw1.h, jh2.l, composerImpl, 6);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1435,7 +1437,7 @@ public abstract class AppUtils2 {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = n4i.H(bi2.R(modifier, 16.0F, 0.0F, 2));
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1717,7 +1719,7 @@ public abstract class AppUtils2 {
                 | (composerImpl.changedInstance(onRemoveClick) ? 1048576 : 524288);
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             k42 verticalAlignment = jh2.m;
-            oue rowPolicy = nue.a(zw1.b, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, verticalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2027,7 +2029,7 @@ public abstract class AppUtils2 {
                 }
                 followClick = (Function3) fallback;
             }
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -2053,7 +2055,7 @@ public abstract class AppUtils2 {
             az7.Q(composerImpl, setModifier, materialized);
             Modifier headerModifier = bi2.S(modifier, xfc.D(composerImpl), 8.0F, xfc.D(composerImpl) - 4.0F, 8.0F);
             k42 verticalAlignment = jh2.m;
-            oue rowPolicy = nue.a(zw1.b, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, verticalAlignment, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2069,7 +2071,7 @@ public abstract class AppUtils2 {
             oyi.z(rowKeyHash, composerImpl, setKeyHash, composerImpl, setNode);
             ks8 titleModifier = n0.d(composerImpl, rowMaterialized, setModifier, 1.0F, true);
             String title = mf1.A(composerImpl, R.string.search_history_recent_title);
-            vpg titleStyle = vpg.a(j6a.e, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = vpg.a(j6a.e, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
             vog.b(title, titleModifier, ((le3) composerImpl.consume(tm0.a)).l, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131064);
             // dirty >> 24 & 0xe moves onClearClick's field from 0x6000000 to 0x6 for zw1.b.
@@ -2202,7 +2204,7 @@ public abstract class AppUtils2 {
      * visualTransformation and singleLine were not supplied, which then become the vog.a style,
      * bmi.h and false.
      */
-    public static final void TextField(vng value, Function1 onValueChange, Modifier modifier, boolean enabled, vpg textStyle,
+    public static final void TextField(vng value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
             Function2 label, dvh visualTransformation, bk8 keyboardOptions, tj8 keyboardActions, boolean singleLine,
             int maxLines, int minLines, vjf shape, emg colors, Composer composer, int changed, int changed1,
             int defaults) {
@@ -2214,7 +2216,7 @@ public abstract class AppUtils2 {
         boolean modifierChanged = composerImpl.changed(modifier);
         int dirty = callbackDirty | (modifierChanged ? 256 : 128) | 0x6c00;
         int styleDirty;
-        vpg resolvedStyle = textStyle;
+        TextStyle resolvedStyle = textStyle;
         if ((defaults & 0x20) == 0) {
             if (composerImpl.changed(textStyle)) {
                 styleDirty = 131072;
@@ -2260,7 +2262,7 @@ public abstract class AppUtils2 {
                 // On this branch keyboard options, keyboard actions, maxLines, minLines, shape and
                 // enabled are all replaced by bk8.e, tj8.b, 1 line when singleLine else
                 // Integer.MAX_VALUE, 1, flf.b(poi.f) and true, whatever the arguments held.
-                resolvedStyle = (defaults & 0x20) != 0 ? (vpg) composerImpl.consume(vog.a) : resolvedStyle;
+                resolvedStyle = (defaults & 0x20) != 0 ? (TextStyle) composerImpl.consume(vog.a) : resolvedStyle;
                 resolvedTransformation = defaultTransformation != 0 ? bmi.h : resolvedTransformation;
                 resolvedKeyboardOptions = bk8.e;
                 resolvedKeyboardActions = tj8.b;
@@ -2289,7 +2291,7 @@ public abstract class AppUtils2 {
             composerImpl.endReplaceGroup();
             // The style passed on is resolvedStyle combined through d with a vpg that carries
             // textColor.
-            vpg mergedStyle = resolvedStyle.d(new vpg(textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214));
+            TextStyle mergedStyle = resolvedStyle.d(new vpg(textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214));
             resolvedEnabled = enabled;
             // qpg.a is provided with colors.k around the wmg content, which receives the resolved
             // values rather than the raw arguments.

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -352,7 +354,7 @@ public abstract class ArticleSettingsUtils {
             boolean compact = DebounceFilter.compareWidth((Density)composer2.consume(CompositionLocalsKt.getLocalDensity()), (int)(((WindowSizeState)composer2.consume(CompositionLocals.windowInfo)).containerSize() >> 32), composer2, false, 600f) < 0;
             float horizontalPadding = compact ? 16.0f : 24.0f;
             Modifier modifier2 = SizeModifier.fillMaxWidth(onLongClick, 1.0f);
-            ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(ZDimens.top, Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy measurePolicy = BoxLayoutFactory.columnPolicy(ZDimens.top, Alignment.Companion.getStart(), composer2, 0);
             long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l >>> 32 ^ l));
             CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
@@ -382,10 +384,10 @@ public abstract class ArticleSettingsUtils {
             // applied here; UI tests look the title up by this tag.
             Modifier titleModifier = ModifierExtensions.testTag(Serializers.padding(SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f), horizontalPadding, Dimens.titleTopPadding, horizontalPadding, 24f), "article_settings_title_label");
             String title = UiHelpers.stringResource(composer2, R.string.magazine_reading_settings_title);
-            TextStyleConfig textStyle = TextStyleConfig.copy(TextType.heading, 0L, 0L, TextColors.strong, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleConfig.copy(TextType.heading, 0L, 0L, TextColors.strong, null, null, 0L, 0L, null, null, 16777211);
             TextComponent.Text(title, titleModifier, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer2, 0, 24960, 110584);
             Modifier sectionModifier = Serializers.paddingWithDefaults(SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f), 0f, 0f, 0f, 40f, 7);
-            ColumnPolicy sectionPolicy = BoxLayoutFactory.columnPolicy(new ClipShape(16f, true, new ErrorReporter(12)), Alignment.Companion.getStart(), composer2, 6);
+            MeasurePolicy sectionPolicy = BoxLayoutFactory.columnPolicy(new ClipShape(16f, true, new ErrorReporter(12)), Alignment.Companion.getStart(), composer2, 6);
             long l2 = composer2.getCompositeKeyHashCode();
             int n3 = ((int)(l2 ^ l2 >>> 32));
             CompositionLocalMap localValues2 = composer2.getCurrentCompositionLocalMap();
@@ -499,7 +501,7 @@ public abstract class ArticleSettingsUtils {
             }
             Modifier rowModifier = SizeModifier.fillMaxWidth(Modifier.Companion, 1.0f);
             ClipShape shape = new ClipShape(12f, true, new ErrorReporter(12));
-            ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(shape, Alignment.Companion.getStart(), composer2, 6);
+            MeasurePolicy measurePolicy = BoxLayoutFactory.columnPolicy(shape, Alignment.Companion.getStart(), composer2, 6);
             long l = composer2.getCompositeKeyHashCode();
             int n2 = ((int)(l ^ l >>> 32));
             CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
@@ -528,7 +530,7 @@ public abstract class ArticleSettingsUtils {
             boolean compact = DebounceFilter.compareWidth((Density)composer2.consume(CompositionLocalsKt.getLocalDensity()), (int)(((WindowSizeState)composer2.consume(CompositionLocals.windowInfo)).containerSize() >> 32), composer2, false, 600f) < 0;
             float padding = compact ? 16.0f : 24.0f;
             Modifier paddedContent = Serializers.paddingSymmetric(contentModifier, padding, 0f, 2);
-            RowPolicy rowMeasurePolicy = ImageLayoutFactory.rowPolicy(new ClipShape(4f, true, new ErrorReporter(12)), Alignment.Companion.getTop(), composer2, 6);
+            MeasurePolicy rowMeasurePolicy = ImageLayoutFactory.rowPolicy(new ClipShape(4f, true, new ErrorReporter(12)), Alignment.Companion.getTop(), composer2, 6);
             long l3 = composer2.getCompositeKeyHashCode();
             int n4 = ((int)(l3 ^ l3 >>> 32));
             CompositionLocalMap localValues2 = composer2.getCurrentCompositionLocalMap();
@@ -546,7 +548,7 @@ public abstract class ArticleSettingsUtils {
             // the space the trailing slot does not use.
             WeightModifier weight = ComposerRecorder.setModifierAndWeight(composer2, composedContentModifier, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
             ClipShape textShape = new ClipShape(4f, true, new ErrorReporter(12));
-            ColumnPolicy textMeasurePolicy = BoxLayoutFactory.columnPolicy(textShape, Alignment.Companion.getStart(), composer2, 6);
+            MeasurePolicy textMeasurePolicy = BoxLayoutFactory.columnPolicy(textShape, Alignment.Companion.getStart(), composer2, 6);
             long l4 = composer2.getCompositeKeyHashCode();
             int n5 = ((int)(l4 ^ l4 >>> 32));
             CompositionLocalMap localValues3 = composer2.getCurrentCompositionLocalMap();
@@ -564,10 +566,10 @@ public abstract class ArticleSettingsUtils {
             // Tags are concatenated with the row tag; for the tag size this gives
             // article_settings_size_title_label.
             Modifier titleModifier = ModifierExtensions.testTag(Modifier.Companion, "article_settings_" + tag + "_title_label");
-            TextStyleConfig titleStyle = TextStyleConfig.copy(TextType.subheading, 0L, 0L, TextColors.strong, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleConfig.copy(TextType.subheading, 0L, 0L, TextColors.strong, null, null, 0L, 0L, null, null, 16777211);
             TextComponent.Text(title, titleModifier, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, (n >> 3) & 14, 24960, 110584);
             Modifier subtitleModifier = ModifierExtensions.testTag(Modifier.Companion, "article_settings_" + tag + "_subtitle_label");
-            TextStyleConfig subtitleStyle = TextStyleConfig.copy(TextSizes.caption, 0L, 0L, TextColors.normal, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle subtitleStyle = TextStyleConfig.copy(TextSizes.caption, 0L, 0L, TextColors.normal, null, null, 0L, 0L, null, null, 16777211);
             TextComponent.Text(subtitle, subtitleModifier, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, (n >> 6) & 14, 0, 131064);
             composer2.endNode();
             // A null onClick gets an empty replace group, so the group structure matches the
@@ -652,7 +654,7 @@ public abstract class ArticleSettingsUtils {
             if (nz) {
                 startIndex = false;
             }
-            ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(ZDimens.top, Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy measurePolicy = BoxLayoutFactory.columnPolicy(ZDimens.top, Alignment.Companion.getStart(), composer2, 0);
             long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l ^ l >>> 32));
             CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
@@ -766,7 +768,7 @@ public abstract class ArticleSettingsUtils {
             String themeTag = themeMode.name().toLowerCase(Locale.ROOT);
             Modifier withTag = ModifierExtensions.testTag(clickableModifier, "article_settings_theme_".concat(themeTag));
 
-            RowPolicy painter = ImageLayoutFactory.rowPolicy(new ClipShape(16f, true, new ErrorReporter(12)), Alignment.Companion.getCenterVertically(), composer2, 54);
+            MeasurePolicy painter = ImageLayoutFactory.rowPolicy(new ClipShape(16f, true, new ErrorReporter(12)), Alignment.Companion.getCenterVertically(), composer2, 54);
             long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l ^ l >>> 32));
             CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
@@ -836,7 +838,7 @@ public abstract class ArticleSettingsUtils {
             // The text column carries a weight of 1 with fill, so it stretches between the icon
             // box and the trailing check.
             ClipShape weightShape = new ClipShape(2f, true, new ErrorReporter(12));
-            ColumnPolicy weightPolicy = BoxLayoutFactory.columnPolicy(weightShape, Alignment.Companion.getStart(), composer2, 6);
+            MeasurePolicy weightPolicy = BoxLayoutFactory.columnPolicy(weightShape, Alignment.Companion.getStart(), composer2, 6);
             long l3 = composer2.getCompositeKeyHashCode();
             int n4 = ((int)(l3 ^ l3 >>> 32));
             CompositionLocalMap localValues3 = composer2.getCurrentCompositionLocalMap();
@@ -851,7 +853,7 @@ public abstract class ArticleSettingsUtils {
             ClassListFactory.set(composer2, nodeSetter2, localValues3);
             NodeNotifier.updateKeyHash(n4, composer2, nodeSetter3, composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ClassListFactory.set(composer2, ComposeUiNode.Companion.getSetModifier(), weightModifier);
-            TextStyleConfig titleStyle = TextStyleConfig.copy(TextSizes.body, 0L, 0L, TextColors.strong, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleConfig.copy(TextSizes.body, 0L, 0L, TextColors.strong, null, null, 0L, 0L, null, null, 16777211);
             TextComponent.Text(title, null, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, (i2 >> 6) & 14, 24960, 110586);
             // A null subtitle still opens and closes an empty replace group, so Light and Dark,
             // which pass null, keep the same group layout as System.
@@ -860,7 +862,7 @@ public abstract class ArticleSettingsUtils {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-270683825);
-                TextStyleConfig subtitleStyle = TextStyleConfig.copy(TextSizes.caption, 0L, 0L, TextColors.normal, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle subtitleStyle = TextStyleConfig.copy(TextSizes.caption, 0L, 0L, TextColors.normal, null, null, 0L, 0L, null, null, 16777211);
                 TextComponent.Text(subtitle, null, ((TypographyTokens)composer2.consume(ToggleDefaults.SMALL)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 0, 0, 131066);
                 composer2.endReplaceGroup();
             }
@@ -902,7 +904,7 @@ public abstract class ArticleSettingsUtils {
             float padding = compact ? 16.0f : 24.0f;
             Modifier paddedContainer = Serializers.paddingSymmetric(containerModifier, padding, 0f, 2);
             ClipShape shape = new ClipShape(12f, true, new ErrorReporter(12));
-            ColumnPolicy measurePolicy = BoxLayoutFactory.columnPolicy(shape, Alignment.Companion.getStart(), composer2, 6);
+            MeasurePolicy measurePolicy = BoxLayoutFactory.columnPolicy(shape, Alignment.Companion.getStart(), composer2, 6);
             long l = composer2.getCompositeKeyHashCode();
             int n = ((int)(l ^ l >>> 32));
             CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
@@ -49,7 +51,7 @@ public final class BackStackContentLambda implements Function2 {
                 int changedBit = intValue & 1;
                 Composer composerState = (Composer) composer;
                 if (composerState.shouldExecute(notSkipping, changedBit)) {
-                    FractionModifier fractionModifier = SizeModifiers.fullSize;
+                    Modifier fractionModifier = SizeModifiers.fullSize;
                     List holders = ListUtils.of(new HolderEntry[]{BelmetorUtils.rememberValueHolder(composerState), BelmetorUtils.rememberViewModelStore(composerState)});
                     BackStackNavigator navigator = this.navigator;
                     boolean navigatorChanged = composerState.changed(navigator);
@@ -72,7 +74,7 @@ public final class BackStackContentLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = BindingAdapter.changedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenHelpers.ListSection(this.state, this.routes, this.items, this.navigator, this.dispatcher, composer2, flags);
                 break;
         }

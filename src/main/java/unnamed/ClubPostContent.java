@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.veltabex.android.domain.model.club.ClubSharedContent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -52,8 +54,8 @@ public final class ClubPostContent implements Function2 {
                     // When skipping, skipToGroupEnd keeps the slot table aligned with what the
                     // previous composition recorded.
                     if (it.shouldExecute(changed, forceFlag)) {
-                        FractionModifier fillMaxSize = SizeModifiers.FILL_MAX;
-                        ColumnMeasurePolicy measurePolicy = AlignmentFactory.createAlignment(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), it, 0);
+                        Modifier fillMaxSize = SizeModifiers.FILL_MAX;
+                        MeasurePolicy measurePolicy = AlignmentFactory.createAlignment(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), it, 0);
                         long keyHash = it.getCompositeKeyHashCode();
                         // folds the 64-bit key hash into an int
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -207,7 +209,7 @@ public final class ClubPostContent implements Function2 {
                     ((Integer) p2).getClass();
                     // This variant ignores the incoming flags value and passes flags built from a
                     // fixed value instead.
-                    UiHelpers5.renderEditor(state, onAction, navigator, composer, RecomposeFlags.update(385));
+                    UiHelpers5.renderEditor(state, onAction, navigator, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
         }

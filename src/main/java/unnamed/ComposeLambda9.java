@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -150,7 +154,7 @@ public final class ComposeLambda9 implements Function2 {
                         // placeholder: 3 shows it, 2 does not.
                         if (uiState.selectedArtists.size() > 2 && !placeholder) {
                             composer.startReplaceGroup(591723287);
-                            FillModifier fillModifier = SizeModifiers.FULL_SIZE;
+                            Modifier fillModifier = SizeModifiers.FULL_SIZE;
                             LayoutPolicy policy = BoxMeasure.measureBox(Alignment.Companion.getBottomCenter(), false);
                             long keyHash = composer.getCompositeKeyHashCode();
                             // Folds the 64-bit key hash into an int by XOR of its halves, e.g.
@@ -209,8 +213,8 @@ public final class ComposeLambda9 implements Function2 {
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         PagingItems pagingItems = PagingCollector.collectItems(resultsState.items, composer);
-                        FillModifier fillModifier = SizeModifiers.FULL_SIZE;
-                        ContentPadding padding = LayoutUtils.contentPadding(0.0F, 0.0F, 0.0F, 82.0F, 7);
+                        Modifier fillModifier = SizeModifiers.FULL_SIZE;
+                        PaddingValues padding = LayoutUtils.contentPadding(0.0F, 0.0F, 0.0F, 82.0F, 7);
                         // pagingItems and actions are compared by instance and the three states by
                         // changed. All five run because of the non-short-circuit |.
                         boolean invalid = composer.changedInstance(pagingItems) | composer.changed(firstState) | composer.changed(secondState) | composer.changed(thirdState) | composer.changedInstance(actions);
@@ -239,7 +243,7 @@ public final class ComposeLambda9 implements Function2 {
                         // Otherwise the list is shown.
                         if (((List) selection.getValue()).isEmpty()) {
                             composer.startReplaceGroup(1323507430);
-                            FillModifier fillModifier = SizeModifiers.FULL_SIZE;
+                            Modifier fillModifier = SizeModifiers.FULL_SIZE;
                             LayoutPolicy policy = BoxMeasure.measureBox(Alignment.Companion.getCenterStart(), false);
                             long keyHash = composer.getCompositeKeyHashCode();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -268,8 +272,8 @@ public final class ComposeLambda9 implements Function2 {
                             // while the list itself is emitted outside it.
                             composer.startReplaceGroup(1323834170);
                             composer.endReplaceGroup();
-                            FillModifier fillModifier = SizeModifiers.FULL_SIZE;
-                            ContentPadding padding = LayoutUtils.contentPadding(0.0F, 0.0F, 0.0F, 82.0F, 7);
+                            Modifier fillModifier = SizeModifiers.FULL_SIZE;
+                            PaddingValues padding = LayoutUtils.contentPadding(0.0F, 0.0F, 0.0F, 82.0F, 7);
                             // These four inputs decide when the list content is rebuilt.
                             boolean invalid = composer.changed(secondState) | composer.changed(thirdState) | composer.changed(fourthState) | composer.changedInstance(actions);
                             Object content = composer.rememberedValue();
@@ -294,7 +298,7 @@ public final class ComposeLambda9 implements Function2 {
                     ComposableBlock content = (ComposableBlock) fifth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
-                    DetailScreens.render(onBack, modifier, screenState, events, content, composer, ComposeRuntimeUtils.updateChangedFlags(24577));
+                    DetailScreens.render(onBack, modifier, screenState, events, content, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
                 }
             case 4:
@@ -308,7 +312,7 @@ public final class ComposeLambda9 implements Function2 {
                     ((Integer) flagsArg).intValue();
                     // inputDialog receives onFourth before onThird, the order in which they are
                     // passed here.
-                    InputDialogs.inputDialog(text, state, onFourth, onThird, onFifth, composer, ComposeRuntimeUtils.updateChangedFlags(1));
+                    InputDialogs.inputDialog(text, state, onFourth, onThird, onFifth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 5:
@@ -320,7 +324,7 @@ public final class ComposeLambda9 implements Function2 {
                     ComposableBlock content = (ComposableBlock) fifth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
-                    ShapedCards.card(text, shape, onThird, onFourth, content, composer, ComposeRuntimeUtils.updateChangedFlags(24577));
+                    ShapedCards.card(text, shape, onThird, onFourth, content, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
                 }
             case 6:
@@ -344,7 +348,7 @@ public final class ComposeLambda9 implements Function2 {
                         Modifier baseModifier = Modifier.Companion;
                         Modifier dialogModifier = ModifierExtras.wrapHeight(Backgrounds.background(baseModifier, surface, shape));
                         Alignment.Horizontal horizontalAlign = Alignment.Companion.getCenterHorizontally();
-                        ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(LayoutDefaults.TOP, horizontalAlign, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(LayoutDefaults.TOP, horizontalAlign, composer, 48);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -377,7 +381,7 @@ public final class ComposeLambda9 implements Function2 {
                             composer.startReplaceGroup(-904558205);
                             Modifier rowModifier = LayoutUtils.paddingSymmetric(baseModifier, 24.0F, 0.0F, 2);
                             Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
-                            RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(LayoutDefaults.START, verticalAlign, composer, 48);
+                            MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(LayoutDefaults.START, verticalAlign, composer, 48);
                             long rowKeyHash = composer.getCompositeKeyHashCode();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -408,7 +412,7 @@ public final class ComposeLambda9 implements Function2 {
                                 ComposerUtils.horizontalSpacer(16.0F, composer, 6);
                                 composer.endReplaceGroup();
                             }
-                            TextStyleSpec titleStyle = TextStyleSpec.copyOf(TitleStyles.DIALOG_TITLE, 0L, 0L, FontWeights.TITLE_WEIGHT, null, null, 0L, 0L, null, null, 16777211);
+                            TextStyle titleStyle = TextStyleSpec.copyOf(TitleStyles.DIALOG_TITLE, 0L, 0L, FontWeights.TITLE_WEIGHT, null, null, 0L, 0L, null, null, 16777211);
                             long titleColor = ((AppColors) composer.consume(colorsLocal)).textPrimary;
                             TextComposable.text(title, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, titleStyle, composer, 48, 0, 131064);
@@ -422,7 +426,7 @@ public final class ComposeLambda9 implements Function2 {
                         // The message always renders, indented 24 on both sides like the title
                         // row.
                         Modifier messageModifier = SizeModifiers.fillMaxWidth(LayoutUtils.paddingSymmetric(baseModifier, 24.0F, 0.0F, 2), 1.0F);
-                        TextStyleSpec messageStyle = TextStyleSpec.copyOf(BodyStyles.DIALOG_BODY, 0L, 0L, FontWeights.BODY_WEIGHT, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle messageStyle = TextStyleSpec.copyOf(BodyStyles.DIALOG_BODY, 0L, 0L, FontWeights.BODY_WEIGHT, null, null, 0L, 0L, null, null, 16777211);
                         TextComposable.text(message, messageModifier, ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, messageStyle, composer, 48, 0, 131064);
                         ComposerUtils.verticalSpacer(22.0F, composer, 6);
@@ -496,7 +500,7 @@ public final class ComposeLambda9 implements Function2 {
                     Lambda0 onFifth = (Lambda0) fifth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
-                    UiUtils2.storageSection(downloadStatus, list, storageType, onFourth, onFifth, composer, ComposeRuntimeUtils.updateChangedFlags(1));
+                    UiUtils2.storageSection(downloadStatus, list, storageType, onFourth, onFifth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 10:
@@ -508,7 +512,7 @@ public final class ComposeLambda9 implements Function2 {
                     Function1 onItem = (Function1) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
-                    CommonComponents.searchResults(searchState, list, state, config, onItem, composer, ComposeRuntimeUtils.updateChangedFlags(1));
+                    CommonComponents.searchResults(searchState, list, state, config, onItem, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 11:
@@ -577,7 +581,7 @@ public final class ComposeLambda9 implements Function2 {
                     Lambda0 onFifth = (Lambda0) fifth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
-                    PlayerScreen.render(model, firstSlot, secondSlot, options, onFifth, composer, ComposeRuntimeUtils.updateChangedFlags(1));
+                    PlayerScreen.render(model, firstSlot, secondSlot, options, onFifth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 14:
@@ -589,7 +593,7 @@ public final class ComposeLambda9 implements Function2 {
                     Function2 secondSlot = (Function2) fifth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
-                    MixComposablesKt.mixSection(mixState, list, state, firstSlot, secondSlot, composer, ComposeRuntimeUtils.updateChangedFlags(1));
+                    MixComposablesKt.mixSection(mixState, list, state, firstSlot, secondSlot, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 15:
@@ -653,7 +657,7 @@ public final class ComposeLambda9 implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).intValue();
                     // flagsArg is ignored; render always gets changed flags built from 1.
-                    TrackListSection.render(list2, state, itemContent, firstSlot, secondSlot, composer, ComposeRuntimeUtils.updateChangedFlags(1));
+                    TrackListSection.render(list2, state, itemContent, firstSlot, secondSlot, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

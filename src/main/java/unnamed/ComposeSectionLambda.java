@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -112,7 +115,7 @@ public final class ComposeSectionLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed, intValue & 1)) {
-                    FractionModifier fractionModifier = SizeModifiers.c;
+                    Modifier fractionModifier = SizeModifiers.c;
                     boolean i = composer.changedInstance(emptyStateDomain);
                     Object objP = composer.rememberedValue();
                     // The click lambda is rebuilt when i reports emptyStateDomain as different or
@@ -158,7 +161,7 @@ public final class ComposeSectionLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed, intValue & 1)) {
-                    FractionModifier fractionModifier = SizeModifiers.c;
+                    Modifier fractionModifier = SizeModifiers.c;
                     boolean i = composer.changedInstance(artistViewHolder);
                     Object objP = composer.rememberedValue();
                     if (i || objP == Composer.Companion.getEmpty()) {
@@ -202,7 +205,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed, intValue & 1)) {
                     ViewState h = ViewStateHolder.a(colorSchemeKeyHolder, composer);
-                    FractionModifier fractionModifier = SizeModifiers.c;
+                    Modifier fractionModifier = SizeModifiers.c;
                     ContentPadding contentPadding = SharedUtils.g(0.0f, 0.0f, 0.0f, 82.0f, 7);
                     // Using | instead of || evaluates all three checks on every pass. This keeps
                     // the sequence of i and f calls the same no matter which input differs.
@@ -237,7 +240,7 @@ public final class ComposeSectionLambda implements Function2 {
                         composer.updateRememberedValue(objP);
                     }
                     ReadableValue backgroundColor = (WritableValue) objP;
-                    FractionModifier fractionModifier = SizeModifiers.c;
+                    Modifier fractionModifier = SizeModifiers.c;
                     // The background is read from the shared state on every pass. This is the same
                     // object handed to SheetActionLambda below.
                     Modifier jjaL = DeviceInfoUtils.l(fractionModifier, ((AlphaUtils) backgroundColor.getValue()).a, AppUtilsKt.f);
@@ -321,7 +324,7 @@ public final class ComposeSectionLambda implements Function2 {
                     AppUtils4.renderSpacer(14.0F, composer, 6);
                     Modifier jjaRow = SizeModifiers.c(Modifier.Companion, 1.0F);
                     Alignment2 verticalAlignment = DefaultComponents.m;
-                    RowPolicy rowPolicy = RowPolicies.a(MediaCacheUtils.a, verticalAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.a(MediaCacheUtils.a, verticalAlignment, composer, 48);
                     long j4 = composer.getCompositeKeyHashCode();
                     int i4 = (int) (j4 ^ j4 >>> 32);
                     CompositionLocalMap composeKey4 = composer.getCurrentCompositionLocalMap();
@@ -394,7 +397,7 @@ public final class ComposeSectionLambda implements Function2 {
                     // The category is uppercased with Locale.ROOT for the same reason as the
                     // release type: the result must not vary with the device locale.
                     String strToUpperCase = category.toUpperCase(Locale.ROOT);
-                    TextStyleSpec categoryStyle = TextStyleSpec.copy$default(LabelStyles.a, 0L, 0L, FontFamilyRef.i, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle categoryStyle = TextStyleSpec.copy$default(LabelStyles.a, 0L, 0L, FontFamilyRef.i, null, null, 0L, 0L, null, null, 16777211);
                     long categoryColor = ((AppColors) composer.consume(themeKey)).l;
                     TextComposables.b(strToUpperCase, new WeightModifier(1.0F, true), categoryColor, 0L, null, null, null, 0L, null, new TextAlignValue(6), 0L, 0, false, 0, 0, null, categoryStyle, composer, 0, 0, 130040);
                     // This r(true) pairs with the row opened for the logo and category. The
@@ -469,7 +472,7 @@ public final class ComposeSectionLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1601808884);
-                        TextStyleSpec bylineStyle = TextStyleSpec.copy$default(TextStyles.b, 0L, 0L, FontFamilyRef.g, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle bylineStyle = TextStyleSpec.copy$default(TextStyles.b, 0L, 0L, FontFamilyRef.g, null, null, 0L, 0L, null, null, 16777211);
                         long bylineColor = ((AppColors) composer.consume(ButtonComposables.a)).m;
                         TextComposables.b(byline, SizeModifiers.c(Modifier.Companion, 1.0F), bylineColor, 0L, null, null, null, 0L, null, new TextAlignValue(5), 0L, 2, false, 1, 0, null, bylineStyle, composer, 48, 24960, 109560);
                         AppUtils4.renderSpacer(4.0F, composer, 6);
@@ -477,7 +480,7 @@ public final class ComposeSectionLambda implements Function2 {
                     }
                     String string2 = ContentCardItem.v(composerActionHost);
                     String string = string2 == null ? "" : string2;
-                    TextStyleSpec titleStyle = TextStyleSpec.copy$default(ColorPalette3.e, 0L, 0L, FontFamilyRef.i, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle titleStyle = TextStyleSpec.copy$default(ColorPalette3.e, 0L, 0L, FontFamilyRef.i, null, null, 0L, 0L, null, null, 16777211);
                     long titleColor = ((AppColors) composer.consume(ButtonComposables.a)).l;
                     // Stories allow 4 title lines and 6 subtitle lines. Every other host type
                     // allows 3 of each.
@@ -552,7 +555,7 @@ public final class ComposeSectionLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1603131499);
-                        TextStyleSpec subtitleStyle = TextStyleSpec.copy$default(TextStyles.a, 0L, 0L, FontFamilyRef.g, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle subtitleStyle = TextStyleSpec.copy$default(TextStyles.a, 0L, 0L, FontFamilyRef.g, null, null, 0L, 0L, null, null, 16777211);
                         TextComposables.b(strH, null, ((AppColors) composer.consume(ButtonComposables.a)).m, 0L, null, null, null, 0L, null, null, 0L, 2, false, isStory ? 6 : 3, 0, null, subtitleStyle, composer, 0, 384, 110586);
                         composer.endReplaceGroup();
                     }
@@ -678,7 +681,7 @@ public final class ComposeSectionLambda implements Function2 {
                 // The incoming int is only null-checked through getClass(). The callee always
                 // receives DiscoverUiKt.E(385), whatever flags were passed in. The other
                 // delegating cases follow the same shape, each with its own fixed argument.
-                ImageLookupBlock.g(str, contentSpec, kd, composerHandle, DiscoverUiKt.E(385));
+                ImageLookupBlock.g(str, contentSpec, kd, composerHandle, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit2.INSTANCE;
             }
             case 7: {
@@ -687,7 +690,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function0 invokable = (Function0) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListenerAdapter.c(str, promptState, invokable, composerHandle, DiscoverUiKt.E(1));
+                ListenerAdapter.c(str, promptState, invokable, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 8: {
@@ -696,7 +699,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function1 transformer6 = (Function1) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtils2.g(pickerModel, pickerState, transformer6, composerHandle, DiscoverUiKt.E(1));
+                ComposeUtils2.g(pickerModel, pickerState, transformer6, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 9: {
@@ -705,7 +708,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function1 transformer6 = (Function1) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListComposables.k(optionGroup, arrayList, transformer6, composerHandle, DiscoverUiKt.E(1));
+                ListComposables.k(optionGroup, arrayList, transformer6, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 10: {
@@ -746,7 +749,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function1 transformer62 = (Function1) this.second;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TrackItemComposables.i(queueInfo, transformer6, transformer62, composerHandle, DiscoverUiKt.E(1));
+                TrackItemComposables.i(queueInfo, transformer6, transformer62, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 12: {
@@ -755,7 +758,7 @@ public final class ComposeSectionLambda implements Function2 {
                 ChipStyle chipStyle = (ChipStyle) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChipComposables.f(str, iconResource, chipStyle, composerHandle, DiscoverUiKt.E(7));
+                ChipComposables.f(str, iconResource, chipStyle, composerHandle, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit2.INSTANCE;
             }
             case 13: {
@@ -831,7 +834,7 @@ public final class ComposeSectionLambda implements Function2 {
                         labelRes = R.string.discover_veltabexissimes_label;
                     }
                     String stringResource3 = ResourceStrings.getStringResource(composer, labelRes);
-                    TextStyleSpec labelStyle = TextStyleSpec.copy$default(ColorPalette3.c, 0L, 0L, FontFamilyRef.i, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle labelStyle = TextStyleSpec.copy$default(ColorPalette3.c, 0L, 0L, FontFamilyRef.i, null, null, 0L, 0L, null, null, 16777211);
                     ThemeKey themeKey2 = ButtonComposables.a;
                     TextComposables.b(stringResource3, null, ((AppColors) composer.consume(themeKey2)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                             composer, 0, 0, 131066);
@@ -852,7 +855,7 @@ public final class ComposeSectionLambda implements Function2 {
                     composer.startReplaceGroup(1535586566);
                     AppUtils4.renderSpacer(8.0F, composer, 6);
                     String stringResource4 = ResourceStrings.getStringResource(composer, baselineRes);
-                    TextStyleSpec baselineStyle = TextStyleSpec.copy$default(TextStyles.b, 0L, 0L, FontFamilyRef.g, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle baselineStyle = TextStyleSpec.copy$default(TextStyles.b, 0L, 0L, FontFamilyRef.g, null, null, 0L, 0L, null, null, 16777211);
                     TextComposables.b(stringResource4, null, ((AppColors) composer.consume(themeKey2)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, baselineStyle,
                             composer, 0, 0, 131066);
                     composer.endReplaceGroup();
@@ -885,7 +888,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Modifier chainable = (Modifier) this.second;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CardComposables.g(cardSpec, transformer6, chainable, composerHandle, DiscoverUiKt.E(385));
+                CardComposables.g(cardSpec, transformer6, chainable, composerHandle, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit2.INSTANCE;
             }
             case 15: {
@@ -911,7 +914,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Modifier chainable = (Modifier) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeCardsKt.g(sheetModel, invokable, chainable, composerHandle, DiscoverUiKt.E(1));
+                ComposeCardsKt.g(sheetModel, invokable, chainable, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 17: {
@@ -920,7 +923,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function0 invokable2 = (Function0) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtils2.m(listModel, invokable, invokable2, composerHandle, DiscoverUiKt.E(9));
+                ComposeUtils2.m(listModel, invokable, invokable2, composerHandle, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit2.INSTANCE;
             }
             case 18: {
@@ -929,7 +932,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function0 invokable2 = (Function0) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                EmptyState.o(albumDomain, invokable, invokable2, composerHandle, DiscoverUiKt.E(1));
+                EmptyState.o(albumDomain, invokable, invokable2, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 19: {
@@ -1099,7 +1102,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function2 secondCallback = (Function2) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AlertDialogs.o(tracks, firstCallback, secondCallback, composerHandle, DiscoverUiKt.E(7));
+                AlertDialogs.o(tracks, firstCallback, secondCallback, composerHandle, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit2.INSTANCE;
             }
             case 22: {
@@ -1108,7 +1111,7 @@ public final class ComposeSectionLambda implements Function2 {
                 ContentSlot contentSlot = (ContentSlot) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUiUtils.k(chainable, selectionState, contentSlot, composerHandle, DiscoverUiKt.E(385));
+                ComposeUiUtils.k(chainable, selectionState, contentSlot, composerHandle, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit2.INSTANCE;
             }
             case 23: {
@@ -1117,7 +1120,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function1 transformer6 = (Function1) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeSheets.h(invokable, menuModel, transformer6, composerHandle, DiscoverUiKt.E(7));
+                ComposeSheets.h(invokable, menuModel, transformer6, composerHandle, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit2.INSTANCE;
             }
             case 24: {
@@ -1126,7 +1129,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function1 transformer6 = (Function1) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListenerAdapter.n(rowItem, rowOptions, transformer6, composerHandle, DiscoverUiKt.E(1));
+                ListenerAdapter.n(rowItem, rowOptions, transformer6, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 25: {
@@ -1152,7 +1155,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function1 transformer62 = (Function1) this.second;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TrackItemComposables.y(identityModel, transformer6, transformer62, composerHandle, DiscoverUiKt.E(1));
+                TrackItemComposables.y(identityModel, transformer6, transformer62, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 27: {
@@ -1161,7 +1164,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function1 transformer6 = (Function1) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MediaStoreComposables.a(mediaStoreType, invokable, transformer6, composerHandle, DiscoverUiKt.E(1));
+                MediaStoreComposables.a(mediaStoreType, invokable, transformer6, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 28: {
@@ -1170,7 +1173,7 @@ public final class ComposeSectionLambda implements Function2 {
                 Function1 transformer6 = (Function1) this.third;
                 Composer composerHandle = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeCardsKt.l(imageSize, invokable, transformer6, composerHandle, DiscoverUiKt.E(1));
+                ComposeCardsKt.l(imageSize, invokable, transformer6, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             default: {
@@ -1226,7 +1229,7 @@ public final class ComposeSectionLambda implements Function2 {
                             131066);
                     AppUtils4.renderSpacer(16.0F, composer, 6);
                     Modifier jjaRow = SizeModifiers.c(Modifier.Companion, 1.0F);
-                    RowPolicy rowPolicy = RowPolicies.a(MediaCacheUtils.b, DefaultComponents.l, composer, 6);
+                    MeasurePolicy rowPolicy = RowPolicies.a(MediaCacheUtils.b, DefaultComponents.l, composer, 6);
                     long j2 = composer.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ j2 >>> 32);
                     CompositionLocalMap composeKey2 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -78,7 +81,7 @@ public final class ContentLambda11 implements Function3 {
                     boolean shouldCompose = (changed & 17) != 16;
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(shouldCompose, changed & 1)) {
-                        FractionModifier fraction = SizeModifiers.fillMaxSize;
+                        Modifier fraction = SizeModifiers.fillMaxSize;
                         FrameReader measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         long key = comp.getCompositeKeyHashCode();
                         // Folds the 64-bit compound key into an int for the node setter. For
@@ -180,7 +183,7 @@ public final class ContentLambda11 implements Function3 {
                         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         // The column's three children take weights 0.21, 0.58 and 0.21, which sum
                         // to 1.0, so together they fill the column's height.
-                        ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, alignment, comp, 48);
+                        MeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, alignment, comp, 48);
                         long key = comp.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
                         CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
@@ -195,7 +198,7 @@ public final class ContentLambda11 implements Function3 {
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         AppUtils4.updateRememberedValue(comp, setMeasurePolicy, columnPolicy);
-                        NodeSetter setApplier = ComposeNodeCompanion.setApplier;
+                        Function2 setApplier = ComposeNodeCompanion.setApplier;
                         AppUtils4.updateRememberedValue(comp, setApplier, applier);
                         Integer keyHashBoxed = keyHash;
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -413,7 +416,7 @@ public final class ContentLambda11 implements Function3 {
                     if (comp.shouldExecute(shouldCompose, changed & 1)) {
                         // Column layout: the list from EmptyRules.render sits above the action
                         // buttons.
-                        ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getStart(), comp, 0);
+                        MeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getStart(), comp, 0);
                         long key = comp.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
                         CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
@@ -470,8 +473,8 @@ public final class ContentLambda11 implements Function3 {
                         // takes weight 1, so the queue summary sits at the end.
                         Modifier modifier = CollectionUtils2.paddingSymmetric(companion, 16.0F, 0.0F, 2);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                        Alignment22 arrangement = MediaCacheUtils.startArrangement;
-                        BoxMeasurePolicy boxPolicy = BoxFactory.rowMeasurePolicy(arrangement, alignment, comp, 48);
+                        Arrangement.Horizontal arrangement = MediaCacheUtils.startArrangement;
+                        MeasurePolicy boxPolicy = BoxFactory.rowMeasurePolicy(arrangement, alignment, comp, 48);
                         long key = comp.getCompositeKeyHashCode();
                         int keyHash = (int) (key ^ key >>> 32);
                         CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
@@ -486,7 +489,7 @@ public final class ContentLambda11 implements Function3 {
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         AppUtils4.updateRememberedValue(comp, setMeasurePolicy, boxPolicy);
-                        NodeSetter setApplier = ComposeNodeCompanion.setApplier;
+                        Function2 setApplier = ComposeNodeCompanion.setApplier;
                         AppUtils4.updateRememberedValue(comp, setApplier, applier);
                         Integer keyHashBoxed = keyHash;
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -498,7 +501,7 @@ public final class ContentLambda11 implements Function3 {
                         WeightModifier weight = WeightModifier.INSTANCE;
                         Modifier modifier2 = weight.applyWeight(companion, 1.0F, true);
                         String title = BelmetorUtils.getStringResource(comp, R.string.download_queue);
-                        TextStyle textStyle = TextStyle.copy(ColorPalette3.bodyMedium, 0L, 0L, FontFamilies.semiBold, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle textStyle = TextStyleSpec.copy(ColorPalette3.bodyMedium, 0L, 0L, FontFamilies.semiBold, null, null, 0L, 0L, null, null, 16777211);
                         TextComposable.text(title, modifier2, ((AppColors) comp.consume(ButtonComposables.localColors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 null, textStyle, comp, 0, 24960, 110584);
                         // Spacer and summary appear only for a non-empty queue. The summary gets
@@ -536,7 +539,7 @@ public final class ContentLambda11 implements Function3 {
                                 comp.endReplaceGroup();
                             }
                             Modifier modifier3 = CollectionUtils2.padding(companion, 16.0F, 24.0F, 16.0F, 24.0F);
-                            BoxMeasurePolicy boxPolicy1 = BoxFactory.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), comp, 0);
+                            MeasurePolicy boxPolicy1 = BoxFactory.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), comp, 0);
                             long key1 = comp.getCompositeKeyHashCode();
                             int keyHash1 = (int) (key1 ^ key1 >>> 32);
                             CompositionLocalMap applier1 = comp.getCurrentCompositionLocalMap();

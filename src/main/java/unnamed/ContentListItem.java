@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -196,7 +198,7 @@ public final class ContentListItem implements w17 {
                     // endPadding on the next lines is the mirror image, so 8 always lands on
                     // exactly one side: isLarge true gives 0 then 8, isLarge false gives 8 then 0.
                     Modifier paddedModifier = bi2.R(modifier, isLarge ? 0.0F : 8.0F, 0.0F, 2);
-                    hf3 measurePolicy = ff3.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = ff3.a(verticalArrangement, horizontalAlignment, composer, 0);
                     // Emit the column layout node by hand
                     long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit T into an int by XOR-ing its upper half into its lower
@@ -286,7 +288,7 @@ public final class ContentListItem implements w17 {
                         // Same mirrored padding rule as the large artist: 8 at the start when
                         // isLarge is false, 8 at the end when it is true.
                         Modifier paddedModifier = bi2.R(modifier, isLarge ? 0.0F : 8.0F, 0.0F, 2);
-                        hf3 measurePolicy = ff3.a(verticalArrangement, horizontalAlignment, composer, 0);
+                        MeasurePolicy measurePolicy = ff3.a(verticalArrangement, horizontalAlignment, composer, 0);
                         // Emit the column layout node by hand
                         long keyHash = composer.getCompositeKeyHashCode();
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
@@ -747,11 +749,11 @@ public final class ContentListItem implements w17 {
                         // through bi2.R with 0 and 24.
                         Modifier labelModifierValue = bi2.R(crf.c(modifier, 1.0F), 0.0F, 24.0F, 1);
                         String label = ((ItemCount) item).label;
-                        vpg bodyStyle = TextStyles.body;
+                        TextStyle bodyStyle = TextStyles.body;
                         rv6 fontWeights = rv6.b;
                         // Copies the body style through vpg.a, changing the weight to rv6.g and
                         // keeping every other value.
-                        vpg labelStyle = vpg.a(bodyStyle, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle labelStyle = vpg.a(bodyStyle, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
                         // The text color is secondaryText from the ThemeColors that composer.consume
                         // returns for ThemeLocals.colors.
                         vog.b(label, labelModifierValue, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, 0L, null,

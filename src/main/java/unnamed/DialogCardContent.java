@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -53,7 +55,7 @@ public final class DialogCardContent implements Function3 {
                         Modifier cardModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDuration(m,
                                 ((AppColors) composerImpl.consume(colorsLocal)).surface, CornerRadii.all(12.0F)), 16.0F);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                        ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
+                        MeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
                                 composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         // fold the 64-bit key hash into an int
@@ -85,7 +87,7 @@ public final class DialogCardContent implements Function3 {
                         // Variants 0 to 2 share one layout. Only the string resources, and the
                         // border in variant 1, differ.
                         String title = BelmetorUtils.getStringResource(composerImpl, R.string.dialog_discard_changes_title);
-                        TextStyle titleStyle = TextStyle.copy(ColorPalette3.textColor, 0L, 0L, FontFamilies.normal, null, null, 0L,
+                        TextStyle titleStyle = TextStyleSpec.copy(ColorPalette3.textColor, 0L, 0L, FontFamilies.normal, null, null, 0L,
                                 0L, null, null, 16777211);
                         long titleColor = ((AppColors) composerImpl.consume(colorsLocal)).onSurface;
                         TextComposable.Text(title, SizeModifiers.weight(m, 1.0F), titleColor, 0L, null, null, null, 0L, null,
@@ -129,7 +131,7 @@ public final class DialogCardContent implements Function3 {
                                 1.0F, ((AppColors) composerImpl.consume(colorsLocal)).disabled, ShapeConstants.DEFAULT_SHAPE),
                                 16.0F);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                        ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
+                        MeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
                                 composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -150,7 +152,7 @@ public final class DialogCardContent implements Function3 {
                         AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         AppUtils4.renderSpacer(8.0F, composerImpl, 6);
                         String title = BelmetorUtils.getStringResource(composerImpl, R.string.player_history_clear_title);
-                        TextStyle titleStyle = TextStyle.copy(ColorPalette3.textColor, 0L, 0L, FontFamilies.normal, null, null, 0L,
+                        TextStyle titleStyle = TextStyleSpec.copy(ColorPalette3.textColor, 0L, 0L, FontFamilies.normal, null, null, 0L,
                                 0L, null, null, 16777211);
                         long titleColor = ((AppColors) composerImpl.consume(colorsLocal)).onSurface;
                         TextComposable.Text(title, SizeModifiers.weight(m, 1.0F), titleColor, 0L, null, null, null, 0L, null,
@@ -189,7 +191,7 @@ public final class DialogCardContent implements Function3 {
                         Modifier cardModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDuration(m,
                                 ((AppColors) composerImpl.consume(colorsLocal)).surface, CornerRadii.all(12.0F)), 16.0F);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                        ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
+                        MeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, alignment,
                                 composerImpl, 48);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -210,7 +212,7 @@ public final class DialogCardContent implements Function3 {
                         AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         AppUtils4.renderSpacer(8.0F, composerImpl, 6);
                         String title = BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_clear_title);
-                        TextStyle titleStyle = TextStyle.copy(ColorPalette3.textColor, 0L, 0L, FontFamilies.normal, null, null, 0L,
+                        TextStyle titleStyle = TextStyleSpec.copy(ColorPalette3.textColor, 0L, 0L, FontFamilies.normal, null, null, 0L,
                                 0L, null, null, 16777211);
                         long titleColor = ((AppColors) composerImpl.consume(colorsLocal)).onSurface;
                         TextComposable.Text(title, SizeModifiers.weight(m, 1.0F), titleColor, 0L, null, null, null, 0L, null,
@@ -251,7 +253,7 @@ public final class DialogCardContent implements Function3 {
                         Alignment.Vertical alignment = Alignment.Companion.getTop();
                         // The sheet aligns to VerticalTop with flag 0, while the dialog cards use
                         // VerticalCenter with 48.
-                        ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(arrangement, alignment, composerImpl, 0);
+                        MeasurePolicy measurePolicy = LayoutCacheFactory.create(arrangement, alignment, composerImpl, 0);
                         long keyHash = composerImpl.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -275,7 +277,7 @@ public final class DialogCardContent implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         AppUtils4.updateRememberedValue(composerImpl, setModifier, modifier);
                         String title = BelmetorUtils.getStringResource(composerImpl, R.string.settings_profile_picture_sheet_title);
-                        TextStyle titleStyle = TextStyle.copy(ColorPalette3.textColor, 0L, 0L, FontFamilies.normal, null, null, 0L,
+                        TextStyle titleStyle = TextStyleSpec.copy(ColorPalette3.textColor, 0L, 0L, FontFamilies.normal, null, null, 0L,
                                 0L, null, null, 16777211);
                         // The title has no weight modifier here, unlike the dialog cards.
                         TextComposable.Text(title, null, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).onSurface,
@@ -291,7 +293,7 @@ public final class DialogCardContent implements Function3 {
                                 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         // The list reuses the header's arrangement, alignment, factory and
                         // setters, but takes a fresh key hash and local map.
-                        ColumnMeasurePolicy listMeasurePolicy = LayoutCacheFactory.create(arrangement, alignment, composerImpl, 0);
+                        MeasurePolicy listMeasurePolicy = LayoutCacheFactory.create(arrangement, alignment, composerImpl, 0);
                         long listKeyHash = composerImpl.getCompositeKeyHashCode();
                         int listHash = (int) (listKeyHash ^ listKeyHash >>> 32);
                         CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -329,7 +332,7 @@ public final class DiscoverComposeLambda implements Function2 {
                     // its shape from zte.b(6.0F). crf.p with 294 and bi2.R with 14 and 0 are then
                     // applied on top.
                     Modifier cardModifier = bi2.R(crf.p(p54.f(emptyModifier, cardColor, cardShape), 294.0F), 14.0F, 0.0F, 2);
-                    hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+                    MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
                     long columnKey = impl.getCompositeKeyHashCode();
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -347,7 +350,7 @@ public final class DiscoverComposeLambda implements Function2 {
                     lk6.f(14.0F, impl, 6);
                     Modifier rowModifier = crf.c(emptyModifier, 1.0F);
                     k42 centerVertically = jh2.m;
-                    oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
+                    MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
                     long rowKey = impl.getCompositeKeyHashCode();
                     int rowHash = (int) (rowKey ^ rowKey >>> 32);
                     CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -413,7 +416,7 @@ public final class DiscoverComposeLambda implements Function2 {
                     // For example, it avoids the Turkish mapping of i to a dotted capital.
                     String upperLabel = label.toUpperCase(Locale.ROOT);
                     rv6 boldWeight = rv6.i;
-                    vpg labelStyle = vpg.a(k6a.a, 0L, 0L, boldWeight, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle labelStyle = vpg.a(k6a.a, 0L, 0L, boldWeight, null, null, 0L, 0L, null, null, 16777211);
                     long labelColor = ((le3) impl.consume(colorsLocal)).l;
                     vog.b(upperLabel, new ks8(1.0F, true), labelColor, 0L, null, null, null, 0L, null, new okg(6), 0L, 0, false, 0,
                             0, null, labelStyle, impl, 0, 0, 130040);
@@ -454,7 +457,7 @@ public final class DiscoverComposeLambda implements Function2 {
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(1601808884);
-                        vpg infoStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle infoStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
                         long infoColor = ((le3) impl.consume(colorsLocal)).m;
                         vog.b(storyInfo, crf.c(emptyModifier, 1.0F), infoColor, 0L, null, null, null, 0L, null, new okg(5), 0L, 2, false,
                                 1, 0, null, infoStyle, impl, 48, 24960, 109560);
@@ -465,7 +468,7 @@ public final class DiscoverComposeLambda implements Function2 {
                     // A null title becomes an empty string before it reaches vog.b, so the text
                     // call always receives a non-null value.
                     String titleText = title == null ? "" : title;
-                    vpg titleStyle = vpg.a(j6a.e, 0L, 0L, boldWeight, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle titleStyle = vpg.a(j6a.e, 0L, 0L, boldWeight, null, null, 0L, 0L, null, null, 16777211);
                     long titleColor = ((le3) impl.consume(colorsLocal)).l;
                     // Stories allow four title lines and all other targets three.
                     int titleMaxLines = isStory ? 4 : 3;
@@ -540,7 +543,7 @@ public final class DiscoverComposeLambda implements Function2 {
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(1603131499);
-                        vpg subtitleStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle subtitleStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
                         // Stories allow six subtitle lines and other targets three. The colour is
                         // read from field m of the colours local, like the story info line.
                         vog.b(subtitle, null, ((le3) impl.consume(tm0.a)).m, 0L, null, null, null, 0L, null, null, 0L, 2, false,
@@ -572,7 +575,7 @@ public final class DiscoverComposeLambda implements Function2 {
                     // The column is a single node opened with the same h0, factory-or-q0, policy,
                     // locals, hash and modifier order, and it is closed by the impl.endNode() at the
                     // end of the branch.
-                    hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+                    MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
                     long columnKey = impl.getCompositeKeyHashCode();
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -694,7 +697,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 // Forwarding cases do not gate through impl.shouldExecute. They pass the three captured values
                 // and a constant through g0j.T, and the constant depends on the callee, not on the
                 // incoming flag.
-                l9c.d(title, bottomListButtonUiState, content, composer, g0j.T(385));
+                l9c.d(title, bottomListButtonUiState, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 7: {
@@ -705,7 +708,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Same forwarding shape, with the text, the config and the click action in
                 // captured order and 1 passed to g0j.T.
-                sa2.d(text, config, onClickAction, composer, g0j.T(1));
+                sa2.d(text, config, onClickAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
@@ -716,7 +719,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Forwards the state, the handler and the callback in captured order, with 1
                 // passed to g0j.T.
-                g0c.h(uiState, eventHandler, callback, composer, g0j.T(1));
+                g0c.h(uiState, eventHandler, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -727,7 +730,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Forwards the padding, the actions list and the event callback, with 1 passed to
                 // g0j.T.
-                xfc.h(paddingValues, actions, onEvent, composer, g0j.T(1));
+                xfc.h(paddingValues, actions, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
@@ -830,7 +833,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                o31.b(uiState, onEvent, modifier, composer, g0j.T(1));
+                o31.b(uiState, onEvent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
@@ -839,7 +842,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                o31.f(serieUiState, onEvent, modifier, composer, g0j.T(1));
+                o31.f(serieUiState, onEvent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
@@ -848,7 +851,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                o31.g(uiState, onEvent, modifier, composer, g0j.T(1));
+                o31.g(uiState, onEvent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
@@ -857,7 +860,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                o31.e(uiState, onEvent, modifier, composer, g0j.T(1));
+                o31.e(uiState, onEvent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -866,7 +869,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                o31.d(uiState, onEvent, modifier, composer, g0j.T(1));
+                o31.d(uiState, onEvent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
@@ -877,7 +880,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 Function1 onCreatePlaylistClickAction = (Function1) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ad5.c(albumItemState, onEvent, onCreatePlaylistClickAction, composer, g0j.T(1));
+                ad5.c(albumItemState, onEvent, onCreatePlaylistClickAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 18: {
@@ -888,7 +891,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Forwards the path, the icon and the lg1 value, with 7 passed to g0j.T, the same
                 // constant the default branch uses.
-                o58.g(magazinePath, icon, lgValue, composer, g0j.T(7));
+                o58.g(magazinePath, icon, lgValue, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 19:
@@ -903,7 +906,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Forwards the j82 content, the event callback and the modifier, with 385 passed
                 // to g0j.T, like case 6.
-                dai.n(content, onEvent, modifier, composer, g0j.T(385));
+                dai.n(content, onEvent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 22: {
@@ -987,7 +990,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The default branch covers every id not listed above. It forwards the album list
                 // and the two s17 callbacks, with 7 passed to g0j.T.
-                l11.s(albums, onPlayEntireAlbum, onAlbumClick, composer, g0j.T(7));
+                l11.s(albums, onPlayEntireAlbum, onAlbumClick, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
         }
@@ -1096,7 +1099,7 @@ public final class DiscoverComposeLambda implements Function2 {
             Modifier iconModifier = whc.d(crf.l(lwi.K(emptyModifier, 0.0F, 48.0F, 1), 240.0F), 0.08F);
             co7.b(qbi.d0(R.drawable.ic_library_award, impl, 0), null, iconModifier, g8g.r(4294953844L), impl, 3512, 0);
             Modifier columnModifier = bi2.R(crf.c(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long columnKey = impl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -1132,7 +1135,7 @@ public final class DiscoverComposeLambda implements Function2 {
                 labelRes = R.string.discover_veltabexissimes_label;
             }
             String label = mf1.A(impl, labelRes);
-            vpg labelStyle = vpg.a(j6a.c, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle labelStyle = vpg.a(j6a.c, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
             v1g colorsLocal = tm0.a;
             vog.b(label, null, ((le3) impl.consume(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl,
                     0, 0, 131066);
@@ -1153,7 +1156,7 @@ public final class DiscoverComposeLambda implements Function2 {
             impl.startReplaceGroup(1535586566);
             lk6.f(8.0F, impl, 6);
             String baseline = mf1.A(impl, baselineRes);
-            vpg baselineStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle baselineStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             vog.b(baseline, null, ((le3) impl.consume(colorsLocal)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, baselineStyle, impl,
                     0, 0, 131066);
             impl.endReplaceGroup();
@@ -1199,7 +1202,7 @@ public final class DiscoverComposeLambda implements Function2 {
         int force = intValue & 1;
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(changed, force)) {
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long columnKey = impl.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -1293,7 +1296,7 @@ public final class DiscoverComposeLambda implements Function2 {
         Modifier modifier = (Modifier) this.capturedThird;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        q2k.c(awardReleasesUiState, playAllAction, modifier, composer, g0j.T(1));
+        q2k.c(awardReleasesUiState, playAllAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -1307,7 +1310,7 @@ public final class DiscoverComposeLambda implements Function2 {
         Function0 onSeeMoreClick = (Function0) this.capturedThird;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        sg5.o(discoverUiState, onItemClick, onSeeMoreClick, composer, g0j.T(9));
+        sg5.o(discoverUiState, onItemClick, onSeeMoreClick, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 
@@ -1321,7 +1324,7 @@ public final class DiscoverComposeLambda implements Function2 {
         Function0 onAlbumPlayClick = (Function0) this.capturedThird;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        poi.l(album, onAlbumClick, onAlbumPlayClick, composer, g0j.T(1));
+        poi.l(album, onAlbumClick, onAlbumPlayClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -51,7 +53,7 @@ public abstract class EqualizerUiKt {
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier rowModifier = ioe.c(Modifier.Companion, 1.0f);
             fo1 verticalAlignment = k02.m;
-            xrd rowPolicy = wrd.a(kn3.g, verticalAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = wrd.a(kn3.g, verticalAlignment, composerImpl, 54);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR-ing its high and low halves.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -72,7 +74,7 @@ public abstract class EqualizerUiKt {
             r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String stringResource = bz0.F(composerImpl, R.string.player_equalizer);
-            fpf titleStyle = fpf.a(ke9.e, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = fpf.a(ke9.e, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
             dze colorsLocal = wl0.a;
             fof.b(stringResource, null, ((fw2) composerImpl.consume(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066);
             // ((dirty >> 3) & 126) moves eqEnabled and onToggle down one slot, to mff.a's first
@@ -125,7 +127,7 @@ public abstract class EqualizerUiKt {
             }
             gyd scrollState = r0h.J(composerImpl);
             Modifier rowModifier = r0h.O(Modifier.Companion, scrollState, false);
-            xrd rowPolicy = wrd.a(new dn0(8.0f, true, new sf0(12)), k02.m, composerImpl, 54);
+            MeasurePolicy rowPolicy = wrd.a(new dn0(8.0f, true, new sf0(12)), k02.m, composerImpl, 54);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -291,7 +293,7 @@ public abstract class EqualizerUiKt {
         // 9362 = 2 + 16 + 128 + 1024 + 8192: all five parameters reported unchanged.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Modifier columnModifier = ioe.c(Modifier.Companion, 1.0f);
-            bx2 columnPolicy = zw2.a(new dn0(4.0f, true, new sf0(12)), k02.o, composerImpl, 6);
+            MeasurePolicy columnPolicy = zw2.a(new dn0(4.0f, true, new sf0(12)), k02.o, composerImpl, 6);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -385,7 +387,7 @@ public abstract class EqualizerUiKt {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = ioe.c(modifierCompanion, 1.0f);
             fo1 verticalAlignment = k02.m;
-            xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -409,8 +411,8 @@ public abstract class EqualizerUiKt {
             // Integer division drops the fraction: 14000 gives "14kHz", 3600 gives "3kHz", and 910
             // stays "910Hz". Bands of 1000 Hz or more lose their hundreds.
             String valueOf = frequency >= 1000 ? frequency / 1000 + "kHz" : frequency + "Hz";
-            fpf baseStyle = je9.c;
-            fpf frequencyStyle = fpf.a(baseStyle, 0L, 0L, e76.f, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle baseStyle = je9.c;
+            TextStyle frequencyStyle = fpf.a(baseStyle, 0L, 0L, e76.f, null, null, 0L, 0L, null, null, 16777211);
             dze colorsLocal = wl0.a;
             fof.b(valueOf, frequencyModifier, ((fw2) composerImpl.consume(colorsLocal)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, frequencyStyle, composerImpl, 48, 0, 131064);
             i48 weight = new i48(1.0f, true);
@@ -440,7 +442,7 @@ public abstract class EqualizerUiKt {
             lqe.b(sliderValue, onValueChange, weight, enabled, (Function0) objRememberedValue3, null, null, 0, fqd.D(-2003503870, new DeferredFunction(3, enabled), composerImpl), lmi.c, levelRange, composerImpl, ((dirty << 6) & 7168) | 0x36000000, 0, 224);
             r0h.c(8.0f, composerImpl, 6);
             Modifier levelModifier = ioe.q(modifierCompanion, 44.0f);
-            fpf levelStyle = fpf.a(baseStyle, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle levelStyle = fpf.a(baseStyle, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
             long levelColor;
             // The level label keeps colour l while enabled and falls back to the secondary colour
             // m when disabled. The frequency label always uses m.
@@ -479,7 +481,7 @@ public abstract class EqualizerUiKt {
         }
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Modifier columnModifier = uv2.g0(Modifier.Companion, 16.0f, 0.0f, 2);
-            bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -561,7 +563,7 @@ public abstract class EqualizerUiKt {
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             r0h.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             r0h.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            fpf hintStyle = fpf.a(je9.b, 0L, 0L, e76.f, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle hintStyle = fpf.a(je9.b, 0L, 0L, e76.f, null, null, 0L, 0L, null, null, 16777211);
             fof.b("Start playback to use the equalizer", null, ((fw2) composerImpl.consume(wl0.a)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composerImpl, 6, 0, 131066);
             composerImpl.endNode();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import timber.log.Timber;
 import android.app.Activity;
 import android.content.Context;
@@ -499,7 +501,7 @@ public abstract class MagazineUtils {
             InsetsValue insets = WindowInsetsProvider.current(composerImpl).insets;
             InsetsModifier insetsModifier = new InsetsModifier(insets, 16);
             Modifier columnModifier = LayoutHelpers.composed(Modifier.Companion, insetsModifier);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, Alignment.Companion.getStart(),
                     composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int, the same fold as Long.hashCode.
@@ -683,8 +685,8 @@ public abstract class MagazineUtils {
                 labelColor = colors.unfocusedLabelColor;
             }
             AppTypography typography = (AppTypography) composerImpl.consume(TypographyLocals.typography);
-            TextStyleSpec largeStyle = typography.bodyLarge;
-            TextStyleSpec smallStyle = typography.bodySmall;
+            TextStyle largeStyle = typography.bodyLarge;
+            TextStyle smallStyle = typography.bodySmall;
             long largeColor = largeStyle.getColor();
             long unspecified = ColorValue.UNSPECIFIED;
             boolean overrideColor;
@@ -965,7 +967,7 @@ public abstract class MagazineUtils {
                 composerImpl.updateRememberedValue(rememberedLabelState);
             }
             LabelLayoutState labelLayoutState = (LabelLayoutState) rememberedLabelState;
-            TextStyleSpec placeholderStyle;
+            TextStyle placeholderStyle;
             ComposableBlock labelContent;
             if (label == null) {
                 composerImpl.startReplaceGroup(-1891724857);
@@ -1133,7 +1135,7 @@ public abstract class MagazineUtils {
     /**
      * Provides a content color and text style to content.
      */
-    public static final void ColoredTextBlock(long color, TextStyleSpec textStyle, Callback2 content,
+    public static final void ColoredTextBlock(long color, TextStyle textStyle, Callback2 content,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(396611577);
@@ -1558,7 +1560,7 @@ public abstract class MagazineUtils {
                 rowModifier = Modifier.Companion;
             }
             Modifier fullWidth = SizeModifiers.fillMaxWidth(rowModifier, 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.horizontalSpaceBetween,
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.horizontalSpaceBetween,
                     Alignment.Companion.getCenterVertically(), composerImpl, 54);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
@@ -1842,7 +1844,7 @@ public abstract class MagazineUtils {
             Modifier modifierRoot = Modifier.Companion;
             Modifier clickableModifier = UiModifiers.clickableSimple(modifierRoot, false, null, null, onSelect, 15);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, centerHorizontally,
                     composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
@@ -1909,7 +1911,7 @@ public abstract class MagazineUtils {
             // The title sits 10 below the icon in medium weight.
             NodeUpdater.spacer(10.0F, composerImpl, 6);
             String title = AppResources.stringResource(composerImpl, titleRes);
-            TextStyleSpec titleStyle = TextStyleSpec.copy(BaseTextStyles.body, 0L, 0L, FontWeights.medium, null, null,
+            TextStyle titleStyle = TextStyleSpec.copy(BaseTextStyles.body, 0L, 0L, FontWeights.medium, null, null,
                     0L, 0L, null, null, 16777211);
             Texts.text(title, null, ((AppColors) composerImpl.consume(ThemeKeys.colors)).textPrimary, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066);
@@ -1971,7 +1973,7 @@ public abstract class MagazineUtils {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier padded = PaddingModifiers.padding(modifierRoot, 24.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.verticalTop, Alignment.Companion.getStart(),
                     composerImpl, 0);
             long columnKeyHash = composerImpl.getCompositeKeyHashCode();
             int columnKeyHashInt = (int) (columnKeyHash ^ columnKeyHash >>> 32);

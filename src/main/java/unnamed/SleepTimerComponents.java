@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -88,7 +90,7 @@ public abstract class SleepTimerComponents {
             }
             Modifier rowModifier = CollectionUtils2.paddingHorizontal(backgroundModifier.then(clickModifier), 8.0f, 0.0f, 2);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            RowMeasurePolicy measurePolicy = BoxFactory.createBox(MediaCacheUtils.DefaultSpacing, alignment, composer2, 48);
+            MeasurePolicy measurePolicy = BoxFactory.createBox(MediaCacheUtils.DefaultSpacing, alignment, composer2, 48);
             long compositionKey = composer2.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by xoring its halves, so 0x0000000100000002 gives
             // 3.
@@ -109,7 +111,7 @@ public abstract class SleepTimerComponents {
             AppUtils4.updateRememberedValue(composer2, ComposeUiNode.Companion.getSetDensity(), keyHash);
             AppUtils4.invokeWithInit(composer2, ComposeUiNode.Companion.getSetLayoutDirection());
             LayoutWeightModifier textModifier = StringBuilders.setModifierWithWeight(composer2, modifier, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
-            TextStyle textStyle = TextStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211);
             // dirty & 14 forwards str's change bits to Text.
             TextComposable.Text(str, textModifier, ((AppColors) composer2.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer2, dirty & 14, 24960, 110584);
             // The check icon, preceded by a 16.0f spacer, appears only while z is true.
@@ -149,7 +151,7 @@ public abstract class SleepTimerComponents {
         if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier screenModifier = CoroutineBuildersKt.testTag(modifierCompanion, "sleep_timer_screen");
-            ColumnMeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer2, 0);
+            MeasurePolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer2, 0);
             long compositionKey = composer2.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (compositionKey ^ compositionKey >>> 32);
             CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
@@ -176,7 +178,7 @@ public abstract class SleepTimerComponents {
             }
             Modifier titleModifier = CoroutineBuildersKt.testTag(TextFieldDefaults.focusableBox(titlePadding, false, (Function1) rememberedValue), "sleep_timer_title");
             String title = BelmetorUtils.getStringResource(composer2, R.string.player_sleep_timer_title);
-            TextStyle titleStyle = TextStyle.copy(ColorPalette3.TEXT_COLOR, 0L, 0L, FontFamilies.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(ColorPalette3.TEXT_COLOR, 0L, 0L, FontFamilies.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.Text(title, titleModifier, ((AppColors) composer2.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 131064);
             PaddingValues contentPadding = new PaddingValues(8.0f, 16.0f, 8.0f, 40.0f);
             BorderConfig arrangement = new BorderConfig(8.0f, true, new MultiModeHandler(12));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -94,7 +97,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                         Modifier cardModifier = uv2.e0(t44.k(fullWidth, background, ird.b(12.0F), 4), 16.0F);
                         fo1 cardRowAlignment = k02.m;
                         qkj rowArrangement = kn3.a;
-                        xrd cardPolicy = wrd.a(rowArrangement, cardRowAlignment, composerImpl, 48);
+                        MeasurePolicy cardPolicy = wrd.a(rowArrangement, cardRowAlignment, composerImpl, 48);
                         long cardKeyHash = composerImpl.getCompositeKeyHashCode();
                         // Folds the 64-bit value into an int by XOR-ing its high and low halves,
                         // the same fold as Long.hashCode. For example, 0x0000000100000002 gives 1
@@ -186,7 +189,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                         }
                         r0h.c(16.0F, composerImpl, 6);
                         Modifier columnWeight = oja.a(modifier);
-                        bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+                        MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                         long columnKeyHash = composerImpl.getCompositeKeyHashCode();
                         int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -223,8 +226,8 @@ public final class SubscriptionInfoContent2 implements Function2 {
                             // Locale.ROOT keeps the uppercased badge text from depending on the
                             // device locale's case rules, such as the Turkish dotted i.
                             String trialText = bz0.F(composerImpl, R.string.subscription_free_trial).toUpperCase(Locale.ROOT);
-                            fpf captionStyle = LabelTextStyles.caption;
-                            fpf trialStyle = fpf.a(captionStyle, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+                            TextStyle captionStyle = LabelTextStyles.caption;
+                            TextStyle trialStyle = fpf.a(captionStyle, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
                             fof.b(trialText, null, ((AppColors) composerImpl.consume(colorsLocal)).onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, trialStyle, composerImpl, 0, 0, 131066);
                             composerImpl.endNode();
@@ -240,7 +243,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                             composerImpl.startReplaceGroup(937730006);
                             String viaAppStore = bz0.F(composerImpl, R.string.subscription_via_app_store);
                             long viaAppStoreColor = ((AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors)).getTextMuted();
-                            fpf viaAppStoreStyle = BodyTextStyles.bodyStyle();
+                            TextStyle viaAppStoreStyle = BodyTextStyles.bodyStyle();
                             fof.b(viaAppStore, null, viaAppStoreColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     fpf.a(viaAppStoreStyle, 0L, 0L, j29.v(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
                                     131066);
@@ -261,7 +264,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(938261997);
-                                xrd ownerRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
+                                MeasurePolicy ownerRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
                                 long ownerKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int ownerKey = (int) (ownerKeyHash ^ ownerKeyHash >>> 32);
                                 CompositionLocalMap ownerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -281,7 +284,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 String ownerLabel = bz0.F(composerImpl, R.string.subscription_owner);
                                 dze colorsLocal = AppThemeLocals.LocalAppColors;
                                 long ownerLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).getTextMuted();
-                                fpf ownerLabelStyle = BodyTextStyles.bodyStyle();
+                                TextStyle ownerLabelStyle = BodyTextStyles.bodyStyle();
                                 fof.b(ownerLabel, null, ownerLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null,
                                         fpf.a(ownerLabelStyle, 0L, 0L, j29.v(), null, null, 0L, 0L, null, null, 16777211),
@@ -306,7 +309,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 // cancelled.
                                 if (price == null) {
                                     composerImpl.startReplaceGroup(939304899);
-                                    xrd statusRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
+                                    MeasurePolicy statusRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
                                     long statusKeyHash = composerImpl.getCompositeKeyHashCode();
                                     int statusKey = (int) (statusKeyHash ^ statusKeyHash >>> 32);
                                     CompositionLocalMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -324,7 +327,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                     String statusLabel = bz0.F(composerImpl, R.string.subscription_status);
                                     dze colorsLocal = AppThemeLocals.LocalAppColors;
                                     long statusLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;
-                                    fpf statusStyle = BodyTextStyles.body;
+                                    TextStyle statusStyle = BodyTextStyles.body;
                                     e76 statusWeight = e76.g;
                                     fof.b(statusLabel, null, statusLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                             0, null,
@@ -341,7 +344,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                     composerImpl.startReplaceGroup(940111178);
                                     composerImpl.endReplaceGroup();
                                 }
-                                xrd billingRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
+                                MeasurePolicy billingRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
                                 long billingKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int billingKey = (int) (billingKeyHash ^ billingKeyHash >>> 32);
                                 CompositionLocalMap billingLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -362,7 +365,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                         price != null ? R.string.subscription_next_billing
                                         : R.string.subscription_expires_on);
                                 long billingLabelColor = ((AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors)).textSecondary;
-                                fpf billingStyle = BodyTextStyles.body;
+                                TextStyle billingStyle = BodyTextStyles.body;
                                 fof.b(billingLabel, null, billingLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null,
                                         fpf.a(billingStyle, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211), composerImpl,
@@ -402,7 +405,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(941010488);
-                                xrd amountRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
+                                MeasurePolicy amountRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
                                 long amountKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int amountKey = (int) (amountKeyHash ^ amountKeyHash >>> 32);
                                 CompositionLocalMap amountLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -423,7 +426,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 String amountLabel = bz0.F(composerImpl, R.string.subscription_amount);
                                 dze colorsLocal = AppThemeLocals.LocalAppColors;
                                 long amountLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;
-                                fpf amountStyle = BodyTextStyles.body;
+                                TextStyle amountStyle = BodyTextStyles.body;
                                 e76 amountWeight = e76.g;
                                 fof.b(amountLabel, null, amountLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, fpf.a(amountStyle, 0L, 0L, amountWeight, null, null, 0L, 0L, null, null, 16777211),
@@ -443,7 +446,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(941796772);
-                                xrd managedRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
+                                MeasurePolicy managedRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
                                 long managedKeyHash = composerImpl.getCompositeKeyHashCode();
                                 int managedKey = (int) (managedKeyHash ^ managedKeyHash >>> 32);
                                 CompositionLocalMap managedLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -464,7 +467,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                                 String managedLabel = bz0.F(composerImpl, R.string.settings_subscription_managed);
                                 dze colorsLocal = AppThemeLocals.LocalAppColors;
                                 long managedLabelColor = ((AppColors) composerImpl.consume(colorsLocal)).textSecondary;
-                                fpf managedStyle = BodyTextStyles.body;
+                                TextStyle managedStyle = BodyTextStyles.body;
                                 e76 managedWeight = e76.g;
                                 fof.b(managedLabel, null, managedLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, fpf.a(managedStyle, 0L, 0L, managedWeight, null, null, 0L, 0L, null, null, 16777211),
@@ -491,7 +494,7 @@ public final class SubscriptionInfoContent2 implements Function2 {
                     Composer composer = (Composer) o;
                     // Mode 1 ignores o1 and forwards only the composer together with the stored
                     // subscription and callback.
-                    SubscriptionViews.subscriptionInfoContent(subscription, onAction, composer, d04.E(1));
+                    SubscriptionViews.subscriptionInfoContent(subscription, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

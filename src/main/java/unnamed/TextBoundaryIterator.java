@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import android.app.Notification;
 import android.app.Service;
@@ -523,7 +525,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
         if (!composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int the way Long.hashCode does.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
@@ -553,7 +555,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ComposerUtils.updateNode(composerImpl, setModifier, columnModifier);
             ComposerUtils.verticalSpacer(8.0f, composerImpl, 6);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -605,9 +607,9 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
                 initials.add(Character.valueOf(Character.toUpperCase(StringsKt.first(word))));
             }
             String initialsText = StringsKt.take(ObjectUtils3.joinToString(initials, "", null, null, null, 62), 2);
-            TextStyleSpec titleStyle = TextStyles.title;
+            TextStyle titleStyle = TextStyles.title;
             FontWeights medium = FontWeights.medium;
-            TextStyleSpec initialsStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, medium, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle initialsStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, medium, null, null, 0L, 0L, null, null, 16777211);
             LocalKey colorsKey2 = ThemeKey.colors;
             TextComposables.text(initialsText, null, ((AppColors) composerImpl.consume(colorsKey2)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, initialsStyle,
                     composerImpl, 0, 0, 131066);
@@ -615,7 +617,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             // first; the text column, the row and the outer column close below.
             composerImpl.endNode();
             ComposerUtils.horizontalSpacer(16.0f, composerImpl, 6);
-            ColumnPolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash4 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt4 = (int) (keyHash4 ^ keyHash4 >>> 32);
             CompositionLocalMap locals4 = composerImpl.getCurrentCompositionLocalMap();
@@ -635,13 +637,13 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ComposerUtils.applyKeyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), textColumnModifier);
             String title2 = titleSubtitle.title;
-            TextStyleSpec bodyStyle = TextStyles.body;
-            TextStyleSpec titleTextStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, medium, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle bodyStyle = TextStyles.body;
+            TextStyle titleTextStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, medium, null, null, 0L, 0L, null, null, 16777211);
             TextComposables.text(title2, null, ((AppColors) composerImpl.consume(colorsKey2)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleTextStyle,
                     composerImpl, 0, 24960, 110586);
             ComposerUtils.verticalSpacer(2.0f, composerImpl, 6);
             String subtitle = titleSubtitle.subtitle;
-            TextStyleSpec subtitleStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, FontWeights.regular, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle subtitleStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, FontWeights.regular, null, null, 0L, 0L, null, null, 16777211);
             TextComposables.text(subtitle, null, ((AppColors) composerImpl.consume(colorsKey2)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                     composerImpl, 0, 0, 131066);
             composerImpl.endNode();
@@ -682,7 +684,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             Modifier paddedModifier = LayoutCollectionUtils.horizontalPadding(modifier, 16.0f, 0.0f, 2);
             Alignments top = Arrangements.top;
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -709,7 +711,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             // i2 & 0xe passes f's change bits on as the spacer's first-argument bits.
             ComposerUtils.verticalSpacer(f, composerImpl, i2 & 0xe);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -726,7 +728,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ComposerUtils.updateNode(composerImpl, setModifier, rowModifier);
             BoxMeasure.box(ShimmerModifiers.placeholder(DiscoverUiKt.clip(SizeModifiers.size(modifier, 48.0f), CornerRadius.circle()), true), composerImpl, 0);
             ComposerUtils.horizontalSpacer(16.0f, composerImpl, 6);
-            ColumnPolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash3 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt3 = (int) (keyHash3 ^ keyHash3 >>> 32);
             CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
@@ -743,7 +745,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ComposerUtils.updateNode(composerImpl, setModifier, textColumnModifier);
             // The title and subtitle bars span 85% and 60% of the width.
             Modifier titlePlaceholder = ShimmerModifiers.placeholder(SizeModifiers.fillMaxWidth(modifier, 0.85f), true);
-            TextStyleSpec bodyStyle = TextStyles.body;
+            TextStyle bodyStyle = TextStyles.body;
             TextComposables.text("", titlePlaceholder, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyleSpec.copy(bodyStyle, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211), composerImpl, 6, 0, 131068);
             ComposerUtils.verticalSpacer(2.0f, composerImpl, 6);
@@ -1000,7 +1002,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier clickableModifier = ModifierExtensions.clickable(paddedModifier, false, null, null, (Callback0) remembered, 15);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1024,7 +1026,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ComposerUtils.applyKeyHash(composerImpl, applyCompositeKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Modifier textColumnModifier = LayoutCollectionUtils.edgePadding(RowScopeHelpers.updateModifierWithWeight(composerImpl, rowModifier, setModifier, 1.0f, true), 0.0f, 0.0f, 16.0f, 0.0f, 11);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -1040,13 +1042,13 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             PullToRefreshHelper.updateCompositeKeyHash(keyHashInt2, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
             ComposerUtils.updateNode(composerImpl, setModifier, columnModifier);
             String title = ResourceStrings.load(composerImpl, itemRowData.titleRes);
-            TextStyleSpec titleStyle = TextStyleSpec.copy(TextStyles.title, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(TextStyles.title, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
             LocalKey colorsKey = ThemeKey.colors;
             TextComposables.text(title, null, ((AppColors) composerImpl.consume(colorsKey)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                     0, 0, 131066);
             ComposerUtils.verticalSpacer(4.0f, composerImpl, 6);
             String description = ResourceStrings.load(composerImpl, itemRowData.enabled ? itemRowData.enabledDescriptionRes : itemRowData.disabledDescriptionRes);
-            TextStyleSpec descriptionStyle = TextStyleSpec.copy(TextStyles.body, 0L, 0L, FontWeights.regular, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle descriptionStyle = TextStyleSpec.copy(TextStyles.body, 0L, 0L, FontWeights.regular, null, null, 0L, 0L, null, null, 16777211);
             TextComposables.text(description, null, ((AppColors) composerImpl.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle,
                     composerImpl, 0, 0, 131066);
             composerImpl.endNode();

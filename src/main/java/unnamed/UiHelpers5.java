@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -715,7 +717,7 @@ public abstract class UiHelpers5 {
          }
 
          ScrollListState listState = ScrollListStates.remember(0, impl, 3);
-         Padding padding = SharedUtils.padding(0.0F, 16.0F, 0.0F, 16.0F + bottomInset, 5);
+         PaddingValues padding = SharedUtils.padding(0.0F, 16.0F, 0.0F, 16.0F + bottomInset, 5);
          // The remembered list content is rebuilt only when `content` changed (its slot reads
          // 2048) or the slot is still empty. Otherwise the old lambda is reused across
          // recompositions.
@@ -1040,7 +1042,7 @@ public abstract class UiHelpers5 {
             Integer hashValue = hash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(impl, setKeyHash, hashValue);
-            NodeBlock keyBlock = NodeSetters.SET_KEY_BLOCK;
+            Function1 keyBlock = NodeSetters.SET_KEY_BLOCK;
             NodeUpdater.run(impl, keyBlock);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, setModifier, materialized);
@@ -1149,12 +1151,12 @@ public abstract class UiHelpers5 {
             Integer hashValue = hash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(impl, setKeyHash, hashValue);
-            NodeBlock keyBlock = NodeSetters.SET_KEY_BLOCK;
+            Function1 keyBlock = NodeSetters.SET_KEY_BLOCK;
             NodeUpdater.run(impl, keyBlock);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, setModifier, materialized);
             String initials = String.valueOf(name).toUpperCase(Locale.ROOT);
-            TypeStyle style = TypeStyle.copy(TitleStyles.TITLE, 0L, 0L, FontWeights.BOLD, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle style = TypeStyle.copy(TitleStyles.TITLE, 0L, 0L, FontWeights.BOLD, null, null, 0L, 0L, null, null, 16777211);
             long white = Colors.WHITE;
             Texts.text(initials, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl, 384, 0,
                   131066);
@@ -1443,7 +1445,7 @@ public abstract class UiHelpers5 {
       if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          TextValue text = state.text;
          Modifier modifier = Focus.focusRequester(Sizing.fillMaxWidth(Modifier.Companion, 1.0F), focusTarget);
-         TypeStyle style = TypeStyle.copy(BodyStyles.BODY, 0L, 0L, FontWeights.BOLD, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle style = TypeStyle.copy(BodyStyles.BODY, 0L, 0L, FontWeights.BOLD, null, null, 0L, 0L, null, null, 16777211);
          FieldColors defaultColors = FieldDefaults.colors(impl);
          long transparent = Colors.TRANSPARENT;
          LocalKey colorsKey = ThemeLocals.COLORS;
