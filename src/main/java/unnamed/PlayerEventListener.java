@@ -3,7 +3,6 @@ package unnamed;
 import timber.log.Timber;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
-import com.veltabex.android.media.domain.model.store.MediaStoreTypes;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -328,7 +327,7 @@ public final class PlayerEventListener implements PlayerEvents {
             map = Collections.singletonMap("MediaStore", "unknown");
         } else {
             MediaStoreType type = mediaStoreSnapshot.getType();
-            String storeName = type != null ? MediaStoreTypes.toName(type) : "remote";
+            String storeName = type != null ? MediaStoreTypes.toStorageName(type) : "remote";
             map = MapUtils.mapOf(new PagedResult("MediaStore", storeName), new PagedResult("MediaFormatId", String.valueOf(mediaStoreSnapshot.getFormat().id)), new PagedResult("MediaTrackId", mediaStoreSnapshot.getTrackId()));
         }
         Iterable set = (Iterable) errorCodes;

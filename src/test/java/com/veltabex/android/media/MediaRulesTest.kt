@@ -40,6 +40,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import unnamed.MediaStoreTypes
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -162,5 +163,12 @@ class MediaRulesTest {
         val keyed = DataSpec.Builder().setUri(Uri.parse("https://cdn/x")).setKey(DashMediaUri.create("q2", "t2", "p").toString()).build()
         assertEquals(DashMediaUri("q2", "t2", "p"), DashMediaUri.parse(keyed))
         assertNull(DashMediaUri.parse(DataSpec(Uri.parse("https://cdn/x"))))
+    }
+
+    @Test
+    fun crashReportsNameEachStoreTogetherWithItsCode() {
+        val stores = listOf(MediaStoreType.InternalStream, MediaStoreType.InternalDownload, MediaStoreType.ExternalDownload)
+        assertEquals(listOf("STREAM" to 1, "IMPORT" to 2, "DOWNLOAD" to 3),
+            stores.map { MediaStoreTypes.toStorageName(it) to MediaStoreTypes.toStorageCode(it) })
     }
 }
