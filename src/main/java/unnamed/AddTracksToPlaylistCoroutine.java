@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.DataResult.Success;
+import unnamed.DataResult.Failure;
 
 /**
  * Reacts to the result of adding tracks to a playlist. On failure it shows a prompt or a message.
@@ -27,13 +28,13 @@ import unnamed.DataResult.Success;
  */
 public final class AddTracksToPlaylistCoroutine extends SuspendLambdaBase implements Function2 {
     public final ErrorMapper viewModel;
-    public final LimiterHolder result;
+    public final DataResult result;
     public final String playlistId;
     public final List trackIds;
     public final SearchParams addEvent;
     public final Function1 onComplete;
 
-    public AddTracksToPlaylistCoroutine(ErrorMapper errorMapper, LimiterHolder limiterHolder, String str, List list, SearchParams searchParams, Function1 transformer6, Continuation continuation) {
+    public AddTracksToPlaylistCoroutine(ErrorMapper errorMapper, DataResult limiterHolder, String str, List list, SearchParams searchParams, Function1 transformer6, Continuation continuation) {
         super(2, continuation);
         this.viewModel = errorMapper;
         this.result = limiterHolder;
@@ -64,9 +65,9 @@ public final class AddTracksToPlaylistCoroutine extends SuspendLambdaBase implem
         ResultKt.throwOnFailure(obj);
         ErrorMapper errorMapper = this.viewModel;
         ContentService contentService = errorMapper.contentService;
-        LimiterHolder limiterHolder = this.result;
-        if (limiterHolder instanceof Failure2) {
-            Throwable th = ((Failure2) limiterHolder).throwable;
+        DataResult limiterHolder = this.result;
+        if (limiterHolder instanceof Failure) {
+            Throwable th = ((Failure) limiterHolder).getThrowable();
             if (th instanceof DuplicatedTracksException) {
                 List duplicatedTrackIds = ((DuplicatedTracksException) th).duplicatedTrackIds;
                 // More than one distinct duplicated id gets the multi-track prompt. Otherwise the

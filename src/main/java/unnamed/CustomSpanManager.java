@@ -87,7 +87,7 @@ public final class CustomSpanManager implements SessionObserver {
             db.reportError("migrate custom spans", migrateError);
         }
         Integer migratedCount = null;
-        if (!(migrated instanceof Failure)) {
+        if (!(migrated instanceof kotlin.Result.Failure)) {
             migratedCount = (Integer) migrated;
         }
         int migratedCountSafe = migratedCount != null ? migratedCount : 0;
@@ -121,7 +121,7 @@ public final class CustomSpanManager implements SessionObserver {
             }
 
             Integer deletedCount = null;
-            if (!(deleted instanceof Failure)) {
+            if (!(deleted instanceof kotlin.Result.Failure)) {
                 deletedCount = (Integer) deleted;
             }
             int deletedCountSafe = deletedCount != null ? deletedCount : 0;
@@ -147,7 +147,7 @@ public final class CustomSpanManager implements SessionObserver {
             }
 
             Integer storeTrimmedCount = null;
-            if (!(storeTrimmed instanceof Failure)) {
+            if (!(storeTrimmed instanceof kotlin.Result.Failure)) {
                 storeTrimmedCount = (Integer) storeTrimmed;
             }
             int storeTrimmedCountSafe = storeTrimmedCount != null ? storeTrimmedCount : 0;

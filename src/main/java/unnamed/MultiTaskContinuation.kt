@@ -30,6 +30,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.DataResult.Failure
 
 /**
  * Coroutine body shared by several call sites; [caseIndex] selects the body that runs.

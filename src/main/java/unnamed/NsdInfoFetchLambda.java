@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import unnamed.DataResult.Success;
+import unnamed.DataResult.Failure;
 
 /**
  * One class runs one of two fetches, chosen by kind. 0 asks for connect info and any other value
@@ -100,7 +101,7 @@ public final class NsdInfoFetchLambda
                     Timber.Forest logger4b = Timber.Forest;
                     logger4b.tag("MediaRouter");
                     logger4b.e(throwable);
-                    return new Failure2(null, throwable);
+                    return new Failure(null, throwable);
                 }
             }
             default : {
@@ -129,7 +130,7 @@ public final class NsdInfoFetchLambda
                     Timber.Forest logger3 = Timber.Forest;
                     logger3.tag("MediaRouter");
                     logger3.e(throwable);
-                    return new Failure2(null, throwable);
+                    return new Failure(null, throwable);
                 }
             }
         }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
+import unnamed.DataResult.Failure
 
 internal suspend fun OnboardingViewModel.runOnboarding(step: Int): Any? {
     when (step) {

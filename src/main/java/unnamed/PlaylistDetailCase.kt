@@ -12,6 +12,7 @@ import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import com.veltabex.android.domain.model.track.TrackDomain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.DataResult.Failure
 
 class PlaylistDetailCase(private val viewModel: PlaylistDetailViewModel, private val caseIndex: Int) {
   suspend fun run(): Any? {

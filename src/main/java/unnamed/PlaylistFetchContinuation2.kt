@@ -8,6 +8,7 @@ package unnamed
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.DataResult.Failure
 
 /**
  * Loads a playlist by id and publishes it to the repository's event sink.

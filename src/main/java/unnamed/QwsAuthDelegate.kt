@@ -9,6 +9,7 @@ package unnamed
 import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.DataResult.Failure
 
 /**
  * QWS authentication delegation handler.

@@ -54,7 +54,7 @@ public final class SdkEventsProvider implements SyncPayloadProvider {
                     ErrorReporter.report(null, error, error, "BELMETOR-Core", error);
                 }
 
-                events = (List) (result instanceof Failure ? null : result);
+                events = (List) (result instanceof kotlin.Result.Failure ? null : result);
             } else {
                 events = null;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.media.data.local.store.ForeignTrackKeyException;
 import unnamed.DataResult.Success;
+import unnamed.DataResult.Failure;
 
 public abstract class TrackKeyValidator {
    /**
@@ -12,12 +13,12 @@ public abstract class TrackKeyValidator {
    public static final boolean isForeignTrackKey(LimiterHolder result) {
       result.getClass();
       // True only for a failure whose cause chain includes a ForeignTrackKeyException.
-      return result instanceof Failure2 && MediaUiUtils.hasCauseOfAnyType(((Failure2)result).throwable, new Class[]{ForeignTrackKeyException.class});
+      return result instanceof Failure && MediaUiUtils.hasCauseOfAnyType(((Failure) result).getThrowable(), new Class[]{ForeignTrackKeyException.class});
    }
 
    public static final LimiterHolder checkTrackKey(LimiterHolder result) {
       result.getClass();
-      if (result instanceof Failure2) {
+      if (result instanceof Failure) {
          // A failure is passed on unchanged.
          return result;
       } else if (result instanceof Success) {
@@ -26,7 +27,7 @@ public abstract class TrackKeyValidator {
             return result;
          } else {
             ForeignTrackKeyException exception = new ForeignTrackKeyException("The stored track key does not decrypt under the current keystore key");
-            return new Failure2(null, exception);
+            return new Failure(null, exception);
          }
       } else {
          // Any other LimiterHolder type ends up here.

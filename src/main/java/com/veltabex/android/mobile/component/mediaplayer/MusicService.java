@@ -41,7 +41,6 @@ import unnamed.ChannelBuilder;
 import unnamed.Checks;
 import unnamed.ContentSync;
 import unnamed.ContentSyncTask;
-import unnamed.Failure;
 import unnamed.ForegroundHelper;
 import unnamed.HandlerInitializer;
 import unnamed.IntentExtras;
@@ -526,7 +525,7 @@ public class MusicService extends BaseMusicService {
             } catch (Throwable th) {
                 playerResult = new kotlin.Result.Failure(th);
             }
-            if (playerResult instanceof Failure) {
+            if (playerResult instanceof kotlin.Result.Failure) {
                 player = null;
             } else {
                 player = (SessionPlayer) playerResult;
@@ -559,7 +558,7 @@ public class MusicService extends BaseMusicService {
 
         // On success, only the reason is stored as the last answered value; the full details go
         // into the breadcrumb.
-        if (!(result instanceof Failure)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             MusicServiceTelemetryImpl telemetryImpl = (MusicServiceTelemetryImpl) getTelemetry();
             telemetryImpl.analytics.putString("music_svc_fg_start_answered", String.valueOf(details.get("reason")));
             telemetryImpl.breadcrumb("foreground start answered " + details);
