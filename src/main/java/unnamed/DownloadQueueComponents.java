@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -187,7 +189,7 @@ public abstract class DownloadQueueComponents {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ClassListFactory.set(composer, setModifier, materialized);
             Modifier coverModifier = SizeModifier.size(Modifier.Companion, 58.0F);
-            LocalKey colorsLocal = ToggleDefaults.localColors;
+            ProvidableCompositionLocal colorsLocal = ToggleDefaults.localColors;
             // The cover gets a 1-unit border in the theme's outline colour and is clipped to the
             // same 6-unit rounded shape.
             StrokeSpec stroke = Borders.stroke(1.0F, ((ThemeColors) composer.consume(colorsLocal)).outline);
@@ -230,7 +232,7 @@ public abstract class DownloadQueueComponents {
             // The subtitle joins artist and album with a bullet, for example "Miles Davis • Kind
             // of Blue".
             String subtitle = ComposerRecorder.concat(track.artist, " \u2022 ", album);
-            FontWeightSpec regular = FontWeightSpec.regular;
+            FontWeight regular = FontWeightSpec.regular;
             TextStyle subtitleStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
             Texts.text(subtitle, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer,
                     0, 24960, 110586);
@@ -424,7 +426,7 @@ public abstract class DownloadQueueComponents {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String str = counter.completed + "/" + counter.total;
             TextStyle style = TextStyleSpec.copy(BodyStyles.small, 0L, 0L, FontWeightSpec.semiBold, null, null, 0L, 0L, null, null, 16777211);
-            LocalKey colorsLocal = ToggleDefaults.localColors;
+            ProvidableCompositionLocal colorsLocal = ToggleDefaults.localColors;
             long textColor = ((ThemeColors) composer.consume(colorsLocal)).textPrimary;
             // The modifiers are chained as: clip to a pill, surface background, 1-unit border in
             // the divider colour on the same pill, then 8 by 4 padding around the text.
