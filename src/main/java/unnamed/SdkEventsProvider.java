@@ -46,7 +46,7 @@ public final class SdkEventsProvider implements SyncPayloadProvider {
                     }
                 } catch (Throwable t) {
                     // Any failure is reported and then treated as having no events.
-                    result = new Failure(t);
+                    result = new kotlin.Result.Failure(t);
                 }
 
                 Throwable error = Result.exceptionOrNull(result);
@@ -54,7 +54,7 @@ public final class SdkEventsProvider implements SyncPayloadProvider {
                     ErrorReporter.report(null, error, error, "BELMETOR-Core", error);
                 }
 
-                events = (List) (result instanceof Failure ? null : result);
+                events = (List) (result instanceof kotlin.Result.Failure ? null : result);
             } else {
                 events = null;
             }
