@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -166,7 +169,7 @@ public abstract class AppHelpers3 {
                     // The overflow badge takes the next slot in the row, at 28 dp times the number
                     // of visible avatars.
                     Modifier avatarMod2 = ContextSwitcher.withShape(SizeModifiers.size(MixedUiMathUtils.offset(companion, 28.0F * visibleCount, 0.0F, 2), 40.0F), CornerRadius.zeroCornerRadii());
-                    LocalKey themeKey = ColorSchemeKey.STYLE_PRIMARY;
+                    ProvidableCompositionLocal themeKey = ColorSchemeKey.STYLE_PRIMARY;
                     Modifier overflowMod = BorderModifiers.background(avatarMod2, ((AppColors) impl.consume(themeKey)).badgeBackground, CloseableUtils.dispatcherHolder);
                     LayoutPolicy policy2 = BoxMeasure.create(AlignmentHolder.Center, false);
                     long key2 = impl.getCompositeKeyHashCode();
@@ -188,7 +191,7 @@ public abstract class AppHelpers3 {
                     ComposerUtils.invokeWithInit(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUtils.updateRememberedValue(impl, ComposeUiNode.Companion.getSetModifier(), overflowModifier);
                     String overflowText = "+" + remaining;
-                    Repository2 overflowStyle = Repository2.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilyRef.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle overflowStyle = Repository2.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilyRef.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
                     BasicText.text(overflowText, null, ((AppColors) impl.consume(themeKey)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             overflowStyle, impl, 0, 0, 131066);
                     impl.endNode();
@@ -244,7 +247,7 @@ public abstract class AppHelpers3 {
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier companion = Modifier.Companion;
             Modifier card = SizeModifiers.fillWidth(UtilsKt.paddingSymmetric(companion, size, 8.0F), 1.0F);
-            LocalKey themeKey = ColorSchemeKey.STYLE_PRIMARY;
+            ProvidableCompositionLocal themeKey = ColorSchemeKey.STYLE_PRIMARY;
             Modifier padded = UtilsKt.paddingAll(BelmetorChatUtils.applyModifierWithSize(BorderModifiers.background(card, ((AppColors) impl.consume(themeKey)).cardBackground, CornerRadius.all(12.0F)), 1.0F, ((AppColors) impl.consume(themeKey)).cardBorder, CornerRadius.all(12.0F)), 14.0F);
             Object o = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -266,7 +269,7 @@ public abstract class AppHelpers3 {
             }
             Modifier clickable = PainterResources.clickable(padded, collector, null, false, null, (ClickCallback) clickHandler, 28);
             Alignment2 center = AlignmentHolder.HorizontalCenter;
-            BoxMeasurePolicy boxPolicy = BoxFactory.rowPolicy(ArrangementHolder.DefaultSpacing, center, impl, 48);
+            MeasurePolicy boxPolicy = BoxFactory.rowPolicy(ArrangementHolder.DefaultSpacing, center, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap applier = impl.getCurrentCompositionLocalMap();
@@ -284,13 +287,13 @@ public abstract class AppHelpers3 {
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             ComposerUtils.updateRememberedValue(impl, setDensity, applier);
             Integer integer = keyHash;
-            NodeSetter setKey = ComposeNodeConstants.SET_KEY;
+            Function2 setKey = ComposeNodeConstants.SET_KEY;
             ComposerUtils.updateRememberedValue(impl, setKey, integer);
             Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUtils.invokeWithInit(impl, initNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Weight weighted = ComposerReset.applyModifierWithWeight(impl, rememberedModifier, setModifier, 1.0F, true);
-            Alignment alignment = AlignmentFactory.columnPolicy(ArrangementHolder.DefaultOffset, AlignmentHolder.VerticalTop, impl, 0);
+            MeasurePolicy alignment = AlignmentFactory.columnPolicy(ArrangementHolder.DefaultOffset, AlignmentHolder.VerticalTop, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             CompositionLocalMap applier2 = impl.getCurrentCompositionLocalMap();
@@ -305,14 +308,14 @@ public abstract class AppHelpers3 {
             ComposerUtils.updateRememberedValue(impl, setDensity, applier2);
             DensityConversions.setKeyHash(keyHash1, impl, setKey, impl, initNode);
             ComposerUtils.updateRememberedValue(impl, setModifier, weightedModifier);
-            LocalKey localContextKey = LocalContext.KEY;
+            ProvidableCompositionLocal localContextKey = LocalContext.KEY;
             String mixLabel = FontCallbackBase.getMixLabel(domain, (Context) impl.consume(localContextKey));
-            Repository2 titleStyle = Repository2.copy(ColorPalette3.HEADLINE, 0L, 0L, FontFamilyRef.SEMI_BOLD, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = Repository2.copy(ColorPalette3.HEADLINE, 0L, 0L, FontFamilyRef.SEMI_BOLD, null, null, 0L, 0L, null, null, 16777211);
             BasicText.text(mixLabel, null, ((AppColors) impl.consume(themeKey)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
                     0, 0, 131066);
             ComposerUtils.renderSpacer(4.0F, impl, 6);
             String description = MixTypeHelper.getDescription(domain.type, (Context) impl.consume(localContextKey));
-            Repository2 bodyStyle = Repository2.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilyRef.NORMAL, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle bodyStyle = Repository2.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilyRef.NORMAL, null, null, 0L, 0L, null, null, 16777211);
             BasicText.text(description, null, ((AppColors) impl.consume(themeKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     impl, 0, 0, 131066);
             ComposerUtils.renderSpacer(18.0F, impl, 6);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -119,7 +122,7 @@ public final class BirthdayPickerContent implements Function2 {
                         ScrollPosition scrollPosition = AppUtils4.rememberScrollPosition(composer);
                         Modifier modifierCompanion = Modifier.Companion;
                         Modifier columnModifier = PaddingUtils.padding(AppUtils4.verticalScroll(modifierCompanion, scrollPosition, true), 16.0F, 0.0F, 2);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
                         long keyHashLong = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash into an int by XOR-ing its high and low
                         // halves, the same fold Long.hashCode uses.
@@ -140,7 +143,7 @@ public final class BirthdayPickerContent implements Function2 {
                         AppUtils4.invokeWithInit(composer, ComposeNodeCompanion.onAttach);
                         AppUtils4.updateRememberedValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         String title = StringResources.get(composer, R.string.settings_account_info_personal_birthday_title);
-                        LocalKey colorsKey = ThemeLocals.COLORS;
+                        ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
                         TextComponents.text(title, null, ((AppColors) composer.consume(colorsKey)).titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, TextStyles.create(TitleTypography.style, 0L, 0L, FontWeights.titleWeight, null, null, 0L, 0L, null, null, 16777211), composer, 0, 0,
                                 131066);
@@ -340,7 +343,7 @@ public final class BirthdayPickerContent implements Function2 {
                 {
                     Composer composerApi = (Composer) obj;
                     // Flag value 1 forces the restarted call to run its body.
-                    int flags = FragmentExtKt.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     BirthdayEditorScreen.Content(this.updateResult, this.birthday, this.countryCode, this.onDismiss, this.onSuccess, this.onDateChanged, this.onError, composerApi, flags);
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -76,7 +78,7 @@ public final class ComposableBlock implements DrawModifier {
                     // second's colour on the same shape, and finally padding with values 6 and 8.
                     Modifier modifier = CursorUtil.paddingEach(Borders.border(MediaUiUtils.withPaddingValue(Serializers.clip(SizeModifier.heightAtLeast(Modifier.Companion, 26.0f, 0.0f, 2), ShapeDefaults.rounded(6.0f)), ((FeedEvent) backgroundSource.getValue()).value, RowCounter.rectangleShape), 1.0f, ((FeedEvent) borderSource.getValue()).value, ShapeDefaults.rounded(6.0f)), 6.0f, 0.0f, 8.0f, 0.0f, 10);
                     // Children of the row are spaced 6 apart.
-                    ShapeState rowPolicy = RowPolicies.row(new SpacedArrangement(6.0f, true, new ErrorReporter(12)), EmptyComposerKey.rowAlignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowPolicies.row(new SpacedArrangement(6.0f, true, new ErrorReporter(12)), EmptyComposerKey.rowAlignment, composerImpl, 54);
                     long keyHash = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key into 32 bits by XOR of its two halves, the
                     // same as in the other layout nodes.
@@ -100,7 +102,7 @@ public final class ComposableBlock implements DrawModifier {
                     ClassListFactory.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     IconViews.icon(this.enabled ? new IconRes(R.drawable.ic_social_following_filled) : new IconRes(R.drawable.ic_social_follow), 16.0f, ((FeedEvent) iconTintSource.getValue()).value, null, composerImpl, 48, 8);
                     String label = ViewModelScope.stringResource(composerImpl, this.enabled ? R.string.options_action_following : R.string.options_action_follow);
-                    TextStyleSpec style = TextStyleSpec.create(TextFonts.emphasis, 0L, 0L, FontSizes.label, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle style = TextStyleSpec.create(TextFonts.emphasis, 0L, 0L, FontSizes.label, null, null, 0L, 0L, null, null, 16777211);
                     AppText.render(label, null, ((FeedEvent) textColorSource.getValue()).value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composerImpl, 0, 24576, 114682);
                     composerImpl.endNode();
                 } else {
@@ -167,7 +169,7 @@ public final class ComposableBlock implements DrawModifier {
                     // alert icon and the drag handle.
                     Modifier textModifier = scopeHolder.weight(Modifier.Companion, 1.0f, true);
                     String message = ViewModelScope.stringResource(composerImpl2, textHolder.message.textRes);
-                    TextStyleSpec style2 = TextStyleSpec.create(TextFonts.emphasis, 0L, 0L, FontSizes.label, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle style2 = TextStyleSpec.create(TextFonts.emphasis, 0L, 0L, FontSizes.label, null, null, 0L, 0L, null, null, 16777211);
                     ItemStateFactory itemStateFactory = ToggleDefaults.SMALL;
                     AppText.render(message, textModifier, ((AppColors) composerImpl2.consume(itemStateFactory)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composerImpl2, 0, 0, 131064);
                     Spacers.horizontal(10.0f, composerImpl2, 6);

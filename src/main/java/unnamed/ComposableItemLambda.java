@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -205,7 +207,7 @@ public final class ComposableItemLambda implements Function4 {
                         // A column node is emitted inline. The node is created or reused first,
                         // and the property setters must follow it.
                         Modifier modifierCompanion = Modifier.Companion;
-                        ColumnMeasurePolicy columnMeasurePolicyA = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.verticalTop, Alignment.Companion.getStart(), (Composer) composer4, 0);
+                        MeasurePolicy columnMeasurePolicyA = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.verticalTop, Alignment.Companion.getStart(), (Composer) composer4, 0);
                         Composer composer2Composer23 = (Composer) composer4;
                         long j = composer2Composer23.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash to an int. For example, 0x1_00000002 gives 1
@@ -248,14 +250,14 @@ public final class ComposableItemLambda implements Function4 {
                         ItemRenderer.render(null, obj2, null, onClick3, (ClickHandler2) (FunctionHandle) objP7, composer2Composer24, 0, 61);
                         Modifier chainableG0 = CollectionUtils2.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2);
                         String strM = StringUtils3.prefixed(countable.rate, "Rate = ");
-                        TextStyle textStyleCopy = TextStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.emphasis, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle textStyleCopy = TextStyleSpec.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.emphasis, null, null, 0L, 0L, null, null, 16777211);
                         NullableSignalFactory nullableSignalFactory = ButtonComposables.STYLE_PRIMARY;
                         TextComposable.text(strM, chainableG0, ((AppColors) ((Composer) composer4).consume(nullableSignalFactory)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCopy, (Composer) composer4, 48, 0, 131064);
                         AppUtils4.spacer(2.0f, (Composer) composer4, 6);
                         Modifier chainableG02 = CollectionUtils2.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2);
                         // String.concat throws NullPointerException if formula is null.
                         String str = "Formula = ".concat(countable.formula);
-                        TextStyle textStyleCopy2 = TextStyle.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.emphasis, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle textStyleCopy2 = TextStyleSpec.copy(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.emphasis, null, null, 0L, 0L, null, null, 16777211);
                         TextComposable.text(str, chainableG02, ((AppColors) ((Composer) composer4).consume(nullableSignalFactory)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCopy2, (Composer) composer4, 48, 0, 131064);
                         AppUtils4.spacer(12.0f, (Composer) composer4, 6);
                         ((Composer) composer4).endNode();
@@ -267,7 +269,7 @@ public final class ComposableItemLambda implements Function4 {
                         if (z2 || (listEntry instanceof SpacerEntry)) {
                             ((Composer) composer4).startReplaceGroup(-169833618);
                             Modifier chainableI0 = CollectionUtils2.paddingEdges(SizeModifiers.fillWidth(modifierCompanion2, 1.0f), 0.0f, 8.0f, 0.0f, 16.0f, 5);
-                            FrameReader frameReaderD = BoxLayout.boxMeasurePolicy(colorFilter2, false);
+                            MeasurePolicy frameReaderD = BoxLayout.boxMeasurePolicy(colorFilter2, false);
                             Composer composer2Composer25 = (Composer) composer4;
                             long j2 = composer2Composer25.getCompositeKeyHashCode();
                             int i2 = (int) (j2 ^ (j2 >>> 32));
@@ -307,7 +309,7 @@ public final class ComposableItemLambda implements Function4 {
                             }
                             ((Composer) composer4).startReplaceGroup(-169818578);
                             Modifier chainableI02 = CollectionUtils2.paddingEdges(SizeModifiers.fillWidth(modifierCompanion2, 1.0f), 0.0f, 8.0f, 0.0f, 16.0f, 5);
-                            FrameReader frameReaderD2 = BoxLayout.boxMeasurePolicy(colorFilter2, false);
+                            MeasurePolicy frameReaderD2 = BoxLayout.boxMeasurePolicy(colorFilter2, false);
                             Composer composer2Composer27 = (Composer) composer4;
                             long j3 = composer2Composer27.getCompositeKeyHashCode();
                             int i3 = (int) (j3 ^ (j3 >>> 32));

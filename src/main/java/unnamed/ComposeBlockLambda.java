@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -102,7 +105,7 @@ public final class ComposeBlockLambda implements Function4 {
             }
             Modifier rowModifier = bi2.S(az7.u(fillWidth, false, null, null, (Function0) onClick, 15), 16.0F, 2.0F, 8.0F, 2.0F);
             k42 centerVertically = jh2.m;
-            oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
             long hash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composer.getCompoundKeyHash() into an int by XORing its high half into its low half; T
             // = 0x100000002 gives 1 ^ 2 = 3.
@@ -129,7 +132,7 @@ public final class ComposeBlockLambda implements Function4 {
             az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = item.title;
             // Copies AppTypography.itemTitle with only the weight argument set, to rv6.h.
-            vpg titleStyle = vpg.a(AppTypography.itemTitle, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = vpg.a(AppTypography.itemTitle, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
             v1g themeLocal = ToggleDefaults.SMALL;
             long titleColor = ((ThemeValues) composer.consume(themeLocal)).primaryTextColor;
             vog.b(title, new ks8(1.0F, true), titleColor, 0L, null, null, null, 0L, null, new okg(5), 0L, 2, false, 0,
@@ -378,7 +381,7 @@ public final class ComposeBlockLambda implements Function4 {
                composer.endReplaceGroup();
             } else if (entry instanceof RatedCardEntry) {
                composer.startReplaceGroup(-169864470);
-               hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
+               MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
                long hash = composer.getCompositeKeyHashCode();
                int keyHash = (int) (hash ^ hash >>> 32);
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -420,9 +423,9 @@ public final class ComposeBlockLambda implements Function4 {
                // Caption text comes from StringConcat.prependLabel given rating.rate and the "Rate
                // = " label.
                String rateText = StringConcat.prependLabel(rating.rate, "Rate = ");
-               vpg captionBase = AppTextStyles.caption;
-               rv6 fontWeight = rv6.g;
-               vpg rateStyle = vpg.a(captionBase, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
+               TextStyle captionBase = AppTextStyles.caption;
+               FontWeight fontWeight = rv6.g;
+               TextStyle rateStyle = vpg.a(captionBase, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
                v1g themeLocal = ToggleDefaults.SMALL;
                vog.b(rateText, ratePadding, ((ThemeValues) composer.consume(themeLocal)).secondaryTextColor, 0L, null, null,
                      null, 0L, null, null, 0L, 0, false, 0, 0, null, rateStyle, composer, 48, 0, 131064);
@@ -431,7 +434,7 @@ public final class ComposeBlockLambda implements Function4 {
                // concat throws NullPointerException if rating.formula is null; formula "a+b" gives
                // "Formula = a+b".
                String formulaText = "Formula = ".concat(rating.formula);
-               vpg formulaStyle = vpg.a(captionBase, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
+               TextStyle formulaStyle = vpg.a(captionBase, 0L, 0L, fontWeight, null, null, 0L, 0L, null, null, 16777211);
                vog.b(formulaText, formulaPadding, ((ThemeValues) composer.consume(themeLocal)).secondaryTextColor, 0L, null,
                      null, null, 0L, null, null, 0L, 0, false, 0, 0, null, formulaStyle, composer, 48, 0, 131064);
                Spacers.verticalSpacer(12.0F, composer, 6);

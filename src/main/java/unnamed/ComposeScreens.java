@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -864,7 +866,7 @@ public abstract class ComposeScreens implements n0a {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = uv2.g0(modifierCompanion, 16.0F, 0.0F, 2);
             fo1 verticalAlignment = k02.m;
-            xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit composite key into an int by xoring its halves. For example,
             // 0x0000000100000002 becomes 3.
@@ -1022,7 +1024,7 @@ public abstract class ComposeScreens implements n0a {
             dze localColors = wl0.a;
             Modifier columnModifier = uv2.i0(t44.l(fillWidth, ((fw2) composerImpl.consume(localColors)).b, ird.b(12.0F)), 16.0F,
                     0.0F, 12.0F, 0.0F, 10);
-            bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1046,7 +1048,7 @@ public abstract class ComposeScreens implements n0a {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             r0h.P(composerImpl, setModifier, materialized);
             Modifier headerModifier = uv2.i0(ioe.c(modifierCompanion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            xrd headerPolicy = wrd.a(kn3.a, k02.l, composerImpl, 0);
+            MeasurePolicy headerPolicy = wrd.a(kn3.a, k02.l, composerImpl, 0);
             long headerKey = composerImpl.getCompositeKeyHashCode();
             int headerKeyHash = (int) (headerKey ^ headerKey >>> 32);
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1061,7 +1063,7 @@ public abstract class ComposeScreens implements n0a {
             r0h.P(composerImpl, setLocalMap, headerLocalMap);
             mu2.K(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             i48 titleModifier = wwh.g(composerImpl, headerMaterialized, setModifier, 1.0F, true);
-            fpf titleStyle = fpf.a(ke9.e, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = fpf.a(ke9.e, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
             fof.b(title, titleModifier, ((fw2) composerImpl.consume(localColors)).l, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe, 0, 131064);
             r0h.c(12.0F, composerImpl, 6);
@@ -1071,7 +1073,7 @@ public abstract class ComposeScreens implements n0a {
                     if0.j, composerImpl, dirty >> 12 & 0xe | 0x180030, 60);
             composerImpl.endNode();
             Modifier descriptionModifier = uv2.i0(modifierCompanion, 0.0F, 2.0F, 12.0F, 0.0F, 9);
-            fpf descriptionStyle = fpf.a(je9.a, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle descriptionStyle = fpf.a(je9.a, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
             long descriptionColor = ((fw2) composerImpl.consume(localColors)).m;
             // After dirty >> 3, description's group lines up with the first group, which is what &
             // 0xe passes for the description text.
@@ -1125,7 +1127,7 @@ public abstract class ComposeScreens implements n0a {
             fo1 verticalAlignment = k02.m;
             j29 arrangement = kn3.e;
             Modifier rowModifier = uv2.f0(ioe.c(Modifier.Companion, 1.0F), 16.0F, 12.0F);
-            xrd rowPolicy = wrd.a(arrangement, verticalAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = wrd.a(arrangement, verticalAlignment, composerImpl, 54);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1270,7 +1272,7 @@ public abstract class ComposeScreens implements n0a {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ioe.c(modifierCompanion, 1.0F);
             eo1 horizontalAlignment = k02.p;
-            bx2 columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1427,7 +1429,7 @@ public abstract class ComposeScreens implements n0a {
             cu1.a(jgb.I(focusModifier, (Function1) rememberedKeyHandler), composerImpl, 0);
             Modifier columnModifier = ioe.c(modifierCompanion, 1.0F);
             eo1 horizontalAlignment = k02.p;
-            bx2 columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1605,7 +1607,7 @@ public abstract class ComposeScreens implements n0a {
         // 0x91 tests bit 0 plus the low bits of the modifier and text groups. 144 (0x90) is the
         // "both same" case.
         if (composerImpl.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
-            fpf textStyle = fpf.a(fpf.a(ke9.e, 0L, 0L, e76.f, null, null, 0L, 0L, null, null, 16777211), 0L,
+            TextStyle textStyle = fpf.a(fpf.a(ke9.e, 0L, 0L, e76.f, null, null, 0L, 0L, null, null, 16777211), 0L,
                     u9h.x(20), null, null, null, 0L, 0L, null, null, 16777213);
             // dirty >> 6 & 0xe moves text into the first group, and dirty & 0x70 keeps modifier in
             // the second.
@@ -1630,7 +1632,7 @@ public abstract class ComposeScreens implements n0a {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = uv2.e0(qt5.y(ioe.c(modifierCompanion, 1.0F), false, null, null, onClick, 15), 12.0F);
             fo1 verticalAlignment = k02.m;
-            xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1671,7 +1673,7 @@ public abstract class ComposeScreens implements n0a {
                 r0h.c(8.0F, composerImpl, 6);
                 String valueText = item.value;
                 long valueColor = ((fw2) composerImpl.consume(localColors)).m;
-                fpf valueStyle = fpf.a(je9.c, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle valueStyle = fpf.a(je9.c, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
                 Modifier weightedModifier = rowScope.a(modifierCompanion, 1.0F, true);
                 boolean decorate = item.decorateValue;
                 // decorateValue wraps the weighted modifier with oja.a and leaves the other text
@@ -2041,7 +2043,7 @@ public abstract class ComposeScreens implements n0a {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier columnModifier = uv2.g0(Modifier.Companion, 16.0F, 0.0F, 2);
             eo1 horizontalAlignment = k02.p;
-            bx2 columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, horizontalAlignment, composerImpl, 48);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2108,7 +2110,7 @@ public abstract class ComposeScreens implements n0a {
             Modifier titleModifier = ioe.c(Modifier.Companion, 1.0F);
             String title = bz0.F(composerImpl, R.string.remote_audio_volume_supported_title);
             long titleColor = ((fw2) composerImpl.consume(wl0.a)).l;
-            fpf titleStyle = fpf.a(je9.a, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = fpf.a(je9.a, 0L, 0L, e76.h, null, null, 0L, 0L, null, null, 16777211);
             fof.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, new xjf(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composerImpl, 48, 0, 130040);
         } else {
@@ -2217,7 +2219,7 @@ public abstract class ComposeScreens implements n0a {
             dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(presenter) : composerImpl.changedInstance(presenter)) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            xrd rowPolicy = wrd.a(kn3.a, k02.l, composerImpl, 0);
+            MeasurePolicy rowPolicy = wrd.a(kn3.a, k02.l, composerImpl, 0);
             long compositeKey = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

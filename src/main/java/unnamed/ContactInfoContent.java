@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -63,7 +66,7 @@ public final class ContactInfoContent implements Function2 {
                 if (composer22.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier scrollModifier = AppUtils4.applyScrollState(SizeModifiers.fillFraction(modifierCompanion, 1.0f), AppUtils4.rememberSnapshot(composer22), true);
-                    ColumnMeasurePolicy columnMeasurePolicyCreate = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer22, 0);
+                    MeasurePolicy columnMeasurePolicyCreate = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer22, 0);
                     long j = composer22.getCompositeKeyHashCode();
                     // Folds the 64-bit key into an int by XOR-ing its halves; 0x1_00000002 gives
                     // 3.
@@ -86,7 +89,7 @@ public final class ContactInfoContent implements Function2 {
                     AppUtils4.updateRememberedValue(composer22, ComposeUiNode.Companion.getSetModifier(), modifierRememberModifierScoped);
                     String stringResource = BelmetorUtils.getStringResource(composer22, R.string.settings_contact_info);
                     long j2 = ((AppColors) composer22.consume(ButtonComposables.STYLE_PRIMARY)).primary;
-                    TextStyle textStyleCreateStyle = TextStyle.createStyle(ColorPalette3.TEXT_PRIMARY, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyleCreateStyle = TextStyleSpec.createStyle(ColorPalette3.TEXT_PRIMARY, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(stringResource, CollectionUtils2.paddingDefault(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCreateStyle, composer22, 48, 0, 131064);
                     AppUtils4.renderSpacer(16.0f, composer22, 6);
                     IconResource iconResource = new IconResource(R.drawable.ic_social_email);
@@ -103,15 +106,15 @@ public final class ContactInfoContent implements Function2 {
                     IconResource iconResource2 = new IconResource(R.drawable.ic_device_phone);
                     Integer numValueOf3 = Integer.valueOf(R.string.settings_phone_number);
                     HashMap map = contactInfoViewModel.phoneMap;
-                    UiState2 uiState2 = (UiState2) contactInfoViewModel.stateHolder.flow.getValue();
+                    LoginState uiState2 = (LoginState) contactInfoViewModel.stateHolder.flow.getValue();
                     Track5 track;
                     // Only LoadedState and ErrorState4 carry a track. Any other state looks up the
                     // null key, and the phone text is null when the map holds nothing for the key
                     // used.
-                    if (uiState2 instanceof LoadedState) {
-                        track = ((LoadedState) uiState2).playbackInfo;
-                    } else if (uiState2 instanceof ErrorState4) {
-                        track = ((ErrorState4) uiState2).playbackInfo;
+                    if (uiState2 instanceof LoggedIn) {
+                        track = ((LoggedIn) uiState2).getUser();
+                    } else if (uiState2 instanceof LoginRetry) {
+                        track = ((LoginRetry) uiState2).getUser();
                     } else {
                         track = null;
                     }
@@ -133,7 +136,7 @@ public final class ContactInfoContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // Fails with a NullPointerException if the flags argument is null; the flags
                 // themselves are not passed on.
-                ReleaseUiUtils.ViewModelScreen(contactInfoViewModel, composer4, BindingAdapter.spacing(1));
+                ReleaseUiUtils.ViewModelScreen(contactInfoViewModel, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -416,7 +418,7 @@ public abstract class CursorUtil {
             CompositionContextRef compositionContext = CompositionContexts.remember(composer);
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            NodeFactory factory = NodeFactory.CONSTRUCTOR;
+            Function0 factory = NodeFactory.CONSTRUCTOR;
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and only the setters below reapply values.
@@ -535,7 +537,7 @@ public abstract class CursorUtil {
     }
 
     public static final MutableValue collectWithCurrentLifecycle(ValueFlow flow, Object initialValue, Composer composerHandle) {
-        LocalKey ownerKey = LifecycleLocals.OWNER;
+        ProvidableCompositionLocal ownerKey = LifecycleLocals.OWNER;
         return collectWithLifecycle(flow, initialValue,
                 ((LifecycleOwnerRef) ((Composer) composerHandle).consume(ownerKey)).getLifecycle(), composerHandle, 48);
     }
@@ -586,7 +588,7 @@ public abstract class CursorUtil {
     }
 
     public static final MutableValue collectStateWithLifecycle(StateValueFlow flow, Composer composerHandle, int changed) {
-        LocalKey ownerKey = LifecycleLocals.OWNER;
+        ProvidableCompositionLocal ownerKey = LifecycleLocals.OWNER;
         LifecycleOwnerRef owner = (LifecycleOwnerRef) ((Composer) composerHandle).consume(ownerKey);
         Object value = flow.getValue();
         LifecycleRef lifecycle = owner.getLifecycle();

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -41,7 +45,7 @@ public abstract class DownloadQueueComponents {
         composer.startRestartGroup(-632030551);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = ComposerGroup.testTag(SizeModifier.fullSize, "download_queue_complete");
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getCenterHorizontally(), composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getCenterHorizontally(), composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composite key hash into an int by XOR-ing its high and low halves.
             // For example, 0x0000000300000005 gives 3 ^ 5 = 6.
@@ -162,7 +166,7 @@ public abstract class DownloadQueueComponents {
             composer.endReplaceGroup();
             Modifier paddedModifier = Padding.padding(rowModifier, 8.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 54);
             long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -185,7 +189,7 @@ public abstract class DownloadQueueComponents {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ClassListFactory.set(composer, setModifier, materialized);
             Modifier coverModifier = SizeModifier.size(Modifier.Companion, 58.0F);
-            LocalKey colorsLocal = ToggleDefaults.localColors;
+            ProvidableCompositionLocal colorsLocal = ToggleDefaults.localColors;
             // The cover gets a 1-unit border in the theme's outline colour and is clipped to the
             // same 6-unit rounded shape.
             StrokeSpec stroke = Borders.stroke(1.0F, ((ThemeColors) composer.consume(colorsLocal)).outline);
@@ -200,7 +204,7 @@ public abstract class DownloadQueueComponents {
             // weighted child of the row.
             WeightSpec columnWeight = new WeightSpec(1.0F, true);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, centerHorizontally, composer, 54);
             long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnKeyHashInt = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -219,17 +223,17 @@ public abstract class DownloadQueueComponents {
             ClassListFactory.set(composer, setModifier, columnModifier);
             // A null title is shown as empty text instead of being passed on as null.
             String titleText = title == null ? "" : title;
-            TextStyleSpec bodyStyle = BodyStyles.medium;
+            TextStyle bodyStyle = BodyStyles.medium;
             // Title and subtitle share the medium body style and differ only in font weight:
             // semi-bold for the title, regular for the subtitle.
-            TextStyleSpec titleStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, FontWeightSpec.semiBold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, FontWeightSpec.semiBold, null, null, 0L, 0L, null, null, 16777211);
             Texts.text(titleText, null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
                     24960, 110586);
             // The subtitle joins artist and album with a bullet, for example "Miles Davis • Kind
             // of Blue".
             String subtitle = ComposerRecorder.concat(track.artist, " \u2022 ", album);
-            FontWeightSpec regular = FontWeightSpec.regular;
-            TextStyleSpec subtitleStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
+            FontWeight regular = FontWeightSpec.regular;
+            TextStyle subtitleStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
             Texts.text(subtitle, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer,
                     0, 24960, 110586);
             AudioQuality quality = track.quality;
@@ -257,7 +261,7 @@ public abstract class DownloadQueueComponents {
                     qualityText = StringResources_androidKt.stringResource(R.string.download_queue_quality_lossless, new Object[]{primaryLabel, quality.secondaryLabel, formatted}, composer, 0);
                     composer.endReplaceGroup();
                 }
-                TextStyleSpec qualityStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle qualityStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
                 Texts.text(qualityText, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, qualityStyle,
                         composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
@@ -305,7 +309,7 @@ public abstract class DownloadQueueComponents {
             // The button row has padding of 16 on the sides and 24 above and below. The banner
             // uses 16, 24, 16 and 0 through the variant that fills in defaults.
             Modifier rowModifier = Padding.paddingEach(base, 16.0F, 24.0F, 16.0F, 24.0F);
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -421,8 +425,8 @@ public abstract class DownloadQueueComponents {
         int dirty = (composer.changed(counter) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String str = counter.completed + "/" + counter.total;
-            TextStyleSpec style = TextStyleSpec.copy(BodyStyles.small, 0L, 0L, FontWeightSpec.semiBold, null, null, 0L, 0L, null, null, 16777211);
-            LocalKey colorsLocal = ToggleDefaults.localColors;
+            TextStyle style = TextStyleSpec.copy(BodyStyles.small, 0L, 0L, FontWeightSpec.semiBold, null, null, 0L, 0L, null, null, 16777211);
+            ProvidableCompositionLocal colorsLocal = ToggleDefaults.localColors;
             long textColor = ((ThemeColors) composer.consume(colorsLocal)).textPrimary;
             // The modifiers are chained as: clip to a pill, surface background, 1-unit border in
             // the divider colour on the same pill, then 8 by 4 padding around the text.
@@ -451,7 +455,7 @@ public abstract class DownloadQueueComponents {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier headerModifier = Padding.paddingSymmetricDefault(Modifier.Companion, 16.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -469,7 +473,7 @@ public abstract class DownloadQueueComponents {
             ClassListFactory.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             WeightSpec titleWeight = ComposerRecorder.setModifierWithWeight(composer, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String title = StringResources_androidKt.stringResource(R.string.download_queue, composer, 0);
-            TextStyleSpec titleStyle = TextStyleSpec.copy(TitleStyles.large, 0L, 0L, FontWeightSpec.bold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(TitleStyles.large, 0L, 0L, FontWeightSpec.bold, null, null, 0L, 0L, null, null, 16777211);
             Texts.text(title, titleWeight, ((ThemeColors) composer.consume(ToggleDefaults.localColors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     0, 24960, 110584);
             // A null counter shows only the title, with an empty keyed group where the chip would

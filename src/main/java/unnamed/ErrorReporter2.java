@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -891,7 +893,7 @@ public abstract class ErrorReporter2 {
         int dirty = changed | (comp.changed(showDivider) ? 32 : 16) | (comp.changedInstance(onClick) ? 256 : 128);
         if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             eo1 alignment = k02.p;
-            bx2 measurePolicy = zw2.a(kn3.c, alignment, comp, 48);
+            MeasurePolicy measurePolicy = zw2.a(kn3.c, alignment, comp, 48);
             long key = comp.getCompositeKeyHashCode();
             // This folds the 64-bit key into an int, as Long.hashCode does. For example,
             // 0x0000000100000002 gives 3.
@@ -1216,7 +1218,7 @@ public abstract class ErrorReporter2 {
                 comp.updateRememberedValue(cached);
             }
             Modifier clickable = qt5.y(padded, false, null, null, (Function0) cached, 15);
-            xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, comp, 48);
+            MeasurePolicy rowPolicy = wrd.a(kn3.a, verticalAlignment, comp, 48);
             long rowKey = comp.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
@@ -1242,7 +1244,7 @@ public abstract class ErrorReporter2 {
             // The text column gets weight 1.0 within the row and 16 of end padding.
             Modifier columnModifier = uv2.i0(wwh.g(comp, rowModifier, setModifier, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F,
                     11);
-            bx2 columnPolicy = zw2.a(kn3.c, k02.o, comp, 0);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, comp, 0);
             long columnKey = comp.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
@@ -1260,13 +1262,13 @@ public abstract class ErrorReporter2 {
             mu2.K(columnHash, comp, setHash, comp, applyHash);
             r0h.P(comp, setModifier, columnMaterialized);
             String title = bz0.F(comp, R.string.settings_lab_top_rated_items_title);
-            fpf titleStyle = fpf.a(je9.a, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = fpf.a(je9.a, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
             dze localColors = wl0.a;
             fof.b(title, null, ((fw2) comp.consume(localColors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, comp, 0, 0, 131066);
             r0h.j(4.0F, comp, 6);
             String description = bz0.F(comp, R.string.settings_lab_top_rated_items_description);
-            fpf descriptionStyle = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle descriptionStyle = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
             fof.b(description, null, ((fw2) comp.consume(localColors)).m, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, descriptionStyle, comp, 0, 0, 131066);
             comp.endNode();
@@ -1933,7 +1935,7 @@ public abstract class ErrorReporter2 {
             qkj arrangement = kn3.a;
             fo1 alignment = k02.l;
             modifier = base;
-            xrd backgroundPolicy = wrd.a(arrangement, alignment, comp, 0);
+            MeasurePolicy backgroundPolicy = wrd.a(arrangement, alignment, comp, 0);
             int backgroundHash = n7f.f(comp);
             CompositionLocalMap backgroundLocals = comp.getCurrentCompositionLocalMap();
             Modifier backgroundMaterialized = bhg.F(comp, backgroundModifier);
@@ -1959,7 +1961,7 @@ public abstract class ErrorReporter2 {
                 comp.updateRememberedValue(cachedOffset);
             }
             Modifier offsetModifier = mkg.z(sameAnchoredState, (Function2) cachedOffset);
-            xrd contentPolicy = wrd.a(arrangement, alignment, comp, 0);
+            MeasurePolicy contentPolicy = wrd.a(arrangement, alignment, comp, 0);
             int contentHash = n7f.f(comp);
             CompositionLocalMap contentLocals = comp.getCurrentCompositionLocalMap();
             Modifier contentModifier = bhg.F(comp, offsetModifier);
@@ -2017,7 +2019,7 @@ public abstract class ErrorReporter2 {
                 | (comp.changed(limitReached) ? 256 : 128) | (comp.changedInstance(onToggle) ? 2048 : 1024);
         if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier padded = uv2.e0(ioe.c(Modifier.Companion, 1.0F), 16.0F);
-            bx2 columnPolicy = zw2.a(kn3.c, k02.o, comp, 0);
+            MeasurePolicy columnPolicy = zw2.a(kn3.c, k02.o, comp, 0);
             long key = comp.getCompositeKeyHashCode();
             int hash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
@@ -2038,7 +2040,7 @@ public abstract class ErrorReporter2 {
             r0h.P(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The hint string is formatted with 5 as its only argument.
             String hint = bz0.E(R.string.club_composer_topics_hint, new Object[]{5}, comp);
-            fpf hintStyle = fpf.a(je9.c, 0L, 0L, e76.f, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle hintStyle = fpf.a(je9.c, 0L, 0L, e76.f, null, null, 0L, 0L, null, null, 16777211);
             fof.b(hint, null, ((fw2) comp.consume(wl0.a)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     hintStyle, comp, 0, 0, 131066);
             r0h.j(12.0F, comp, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.sqlite.SQLiteStatement;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -394,10 +395,10 @@ public final class FontLoaderAdapter implements Function1 {
                 case 24: {
                     ObservableValue userState = (MutableUserState) second;
                     ConnectionState connectionState = (ConnectionState) first;
-                    UiState2 uiState = (UiState2) input;
+                    LoginState uiState = (LoginState) input;
                     // Any state other than LoadedState counts as not connected. It posts an error
                     // and stores connected as false.
-                    boolean connected = uiState instanceof LoadedState;
+                    boolean connected = uiState instanceof LoggedIn;
                     if (!connected) {
                         Exception notConnected = new Exception("User not connected");
                         ErrorState errorState = new ErrorState(notConnected);
@@ -604,7 +605,7 @@ public final class FontLoaderAdapter implements Function1 {
                     FontFamilies firstHeavier = null;
                     int targetValue = weight.value;
 
-                    FontFamilies boldThreshold = FontFamilies.SEMI_BOLD;
+                    FontWeight boldThreshold = FontFamilies.SEMI_BOLD;
                     int threshold = boldThreshold.value;
 
                     // Only entries at or under SEMI_BOLD count here. An exact match ends the
@@ -648,7 +649,7 @@ public final class FontLoaderAdapter implements Function1 {
                     // second pass then looks at entries at or above it, again preferring the
                     // smallest value above the target, else the largest below it.
                     if (resultList.isEmpty()) {
-                        FontFamilies secondSearch = FontFamilies.SEMI_BOLD;
+                        FontWeight secondSearch = FontFamilies.SEMI_BOLD;
 
                         FontFamilies closestLighter2 = null;
                         FontFamilies firstHeavier2 = null;

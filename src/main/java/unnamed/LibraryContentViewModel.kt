@@ -16,11 +16,12 @@ import com.veltabex.android.domain.model.library.query.LibraryQueryFilter
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 class LibraryContentViewModel(
     private val libraryType: LibraryItem,
     private val application: Application,
-    private val analyticsCollector: AccountManager,
+    private val analyticsCollector: AuthManager,
     private val accountManager: UserSession,
     private val appSettings: ContentRepository2,
     private val netConnect: SourceStateHolder,

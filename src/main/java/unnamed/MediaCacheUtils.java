@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import timber.log.Timber;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
@@ -733,7 +736,7 @@ public abstract class MediaCacheUtils {
         // Mask 0x13 covers bit 0 and the low bit of each of the two parameter slots. The body is
         // skipped only when both label and selected are reported unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TextStyleSpec style = TextStyleSpec.copy(LabelTypography.primary, 0L, 0L, FontWeightSpec.labelWeight, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle style = TextStyleSpec.copy(LabelTypography.primary, 0L, 0L, FontWeightSpec.labelWeight, null, null, 0L, 0L, null, null, 16777211);
             long color;
             // Selected labels use the primary content colour and others use the secondary one.
             // Each colour sits in its own replace group.
@@ -764,7 +767,7 @@ public abstract class MediaCacheUtils {
      * In defaults, bit 0x10 means the theme colours are used and bit 0x100 means no scroll
      * behaviour.
      */
-    public static final void titleTopBar(Modifier modifier, String title, TextStyleSpec style, int maxLines, TopBarColors colors, List actions,
+    public static final void titleTopBar(Modifier modifier, String title, TextStyle style, int maxLines, TopBarColors colors, List actions,
             TopBarScrollBehavior scrollBehavior, Composer composerHandle, int changed, int defaults) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-239432739);
@@ -806,7 +809,7 @@ public abstract class MediaCacheUtils {
         } else {
             behaviorValue = scrollBehavior;
         }
-        TextStyleSpec styleValue;
+        TextStyle styleValue;
         Modifier modifierValue;
         if (composer.shouldExecute((0x2492493 & dirtyActions) != 38347922, dirtyActions & 1)) {
             composer.startDefaults();
@@ -838,7 +841,7 @@ public abstract class MediaCacheUtils {
                 maxLines = 1;
             }
             composer.endDefaults();
-            ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -940,7 +943,7 @@ public abstract class MediaCacheUtils {
                 modifierValue = modifierRoot;
             }
             composer.endDefaults();
-            ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer, 0);
             int compositeKey = HashHelpers.foldToInt(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
@@ -1121,7 +1124,7 @@ public abstract class MediaCacheUtils {
                 }
             }
             composer.endDefaults();
-            ColumnPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(MediaCacheUtils.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer, 0);
             int compositeKey = HashHelpers.foldToInt(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BelmetorCoreUtils.materializeModifier(composer, modifierRoot);
@@ -1574,7 +1577,7 @@ public abstract class MediaCacheUtils {
         boolean fallbackItalic = false;
         boolean synthesizeWeight;
         if ((synthesis & 1) != 0 && !Intrinsics.areEqual(font.weight, weight)) {
-            FontWeightSpec baseWeight = FontWeightSpec.baseWeight;
+            FontWeight baseWeight = FontWeightSpec.baseWeight;
             // Weight is only synthesised upward: the requested weight must be at or above the bold
             // threshold and the font's own weight below it.
             if (weight.compareTo(FontSynthesisHelpers.boldThreshold()) >= 0 && font.weight.compareTo(FontSynthesisHelpers.boldThreshold()) < 0) {
@@ -1612,7 +1615,7 @@ public abstract class MediaCacheUtils {
         composer.startRestartGroup(568653070);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TextStyleSpec style = TextStyleSpec.copy(BodyTypography.secondary, 0L, 0L, FontWeightSpec.titleWeight, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle style = TextStyleSpec.copy(BodyTypography.secondary, 0L, 0L, FontWeightSpec.titleWeight, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(title, null, ((ColorPalette) composer.consume(ThemeLocals.colors)).content, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, style, composer, dirty & 0xe, 24960, 110586);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.sqlite.SQLiteStatement;
 import android.content.ContentProviderClient;
 import android.content.Context;
@@ -170,7 +172,7 @@ public abstract class MediaUtils {
      * changes, or when the slot is still empty.
      */
     public static final VectorPainterState rememberVectorState(VectorImage image, Composer composer) {
-        LocalKey densityKey = LocalHolders.DENSITY;
+        ProvidableCompositionLocal densityKey = LocalHolders.DENSITY;
         Composer composerImpl = (Composer) composer;
         DensityInfo density = (DensityInfo) composerImpl.consume(densityKey);
         float cacheKey = image.cacheKey;
@@ -358,7 +360,7 @@ public abstract class MediaUtils {
             } else {
                 subtitle = null;
             }
-            ShapeType shapeType = SizeModifiers.FILL;
+            Modifier shapeType = SizeModifiers.FILL;
             AlbumImageDomain image = album.image;
             String imageUrl;
             // The URL falls back from large to small to thumbnail, and is null when there is no
@@ -707,7 +709,7 @@ public abstract class MediaUtils {
                 favoriteState = ComposeUiUtils.observeItem(stateSource, album.id, composerImpl, dirty >> 6 & 0xe);
                 composerImpl.endReplaceGroup();
             }
-            MeasurePolicyImpl measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.TOP_ARRANGEMENT, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.TOP_ARRANGEMENT, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // The 64-bit key hash is folded to 32 bits by XOR-ing its two halves.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);

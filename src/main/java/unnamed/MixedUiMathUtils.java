@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import timber.log.Timber;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -213,7 +217,7 @@ public abstract class MixedUiMathUtils {
             if (composerImpl.shouldExecute((i1 & 3) != 2, i1 & 1)) {
                 AlbumDomain albumDomain = albumInfoInput.album;
                 Modifier padding = LayoutFactory.paddingDefault(ContentMeasure.INSTANCE, 16.0F, 16.0F, 16.0F, 0.0F, 8);
-                Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(new BorderConfig(8.0F, true, new Spacing(12)), Alignment.Companion.getStart(), composerImpl, 6);
+                MeasurePolicy columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(new BorderConfig(8.0F, true, new Spacing(12)), Alignment.Companion.getStart(), composerImpl, 6);
                 long keyHash = composerImpl.getCompositeKeyHashCode();
                 // Folds the 64-bit compound key into an int by XOR-ing its two halves;
                 // 0x0000000100000002 gives 3.
@@ -853,7 +857,7 @@ public abstract class MixedUiMathUtils {
             Modifier padding = LayoutFactory.paddingDefault(contentMeasure, 0.0F, f, 0.0F, 0.0F, 13);
             DefaultComponents top = ArrangementLocal.TOP;
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int i2 = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -937,7 +941,7 @@ public abstract class MixedUiMathUtils {
             // A shift of 12 and then 6 moves textContent's slot from 0x1c00000 to 0x70 for the
             // text lambda.
             int i7 = i1 >> 12 & 0x1c00;
-            Alignment2 columnMeasurePolicy2 = AlignmentFactory.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy2 = AlignmentFactory.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash4 = composerImpl.getCompositeKeyHashCode();
             int i8 = (int) (keyHash4 ^ keyHash4 >>> 32);
             CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
@@ -1082,7 +1086,7 @@ public abstract class MixedUiMathUtils {
             ContextSwitcher.asyncImage(imageModifier, str, placeholderRes, albumTitle == null ? "" : albumTitle, null, null, null, null, false, composerImpl, 0, 1008);
             ComposerUtils.sizedSpacer(12.0F, composerImpl, 6);
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(ArrangementLocal.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(ArrangementLocal.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int i8 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -1100,7 +1104,7 @@ public abstract class MixedUiMathUtils {
             String title = mediaQueueItem.title;
             String str2 = title == null ? "" : title;
             TextStyle bodyStyle = TextStyles.BODY;
-            TextStyle titleStyle = TextStyle.copy(bodyStyle, 0L, 0L, FontFamilyRef.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, FontFamilyRef.MEDIUM, null, null, 0L, 0L, null, null, 16777211);
             // Text colours pass through queueItemColor, so unavailable items are drawn at half
             // alpha.
             TextComposable.text(str2, null, queueItemColor(((FontStyle) composerImpl.consume(localColors)).primaryText, mediaQueueItem), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -1136,8 +1140,8 @@ public abstract class MixedUiMathUtils {
             }
             String artistName = mediaQueueItem.artistName;
             String str3 = artistName == null ? "" : artistName;
-            FontFamilyRef regular = FontFamilyRef.REGULAR;
-            TextStyle subtitleStyle = TextStyle.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
+            FontWeight regular = FontFamilyRef.REGULAR;
+            TextStyle subtitleStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(str3, null, queueItemColor(((FontStyle) composerImpl.consume(localColors)).secondaryText, mediaQueueItem), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     subtitleStyle, composerImpl, 0, 24960, 110586);
             composerImpl.endNode();
@@ -1149,7 +1153,7 @@ public abstract class MixedUiMathUtils {
                 ComposerUtils.sizedSpacer(12.0F, composerImpl, 6);
                 Modifier badgeModifier = LayoutFactory.padding(BackgroundModifiers.background(ComposeRuntime.clip(contentMeasure, CornerRadii.rounded(2.0F)), ((FontStyle) composerImpl.consume(localColors)).accent, CloseableUtils.RECTANGLE_SHAPE), 8.0F, 4.0F);
                 String unavailable = StringResources_androidKt.stringResource(R.string.track_unavailable, composerImpl, 0);
-                TextStyle badgeStyle = TextStyle.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle badgeStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, regular, null, null, 0L, 0L, null, null, 16777211);
                 TextComposable.text(unavailable, badgeModifier, ((FontStyle) composerImpl.consume(localColors)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         badgeStyle, composerImpl, 0, 0, 131064);
                 composerImpl.endReplaceGroup();
@@ -1208,7 +1212,7 @@ public abstract class MixedUiMathUtils {
             ComposerUtils.set(composerImpl, setModifier, materializeModifier);
             BoxFactory.box(DiscoverState.shimmer(ComposeRuntime.clip(ComposeSpacer.size(contentMeasure, 48.0F), CornerRadii.rounded(6.0F)), true), composerImpl, 0);
             ComposerUtils.sizedSpacer(12.0F, composerImpl, 6);
-            Alignment2 columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(ArrangementLocal.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = AlignmentFactory.columnMeasurePolicy(ArrangementLocal.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int i3 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -1569,7 +1573,7 @@ public abstract class MixedUiMathUtils {
         int i1 = i | 6 | (composerImpl.changed(str) ? 32 : 16);
         Modifier modifier2;
         if (composerImpl.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
-            TextStyle textStyle = TextStyle.copy(TextStyles.BODY, 0L, 0L, FontFamilyRef.REGULAR, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(TextStyles.BODY, 0L, 0L, FontFamilyRef.REGULAR, null, null, 0L, 0L, null, null, 16777211);
             long color = ((FontStyle) composerImpl.consume(AppTheme.LOCAL_COLORS)).secondaryText;
             modifier2 = ContentMeasure.INSTANCE;
             // i1 >> 3 moves str's slot (0x70) to slot 0 of the text call, and 0x30 marks the

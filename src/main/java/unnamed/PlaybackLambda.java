@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -122,7 +124,7 @@ public final class PlaybackLambda implements Function2 {
                                 // from top arrangement and start alignment, fold the compound key
                                 // into an int, and fetch the locals map and the materialized fill
                                 // modifier, all before the node is created below.
-                                hf3 measurePolicy = ff3.a(topArrangement, startAlignment, composer, 0);
+                                MeasurePolicy measurePolicy = ff3.a(topArrangement, startAlignment, composer, 0);
                                 long compoundKey = composer.getCompositeKeyHashCode();
                                 // XOR of the high and low 32-bit halves of T. For example, T =
                                 // 0x0000000100000002 gives 1 ^ 2 = 3 as the key written to the
@@ -163,7 +165,7 @@ public final class PlaybackLambda implements Function2 {
                             } else if (items.b() == 0) {
                                 composer.startReplaceGroup(1245669115);
                                 rk6 fillModifier = crf.b;
-                                hf3 measurePolicy = ff3.a(topArrangement, startAlignment, composer, 0);
+                                MeasurePolicy measurePolicy = ff3.a(topArrangement, startAlignment, composer, 0);
                                 long compoundKey = composer.getCompositeKeyHashCode();
                                 int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -237,7 +239,7 @@ public final class PlaybackLambda implements Function2 {
                         // The scroll state comes from the constructor, so the column scrolls with
                         // whatever v0f the caller keeps.
                         Modifier scrollModifier = p54.x(crf.c, scrollState, true);
-                        hf3 measurePolicy = ff3.a(zw1.d, jh2.o, composer, 0);
+                        MeasurePolicy measurePolicy = ff3.a(zw1.d, jh2.o, composer, 0);
                         long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -380,7 +382,7 @@ public final class PlaybackLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     // Forwarding branch. It ignores changedArg, builds flags with g0j.T(1), and
                     // passes the inset as ItemScreen's second argument.
-                    int flags = g0j.T(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ItemScreenKt.ItemScreen(item, this.bottomInset, onClick, onEvent, composer, flags);
                     return unit;
                 }
@@ -392,7 +394,7 @@ public final class PlaybackLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     // This branch uses 3079, case 13 uses 3073, case 7 uses 513 and case 17 uses
                     // 65, where most forwards use 1. Each constant is tied to its callee.
-                    int flags = g0j.T(3079);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(3079);
                     TextUtils2.SettingsRow(this.bottomInset, value, otherValue, notifyCallback, composer, flags);
                     return unit;
                 }
@@ -403,7 +405,7 @@ public final class PlaybackLambda implements Function2 {
                     // In this branch the third capture is a modifier rather than a callback.
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) composerArg;
-                    int flags = g0j.T(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ComposeSections.ImageItem(image, this.bottomInset, onEvent, modifier, composer, flags);
                     return unit;
                 }
@@ -415,7 +417,7 @@ public final class PlaybackLambda implements Function2 {
                     Function2 content = (Function2) third;
                     Function1 onEvent = (Function1) second;
                     Composer composer = (Composer) composerArg;
-                    int flags = g0j.T(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     AppUiUtils.ArticleScaffold(articleUiState, this.bottomInset, content, onEvent, composer, flags);
                     return unit;
                 }
@@ -425,7 +427,7 @@ public final class PlaybackLambda implements Function2 {
                     jx8 items = (jx8) first;
                     Function1 onEvent = (Function1) second;
                     Composer composer = (Composer) composerArg;
-                    int flags = g0j.T(513);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(513);
                     // The inset is AddToEventList's first argument, with the state, items and
                     // event callback after it.
                     AddToEventFactory.AddToEventList(this.bottomInset, addToEventState, items, onEvent, composer, flags);
@@ -437,7 +439,7 @@ public final class PlaybackLambda implements Function2 {
                     Map map = (Map) second;
                     Function2 content = (Function2) third;
                     Composer composer = (Composer) composerArg;
-                    int flags = g0j.T(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     // The sectioned list gets the list, the map and a body, with the inset fourth.
                     SectionedListKt.SectionedList(list, map, content, this.bottomInset, composer, flags);
                     return unit;
@@ -507,7 +509,7 @@ public final class PlaybackLambda implements Function2 {
                             if3 columnScope = if3.a;
                             if (isError) {
                                 composer.startReplaceGroup(-116869483);
-                                hf3 measurePolicy = ff3.a(topArrangement, startAlignment, composer, 0);
+                                MeasurePolicy measurePolicy = ff3.a(topArrangement, startAlignment, composer, 0);
                                 long compoundKey = composer.getCompositeKeyHashCode();
                                 int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -540,7 +542,7 @@ public final class PlaybackLambda implements Function2 {
                                 composer.startReplaceGroup(-116856207);
                                 if (items.b() == 0) {
                                     composer.startReplaceGroup(-116856190);
-                                    hf3 measurePolicy = ff3.a(topArrangement, startAlignment, composer, 0);
+                                    MeasurePolicy measurePolicy = ff3.a(topArrangement, startAlignment, composer, 0);
                                     long compoundKey = composer.getCompositeKeyHashCode();
                                     int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -602,7 +604,7 @@ public final class PlaybackLambda implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
-                        hf3 measurePolicy = ff3.a(zw1.d, jh2.o, composer, 0);
+                        MeasurePolicy measurePolicy = ff3.a(zw1.d, jh2.o, composer, 0);
                         long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -638,7 +640,7 @@ public final class PlaybackLambda implements Function2 {
                     Function1 onFirst = (Function1) second;
                     Function1 onSecond = (Function1) third;
                     Composer composer = (Composer) composerArg;
-                    int flags = g0j.T(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     EntryListKt.EntryList(list, this.bottomInset, onFirst, onSecond, composer, flags);
                     return unit;
                 }
@@ -648,7 +650,7 @@ public final class PlaybackLambda implements Function2 {
                     Function1 onEvent = (Function1) second;
                     NotifyCallback notifyCallback = (NotifyCallback) third;
                     Composer composer = (Composer) composerArg;
-                    int flags = g0j.T(3073);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                     // The inset comes first here, ahead of the form model, the event callback and
                     // the notify callback.
                     FormScreenKt.FormScreen(this.bottomInset, form, onEvent, notifyCallback, composer, flags);
@@ -753,7 +755,7 @@ public final class PlaybackLambda implements Function2 {
                     GoogleSignInManager signInManager = (GoogleSignInManager) third;
                     Function1 onEvent = (Function1) second;
                     Composer composer = (Composer) composerArg;
-                    int flags = g0j.T(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     // Same article list that case 2 shows for Content, but driven by a list
                     // captured directly instead of a UI state.
                     LibraryItem.ArticleList(list, signInManager, this.bottomInset, onEvent, composer, flags);
@@ -765,7 +767,7 @@ public final class PlaybackLambda implements Function2 {
                     jx8 items = (jx8) first;
                     Function1 onEvent = (Function1) second;
                     Composer composer = (Composer) composerArg;
-                    int flags = g0j.T(65);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(65);
                     // The search state is captured as third but passed first, ahead of the paged
                     // items.
                     ClubMapperUtils.SearchResults(searchUiState, items, this.bottomInset, onEvent, composer, flags);
@@ -777,7 +779,7 @@ public final class PlaybackLambda implements Function2 {
                     List list = (List) third;
                     Function1 onEvent = (Function1) second;
                     Composer composer = (Composer) composerArg;
-                    int flags = g0j.T(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     // Section model, list and event callback come from first, third and second in
                     // that order.
                     ClubMapperUtils.SectionItems(section, list, this.bottomInset, onEvent, composer, flags);
@@ -789,7 +791,7 @@ public final class PlaybackLambda implements Function2 {
                     PagedResult pagedResult = (PagedResult) second;
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) composerArg;
-                    int flags = g0j.T(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     // The inset comes first, followed by the title, the paged result and the click
                     // callback.
                     TitledPageKt.TitledPage(this.bottomInset, title, pagedResult, onClick, composer, flags);
@@ -803,7 +805,7 @@ public final class PlaybackLambda implements Function2 {
                     Function1 onFirst = (Function1) second;
                     Function1 onSecond = (Function1) third;
                     Composer composer = (Composer) composerArg;
-                    int flags = g0j.T(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     UiHelper.renderAlbumHeader(this.bottomInset, albumItemState, onFirst, onSecond, composer, flags);
                     return unit;
                 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 /**
  * Backs the create-or-edit playlist screen. args must be a CreatePlaylistEvent or an
@@ -80,14 +81,14 @@ class PlaylistCreationViewModel(
 
         // Only these two session states carry a user; every other state yields null.
         val userName = when (val state = appStateHolder.session.value) {
-            is LoadedState -> state.user.userName
-            is ErrorState4 -> state.user.userName
+            is LoggedIn -> state.user.userName
+            is LoginRetry -> state.user.userName
             else -> null
         }
 
         // Runs only when args gave no name and a user name is known.
         if (name.isNullOrEmpty() && !userName.isNullOrEmpty()) {
-            launchWithArgs {
+            launch {
                 PlaylistCreationJob(userName, application)
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -278,7 +281,7 @@ public abstract class ScreenHelpers implements AlbumLike {
         // comparing with 1170 (0x492) is true unless bit 0 is clear and all four slots read
         // unchanged.
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long columnKey = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int the same way Long.hashCode does. For key
             // 0x0000000100000002 this gives 1 ^ 2 = 3.
@@ -303,7 +306,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             Integer keyHashValue = columnKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodes.set(composerImpl, setKeyHash, keyHashValue);
-            NodeInitializer onAttach = UiNodeSetters.onAttach;
+            Function1 onAttach = UiNodeSetters.onAttach;
             ComposeNodes.init(composerImpl, onAttach);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodes.set(composerImpl, setModifier, columnModifier);
@@ -311,7 +314,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             Modifier rowModifier = LayoutUtils.padding(Backgrounds.background(SizeModifiers.fillMaxWidth(empty, 1.0F),
                     AlphaUtils.withAlpha(0.95F, ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).onSurface), ShapeDefaults.DEFAULT), 10.0F, 10.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -920,7 +923,7 @@ public abstract class ScreenHelpers implements AlbumLike {
         int flags = changed | (composerImpl.changedInstance(displayOptionsState) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128);
         if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, centerHorizontally, composerImpl, 48);
             long columnKey = composerImpl.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -941,12 +944,12 @@ public abstract class ScreenHelpers implements AlbumLike {
             Integer keyHashValue = columnKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodes.set(composerImpl, setKeyHash, keyHashValue);
-            NodeInitializer onAttach = UiNodeSetters.onAttach;
+            Function1 onAttach = UiNodeSetters.onAttach;
             ComposeNodes.init(composerImpl, onAttach);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodes.set(composerImpl, setModifier, columnModifier);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(LayoutUtils.paddingAxis(empty, 16.0F, 0.0F, 2), 1.0F);
-            RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, Alignment.Companion.getTop(), composerImpl, 0);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -962,7 +965,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             NodeHelpers.setKeyHashAndInit(rowKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
             ComposeNodes.set(composerImpl, setModifier, rowMaterialized);
             String string = StringResources.get(composerImpl, R.string.display_options_sorting_order_label);
-            TextStyleSpec textStyle = TextStyleSpec.copy(HeadingStyles.SMALL, 0L, 0L, FontFamilies.Title, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(HeadingStyles.SMALL, 0L, 0L, FontFamilies.Title, null, null, 0L, 0L, null, null, 16777211);
             ThemeLocal colorsLocal = ThemeLocals.COLORS;
             TextComposable.text(string, null, ((AppColors) composerImpl.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 0, 0, null,
                     textStyle, composerImpl, 0, 0, 130042);
@@ -1033,7 +1036,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             }
             Modifier rowModifier = LayoutUtils.padding(UiSupport.clickableWithSource(backgroundModifier, interactions, null, false, role, (Callback0) clickAction, 12), 8.0F, 12.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowPolicies.create(LayoutArrangements.START, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1053,7 +1056,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             Integer keyHashValue = rowKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodes.set(composerImpl, setKeyHash, keyHashValue);
-            NodeInitializer onAttach = UiNodeSetters.onAttach;
+            Function1 onAttach = UiNodeSetters.onAttach;
             ComposeNodes.init(composerImpl, onAttach);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodes.set(composerImpl, setModifier, rowMaterialized);
@@ -1065,7 +1068,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             IconComposables.icon(imagePainter, null, iconModifier, ((AppColors) composerImpl.consume(colorsLocal)).iconTint, composerImpl, 440, 0);
             ComposeNodes.widthSpacer(12.0F, composerImpl, 6);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long columnKey = composerImpl.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1082,7 +1085,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             ComposeNodes.set(composerImpl, setModifier, columnMaterialized);
             Modifier titleModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
             String string = StringResources.get(composerImpl, option.titleRes);
-            TextStyleSpec textStyle = TextStyleSpec.copy(TextStyles.BODY, 0L, 0L, FontFamilies.Body, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(TextStyles.BODY, 0L, 0L, FontFamilies.Body, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(string, titleModifier, ((AppColors) composerImpl.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null,
                     textStyle, composerImpl, 48, 384, 126968);
             if (hasSubtitle) {
@@ -1090,7 +1093,7 @@ public abstract class ScreenHelpers implements AlbumLike {
                 Modifier subtitleModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
                 // z selects between the active and inactive subtitle strings.
                 String string2 = StringResources.get(composerImpl, z ? option.activeSubtitleRes : option.inactiveSubtitleRes);
-                TextStyleSpec textStyle2 = TextStyleSpec.copy(TextStyles.CAPTION, 0L, 0L, FontFamilies.Caption, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle textStyle2 = TextStyleSpec.copy(TextStyles.CAPTION, 0L, 0L, FontFamilies.Caption, null, null, 0L, 0L, null, null, 16777211);
                 TextComposable.text(string2, subtitleModifier, ((AppColors) composerImpl.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0,
                         null, textStyle2, composerImpl, 48, 384, 126968);
                 composerImpl.endReplaceGroup();
@@ -1299,7 +1302,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             Modifier rowModifier = LayoutUtils.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 16.0F, 12.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             StartArrangement start = LayoutArrangements.START;
-            RowPolicy rowPolicy = RowPolicies.create(start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowPolicies.create(start, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1319,7 +1322,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             Integer keyHashValue = rowKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodes.set(composerImpl, setKeyHash, keyHashValue);
-            NodeInitializer onAttach = UiNodeSetters.onAttach;
+            Function1 onAttach = UiNodeSetters.onAttach;
             ComposeNodes.init(composerImpl, onAttach);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodes.set(composerImpl, setModifier, rowMaterialized);
@@ -1349,7 +1352,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             composerImpl.endNode();
             ComposeNodes.widthSpacer(16.0F, composerImpl, 6);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(LayoutArrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long columnKey = composerImpl.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1364,7 +1367,7 @@ public abstract class ScreenHelpers implements AlbumLike {
             ComposeNodes.set(composerImpl, setLocals, columnLocals);
             NodeHelpers.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
             ComposeNodes.set(composerImpl, setModifier, columnMaterialized);
-            RowPolicy titleRowPolicy = RowPolicies.create(start, centerVertically, composerImpl, 48);
+            MeasurePolicy titleRowPolicy = RowPolicies.create(start, centerVertically, composerImpl, 48);
             long titleRowKey = composerImpl.getCompositeKeyHashCode();
             int titleRowKeyHash = (int) (titleRowKey ^ titleRowKey >>> 32);
             CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();

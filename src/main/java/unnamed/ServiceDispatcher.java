@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.app.Application;
 import android.content.Context;
 
@@ -73,7 +74,7 @@ public final class ServiceDispatcher implements Function1 {
                     zj3 ioDispatcher = activityModule.ioDispatcher();
                     zj3 defaultDispatcher = activityModule.defaultDispatcher();
                     cvg mainScope = activityModule.mainScope();
-                    AccountManager accountManager = (AccountManager) appComponent.accountManager.get();
+                    AuthManager accountManager = (AuthManager) appComponent.accountManager.get();
                     DisplayPreferences displayPreferences = appComponent.displayPreferences();
                     TrackRepository trackRepository = (TrackRepository) appComponent.trackRepository.get();
                     StyledTextInputState styledTextInputState = (StyledTextInputState) appComponent.textInputState.get();
@@ -101,7 +102,7 @@ public final class ServiceDispatcher implements Function1 {
                     PlaylistActionDelegate playlistActionDelegate = (PlaylistActionDelegate) featureActivityModule.playlistActionDelegate.get();
                     DelegatingContentActions delegatingContentActions = (DelegatingContentActions) featureActivityModule.delegatingContentActions.get();
                     CurrentActivityTracker currentActivityTracker = (CurrentActivityTracker) featureAppComponent.currentActivityTracker.get();
-                    AccountManager navigatorAccountManager = (AccountManager) featureAppComponent.accountManager.get();
+                    AuthManager navigatorAccountManager = (AuthManager) featureAppComponent.accountManager.get();
                     Application navigatorApplication = g0j.w((Context) featureAppComponent.applicationContextModule.a);
                     // Each navigator dependency is null-checked before any field is set, so a
                     // missing binding fails here rather than leaving a half-filled Navigator.
@@ -303,7 +304,7 @@ public final class ServiceDispatcher implements Function1 {
                     TextStyle textStyle = (TextStyle) obj;
                     textStyle.getClass();
                     ColorValue colorValue = styleChange.color;
-                    return TextStyle.copy(textStyle, null, styleChange.content, colorValue, null, 9);
+                    return TextStyleSpec.copy(textStyle, null, styleChange.content, colorValue, null, 9);
                 }
                 // Keeps the current weight and replaces only the italic flag with the change's
                 // value.
@@ -317,7 +318,7 @@ public final class ServiceDispatcher implements Function1 {
 
                     int weight = spanStyle.weight;
                     SpanStyle updatedSpanStyle = new SpanStyle(weight, italic);
-                    return TextStyle.copy(textStyle, updatedSpanStyle, null, null, null, 14);
+                    return TextStyleSpec.copy(textStyle, updatedSpanStyle, null, null, null, 14);
                 }
                 // The mirror of case 13: it keeps the current italic flag and replaces only the
                 // weight.
@@ -331,7 +332,7 @@ public final class ServiceDispatcher implements Function1 {
 
                     boolean isItalic = spanStyle.italic;
                     SpanStyle updatedSpanStyle = new SpanStyle(weight, isItalic);
-                    return TextStyle.copy(textStyle, updatedSpanStyle, null, null, null, 14);
+                    return TextStyleSpec.copy(textStyle, updatedSpanStyle, null, null, null, 14);
                 }
                 // Wraps the change's color and shape into one ShapeRef and applies it through
                 // copy, leaving the other style parts to copy's defaults.
@@ -343,7 +344,7 @@ public final class ServiceDispatcher implements Function1 {
                     ShapeValue spec = pairChange.shape;
                     ColorValue colorValue = pairChange.color;
                     ShapeRef shapeRef = new ShapeRef(colorValue, spec);
-                    return TextStyle.copy(textStyle, null, null, null, shapeRef, 7);
+                    return TextStyleSpec.copy(textStyle, null, null, null, shapeRef, 7);
                 }
                 // Moves the spec's entries whose index matches listChange.indices into its
                 // selected entries. It extends positions for the moved entries and passes ae3.I0's
@@ -507,7 +508,7 @@ public final class ServiceDispatcher implements Function1 {
                     AnalyticsTracker analytics = (AnalyticsTracker) appComponent.analyticsTracker.get();
                     RadioRouterDelegate radioRouterDelegate = (RadioRouterDelegate) activityModule.radioRouterDelegate.get();
                     RadioRepository radioRepository = (RadioRepository) appComponent.radioRepository.get();
-                    AccountManager accountManager = (AccountManager) appComponent.accountManager.get();
+                    AuthManager accountManager = (AuthManager) appComponent.accountManager.get();
                     DownloadManager downloadManager = (DownloadManager) appComponent.downloadManager.get();
                     return new RadioOptionsViewModel(radioOptionsDestination, application, configStore, contentActions, analytics,
                             radioRouterDelegate, radioRepository, accountManager, downloadManager);

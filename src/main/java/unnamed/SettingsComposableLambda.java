@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -173,7 +177,7 @@ public final class SettingsComposableLambda implements Function2 {
                     ButtonComposables.ComposeButton(UiUtils2.applyPrimaryShape(Modifier.Companion), "", false, invokable0, null, ButtonVariants.DEFAULT, composerImpl, 197040, 80);
                     // Only the bottom edge gets this.padding. The other three edges are zero.
                     Modifier modifiedPadding = CollectionUtils2.modifierPadding(SizeModifiers.FILL, 0.0f, 0.0f, 0.0f, this.padding, 7);
-                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                     long j = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit composition key into an int by XOR-ing its high and low
                     // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -254,7 +258,7 @@ public final class SettingsComposableLambda implements Function2 {
                     ScrollSnapshot rememberSnapshot = AppUtils4.rememberSnapshot(composerImpl3);
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier applyScrollState = AppUtils4.applyScrollState(modifierCompanion, rememberSnapshot, true);
-                    ColumnPolicy columnPolicy = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, Alignment.Companion.getTopStart(), composerImpl3, 0);
+                    MeasurePolicy columnPolicy = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, Alignment.Companion.getTopStart(), composerImpl3, 0);
                     long j2 = composerImpl3.getCompositeKeyHashCode();
                     int i5 = (int) (j2 ^ (j2 >>> 32));
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
@@ -273,7 +277,7 @@ public final class SettingsComposableLambda implements Function2 {
                     AppUtils4.setNodeValue(composerImpl3, ComposeUiNode.Companion.getSetModifier(), rememberModifierScoped2);
                     String string = StringResources.getString(composerImpl3, R.string.settings_player_audioquality_desc);
                     ThemeKey themeKey = ThemeLocals.COLORS;
-                    TextComposable.render(string, CollectionUtils2.paddingHorizontal(modifierCompanion, 16.0f, 0.0f, 2), ((AppColors) composerImpl3.consume(themeKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211), composerImpl3, 48, 0, 131064);
+                    TextComposable.render(string, CollectionUtils2.paddingHorizontal(modifierCompanion, 16.0f, 0.0f, 2), ((AppColors) composerImpl3.consume(themeKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211), composerImpl3, 48, 0, 131064);
                     AppUtils4.composeSpacer(24.0f, composerImpl3, 6);
                     Modifier modifiedPadding2 = CollectionUtils2.modifierPadding(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     PaddingValues paddingValues2 = CollectionUtils2.paddingValues(0.0f, 0.0f, 16.0f, 0.0f, 11);
@@ -345,19 +349,19 @@ public final class SettingsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 Composer composer8 = (Composer) obj;
-                ScreenComposables.ComposeScreen(this.padding, (ScreenContent) this.callback, (ScreenState) this.model, (ScreenCallbacks) this.title, (ScreenActions) this.onToggle, composer8, RecomposeFlags.applyChangedFlags(1));
+                ScreenComposables.ComposeScreen(this.padding, (ScreenContent) this.callback, (ScreenState) this.model, (ScreenCallbacks) this.title, (ScreenActions) this.onToggle, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer9 = (Composer) obj;
-                SearchComposables.ComposeSearchField((String) this.title, (Function0) this.callback, (Transformer) this.model, this.padding, (Modifier) this.onToggle, composer9, RecomposeFlags.applyChangedFlags(1));
+                SearchComposables.ComposeSearchField((String) this.title, (Function0) this.callback, (Transformer) this.model, this.padding, (Modifier) this.onToggle, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer10 = (Composer) obj;
-                ShowComposables.ComposeHeader((SearchFilter) this.callback, (String) this.title, this.padding, (ArtistDomain) this.model, (Transformer) this.onToggle, composer10, RecomposeFlags.applyChangedFlags(32775));
+                ShowComposables.ComposeHeader((SearchFilter) this.callback, (String) this.title, this.padding, (ArtistDomain) this.model, (Transformer) this.onToggle, composer10, RecomposeScopeImplKt.updateChangedFlags(32775));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer11 = (Composer) obj;
-                ComposeTypeHelpers.composeContent((ArtistDomain) this.model, this.padding, (Function0) this.callback, (Transformer) this.title, (Transformer) this.onToggle, composer11, RecomposeFlags.applyChangedFlags(9));
+                ComposeTypeHelpers.composeContent((ArtistDomain) this.model, this.padding, (Function0) this.callback, (Transformer) this.title, (Transformer) this.onToggle, composer11, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 7:
                 Composer composer12 = (Composer) obj;
@@ -375,7 +379,7 @@ public final class SettingsComposableLambda implements Function2 {
                         composerImpl4.startReplaceGroup(-1825945769);
                         Modifier applyScrollState2 = AppUtils4.applyScrollState(Modifier.Companion, AppUtils4.rememberSnapshot(composerImpl4), true);
                         Modifier columnModifier = CollectionUtils2.paddingHorizontal(applyScrollState2, 16.0f, 0.0f, 2);
-                        ColumnPolicy columnPolicy2 = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, Alignment.Companion.getTopStart(), composerImpl4, 0);
+                        MeasurePolicy columnPolicy2 = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, Alignment.Companion.getTopStart(), composerImpl4, 0);
                         long j3 = composerImpl4.getCompositeKeyHashCode();
                         int i6 = (int) (j3 ^ (j3 >>> 32));
                         CompositionLocalMap currentCompositionLocalMap3 = composerImpl4.getCurrentCompositionLocalMap();
@@ -399,8 +403,8 @@ public final class SettingsComposableLambda implements Function2 {
                         AppUtils4.setNodeValue(composerImpl4, setModifier, rememberModifierScoped3);
                         String string2 = StringResources.getString(composerImpl4, R.string.settings_subscription);
                         ThemeKey themeKey2 = ThemeLocals.COLORS;
-                        FontFamilies mediumFont = FontFamilies.MEDIUM;
-                        TextComposable.render(string2, null, ((AppColors) composerImpl4.consume(themeKey2)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(HeadingStyles.CAPTION_STYLE, 0L, 0L, mediumFont, null, null, 0L, 0L, null, null, 16777211), composerImpl4, 0, 0, 131066);
+                        FontWeight mediumFont = FontFamilies.MEDIUM;
+                        TextComposable.render(string2, null, ((AppColors) composerImpl4.consume(themeKey2)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(HeadingStyles.CAPTION_STYLE, 0L, 0L, mediumFont, null, null, 0L, 0L, null, null, 16777211), composerImpl4, 0, 0, 131066);
                         AppUtils4.composeSpacer(34.0f, composerImpl4, 6);
                         ArrayList<Job> arrayList = ((LoadedPlans) subscriptionState).plans;
                         // The Offer is cast to GoogleOffer, so any other Offer subtype throws
@@ -410,7 +414,7 @@ public final class SettingsComposableLambda implements Function2 {
                         // depends on trialEligible, which is null when there is no offer. With
                         // more than one plan the title is multi_title, and with exactly one it is
                         // current.
-                        TextComposable.render(StringResources.getString(composerImpl4, arrayList.isEmpty() ? ObjectUtils.isTrueValue(trialEligible) ? R.string.settings_subscription_not_yet : R.string.settings_subscription_no_try_title : arrayList.size() > 1 ? R.string.settings_subscription_multi_title : R.string.settings_subscription_current), null, ((AppColors) composerImpl4.consume(themeKey2)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(HeadingStyles.BODY_STYLE, 0L, 0L, mediumFont, null, null, 0L, 0L, null, null, 16777211), composerImpl4, 0, 0, 131066);
+                        TextComposable.render(StringResources.getString(composerImpl4, arrayList.isEmpty() ? ObjectUtils.isTrueValue(trialEligible) ? R.string.settings_subscription_not_yet : R.string.settings_subscription_no_try_title : arrayList.size() > 1 ? R.string.settings_subscription_multi_title : R.string.settings_subscription_current), null, ((AppColors) composerImpl4.consume(themeKey2)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(HeadingStyles.BODY_STYLE, 0L, 0L, mediumFont, null, null, 0L, 0L, null, null, 16777211), composerImpl4, 0, 0, 131066);
                         // This outer replace group wraps the three-way plan branch and is closed
                         // after it. Each inner branch also opens and closes its own keyed group.
                         composerImpl4.startReplaceGroup(1607269468);
@@ -422,7 +426,7 @@ public final class SettingsComposableLambda implements Function2 {
                             Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                             AppColors appColors2 = (AppColors) composerImpl4.consume(themeKey2);
                             Modifier warningModifier = CollectionUtils2.paddingSymmetric(BackgroundModifiers.background(fullWidth, appColors2.surface, RoundedCorners.of(6.0f)), 8.0f, 12.0f);
-                            RowMeasurePolicy rowMeasurePolicy = RowFactory.create(ButtonComposables.HORIZONTAL_ARRANGEMENT, Alignment.Companion.getCenterVertically(), composerImpl4, 48);
+                            MeasurePolicy rowMeasurePolicy = RowFactory.create(ButtonComposables.HORIZONTAL_ARRANGEMENT, Alignment.Companion.getCenterVertically(), composerImpl4, 48);
                             long j4 = composerImpl4.getCompositeKeyHashCode();
                             int i7 = (int) (j4 ^ (j4 >>> 32));
                             CompositionLocalMap currentCompositionLocalMap4 = composerImpl4.getCurrentCompositionLocalMap();
@@ -442,7 +446,7 @@ public final class SettingsComposableLambda implements Function2 {
                             IconButtons.Icon(PainterResources.painterResource(R.drawable.ic_action_info, composerImpl4, 0), "Warning", SizeModifiers.size(Modifier.Companion, 24.0f), ((AppColors) composerImpl4.consume(themeKey2)).iconTint, composerImpl4, 440, 0);
                             AppUtils4.composeHorizontalSpacer(8.0f, composerImpl4, 6);
                             // The plan count is the single format argument, e.g. two plans pass 2.
-                            TextComposable.render(StringResources.getStringFormatted(R.string.settings_subscription_multi_warning, new Object[]{Integer.valueOf(arrayList.size())}, composerImpl4), null, ((AppColors) composerImpl4.consume(themeKey2)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(TextStyles.NOTE_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211), composerImpl4, 0, 0, 131066);
+                            TextComposable.render(StringResources.getStringFormatted(R.string.settings_subscription_multi_warning, new Object[]{Integer.valueOf(arrayList.size())}, composerImpl4), null, ((AppColors) composerImpl4.consume(themeKey2)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(TextStyles.NOTE_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211), composerImpl4, 0, 0, 131066);
                             // endGroup(true) closes the row node. The following endGroup(false)
                             // closes the 2008753721 replace group.
                             composerImpl4.endNode();
@@ -475,7 +479,7 @@ public final class SettingsComposableLambda implements Function2 {
                         // The heading is "potential" benefits only when the plan list is empty.
                         if (!arrayList.isEmpty() || offer != null) {
                             composerImpl4.startReplaceGroup(1609419938);
-                            TextComposable.render(StringResources.getString(composerImpl4, arrayList.isEmpty() ? R.string.subscription_potential_benefits : R.string.subscription_benefits), null, ((AppColors) composerImpl4.consume(ThemeLocals.COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(HeadingStyles.BODY_STYLE, 0L, 0L, FontFamilies.MEDIUM, null, null, 0L, 0L, null, null, 16777211), composerImpl4, 0, 0, 131066);
+                            TextComposable.render(StringResources.getString(composerImpl4, arrayList.isEmpty() ? R.string.subscription_potential_benefits : R.string.subscription_benefits), null, ((AppColors) composerImpl4.consume(ThemeLocals.COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(HeadingStyles.BODY_STYLE, 0L, 0L, FontFamilies.MEDIUM, null, null, 0L, 0L, null, null, 16777211), composerImpl4, 0, 0, 131066);
                             // Base benefits in a fixed order. Plan-specific entries are inserted
                             // at index 0, so the last one inserted ends up first. With a
                             // "sublime+" plan and a qualifying family plan, the order is FAMILY,
@@ -596,7 +600,7 @@ public final class SettingsComposableLambda implements Function2 {
                 Composer composerImpl5 = (Composer) composer13;
                 if (composerImpl5.shouldExecute(z8, intValue3 & 1)) {
                     Modifier applyScrollState3 = AppUtils4.applyScrollState(Modifier.Companion, AppUtils4.rememberSnapshot(composerImpl5), true);
-                    ColumnPolicy columnPolicy3 = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, Alignment.Companion.getTopStart(), composerImpl5, 0);
+                    MeasurePolicy columnPolicy3 = AlignmentFactory.create(ButtonComposables.VERTICAL_ARRANGEMENT, Alignment.Companion.getTopStart(), composerImpl5, 0);
                     long j5 = composerImpl5.getCompositeKeyHashCode();
                     int i8 = (int) (j5 ^ (j5 >>> 32));
                     CompositionLocalMap currentCompositionLocalMap5 = composerImpl5.getCurrentCompositionLocalMap();
@@ -615,9 +619,9 @@ public final class SettingsComposableLambda implements Function2 {
                     AppUtils4.setNodeValue(composerImpl5, ComposeUiNode.Companion.getSetModifier(), rememberModifierScoped5);
                     String string3 = StringResources.getString(composerImpl5, R.string.settings_player_playback);
                     ThemeKey themeKey3 = ThemeLocals.COLORS;
-                    TextComposable.render(string3, CollectionUtils2.modifierPadding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), ((AppColors) composerImpl5.consume(themeKey3)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(HeadingStyles.CAPTION_STYLE, 0L, 0L, FontFamilies.MEDIUM, null, null, 0L, 0L, null, null, 16777211), composerImpl5, 48, 0, 131064);
+                    TextComposable.render(string3, CollectionUtils2.modifierPadding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), ((AppColors) composerImpl5.consume(themeKey3)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(HeadingStyles.CAPTION_STYLE, 0L, 0L, FontFamilies.MEDIUM, null, null, 0L, 0L, null, null, 16777211), composerImpl5, 48, 0, 131064);
                     AppUtils4.composeSpacer(8.0f, composerImpl5, 6);
-                    TextComposable.render(StringResources.getString(composerImpl5, R.string.settings_player_playback_desc), CollectionUtils2.modifierPadding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), ((AppColors) composerImpl5.consume(themeKey3)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211), composerImpl5, 48, 0, 131064);
+                    TextComposable.render(StringResources.getString(composerImpl5, R.string.settings_player_playback_desc), CollectionUtils2.modifierPadding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), ((AppColors) composerImpl5.consume(themeKey3)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211), composerImpl5, 48, 0, 131064);
                     AppUtils4.composeSpacer(24.0f, composerImpl5, 6);
                     // Each switch row reads its current value from playbackSettings and reports
                     // changes through its own Transformer from the constructor.
@@ -639,13 +643,13 @@ public final class SettingsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 Composer composer14 = (Composer) obj;
-                ToggleComposables.ComposeToggleList((SelectionState) this.callback, this.padding, (ArrayList) this.model, (Function2) this.title, (Function2) this.onToggle, composer14, RecomposeFlags.applyChangedFlags(1));
+                ToggleComposables.ComposeToggleList((SelectionState) this.callback, this.padding, (ArrayList) this.model, (Function2) this.title, (Function2) this.onToggle, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer15 = (Composer) obj;
                 // Reached for any classId outside 0 to 9. The fields must then hold the story
                 // types that these casts expect.
-                StoryComposables.ComposeStory(this.padding, (StoryDomain) this.callback, (ScreenState) this.model, (StoryActions) this.title, (StoryCallbacks) this.onToggle, composer15, RecomposeFlags.applyChangedFlags(4097));
+                StoryComposables.ComposeStory(this.padding, (StoryDomain) this.callback, (ScreenState) this.model, (StoryActions) this.title, (StoryCallbacks) this.onToggle, composer15, RecomposeScopeImplKt.updateChangedFlags(4097));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.serialization.KSerializer;
@@ -444,7 +446,7 @@ public abstract class SharedUiUtils {
             // the title without an empty-string fallback.
             java.lang.String description = context.getString(R.string.share_album, albumTitle, name, str);
 
-            result = new ShareContent(subject, description, ShareType.ALBUM, str);
+            result = new ShareContent(subject, description, ShareKind.ALBUM, str);
         } else if (itemTarget instanceof TrackItem3) {
             TrackDomain track = ((TrackItem3) itemTarget).domain;
             String str2 = track.id;
@@ -466,7 +468,7 @@ public abstract class SharedUiUtils {
             // null name becomes "" before formatting.
             java.lang.String description = context.getString(R.string.share_track, title, name != null ? name : emptyText, str2);
 
-            result = new ShareContent(subject, description, ShareType.TRACK, str2);
+            result = new ShareContent(subject, description, ShareKind.TRACK, str2);
         } else if (itemTarget instanceof PlaylistItem) {
             PlaylistDomain playlist = ((PlaylistItem) itemTarget).domain;
             String str3 = playlist.id;
@@ -480,7 +482,7 @@ public abstract class SharedUiUtils {
             }
             java.lang.String description = context.getString(R.string.share_playlist, title, name != null ? name : emptyText, str3);
 
-            result = new ShareContent(subject, description, ShareType.PLAYLIST, str3);
+            result = new ShareContent(subject, description, ShareKind.PLAYLIST, str3);
         } else if (itemTarget instanceof StoryItem) {
             ContentTarget story = ((StoryItem) itemTarget).domain;
             String str4 = story.id;
@@ -489,7 +491,7 @@ public abstract class SharedUiUtils {
             // body carries only the id.
             String subject = storyTitle != null ? storyTitle : emptyText;
             java.lang.String description = context.getString(R.string.share_story_text, str4);
-            result = new ShareContent(subject, description, ShareType.STORY, str4);
+            result = new ShareContent(subject, description, ShareKind.STORY, str4);
         } else if (itemTarget instanceof ArtistItem) {
             ArtistDomain artist = ((ArtistItem) itemTarget).domain;
             String str5 = artist.id;
@@ -499,7 +501,7 @@ public abstract class SharedUiUtils {
             java.lang.String subject = context.getString(R.string.share_default_subject, name2 != null ? name2 : emptyText);
             java.lang.String description = context.getString(R.string.share_artist, name2, str5);
 
-            result = new ShareContent(subject, description, ShareType.ARTIST, str5);
+            result = new ShareContent(subject, description, ShareKind.ARTIST, str5);
         } else if (itemTarget instanceof LabelItem) {
             LabelDomain label = ((LabelItem) itemTarget).label;
             String str6 = label.id;
@@ -510,7 +512,7 @@ public abstract class SharedUiUtils {
             String subject = name3 != null ? name3 : emptyText;
             java.lang.String description = context.getString(R.string.share_label, name3, str6);
 
-            result = new ShareContent(subject, description, ShareType.LABEL, str6);
+            result = new ShareContent(subject, description, ShareKind.LABEL, str6);
         } else if (itemTarget instanceof AwardItem) {
             AwardDomain award = ((AwardItem) itemTarget).domain;
             String str8 = award.id;
@@ -518,7 +520,7 @@ public abstract class SharedUiUtils {
             String subject = name4 != null ? name4 : emptyText;
             java.lang.String description = context.getString(R.string.share_award, name4, str8);
 
-            result = new ShareContent(subject, description, ShareType.AWARD, str8);
+            result = new ShareContent(subject, description, ShareKind.AWARD, str8);
         } else {
             // Other target types go through Errors.report(); if it returns, the result is null.
             Errors.report();
@@ -560,7 +562,7 @@ public abstract class SharedUiUtils {
         // false only when the value is exactly 18, that is bit 0 clear and neither argument
         // changed. When shouldExecute refuses, the else branch skips the whole group.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasuredLine measuredColumn = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy measuredColumn = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key hash into an int by XOR-ing its high and low halves.
             // For example, 0x0000000100000002 becomes 1 ^ 2 = 3. The same fold comes before every
@@ -582,7 +584,7 @@ public abstract class SharedUiUtils {
             }
             Function2 updateMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composerImpl, updateMeasurePolicy, measuredColumn);
-            NodeUpdater updateContext = NodeApplier.updateContext;
+            Function2 updateContext = NodeApplier.updateContext;
             ClassListFactory.set(composerImpl, updateContext, compositionContext);
             Integer hashValue = hash1;
             Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -597,7 +599,7 @@ public abstract class SharedUiUtils {
             VerticalAlignment centerVertically = HorizontalBias.centerVertically;
             // The row centres its children vertically, so the 48-unit badge and the two-line text
             // column line up on one axis.
-            RowMeasurePolicy measuredRow = BoxFactory.rowMeasurePolicy(DimenUtils.start, centerVertically, composerImpl, 48);
+            MeasurePolicy measuredRow = BoxFactory.rowMeasurePolicy(DimenUtils.start, centerVertically, composerImpl, 48);
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int hash3 = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
@@ -664,7 +666,7 @@ public abstract class SharedUiUtils {
             String initials = StringsKt.take(CollectionsKt.joinToString(nameChars, "", null, null, null, 62), 2);
             TextStyle titleStyle = Typography.titleStyle;
             FontWeight bold = FontWeight.bold;
-            TextStyle initialsStyle = TextStyle.copy(titleStyle, 0L, 0L, bold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle initialsStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, bold, null, null, 0L, 0L, null, null, 16777211);
             CompositionLocalKey textColors = ThemeStyles.localColors;
             Texts.text(initials, null, ((ThemeHolder) composerImpl.consume(textColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, initialsStyle, composerImpl,
                     0, 0, 131066);
@@ -673,7 +675,7 @@ public abstract class SharedUiUtils {
             composerImpl.endNode();
             // A 16-unit gap separates the badge from the text column.
             SpacerUtils.horizontalSpacer(16.0F, composerImpl, 6);
-            MeasuredLine measuredTextColumn = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy measuredTextColumn = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
             long textKeyHash = composerImpl.getCompositeKeyHashCode();
             int hash4 = (int) (textKeyHash ^ textKeyHash >>> 32);
             CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
@@ -694,14 +696,14 @@ public abstract class SharedUiUtils {
             ClassListFactory.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierColumnTitle);
             String text1 = titleSubtitle.title;
             TextStyle bodyStyle = Typography.bodyStyle;
-            TextStyle style1 = TextStyle.copy(bodyStyle, 0L, 0L, bold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle style1 = TextStyleSpec.copy(bodyStyle, 0L, 0L, bold, null, null, 0L, 0L, null, null, 16777211);
             // The title is drawn bold in the primary text colour, while the subtitle below uses
             // normal weight in the secondary colour.
             Texts.text(text1, null, ((ThemeHolder) composerImpl.consume(textColors)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style1, composerImpl,
                     0, 24960, 110586);
             SpacerUtils.verticalSpacer(2.0F, composerImpl, 6);
             String text2 = titleSubtitle.subtitle;
-            TextStyle style2 = TextStyle.copy(bodyStyle, 0L, 0L, FontWeight.normal, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle style2 = TextStyleSpec.copy(bodyStyle, 0L, 0L, FontWeight.normal, null, null, 0L, 0L, null, null, 16777211);
             Texts.text(text2, null, ((ThemeHolder) composerImpl.consume(textColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composerImpl,
                     0, 0, 131066);
             // The first end closes the text column and the second closes the row; the order must
@@ -756,7 +758,7 @@ public abstract class SharedUiUtils {
             Modifier paddedModifier = CursorUtil.paddingHorizontal(modifier, 16.0F, 0.0F, 2);
             VerticalArrangement top = DimenUtils.top;
             HorizontalAlignment start = HorizontalBias.start;
-            MeasuredLine measuredLine = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy measuredLine = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash1 = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
@@ -770,7 +772,7 @@ public abstract class SharedUiUtils {
             }
             Function2 updateMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composerImpl, updateMeasurePolicy, measuredLine);
-            NodeUpdater updateContext = NodeApplier.updateContext;
+            Function2 updateContext = NodeApplier.updateContext;
             ClassListFactory.set(composerImpl, updateContext, compositionContext);
             Integer hashValue = hash1;
             Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -783,7 +785,7 @@ public abstract class SharedUiUtils {
             // & 0xe) are passed on so the spacer can skip when the height is unchanged.
             SpacerUtils.verticalSpacer(heightParameter, composerImpl, dirty & 0xe);
             VerticalAlignment centerVertically = HorizontalBias.centerVertically;
-            RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(DimenUtils.start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(DimenUtils.start, centerVertically, composerImpl, 48);
             long rowKeyHash = composerImpl.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowContext = composerImpl.getCurrentCompositionLocalMap();
@@ -802,7 +804,7 @@ public abstract class SharedUiUtils {
             // to the same default shape.
             LayoutFactory.box(TopBar.placeholder(ModifierExtras.clip(BoxSize.size(modifier, 48.0F), ShapeDefaults.defaultShape()), true), composerImpl, 0);
             SpacerUtils.horizontalSpacer(16.0F, composerImpl, 6);
-            MeasuredLine textColumnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy textColumnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
             long textKeyHash = composerImpl.getCompositeKeyHashCode();
             int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
             CompositionLocalMap textContext = composerImpl.getCurrentCompositionLocalMap();
@@ -823,10 +825,10 @@ public abstract class SharedUiUtils {
             Modifier titlePlaceholder = TopBar.placeholder(BoxSize.fillMaxWidth(modifier, 0.85F), true);
             TextStyle blankTextStyle = Typography.bodyStyle;
             Texts.text("", titlePlaceholder, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy(blankTextStyle, 0L, 0L, FontWeight.bold, null, null, 0L, 0L, null, null, 16777211), composerImpl, 6, 0, 131068);
+                    TextStyleSpec.copy(blankTextStyle, 0L, 0L, FontWeight.bold, null, null, 0L, 0L, null, null, 16777211), composerImpl, 6, 0, 131068);
             SpacerUtils.verticalSpacer(2.0F, composerImpl, 6);
             Texts.text("", TopBar.placeholder(BoxSize.fillMaxWidth(modifier, 0.6F), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy(blankTextStyle, 0L, 0L, FontWeight.normal, null, null, 0L, 0L, null, null, 16777211), composerImpl, 6, 0, 131068);
+                    TextStyleSpec.copy(blankTextStyle, 0L, 0L, FontWeight.normal, null, null, 0L, 0L, null, null, 16777211), composerImpl, 6, 0, 131068);
             // The first end closes the text column and the second closes the row, leaving the
             // spacer and divider as children of the outer column.
             composerImpl.endNode();
@@ -857,7 +859,7 @@ public abstract class SharedUiUtils {
         // results land in bits 1–2 and 4–5 as in the other renderers.
         int dirty = (composerImpl.changedInstance(discoverState) ? 4 : 2) | i | (composerImpl.changed(navigationApi) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasuredLine measuredLine = ColumnMeasure.columnMeasurePolicy(DimenUtils.top, HorizontalBias.start, composerImpl, 0);
+            MeasurePolicy measuredLine = ColumnMeasure.columnMeasurePolicy(DimenUtils.top, HorizontalBias.start, composerImpl, 0);
             long hashInput = composerImpl.getCompositeKeyHashCode();
             int hash1 = (int) (hashInput ^ hashInput >>> 32);
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
@@ -1417,7 +1419,7 @@ public abstract class SharedUiUtils {
             }
             Function2 updateMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ClassListFactory.set(composerImpl, updateMeasurePolicy, boxMeasurePolicy);
-            NodeUpdater updateContext = NodeApplier.updateContext;
+            Function2 updateContext = NodeApplier.updateContext;
             ClassListFactory.set(composerImpl, updateContext, sliderContext);
             Integer hashValue = sliderHash;
             Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -1435,7 +1437,7 @@ public abstract class SharedUiUtils {
             // Fraction of the track that has played. For example, position 30000 with duration
             // 120000 gives 0.25; a duration of 0 or less gives 0 and avoids dividing by zero.
             renderProgressIndicator(barDuration > 0 ? (float) barPosition.position / barDuration : 0.0F, barModifier, barHeight, 0L, 0L, composerImpl, 0);
-            MeasuredLine column2Measure = ColumnMeasure.columnMeasurePolicy(DimenUtils.top, HorizontalBias.start, composerImpl, 0);
+            MeasurePolicy column2Measure = ColumnMeasure.columnMeasurePolicy(DimenUtils.top, HorizontalBias.start, composerImpl, 0);
             long column2Context = composerImpl.getCompositeKeyHashCode();
             int column2Hash = (int) (column2Context ^ column2Context >>> 32);
             CompositionLocalMap column2Compositor = composerImpl.getCurrentCompositionLocalMap();
@@ -1496,7 +1498,7 @@ public abstract class SharedUiUtils {
             // The label row moves down by the same half growth that the bar moved up, so the
             // labels keep their gap from the bar while it animates.
             Modifier startLabelModifier = ModifierOffset.offset(BoxSize.fillMaxWidth(modifier, 1.0F), 0.0F, (((DpValue) animatedHeight.getValue()).value - 6.0F) / 2.0F, 1);
-            RowMeasurePolicy labelRowPolicy = BoxFactory.rowMeasurePolicy(DimenUtils.spaceBetween, HorizontalBias.rowCenter, composerImpl, 6);
+            MeasurePolicy labelRowPolicy = BoxFactory.rowMeasurePolicy(DimenUtils.spaceBetween, HorizontalBias.rowCenter, composerImpl, 6);
             long labelKeyHash = composerImpl.getCompositeKeyHashCode();
             int labelHash = (int) (labelKeyHash ^ labelKeyHash >>> 32);
             CompositionLocalMap labelContext = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -52,7 +54,7 @@ public final class SpaceSettingsComposable implements Function3
                 // skipToGroupEnd must run so the previous output and group structure are kept.
                 if (composer2.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final Modifier c = SizeModifiers.fillMaxWidth(a, 1.0f);
-                    final BoxMeasurePolicy a3 = BoxFactory.rowPolicy(MediaCacheUtils.DefaultInsets, Alignment.Companion.getStart(), composer2, 6);
+                    final MeasurePolicy a3 = BoxFactory.rowPolicy(MediaCacheUtils.DefaultInsets, Alignment.Companion.getStart(), composer2, 6);
                     final long keyHash = composer2.getCompositeKeyHashCode();
                     // The 64-bit key hash is folded to an int by XOR of its high and low halves.
                     // For example, 0x0000000100000002 gives 3.
@@ -78,13 +80,13 @@ public final class SpaceSettingsComposable implements Function3
                     AppUtils4.updateRememberedValue(composer2, e, m);
                     final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     AppUtils4.updateRememberedValue(composer2, g, p);
-                    final NodeAction h = ComposeNodeCompanion.ON_ATTACH;
+                    final Function1 h = ComposeNodeCompanion.ON_ATTACH;
                     AppUtils4.invokeWithInit(composer2, h);
                     final Function2 d = ComposeUiNode.Companion.getSetModifier();
                     AppUtils4.updateRememberedValue(composer2, d, rememberModifierScoped);
                     // The inner box centers its content and holds the button and the optional
                     // progress indicator.
-                    final FrameReader d2 = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+                    final MeasurePolicy d2 = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                     final long keyHash2 = composer2.getCompositeKeyHashCode();
                     final int p2 = (int)(keyHash2 ^ keyHash2 >>> 32);
                     final CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();
@@ -212,7 +214,7 @@ public final class SpaceSettingsComposable implements Function3
                     if (this.options.isDefaultSpace()) {
                         composer6.startReplaceGroup(-2029746818);
                         final String stringResource2 = ResourceStrings.getString(composer6, R.string.display_options_sorting_order_label);
-                        final TextStyleSpec copy = TextStyleSpec.copyOf(ColorPalette3.labelStyle, 0L, 0L, FontFamilies.EMPHASIZED, null, null, 0L, 0L, null, null, 16777211);
+                        final TextStyle copy = TextStyleSpec.copyOf(ColorPalette3.labelStyle, 0L, 0L, FontFamilies.EMPHASIZED, null, null, 0L, 0L, null, null, 16777211);
                         final long l = ((AppColors)composer6.consume(ButtonComposables.STYLE_PRIMARY)).accent;
                         BasicTextCompanion.text(stringResource2, CollectionUtils2.paddingEdges(a, 16.0f, 8.0f, 0.0f, 0.0f, 12), l, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, copy, composer6, 48, 0, 130040);
                         AppUtils4.renderSpacer(8.0f, composer6, 6);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -54,7 +57,7 @@ public final class SubscriptionBanner implements Function2 {
           Modifier modifier = Modifier.Companion;
           // Outer box fills the width on the banner background colour.
           Modifier boxModifier = CollectionUtils2.symmetricPadding(DeviceInfoUtils.wrapWithColor(SizeModifiers.fillMaxWidth(modifier, 1.0F), AlphaUtils.bannerBackground, AppUtilsKt.dispatcherHolder), 8.0F, 0.0F, 2);
-          FrameReader boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+          MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
           long boxKeyHash = composerImpl.getCompositeKeyHashCode();
           // folds the 64-bit key hash into an int
           int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
@@ -76,7 +79,7 @@ public final class SubscriptionBanner implements Function2 {
           // The measure policy, locals, hash, init and modifier are applied to the node just
           // started, in this order, before any children are emitted.
           AppUtils4.updateRememberedValue(composerImpl, setMeasurePolicy, boxPolicy);
-          Updater setComposeKey = ComposeNodeCompanion.setComposeKey;
+          Function2 setComposeKey = ComposeNodeCompanion.setComposeKey;
           AppUtils4.updateRememberedValue(composerImpl, setComposeKey, boxLocals);
           Integer boxHashValue = boxHash;
           Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -89,7 +92,7 @@ public final class SubscriptionBanner implements Function2 {
           // and 10.
           Modifier rowModifier = CollectionUtils2.padding(DeviceInfoUtils.wrapWithDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), ((ColorHolder) composerImpl.consume(ButtonComposables.STYLE_TERTIARY)).value, CornerRadii.all(6.0F), 4), 12.0F, 10.0F);
           Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-          RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
+          MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
           long rowKeyHash = composerImpl.getCompositeKeyHashCode();
           int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
           CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -132,7 +135,7 @@ public final class SubscriptionBanner implements Function2 {
 
           String title = BelmetorUtils.getStringResource(composerImpl, titleRes);
           long textColor = ((AppColors) composerImpl.consume(primary)).textPrimary;
-          TextStyle style = TextStyle.copy(TextStyles.body, 0L, 0L, FontFamilies.medium, null, null, 0L, 0L, null, null, 16777211);
+          TextStyle style = TextStyleSpec.copy(TextStyles.body, 0L, 0L, FontFamilies.medium, null, null, 0L, 0L, null, null, 16777211);
           TextComposable.text(title, new FloatFlagState(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
           AppUtils4.composeSpacer(8.0F, composerImpl, 6);
           int buttonRes;
@@ -161,7 +164,7 @@ public final class SubscriptionBanner implements Function2 {
       }
       default: {
         Composer composer = (Composer) first;
-        int flags = BindingAdapter.changedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         Collections2.OfferDetail(this.offer, this.trialPeriod, this.onSubscribe, composer, flags);
         return unit;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -256,10 +258,10 @@ public abstract class TiptapTextRenderer {
                     long textColor = ((AppColors) j.consume(ButtonComposables.colors)).textPrimary;
                     long packInt = u9h.x(16);
                     f66 fontFamily = h76.a;
-                    e76 weight = e76.f;
+                    FontWeight weight = e76.f;
                     long lineHeight = u9h.x(26);
                     long styleColor = ((ContentPalette) j.consume(ContentPaletteLocal.local)).text;
-                    fpf style = new fpf(styleColor, packInt, weight, null, fontFamily, 0L, 0, lineHeight, null, 16646104);
+                    TextStyle style = new fpf(styleColor, packInt, weight, null, fontFamily, 0L, 0, lineHeight, null, 16646104);
                     TextComposable.render(annotatedTextJ, uv2.g0(Modifier.Companion, 16.0f, 0.0f, 2), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, style, j, 48, 0, 262136);
                     j.endReplaceGroup();
                 }

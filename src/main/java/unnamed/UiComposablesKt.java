@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 import androidx.sqlite.SQLiteStatement;
 import android.content.ActivityNotFoundException;
@@ -121,7 +125,7 @@ public abstract class UiComposablesKt {
         // The body is skipped only when bit 0 is clear and the slot reads 2. With two slots the
         // comparison value is 18 (0x12); with three it is 146 (0x92).
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TextStyle titleStyle = TextStyle.copyOf(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.TITLE_WEIGHT, null, null,
+            TextStyle titleStyle = TextStyleSpec.copyOf(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.TITLE_WEIGHT, null, null,
                     0L, 0L, null, null, 16777211);
             TextComposable.text(message, null, ((AppColors) composer2.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary,
                     0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, dirty & 0xe,
@@ -618,7 +622,7 @@ public abstract class UiComposablesKt {
         composer2.startRestartGroup(132514260);
         int dirty = changed | (composer2.changed(label) ? 4 : 2) | (composer2.changed(isActive) ? 32 : 16);
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TextStyle bodyStyle = TextStyle.copyOf(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.BODY_WEIGHT, null, null,
+            TextStyle bodyStyle = TextStyleSpec.copyOf(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.BODY_WEIGHT, null, null,
                     0L, 0L, null, null, 16777211);
             long color;
             if (isActive) {
@@ -1280,7 +1284,7 @@ public abstract class UiComposablesKt {
         if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier columnModifier = CollectionsKt.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
                     composer2, 48);
             long keyHash = composer2.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -1301,7 +1305,7 @@ public abstract class UiComposablesKt {
             Integer compositeKeyValue = compositeKey;
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater2.setValue(composer2, setCompositeKey, compositeKeyValue);
-            NodeInitializer applyCompositeKey = NodeSetters.APPLY_COMPOSITE_KEY;
+            Function1 applyCompositeKey = NodeSetters.APPLY_COMPOSITE_KEY;
             Updater2.applyInit(composer2, applyCompositeKey);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater2.setValue(composer2, setModifier, materialized);
@@ -1310,7 +1314,7 @@ public abstract class UiComposablesKt {
             // vertically. The buttons below stay under it in the outer column.
             Modifier innerModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)
                     .then(new LayoutWeightElement(1.0F, true));
-            MeasurePolicy2 innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally,
+            MeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally,
                     composer2, 54);
             long innerKeyHash = composer2.getCompositeKeyHashCode();
             int innerCompositeKey = (int) (innerKeyHash ^ innerKeyHash >>> 32);
@@ -1334,7 +1338,7 @@ public abstract class UiComposablesKt {
             Updater2.verticalSpace(12.0F, composer2, 6);
             String title = StringResources.stringResource(composer2, R.string.settings_email_check_title);
             long titleColor = ((AppColors) composer2.consume(colorsLocal)).textPrimary;
-            TextStyle titleStyle = TextStyle.copyOf(HeadlineStyles.SECTION_TITLE, 0L, 0L, FontFamilies.TITLE_WEIGHT,
+            TextStyle titleStyle = TextStyleSpec.copyOf(HeadlineStyles.SECTION_TITLE, 0L, 0L, FontFamilies.TITLE_WEIGHT,
                     null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(title, null, titleColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0,
                     false, 0, 0, null, titleStyle, composer2, 0, 0, 130042);
@@ -1342,8 +1346,8 @@ public abstract class UiComposablesKt {
             String subtitle = StringResources.stringResource(composer2, R.string.settings_email_check_subtitle);
             long subtitleColor = ((AppColors) composer2.consume(colorsLocal)).textSecondary;
             TextStyle baseStyle = TextStyles.TITLE_STYLE;
-            FontFamilies bodyWeight = FontFamilies.BODY_WEIGHT;
-            TextStyle subtitleStyle = TextStyle.copyOf(baseStyle, 0L, 0L, bodyWeight, null, null, 0L, 0L, null, null,
+            FontWeight bodyWeight = FontFamilies.BODY_WEIGHT;
+            TextStyle subtitleStyle = TextStyleSpec.copyOf(baseStyle, 0L, 0L, bodyWeight, null, null, 0L, 0L, null, null,
                     16777211);
             TextComposable.text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, new TextAlignValue(3),
                     0L, 0, false, 0, 0, null, subtitleStyle, composer2, 0, 0, 130042);
@@ -1369,7 +1373,7 @@ public abstract class UiComposablesKt {
             Updater2.verticalSpace(24.0F, composer2, 6);
             String spamHint = StringResources.stringResource(composer2, R.string.settings_email_check_spam);
             long spamHintColor = ((AppColors) composer2.consume(colorsLocal)).textSecondary;
-            TextStyle spamHintStyle = TextStyle.copyOf(baseStyle, 0L, 0L, bodyWeight, null, null, 0L, 0L, null, null,
+            TextStyle spamHintStyle = TextStyleSpec.copyOf(baseStyle, 0L, 0L, bodyWeight, null, null, 0L, 0L, null, null,
                     16777211);
             TextComposable.text(spamHint, null, spamHintColor, 0L, null, null, null, 0L, null, new TextAlignValue(3),
                     0L, 0, false, 0, 0, null, spamHintStyle, composer2, 0, 0, 130042);
@@ -2073,7 +2077,7 @@ public abstract class UiComposablesKt {
         composer2.startRestartGroup(-1390702886);
         int dirty = changed | (composer2.changed(message) ? 4 : 2);
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TextStyle bodyStyle = TextStyle.copyOf(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.BODY_WEIGHT, null, null,
+            TextStyle bodyStyle = TextStyleSpec.copyOf(TextStyles.BODY_STYLE, 0L, 0L, FontFamilies.BODY_WEIGHT, null, null,
                     0L, 0L, null, null, 16777211);
             TextComposable.text(message, null,
                     ((AppColors) composer2.consume(ButtonComposables.STYLE_PRIMARY)).textSecondary, 0L, null, null,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -415,7 +418,7 @@ public abstract class UiHelpers5 {
 
          // The share text uses the bare album title, without the version.
          String shareText = StringConcat.concat3(shareArtist, " ", albumTitle);
-         ShareType type = ShareType.ALBUM;
+         ShareKind type = ShareKind.ALBUM;
          return new ShareHeader(type, id, title, subtitle, description, hires, streamable, imageUrl, shareText, null, null, null, 3584);
       }
 
@@ -513,7 +516,7 @@ public abstract class UiHelpers5 {
 
          // Share text is "<title (version)> <artist>", with "" standing in for a missing title.
          String shareText = StringConcat.concat3(shareTitle != null ? shareTitle : empty, " ", TrackTexts.artistName(track));
-         ShareType type = ShareType.TRACK;
+         ShareKind type = ShareKind.TRACK;
          return new ShareHeader(type, id, title, subtitle, description, hires, streamable, imageUrl, shareText, null, null, null, 3584);
       }
 
@@ -553,7 +556,7 @@ public abstract class UiHelpers5 {
          }
 
          List shownImages = ListUtils.take(images, 4);
-         ShareType type = ShareType.PLAYLIST;
+         ShareKind type = ShareKind.PLAYLIST;
          // For playlists the owner name takes the description slot.
          return new ShareHeader(type, id, title, subtitle, owner, false, false, null, shareText, artistImage, bannerImage, shownImages, 224);
       }
@@ -611,7 +614,7 @@ public abstract class UiHelpers5 {
          StoryImageDomain image = story.image;
          String imageUrl = image != null ? StoryImages.url(image) : null;
          String shareText = storyTitle == null ? "" : storyTitle;
-         ShareType type = ShareType.STORY;
+         ShareKind type = ShareKind.STORY;
          return new ShareHeader(type, id, title, subtitle, "", false, false, imageUrl, shareText, null, null, null, 3680);
       }
 
@@ -637,7 +640,7 @@ public abstract class UiHelpers5 {
          }
 
          String shareText = name == null ? "" : name;
-         ShareType type = ShareType.ARTIST;
+         ShareKind type = ShareKind.ARTIST;
          return new ShareHeader(type, id, title, subtitle, "", false, false, imageUrl, shareText, null, null, null, 3680);
       }
 
@@ -650,7 +653,7 @@ public abstract class UiHelpers5 {
          ImageSize imageSize = ImageConfig.DEFAULT;
          String imageUrl = label.image;
          String shareText = name == null ? "" : name;
-         ShareType type = ShareType.LABEL;
+         ShareKind type = ShareKind.LABEL;
          return new ShareHeader(type, id, title, subtitle, "", false, false, imageUrl, shareText, null, null, null, 3680);
       }
 
@@ -663,7 +666,7 @@ public abstract class UiHelpers5 {
          ImageSize imageSize = ImageConfig.DEFAULT;
          String imageUrl = award.image;
          String shareText = name == null ? "" : name;
-         ShareType type = ShareType.AWARD;
+         ShareKind type = ShareKind.AWARD;
          return new ShareHeader(type, id, title, subtitle, "", false, false, imageUrl, shareText, null, null, null, 3680);
       }
 
@@ -715,7 +718,7 @@ public abstract class UiHelpers5 {
          }
 
          ScrollListState listState = ScrollListStates.remember(0, impl, 3);
-         Padding padding = SharedUtils.padding(0.0F, 16.0F, 0.0F, 16.0F + bottomInset, 5);
+         PaddingValues padding = SharedUtils.padding(0.0F, 16.0F, 0.0F, 16.0F + bottomInset, 5);
          // The remembered list content is rebuilt only when `content` changed (its slot reads
          // 2048) or the slot is still empty. Otherwise the old lambda is reused across
          // recompositions.
@@ -1040,7 +1043,7 @@ public abstract class UiHelpers5 {
             Integer hashValue = hash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(impl, setKeyHash, hashValue);
-            NodeBlock keyBlock = NodeSetters.SET_KEY_BLOCK;
+            Function1 keyBlock = NodeSetters.SET_KEY_BLOCK;
             NodeUpdater.run(impl, keyBlock);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, setModifier, materialized);
@@ -1149,12 +1152,12 @@ public abstract class UiHelpers5 {
             Integer hashValue = hash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(impl, setKeyHash, hashValue);
-            NodeBlock keyBlock = NodeSetters.SET_KEY_BLOCK;
+            Function1 keyBlock = NodeSetters.SET_KEY_BLOCK;
             NodeUpdater.run(impl, keyBlock);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, setModifier, materialized);
             String initials = String.valueOf(name).toUpperCase(Locale.ROOT);
-            TypeStyle style = TypeStyle.copy(TitleStyles.TITLE, 0L, 0L, FontWeights.BOLD, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle style = TypeStyle.copy(TitleStyles.TITLE, 0L, 0L, FontWeights.BOLD, null, null, 0L, 0L, null, null, 16777211);
             long white = Colors.WHITE;
             Texts.text(initials, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl, 384, 0,
                   131066);
@@ -1443,10 +1446,10 @@ public abstract class UiHelpers5 {
       if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          TextValue text = state.text;
          Modifier modifier = Focus.focusRequester(Sizing.fillMaxWidth(Modifier.Companion, 1.0F), focusTarget);
-         TypeStyle style = TypeStyle.copy(BodyStyles.BODY, 0L, 0L, FontWeights.BOLD, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle style = TypeStyle.copy(BodyStyles.BODY, 0L, 0L, FontWeights.BOLD, null, null, 0L, 0L, null, null, 16777211);
          FieldColors defaultColors = FieldDefaults.colors(impl);
          long transparent = Colors.TRANSPARENT;
-         LocalKey colorsKey = ThemeLocals.COLORS;
+         ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
          FieldColors colors = FieldColors.copy(defaultColors, ((ThemeColors) impl.consume(colorsKey)).textPrimary, ((ThemeColors) impl.consume(colorsKey)).textPrimary, 0L, transparent, transparent, ((ThemeColors) impl.consume(colorsKey)).accent, null, transparent, transparent, 0L,
                -6452);
          int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.veltabex.android.domain.model.artist.ArtistReleaseType;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.Context;
@@ -687,7 +691,7 @@ public abstract class VeltabexUiHelpers {
             return;
          }
          Modifier scrollModifier = ComposeSupport.verticalScroll(CommonExtensions.paddingSymmetric(SizeModifiers.fillMaxSize, 16.0F, 0.0F, 2), ComposeSupport.rememberScrollState(composer2), true);
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer2, 0);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer2, 0);
          long keyHash = composer2.getCompositeKeyHashCode();
          // The 64-bit compound key is folded into an int by XOR-ing its high half into its low
          // half. Example: 0x0000000100000002 gives 3.
@@ -710,7 +714,7 @@ public abstract class VeltabexUiHelpers {
          ComposeSupport.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
          ComposeSupport.verticalSpacer(24.0F, composer2, 6);
          AnnotatedText text = AnnotatedTexts.fromSpanned(new SpannableString(charSequence));
-         TextStyle textStyle = TextStyle.copy(TextStyle.copy(BodyStyles.large, 0L, 0L, FontFamilyRef.normal, null, null, 0L, 0L, null, null, 16777211), 0L, TextUnits.sp(16), null,
+         TextStyle textStyle = TextStyleSpec.copy(TextStyleSpec.copy(BodyStyles.large, 0L, 0L, FontFamilyRef.normal, null, null, 0L, 0L, null, null, 16777211), 0L, TextUnits.sp(16), null,
                null, null, 0L, TextUnits.sp(24), null, null, 16646141);
          TextComposables.annotatedText(text, null, ((AppColors) composer2.consume(ColorSchemeKey.local)).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composer2, 0, 0, 262138);
          ComposeSupport.verticalSpacer(48.0F, composer2, 6);
@@ -943,7 +947,7 @@ public abstract class VeltabexUiHelpers {
             currentModifier = modifier;
             currentColors = colors;
          } else {
-            LocalKey colorsLocal = ColorSchemeKey.local;
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKey.local;
             long selected = ((AppColors) composer2.consume(colorsLocal)).radioSelected;
             long unselected = ((AppColors) composer2.consume(colorsLocal)).radioUnselected;
             long disabledSelected = ((AppColors) composer2.consume(colorsLocal)).radioDisabled;
@@ -1031,7 +1035,7 @@ public abstract class VeltabexUiHelpers {
          dirty |= composer2.changedInstance(onPageClick) ? 256 : 128;
       }
       if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
          Object handlerValue = composer2.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          // The gesture handler is remembered once and never replaced. pointerInput is keyed on
@@ -1184,7 +1188,7 @@ public abstract class VeltabexUiHelpers {
       Composer composer2 = (Composer) hooks;
       composer2.startRestartGroup(-1150330621);
       if (composer2.shouldExecute(changed != 0, changed & 1)) {
-         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
          MeasurePolicy policy = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -1464,7 +1468,7 @@ public abstract class VeltabexUiHelpers {
       composer2.startRestartGroup(-1373381115);
       int dirty = changed | (composer2.changed(item) ? 4 : 2) | (composer2.changedInstance(onToggle) ? 32 : 16);
       if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
          // Both remembered handlers depend on the item group (4 = different) and the onToggle
          // group (32 = different), and are rebuilt when either changes.
          int toggleBits = dirty & 0x70;
@@ -1477,7 +1481,7 @@ public abstract class VeltabexUiHelpers {
             composer2.updateRememberedValue(clickHandler);
          }
          Modifier rowModifier = CommonExtensions.paddingEach(SurfaceModifiers.clickable(fillMaxSize, false, null, null, (Function0) clickHandler, 15), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer2, 0);
+         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer2, 0);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -1509,9 +1513,9 @@ public abstract class VeltabexUiHelpers {
             composer2.updateRememberedValue(checkHandler);
          }
          Function1 onCheckedChange = (Function1) checkHandler;
-         LocalKey colorsLocal = ColorSchemeKey.local;
+         ProvidableCompositionLocal colorsLocal = ColorSchemeKey.local;
          Checkboxes.checkbox(selected, onCheckedChange, null, false, CheckboxDefaults.colors(((AppColors) composer2.consume(colorsLocal)).accent, ((AppColors) composer2.consume(colorsLocal)).outline, composer2), composer2, 0);
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer2, 0);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer2, 0);
          long columnKeyHash = composer2.getCompositeKeyHashCode();
          int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
          CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -1527,11 +1531,11 @@ public abstract class VeltabexUiHelpers {
          NodeUpdates.setKeyHashAndInit(columnKey, composer2, setCompositeKeyHash, composer2, applyKeyHash);
          ComposeSupport.set(composer2, setModifier, columnModifier);
          String title = item.title;
-         TextStyle titleStyle = TextStyle.copy(TextStyles.bodyMedium, 0L, 0L, FontFamilyRef.semiBold, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle titleStyle = TextStyleSpec.copy(TextStyles.bodyMedium, 0L, 0L, FontFamilyRef.semiBold, null, null, 0L, 0L, null, null, 16777211);
          TextComposables.text(title, null, ((AppColors) composer2.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                composer2, 0, 0, 131066);
          String subtitle = item.subtitle;
-         TextStyle subtitleStyle = TextStyle.copy(TextStyles.bodySmall, 0L, 0L, FontFamilyRef.normal, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle subtitleStyle = TextStyleSpec.copy(TextStyles.bodySmall, 0L, 0L, FontFamilyRef.normal, null, null, 0L, 0L, null, null, 16777211);
          TextComposables.text(subtitle, null, ((AppColors) composer2.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                composer2, 0, 0, 131066);
          composer2.endNode();
@@ -1686,7 +1690,7 @@ public abstract class VeltabexUiHelpers {
       Modifier currentModifier;
       if (composer2.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
          FontFamily fontFamily = FontFamilies.defaultFamily;
-         FontFamilyRef weight = FontFamilyRef.medium;
+         FontWeight weight = FontFamilyRef.medium;
          long textColor = Palette.textPrimary;
          TextStyle textStyle = new TextStyle(textColor, color, weight, null, fontFamily, 0L, 0, 0L, null, 16777176);
          TextAlignment alignment = new TextAlignment(3);
@@ -1714,7 +1718,7 @@ public abstract class VeltabexUiHelpers {
       composer2.startRestartGroup(-959666116);
       int dirty = (composer2.changed(imageUrl) ? 4 : 2) | changed | (composer2.changedInstance(onColor) ? 32 : 16);
       if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         LocalKey contextLocal = AndroidLocals.context;
+         ProvidableCompositionLocal contextLocal = AndroidLocals.context;
          ImageLoader imageLoader = ImageLoaders.get((Context) composer2.consume(contextLocal));
          ImageRequestBuilder builder = new ImageRequestBuilder((Context) composer2.consume(contextLocal));
          builder.data = imageUrl;
@@ -1799,7 +1803,7 @@ public abstract class VeltabexUiHelpers {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeSupport.set(composer2, setModifier, materialized);
          Modifier rowModifier = SizeModifiers.heightIn(companion, 18.0F, 0.0F, 2);
-         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MultiModeHandler(12)), Alignment.Companion.getCenterVertically(), composer2, 54);
+         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MultiModeHandler(12)), Alignment.Companion.getCenterVertically(), composer2, 54);
          long rowKeyHash = composer2.getCompositeKeyHashCode();
          int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
          CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -1843,9 +1847,9 @@ public abstract class VeltabexUiHelpers {
             composer2.updateRememberedValue(artistHandler);
          }
          FunctionHandle onArtistClick = (FunctionHandle) artistHandler;
-         TextStyle namesStyle = TextStyle.copy(TextStyles.bodyMedium, 0L, 0L, FontFamilyRef.medium, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle namesStyle = TextStyleSpec.copy(TextStyles.bodyMedium, 0L, 0L, FontFamilyRef.medium, null, null, 0L, 0L, null, null, 16777211);
          long namesColor = Palette.textPrimary;
-         FontFamilyRef separatorWeight = FontFamilyRef.semiBold;
+         FontWeight separatorWeight = FontFamilyRef.semiBold;
          long separatorColor = ((AppColors) composer2.consume(ColorSchemeKey.local)).textSecondary;
          ArtistTexts.artistNames(null, names, namesStyle, namesColor,
                new SeparatorStyle(separatorColor, 0L, separatorWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), (Function0) onArtistClick,
@@ -1895,7 +1899,7 @@ public abstract class VeltabexUiHelpers {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeSupport.set(composer2, setModifier, materialized);
          Modifier rowModifier = SizeModifiers.heightIn(companion, 18.0F, 0.0F, 2);
-         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MultiModeHandler(12)), Alignment.Companion.getTop(), composer2, 6);
+         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MultiModeHandler(12)), Alignment.Companion.getTop(), composer2, 6);
          long rowKeyHash = composer2.getCompositeKeyHashCode();
          int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
          CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -1911,7 +1915,7 @@ public abstract class VeltabexUiHelpers {
          NodeUpdates.setKeyHashAndInit(rowKey, composer2, setCompositeKeyHash, composer2, applyKeyHash);
          ComposeSupport.set(composer2, setModifier, rowMaterialized);
          Modifier textModifier = SizeModifiers.fillMaxWidth(MathUtils.baseModifier(), 1.0F);
-         TextStyle textStyle = TextStyle.copy(TextStyles.bodyMedium, 0L, 0L, FontFamilyRef.medium, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle textStyle = TextStyleSpec.copy(TextStyles.bodyMedium, 0L, 0L, FontFamilyRef.medium, null, null, 0L, 0L, null, null, 16777211);
          TextComposables.text("", textModifier, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 6, 0,
                131064);
          composer2.endNode();
@@ -1999,7 +2003,7 @@ public abstract class VeltabexUiHelpers {
          }
          composer2.endDefaults();
          SystemBarInfo systemBars = (SystemBarInfo) composer2.consume(SystemBarLocals.local);
-         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
          MeasurePolicy policy = BoxMeasure.measurePolicy(Alignment.Companion.getTopStart(), false);
          long keyHash = composer2.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);

@@ -17,6 +17,7 @@ import com.veltabex.music.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import com.veltabex.android.media.domain.model.player.state.MediaPlayerState;
 
 /**
  * kind sets what each value is: 0 player state, 1 UI state, 2 a number, and otherwise a list. Each
@@ -47,9 +48,9 @@ public final class WidgetUpdateEmitter implements e16 {
                 AuthManager authManager = owner.authManager;
                 // Widgets refresh only while login is LoadedState. The check is repeated before
                 // the player views are built.
-                if (authManager.loginResultFlow.getValue() instanceof LoadedState) {
+                if (authManager.getLoginResult().getValue() instanceof LoggedIn) {
                     AppUtils4.updateWidget(context, RecentlyListenedAppWidgetProvider.class);
-                    if (authManager.loginResultFlow.getValue() instanceof LoadedState) {
+                    if (authManager.getLoginResult().getValue() instanceof LoggedIn) {
                         MediaPlayerState state = owner.playerState;
                         if (state != null) {
                             boolean playing = SurveyRepository.isPlaying(state);
@@ -106,7 +107,7 @@ public final class WidgetUpdateEmitter implements e16 {
 
                 return unit;
             case 1:
-                UiState2 state = (UiState2) value;
+                LoginState state = (LoginState) value;
                 Application application = owner.application;
                 AppUtils4.updateWidget(application, PlaylistWidgetProvider.class);
                 AppUtils4.updateWidget(application, MagazineListWidgetProvider.class);
