@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -180,7 +181,7 @@ public abstract class AbstractTracker {
             // executor, with the contents of jobs at this moment.
             if (existing == null || !existing.equals(value)) {
                 this.pendingValues = value;
-                List pending = CollectionUtils.copyOf((LinkedHashSet) this.jobs);
+                List pending = CollectionsKt.toList((LinkedHashSet) this.jobs);
                 ((TaskExecutor) this.scope).executor.execute(new DispatchRunnable6(22, pending, this));
             }
         }

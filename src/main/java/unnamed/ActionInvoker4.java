@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -54,7 +55,7 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
             switch (this.kind) {
                 case 0: {
                     LabelActionHandler handler = (LabelActionHandler) this.receiver;
-                    handler.navigate(handler.openAlbums(handler.context.labelId, ListUtils.listOf(AlbumsFilter.INSTANCE)));
+                    handler.navigate(handler.openAlbums(handler.context.labelId, CollectionsKt.listOf(AlbumsFilter.INSTANCE)));
                     return Unit2.INSTANCE;
                 }
                 case 1: {
@@ -82,12 +83,12 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                 }
                 case 3: {
                     LabelActionHandler handler = (LabelActionHandler) this.receiver;
-                    handler.navigate(handler.openPlaylists(handler.context.labelId, ListUtils.listOf(PlaylistsFilter.INSTANCE)));
+                    handler.navigate(handler.openPlaylists(handler.context.labelId, CollectionsKt.listOf(PlaylistsFilter.INSTANCE)));
                     return Unit2.INSTANCE;
                 }
                 case 4: {
                     LabelActionHandler handler = (LabelActionHandler) this.receiver;
-                    handler.navigate(handler.openArtists(handler.context.labelId, ListUtils.listOf(ArtistsFilter.INSTANCE)));
+                    handler.navigate(handler.openArtists(handler.context.labelId, CollectionsKt.listOf(ArtistsFilter.INSTANCE)));
                     return Unit2.INSTANCE;
                 }
                 case 5: {

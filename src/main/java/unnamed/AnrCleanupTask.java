@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class AnrCleanupTask implements Runnable {
     public final AnrReporter reporter;
@@ -59,7 +60,7 @@ public final class AnrCleanupTask implements Runnable {
                 if (AnalyticsInstance.getInstance() != null) {
                     AnalyticsConfig config = AnalyticsInstance.getConfig();
                     if (config != null) {
-                        Map map = MapFactory.toMap(config.properties);
+                        Map map = MapsKt.toMap(config.properties);
                         ((ResultCallback) reporter.resultCallback.getValue()).onResult(map);
                         ((Subscribable) reporter.subscribable.getValue()).subscribe(reporter.getConfig());
                     }

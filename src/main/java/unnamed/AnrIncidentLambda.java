@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -84,14 +85,14 @@ public final class AnrIncidentLambda extends Lambda implements Function1 {
                                 File[] dirs = sessionDir.listFiles(new FileFilterLambda(5));
                                 File dir;
                                 if (dirs != null) {
-                                    dir = (File) ArrayUtils.firstOrNull(dirs);
+                                    dir = (File) ArraysKt.firstOrNull(dirs);
                                 } else {
                                     dir = null;
                                 }
                                 if (dir != null) {
                                     File[] files = dir.listFiles(new TraceFilterLambda(2));
                                     if (files != null) {
-                                        traceResult = (File) ArrayUtils.firstOrNull(files);
+                                        traceResult = (File) ArraysKt.firstOrNull(files);
                                     } else {
                                         traceResult = null;
                                     }
@@ -155,7 +156,7 @@ public final class AnrIncidentLambda extends Lambda implements Function1 {
                             File[] dirs = sessionDir.listFiles(new FileFilterLambda(5));
                             File dir;
                             if (dirs != null) {
-                                dir = (File) ArrayUtils.firstOrNull(dirs);
+                                dir = (File) ArraysKt.firstOrNull(dirs);
                             } else {
                                 dir = null;
                             }
@@ -166,7 +167,7 @@ public final class AnrIncidentLambda extends Lambda implements Function1 {
                                 // subdirectory. An unlistable directory counts as missing.
                                 File[] files = dir.listFiles(new FileFilterLambda(3));
                                 if (files != null) {
-                                    baselineResult = (File) ArrayUtils.firstOrNull(files);
+                                    baselineResult = (File) ArraysKt.firstOrNull(files);
                                 } else {
                                     baselineResult = null;
                                 }

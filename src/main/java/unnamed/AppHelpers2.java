@@ -28,6 +28,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -263,7 +264,7 @@ public abstract class AppHelpers2 {
     */
    public static boolean isAllowedNode(j52 descriptor) {
       if (ReflectionUtils2.d.contains(descriptor.getName())) {
-         if (!CollectionUtils.z0((Iterable) ReflectionUtils2.c, th4.c(descriptor)) || !descriptor.J().isEmpty()) {
+         if (!CollectionsKt.contains((Iterable) ReflectionUtils2.c, th4.c(descriptor)) || !descriptor.J().isEmpty()) {
             if (!BuiltInsProvider.z(descriptor)) {
                return false;
             }

@@ -32,10 +32,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
 import org.json.JSONObject;
 
 public abstract class AppHelpers3 {
@@ -101,7 +103,7 @@ public abstract class AppHelpers3 {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1601473108);
-                Iterator iterator = ListUtils.take(artists, visibleCount).iterator();
+                Iterator iterator = CollectionsKt.take(artists, visibleCount).iterator();
                 int position = 0;
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
@@ -621,7 +623,7 @@ public abstract class AppHelpers3 {
             map = null;
         }
         if (map != null) {
-            IterableSequence entries = ListUtils.asSequence((Iterable) map.entrySet());
+            Sequence entries = CollectionsKt.asSequence((Iterable) map.entrySet());
             SwitchLambda selector = SwitchLambda.NON_NULL_VALUES;
             FilteringSequence filtered = new FilteringSequence(entries, true, selector);
             FilterIterator entryIterator = new FilterIterator(filtered);

@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -252,7 +253,7 @@ public abstract class AppModule2 implements pkc {
             arrayList.add(consentManager.vendorConsentFlow(strArr[i]));
         }
         // The combined flow receives a copied array of the two vendor flows, in array order.
-        return new FlowHolder(new CombinedFlow((Collector[]) CollectionUtils.copyOf(arrayList).toArray(new Collector[0]), 1));
+        return new FlowHolder(new CombinedFlow((Collector[]) CollectionsKt.toList(arrayList).toArray(new Collector[0]), 1));
     }
 
     public static FlowHolder provideFirebaseFlowHolder(JsonConverter jsonConverter, ConsentManager consentManager) {

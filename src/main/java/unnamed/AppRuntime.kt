@@ -17,6 +17,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import android.util.Log
 import androidx.compose.runtime.Composer
+import com.google.common.collect.ImmutableList
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.Arrays
@@ -498,7 +499,7 @@ object AppRuntime {
                 if (count > 0) {
                     text = "$text/$count"
                 }
-                return MetadataText(id, null, ListUtils.toTextList(text))
+                return MetadataText(id, null, ImmutableList.of(text))
             }
         }
         BoundsMessages.warn("MetadataUtil", "Failed to parse index/count attribute: " + AtomNames.describe(i))
@@ -551,7 +552,7 @@ object AppRuntime {
         if (v >= 0) {
             // The same number becomes either a MetadataText list or a LocalizedText tagged "und",
             // depending on isTextFormat.
-            return if (isTextFormat) MetadataText(id, null, ListUtils.toTextList(Integer.toString(v)))
+            return if (isTextFormat) MetadataText(id, null, ImmutableList.of(Integer.toString(v)))
             else LocalizedText("und", id, Integer.toString(v))
         }
         BoundsMessages.warn("MetadataUtil", "Failed to parse uint8 attribute: " + AtomNames.describe(i))
@@ -579,7 +580,7 @@ object AppRuntime {
             // matching the layout read by parseIntAtom.
             val dataLength = size - 16
             val value = reader.readString(dataLength)
-            return MetadataText(id, null, ListUtils.toTextList(value))
+            return MetadataText(id, null, ImmutableList.of(value))
         }
         BoundsMessages.warn("MetadataUtil", "Failed to parse text attribute: " + AtomNames.describe(i))
         return null
@@ -686,7 +687,7 @@ object AppRuntime {
     fun mergeAndApplyFilters(i: Int, source: MetadataBundle?, holder: FilterHolder, initial: MetadataBundle?, vararg bundles: MetadataBundle?) {
         var filter = initial ?: MetadataBundle()
         if (source != null) {
-            val builder = ListUtils.createRegistry()
+            val builder = ImmutableList.builder<KeyedEntry>()
             for (entry in source.entries) {
                 if (KeyedEntry::class.java.isAssignableFrom(entry.javaClass)) {
                     builder.add(KeyedEntry::class.java.cast(entry))
@@ -759,7 +760,7 @@ object AppRuntime {
                         } else {
                             SplitPattern(",").split(0, prev).toTypedArray()
                         }
-                        val prevSet = SetUtils.newSet(*Arrays.copyOf(prevArray, prevArray.size))
+                        val prevSet = setOf(*Arrays.copyOf(prevArray, prevArray.size))
                         // If the hash is already in this key's history the method returns at once,
                         // so later keys are not processed and no report is scheduled.
                         if (prevSet.contains(hashed)) return

@@ -51,6 +51,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function0;
@@ -1950,7 +1951,7 @@ public abstract class AppUtilsKt2 {
     public static final String getMethodSignature(Method method) {
         String name = method.getName();
         Class[] parameterTypes = method.getParameterTypes();
-        String parameters = ArrayUtils.joinToString(parameterTypes, "", "(", ")", ClassDescriptorLambda.INSTANCE, 24);
+        String parameters = ArraysKt.joinToString(parameterTypes, "", "(", ")", -1, "...", ClassDescriptorLambda.INSTANCE);
         Class returnType = method.getReturnType();
         return name + parameters + TypeDescriptors.descriptor(returnType);
     }

@@ -10,6 +10,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds an artist's album list with at most one entry per album id, in order of first appearance.
@@ -44,7 +47,7 @@ public abstract class ArtistAlbums {
         }
         // The latest release goes ahead of the official albums, so an id present in both keeps the
         // position of the latest release.
-        ArrayList albums = CollectionUtils2.flatten(ArrayUtils.filterNotNull(new List[]{list, artistReleaseDomain != null ? artistReleaseDomain.getAlbums() : null}));
+        ArrayList albums = CollectionUtils2.flatten(ArraysKt.filterNotNull(new List[]{list, artistReleaseDomain != null ? artistReleaseDomain.getAlbums() : null}));
         // Group the albums by id, keeping their order of appearance
         LinkedHashMap<String, List> albumsById = new LinkedHashMap<>();
         for (Object album : albums) {
@@ -57,10 +60,10 @@ public abstract class ArtistAlbums {
             group.add(album);
         }
         // Keep one album per id: the first one after sorting the group
-        LinkedHashMap linkedHashMap = new LinkedHashMap(MapFactory.mapCapacity(albumsById.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(albumsById.size()));
         for (Map.Entry<String, List> entry : albumsById.entrySet()) {
-            linkedHashMap.put(entry.getKey(), (AlbumDomain) ListUtils.first(ListUtils.sortedWith(entry.getValue(), new SortComparator(0, new AlbumIdSelector(7)))));
+            linkedHashMap.put(entry.getKey(), (AlbumDomain) CollectionsKt.first(CollectionsKt.sortedWith(entry.getValue(), new SortComparator(0, new AlbumIdSelector(7)))));
         }
-        return ListUtils.toList(linkedHashMap.values());
+        return CollectionsKt.toList(linkedHashMap.values());
     }
 }

@@ -82,7 +82,7 @@ public final class ArtistLoadCollector implements FlowUtils {
                             // Only the first five tracks are mapped, and the flag marks that more
                             // exist. So 8 tracks give 5 items and true; 5 tracks give 5 items and
                             // false.
-                            ArrayList trackItems = CommonUtils.toTrackItems(context, ListUtils.take(items, 5), 14);
+                            ArrayList trackItems = CommonUtils.toTrackItems(context, CollectionsKt.take(items, 5), 14);
                             sections.add(new TopTracksSection(trackItems, items.size() > 5));
                         }
                     }
@@ -127,7 +127,7 @@ public final class ArtistLoadCollector implements FlowUtils {
                         if (items != null) {
                             // Related content is cut to three items, with the flag true when more
                             // than three exist. This constructor takes the flag first.
-                            List relatedItems = ListUtils.take(items, 3);
+                            List relatedItems = CollectionsKt.take(items, 3);
                             sections.add(new RelatedSection(items.size() > 3, relatedItems));
                         }
                     }
@@ -153,7 +153,7 @@ public final class ArtistLoadCollector implements FlowUtils {
                     if (otherTracks != null) {
                         List items = CollectionHelpers.nullIfEmpty(otherTracks);
                         if (items != null) {
-                            ArrayList trackItems = CommonUtils.toTrackItems(context, ListUtils.take(items, 5), 14);
+                            ArrayList trackItems = CommonUtils.toTrackItems(context, CollectionsKt.take(items, 5), 14);
                             sections.add(new OtherTracksSection(trackItems, items.size() > 5));
                         }
                     }

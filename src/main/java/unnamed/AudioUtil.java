@@ -38,6 +38,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 
@@ -234,7 +235,7 @@ public abstract class AudioUtil {
             TypeRef receiverType = FunctionTypes.receiverType(type);
             List contextReceivers = FunctionTypes.contextReceiverTypes(type);
             Iterable parameters = FunctionTypes.valueParameterTypes(type);
-            ArrayList parameterTypes = new ArrayList<>(ListUtils.collectionSizeOrDefault(parameters, 10));
+            ArrayList parameterTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
             for (TypeProjection projection : (Iterable<TypeProjection>) parameters) {
                 parameterTypes.add(projection.type());
             }
@@ -248,7 +249,7 @@ public abstract class AudioUtil {
             TypeRef returnType = ((TypeProjection) IterableUtils.last(type.arguments())).type();
             returnType.getClass();
             ArrayList allParameters = IterableUtils.plusElement(OfferCard.simpleType(attributes, continuationConstructor,
-                    ListUtils.listOf(new TypeProjectionImpl(1, returnType)), false), parameterTypes);
+                    CollectionsKt.listOf(new TypeProjectionImpl(1, returnType)), false), parameterTypes);
             SimpleTypeRef nullableAny = TypeHelpers.builtIns(type).nullableAnyType();
             nullableAny.getClass();
             // The nullability of the original type is carried over, so a nullable suspend function
@@ -1099,7 +1100,7 @@ public abstract class AudioUtil {
                 Integer headerLabel = bioBuilder.header().label;
                 HeaderClickLambda headerClick = new HeaderClickLambda(12, awardsClickHandler, bioBuilder);
                 BackgroundCfg backgroundCfg = new BackgroundCfg(headerIcon, headerLabel, headerClick, hasAwards);
-                ArrayList actions = ComposeUiUtils.toActions(ArrayUtils.listOfNotNull(new BaseAction2[]{new BaseAction2Impl(),
+                ArrayList actions = ComposeUiUtils.toActions(CollectionsKt.listOfNotNull(new BaseAction2[]{new BaseAction2Impl(),
                         awards != null && !awards.isEmpty() ? new SecondaryAction(3, false) : null}), awardsClickHandler);
                 ReviewState review = artistHolder.review;
                 BaseAction2 reviewAction = DiscoverItemHelpers.isTrue(review != null ? Boolean.valueOf(review.enabled) : null) ? new ReviewEnabled() : new ReviewDisabled();
@@ -1109,7 +1110,7 @@ public abstract class AudioUtil {
                     linkAction = new LinkHolder();
                     result = linkAction;
                 }
-                ArrayList bottomActions = ComposeUiUtils.toActions(ArrayUtils.listOfNotNull(new BaseAction2[]{reviewAction, linkAction}), awardsClickHandler);
+                ArrayList bottomActions = ComposeUiUtils.toActions(CollectionsKt.listOfNotNull(new BaseAction2[]{reviewAction, linkAction}), awardsClickHandler);
                 ArtistCfg artistCfg = new ArtistCfg(backgroundCfg, actions, bottomActions);
                 OfferBody.headerScaffold(padding, null, title, subtitle, null, (Action0) onBiographyClick, artistCfg, CustomLambda.TITLE_CONTENT,
                         ContextSwitcher.rememberLambda(562586338, new BiographyContent(awardsClickHandler, artistDomain, onBookClickListener, 1), engine), engine,
@@ -1986,7 +1987,7 @@ public abstract class AudioUtil {
         if (Build.VERSION.SDK_INT >= 24) {
             // Counts the work specs with content URI triggers in this enqueue operation, then
             // checks them against the configured limit.
-            ArrayList specs = ListUtils.mutableListOf(new DiscoverItems[]{startWorkerSpec});
+            ArrayList specs = CollectionsKt.arrayListOf(new DiscoverItems[]{startWorkerSpec});
             int contentUriTriggerWorkersToEnqueue = 0;
             while (!specs.isEmpty()) {
                 List workSpecs = ((DiscoverItems) IterableUtils.removeLast(specs)).workSpecs;
@@ -2000,7 +2001,7 @@ public abstract class AudioUtil {
                     while (iterator.hasNext()) {
                         // Counting stops with an overflow error once the count wraps below zero.
                         if (((Suggestion) iterator.next()).workSpec.constraints.hasContentUriTriggers() && ++count < 0) {
-                            ListUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

@@ -50,7 +50,7 @@ public final class BackStackContentLambda implements Function2 {
                 Composer composerState = (Composer) composer;
                 if (composerState.shouldExecute(notSkipping, changedBit)) {
                     FractionModifier fractionModifier = SizeModifiers.fullSize;
-                    List holders = ListUtils.of(new HolderEntry[]{BelmetorUtils.rememberValueHolder(composerState), BelmetorUtils.rememberViewModelStore(composerState)});
+                    List holders = CollectionsKt.listOf(new HolderEntry[]{BelmetorUtils.rememberValueHolder(composerState), BelmetorUtils.rememberViewModelStore(composerState)});
                     BackStackNavigator navigator = this.navigator;
                     boolean navigatorChanged = composerState.changed(navigator);
                     Object action = composerState.rememberedValue();

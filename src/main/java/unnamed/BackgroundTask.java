@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -92,7 +93,7 @@ public final class BackgroundTask implements Runnable {
                         }
                         return;
                     }
-                    List<FeatureFlag2> limited = ListUtils.copyOf(featureFlags);
+                    List<FeatureFlag2> limited = CollectionsKt.toList(featureFlags);
                     ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(limited, 10));
                     try {
                         for (FeatureFlag2 featureFlag : limited) {

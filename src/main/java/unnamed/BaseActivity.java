@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
@@ -73,7 +74,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             } else if (frameCount == 1) {
                 topFrames = CollectionUtils2.listOf(stackTrace[0]);
             } else {
-                topFrames = Arrays.asList(ArrayUtils.copyOfRange(0, frameCount, stackTrace));
+                topFrames = Arrays.asList(ArraysKt.copyOfRange(stackTrace, 0, frameCount));
             }
             // Rethrow unless every frame above the framework dispatch belongs to a system package.
             if (!topFrames.isEmpty()) {
@@ -96,7 +97,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 crashGuard.matchCount++;
                 Timber.Forest logger = Timber.Forest;
                 Map<String, Object> existingAttributes = (Map<String, Object>) snapshotTask.invoke();
-                String topFramesText = CollectionsKt.joinToString(ArrayUtils.take(3, error.getStackTrace()), " <- ", "", "", -1, "...", null);
+                String topFramesText = CollectionsKt.joinToString(ArraysKt.take(error.getStackTrace(), 3), " <- ", "", "", -1, "...", null);
                 Map<String, Object> attrs;
                 if (existingAttributes.isEmpty()) {
                     attrs = Collections.singletonMap("touch_top_frames", topFramesText);

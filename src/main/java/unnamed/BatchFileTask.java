@@ -7,6 +7,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -101,7 +102,7 @@ public final class BatchFileTask implements MiniPlayerState {
                      }
                   }
 
-                  Iterator iterator = ArrayUtils.asList(files).iterator();
+                  Iterator iterator = ArraysKt.asList(files).iterator();
 
                   while (iterator.hasNext()) {
                      File item = (File) iterator.next();

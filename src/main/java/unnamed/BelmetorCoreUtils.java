@@ -137,7 +137,7 @@ public abstract class BelmetorCoreUtils {
         LinkedHashMap linkedHashMap = new LinkedHashMap(map);
         return Collections.unmodifiableMap(linkedHashMap);
       }
-      Map.Entry entry = (Map.Entry) CollectionUtils.singleEntry((Iterable) map.entrySet());
+      Map.Entry entry = (Map.Entry) CollectionsKt.single((Iterable) map.entrySet());
       return Collections.singletonMap(entry.getKey(), entry.getValue());
     }
     return Alignment2.INSTANCE;

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONException;
@@ -289,7 +290,7 @@ public abstract class BelmetorUtils2 implements StateCallbacks {
         while (i < data.length) {
             int i2 = i + 1;
             int i3 = Math.min((data[i] & 255) + i2, data.length);
-            byte[] entry = ArrayUtils.copyRange(data, i2, i3);
+            byte[] entry = ArraysKt.copyOfRange(data, i2, i3);
             int i4 = 0;
             while (true) {
                 if (i4 >= entry.length) {
@@ -301,9 +302,9 @@ public abstract class BelmetorUtils2 implements StateCallbacks {
                 }
                 i4++;
             }
-            String str = new String(ArrayUtils.copyRange(entry, 0, i4 < 0 ? entry.length : i4), TextCharsets.keyCharset);
+            String str = new String(ArraysKt.copyOfRange(entry, 0, i4 < 0 ? entry.length : i4), TextCharsets.keyCharset);
             if (str.length() != 0 && !linkedHashMap.containsKey(str)) {
-                linkedHashMap.put(str, i4 < 0 ? null : ArrayUtils.copyRange(entry, i4 + 1, entry.length));
+                linkedHashMap.put(str, i4 < 0 ? null : ArraysKt.copyOfRange(entry, i4 + 1, entry.length));
             }
             i = i3;
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
@@ -20,11 +22,11 @@ public abstract class BinaryVersion {
         this.parts = parts;
         // A missing component becomes -1. For example, parts {1, 4} gives major 1, minor 4 and
         // patch -1.
-        Integer majorValue = ArrayUtils.getOrNull(0, parts);
+        Integer majorValue = ArraysKt.getOrNull(parts, 0);
         this.major = majorValue != null ? majorValue.intValue() : -1;
-        Integer minorValue = ArrayUtils.getOrNull(1, parts);
+        Integer minorValue = ArraysKt.getOrNull(parts, 1);
         this.minor = minorValue != null ? minorValue.intValue() : -1;
-        Integer patchValue = ArrayUtils.getOrNull(2, parts);
+        Integer patchValue = ArraysKt.getOrNull(parts, 2);
         this.patch = patchValue != null ? patchValue.intValue() : -1;
         List rest;
         if (parts.length > 3) {
@@ -34,7 +36,7 @@ public abstract class BinaryVersion {
                 Logger7.fail(StringBuilders.appendAndBuild(new StringBuilder("BinaryVersion with length more than 1024 are not supported. Provided length "), parts.length, '.'));
                 throw null;
             }
-            rest = ListUtils.toList(new SubListView(new IntArrayView(parts), 3, parts.length));
+            rest = CollectionsKt.toList(new SubListView(new IntArrayView(parts), 3, parts.length));
         } else {
             rest = EmptyList.INSTANCE;
         }
@@ -102,6 +104,6 @@ public abstract class BinaryVersion {
         if (arrayList.isEmpty()) {
             return "unknown";
         }
-        return ListUtils.joinToString(arrayList, ".", null, null, null, 62);
+        return CollectionsKt.joinToString(arrayList, ".", "", "", -1, "...", null);
     }
 }

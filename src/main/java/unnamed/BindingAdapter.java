@@ -19,6 +19,7 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
@@ -343,13 +344,13 @@ public abstract class BindingAdapter {
             }
             long total;
             if(deltas.size() == 1) {
-                total = ((FlingResult2)CollectionUtils.J0(deltas)).a;
+                total = ((FlingResult2)CollectionsKt.first(deltas)).a;
             }
             else {
                 if(deltas.isEmpty()) {
                     ThrowHelper.c("Empty collection can't be reduced.");
                 }
-                Object sum = CollectionUtils.J0(deltas);
+                Object sum = CollectionsKt.first(deltas);
                 int last = deltas.size() - 1;
                 if(1 <= last) {
                     int index = 1;

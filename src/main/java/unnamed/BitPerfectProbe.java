@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -31,7 +32,7 @@ public final class BitPerfectProbe implements AppLifecycleListener {
      * Keys are AudioDeviceInfo type codes and values are the labels used for those USB device
      * types.
      */
-    public static final Map usbDeviceNames = MapFactory.mapOf(new Pair(11, "USB_DEVICE"), new Pair(22, "USB_HEADSET"), new Pair(12, "USB_ACCESSORY"));
+    public static final Map usbDeviceNames = MapsKt.mapOf(new Pair(11, "USB_DEVICE"), new Pair(22, "USB_HEADSET"), new Pair(12, "USB_ACCESSORY"));
     public final Application application;
     public DeviceCallbackDispatcher activeJob;
     public final AnalyticsTracker2 deviceRepository;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,12 +21,12 @@ public final class BranchedInvoker extends Lambda
         {
         case 0:
             LazyBundle lazybundle = source.source;
-            return ListUtils.listOf(new MemberDescriptor[] {
+            return CollectionsKt.listOf(new MemberDescriptor[] {
                 OfferBody.createEnumValueOfMethod(lazybundle), OfferBody.createEnumEntriesProperty(lazybundle)
             });
 
         default:
-            return ListUtils.singletonList(OfferBody.createEnumValuesMethod(source.source));
+            return CollectionsKt.listOf(OfferBody.createEnumValuesMethod(source.source));
         }
     }
 

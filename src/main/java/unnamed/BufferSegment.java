@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 // A fixed-size chunk of bytes, linked with other segments in a circular list.
 public final class BufferSegment {
     /**
@@ -68,13 +70,13 @@ public final class BufferSegment {
                 return;
             } else {
                 // compact: move the unread bytes to the start of the array
-                ArrayUtils.copyIntoWithDefaults(sink.data, sink.data, 0, sink.pos, sink.limit, 2);
+                ArraysKt.copyInto(sink.data, sink.data, 0, sink.pos, sink.limit);
                 sink.limit -= sink.pos;
                 sink.pos = 0;
             }
         }
 
-        ArrayUtils.copyInto(sink.limit, pos, pos + len, data, sink.data);
+        ArraysKt.copyInto(data, sink.data, sink.limit, pos, pos + len);
 
         // always appends
         sink.limit += len;

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -53,7 +54,7 @@ public final class BundleSupplier implements BundleProvider {
                 return ((x96) this.source).Y();
             default:
                 BundleBuilder builder = (BundleBuilder) this.source;
-                Map hashMap = MapFactory.copyOf((LinkedHashMap) builder.stateFlows);
+                Map hashMap = MapsKt.toMap((LinkedHashMap) builder.stateFlows);
                 // Current flow values go in first and provider bundles second. put takes the value
                 // first and the key second.
                 for (Map.Entry trackNameEntry : (Iterable<Map.Entry>) hashMap.entrySet()) {
@@ -61,7 +62,7 @@ public final class BundleSupplier implements BundleProvider {
                     MutableStateFlow sharedFlow = (MutableStateFlow) (Object) (AnalyticsSink) trackNameEntry.getValue();
                     builder.put(sharedFlow.getValue(), trackName);
                 }
-                Map hashMap2 = MapFactory.copyOf((LinkedHashMap) builder.providers);
+                Map hashMap2 = MapsKt.toMap((LinkedHashMap) builder.providers);
                 for (Map.Entry trackNameEntry2 : (Iterable<Map.Entry>) hashMap2.entrySet()) {
                     String trackName2 = (String) trackNameEntry2.getKey();
                     BundleProvider provider = (BundleProvider) trackNameEntry2.getValue();

@@ -9,6 +9,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class CacheViewModel(
     application: Application,
@@ -26,10 +27,10 @@ class CacheViewModel(
     private val mediaRepository = mediaRepository
     private val eventHandler = RepositoryDelegate(this, eventHandler)
     private val navigator = queueRepository.queueFlow
-    private val searchState = ListUtils.createState(SearchFieldValue())
+    private val searchState = MutableStateFlow(SearchFieldValue())
     private var lastQuery = ""
     private var queryTimestamp: Long by ValueDelegate(18, false)
-    private val loadingState = ListUtils.createState(SearchLoadState.Initial)
+    private val loadingState = MutableStateFlow(SearchLoadState.Initial)
     private val debounceState = debouncer.sourceFlow
     /**
      * sizeOf is not overridden, so each entry counts as 1. The limit is 1,048,576 entries, not

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function13;
 import kotlin.jvm.functions.Function14;
@@ -80,7 +81,7 @@ public final class ClassReference implements KClass, ClassSupplier {
             destination.add(new Pair((Class) next, Integer.valueOf(i)));
             i = i2;
         }
-        indexByClass = MapFactory.toMap(destination);
+        indexByClass = MapsKt.toMap(destination);
     }
 
     public ClassReference(Class<?> jClass) {

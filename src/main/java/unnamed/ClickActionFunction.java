@@ -18,6 +18,7 @@ import com.veltabex.music.R;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -266,7 +267,7 @@ public final class ClickActionFunction extends FunctionReferenceImpl implements 
                         Pair albumIdPair = new Pair("albumId", albumId);
                         // postCount is always sent as 0.
                         Integer postCount = 0;
-                        Map params = MapFactory.mapOf(albumIdPair, new Pair("postCount", postCount));
+                        Map params = MapsKt.mapOf(albumIdPair, new Pair("postCount", postCount));
                         analyticsTracker.sendEvent(ThemeColors.buildEvent(TrackingEventType.ALBUM_CLUB_POSTS, params));
                         receiver.setPendingRequest(receiver.delegate.clubPostsDestination(albumId));
                     }

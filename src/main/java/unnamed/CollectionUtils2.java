@@ -31,6 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
+import kotlin.collections.ArraysKt;
 import dagger.hilt.android.internal.Contexts;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -765,8 +766,8 @@ public abstract class CollectionUtils2 {
      */
     public static final Object[] insertTwo(Object[] objArr, int i, Object obj, Object obj2) {
         Object[] objArr2 = new Object[objArr.length + 2];
-        ArrayUtils.copyInto(objArr, objArr2, 0, 0, i, 6);
-        ArrayUtils.copyRange(i + 2, i, objArr.length, objArr, objArr2);
+        ArraysKt.copyInto(objArr, objArr2, 0, 0, i);
+        ArraysKt.copyInto(objArr, objArr2, i + 2, i, objArr.length);
         objArr2[i] = obj;
         objArr2[i + 1] = obj2;
         return objArr2;
@@ -794,8 +795,8 @@ public abstract class CollectionUtils2 {
      */
     public static final Object[] removeTwo(int i, Object[] objArr) {
         Object[] objArr2 = new Object[objArr.length - 2];
-        ArrayUtils.copyInto(objArr, objArr2, 0, 0, i, 6);
-        ArrayUtils.copyRange(i, i + 2, objArr.length, objArr, objArr2);
+        ArraysKt.copyInto(objArr, objArr2, 0, 0, i);
+        ArraysKt.copyInto(objArr, objArr2, i, i + 2, objArr.length);
         return objArr2;
     }
 
@@ -812,8 +813,8 @@ public abstract class CollectionUtils2 {
      */
     public static final Object[] removeAt(int i, Object[] objArr) {
         Object[] objArr2 = new Object[objArr.length - 1];
-        ArrayUtils.copyInto(objArr, objArr2, 0, 0, i, 6);
-        ArrayUtils.copyRange(i, i + 1, objArr.length, objArr, objArr2);
+        ArraysKt.copyInto(objArr, objArr2, 0, 0, i);
+        ArraysKt.copyInto(objArr, objArr2, i, i + 1, objArr.length);
         return objArr2;
     }
 

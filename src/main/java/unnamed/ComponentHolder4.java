@@ -496,7 +496,7 @@ public class ComponentHolder4 implements ResultCallback, ImageTarget, SpanProces
 
         for(String key : (Iterable<String>)keys) {
             if(dispatcher != null) {
-                dispatcher.delete("sdk_events", "key = ?", ListUtils.listOf(new QueryArg(key, true)));
+                dispatcher.delete("sdk_events", "key = ?", CollectionsKt.listOf(new QueryArg(key, true)));
             }
         }
 

@@ -32,6 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -535,7 +536,7 @@ public final class ComposeSectionLambda implements Function2 {
                                 }
                                 // Artists whose name is null are dropped before joining with " •
                                 // ", so no empty segments appear between separators.
-                                strH = CollectionUtils.Q0(arrayList, " \u2022 ", null, null, null, 62);
+                                strH = CollectionsKt.joinToString(arrayList, " \u2022 ", "", "", -1, "...", null);
                             } else {
                                 ArtistDomain artistDomain2 = albumDomain2.M;
                                 if (artistDomain2 == null || (strH = artistDomain2.g) == null) {
@@ -949,7 +950,7 @@ public final class ComposeSectionLambda implements Function2 {
                     while (it2.hasNext()) {
                         arrayList3.add(it2.next().a);
                     }
-                    Set setE1 = CollectionUtils.E1(arrayList3);
+                    Set setE1 = CollectionsKt.toSet(arrayList3);
                     Iterable iterable2 = playlistUiState.m;
                     ArrayList arrayList4 = new ArrayList<>(SharedUtils.x(iterable2, 10));
                     Iterator<PlaylistDomain> it3 = ((Iterable<PlaylistDomain>) iterable2).iterator();
@@ -959,7 +960,7 @@ public final class ComposeSectionLambda implements Function2 {
                     // The validate button is enabled only when the set of ids from k differs from
                     // the set of ids from m. Order and duplicates do not count, so [a, b] against
                     // [b, a, a] leaves the button disabled.
-                    boolean selectionChanged = !setE1.equals(CollectionUtils.E1(arrayList4));
+                    boolean selectionChanged = !setE1.equals(CollectionsKt.toSet(arrayList4));
                     MediaCacheUtils.g(null, stringResource6, false, null, invokable, SharedUtils.X(new ActionButtonSpec(stringResource7, selectionChanged, onValidate)), composer, 0, 77);
                 } else {
                     composer.skipToGroupEnd();

@@ -48,6 +48,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -2129,7 +2130,7 @@ public abstract class ComposeUiHelpers {
                 // null.
                 List imageUrls = ((PlaylistItem) item).playlist.imageUrls;
                 if (imageUrls != null) {
-                    imageUrl = (String) ListUtils.firstOrNull(imageUrls);
+                    imageUrl = (String) CollectionsKt.firstOrNull(imageUrls);
                 }
             } else if (item instanceof StoryItem) {
                 StoryImageDomain image = ((StoryItem) item).story.image;

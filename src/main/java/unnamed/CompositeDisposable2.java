@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import kotlin.collections.MapsKt;
 
 public final class CompositeDisposable2 implements EventObserver {
     public final LinkedHashSet disposables;
@@ -9,7 +10,7 @@ public final class CompositeDisposable2 implements EventObserver {
     public CompositeDisposable2(EventObserver... eventObservers) {
         // The set drops duplicate observers and keeps insertion order, so start and release reach
         // each one once, in the order given.
-        LinkedHashSet linkedHashSet = new LinkedHashSet(MapFactory.capacityFor(eventObservers.length));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(eventObservers.length));
         ArrayHelpers.copyInto(eventObservers, linkedHashSet);
         this.disposables = linkedHashSet;
     }

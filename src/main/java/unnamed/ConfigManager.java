@@ -6,6 +6,7 @@ import com.veltabex.music.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Static registry of shared components. Most are SynchronizedLazy wrappers read through getValue,
@@ -98,7 +99,7 @@ public final class ConfigManager {
      * set, duplicates collapse to one.
      */
     public static final CapabilitySet createDefaultSet() {
-        Set set = SetUtils.mutableSetOf(new Capability[]{CoreCapabilities.DEFAULT});
+        Set set = SetsKt.mutableSetOf(new Capability[]{CoreCapabilities.DEFAULT});
         set.addAll(ExtraCapabilities.ALL);
         return new CapabilitySet(set);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Constructor;
+import kotlin.collections.ArraysKt;
 
 public final class ConstructorSignature extends UiHelpers2 {
     public final Constructor<?> constructor;
@@ -17,6 +18,6 @@ public final class ConstructorSignature extends UiHelpers2 {
     @Override
     public final String getLabel() {
         Class<?>[] parameterTypes = this.constructor.getParameterTypes();
-        return ArrayUtils.joinToString(parameterTypes, "", "<init>(", ")V", RenderOptions.DESCRIPTOR, 24);
+        return ArraysKt.joinToString(parameterTypes, "", "<init>(", ")V", -1, "...", RenderOptions.DESCRIPTOR);
     }
 }

@@ -408,7 +408,7 @@ public final class ContentActionFunction extends FunctionReferenceImpl implement
                     // range.
                     receiver.loaded = true;
                     StateFlowImpl tracksState = receiver.tracksState;
-                    ArrayList list = CollectionUtils.mutableCopyOf((Collection) receiver.tracksFlow.getValue());
+                    ArrayList list = new ArrayList((Collection) receiver.tracksFlow.getValue());
                     // Removal shifts later items, so toIndex counts against the shortened list.
                     // Example: moving index 0 to 2 in [a, b, c, d] gives [b, c, a, d]. An index
                     // out of range throws.

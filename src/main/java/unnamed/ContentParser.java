@@ -93,7 +93,7 @@ public final class ContentParser {
         if (section != null) {
             List sectionItems = section.sections;
             if (sectionItems != null) {
-                Section firstItem = (Section) ListUtils.firstOrNull(sectionItems);
+                Section firstItem = (Section) CollectionsKt.firstOrNull(sectionItems);
                 if (firstItem != null) {
                     sectionTitle = firstItem.name;
                 }
@@ -298,7 +298,7 @@ public final class ContentParser {
                         // Cleaned lines are joined with two line-break tags, so lines "a" and "b"
                         // give "a<br><br>b". With no lines the join is empty and the quote is
                         // dropped.
-                        String quote = ListUtils.joinToString(quoteLines, "<br><br>", null, null, null, 62);
+                        String quote = CollectionsKt.joinToString(quoteLines, "<br><br>", "", "", -1, "...", null);
                         if (quote.length() <= 0) {
                             quote = null;
                         }

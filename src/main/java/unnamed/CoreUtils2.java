@@ -28,6 +28,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 
 public abstract class CoreUtils2 {
@@ -365,8 +366,8 @@ public abstract class CoreUtils2 {
                         // In every other case the first-pass topology is kept.
                         if (terminal != null && terminal.subtype == 2) {
                             // Walk the unit graph upstream from the terminal, level by level.
-                            Set visitedSources = SetUtils.mutableSetOf(new Integer[]{terminalLink});
-                            Set toSearch = SetUtils.setOf(terminalLink);
+                            Set visitedSources = SetsKt.mutableSetOf(new Integer[]{terminalLink});
+                            Set toSearch = SetsKt.setOf(terminalLink);
                             boolean explicit = false;
                             LinkedHashSet nextLevel;
                             // Each level adds the units that list a unit of the previous level as
@@ -536,7 +537,7 @@ public abstract class CoreUtils2 {
             }
             return defaultContext;
         }
-        return CollectionsKt.singleOrNull((Iterable) (defaultContext != null ? CollectionsKt.toList(SetUtils.plusElement(list, defaultContext)) : list));
+        return CollectionsKt.singleOrNull((Iterable) (defaultContext != null ? CollectionsKt.toList(SetsKt.plus(list, defaultContext)) : list));
     }
 
     public static boolean checkVorbisHeader(int headerType, ByteReader data, boolean quiet) throws ContainerParseException {

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Lazy;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -121,7 +122,7 @@ public final class CrashlyticsCore2 implements SizedVisible {
         if (paragraphStyles != null) {
             // The stack sweep below relies on the order produced by this sort. Unsorted ranges
             // would hit the nesting check and fail.
-            sortedStyles = ListUtils.sortedWith(paragraphStyles, new PriorityComparator(6));
+            sortedStyles = CollectionsKt.sortedWith(paragraphStyles, new PriorityComparator(6));
         } else {
             sortedStyles = emptyList;
         }

@@ -5,6 +5,8 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -97,7 +99,7 @@ public final class DefaultComponents implements RequestAdapter, fn0, NodeVisitor
       ResultMapperFunction mapper = new ResultMapperFunction(28);
       StorageBackend storage = new StorageBackend(converter, mapper, producer);
       CorruptionPolicy policy = corruptionHandler == null ? new Holder(17) : handler;
-      List tasks = ListUtils.listOf(new CoroutineTask5(migrations, null, 9));
+      List tasks = CollectionsKt.listOf(new CoroutineTask5(migrations, null, 9));
       StateMachine machine = new StateMachine(storage, tasks, policy, scope);
       DataSourceWrapper inner = new DataSourceWrapper(machine);
       return new DataSourceWrapper(inner);
@@ -399,9 +401,9 @@ public final class DefaultComponents implements RequestAdapter, fn0, NodeVisitor
          String type = new String(typeBytes, vc2.a);
          byte[] idBytes = readBytes(data, offset, 16);
          RouteMatcher matcher = PlaylistCache.DEFAULT;
-         String id = ArrayUtils.joinToString(idBytes, "", ByteFormatters.ID, 30);
-         String code = ArrayUtils.joinToString(readBytes(data, offset, 3), "", ByteFormatters.CODE, 30);
-         String marker = ArrayUtils.joinToString(readBytes(data, offset, 1), "", ByteFormatters.MARKER, 30);
+         String id = ArraysKt.joinToString(idBytes, "", "", "", -1, "...", ByteFormatters.ID);
+         String code = ArraysKt.joinToString(readBytes(data, offset, 3), "", "", "", -1, "...", ByteFormatters.CODE);
+         String marker = ArraysKt.joinToString(readBytes(data, offset, 1), "", "", "", -1, "...", ByteFormatters.MARKER);
          // The stored header length is measured from byte 24, so 24 is added to get the absolute
          // start of the first chunk.
          int headerEnd = ByteUtils.toInt(readBytes(data, offset, 4)) + 24;
@@ -486,7 +488,7 @@ public final class DefaultComponents implements RequestAdapter, fn0, NodeVisitor
       int start = offset.value;
       // For example, offset 24 and length 4 copy bytes 24 to 27 and leave the offset at 28, so
       // successive calls read consecutive fields.
-      byte[] bytes = ArrayUtils.copyOfRange(data, start, start + length);
+      byte[] bytes = ArraysKt.copyOfRange(data, start, start + length);
       offset.value += length;
       return bytes;
    }

@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -156,7 +157,7 @@ public final class DeferredActionCall implements Function0 {
                 // count. For example, 12 of 12 gives true, and 11 of 12 or a null count gives
                 // false.
                 Pair propFullDl = new Pair("albumFullyDownloaded", (totalTracks != null && totalTracks.intValue() == total));
-                Map extraProperties = MapFactory.mapOf((Pair[])(new Pair[]{propId, propTitle, propGenre, propTrackCount, propFav, propDlCount, propFullDl}));
+                Map extraProperties = MapsKt.mapOf((Pair[])(new Pair[]{propId, propTitle, propGenre, propTrackCount, propFav, propDlCount, propFullDl}));
                 Timber.Forest.d("Built album tracking extra properties: " + extraProperties);
                 TrackingPath trackingpath = viewmodel.args.trackingPath;
                 StringUtils3.trackViewEvent(eventLogger, ViewEvent.ALBUM_HOME, extraProperties, trackingpath, 8);
@@ -750,7 +751,7 @@ public final class DeferredActionCall implements Function0 {
                 // The Integer is unboxed and compared to the downloaded count by value.
                 Pair propFullDl = new Pair("albumDownloadedTreackCount", (totalTracks != null && (totalTracks == downloaded)));
 
-                Map extraProperties = MapFactory.mapOf((Pair[])(new Pair[]{propId, propPubDate, propOwnerId, propOwnerName, propTitle, propIsOfficial, propTrackCount, propFav, propDlCount, propFullDl}));
+                Map extraProperties = MapsKt.mapOf((Pair[])(new Pair[]{propId, propPubDate, propOwnerId, propOwnerName, propTitle, propIsOfficial, propTrackCount, propFav, propDlCount, propFullDl}));
                 Timber.Forest.d("Built playlist tracking extra properties: " + extraProperties);
                 TrackingPath trackingpath = viewmodel.args.trackingPath;
                 StringUtils3.trackViewEvent(eventLogger, ViewEvent.PLAYLIST_HOME, extraProperties, trackingpath, 8);

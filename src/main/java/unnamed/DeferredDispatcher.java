@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class DeferredDispatcher implements UpdateDispatcher {
     public final ScopeHandler delegate;
@@ -31,7 +32,7 @@ public final class DeferredDispatcher implements UpdateDispatcher {
         if (result == DispatchResult.IGNORED) {
             Track track = this.pending;
             List queue = track.queue;
-            track.queue = ListUtils.plus(new Pair(scopeUpdate, method), queue);
+            track.queue = CollectionsKt.plus(queue, new Pair(scopeUpdate, method));
             return DispatchResult.SCHEDULED;
         }
         return result;

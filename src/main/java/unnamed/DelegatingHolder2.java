@@ -725,11 +725,11 @@ public class DelegatingHolder2 implements MenuListenerHolder, InsetsListener, Se
         StreamingSession velocityTracker = ((StreamingSession)delegate);
 
         SampleBuffer targetSamples = (SampleBuffer) velocityTracker.xSamples;
-        ArrayUtils.fill(targetSamples.samples, null);
+        Arrays.fill(targetSamples.samples, null);
         targetSamples.index = 0;
 
         SampleBuffer crossAxisSamples = (SampleBuffer) velocityTracker.ySamples;
-        ArrayUtils.fill(crossAxisSamples.samples, null);
+        Arrays.fill(crossAxisSamples.samples, null);
         crossAxisSamples.index = 0;
 
         velocityTracker.lastTime = 0L;

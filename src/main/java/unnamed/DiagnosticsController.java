@@ -40,6 +40,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentSkipListMap;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -288,7 +289,7 @@ public final class DiagnosticsController implements TaskCallback, ValueTransform
         }
         HashMap<LaunchPhase, Timing> hashMap = sessionConfig.phaseTimings;
         hashMap.getClass();
-        Map<LaunchPhase, Timing> copyMap = MapFactory.copyMap(hashMap);
+        Map<LaunchPhase, Timing> copyMap = MapsKt.toMap(hashMap);
         Object obj = copyMap.get(LaunchPhase.ACTIVITY_START);
         AppLaunchEvent event;
         if (obj != null) {

@@ -25,6 +25,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -160,7 +161,7 @@ public final class DispatchLambda10 implements Function0 {
                     Pair pair1 = new Pair("artistId", artistId);
                     String artistName = artist.name;
                     String name = artistName == null ? "" : artistName;
-                    Map map = MapFactory.mapOf(pair1, new Pair("artistName", name));
+                    Map map = MapsKt.mapOf(pair1, new Pair("artistName", name));
                     Timber.Forest.d("Built artist tracking extra properties: " + map);
                     ViewEventKt.trackView(tracker, event, map, viewModel.navArgs.trackingPath, 8);
                     return Unit.INSTANCE;
@@ -212,7 +213,7 @@ public final class DispatchLambda10 implements Function0 {
                     Pair pair1 = new Pair("awardId", awardId);
                     String awardName = award.name;
                     String name = awardName == null ? "" : awardName;
-                    Map map = MapFactory.mapOf(pair1, new Pair("awardName", name));
+                    Map map = MapsKt.mapOf(pair1, new Pair("awardName", name));
                     Timber.Forest.d("Built artist tracking extra properties: " + map);
                     ViewEventKt.trackView(tracker, event, map, viewModel.navArgs.trackingPath, 8);
                     return Unit.INSTANCE;

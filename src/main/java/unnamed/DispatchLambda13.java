@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -206,7 +207,7 @@ public final class DispatchLambda13 implements Function0 {
 						new Pair("radioAlgo", it.algorithm),
 						new Pair("trackCount", it.trackCount)
 				};
-				Map properties = MapFactory.mapOf(pairs);
+				Map properties = MapsKt.mapOf(pairs);
 				Timber.Forest.i("Built radio tracking extra properties: " + properties);
 				StringUtils3.trackView$default(userSession, event, properties, radioRepository.trackingPath, 8);
 				return Unit.INSTANCE;

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
@@ -390,7 +391,7 @@ public final class DispatchLambda8 extends Lambda implements Function0 {
                         if (Intrinsics.areEqual(parameterizedType != null ? parameterizedType.getRawType() : null, Continuation.class)) {
                             Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
                             actualTypeArguments.getClass();
-                            Object argumentType = ArrayUtils.singleOrNull(actualTypeArguments);
+                            Object argumentType = ArraysKt.singleOrNull(actualTypeArguments);
                             WildcardType wildcardType;
                             if (argumentType instanceof WildcardType) {
                                 wildcardType = (WildcardType) argumentType;
@@ -400,7 +401,7 @@ public final class DispatchLambda8 extends Lambda implements Function0 {
                             if (wildcardType != null) {
                                 Type[] lowerBounds = wildcardType.getLowerBounds();
                                 if (lowerBounds != null) {
-                                    result = (Type) ArrayUtils.firstOrNull(lowerBounds);
+                                    result = (Type) ArraysKt.firstOrNull(lowerBounds);
                                 }
                             }
                         }

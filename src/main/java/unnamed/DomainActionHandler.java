@@ -171,7 +171,7 @@ public final class DomainActionHandler extends FunctionReference implements Func
                     // Example: keys [1, 2, 3] with index 2 and isChecked true give [old 1, new (2,
                     // true), old 3]. Entries with duplicate keys are all replaced, and an index
                     // that is absent yields an unchanged copy.
-                    ArrayList updatedFirst = new ArrayList(CollectionUtils.mapList(firstList, 10));
+                    ArrayList updatedFirst = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstList, 10));
                     for (Object e : firstList) {
                         PagedResult result = (PagedResult) e;
                         if (((Number) result.key).intValue() == index) {
@@ -182,7 +182,7 @@ public final class DomainActionHandler extends FunctionReference implements Func
 
                     // Update secondList
                     Iterable secondList = ((SettingsState2) uiStateFlow.getValue()).secondList;
-                    ArrayList updatedSecond = new ArrayList(CollectionUtils.mapList(secondList, 10));
+                    ArrayList updatedSecond = new ArrayList(CollectionsKt.collectionSizeOrDefault(secondList, 10));
                     for (Object e : secondList) {
                         PagedResult result = (PagedResult) e;
                         if (((Number) result.key).intValue() == index) {

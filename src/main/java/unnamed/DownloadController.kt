@@ -14,6 +14,7 @@ import android.os.Environment
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.util.Log
+import androidx.room.util.appendPlaceholders
 import com.veltabex.android.library.download.internal.worker.FileDownloadWorker
 import java.io.File
 import java.util.ArrayDeque
@@ -464,7 +465,7 @@ class DownloadController() : DependencyContainer {
         // others keep theirs and just record the user action.
         builder.append("UPDATE downloads SET userAction = ?, status = CASE WHEN status IN (")
         val size = list.size
-        ArrayUtils.appendPlaceholders(size, builder)
+        appendPlaceholders(builder, size)
         val sql = SqlText.complete(
             builder.append(") THEN ").append("?").append(" ELSE status END, lastModified = "),
             "?", " WHERE id = ", "?"
@@ -485,7 +486,7 @@ class DownloadController() : DependencyContainer {
         val simpleQuery = System.currentTimeMillis()
         val sql = StringBuilder().apply {
             append("UPDATE downloads SET userAction = ?, lastModified = ? WHERE id = ? AND status IN (")
-            ArrayUtils.appendPlaceholders(isActive.size, this)
+            appendPlaceholders(this, isActive.size)
             append(")")
         }.toString()
         val fVar = runInTransaction(a.database, false, true, StatementBlock(sql, simpleQuery, k, isActive, 2))

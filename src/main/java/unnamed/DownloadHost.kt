@@ -37,11 +37,11 @@ class DownloadHost(
      * Both download targets are seeded with null, meaning no storage has been chosen.
      * getStorageOrUnset turns that null into Unset.
      */
-    private val storages = MapFactory.of<MediaStoreType.DownloadTarget, Storage?>(
+    private val storages = mutableMapOf<MediaStoreType.DownloadTarget, Storage?>(
         MediaStoreType.InternalDownload to null,
         MediaStoreType.ExternalDownload to null
     )
-    private val loadingStatus = MapFactory.of<MediaStoreType.DownloadTarget, Boolean>(
+    private val loadingStatus = mutableMapOf<MediaStoreType.DownloadTarget, Boolean>(
         MediaStoreType.InternalDownload to false,
         MediaStoreType.ExternalDownload to false
     )

@@ -8,7 +8,7 @@ class DragGestureCoroutine {
             return DragResult.Drag
         }
 
-        val current = ListUtils.firstItem(this.inputNode.currentEvent.changes) as PointerInputChange
+        val current = this.inputNode.currentEvent.changes.first() as PointerInputChange
         // With no drag, only an up on the first change counts. It is consumed so other handlers
         // skip it.
         if (PointerEvents.changedToUp(current)) {

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -26,7 +28,7 @@ public abstract class EndpointRegistry {
         // BRIRIVAN_WS has no hosts, so keys are looked up whole. The two socket routes carry a
         // capture group whose text is appended to "kc" or "kx".
         bririvanConfig = new DefaultCollections(null, settings2, uv2.Y(new NotificationChannelItem[]{RoutePatterns.route("socket/closed/(.*)", "kc"), RoutePatterns.route("socket/failed/(.*)", "kx")}), 1);
-        Set hosts2 = ArrayUtils.toSet(new String[]{"news-prod.cdn-host.example", "cloudfront-eu-central-1.images.arcpublishing.com"});
+        Set hosts2 = ArraysKt.toSet(new String[]{"news-prod.cdn-host.example", "cloudfront-eu-central-1.images.arcpublishing.com"});
         // These ARCXP patterns write no capture group, so a match returns the two-letter code
         // alone. "[a-z]{2}-[a-z]{2}" matches a segment such as "en-us".
         List entries = uv2.Y(new NotificationChannelItem[]{RoutePatterns.route("resizer/v2/\\*", "ir"), RoutePatterns.route("veltabex/\\*", "ic"), RoutePatterns.route("arc/outboundfeeds/navigation/[a-z]{2}-[a-z]{2}", "nv"), RoutePatterns.route("arc/outboundfeeds/[a-z]{2}-[a-z]{2}/homepage", "hp"), RoutePatterns.route("arc/outboundfeeds/[a-z]{2}-[a-z]{2}/homepage/[^/]+", "hs"), RoutePatterns.route("arc/outboundfeeds/[a-z]{2}-[a-z]{2}/section/[^/]+", "sc"), RoutePatterns.route("arc/outboundfeeds/story/[a-z]{2}-[a-z]{2}/[^/]+/related", "sr"), RoutePatterns.route("arc/outboundfeeds/story/[a-z]{2}-[a-z]{2}/[^/]+", "st"), RoutePatterns.route("arc/outboundfeeds/article/[a-z]{2}-[a-z]{2}/[^/]+", "ar"), RoutePatterns.route("arc/outboundfeeds/focus/[a-z]{2}-[a-z]{2}/[^/]+", "fo")});
@@ -36,7 +38,7 @@ public abstract class EndpointRegistry {
         // CIRCLE paths must start with "app.circle.so/". The "[^/]+" parts match exactly one path
         // segment.
         circleConfig = new DefaultCollections(hosts3, null, entries2, 2);
-        Set hosts4 = ArrayUtils.toSet(new String[]{"static.audio-store.example", "images-cdn.example"});
+        Set hosts4 = ArraysKt.toSet(new String[]{"static.audio-store.example", "images-cdn.example"});
         mf9 mapBuilderOf = new mf9();
         Map imageTypes = CapacityCalc.mapOf(PainterResources.pairOf("covers", "c"), PainterResources.pairOf("playlists", "p"), PainterResources.pairOf("artists", "a"), PainterResources.pairOf("labels", "l"), PainterResources.pairOf("awards", "w"), PainterResources.pairOf("focus", "f"));
         // Type codes are all distinct and size codes are all distinct, so every generated
@@ -133,7 +135,7 @@ public abstract class EndpointRegistry {
                     if (match != null) {
                         // Group 1 is the first capture group. When the pattern has none, only the
                         // bare code is returned.
-                        String groupValue = (String) ListUtils.getOrNull(1, match.groups());
+                        String groupValue = (String) CollectionsKt.getOrNull(match.groups(), 1);
                         if (groupValue == null) {
                             return short1;
                         }

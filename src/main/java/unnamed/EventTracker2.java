@@ -9,6 +9,7 @@ import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -198,7 +199,7 @@ public final class EventTracker2 {
         }
         pairs[3] = new Pair("viewZone", zone);
         pairs[4] = new Pair("viewLanguage", this.language);
-        Map properties = MapFactory.mutableMapOfPairs(pairs);
+        Map properties = MapsKt.mutableMapOf(pairs);
         // Name, category and level are put whenever trackingPath exists, even if they are null.
         // Value, genres and position are added only when non-null.
         if (trackingPath != null) {
@@ -225,7 +226,7 @@ public final class EventTracker2 {
             Map.Entry entry = (Map.Entry) iterator.next();
             properties.put((String) entry.getKey(), entry.getValue());
         }
-        Map finalProperties = MapFactory.copyOf(properties);
+        Map finalProperties = MapsKt.toMap(properties);
         logger.d("Tracking view event with properties: " + finalProperties);
         this.analyticsClient.trackViewProperties(finalProperties);
         ActionEvent contentActionEvent = null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class FilterPredicate implements UnaryFunction {
@@ -29,17 +30,17 @@ public final class FilterPredicate implements UnaryFunction {
                     LibraryFilterType type = (LibraryFilterType) obj;
                     type.getClass();
                     switch (this.filterType.ordinal()) {
-                        case 0: allowed = ListUtils.listOf(new LibraryFilterType[]{LibraryFilterType.FAVORITES, LibraryFilterType.DOWNLOADED, LibraryFilterType.PURCHASED, LibraryFilterType.GENRE_INPUT, LibraryFilterType.HIRES}); break;
-                        case 1: allowed = ListUtils.listOf(new LibraryFilterType[]{LibraryFilterType.FAVORITES, LibraryFilterType.DOWNLOADED, LibraryFilterType.BY_YOU, LibraryFilterType.BY_VELTABEX, LibraryFilterType.GENRE_INPUT}); break;
-                        case 2: allowed = ListUtils.listOf(new LibraryFilterType[]{LibraryFilterType.FAVORITES, LibraryFilterType.DOWNLOADED, LibraryFilterType.PURCHASED, LibraryFilterType.GENRE_INPUT, LibraryFilterType.HIRES}); break;
-                        case 3: allowed = ListUtils.listOf(new LibraryFilterType[]{LibraryFilterType.FOLLOWING, LibraryFilterType.DOWNLOADED}); break;
-                        case 4: allowed = ListUtils.listOf(new LibraryFilterType[]{LibraryFilterType.FOLLOWING, LibraryFilterType.DOWNLOADED}); break;
+                        case 0: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.FAVORITES, LibraryFilterType.DOWNLOADED, LibraryFilterType.PURCHASED, LibraryFilterType.GENRE_INPUT, LibraryFilterType.HIRES}); break;
+                        case 1: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.FAVORITES, LibraryFilterType.DOWNLOADED, LibraryFilterType.BY_YOU, LibraryFilterType.BY_VELTABEX, LibraryFilterType.GENRE_INPUT}); break;
+                        case 2: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.FAVORITES, LibraryFilterType.DOWNLOADED, LibraryFilterType.PURCHASED, LibraryFilterType.GENRE_INPUT, LibraryFilterType.HIRES}); break;
+                        case 3: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.FOLLOWING, LibraryFilterType.DOWNLOADED}); break;
+                        case 4: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.FOLLOWING, LibraryFilterType.DOWNLOADED}); break;
                         case 5: case 11: case 12: case 13: case 14: break;
-                        case 6: allowed = ListUtils.listOf(new LibraryFilterType[]{LibraryFilterType.ALBUMS, LibraryFilterType.TRACKS, LibraryFilterType.PLAYLISTS, LibraryFilterType.GENRE_INPUT}); break;
-                        case 7: allowed = ListUtils.listOf(new LibraryFilterType[]{LibraryFilterType.ARTISTS, LibraryFilterType.LABELS, LibraryFilterType.AWARDS}); break;
-                        case 8: allowed = ListUtils.listOf(new LibraryFilterType[]{LibraryFilterType.ALBUMS, LibraryFilterType.TRACKS, LibraryFilterType.PLAYLISTS, LibraryFilterType.GENRE_INPUT}); break;
-                        case 9: allowed = ListUtils.listOf(new LibraryFilterType[]{LibraryFilterType.ALBUMS, LibraryFilterType.TRACKS, LibraryFilterType.PLAYLISTS, LibraryFilterType.ARTISTS, LibraryFilterType.LABELS, LibraryFilterType.GENRE_INPUT}); break;
-                        case 10: allowed = ListUtils.listOf(new LibraryFilterType[]{LibraryFilterType.ALBUMS, LibraryFilterType.TRACKS, LibraryFilterType.GENRE_INPUT}); break;
+                        case 6: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.ALBUMS, LibraryFilterType.TRACKS, LibraryFilterType.PLAYLISTS, LibraryFilterType.GENRE_INPUT}); break;
+                        case 7: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.ARTISTS, LibraryFilterType.LABELS, LibraryFilterType.AWARDS}); break;
+                        case 8: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.ALBUMS, LibraryFilterType.TRACKS, LibraryFilterType.PLAYLISTS, LibraryFilterType.GENRE_INPUT}); break;
+                        case 9: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.ALBUMS, LibraryFilterType.TRACKS, LibraryFilterType.PLAYLISTS, LibraryFilterType.ARTISTS, LibraryFilterType.LABELS, LibraryFilterType.GENRE_INPUT}); break;
+                        case 10: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.ALBUMS, LibraryFilterType.TRACKS, LibraryFilterType.GENRE_INPUT}); break;
                         default: Unreachable.unsupported(); return null;
                     }
                     boolean contains = !allowed.contains(type);
@@ -58,17 +59,17 @@ public final class FilterPredicate implements UnaryFunction {
                     LibraryFilterType type = (LibraryFilterType) obj;
                     type.getClass();
                     switch (this.filterType.ordinal()) {
-                        case 0: allowed = ListUtils.listOf(new LibraryFilterType[]{LibraryFilterType.FAVORITES, LibraryFilterType.DOWNLOADED, LibraryFilterType.PURCHASED, LibraryFilterType.GENRE_INPUT, LibraryFilterType.HIRES}); break;
-                        case 1: allowed = ListUtils.listOf(new LibraryFilterType[]{LibraryFilterType.FAVORITES, LibraryFilterType.DOWNLOADED, LibraryFilterType.BY_YOU, LibraryFilterType.BY_VELTABEX, LibraryFilterType.GENRE_INPUT}); break;
-                        case 2: allowed = ListUtils.listOf(new LibraryFilterType[]{LibraryFilterType.FAVORITES, LibraryFilterType.DOWNLOADED, LibraryFilterType.PURCHASED, LibraryFilterType.GENRE_INPUT, LibraryFilterType.HIRES}); break;
-                        case 3: allowed = ListUtils.listOf(new LibraryFilterType[]{LibraryFilterType.FOLLOWING, LibraryFilterType.DOWNLOADED}); break;
-                        case 4: allowed = ListUtils.listOf(new LibraryFilterType[]{LibraryFilterType.FOLLOWING, LibraryFilterType.DOWNLOADED}); break;
+                        case 0: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.FAVORITES, LibraryFilterType.DOWNLOADED, LibraryFilterType.PURCHASED, LibraryFilterType.GENRE_INPUT, LibraryFilterType.HIRES}); break;
+                        case 1: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.FAVORITES, LibraryFilterType.DOWNLOADED, LibraryFilterType.BY_YOU, LibraryFilterType.BY_VELTABEX, LibraryFilterType.GENRE_INPUT}); break;
+                        case 2: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.FAVORITES, LibraryFilterType.DOWNLOADED, LibraryFilterType.PURCHASED, LibraryFilterType.GENRE_INPUT, LibraryFilterType.HIRES}); break;
+                        case 3: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.FOLLOWING, LibraryFilterType.DOWNLOADED}); break;
+                        case 4: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.FOLLOWING, LibraryFilterType.DOWNLOADED}); break;
                         case 5: case 11: case 12: case 13: case 14: break;
-                        case 6: allowed = ListUtils.listOf(new LibraryFilterType[]{LibraryFilterType.ALBUMS, LibraryFilterType.TRACKS, LibraryFilterType.PLAYLISTS, LibraryFilterType.GENRE_INPUT}); break;
-                        case 7: allowed = ListUtils.listOf(new LibraryFilterType[]{LibraryFilterType.ARTISTS, LibraryFilterType.LABELS, LibraryFilterType.AWARDS}); break;
-                        case 8: allowed = ListUtils.listOf(new LibraryFilterType[]{LibraryFilterType.ALBUMS, LibraryFilterType.TRACKS, LibraryFilterType.PLAYLISTS, LibraryFilterType.GENRE_INPUT}); break;
-                        case 9: allowed = ListUtils.listOf(new LibraryFilterType[]{LibraryFilterType.ALBUMS, LibraryFilterType.TRACKS, LibraryFilterType.PLAYLISTS, LibraryFilterType.ARTISTS, LibraryFilterType.LABELS, LibraryFilterType.GENRE_INPUT}); break;
-                        case 10: allowed = ListUtils.listOf(new LibraryFilterType[]{LibraryFilterType.ALBUMS, LibraryFilterType.TRACKS, LibraryFilterType.GENRE_INPUT}); break;
+                        case 6: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.ALBUMS, LibraryFilterType.TRACKS, LibraryFilterType.PLAYLISTS, LibraryFilterType.GENRE_INPUT}); break;
+                        case 7: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.ARTISTS, LibraryFilterType.LABELS, LibraryFilterType.AWARDS}); break;
+                        case 8: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.ALBUMS, LibraryFilterType.TRACKS, LibraryFilterType.PLAYLISTS, LibraryFilterType.GENRE_INPUT}); break;
+                        case 9: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.ALBUMS, LibraryFilterType.TRACKS, LibraryFilterType.PLAYLISTS, LibraryFilterType.ARTISTS, LibraryFilterType.LABELS, LibraryFilterType.GENRE_INPUT}); break;
+                        case 10: allowed = CollectionsKt.listOf(new LibraryFilterType[]{LibraryFilterType.ALBUMS, LibraryFilterType.TRACKS, LibraryFilterType.GENRE_INPUT}); break;
                         default: Unreachable.unsupported(); return null;
                     }
                     boolean contains = !allowed.contains(type);

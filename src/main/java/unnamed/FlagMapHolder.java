@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class FlagMapHolder {
     public static final Map flagMap;
@@ -14,6 +16,6 @@ public abstract class FlagMapHolder {
         Integer num = 1;
         Integer num3 = 3;
         // Keys 1 and 4 map to 3. Keys 6, 8, 16, 32 and 64 map to 1.
-        flagMap = MapFactory.ofEntries(new FlagHolder(num, num3), new FlagHolder(4, num3), new FlagHolder(8, num), new FlagHolder(6, num), new FlagHolder(16, num), new FlagHolder(32, num), new FlagHolder(64, num));
+        flagMap = MapsKt.mapOf(new Pair(num, num3), new Pair(4, num3), new Pair(8, num), new Pair(6, num), new Pair(16, num), new Pair(32, num), new Pair(64, num));
     }
 }

@@ -805,7 +805,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                }
                // An empty list skips the search above and lands here, becoming a one-element list.
                // With [a, b] selected, toggling c gives [a, b, c].
-               list = CollectionUtils.append(domain, playlists);
+               list = CollectionsKt.plus(playlists, domain);
             }
             MutableValueFlow mutableEditState = receiver.mutableEditState;
             ClubProfileUiData data = ClubProfileUiData.copy$default((ClubProfileUiData) editState.getValue(), null,

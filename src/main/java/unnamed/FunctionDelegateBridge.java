@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -57,7 +58,7 @@ public final class FunctionDelegateBridge implements FlowCollector, FunctionDele
                 }
                 Pair pair24 = new Pair("user_current_subscription_start_date", startDate);
                 Pair pair25 = new Pair("viewZone", playbackInfo.viewZone);
-                LinkedHashMap properties = MapFactory.mapOf(pair2, pair22, pair23, pair24, pair25);
+                LinkedHashMap properties = MapsKt.linkedMapOf(pair2, pair22, pair23, pair24, pair25);
                 TrackingClient client = audioSettings2.client();
                 // Identify runs before the profile properties are set, so they attach to this id.
                 client.identify(id, true);
@@ -81,9 +82,9 @@ public final class FunctionDelegateBridge implements FlowCollector, FunctionDele
                 log.d(Strings.concat("track developer event : [update first session date and first android session date : ", dateString, "]"));
                 // setOnce keeps the first value ever written for the first_* keys; set overwrites
                 // the last_* keys every session.
-                people2.setOnce(MapFactory.mapOf(new Pair("first_session_date", dateString), new Pair("first_android_session_date", dateString)));
+                people2.setOnce(MapsKt.mapOf(new Pair("first_session_date", dateString), new Pair("first_android_session_date", dateString)));
                 log.d("track developer event : [update last session date and last android session date : " + dateString + "]");
-                people2.set(MapFactory.mapOf(new Pair("last_session_date", dateString), new Pair("last_android_session_date", dateString)));
+                people2.set(MapsKt.mapOf(new Pair("last_session_date", dateString), new Pair("last_android_session_date", dateString)));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -21,6 +21,7 @@ import android.util.Log;
 import android.view.PointerIcon;
 
 import java.util.stream.IntStream;
+import kotlin.collections.CollectionsKt;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -74,7 +75,7 @@ public abstract class HermeticFlags {
      */
     public static final int averageProgress(SegmentProgress segmentProgress) {
         List<SegmentFailure> list = segmentProgress.segments;
-        ArrayList<FailureReason> arrayList = new ArrayList<>(CollectionUtils.capacityFor(list, 10));
+        ArrayList<FailureReason> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<SegmentFailure> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next().reason);

@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Metadata;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.encoding.Decoder;
 
@@ -150,11 +151,11 @@ public final class IndexedCallback implements SuspendFunction {
                         for (int i = 0; i < appendedCount; i++) {
                             newIndices.add(Integer.valueOf(currentOrder.size() + i));
                         }
-                        appendedOrder = ListUtils.plus(currentOrder, OrderUtils.arrange(newIndices, appendUpdate.orderSource, null));
+                        appendedOrder = CollectionsKt.plus(currentOrder, OrderUtils.arrange(newIndices, appendUpdate.orderSource, null));
                     } else {
                         appendedOrder = null;
                     }
-                    result = StyledTextSpec.copy$default(spec, appendUpdate.header, ListUtils.plus(spec.items, appendedItems), appendedOrder, false, appendUpdate.clearEntries ? EmptyList.INSTANCE : spec.entries, 8);
+                    result = StyledTextSpec.copy$default(spec, appendUpdate.header, CollectionsKt.plus(spec.items, appendedItems), appendedOrder, false, appendUpdate.clearEntries ? EmptyList.INSTANCE : spec.entries, 8);
                 } else if (update instanceof RemoveUpdate) {
                     RemoveUpdate removeUpdate = (RemoveUpdate) update;
                     result = SpecReducer.applyRemove(spec, removeUpdate);
@@ -232,7 +233,7 @@ public final class IndexedCallback implements SuspendFunction {
                 // The argument is a single position, used as both ends of the requested range.
                 // Only the first element found is used, and nothing is invoked when the range
                 // yields none.
-                ActionContext actionContext = (ActionContext) ListUtils.firstOrNull(stringSource.get(intValue, intValue));
+                ActionContext actionContext = (ActionContext) CollectionsKt.firstOrNull(stringSource.get(intValue, intValue));
                 if (actionContext != null) {
                     suspendFunction.invoke(((ActionHolder) actionContext.item).target);
                 }
@@ -282,7 +283,7 @@ public final class IndexedCallback implements SuspendFunction {
                 PlayerUiState playerUiState = (PlayerUiState) this.second;
                 // Looks up the item at the index argument. An out-of-range index, an unknown kind
                 // or a missing field all fall through to return null.
-                MediaItem mediaItem = (MediaItem) ListUtils.getOrNull((Integer) obj, list4);
+                MediaItem mediaItem = (MediaItem) CollectionsKt.getOrNull(list4, (Integer) obj);
                 if (mediaItem != null) {
                     SectionType sectionType = playerUiState.sectionType;
                     KindHolder kindHolder = playerUiState.kindHolder;
@@ -294,7 +295,7 @@ public final class IndexedCallback implements SuspendFunction {
                                 if (mediaItem instanceof AlbumItem) {
                                     List list5 = ((AlbumItem) mediaItem).content.detail.artists;
                                     if (list5 != null) {
-                                        ArtistDomain artistDomain = (ArtistDomain) ListUtils.firstOrNull(list5);
+                                        ArtistDomain artistDomain = (ArtistDomain) CollectionsKt.firstOrNull(list5);
                                         if (artistDomain != null) {
                                             return artistDomain.name;
                                         }
@@ -312,7 +313,7 @@ public final class IndexedCallback implements SuspendFunction {
                                     if (sectionType == SectionType.AlbumAwards) {
                                         List list6 = ((AlbumItem) mediaItem).content.detail.awards;
                                         if (list6 != null) {
-                                            AwardDomain awardDomain = (AwardDomain) ListUtils.firstOrNull(list6);
+                                            AwardDomain awardDomain = (AwardDomain) CollectionsKt.firstOrNull(list6);
                                             if (awardDomain != null) {
                                                 Long l = awardDomain.awardedAt;
                                                 if (l != null) {
@@ -351,7 +352,7 @@ public final class IndexedCallback implements SuspendFunction {
                                 if (mediaItem instanceof AlbumItem) {
                                     List list7 = ((AlbumItem) mediaItem).content.detail.awards;
                                     if (list7 != null) {
-                                        AwardDomain awardDomain3 = (AwardDomain) ListUtils.firstOrNull(list7);
+                                        AwardDomain awardDomain3 = (AwardDomain) CollectionsKt.firstOrNull(list7);
                                         if (awardDomain3 != null) {
                                             return awardDomain3.name;
                                         }

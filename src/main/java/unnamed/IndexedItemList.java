@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class IndexedItemList {
     public final List items;
@@ -11,7 +12,7 @@ public final class IndexedItemList {
     public IndexedItemList(String name, List items) {
         this.name = name;
         this.items = items;
-        int capacity = MapFactory.mapCapacity(CollectionUtils2.sizeOrDefault(items, 10));
+        int capacity = MapsKt.mapCapacity(CollectionUtils2.sizeOrDefault(items, 10));
         if (capacity < 16) {
             capacity = 16;
         }

@@ -1189,7 +1189,7 @@ public class InstrumentedConnection {
             List<String> valuesList = list.isEmpty() ? null : list;
             if (valuesList == null) return null;
 
-            List<String> mutableValues = CollectionUtils.toArrayList(valuesList);
+            List<String> mutableValues = CollectionsKt.toMutableList(valuesList);
             List<String> finalValues = mutableValues.isEmpty() ? null : mutableValues;
             if (finalValues == null) return null;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Open-addressing map from int to int. The control array holds one byte per slot: 0x80 marks
@@ -46,7 +47,7 @@ public final class IntIntHashMap {
       long[] control = this.control;
       if (control != ArrayHashConstants.EMPTY_GROUP) {
          long emptyBits = -9187201950435737472L;
-         ArrayUtils.fill(control, emptyBits);
+         Arrays.fill(control, emptyBits);
          long[] updated = this.control;
          int mask = this.mask;
          int sentinelWord = mask >> 3;
@@ -312,7 +313,7 @@ public final class IntIntHashMap {
                         table[groupIndex] = 0xfefefefefefefefeL & ~specialBits + (specialBits >>> 7);
                      }
 
-                     int lastIndex = ArrayUtils.lastIndex(table);
+                     int lastIndex = ArraysKt.getLastIndex(table);
                      int beforeLast = lastIndex - 1;
                      // Restores the sentinel byte and copies word 0 into the mirror word after the
                      // rewrite.

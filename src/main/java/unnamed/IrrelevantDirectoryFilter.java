@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class IrrelevantDirectoryFilter implements tej {
     public final ArrayList relevantNames;
@@ -33,9 +34,9 @@ public final class IrrelevantDirectoryFilter implements tej {
         o2 = new StringBuilder();
         StringBuilder builder = ((StringBuilder)o2).append("[Monitoring] Deduced irrelevant directories ");
         ArrayList result = irrelevant;
-        // Sized through CollectionUtils.Z; names are gathered in the same order as the returned
+        // Sized through CollectionsKt.collectionSizeOrDefault; names are gathered in the same order as the returned
         // list.
-        Collection names = (Collection)(new ArrayList(CollectionUtils.Z(result, 10)));
+        Collection names = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10)));
         i = result.iterator();
 
          while(i.hasNext()) {

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two modes chosen by kind. In mode 0, items is a list of ListItem rows and source is the click
@@ -81,7 +82,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                   String fontFamily) {
         // Only the length of fontFamily reaches applySpanStyle, not its text.
         Objects.requireNonNull(fontFamily);
-        final Object element = CollectionUtils.getItemAt(index, (ArrayList<Object>) items);
+        final Object element = CollectionsKt.getOrNull((ArrayList<Object>) items, index);
         final TextItem item = element instanceof TextItem ? (TextItem) element : null;
 
         // A missing or non-TextItem element changes nothing and triggers no refresh.
@@ -99,7 +100,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public void refreshSpannedItems() {
         // Index/value pairs keep each item's adapter position for notifyItemChanged.
-        final Iterator iterator = CollectionUtils.indexedIterator((ArrayList) items).iterator();
+        final Iterator iterator = CollectionsKt.withIndex((ArrayList) items).iterator();
 
         while (true) {
             final IndexedIterator indexedIterator = (IndexedIterator) iterator;

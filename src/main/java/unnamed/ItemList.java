@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +19,7 @@ public final class ItemList {
             // constructs.
             throw null;
         }
-        list = ArrayUtils.toList(itemArr);
+        list = ArraysKt.toList(itemArr);
         this.items = list;
     }
 

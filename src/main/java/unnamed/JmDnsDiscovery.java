@@ -11,6 +11,7 @@ import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
@@ -67,7 +68,7 @@ implements PlaybackController {
             return null;
         }
         String description = TxtRecordUtils.describe(map);
-        ListBuffer builder = ListUtils.newBuilder();
+        List builder = CollectionsKt.createListBuilder();
         Inet4Address[] inet4Addresses = serviceEvent.getInfo().getInet4Addresses();
         inet4Addresses.getClass();
         // IPv4 addresses go in before IPv6 ones, so pickHostAddress sees them in that order.
@@ -75,7 +76,7 @@ implements PlaybackController {
         Inet6Address[] inet6Addresses = serviceEvent.getInfo().getInet6Addresses();
         inet6Addresses.getClass();
         CollectionsKt.addAll(builder, inet6Addresses);
-        ListBuffer addresses = ListUtils.build(builder);
+        List addresses = CollectionsKt.build(builder);
         String hostAddress = AddressUtils.pickHostAddress(addresses);
         if (hostAddress == null) {
             String deviceUuid = TxtRecordUtils.getValue("device_uuid", map);
@@ -84,7 +85,7 @@ implements PlaybackController {
             }
             String serviceName = serviceEvent.getName();
             serviceName.getClass();
-            ArrayList hostAddresses = new ArrayList<>(ListUtils.sizeOrDefault(addresses, 10));
+            ArrayList hostAddresses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
             ListIterator iterator = addresses.listIterator(0);
             while (iterator.hasNext()) {
                 String address = ((InetAddress)iterator.next()).getHostAddress();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class JvmBuiltInsModule extends BuiltInsProvider {
     public final r19 customizerValue$delegate;
     public ModuleProviderSupplier builtInsSettings;
@@ -31,7 +33,7 @@ public final class JvmBuiltInsModule extends BuiltInsProvider {
         // built.
         m.getClass();
         // The filter factory is placed after the superclass factories.
-        return CollectionUtils.concatenate(classDescriptorFactories, new ClassDescriptorFilter(this.storage, m));
+        return CollectionsKt.plus(classDescriptorFactories, new ClassDescriptorFilter(this.storage, m));
     }
 
     public final kq7 getCustomizer() {

@@ -161,7 +161,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                     } else if (magazineEvent instanceof MagazineEventArticleClick) {
                         // The item list is built from the articles in the uiState value at the
                         // moment of the click.
-                        ItemList items = new ItemList(ListUtils.toArrayList(((MagazineUiState) magazineViewModel.uiState.getValue()).articles));
+                        ItemList items = new ItemList(new ArrayList(((MagazineUiState) magazineViewModel.uiState.getValue()).articles));
                         ArticleItem article = ((MagazineEventArticleClick) magazineEvent).article;
                         // The navigation event carries the list, the clicked article's id as a
                         // string, the state's tracking path and the article label.
@@ -195,7 +195,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                     if (savedArticlesEvent.equals(SavedArticlesEventBack.INSTANCE)) {
                         contentActions.navigateBack();
                     } else if (savedArticlesEvent instanceof SavedArticlesEventClick) {
-                        ItemList items = new ItemList(ListUtils.toArrayList(((SavedArticlesUiState) uiState.getValue()).articles));
+                        ItemList items = new ItemList(new ArrayList(((SavedArticlesUiState) uiState.getValue()).articles));
                         ArticleItem article = ((SavedArticlesEventClick) savedArticlesEvent).article;
                         contentActions.navigate(new TrackingEvent(items, article.id.asString(), ComposeUtilsKt.buildMagazineTrackingPath(savedArticlesSource), ArticleUtils.label(article)));
                     } else if (savedArticlesEvent instanceof SavedArticlesEventShare) {

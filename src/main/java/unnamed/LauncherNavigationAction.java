@@ -31,7 +31,7 @@ public final class LauncherNavigationAction implements Function0 {
                Intrinsics.throwUninitializedPropertyAccessException("navigationManager");
                throw null;
             }
-            started = ArrayUtils.startSafely(activity, CommonUtils.createIntent(navigationManager, null, 5));
+            started = CursorUtil.startActivitySafely(activity, CommonUtils.createIntent(navigationManager, null, 5));
             break;
          }
          default: {
@@ -41,7 +41,7 @@ public final class LauncherNavigationAction implements Function0 {
                Intrinsics.throwUninitializedPropertyAccessException("navigationManager");
                throw null;
             }
-            started = ArrayUtils.startSafely(activity, CommonUtils.createIntent(navigationManager, null, 7));
+            started = CursorUtil.startActivitySafely(activity, CommonUtils.createIntent(navigationManager, null, 7));
             break;
          }
       }

@@ -109,7 +109,7 @@ implements Function0 {
                         if (key != null) {
                             // The key is a hex string; every two characters form one byte.
                             ArrayList chunks = TextChunks.chunked(2, key.hex);
-                            ArrayList bytes = new ArrayList<>(ListUtils.sizeOrDefault(chunks, 10));
+                            ArrayList bytes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunks, 10));
                             for (String chunk : (ArrayList<String>)chunks) {
                                 Locale locale = Locale.ROOT;
                                 locale.getClass();
@@ -144,7 +144,7 @@ implements Function0 {
                     Integer count;
                     if (discoverData != null) {
                         Iterable sections = discoverData.sections;
-                        ArrayList items = new ArrayList<>(ListUtils.sizeOrDefault(sections, 10));
+                        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
                         for (DiscoverSection section : (Iterable<DiscoverSection>)sections) {
                             items.add(section.getItem());
                         }
@@ -155,7 +155,7 @@ implements Function0 {
                             }
                         }
                         artists.size();
-                        ArrayList items2 = new ArrayList<>(ListUtils.sizeOrDefault(sections, 10));
+                        ArrayList items2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
                         for (DiscoverSection section : (Iterable<DiscoverSection>)sections) {
                             items2.add(section.getItem());
                         }
@@ -168,7 +168,7 @@ implements Function0 {
                             }
                         }
                         albums.size();
-                        ArrayList items3 = new ArrayList<>(ListUtils.sizeOrDefault(sections, 10));
+                        ArrayList items3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
                         for (DiscoverSection section : (Iterable<DiscoverSection>)sections) {
                             items3.add(section.getItem());
                         }

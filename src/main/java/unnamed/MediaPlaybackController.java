@@ -5,6 +5,7 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -157,7 +158,7 @@ public final class MediaPlaybackController implements PlaybackController {
                List followingItems = queueState.followingItems;
                if (idx == lastIndex) {
                   if (followingItems != null && !followingItems.isEmpty()) {
-                     return (MediaQueueItem)ListUtils.first(followingItems);
+                     return (MediaQueueItem)CollectionsKt.first(followingItems);
                   }
 
                   return (MediaQueueItem)items.get(0);

@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -108,7 +109,7 @@ public final class MediaPlayerBridge extends kk1 {
 
         if (i != -1) {
             // the matching item and the one after it, when present
-            for (MediaQueueItem mediaQueueItem : (ArrayList<MediaQueueItem>) ArrayUtils.filterNotNull(new MediaQueueItem[]{list.get(i), (MediaQueueItem) CollectionsKt.getOrNull(list, i + 1)})) {
+            for (MediaQueueItem mediaQueueItem : (ArrayList<MediaQueueItem>) ArraysKt.filterNotNull(new MediaQueueItem[]{list.get(i), (MediaQueueItem) CollectionsKt.getOrNull(list, i + 1)})) {
                 String albumArt = mediaQueueItem.albumArt;
                 if (albumArt != null) {
                     Map cache = MediaArtContentProvider.cache;

@@ -43,6 +43,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
@@ -390,7 +391,7 @@ public abstract class MediaUtils {
                             names.add(name);
                         }
                     }
-                    subtitle = ListUtils.joinToString(names, " \u2022 ", null, null, null, 62);
+                    subtitle = CollectionsKt.joinToString(names, " \u2022 ", "", "", -1, "...", null);
                 } else {
                     ArtistDomain mainArtist = album.mainArtist;
                     // This assignment reuses artistsLabel to hold the main artist's name.

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MetadataScopeProvider {
 
     public static final Set classKinds = EmptyRules.setOf(ClassKind.CLASS);
 
-    public static final Set fileKinds = ArrayUtils.toSet(new ClassKind[]{ClassKind.FILE_FACADE, ClassKind.MULTIFILE_CLASS_PART});
+    public static final Set fileKinds = ArraysKt.toSet(new ClassKind[]{ClassKind.FILE_FACADE, ClassKind.MULTIFILE_CLASS_PART});
     public static final MetadataVersion metadataVersion11;
     public static final MetadataVersion metadataVersion13;
     public ConfigData components;

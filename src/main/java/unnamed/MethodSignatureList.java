@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class MethodSignatureList extends UiHelpers2
@@ -17,7 +18,7 @@ public final class MethodSignatureList extends UiHelpers2
         clazz.getClass();
         final Method[] declaredMethods = clazz.getDeclaredMethods();
         declaredMethods.getClass();
-        this.signatures = ArrayUtils.sortedWith(new SelectorFunction(21), declaredMethods);
+        this.signatures = ArraysKt.sortedWith(declaredMethods, new SelectorFunction(21));
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -36,7 +37,7 @@ public final class ModuleDescriptorSupplier extends Lambda implements Function0 
                 ConnectionOptions connectionOptions = new ConnectionOptions(10, builtInsProvider);
                 EmptyList emptyList = EmptyList.INSTANCE;
                 ConnectionEntry connectionEntry = new ConnectionEntry(emptyList, connectionOptions);
-                Map mapOf = MapFactory.mapOf(pair, new Pair(name3, connectionEntry));
+                Map mapOf = MapsKt.mapOf(pair, new Pair(name3, connectionEntry));
                 LazyDescriptorHolder lazyDescriptorHolder = new LazyDescriptorHolder(builtInsProvider, replaceWithType, mapOf);
                 TypeSubstitution deprecatedType = BuiltInSymbols.DEPRECATED_TYPE;
                 Name name4 = DeprecatedArgNames.messageName;
@@ -49,7 +50,7 @@ public final class ModuleDescriptorSupplier extends Lambda implements Function0 
                 TypeRefFactory levelType = TypeRefFactory.of(BuiltInSymbols.LEVEL_TYPE);
                 Name warningName = Name.identifier("WARNING");
                 StaticJavaParts1 staticJavaParts1 = new StaticJavaParts1(levelType, warningName);
-                Map mapOf2 = MapFactory.mapOf(pair2, pair3, new Pair(name6, staticJavaParts1));
+                Map mapOf2 = MapsKt.mapOf(pair2, pair3, new Pair(name6, staticJavaParts1));
                 List singletonList = CollectionUtils2.singletonList(new LazyDescriptorHolder(builtInsProvider, deprecatedType, mapOf2));
                 // The list always holds exactly one annotation here, so an AnnotationsList is
                 // returned.

@@ -282,7 +282,7 @@ public final class MultiActionTask implements Function0 {
                     finally {
                         itemReader.close();
                     }
-                    items = CollectionUtils.mergeLists(collected, delegate.trailingItems());
+                    items = CollectionsKt.plus(collected, delegate.trailingItems());
                 }
                 final boolean composing = delegate.isComposing;
                 return new ItemsHolder(composing, items);

@@ -14,6 +14,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -214,7 +215,7 @@ public final class MultiCaseInvoker extends FunctionReferenceImpl implements Fun
                                     // sectionsByKey must already hold a list for a shown route
                                     // with several items; a missing entry throws here.
                                     sections.getClass();
-                                    SurveyUtils2.replaceAll((List) sections, CollectionUtils2.toArrayList(CollectionUtils.copyOf(magazineViewModel.getItems(route))));
+                                    SurveyUtils2.replaceAll((List) sections, CollectionUtils2.toArrayList(CollectionsKt.toList(magazineViewModel.getItems(route))));
                                 }
                             } else {
                                 magazineViewModel.discoverTabState.remove(route);
@@ -359,7 +360,7 @@ public final class MultiCaseInvoker extends FunctionReferenceImpl implements Fun
                             File[] listFiles = dir2.listFiles(new LogFileFilter(0));
                             File startMarker;
                             if (listFiles != null) {
-                                startMarker = (File) ArrayUtils.firstOrNull(listFiles);
+                                startMarker = (File) ArraysKt.firstOrNull(listFiles);
                             } else {
                                 startMarker = null;
                             }
@@ -397,14 +398,14 @@ public final class MultiCaseInvoker extends FunctionReferenceImpl implements Fun
                             File[] listFiles2 = markerDir.listFiles(new LogFileFilter(5));
                             File traceDir;
                             if (listFiles2 != null) {
-                                traceDir = (File) ArrayUtils.firstOrNull(listFiles2);
+                                traceDir = (File) ArraysKt.firstOrNull(listFiles2);
                             } else {
                                 traceDir = null;
                             }
                             if (traceDir != null) {
                                 File[] listFiles3 = traceDir.listFiles(new LogFileFilter(3));
                                 if (listFiles3 != null) {
-                                    traceFile = (File) ArrayUtils.firstOrNull(listFiles3);
+                                    traceFile = (File) ArraysKt.firstOrNull(listFiles3);
                                     result = traceFile;
                                 }
                             }

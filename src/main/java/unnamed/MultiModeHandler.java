@@ -8,6 +8,7 @@ import androidx.media3.datasource.cache.CacheKeyFactory;
 import java.util.ConcurrentModificationException;
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several callback interfaces, and mode picks the behaviour. onResult uses modes
@@ -163,7 +164,7 @@ public final class MultiModeHandler implements VisibilityListener, BiasCalculato
                                     // converted set are non-null; otherwise the previous entries
                                     // stay.
                                     if (settings != null) {
-                                        HashSet entries = SetUtils.toHashSet(settings.trackedEntries);
+                                        HashSet entries = CollectionsKt.toHashSet(settings.trackedEntries);
                                         if (entries != null) {
                                             TrackRegistry.entries = entries;
                                         }

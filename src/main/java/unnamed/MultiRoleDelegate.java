@@ -42,6 +42,7 @@ import java.util.Set;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -424,7 +425,7 @@ public class MultiRoleDelegate implements ImageTargetCallbacks, ConsumerCallback
         while (it.hasNext()) {
             flows.add(((FlowPredicate) it.next()).track(request.constraints));
         }
-        FlowStream[] streams = (FlowStream[]) ListUtils.toList(flows).toArray(new FlowStream[0]);
+        FlowStream[] streams = (FlowStream[]) CollectionsKt.toList(flows).toArray(new FlowStream[0]);
         // The combined flow passes on a value only when it differs from the previous one.
         return FlowOperators.distinctUntilChanged(new CombinedFlow(streams, 4));
     }

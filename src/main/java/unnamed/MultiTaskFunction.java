@@ -21,6 +21,7 @@ import com.chuckerteam.chucker.internal.ui.MainActivity;
 import java.io.IOException;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -248,7 +249,7 @@ public final class MultiTaskFunction implements Function0 {
                     ((ActionHolder) this.target).onAction.invoke();
                     return Unit.INSTANCE;
                 case 27:
-                    Object lastEvent = CollectionUtils.peekOrNull(((LoadEventBuffer) ((TaggedHolder4) ((PagingStateHolder) this.target).pager.delegate).primary).events());
+                    Object lastEvent = CollectionsKt.lastOrNull(((LoadEventBuffer) ((TaggedHolder4) ((PagingStateHolder) this.target).pager.delegate).primary).events());
                     // Returns the latest buffered event only when it is a LoadStateEvent of type
                     // REFRESH; any other event, or no event, gives null.
                     return (lastEvent == null || !(lastEvent instanceof LoadStateEvent) || ((LoadStateEvent) lastEvent).loadType != ox8.REFRESH) ? null : (LoadStateEvent) lastEvent;

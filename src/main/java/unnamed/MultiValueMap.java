@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -104,7 +105,7 @@ public final class MultiValueMap {
                     }
                 }
                 // The vacated tail is set to null so removed values are not held.
-                ArrayUtils.fillRange(size - delta, size, (Object) null, array);
+                Arrays.fill(array, size - delta, size, (Object) null);
                 mutableList.size -= delta;
                 if (mutableList.isEmpty()) {
                     objectArrayMap.remove(key);

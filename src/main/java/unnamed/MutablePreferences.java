@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +33,7 @@ public final class MutablePreferences extends PlaybackCache {
     public final Map asMap() {
         Set<Map.Entry> entrySet = this.entries.entrySet();
         // Capacity is derived from the entry count and never drops below 16.
-        int N = MapFactory.mapCapacity(CollectionUtils2.collectionSizeOrDefault(entrySet, 10));
+        int N = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(entrySet, 10));
         int N2 = N < 16 ? 16 : N;
         LinkedHashMap linkedHashMap = new LinkedHashMap(N2);
         for (Map.Entry entry : entrySet) {

@@ -32,6 +32,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -96,7 +97,7 @@ public final class NavigationActionFunction extends FunctionReferenceImpl implem
                 }
                 // For example, filters with tracking names "Albums" and "Tracks" plus a typed
                 // query give "Albums,Tracks,Search".
-                String filterPath = ListUtils.joinToString(filterNames, ",", null, null, null, 62);
+                String filterPath = CollectionsKt.joinToString(filterNames, ",", "", "", -1, "...", null);
                 libraryActionForwarder.navigate(libraryActionForwarder.playMedia(DiscoverCategory.TOP_CHARTS, new TrackingPath("Library", filterPath, "Home", null, null, null, null, 120, null)));
                 result = Unit.INSTANCE;
                 break;
@@ -123,7 +124,7 @@ public final class NavigationActionFunction extends FunctionReferenceImpl implem
                 }
                 // Same filter path rule as branch 1, so all library-home actions report matching
                 // tracking paths.
-                String filterPath2 = ListUtils.joinToString(filterNames2, ",", null, null, null, 62);
+                String filterPath2 = CollectionsKt.joinToString(filterNames2, ",", "", "", -1, "...", null);
                 libraryActionForwarder2.navigate(libraryActionForwarder2.openMixPage(weekly, new TrackingPath("Library", filterPath2, "Home", null, null, null, null, 120, null)));
                 result = Unit.INSTANCE;
                 break;
@@ -147,7 +148,7 @@ public final class NavigationActionFunction extends FunctionReferenceImpl implem
                 if (filterNames3.isEmpty()) {
                     filterNames3.add("None");
                 }
-                String filterPath3 = ListUtils.joinToString(filterNames3, ",", null, null, null, 62);
+                String filterPath3 = CollectionsKt.joinToString(filterNames3, ",", "", "", -1, "...", null);
                 libraryActionForwarder3.navigate(libraryActionForwarder3.openTagList(artistsTitle, "artist", new TrackingPath("Library", filterPath3, "Home", null, null, null, null, 120, null)));
                 result = Unit.INSTANCE;
                 break;
@@ -356,7 +357,7 @@ public final class NavigationActionFunction extends FunctionReferenceImpl implem
                 String authId;
                 // authId is a fresh random UUID per attempt. The same value keys the login-start
                 // log bundle.
-                DialogState loginRequest = new DialogState(ListUtils.toSet((Iterable) (Set) clientHelper.permissions), Locks.applicationId(), Objects.requireNonNull(authId = UUID.randomUUID().toString()), (String) clientHelper.nonce, (String) clientHelper.codeVerifier, codeChallenge, challengeMethod);
+                DialogState loginRequest = new DialogState(CollectionsKt.toSet((Iterable) (Set) clientHelper.permissions), Locks.applicationId(), Objects.requireNonNull(authId = UUID.randomUUID().toString()), (String) clientHelper.nonce, (String) clientHelper.codeVerifier, codeChallenge, challengeMethod);
                 Date defaultExpiration2 = SessionToken.DEFAULT_EXPIRATION;
                 loginRequest.isRerequest = TokenStatus.isCurrentTokenActive();
                 loginRequest.pageId = null;

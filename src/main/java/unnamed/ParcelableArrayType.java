@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.Parcelable;
+import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableArrayType extends SerializableNavType {
@@ -70,6 +71,6 @@ public final class ParcelableArrayType extends SerializableNavType {
     @Override
     public final boolean valuesEqual(Object value, Object otherValue) {
         // Compares the arrays element by element, not by array identity.
-        return ArrayUtils.contentEquals(((Parcelable[])value), ((Parcelable[])otherValue));
+        return Arrays.equals(((Parcelable[])value), ((Parcelable[])otherValue));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PayloadHolder {
 
@@ -13,7 +14,7 @@ public final class PayloadHolder {
         String payload = "";
         Charset charset = Charset.forName("ISO_8859_1");
         byte[] bytes = payload.getBytes(charset);
-        entries = ListUtils.toList(new ArrayList<>(0));
+        entries = CollectionsKt.toList(new ArrayList<>(0));
         buffer = new ByteArrayWrapper(bytes);
     }
 }

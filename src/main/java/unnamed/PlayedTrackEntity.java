@@ -92,7 +92,7 @@ public final class PlayedTrackEntity {
         // The fields are chained in declaration order by multiplying by 31, and a null string adds
         // 0. A field added to the class must go into equals, hashCode and toString alike, or equal
         // entities may hash apart.
-        int result = ArrayUtils.hash(this.id) * 31;
+        int result = Long.hashCode(this.id) * 31;
         result = (result + (this.contentType == null ? 0 : this.contentType.hashCode())) * 31;
         result = (result + (this.contentId == null ? 0 : this.contentId.hashCode())) * 31;
         result = HashCombiner.combine(this.trackId, result, 31);
@@ -105,7 +105,7 @@ public final class PlayedTrackEntity {
         result = (HashUtils.ofBoolean(this.sample) + result) * 31;
         result = (HashUtils.ofBoolean(this.preview) + result) * 31;
         result = (HashUtils.ofBoolean(this.suggested) + result) * 31;
-        return ArrayUtils.hash(this.playedAt) + result;
+        return Long.hashCode(this.playedAt) + result;
     }
 
     @Override

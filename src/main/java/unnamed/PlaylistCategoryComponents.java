@@ -9,6 +9,7 @@ import com.veltabex.music.R;
 
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public abstract class PlaylistCategoryComponents {
 
    static {
       // Gradient start and end colors per playlist category
-      Map colors = MapFactory.mapOf(new Pair[]{new Pair("hi-res", new Pair(new AlphaUtils(AnimationKt.unpackColor(4294821936L)), new AlphaUtils(AnimationKt.unpackColor(4294144821L)))), new Pair("new", new Pair(new AlphaUtils(AnimationKt.unpackColor(4293730618L)), new AlphaUtils(AnimationKt.unpackColor(4287834398L)))), new Pair("focus", new Pair(new AlphaUtils(AnimationKt.unpackColor(4287507938L)), new AlphaUtils(AnimationKt.unpackColor(4283039968L)))), new Pair("danslecasque", new Pair(new AlphaUtils(AnimationKt.unpackColor(4282738908L)), new AlphaUtils(AnimationKt.unpackColor(4289751731L)))), new Pair("label", new Pair(new AlphaUtils(AnimationKt.unpackColor(4292494419L)), new AlphaUtils(AnimationKt.unpackColor(4287177067L)))), new Pair("mood", new Pair(new AlphaUtils(AnimationKt.unpackColor(4294724122L)), new AlphaUtils(AnimationKt.unpackColor(4294424371L)))), new Pair("artist", new Pair(new AlphaUtils(AnimationKt.unpackColor(4289549193L)), new AlphaUtils(AnimationKt.unpackColor(4282126419L)))), new Pair("event", new Pair(new AlphaUtils(AnimationKt.unpackColor(4292242805L)), new AlphaUtils(AnimationKt.unpackColor(4293039495L)))), new Pair("auditoriums", new Pair(new AlphaUtils(AnimationKt.unpackColor(4282687629L)), new AlphaUtils(AnimationKt.unpackColor(4278793783L)))), new Pair("popular", new Pair(new AlphaUtils(AnimationKt.unpackColor(4290983780L)), new AlphaUtils(AnimationKt.unpackColor(4280100465L))))});
+      Map colors = MapsKt.mapOf(new Pair[]{new Pair("hi-res", new Pair(new AlphaUtils(AnimationKt.unpackColor(4294821936L)), new AlphaUtils(AnimationKt.unpackColor(4294144821L)))), new Pair("new", new Pair(new AlphaUtils(AnimationKt.unpackColor(4293730618L)), new AlphaUtils(AnimationKt.unpackColor(4287834398L)))), new Pair("focus", new Pair(new AlphaUtils(AnimationKt.unpackColor(4287507938L)), new AlphaUtils(AnimationKt.unpackColor(4283039968L)))), new Pair("danslecasque", new Pair(new AlphaUtils(AnimationKt.unpackColor(4282738908L)), new AlphaUtils(AnimationKt.unpackColor(4289751731L)))), new Pair("label", new Pair(new AlphaUtils(AnimationKt.unpackColor(4292494419L)), new AlphaUtils(AnimationKt.unpackColor(4287177067L)))), new Pair("mood", new Pair(new AlphaUtils(AnimationKt.unpackColor(4294724122L)), new AlphaUtils(AnimationKt.unpackColor(4294424371L)))), new Pair("artist", new Pair(new AlphaUtils(AnimationKt.unpackColor(4289549193L)), new AlphaUtils(AnimationKt.unpackColor(4282126419L)))), new Pair("event", new Pair(new AlphaUtils(AnimationKt.unpackColor(4292242805L)), new AlphaUtils(AnimationKt.unpackColor(4293039495L)))), new Pair("auditoriums", new Pair(new AlphaUtils(AnimationKt.unpackColor(4282687629L)), new AlphaUtils(AnimationKt.unpackColor(4278793783L)))), new Pair("popular", new Pair(new AlphaUtils(AnimationKt.unpackColor(4290983780L)), new AlphaUtils(AnimationKt.unpackColor(4280100465L))))});
       // Keys are category strings. Each value is a (start, end) color pair, used for the card
       // background and its overlay.
       categoryColors = colors;

@@ -421,7 +421,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 BackEntry entry = (BackEntry) p0;
                 Object enabledState = owner.enabled;
                 List callbacks = entry.callbacks;
-                ListUtils.removeLastItem(callbacks);
+                CollectionsKt.removeLast(callbacks);
                 result = Unit.INSTANCE;
                 break;
             }
@@ -458,7 +458,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                         extra.add("None");
                     }
                     // Joins the labels with commas and no prefix or suffix.
-                    String joined = ListUtils.joinToString(extra, ",", null, null, null, 62);
+                    String joined = CollectionsKt.joinToString(extra, ",", "", "", -1, "...", null);
                     // The tracking path is built from "Library", the joined labels and "Home", and
                     // the event carries `false` as its last argument.
                     delegate.track(delegate.buildArtistEvent(artistId, new TrackingPath("Library", joined, "Home", null, null, null, null, 120, null),

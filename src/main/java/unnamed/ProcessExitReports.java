@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 public abstract class ProcessExitReports {
@@ -28,7 +29,7 @@ public abstract class ProcessExitReports {
                 return null;
             }
 
-            return (Map) MapFactory.mapOf(new kotlin.Pair("exit_reason", exit.systemReason), new kotlin.Pair("exit_cause", formatKillCause(description)), new kotlin.Pair("exit_importance", importance), new kotlin.Pair("exit_description", StringsKt.take(description, 400)));
+            return (Map) MapsKt.mapOf(new kotlin.Pair("exit_reason", exit.systemReason), new kotlin.Pair("exit_cause", formatKillCause(description)), new kotlin.Pair("exit_importance", importance), new kotlin.Pair("exit_description", StringsKt.take(description, 400)));
         }
 
         if (trace != null && !StringsKt.isBlank(trace)) {

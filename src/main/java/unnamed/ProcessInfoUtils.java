@@ -8,6 +8,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
@@ -34,7 +35,7 @@ public final class ProcessInfoUtils {
          processes = EmptyList.INSTANCE;
       }
 
-      ArrayList sameUidProcesses = CollectionUtils.toArrayList(processes);
+      ArrayList sameUidProcesses = CollectionsKt.toMutableList(processes);
       ArrayList filtered = new ArrayList();
       for (Object element : sameUidProcesses) {
          ActivityManager.RunningAppProcessInfo it = (ActivityManager.RunningAppProcessInfo) element;

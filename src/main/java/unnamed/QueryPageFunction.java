@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 
 public final class QueryPageFunction extends Lambda implements ValueProvider {
@@ -25,6 +26,6 @@ public final class QueryPageFunction extends Lambda implements ValueProvider {
       PageFetcher fetcher = ((FetcherHolder)this.repository.context.holder).fetcher;
       int pageIndex = this.pageIndex;
       FilterSpec filter = this.filter;
-      return ListUtils.toList(fetcher.fetch(this.request, this.callback, this.pageSize, pageIndex, filter));
+      return CollectionsKt.toList(fetcher.fetch(this.request, this.callback, this.pageSize, pageIndex, filter));
    }
 }

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -250,7 +251,7 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             Iterable queueItems = queueController.getQueueState().items;
             ArrayList removedItems = new ArrayList<>();
             for (Object item : queueItems) {
-                if (ListUtils.contains(queueItemIds, ((MediaQueueItem) item).remoteId)) {
+                if (CollectionsKt.contains(queueItemIds, ((MediaQueueItem) item).remoteId)) {
                     removedItems.add(item);
                 }
             }
@@ -272,7 +273,7 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
                 return unit;
             }
             // Only the first listed id is moved locally, placed after insertAfter.
-            int firstQueueItemId = ((Number) ListUtils.first(queueItemIds)).intValue();
+            int firstQueueItemId = ((Number) CollectionsKt.first(queueItemIds)).intValue();
             MediaQueueSynchronizer.updateItems$default(queueController.queueSender, trackSnapshot, null, new CoroutineTask3(firstQueueItemId, insertAfter, null), null, new AppLaunchSuspendLambda(9), 10);
             return unit;
         }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 public abstract class QueueController {
@@ -192,7 +193,7 @@ public abstract class QueueController {
 
     // Compares the hashes of the first five items of both lists
     public static final boolean isQueueHeadChanged(QueueController controller, List list, List other) {
-        return list.size() >= 5 && !HashUtils.hash(ListUtils.joinToString(ListUtils.take(5, list), null, null, null, new MappingLambda(28), 31))
-                .equals(HashUtils.hash(ListUtils.joinToString(ListUtils.take(5, other), null, null, null, new MappingLambda(28), 31)));
+        return list.size() >= 5 && !HashUtils.hash(CollectionsKt.joinToString(CollectionsKt.take(list, 5), ", ", "", "", -1, "...", new MappingLambda(28)))
+                .equals(HashUtils.hash(CollectionsKt.joinToString(CollectionsKt.take(other, 5), ", ", "", "", -1, "...", new MappingLambda(28))));
     }
 }

@@ -38,13 +38,13 @@ class RadioTreeProvider(
             ?.let {
                 val items: MutableList<ContentItem> = mutableListOf()
                 // At most 20 album radios plus 20 artist radios, so up to 40 items.
-                items.addAll(CollectionUtils.take(it.radios.map { it.toContentItem() }.filter { it.type() == ContentType.ALBUM }, 20))
-                items.addAll(CollectionUtils.take(it.radios.map { it.toContentItem() }.filter { it.type() == ContentType.ARTIST }, 20))
+                items.addAll(it.radios.map { it.toContentItem() }.filter { it.type() == ContentType.ALBUM }.take(20))
+                items.addAll(it.radios.map { it.toContentItem() }.filter { it.type() == ContentType.ARTIST }.take(20))
 
                 // Shuffling first varies the order of items the comparator leaves tied.
-                return CollectionUtils.toMutableList(items)
+                return items.toMutableList()
                     .also { list -> list.shuffle() }
-                    .let { list -> CollectionUtils.sortedWith(list, ItemComparator(7)) }
+                    .let { list -> list.sortedWith(ItemComparator(7)) }
                     .mapNotNull { contentItem ->
                         when (contentItem.type()) {
                             // Only album and artist items become radios; mapNotNull drops every

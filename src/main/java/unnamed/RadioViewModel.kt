@@ -74,7 +74,7 @@ class RadioViewModel(
             ?.distinctBy { it.id }
         // If no track has a performer or composer, this returns before the artist store or state
         // is touched.
-        val nonEmptyArtists = ListUtils.nullIfEmpty(artists) ?: return
+        val nonEmptyArtists = artists?.takeIf { it.isNotEmpty() } ?: return
         artistStore.setArtistIds(nonEmptyArtists.map { it.id })
         val loaded = artistRepository.getArtists(nonEmptyArtists)
         // The state is read again after the suspending fetch, so the latest radio and track items

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.json.JSONException;
@@ -546,7 +547,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                         if (list.size() >= 10) {
                             return Unit.INSTANCE;
                         }
-                        list = ListUtils.prepend(playlistDomain2, list);
+                        list = CollectionsKt.plus(CollectionsKt.listOf(playlistDomain2), list);
                         break;
                     }
                     // On the first id match, the whole list is filtered by id, which also removes

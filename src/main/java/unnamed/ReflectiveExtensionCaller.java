@@ -4,13 +4,14 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import kotlin.collections.ArraysKt;
 
 public final class ReflectiveExtensionCaller extends ReflectiveCaller implements Caller {
     public final Object receiver;
 
     public ReflectiveExtensionCaller(Method method, Object receiver) {
         // The first generic parameter is the bound receiver, so it is left out of the parameter types.
-        super(method, false, (Type[]) (method.getGenericParameterTypes().length <= 1 ? new Type[0] : ArrayUtils.copyOfRange(1, method.getGenericParameterTypes().length, method.getGenericParameterTypes())));
+        super(method, false, (Type[]) (method.getGenericParameterTypes().length <= 1 ? new Type[0] : ArraysKt.copyOfRange(method.getGenericParameterTypes(), 1, method.getGenericParameterTypes().length)));
         this.receiver = receiver;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import kotlin.collections.ArraysKt;
 
 public final class ReflectiveFieldAdapter extends ReflectiveFieldCaller {
     public final int kind;
@@ -15,7 +16,7 @@ public final class ReflectiveFieldAdapter extends ReflectiveFieldCaller {
         switch (this.kind) {
             case 1:
                 ComposeUtils2.checkArguments(this, values);
-                callWith(ArrayUtils.firstElement(values));
+                callWith(ArraysKt.first(values));
                 return;
             default:
                 super.call(values);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Flow measure policy: places items in lines, starting a new line when the main axis is full.
@@ -113,7 +114,7 @@ public final class RowColumnMeasurePolicy implements FrameReader {
         }
         // The line is copied because currentLine is cleared below. Lines are inserted at the
         // front, while crossSizes and crossPositions are appended, so their orders are reversed.
-        lines.add(0, CollectionUtils.copyOf(currentLine));
+        lines.add(0, CollectionsKt.toList(currentLine));
         
         int lineCross = lineCrossSize.value;
         crossSizes.add(Integer.valueOf(lineCross));

@@ -12,6 +12,7 @@ import java.util.zip.ZipOutputStream;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
@@ -68,7 +69,7 @@ public final class ScreenshotArchiver implements Function1 {
             File[] files = firstFile.listFiles();
             List reversedFiles = null;
             if (files != null) {
-                reversedFiles = ArrayUtils.sortedBy(new FileOrderComparator(13), files);
+                reversedFiles = ArraysKt.sortedWith(files, new FileOrderComparator(13));
             }
             if (reversedFiles == null) {
                 reversedFiles = EmptyList.INSTANCE;

@@ -10,6 +10,7 @@ import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.collections.ArraysKt;
 
 /**
  * Prepares segments for rendering.
@@ -73,7 +74,7 @@ public final class SegmentDecryptor {
         this.bytesReceived = end;
         if (this.state != DecryptionState.ProcessSegmentAudioData) {
             // While still in a header stage, the whole chunk is added to buffer.
-            byte[] received = this.buffer = ArrayUtils.concat(this.buffer, ArrayUtils.copyOfRange(bytes, offset, offset + length));
+            byte[] received = this.buffer = ArraysKt.plus(this.buffer, ArraysKt.copyOfRange(bytes, offset, offset + length));
             if (this.state == DecryptionState.ExtractSegmentMetadataLength) {
                 // The first 4 bytes are a big-endian atom size and must equal 24. This check runs
                 // again on every feed until the state moves on.
@@ -177,7 +178,7 @@ public final class SegmentDecryptor {
                         // IVs shorter than 16 bytes are padded with zero bytes on the right up to
                         // the AES block size.
                         if (iv.length < 16) {
-                            iv = ArrayUtils.concat(iv, new byte[16 - iv.length]);
+                            iv = ArraysKt.plus(iv, new byte[16 - iv.length]);
                         }
 
                         IvParameterSpec spec = new IvParameterSpec(iv);
@@ -191,7 +192,7 @@ public final class SegmentDecryptor {
                     }
 
                     CipherHolder holder = (CipherHolder) cipher;
-                    byte[] decrypted = holder.cipher.update(ArrayUtils.copyOfRange(bytes, from, to));
+                    byte[] decrypted = holder.cipher.update(ArraysKt.copyOfRange(bytes, from, to));
                     if (decrypted == null) {
                         // update can return null when it produces no output; that case is treated
                         // as empty.
@@ -199,7 +200,7 @@ public final class SegmentDecryptor {
                     }
 
                     // Decrypted data replaces the input in place
-                    ArrayUtils.copyInto(decrypted, bytes, from, 0, 0, 12);
+                    ArraysKt.copyInto(decrypted, bytes, from, 0, decrypted.length);
                     // The cipher is dropped once the last byte of its frame is handled. If that
                     // index is seen again, it starts a new keystream.
                     if (stop >= frameEnd) {

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -109,7 +110,7 @@ public final class SelectedItemsUpdater extends SuspendLambda implements Functio
                         }
                         // The map is sized for the new states but never below 16. A repeated key
                         // keeps its last state.
-                        int mapCapacity = MapFactory.mapCapacity(CollectionUtils2.sizeOrDefault(arrayList3, 10));
+                        int mapCapacity = MapsKt.mapCapacity(CollectionUtils2.sizeOrDefault(arrayList3, 10));
                         int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
                         LinkedHashMap linkedHashMap = new LinkedHashMap<>(initialCapacity);
                         for (Object state : arrayList3) {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -71,7 +72,7 @@ public final class SerialDescriptorImpl
             Integer position = entry.index;
             pairs.add(new ValuePair(name, position));
         }
-        nameToIndex = MapFactory.toMap(pairs);
+        nameToIndex = MapsKt.toMap(pairs);
         typeParameterDescriptors = ComposeUtils2.toRecordArray(list);
         // hashCode reads from this lazy holder instead of recomputing on each call.
         hashCodeLazy = new SynchronizedLazy(new DispatchingCallable(16, this), null);

@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
@@ -280,7 +281,7 @@ public final class ServiceProvider
       if (apmHost == null) {
         apmHost = "api-apm.instabug.com";
       }
-      pipeline.add(new HostFilter(ArrayUtils.toSet(new String[] { apiHost, apmHost }), NetworkInterceptionLocator.getTracingFeatures()));
+      pipeline.add(new HostFilter(ArraysKt.toSet(new String[] { apiHost, apmHost }), NetworkInterceptionLocator.getTracingFeatures()));
       pipeline.add(new HostFilter(NetworkInterceptionLocator.getTracingFeatures(), new TraceContextHandler(NetworkInterceptionLocator.getTracingFeatures(), new TraceParentGenerator(new SwitchSupplier(3), new SwitchSupplier(0)))));
       // Names are lowercased with Locale.ROOT so the result does not depend on the device locale.
       // The LinkedHashSet keeps first-seen order and collapses entries that differ only in case,

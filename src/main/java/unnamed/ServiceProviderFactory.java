@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -102,9 +103,9 @@ public final class ServiceProviderFactory extends Lambda implements Function0 {
                 case 13:
                     // The order of values is kept as listed, with 8 before 6; kind 14 adds 1 and 4
                     // in front.
-                    return ArrayUtils.listOf(new Integer[]{8, 6, 16, 32, 64});
+                    return CollectionsKt.listOf(new Integer[]{8, 6, 16, 32, 64});
                 case 14:
-                    return ArrayUtils.listOf(new Integer[]{1, 4, 8, 6, 16, 32, 64});
+                    return CollectionsKt.listOf(new Integer[]{1, 4, 8, 6, 16, 32, 64});
                 case 15:
                     return Unit.INSTANCE;
                 case 16:

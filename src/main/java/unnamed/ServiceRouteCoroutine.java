@@ -147,7 +147,7 @@ public final class ServiceRouteCoroutine extends SuspendLambdaBase implements Fu
         Set routes = (Set) mediaRouteRegistry.routesByKey.get(candidate.serviceId);
         List routeInfo;
         if (routes != null) {
-            routeInfo = CollectionUtils.copyToList(routes);
+            routeInfo = CollectionsKt.toList(routes);
         } else {
             routeInfo = null;
         }
@@ -170,7 +170,7 @@ public final class ServiceRouteCoroutine extends SuspendLambdaBase implements Fu
             }
             // Hosts are flattened before joining, so nested host lists appear as one list with the
             // default separator.
-            List list2 = CollectionUtils.copyToList(CollectionsKt.flatten(destination));
+            List list2 = CollectionsKt.toList(CollectionsKt.flatten(destination));
             String hostList = CollectionsKt.joinToString(list2, ", ", "", "", -1, "...", null);
             Timber.Forest logger = Timber.Forest;
             logger.tag("MediaRouter");
@@ -182,7 +182,7 @@ public final class ServiceRouteCoroutine extends SuspendLambdaBase implements Fu
                 Object item = iterator.next();
                 CollectionsKt.addAll(addresses, ((RouteHostCandidate) item).addresses);
             }
-            List addressList = CollectionUtils.copyToList(CollectionsKt.flatten(addresses));
+            List addressList = CollectionsKt.toList(CollectionsKt.flatten(addresses));
             String hostString = CollectionsKt.joinToString(addressList, ", ", "", "", -1, "...", null);
             // Addresses of every candidate go into the report's hostCandidates entry, not into the
             // message.

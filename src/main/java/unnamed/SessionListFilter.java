@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Future;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class SessionListFilter implements ListTransformer {
@@ -109,7 +110,7 @@ public final class SessionListFilter implements ListTransformer {
                         allTrueByKey.put(key, Boolean.valueOf(allTrue));
                     }
                     LinkedHashMap mergedStates = new LinkedHashMap(allTrueByKey);
-                    Iterable missingIds = ListUtils.minus(offlineIds, mergedStates.keySet());
+                    Iterable missingIds = CollectionsKt.minus(offlineIds, mergedStates.keySet());
                     int missingCapacity = CapacityCalc.capacityFor(CollectionHelpers.sizeOrDefault(missingIds, 10));
                     if (missingCapacity < 16) {
                         missingCapacity = 16;
@@ -139,7 +140,7 @@ public final class SessionListFilter implements ListTransformer {
                             readyItems.add(readyNext);
                         }
                     }
-                    return ListUtils.plus(offlineItems, readyItems);
+                    return CollectionsKt.plus(offlineItems, readyItems);
                 case 2:
                     list.getClass();
                     return list;

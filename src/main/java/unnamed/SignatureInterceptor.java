@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class SignatureInterceptor implements RequestMapper {
@@ -112,7 +113,7 @@ public final class SignatureInterceptor implements RequestMapper {
                                 }
                                 joinedPairs.add(pair);
                             }
-                            Iterable sortedPairs = CollectionUtils.o1(joinedPairs);
+                            Iterable sortedPairs = CollectionsKt.sorted(joinedPairs);
                             ArrayList decodedPairs = new ArrayList(CollectionUtils2.x(sortedPairs, 10));
                             for (String pair : (Iterable<String>) sortedPairs) {
                                 decodedPairs.add(URLDecoder.decode(pair, "UTF-8"));
@@ -145,10 +146,10 @@ public final class SignatureInterceptor implements RequestMapper {
                     parameterNames = Collections.unmodifiableSet(linkedHashSet);
                     parameterNames.getClass();
                 }
-                for (String name : (Iterable<String>) CollectionUtils.o1((Iterable) parameterNames)) {
+                for (String name : (Iterable<String>) CollectionsKt.sorted((Iterable) parameterNames)) {
                     values.add(name + requestInfo2.i(name));
                 }
-                for (Object value : CollectionUtils.o1(values)) {
+                for (Object value : CollectionsKt.sorted(values)) {
                     signature.append((String) value);
                 }
                 signature.append(timestamp);

@@ -50,6 +50,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.Adler32;
 import kotlin.Result;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -773,7 +774,7 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
     public DecodeOptions buildDecodeRequest(final ImageRequest imageRequest, final TargetSize size) {
         final List transformations = imageRequest.transformations;
         Bitmap.Config config = imageRequest.bitmapConfig;
-        if (!transformations.isEmpty() && !ArrayUtils.contains(config, BitmapConfigConstants.SUPPORTED_CONFIGS)
+        if (!transformations.isEmpty() && !ArraysKt.contains(BitmapConfigConstants.SUPPORTED_CONFIGS, config)
                 || BitmapConfigs.isHardware(config) && (!isHardwareCompatible(imageRequest, config) || !((ConditionChecker)this.tertiary).accepts(size))) {
             config = Bitmap.Config.ARGB_8888;
         }

@@ -18,7 +18,7 @@ class StorageLocator(
     override suspend fun listStorages(): List<Storage> {
         val list = mutableListOf<Storage>()
         val externalDirs = application.getExternalFilesDirs(Environment.DIRECTORY_MUSIC)
-        CollectionUtils.toArrayList(ArrayUtils.asCollection(externalDirs))
+        ArrayList(externalDirs.asList())
             .map { FileUtils.toFileStorage(it) }
             .also { list.addAll(it) }
         list.add(FileUtils.toStorage(application.filesDir, StorageType.TYPE_INTERNAL))
@@ -37,7 +37,7 @@ class StorageLocator(
         list.add(FileUtils.toStorage(application.filesDir, StorageType.TYPE_INTERNAL))
         var storage: Storage.File? = null
         val externalDirs = application.getExternalFilesDirs(Environment.DIRECTORY_MUSIC)
-        val enclosingDirs = ArrayUtils.toArrayList(externalDirs)
+        val enclosingDirs = externalDirs.toMutableList()
         val removableDirs = mutableListOf<File>()
         for (item in enclosingDirs) {
             // a directory whose emulation state cannot be read counts as emulated

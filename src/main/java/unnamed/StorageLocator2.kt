@@ -19,7 +19,7 @@ import kotlinx.coroutines.yield
 class StorageLocator2(val application: Application) : StorageSource {
 
     override suspend fun getStorages(): List<Storage> {
-        return getRemovableStorages().let(CollectionUtils::copyList)
+        return getRemovableStorages().toList()
     }
 
     override suspend fun getAllStorageFiles(): List<Storage> {
@@ -38,7 +38,7 @@ class StorageLocator2(val application: Application) : StorageSource {
         // The primary music directory always comes first, ahead of any removable volume.
         storages += primaryStorageFile.detectStorageFile()
 
-        val volumes = ArrayUtils.toArrayList(application.getExternalFilesDirs(Environment.DIRECTORY_MUSIC))
+        val volumes = application.getExternalFilesDirs(Environment.DIRECTORY_MUSIC).toMutableList()
         // A volume whose emulation state cannot be read counts as emulated
         val removableVolumes = volumes.filterNot { volumeFile ->
             runCatching { Environment.isExternalStorageEmulated(volumeFile) }.getOrDefault(true)
@@ -78,13 +78,13 @@ class StorageLocator2(val application: Application) : StorageSource {
         return mutableListOf<File>().apply {
             val primary = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
             this += primary
-            val volumes = ArrayUtils.toList(getExternalFilesDirs(Environment.DIRECTORY_MUSIC))
+            val volumes = getExternalFilesDirs(Environment.DIRECTORY_MUSIC).toList()
             // If no per-volume directories come back, only the single app music directory is used,
             // and it is dropped when null.
             this += if (volumes.isEmpty()) {
                 listOfNotNull(getExternalFilesDir(Environment.DIRECTORY_MUSIC))
             } else {
-                CollectionUtils.asCollection(volumes)
+                volumes
             }
         }.map(File::detectStorageFile)
     }
@@ -113,7 +113,7 @@ class StorageLocator2(val application: Application) : StorageSource {
                 try {
                     // Lets cancellation be seen before each query.
                     yield()
-                    val volumeNames = CollectionUtils.toList(MediaStore.getExternalVolumeNames(context))
+                    val volumeNames = MediaStore.getExternalVolumeNames(context).toList()
                     if (volumeNameRetry.condition(volumeNames)) {
                         // The elapsed time includes the delays of the earlier attempts.
                         retryResult = RetryResult(System.currentTimeMillis() - startTime, volumeNames, attempt)

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Walks a map as alternating key and value positions over a snapshot of its keys.
@@ -25,7 +26,7 @@ public final class StringKeyedCursor extends KeyedCursorBase {
     @Override // unnamed.KeyedCursorBase
     public final CursorNode createChild(String str) {
         // Even positions are keys and odd ones are values.
-        return this.position % 2 == 0 ? LeafNodes.ofValue(str) : (CursorNode) MapFactory.createNode(str, this.map);
+        return this.position % 2 == 0 ? LeafNodes.ofValue(str) : (CursorNode) MapsKt.getValue(this.map, str);
     }
 
     @Override // unnamed.KeyedCursorBase

@@ -47,6 +47,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -873,7 +874,7 @@ public abstract class SurveyDatabaseLock {
                 // At most 3 stories are shown, and the see-more callback is passed only when more
                 // exist. For example, 5 stories show 3 with onGoArticlesLibrary; exactly 3 show
                 // all with null.
-                List storiesFeed = ListUtils.take(stories, 3);
+                List storiesFeed = CollectionsKt.take(stories, 3);
                 String storyShelfLabel = "article_related_".concat("stories");
                 SectionHeader(ViewModelScope.stringResource(composerImpl, com.veltabex.music.R.string.magazine_relatedContent_story_title), stories.size() > 3 ? onGoArticlesLibrary : null, storyShelfLabel,
                         ComposableBlocks.create(-2065196009, new FourArgContentLambda(storiesFeed, storyShelfLabel, onOpenStoryClick, onOpenLinkClick, 7), composerImpl), composerImpl, 3072);

@@ -47,6 +47,7 @@ import java.util.TreeMap;
 import java.util.UUID;
 
 import javax.net.ssl.SSLException;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -250,7 +251,7 @@ public abstract class SurveyUtils2 {
                 if (rangeOf.isEmpty()) {
                     copyRange = new byte[0];
                 } else {
-                    copyRange = ArrayUtils.copyRange(varintReader.data, rangeOf.start, rangeOf.end + 1);
+                    copyRange = ArraysKt.copyOfRange(varintReader.data, rangeOf.start, rangeOf.end + 1);
                 }
                 // Position and remaining advance together so the next record starts right after
                 // this payload.

@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SuspendCallback implements SuspendResultListener, CallbackHandle {
     public String methodName;
@@ -61,7 +62,7 @@ public final class SuspendCallback implements SuspendResultListener, CallbackHan
         ExternalCall callMap = (ExternalCall) engine.activeCall.value;
         List callStack = callMap.callStack;
         // Each finish removes exactly one entry from the end of the active call's stack.
-        ListUtils.removeLast(callStack);
+        CollectionsKt.removeLast(callStack);
         this.resumed = true;
         String str = this.methodName;
         // With no method name set, the engine is not told that a method finished, but the pop and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /*
  * Open-addressing int-keyed map. Each metadata byte is a slot's control byte:
@@ -35,7 +36,7 @@ public final class SwissHashMap extends IntKeyedMap
         if(metadata != HashTableUtils.EMPTY_GROUP)
         {
             // Marks every control byte empty, then puts the 0xFF sentinel back at index capacity.
-            ArrayUtils.fill(metadata, -9187201950435737472L);
+            Arrays.fill(metadata, -9187201950435737472L);
             long[] groups = this.metadata;
             int capacity = this.capacity;
             int sentinelWord = capacity >> 3;
@@ -44,7 +45,7 @@ public final class SwissHashMap extends IntKeyedMap
             groups[sentinelWord] = word & ~mask | mask;
         }
         Object[] values = this.values;
-        ArrayUtils.fillRange(0, this.capacity, null, values);
+        Arrays.fill(values, 0, this.capacity, null);
         // Values are nulled but keys are left. With size zero, growthLeft returns to the full load
         // limit.
         growthLeft = HashTableUtils.maxLoad(this.capacity) - size;
@@ -111,7 +112,7 @@ public final class SwissHashMap extends IntKeyedMap
                             // becomes 0xFE, which here means a live entry still to be placed.
                             groups[i] = 0xfefefefefefefefeL & ~full + (full >>> 7);
                         }
-                        int lastGroup = ArrayUtils.lastIndex(groups);
+                        int lastGroup = ArraysKt.getLastIndex(groups);
                         int beforeLast = lastGroup - 1;
                         // Restores the 0xFF sentinel and re-copies the first group into the
                         // trailing word read by wrapping probes.

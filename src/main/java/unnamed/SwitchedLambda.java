@@ -429,7 +429,7 @@ public final class SwitchedLambda implements ValueProvider{
                 ArrayList tracks = (ArrayList) firstValue;
                 ValueProvider ifNotEmpty = (ValueProvider) secondValue;
                 ValueProvider ifEmpty = (ValueProvider) thirdValue;
-                if (ListUtils.isNotEmpty(tracks)) {
+                if (!tracks.isEmpty()) {
                     ifNotEmpty.invoke();
                 } else {
                     ifEmpty.invoke();
@@ -440,7 +440,7 @@ public final class SwitchedLambda implements ValueProvider{
                 List publicPlaylists = (List) firstValue;
                 ValueProvider ifNotEmpty2 = (ValueProvider) secondValue;
                 ValueProvider ifEmpty2 = (ValueProvider) thirdValue;
-                if (ListUtils.isNotEmpty(publicPlaylists)) {
+                if (!publicPlaylists.isEmpty()) {
                     ifNotEmpty2.invoke();
                 } else {
                     ifEmpty2.invoke();

@@ -436,7 +436,7 @@ public final class SwitchingCallback implements Function1 {
                         int offset = (Integer) obj;
                         // The offset is used as both range start and end, so only annotations that
                         // cover that single character count, and only the first of them is used.
-                        AnnotatedRange annotatedRange = (AnnotatedRange) ListUtils.firstOrNull(annotatedText.annotationsAt(offset, offset));
+                        AnnotatedRange annotatedRange = (AnnotatedRange) CollectionsKt.firstOrNull(annotatedText.annotationsAt(offset, offset));
                         if (annotatedRange != null) {
                             // The first annotation at the offset must be a UrlAnnotation; any
                             // other type throws ClassCastException here.
@@ -495,7 +495,7 @@ public final class SwitchingCallback implements Function1 {
                         Object result = null;
                         // An index outside the list gives a null item, and then the result is
                         // null.
-                        Item2 item = (Item2) ListUtils.getOrNull(((Integer) obj).intValue(), items);
+                        Item2 item = (Item2) CollectionsKt.getOrNull(items, ((Integer) obj).intValue());
                         if (item != null) {
                             MetadataType metadataType = discoverReleaseState.metadataType;
                             DisplayResult displayResult = discoverReleaseState.displayResult;
@@ -510,7 +510,7 @@ public final class SwitchingCallback implements Function1 {
                                         if (item instanceof AlbumItemWrapper) {
                                             List artists = ((AlbumItemWrapper) item).cardItem.album.artists;
                                             if (artists != null) {
-                                                ArtistDomain artistDomain = (ArtistDomain) ListUtils.firstOrNull(artists);
+                                                ArtistDomain artistDomain = (ArtistDomain) CollectionsKt.firstOrNull(artists);
                                                 if (artistDomain != null) {
                                                     result = artistDomain.name;
                                                 }
@@ -528,7 +528,7 @@ public final class SwitchingCallback implements Function1 {
                                             if (mappedType == 1) {
                                                 List awards = ((AlbumItemWrapper) item).cardItem.album.awards;
                                                 if (awards != null) {
-                                                    AwardDomain awardDomain = (AwardDomain) ListUtils.firstOrNull(awards);
+                                                    AwardDomain awardDomain = (AwardDomain) CollectionsKt.firstOrNull(awards);
                                                     if (awardDomain != null) {
                                                         Long awardedAt = awardDomain.awardedAt;
                                                         if (awardedAt != null) {
@@ -572,7 +572,7 @@ public final class SwitchingCallback implements Function1 {
                                         if (item instanceof AlbumItemWrapper) {
                                             List awards = ((AlbumItemWrapper) item).cardItem.album.awards;
                                             if (awards != null) {
-                                                AwardDomain awardDomain = (AwardDomain) ListUtils.firstOrNull(awards);
+                                                AwardDomain awardDomain = (AwardDomain) CollectionsKt.firstOrNull(awards);
                                                 if (awardDomain != null) {
                                                     result = awardDomain.name;
                                                 }
@@ -618,8 +618,8 @@ public final class SwitchingCallback implements Function1 {
                         if (end > queueItems.size()) {
                             Timber.Forest logger = Timber.Forest;
                             LogCategory2 category = LogCategory2.QUEUE;
-                            String movedText = ListUtils.joinToString(movedIds, null, null, null, null, 63);
-                            String queueText = ListUtils.joinToString(queueItems, null, null, null, new SwitchFunction4(24), 31);
+                            String movedText = CollectionsKt.joinToString(movedIds, ", ", "", "", -1, "...", null);
+                            String queueText = CollectionsKt.joinToString(queueItems, ", ", "", "", -1, "...", new SwitchFunction4(24));
                             StringBuilder sb = new StringBuilder("Could not move queue items ");
                             sb.append(movedText);
                             sb.append(", insertAfter=");

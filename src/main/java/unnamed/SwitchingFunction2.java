@@ -19,6 +19,7 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -360,7 +361,7 @@ public final class SwitchingFunction2 extends Lambda implements Function1 {
                         LinkedHashSet linkedHashSet = new LinkedHashSet<>();
                         TypeCollector.collect(declaredType, declaredType, linkedHashSet, set);
 
-                        int mapCapacity = MapFactory.mapCapacity(CollectionSizes.withCapacity(linkedHashSet, 10));
+                        int mapCapacity = MapsKt.mapCapacity(CollectionSizes.withCapacity(linkedHashSet, 10));
                         // The map capacity never drops below 16.
                         if (mapCapacity < 16) {
                             mapCapacity = 16;

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -121,7 +122,7 @@ public final class SyncHolder implements ContentProviderQuery, PlaybackListener,
         TableDefinition table = PlaylistTables.PLAYLIST;
         LibraryQueryConfig config = (LibraryQueryConfig) this.value;
         config.getClass();
-        StringListBuilder joins = ListUtils.newBuilder();
+        List joins = CollectionsKt.createListBuilder();
         List filters = config.filters;
         genreJoin:
         {
@@ -141,7 +142,7 @@ public final class SyncHolder implements ContentProviderQuery, PlaybackListener,
                 joins.add("INNER JOIN library_playlist_genre ON library_playlist.playlist_id = library_playlist_genre.playlist_id");
             }
         }
-        StringListBuilder builtJoins = ListUtils.build(joins);
+        List builtJoins = CollectionsKt.build(joins);
         // The genre IN clause names library_playlist_genre, a table joined only by the step above.
         QueryClauses clauses = new QueryClauses("library_playlist.favorite_at NOT NULL", null, "library_playlist.imported_at NOT NULL", null,
                 null, null, null, "library_playlist_genre.genre_id IN",

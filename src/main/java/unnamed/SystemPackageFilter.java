@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public final class SystemPackageFilter {
     public static final Set activityClassNames;
@@ -13,6 +14,6 @@ public final class SystemPackageFilter {
         // Fixed lists built once at class load: platform and device-vendor package prefixes, each
         // ending in a dot.
         systemPackagePrefixes = CollectionUtils2.listOf(new String[]{"android.", "com.android.", "java.", "javax.", "dalvik.", "com.huawei.", "com.hihonor.", "com.oplus.", "com.coloros.", "com.miui.", "com.xiaomi.", "com.mediatek.", "com.samsung.", "com.sec.", "com.qualcomm."});
-        activityClassNames = ArrayUtils.toSet(new String[]{"android.app.Activity", "android.app.Dialog"});
+        activityClassNames = ArraysKt.toSet(new String[]{"android.app.Activity", "android.app.Dialog"});
     }
 }

@@ -61,6 +61,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function1;
@@ -811,7 +812,7 @@ public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory,
         }
         long timestamp = playbackPosition.timestamp;
         LinkedHashMap history = (LinkedHashMap) this.secondary;
-        Iterable iterable = (Iterable) MapFactory.getValue(matchedKey != null ? matchedKey.intValue() : id, history);
+        Iterable iterable = (Iterable) MapsKt.getValue(history, matchedKey != null ? matchedKey.intValue() : id);
         iterable.getClass();
         Iterator offsetIterator = iterable.iterator();
         if (!offsetIterator.hasNext()) {

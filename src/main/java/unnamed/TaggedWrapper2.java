@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -268,7 +269,7 @@ public final class TaggedWrapper2 implements ResultSink, BackgroundTask, Invalid
         // list must be non-null. name is not stored.
         list.getClass();
         this.target = target;
-        ListUtils.toList(list);
+        CollectionsKt.toList(list);
     }
 
     public TaggedWrapper2(Uri uri, ClipDescription clipDescription, Uri linkUri) {

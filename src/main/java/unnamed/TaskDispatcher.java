@@ -26,8 +26,11 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -109,7 +112,7 @@ public final class TaskDispatcher implements Function0 {
                         }
                         // Only an AlternativeNames result from singleOrNull is used; a null leaves
                         // the element with no extra names.
-                        AlternativeNames alternativeNames = (AlternativeNames) ListUtils.singleOrNull(list);
+                        AlternativeNames alternativeNames = (AlternativeNames) CollectionsKt.singleOrNull(list);
                         if (alternativeNames != null) {
                             String[] names = alternativeNames.names();
                             if (names != null) {
@@ -126,7 +129,7 @@ public final class TaskDispatcher implements Function0 {
                                     if (map.containsKey(name)) {
                                         throw JsonErrors.decodingError("The suggested name '" + name + "' for " + kind + " "
                                                 + descriptor.nameAt(index) + " is already one of the names for " + kind + " "
-                                                + descriptor.nameAt(((Number) MapFactory.getValue(name, map)).intValue())
+                                                + descriptor.nameAt(((Number) MapsKt.getValue(map, name)).intValue())
                                                 + " in " + descriptor);
                                     }
                                     map.put(name, index);
@@ -158,14 +161,14 @@ public final class TaskDispatcher implements Function0 {
                     LabelDomain labelDomain = (LabelDomain) this.argument;
                     EventTracker2 eventTracker = labelViewModel.eventTracker;
                     ViewEvent viewEvent = ViewEvent.LABEL_HOME;
-                    KeyValuePair idPair = new KeyValuePair("labelId", labelDomain.id);
+                    Pair idPair = new Pair("labelId", labelDomain.id);
                     String str = labelDomain.name;
                     // A missing label name is tracked as an empty string, so the properties always
                     // carry both keys.
                     if (str == null) {
                         str = "";
                     }
-                    Map properties = MapFactory.mapOf(idPair, new KeyValuePair("labelName", str));
+                    Map properties = MapsKt.mapOf(idPair, new Pair("labelName", str));
                     Timber.Forest.d("Built label tracking extra properties: " + properties);
                     TrackingUtils.trackView(eventTracker, viewEvent, properties, labelViewModel.trackingContext.path, 8);
                     return Unit.INSTANCE;

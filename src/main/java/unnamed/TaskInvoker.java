@@ -18,6 +18,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -67,7 +68,7 @@ public final class TaskInvoker implements Function0 {
          NotificationChannelItem countItem = new NotificationChannelItem("touch_pointer_count", pointerCount);
          // One value per pointer index, mapped through TaskRouter3 and joined with commas.
          String pointerIds = CollectionsKt.joinToString(AlbumTagUtils.range(0, event.getPointerCount()), ",", "", "", -1, "...", new TaskRouter3(4, event));
-         return MapFactory.mapOf(actionItem, countItem, new NotificationChannelItem("touch_pointer_ids", pointerIds));
+         return MapsKt.mapOf(actionItem, countItem, new NotificationChannelItem("touch_pointer_ids", pointerIds));
       }
       case 4: {
          WorkContinuation2 continuation = (WorkContinuation2)target;

@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONObject;
 
@@ -84,7 +85,7 @@ public final class TaskRunnable4 implements Runnable {
       if (AnalyticsInstance.getCurrentSession() != null) {
          SessionInfo sessionInfo = AnalyticsInstance.getSessionInfo();
          if (sessionInfo != null) {
-            Map attributes = MapFactory.toMutableMap(sessionInfo.attributes);
+            Map attributes = MapsKt.toMutableMap(sessionInfo.attributes);
             ((ReproConfigStore) holder.settingsLazy.getValue()).applyAttributes(attributes);
             ConsentManager2 consentManager = ConsentManager2.INSTANCE;
             Dependencies.getSessionState().configure((ReproStepsFlags) holder.flagsLazy.getValue());
@@ -178,7 +179,7 @@ public final class TaskRunnable4 implements Runnable {
                      for (int i = 0; i < excess; i++) {
                         // Entries are taken from the front of the sorted copy, so
                         // DirectoryComparator(9) decides which directories are deleted.
-                        File file = (File) CollectionUtils.pollOrNull(remaining);
+                        File file = (File) CollectionsKt.removeFirstOrNull(remaining);
                         if (file != null) {
                            FileDeleter.deleteFile(file);
                         }
@@ -314,7 +315,7 @@ public final class TaskRunnable4 implements Runnable {
                if (AnalyticsInstance.getCurrentSession() != null) {
                   SessionInfo sessionInfo = AnalyticsInstance.getSessionInfo();
                   if (sessionInfo != null) {
-                     Map attributes = MapFactory.toMutableMap(sessionInfo.attributes);
+                     Map attributes = MapsKt.toMutableMap(sessionInfo.attributes);
                      ((ResultCallback) holder.callbackLazy.getValue()).publish(attributes);
                      ((Subscribable) holder.subscribableLazy.getValue()).emit(holder.getPayload());
                   }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Result;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -85,7 +86,7 @@ public class TraceJsonMapper implements Mapper {
         JSONObject attributesJson = jsonObject.optJSONObject("user_attributes");
         if (attributesJson != null) {
             Map map = HtmlUtils2.jsonToLinkedMap(attributesJson);
-            LinkedHashMap linkedHashMap = new LinkedHashMap(MapFactory.mapCapacity(map.size()));
+            LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
             Iterator it = map.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();

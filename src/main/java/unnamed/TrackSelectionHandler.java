@@ -45,7 +45,7 @@ public final class TrackSelectionHandler implements TrackSelectionActions {
             do {
                 Object value;
                 current = value = itemsState.getValue();
-                updatedItems = CollectionUtils.copyList((List) value);
+                updatedItems = new ArrayList((List) value);
                 CollectionsKt.removeAll(updatedItems, new SelectionFilter(5, tracks));
             } while (!itemsState.compareAndSet(current, updatedItems));
         } else {
@@ -55,7 +55,7 @@ public final class TrackSelectionHandler implements TrackSelectionActions {
                 Object value;
                 current = value = itemsState.getValue();
                 List currentItems = (List) value;
-                updatedItems = CollectionUtils.copyList(currentItems);
+                updatedItems = new ArrayList(currentItems);
                 ArrayList filteredItems = new ArrayList<>();
                 // An incoming track is skipped when a current item already has the same id.
                 candidates:
@@ -127,7 +127,7 @@ public final class TrackSelectionHandler implements TrackSelectionActions {
         do {
             Object value;
             current = value = itemsState.getValue();
-            updatedList = CollectionUtils.copyList((List) value);
+            updatedList = new ArrayList((List) value);
             if (isSelected) {
                 CollectionsKt.removeAll(updatedList, new TrackEqualsPredicate(track, 1));
             } else if (updatedList.size() < viewModel.getMaxItemCount()) {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -46,7 +47,7 @@ public final class TransactionExportTask implements Function0 {
                 final Set selectedIds = adapter.selectedIds;
                 // Copy before clearing. The loop needs the old ids, and clearing the only set
                 // first would leave nothing to refresh.
-                final Set snapshot = ListUtils.copyToSet(selectedIds);
+                final Set snapshot = CollectionsKt.toSet(selectedIds);
                 selectedIds.clear();
                 int position = 0;
                 for (final Object next : snapshot) {

@@ -13,6 +13,7 @@ import com.veltabex.music.R;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 public final class TypeHelper implements RequestAdapter, Source2, Matcher2, SpacingArrangement, ScrollLimitListener, SummarySource, MessageInfoLookup, TypeSystemOps, DatabaseMigration {
 
@@ -357,7 +358,7 @@ public final class TypeHelper implements RequestAdapter, Source2, Matcher2, Spac
                 return Collections2.combineTypes(
                         intersector.intersect(arrayList2), intersector.intersect(arrayList3));
             }
-            return (TypeDescriptor) ListUtils.single(arrayList);
+            return (TypeDescriptor) CollectionsKt.single(arrayList);
         }
         Errors.fail("Expected some types");
         return null;

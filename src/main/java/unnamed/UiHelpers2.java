@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -1513,7 +1514,7 @@ public abstract class UiHelpers2 {
             composer.endNode();
             // The options menu and its 16dp gap appear only if at least one of the five callbacks
             // is non-null.
-            if (!ArrayUtils.filterNotNull(new ClickCallback[]{onEdit, onDelete, onReport, onShare, onPin}).isEmpty()) {
+            if (!ArraysKt.filterNotNull(new ClickCallback[]{onEdit, onDelete, onReport, onShare, onPin}).isEmpty()) {
                composer.startReplaceableGroup(1138601677);
                ComposeUtils3.horizontalSpace(16.0F, composer, 6);
                // allFlags >> 12 moves canEdit through onShare from slots 4-9 down to slots 0-5.

@@ -57,6 +57,7 @@ import java.util.SortedSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -305,7 +306,7 @@ public abstract class UiHelpers5 {
                   }
                }
 
-               artistText = ListUtils.joinToString(names, " \u2022 ", null, null, null, 62);
+               artistText = CollectionsKt.joinToString(names, " \u2022 ", "", "", -1, "...", null);
             } else if (artist == null || (artistText = artist.name) == null) {
                if (composer != null) {
                   artistText = composer.name;
@@ -402,7 +403,7 @@ public abstract class UiHelpers5 {
                   }
                }
 
-               shareArtist = ListUtils.joinToString(names, " \u2022 ", null, null, null, 62);
+               shareArtist = CollectionsKt.joinToString(names, " \u2022 ", "", "", -1, "...", null);
             } else if (artist != null) {
                shareArtist = artist.name;
                if (shareArtist == null) {
@@ -530,13 +531,13 @@ public abstract class UiHelpers5 {
          String artistImage;
          // An artist image is set only for the id "PLAYLIST_ARTIST" and only when the first cover
          // URL is non-empty.
-         if (coverImages == null || (artistImage = (String) ListUtils.firstOrNull(coverImages)) == null
+         if (coverImages == null || (artistImage = (String) CollectionsKt.firstOrNull(coverImages)) == null
                || !Intrinsics.areEqual(playlist.id, "PLAYLIST_ARTIST") || artistImage.length() <= 0) {
             artistImage = null;
          }
 
          List bannerImages = playlist.bannerImages;
-         String bannerImage = bannerImages != null ? (String) ListUtils.firstOrNull(bannerImages) : null;
+         String bannerImage = bannerImages != null ? (String) CollectionsKt.firstOrNull(bannerImages) : null;
          List largeImages = playlist.largeImages;
          List images;
          // Images are taken from the large list, else the small list, else the cover list, else an
@@ -552,7 +553,7 @@ public abstract class UiHelpers5 {
             images = largeImages;
          }
 
-         List shownImages = ListUtils.take(images, 4);
+         List shownImages = CollectionsKt.take(images, 4);
          ShareType type = ShareType.PLAYLIST;
          // For playlists the owner name takes the description slot.
          return new ShareHeader(type, id, title, subtitle, owner, false, false, null, shareText, artistImage, bannerImage, shownImages, 224);

@@ -5,6 +5,7 @@ import android.hardware.usb.UsbDevice;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class UsbAudioDevice {
     public final UsbDevice usbDevice;
@@ -53,9 +54,9 @@ public final class UsbAudioDevice {
         ArrayList arrayList = new ArrayList();
         Iterator<UsbAudioAltSetting> it = this.altSettings.iterator();
         while (it.hasNext()) {
-            ListUtils.addAll(arrayList, it.next().getSupportedSampleRates());
+            CollectionsKt.addAll(arrayList, it.next().getSupportedSampleRates());
         }
-        return ListUtils.sorted(ListUtils.toList(ListUtils.toSet(arrayList)));
+        return CollectionsKt.sorted(CollectionsKt.toList(CollectionsKt.toSet(arrayList)));
     }
 
     @Override

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
@@ -123,7 +124,7 @@ public abstract class UtilityHelpers implements JsonSerializable {
                 stackTraceElements = null;
             }
             if (stackTraceElements != null) {
-                FrameSequence frames = SequenceUtils.wrap(ArrayUtils.asIterable(stackTraceElements));
+                FrameSequence frames = SequenceUtils.wrap(ArraysKt.asIterable(stackTraceElements));
                 FilterIterator it = new FilterIterator(frames);
                 while (it.hasNext()) {
                     Object frame = it.next();
@@ -185,7 +186,7 @@ public abstract class UtilityHelpers implements JsonSerializable {
                 stackTraceElements = null;
             }
             if (stackTraceElements != null) {
-                FrameSequence frames = SequenceUtils.wrap(ArrayUtils.asIterable(stackTraceElements));
+                FrameSequence frames = SequenceUtils.wrap(ArraysKt.asIterable(stackTraceElements));
                 FramePredicate predicate = FramePredicate.DEFAULT;
                 Iterator it = SequenceUtils.take(new FilteredSequence(frames, predicate, 0), 1).iterator();
                 while (it.hasNext()) {

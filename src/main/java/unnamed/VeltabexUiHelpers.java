@@ -54,6 +54,7 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -547,7 +548,7 @@ public abstract class VeltabexUiHelpers {
       }
       Pair zonePair = new Pair("viewZone", zoneName);
       String language = eventTracker2.language;
-      Map map = MapFactory.mapOfPairs(categoryPair, namePair, modePair, zonePair, new Pair("viewLanguage", language));
+      Map map = MapsKt.mutableMapOf(categoryPair, namePair, modePair, zonePair, new Pair("viewLanguage", language));
       if (trackingPath2 != null) {
          map.put("comingFromName", trackingPath2.name);
          map.put("comingFromCategory", trackingPath2.category);
@@ -567,7 +568,7 @@ public abstract class VeltabexUiHelpers {
             map.put("comingFromPosition", position.intValue());
          }
       }
-      trackingClient.send(MapFactory.immutableMap(map));
+      trackingClient.send(MapsKt.toMap(map));
    }
 
    /**

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Build;
+import kotlin.collections.ArraysKt;
 
 public final class WelcomeMessageController implements WelcomeContract {
 
@@ -79,7 +80,7 @@ public final class WelcomeMessageController implements WelcomeContract {
                     // event blocks the message.
                     invocationEvents = null;
                 }
-                if (invocationEvents == null || ArrayUtils.first(invocationEvents) != InvocationEvent.NONE) {
+                if (invocationEvents == null || ArraysKt.first(invocationEvents) != InvocationEvent.NONE) {
                     // The disposable allows at most one pending scheduled attempt. If it is
                     // already set while not ready, the code continues to the active check.
                     if (!ColorTheme.isReady() && this.disposable == null) {

@@ -12,9 +12,9 @@ import com.veltabex.android.mobile.component.navigation.deeplink.model.OpenAppDe
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 import unnamed.AppComponent2;
-import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.ComponentProvider;
 import unnamed.DeepLinkDelegate;
@@ -22,8 +22,8 @@ import unnamed.DeepLinkResult;
 import unnamed.DeepLinkSink;
 import unnamed.ErrorCategory;
 import unnamed.LoggerHolder;
-import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import unnamed.PayloadHolder;
 import unnamed.ScreenComponentsKt;
 import unnamed.StringUtils2;
@@ -47,9 +47,9 @@ public final class VeltabexDeepLinkActivity extends AppCompatActivity {
             String message = "Dropped deep link extras this build cannot read: " + droppedExtras;
             String dataString = getIntent().getDataString();
             String uri = dataString == null ? "" : dataString;
-            Pair2 uriPair = new Pair2("uri", uri);
-            String extras = CollectionUtils.joinToString(droppedExtras, null, null, null, null, 63);
-            Map map = MapFactory.mapOf(uriPair, new Pair2("extras", extras));
+            Pair uriPair = new Pair("uri", uri);
+            String extras = CollectionsKt.joinToString(droppedExtras, ", ", "", "", -1, "...", null);
+            Map map = MapsKt.mapOf(uriPair, new Pair("extras", extras));
             ErrorCategory category = ErrorCategory.DEEPLINK;
             logger.d(new NonFatalException(category, message, null, map, 20));
         }
@@ -65,9 +65,9 @@ public final class VeltabexDeepLinkActivity extends AppCompatActivity {
             Timber.Forest logger = Timber.Forest;
             String message = StringUtils2.concat("Unmatched deep link, falling back to opening the app: ", uri);
             String uriValue = uri != null ? uri : fallbackUri;
-            Pair2 uriPair = new Pair2("uri", uriValue);
+            Pair uriPair = new Pair("uri", uriValue);
             String error = result.getError();
-            Map map = MapFactory.mapOf(uriPair, new Pair2("error", error));
+            Map map = MapsKt.mapOf(uriPair, new Pair("error", error));
             ErrorCategory category = ErrorCategory.DEEPLINK;
             logger.d(new NonFatalException(category, message, null, map, 20));
             DeepLinkSink resetEffect = ((AppComponent2) (ComponentProvider) CollectionUtils2.findInstance(this, ComponentProvider.class)).appResetEffect;

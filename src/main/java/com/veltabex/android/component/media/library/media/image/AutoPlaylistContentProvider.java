@@ -22,10 +22,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Objects;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import unnamed.CollectionUtils;
-import unnamed.ArrayUtils;
 import unnamed.ReleaseUiUtils;
 import unnamed.ContextTaskJob;
 import unnamed.ImageTransformation;
@@ -100,7 +100,7 @@ public final class AutoPlaylistContentProvider extends ContentProvider {
                 builder.size(new Size(new Dimension.Pixels(512), new Dimension.Pixels(512)));
                 builder.scale(Scale.FIT);
                 builder.allowHardware(false);
-                builder.transformations(CollectionUtils.toList(ArrayUtils.asList(new ImageTransformation[]{new ImageTransformation()})));
+                builder.transformations(CollectionsKt.toList(ArraysKt.asList(new ImageTransformation[]{new ImageTransformation()})));
                 ImageRequest imageRequest = builder.build();
                 ContextTaskJob job = new ContextTaskJob(context, imageRequest, null, 1);
                 // Blocks the calling thread until the image load finishes.
