@@ -18,7 +18,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -279,7 +281,7 @@ public abstract class AbstractTracker {
             Integer one = 1;
             // Each call adds 1 to the people count property; the log line is written even when
             // nothing is sent.
-            LinkedHashMap increments = MapUtils.linkedMapOf(new KeyValuePair(countKey, one));
+            LinkedHashMap increments = MapsKt.linkedMapOf(new Pair(countKey, one));
             if ((Boolean) ((ValueHolder) this.listeners).getValue()) {
                 ((TrackingClient) this.scope).people.increment(increments);
             }

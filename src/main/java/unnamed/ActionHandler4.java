@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -85,7 +86,7 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Funct
                 String[] names;
                 Collection ndkFiles;
                 if (ndkDir != null && (names = ndkDir.list()) != null) {
-                    ndkFiles = ArrayHelpers.asCollection(names);
+                    ndkFiles = ArraysKt.asList(names);
                 } else {
                     ndkFiles = EmptyList.INSTANCE;
                 }

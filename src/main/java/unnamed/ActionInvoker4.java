@@ -164,7 +164,7 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                     // Playback starts before the click is tracked, so if shufflePlay throws, no
                     // click event is sent.
                     PlaybackUtils.shufflePlay((Player) dependencies.player, viewModel.getQueryConfig(),
-                            SourceListUtils.listOf(new TrackingSource("User Library",
+                            CollectionsKt.listOf(new TrackingSource("User Library",
                                     LibraryTrackingPaths.forContent(value, handler.content),
                                     TrackingSourceType.USER_LIBRARY, null)));
                     EventTracker tracker = (EventTracker) dependencies.tracker;
@@ -286,7 +286,7 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                     // LibraryHome. Example: a single filter of ordinal 2 gives TRACKS, then
                     // LibraryTrack.
                     if (tabs.size() == 1) {
-                        switch (((LibraryTab) CollectionsExt.first(tabs)).ordinal()) {
+                        switch (((LibraryTab) CollectionsKt.first(tabs)).ordinal()) {
                             case 0:
                                 config = DisplayConfig.LibraryAlbum.INSTANCE;
                                 break;
@@ -371,7 +371,7 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                     }
                     DisplayConfig config;
                     if (tabs.size() == 1) {
-                        switch (((LibraryTab) CollectionsExt.first(tabs)).ordinal()) {
+                        switch (((LibraryTab) CollectionsKt.first(tabs)).ordinal()) {
                             case 0:
                                 config = DisplayConfig.LibraryAlbum.INSTANCE;
                                 break;
@@ -424,7 +424,7 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                     // filters named A and B with a query give "A,B,Search".
                     ArrayList<Object> pathParts = new ArrayList<>();
                     Iterable filters = state.filters;
-                    ArrayList<Object> filterNames = new ArrayList<>(IterablesExt.sizeOrDefault(filters, 10));
+                    ArrayList<Object> filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
                     for (LibraryFilter filter : (Iterable<LibraryFilter>) filters) {
                         filterNames.add(filter.trackingName);
                     }
@@ -435,9 +435,9 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                     if (pathParts.isEmpty()) {
                         pathParts.add("None");
                     }
-                    String filterPath = CollectionsExt.joinToString(pathParts, ",", null, null, null, 62);
+                    String filterPath = CollectionsKt.joinToString(pathParts, ",", "", "", -1, "...", null);
                     TrackingPath path = new TrackingPath("Library", filterPath, "Home", null, null, null, null, 120, null);
-                    PlaybackUtils.shufflePlay(player, config, SourceListUtils.listOf(new TrackingSource("User Library", path,
+                    PlaybackUtils.shufflePlay(player, config, CollectionsKt.listOf(new TrackingSource("User Library", path,
                             TrackingSourceType.USER_LIBRARY, null)));
                     EventTracker tracker = (EventTracker) dependencies.tracker;
                     List currentFilters = state.filters;

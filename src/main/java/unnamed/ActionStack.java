@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 public final class ActionStack extends BelmetorUtils {
     public StackOperation[] operations;
@@ -83,7 +84,7 @@ public final class ActionStack extends BelmetorUtils {
         if (requiredInts > intLength) {
             int grownIntLength = (intLength > 1024 ? 1024 : intLength) + intLength;
             int[] grownInts = new int[grownIntLength >= requiredInts ? grownIntLength : requiredInts];
-            ArrayHelpers.copyInto(0, 0, intLength, intArray, grownInts);
+            ArraysKt.copyInto(intArray, grownInts, 0, 0, intLength);
             this.intArgs = grownInts;
         }
         int requiredObjects = this.objectArgCount + objectCount;

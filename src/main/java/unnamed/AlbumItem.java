@@ -10,6 +10,7 @@ import com.veltabex.android.domain.model.artist.ArtistDomain;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class AlbumItem implements Event2 {
     public final AlbumDomain album;
@@ -40,7 +41,7 @@ public final class AlbumItem implements Event2 {
                 }
                 // Artists with null names are left out, and the rest are joined with a bullet
                 // separator. For example, artists A and B give "A • B".
-                return CollectionHelpers.joinToString(names, " • ", null, null, null, 62);
+                return CollectionsKt.joinToString(names, " • ", "", "", -1, "...", null);
             }
             ArtistDomain artist = albumDomain.artist;
             if (artist != null) {

@@ -7,6 +7,7 @@ import com.veltabex.android.domain.model.album.AlbumSuggestionsDomain;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class AlbumSuggestionsMapper implements StoreMapper<AlbumSuggestionsDto, AlbumSuggestionsDomain> {
@@ -29,7 +30,7 @@ public final class AlbumSuggestionsMapper implements StoreMapper<AlbumSuggestion
         // list.
         if (albums != null) {
             // Pre-sizes the result list, with 10 as the fallback passed to sizeOrDefault.
-            t = new ArrayList(CollectionHelpers.sizeOrDefault(albums, 10));
+            t = new ArrayList(CollectionsKt.collectionSizeOrDefault(albums, 10));
             Iterator it = albums.iterator();
             while (it.hasNext()) {
                 AlbumDto dto = (AlbumDto) it.next();

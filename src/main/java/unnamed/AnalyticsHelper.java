@@ -45,6 +45,7 @@ import java.util.UUID;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every constructor ignores its argument and the class declares no instance fields, so all
@@ -953,7 +954,7 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
         Collection<CallableMember> overriddenMembers = member.overridden();
         overriddenMembers.getClass();
         Collection<CallableMember> unsubstitutedParameters = overriddenMembers;
-        ArrayList arrayList = new ArrayList(CollectionSizing.sizeOrDefault((Iterable) unsubstitutedParameters, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) unsubstitutedParameters, 10));
         for (CallableMember unsubstitutedParameter : (Iterable<CallableMember>) unsubstitutedParameters) {
             unsubstitutedParameter.getClass();
 
@@ -991,7 +992,7 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
         // below.
         ArrayList qualifiersList = jsType.flattenTypeParts(buildFlexibleType);
         List<? extends TypeMarker> typeArgsList = typeArgsPojos;
-        ArrayList qualifiedTypeArgsList = new ArrayList(CollectionSizing.sizeOrDefault((Iterable) typeArgsList, 10));
+        ArrayList qualifiedTypeArgsList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) typeArgsList, 10));
         for (TypeMarker typeArg : typeArgsList) {
             qualifiedTypeArgsList.add(jsType.flattenTypeParts(typeArg));
         }
@@ -1067,7 +1068,7 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
                     if (container == null || (contextAnnotations = container.getAnnotations()) == null) {
                         contextAnnotations = iterableEmptyList;
                     }
-                    rawTypeAnnotations = CollectionOps.concat(contextAnnotations, rawTypeAnnotations);
+                    rawTypeAnnotations = CollectionsKt.plus(contextAnnotations, rawTypeAnnotations);
                 }
                 ((ResolverComponents) googleSignInManager.components).qualifierResolver.getClass();
                 Iterator extractedAnnotationsIterator = rawTypeAnnotations.iterator();
@@ -1233,7 +1234,7 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
             // NotNullMarker.
             List<TypeQualifiers> superTypesDefaultNullabilityAnnotations = new ArrayList();
             for (List superTypeQualifiedInfosList : (ArrayList<List>) qualifiedTypeArgsList) {
-                TypePart superTypeQualifiedInfo = (TypePart) CollectionOps.getAtOrNull(i2, superTypeQualifiedInfosList);
+                TypePart superTypeQualifiedInfo = (TypePart) CollectionsKt.getOrNull(superTypeQualifiedInfosList, i2);
                 TypeMarker argumentType;
                 TypeQualifiers superTypeDefaultNullabilityAnnotation;
                 if (superTypeQualifiedInfo != null && (argumentType = superTypeQualifiedInfo.type) != null) {
@@ -1292,7 +1293,7 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
                     superTypeLowerBoundList.add(superTypeLowerBoundAnnotation);
                 }
             }
-            Set superTypeLowerBoundSet = CollectionOps.toSetCopy(superTypeLowerBoundList);
+            Set superTypeLowerBoundSet = CollectionsKt.toSet(superTypeLowerBoundList);
             NullabilityKind ownNonWarningNullability = ownQualifiers.nullabilityForWarning ? null : superTypeLowerBound;
 
             NullabilityKind nullabilityFromSuperTypes =
@@ -1311,7 +1312,7 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
                         superTypeUpperBoundList.add(superTypeUpperBoundAnnotation);
                     }
                 }
-                Set superTypeUpperBoundSet = CollectionOps.toSetCopy(superTypeUpperBoundList);
+                Set superTypeUpperBoundSet = CollectionsKt.toSet(superTypeUpperBoundList);
                 if (superTypeLowerBound != forceFlexibility) {
                     nullability = (NullabilityKind) QualifierSelection.select(superTypeUpperBoundSet, notNull, nullable, superTypeLowerBound,
                             covariantHead);
@@ -1329,7 +1330,7 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
                     superTypeMutabilityList.add(superTypeMutability);
                 }
             }
-            Set superTypeMutabilitySet = CollectionOps.toSetCopy(superTypeMutabilityList);
+            Set superTypeMutabilitySet = CollectionsKt.toSet(superTypeMutabilityList);
 
             // Mutability is chosen once, from all overridden mutabilities and the own one, with no
             // warning distinction.
@@ -1395,7 +1396,7 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
 
         jsType.getClass();
         Collection<? extends CallableMember> collection = parameterPojos;
-        ArrayList arrayList = new ArrayList(CollectionSizing.sizeOrDefault((Iterable) collection, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) collection, 10));
         for (CallableMember parameterPojo : (Iterable<CallableMember>) collection) {
             enhance: {
                 if (parameterPojo instanceof JavaCallableMember) {
@@ -1415,11 +1416,11 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
                             JavaClassEntry classEntry = classifier instanceof JavaClassEntry ? (JavaClassEntry) classifier : null;
                             List value = classEntry != null ? (List) classEntry.annotationsLazy.getValue() : null;
                             if (value != null && !value.isEmpty()) {
-                                ArrayList lazyAnnotations = new ArrayList(CollectionSizing.sizeOrDefault(value, 10));
+                                ArrayList lazyAnnotations = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
                                 for (JavaAnnotationData annotationData : (List<JavaAnnotationData>) value) {
                                     lazyAnnotations.add(new LazyJavaAnnotationRef(jsType, annotationData, true));
                                 }
-                                ArrayList mergedAnnotations = CollectionOps.concat(((AnnotationBearer) parameterPojo).getAnnotations(), lazyAnnotations);
+                                ArrayList mergedAnnotations = CollectionsKt.plus(((AnnotationBearer) parameterPojo).getAnnotations(), lazyAnnotations);
                                 annotations = mergedAnnotations.isEmpty() ? AnnotationLists.EMPTY : new MergedAnnotationList(0, mergedAnnotations);
                             } else {
                                 annotations = ((AnnotationBearer) parameterPojo).getAnnotations();
@@ -1500,12 +1501,12 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
                         // predefined info at its index.
                         Iterable parametersPojos = owner.valueParameters();
                         parametersPojos.getClass();
-                        ArrayList arrayList2 = new ArrayList(CollectionSizing.sizeOrDefault(parametersPojos, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parametersPojos, 10));
                         for (ValueParameter callableRef : (Iterable<ValueParameter>) parametersPojos) {
                             EntryMap defaultNullabilityAnnotation;
                             if (matchedAnnotation != null) {
                                 ArrayList arrayList3 = matchedAnnotation.parameterInfos;
-                                defaultNullabilityAnnotation = (EntryMap) CollectionOps.getAtOrNull(callableRef.index, arrayList3);
+                                defaultNullabilityAnnotation = (EntryMap) CollectionsKt.getOrNull(arrayList3, callableRef.index);
                             } else {
                                 defaultNullabilityAnnotation = null;
                             }
@@ -1590,7 +1591,7 @@ public final class AnalyticsHelper implements DecaySpec, TypeSource, NeighborSou
                             receiverType = receiver != null ? receiver.getReceiverType() : null;
                         }
 
-                        ArrayList arrayList6 = new ArrayList(CollectionSizing.sizeOrDefault(arrayList2, 10));
+                        ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                         int index5 = 0;
                         for (Object enhancedParameter : arrayList2) {
                             int nextIndex = index5 + 1;

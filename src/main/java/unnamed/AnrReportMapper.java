@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
@@ -65,7 +66,7 @@ public abstract class AnrReportMapper {
                     }
                 }
             }
-            threads = CollectionExtensions.toList((Iterable) ownFrames.values());
+            threads = CollectionsKt.toList((Iterable) ownFrames.values());
         } else {
             threads = EmptyList.INSTANCE;
         }

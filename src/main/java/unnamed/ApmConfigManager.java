@@ -32,6 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -491,7 +492,7 @@ public final class ApmConfigManager implements AnnotationConstantLoader, ProtoAn
     public ArrayList loadEnumEntryAnnotations(TypeProto proto, ResourceProvider2 resources) {
         Object extension = proto.getExtension(ExtensionKeys.TYPE_ANNOTATIONS);
         Iterable iterable = (Iterable) extension;
-        ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ItemListMessage2 annotation : (Iterable<ItemListMessage2>) iterable) {
             list.add(((ScreenLifecycle) extras).deserialize(annotation, resources));
         }
@@ -507,7 +508,7 @@ public final class ApmConfigManager implements AnnotationConstantLoader, ProtoAn
     public ArrayList loadParameterAnnotations(ParameterProto proto, ResourceProvider2 resources) {
         Object extension = proto.getExtension(ExtensionKeys.PARAMETER_ANNOTATIONS);
         Iterable iterable = (Iterable) extension;
-        ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ItemListMessage2 annotation : (Iterable<ItemListMessage2>) iterable) {
             list.add(((ScreenLifecycle) extras).deserialize(annotation, resources));
         }

@@ -57,7 +57,7 @@ class ApmTraceManager : BinaryAnnotationVisitor, AnnotationArgumentsVisitor, Cla
         this.kind = 5
         this.quaternary = owner
         val entries: Iterable<*> = owner.proto.enumEntries
-        val size = MapSizing.capacityFor(IterableSizing.sizeOrDefault(entries, 10))
+        val size = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(entries, 10))
         val capacity = if (size < 16) 16 else size
         val map: MutableMap<Any?, Any?> = LinkedHashMap(capacity)
         for (item in entries) {
@@ -171,7 +171,7 @@ class ApmTraceManager : BinaryAnnotationVisitor, AnnotationArgumentsVisitor, Cla
         this.secondary = version
         this.tertiary = sourceProvider
         val classes: Iterable<*> = fragment.classes
-        val size = MapSizing.capacityFor(IterableSizing.sizeOrDefault(classes, 10))
+        val size = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(classes, 10))
         val capacity = if (size < 16) 16 else size
         val map: MutableMap<Any?, Any?> = LinkedHashMap(capacity)
         for (item in classes) {

@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -246,7 +247,7 @@ public abstract class AppUtilities {
      * position is kept; prefixed stays false.
      */
     public static ArrayList createPlaylistCards(Context context, List list) {
-        ArrayList cards = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(list, 10));
+        ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -254,7 +255,7 @@ public abstract class AppUtilities {
             int position = index + 1;
             // index only goes negative once the count wraps past Integer.MAX_VALUE.
             if (index < 0) {
-                CollectionHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Every element must be a PlaylistDomain, or the cast fails.

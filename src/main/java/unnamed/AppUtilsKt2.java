@@ -52,6 +52,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function0;
@@ -584,7 +585,7 @@ public abstract class AppUtilsKt2 {
             BuiltInTypes builtIns = BuiltInsLookup.builtIns(descriptor);
             IndexedTypeSubstitution substitution = new IndexedTypeSubstitution(0, list);
             TypeRef substituted = new TypeSubstituter(substitution).substitute(3,
-                    (TypeRef) ListHelpers.first(upperBounds));
+                    (TypeRef) CollectionsKt.first(upperBounds));
             // When substitution gives null, the built-ins default bound is returned instead.
             if (substituted == null) {
                 return builtIns.defaultBound();
@@ -602,7 +603,7 @@ public abstract class AppUtilsKt2 {
             BuiltInTypes builtIns = BuiltInsLookup.builtIns(descriptor);
             IndexedTypeSubstitution substitution = new IndexedTypeSubstitution(0, list);
             TypeRef substituted = new TypeSubstituter(substitution).substitute(3,
-                    (TypeRef) ListHelpers.first(upperBounds));
+                    (TypeRef) CollectionsKt.first(upperBounds));
             if (substituted == null) {
                 return builtIns.defaultBound();
             }
@@ -2152,7 +2153,7 @@ public abstract class AppUtilsKt2 {
         for (RecentlyPlayedItem item : (List<RecentlyPlayedItem>) items) {
             if (item instanceof RecentlyPlayedHeader) {
                 RecentlyPlayedHeader header = (RecentlyPlayedHeader) item;
-                WidgetTrackItem latest = (WidgetTrackItem) ListHelpers.firstOrNull(tracks);
+                WidgetTrackItem latest = (WidgetTrackItem) CollectionsKt.firstOrNull(tracks);
                 RemoteViews headerViews = new RemoteViews(context.getPackageName(), header.layoutId);
                 // The playing indicator is hidden by default. It is shown only when a latest track
                 // exists and playing is true.
@@ -2168,7 +2169,7 @@ public abstract class AppUtilsKt2 {
                     // is set.
                     Bitmap cover = latest.headerCover;
                     if (cover == null) {
-                        cover = (Bitmap) ListHelpers.firstOrNull(latest.covers);
+                        cover = (Bitmap) CollectionsKt.firstOrNull(latest.covers);
                     }
                     headerViews.setImageViewBitmap(R.id.coverImageView, cover);
                     headerViews.setTextViewText(R.id.titleTextView, latest.title);
@@ -2208,7 +2209,7 @@ public abstract class AppUtilsKt2 {
                                     R.layout.item_widget_recently_played_spacing));
                         }
                         // Cells past the end of the list stay empty and open the app when tapped.
-                        WidgetTrackItem track = (WidgetTrackItem) ListHelpers.getOrNull(trackIndex, tracks);
+                        WidgetTrackItem track = (WidgetTrackItem) CollectionsKt.getOrNull(tracks, trackIndex);
                         trackIndex++;
                         if (track == null) {
                             cellViews.setOnClickPendingIntent(R.id.mainLayout, AlignmentHolder.openAppIntent(context));

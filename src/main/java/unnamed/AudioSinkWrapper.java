@@ -31,6 +31,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class AudioSinkWrapper implements AudioSink, UriResolver, ComponentFactory2, FloatOperations, AudioSinkBase, Disposable {
     public static AudioSinkWrapper instance;
@@ -103,7 +104,7 @@ public final class AudioSinkWrapper implements AudioSink, UriResolver, Component
 
     public AudioSinkWrapper(final SourceData source, final int[] extra) {
         this.kind = 21;
-        this.delegate = ListCopies.copyOf(source);
+        this.delegate = CollectionsKt.toList(source);
         this.extra = extra;
     }
 
@@ -443,7 +444,7 @@ public final class AudioSinkWrapper implements AudioSink, UriResolver, Component
         unfetched.getClass();
         if (!unfetched.isEmpty()) {
             final Timber.Forest tree = Timber.Forest;
-            final int capacity = CollectionUtil.sizeOrDefault(unfetched, 10);
+            final int capacity = CollectionsKt.collectionSizeOrDefault(unfetched, 10);
             final ArrayList productIds = new ArrayList<>(capacity);
             final Iterator iterator = unfetched.iterator();
             while (iterator.hasNext()) {
@@ -948,10 +949,10 @@ public final class AudioSinkWrapper implements AudioSink, UriResolver, Component
                     if (!lower.getConstructor().getParameters().isEmpty() && lower.getConstructor().getDeclaration() != null) {
                         final Iterable parameters = lower.getConstructor().getParameters();
                         parameters.getClass();
-                        final ArrayList arguments = new ArrayList<>(CollectionUtil.sizeOrDefault(parameters, 10));
+                        final ArrayList arguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                         for (final TypeParameterRef parameter : (Iterable<TypeParameterRef>) parameters) {
                             final List typeArguments = type.getArguments();
-                            TypeProjectionRef argument = (TypeProjectionRef) ListUtil.getOrNull(parameter.getIndex(), typeArguments);
+                            TypeProjectionRef argument = (TypeProjectionRef) CollectionsKt.getOrNull(typeArguments, parameter.getIndex());
                             final boolean alreadyVisited = visited != null && visited.contains(parameter);
                             keepLower: {
                                 if (argument != null && !alreadyVisited) {
@@ -971,10 +972,10 @@ public final class AudioSinkWrapper implements AudioSink, UriResolver, Component
                     if (!upper.getConstructor().getParameters().isEmpty() && upper.getConstructor().getDeclaration() != null) {
                         final Iterable parameters = upper.getConstructor().getParameters();
                         parameters.getClass();
-                        final ArrayList arguments = new ArrayList<>(CollectionUtil.sizeOrDefault(parameters, 10));
+                        final ArrayList arguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                         for (final TypeParameterRef parameter : (Iterable<TypeParameterRef>) parameters) {
                             final List typeArguments = type.getArguments();
-                            TypeProjectionRef argument = (TypeProjectionRef) ListUtil.getOrNull(parameter.getIndex(), typeArguments);
+                            TypeProjectionRef argument = (TypeProjectionRef) CollectionsKt.getOrNull(typeArguments, parameter.getIndex());
                             final boolean alreadyVisited = visited != null && visited.contains(parameter);
                             keepUpper: {
                                 if (argument != null && !alreadyVisited) {
@@ -1002,10 +1003,10 @@ public final class AudioSinkWrapper implements AudioSink, UriResolver, Component
                     if (!simple.getConstructor().getParameters().isEmpty() && simple.getConstructor().getDeclaration() != null) {
                         final Iterable parameters = simple.getConstructor().getParameters();
                         parameters.getClass();
-                        final ArrayList arguments = new ArrayList<>(CollectionUtil.sizeOrDefault(parameters, 10));
+                        final ArrayList arguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                         for (final TypeParameterRef parameter : (Iterable<TypeParameterRef>) parameters) {
                             final List typeArguments = type.getArguments();
-                            TypeProjectionRef argument = (TypeProjectionRef) ListUtil.getOrNull(parameter.getIndex(), typeArguments);
+                            TypeProjectionRef argument = (TypeProjectionRef) CollectionsKt.getOrNull(typeArguments, parameter.getIndex());
                             final boolean alreadyVisited = visited != null && visited.contains(parameter);
                             keepSimple: {
                                 if (argument != null && !alreadyVisited) {
@@ -1039,7 +1040,7 @@ public final class AudioSinkWrapper implements AudioSink, UriResolver, Component
                 }
             }
         }
-        return SetUtil.toSet(result);
+        return CollectionsKt.toSet(result);
     }
 
     @Override

@@ -38,7 +38,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 
@@ -246,9 +248,9 @@ public abstract class AudioUtil {
             // The last type argument of a function type is its return type, and it becomes the
             // continuation's type argument. checkFunctionType runs first so that a non-function
             // type fails before the list is read.
-            TypeRef returnType = ((TypeProjection) IterableUtils.last(type.arguments())).type();
+            TypeRef returnType = ((TypeProjection) CollectionsKt.last(type.arguments())).type();
             returnType.getClass();
-            ArrayList allParameters = IterableUtils.plusElement(OfferCard.simpleType(attributes, continuationConstructor,
+            ArrayList allParameters = CollectionsKt.plus(OfferCard.simpleType(attributes, continuationConstructor,
                     CollectionsKt.listOf(new TypeProjectionImpl(1, returnType)), false), parameterTypes);
             SimpleTypeRef nullableAny = TypeHelpers.builtIns(type).nullableAnyType();
             nullableAny.getClass();
@@ -458,7 +460,7 @@ public abstract class AudioUtil {
             LinkedHashSet supertypes = intersection.supertypes;
             supertypes.getClass();
             SharedHelpers.error("There should be no intersection type in existing descriptors, but found: "
-                    .concat(IterableUtils.joinToString(supertypes, null, null, null, null, 63)));
+                    .concat(CollectionsKt.joinToString(supertypes, ", ", "", "", -1, "...", null)));
             return null;
         }
         ClassifierRef classifier = typeConstructor.declarationDescriptor();
@@ -612,15 +614,15 @@ public abstract class AudioUtil {
      */
     public static final List sortByPriority(List list) {
         Integer veryHigh = 4;
-        KeyValue veryHighEntry = new KeyValue("very_high", veryHigh);
+        Pair veryHighEntry = new Pair("very_high", veryHigh);
         Integer high = 3;
-        KeyValue highEntry = new KeyValue("high", high);
+        Pair highEntry = new Pair("high", high);
         Integer medium = 2;
-        KeyValue mediumEntry = new KeyValue("medium", medium);
+        Pair mediumEntry = new Pair("medium", medium);
         Integer low = 1;
-        Map priorities = MapUtils.mapOf(veryHighEntry, highEntry, mediumEntry, new KeyValue("low", low));
+        Map priorities = MapsKt.mapOf(veryHighEntry, highEntry, mediumEntry, new Pair("low", low));
         PriorityExtractor extractor = new PriorityExtractor(9);
-        return IterableUtils.sortedWith(list, new PriorityComparator(0, extractor, priorities));
+        return CollectionsKt.sortedWith(list, new PriorityComparator(0, extractor, priorities));
     }
 
     /**
@@ -1990,7 +1992,7 @@ public abstract class AudioUtil {
             ArrayList specs = CollectionsKt.arrayListOf(new DiscoverItems[]{startWorkerSpec});
             int contentUriTriggerWorkersToEnqueue = 0;
             while (!specs.isEmpty()) {
-                List workSpecs = ((DiscoverItems) IterableUtils.removeLast(specs)).workSpecs;
+                List workSpecs = ((DiscoverItems) CollectionsKt.removeLast(specs)).workSpecs;
                 workSpecs.getClass();
                 int count;
                 if (workSpecs.isEmpty()) {

@@ -289,7 +289,7 @@ public final class BackgroundAnrPlugin implements Plugin {
             AnrIncidentLambda incidentLambda = new AnrIncidentLambda(6, migrator, context);
             List migratedAnrs = SequenceUtils.collectToList(SequenceUtils.dropNulls(new TransformingIterable(filteredRecordsIterable, incidentLambda)));
 
-            int collectionSize = CollectionSizes.sizeOrDefault(oldSessionsDirectories, 10);
+            int collectionSize = CollectionsKt.collectionSizeOrDefault(oldSessionsDirectories, 10);
             ArrayList<String> sessionIds = new ArrayList<>(collectionSize);
             for (File file : (Iterable<File>) oldSessionsDirectories) {
                 sessionIds.add(file.getName());
@@ -302,7 +302,7 @@ public final class BackgroundAnrPlugin implements Plugin {
 
         // Session ids are rebuilt outside the try, so the fallback result still lists every old
         // session. Those sessions are then unregistered even when migration throws.
-        int oldDirsSize = CollectionSizes.sizeOrDefault(oldSessionsDirectories, 10);
+        int oldDirsSize = CollectionsKt.collectionSizeOrDefault(oldSessionsDirectories, 10);
         ArrayList<String> sessionIds = new ArrayList<>(oldDirsSize);
         for (File file : (Iterable<File>) oldSessionsDirectories) {
             sessionIds.add(file.getName());
@@ -343,7 +343,7 @@ public final class BackgroundAnrPlugin implements Plugin {
             anrStore.unregister(id, name, anrType);
         }
 
-        int anrsSize = CollectionSizes.sizeOrDefault(migratedAnrs, 10);
+        int anrsSize = CollectionsKt.collectionSizeOrDefault(migratedAnrs, 10);
         ArrayList<String> migratedAnrIds = new ArrayList<>(anrsSize);
         Iterator iterator = migratedAnrs.iterator();
         while (iterator.hasNext()) {

@@ -18,6 +18,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -444,7 +445,7 @@ public final class BelmetorBackgroundTask2 implements Runnable {
                     SessionSync.syncManager.getValue();
                     SyncState[] syncStateArr = {SyncState.SYNCED};
                     Iterable sessions = SyncManager.querySessions(syncStateArr);
-                    ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(sessions, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sessions, 10));
                     for (ValuePair pair : (Iterable<ValuePair>) sessions) {
                         arrayList.add((String) pair.first);
                     }

@@ -38,6 +38,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Dispatchers;
@@ -649,7 +650,7 @@ public final class BranchCollector implements FlowCollector {
                     Pair iconMap25c = new Pair("IconGold", iconGold25);
                     String settingsIcon25 = null;
                     // The first enabled launcher alias decides the reported app icon
-                    for (Object o25 : MapBuilders.mapOf(iconMap25, iconMap25b, iconMap25c).entrySet()) {
+                    for (Object o25 : MapsKt.mapOf(iconMap25, iconMap25b, iconMap25c).entrySet()) {
                         Map.Entry entry25 = (Map.Entry) o25;
                         // Each alias key is prefixed with the app namespace to build a launcher
                         // component name in this package.
@@ -666,7 +667,7 @@ public final class BranchCollector implements FlowCollector {
                         settingsIcon25 = app25.getString(R.string.settings_icon_default);
                         settingsIcon25.getClass();
                     }
-                    LinkedHashMap src25 = MapBuilders.linkedMapOf(c25a, c25b, c25c, c25d, c25e, new Pair("settings_app_icon", settingsIcon25));
+                    LinkedHashMap src25 = MapsKt.linkedMapOf(c25a, c25b, c25c, c25d, c25e, new Pair("settings_app_icon", settingsIcon25));
                     LinkedHashMap dst25 = new LinkedHashMap();
                     // Null-valued properties are dropped instead of being sent. For example, a
                     // null isUserPaying removes has_subscription and a null zone removes viewZone,
@@ -681,9 +682,9 @@ public final class BranchCollector implements FlowCollector {
                     // dates match within this emission.
                     String now25 = DateFormatter.format(new Date(), "yyyy-MM-dd'T'HH:mm:ss");
                     DebugLogger.AppLogger.info(TextUtil.concat("track event : [update first session date and first android session date : ", now25, "]"));
-                    ar25.trackFirstSessionProperties(MapBuilders.linkedMapOf(new Pair("first_session_date", now25), new Pair("first_android_session_date", now25)));
+                    ar25.trackFirstSessionProperties(MapsKt.linkedMapOf(new Pair("first_session_date", now25), new Pair("first_android_session_date", now25)));
                     DebugLogger.AppLogger.info("track event : [update last session date and last android session date : " + now25 + "]");
-                    ar25.trackUserProperties(MapBuilders.linkedMapOf(new Pair("last_session_date", now25), new Pair("last_android_session_date", now25)));
+                    ar25.trackUserProperties(MapsKt.linkedMapOf(new Pair("last_session_date", now25), new Pair("last_android_session_date", now25)));
                     // The install-referrer coroutine is launched only while the preference flag is
                     // false; this code reads the flag but never writes it.
                     boolean prev25 = inst25.preferencesHolder.getPreferences().getBoolean("INSTALL_REFERRER_ALREADY_TRACKED", false);

@@ -38,6 +38,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONArray;
@@ -486,7 +488,7 @@ public final class BugReportRepository implements DrmSource, DrmSessionCallback,
             } else if (next instanceof ListItemBlock) {
                 Iterable entries = ((ListItemBlock)next).entries;
                 // The size helper only sets the initial capacity of the entry list.
-                int size = CollectionsUtils.sizeOrDefault(entries, 10);
+                int size = CollectionsKt.collectionSizeOrDefault(entries, 10);
 
                 List items = new ArrayList(size);
 
@@ -547,7 +549,7 @@ public final class BugReportRepository implements DrmSource, DrmSessionCallback,
                 }
 
                 ArrayList mediaItems = MediaItemLists.from(product.products);
-                List resolvedItems = new ArrayList(CollectionsUtils.sizeOrDefault(mediaItems, 10));
+                List resolvedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(mediaItems, 10));
 
                 for(Object value : mediaItems) {
                     MediaItem item = (MediaItem)value;
@@ -591,11 +593,11 @@ public final class BugReportRepository implements DrmSource, DrmSessionCallback,
                     awardData = ClassListFactory.listOf(new ProductData(prefix, awards, failedUrls));
                 }
 
-                data = awardData != null ? awardData : EmptyLists.EMPTY;
+                data = awardData != null ? awardData : EmptyList.INSTANCE;
             } else if (next instanceof ChipsItem) {
                 String title = ((ChipsItem)next).title;
                 Iterable chips = ((ChipsItem)next).chips;
-                List chipData = new ArrayList(CollectionsUtils.sizeOrDefault(chips, 10));
+                List chipData = new ArrayList(CollectionsKt.collectionSizeOrDefault(chips, 10));
 
                 for(Object value : chips) {
                     Chip chip = (Chip)value;
@@ -647,7 +649,7 @@ public final class BugReportRepository implements DrmSource, DrmSessionCallback,
                 data = ClassListFactory.listOf(new DividerData(prefix));
             } else if (next instanceof EmptyItem) {
                 // Empty items contribute no blocks.
-                data = EmptyLists.EMPTY;
+                data = EmptyList.INSTANCE;
             } else {
                 // An item of any other type abandons the whole call with null and discards blocks
                 // already built.
@@ -655,7 +657,7 @@ public final class BugReportRepository implements DrmSource, DrmSessionCallback,
                 return null;
             }
 
-            CollectionExtensions.addAll(result, data);
+            CollectionsKt.addAll(result, data);
         }
 
         return result;

@@ -4,6 +4,7 @@ import app.cash.zipline.internal.bridge.CallChannel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Decodes a JSON call, runs it against the registered service, and returns the JSON-encoded
@@ -110,7 +111,7 @@ public final class ChannelCallHandler implements CallChannel {
             jsonCodec.getClass();
             String encoded = jsonCodec.encode(resultSerializer, envelope);
             outboundServices.getClass();
-            CollectionHelpers.snapshot(outboundServices);
+            CollectionsKt.toList(outboundServices);
             return encoded;
         }
         MessageErrors.failWith(serviceName, "no handler for ");

@@ -26,6 +26,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -118,7 +119,7 @@ public abstract class ChatHelpers {
                     errorPayload.put("stackTrace", ThreadEntry.buildStackTrace(thread, 0, message, 1).first);
                     // Only the first frame is read, and its second value is the location string.
                     // An empty iterator leaves the location out of the payload.
-                    Iterator frames = CollectionHelpers.iteratorOf(new FrameLambda(thread, null, 6));
+                    Iterator frames = SequencesKt.iterator(new FrameLambda(thread, null, 6));
                     PagedResult firstFrame = (PagedResult) (!frames.hasNext() ? null : frames.next());
                     String frameLocation = null;
                     if (firstFrame != null) {

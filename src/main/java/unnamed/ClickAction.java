@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONException;
@@ -284,7 +285,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     // The same random authId goes into the LoginRequest and into the logger
                     // bundle, so the logged start event and the request share one id.
                     String authId = UUID.randomUUID().toString();
-                    LoginRequest loginRequest = new LoginRequest(CollectionHelpers.toList((Set) sessionParams.first),
+                    LoginRequest loginRequest = new LoginRequest(CollectionsKt.toList((Set) sessionParams.first),
                             SdkConfig.getApplicationId(), authId, (String) sessionParams.second,
                             (String) sessionParams.third, codeChallenge, challengeMethod);
                     // isReauthorize reflects whether AppUtils reports a valid access token at this
@@ -533,7 +534,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                         List tracks = playlistDetailViewModel.suggestionState.tracks;
                         // Null suggestion tracks are replaced by an empty list, so the loader
                         // always receives a non-null list.
-                        List trackList = tracks == null ? EmptyLists.INSTANCE : tracks;
+                        List trackList = tracks == null ? EmptyList.INSTANCE : tracks;
                         CoroutineLauncherScope.launch(playlistDetailViewModel, null,
                                 new TrackLoader(playlistDetailViewModel, trackList, null, 4), 3);
                     }
@@ -612,7 +613,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                             StateCell flagFlow = fullPlayerViewModelHolder.flagFlow;
                             flagFlow.setState(null, Boolean.TRUE);
                             List list = fullPlayerViewModelHolder.queueItems;
-                            List itemList = list == null ? EmptyLists.INSTANCE : list;
+                            List itemList = list == null ? EmptyList.INSTANCE : list;
                             Iterable items = (Iterable) fullPlayerViewModelHolder.itemsFlow.getValue();
                             // The list is presized from items, with 10 as the default size; it
                             // gets the trackId of each QueueItem, in iteration order.

@@ -113,7 +113,7 @@ class ClubAuthorsViewModel(
                         }
                     }
                 }
-                return ListHelpers.prepend(author, originalList)
+                return listOf(author) + originalList
             }
             // When the post does not include the author, this builds a new list without any entry
             // that shares the author's id. For example, [A, B] with A gives [B].

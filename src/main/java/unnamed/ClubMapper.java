@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
@@ -135,12 +136,12 @@ public final class ClubMapper implements Function1
                 // Both lists keep source order and are presized to the source size.
                 final ClubNotificationPreferencesDto clubNotificationPreferencesDto = (ClubNotificationPreferencesDto)o;
                 final Iterable notificationPreferences = clubNotificationPreferencesDto.notificationPreferences;
-                final ArrayList destination = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(notificationPreferences, 10));
+                final ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notificationPreferences, 10));
                 for (final ClubNotificationPreferenceItemDto item : (Iterable<ClubNotificationPreferenceItemDto>)notificationPreferences) {
                     destination.add(new NotificationPreference(item.type, item.name, item.enabled));
                 }
                 final Iterable spacePreferences = clubNotificationPreferencesDto.spacePreferences;
-                final ArrayList destination2 = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(spacePreferences, 10));
+                final ArrayList destination2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spacePreferences, 10));
                 for (final ClubSpaceNotificationPreferenceDto space : (Iterable<ClubSpaceNotificationPreferenceDto>)spacePreferences) {
                     destination2.add(new SpaceNotificationPreference(space.id, space.spaceId, space.spaceName, space.choice, space.isChatSpace));
                 }
@@ -165,7 +166,7 @@ public final class ClubMapper implements Function1
                         // Only readAt == null counts. The count turning negative means it passed
                         // Integer.MAX_VALUE, and that raises the overflow error.
                         if (((ClubNotificationReadStateDto)iterator.next()).readAt == null && ++n2 < 0) {
-                            IterableHelpers.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -213,7 +214,7 @@ public final class ClubMapper implements Function1
             case 28: {
                 final ClubNotificationsDto clubNotificationsDto = (ClubNotificationsDto)o;
                 final Iterable notifications = clubNotificationsDto.notifications;
-                final ArrayList destination = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(notifications, 10));
+                final ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notifications, 10));
                 for (final ClubNotificationDto clubNotificationDto : (Iterable<ClubNotificationDto>)notifications) {
                     final long id = clubNotificationDto.id;
                     // createdAt must parse and notifiable must be non-null. If either fails, the

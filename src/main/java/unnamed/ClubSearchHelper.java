@@ -4,6 +4,7 @@ import com.veltabex.android.domain.model.club.ClubSearchedPost;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public abstract class ClubSearchHelper {
@@ -34,7 +35,7 @@ public abstract class ClubSearchHelper {
       } else {
          Object first = bodyIterator.next();
          if (!bodyIterator.hasNext()) {
-            bodyAlbumIds = ListHelpers.listOfOne(first);
+            bodyAlbumIds = CollectionsKt.listOf(first);
          } else {
             ArrayList collected = new ArrayList<>();
             collected.add(first);
@@ -65,7 +66,7 @@ public abstract class ClubSearchHelper {
          if (highlightedIterator.hasNext()) {
             Object first = highlightedIterator.next();
             if (!highlightedIterator.hasNext()) {
-               highlightedAlbumIds = ListHelpers.listOfOne(first);
+               highlightedAlbumIds = CollectionsKt.listOf(first);
             } else {
                ArrayList collected = new ArrayList<>();
                highlightedAlbumIds = collected;

@@ -1,14 +1,16 @@
 /*
  * Statics that the shrinker gathered under one name and that have no public library name: the
  * index mapping of the reversed list views (an element index and a position index counted from
- * the other end, with Kotlin's range messages), and Kotlin's internal collection-size helper for
- * the Kotlin callers, which cannot reach it by its own name. The other members of this name were
+ * the other end, with Kotlin's range messages), and Kotlin's internal collection-size and
+ * map-capacity helpers for the Kotlin callers, which cannot reach them by their own names (the
+ * other holder names that stood for them point here). The other members of this name were
  * library calls; their callers call the library.
  */
 package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.ranges.IntRange;
 
 public abstract class CollectionUtils {
@@ -41,5 +43,9 @@ public abstract class CollectionUtils {
 
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
     }
 }

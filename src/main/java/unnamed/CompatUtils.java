@@ -86,6 +86,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CompatUtils {
@@ -672,7 +674,7 @@ public abstract class CompatUtils {
         ProfileFields profileFields = memberDto.profileFields;
         String instagramUrl = null;
         List primaryFields = profileFields != null ? profileFields.primaryFields : null;
-        List emptyList = EmptyLists.EMPTY;
+        List emptyList = EmptyList.INSTANCE;
         if (primaryFields == null) {
             primaryFields = emptyList;
         }
@@ -737,7 +739,7 @@ public abstract class CompatUtils {
             }
         }
         // Capacity is at least 16. LinkedHashMap keeps the order of the field list.
-        int capacity = MapSizing.capacityFor(IterableOps.collectionSizeOrDefault(clubFields, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(clubFields, 10));
         LinkedHashMap fieldsByKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object clubField : clubFields) {
             fieldsByKey.put(((ClubProfileField) clubField).key, clubField);
@@ -947,11 +949,11 @@ public abstract class CompatUtils {
         ClubPostPolicies policies = dto.policies;
         boolean isCommentingDisabled = BoolUtils.orFalse(policies != null ? policies.isCommentingDisabled : null);
         Iterable firstLikedBy = dto.firstLikedBy;
-        Iterable emptyList = EmptyLists.EMPTY;
+        Iterable emptyList = EmptyList.INSTANCE;
         if (firstLikedBy == null) {
             firstLikedBy = emptyList;
         }
-        ArrayList likers = new ArrayList<>(IterableOps.collectionSizeOrDefault(firstLikedBy, 10));
+        ArrayList likers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstLikedBy, 10));
         // Capacity comes from the likers collection's size, defaulting to 10 for a plain Iterable.
         for (ClubSharedMemberDto member : (Iterable<ClubSharedMemberDto>) firstLikedBy) {
             likers.add(new ClubAuthor(member.id, member.name, member.imageUrl, member.headline));
@@ -976,7 +978,7 @@ public abstract class CompatUtils {
      */
     public static final ArrayList toPosts(ClubPostsDto postsDto) {
         Iterable posts = postsDto.posts;
-        ArrayList result = new ArrayList<>(IterableOps.collectionSizeOrDefault(posts, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(posts, 10));
         for (ClubPostDto postDto : (Iterable<ClubPostDto>) posts) {
             result.add(toPost(postDto));
         }

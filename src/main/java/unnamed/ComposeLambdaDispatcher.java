@@ -363,7 +363,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         composerImpl.startReplaceGroup(-716581956);
                         ArrayList list = new ArrayList<>(5);
                         // Fills the list with the indices 0..4
-                        for (int index = 0; index < 5; index++) { list.add(index); }
+                        for (int index = 0; index < 5; index = CollectionHelpers.addAndIncrement(index, index, 1, list)) {}
                         // Entry values are read and dropped. Only the count matters, so exactly
                         // five rows are emitted.
                         for (Number number : (ArrayList<Number>) list) {

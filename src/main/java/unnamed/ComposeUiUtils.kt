@@ -1728,7 +1728,7 @@ object ComposeUiUtils {
      */
     @JvmStatic
     fun lowercaseKeys(map: Map<String, *>): LinkedHashMap<String, Any?> {
-        val result = LinkedHashMap<String, Any?>(MapSizing.capacityFor(map.size))
+        val result = LinkedHashMap<String, Any?>(CollectionUtils.mapCapacity(map.size))
         for ((key, value) in map) {
             result[key.lowercase(Locale.ROOT)] = value
         }

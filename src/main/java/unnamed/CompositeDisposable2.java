@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 
 public final class CompositeDisposable2 implements EventObserver {
@@ -11,7 +12,7 @@ public final class CompositeDisposable2 implements EventObserver {
         // The set drops duplicate observers and keeps insertion order, so start and release reach
         // each one once, in the order given.
         LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(eventObservers.length));
-        ArrayHelpers.copyInto(eventObservers, linkedHashSet);
+        ArraysKt.toCollection(eventObservers, linkedHashSet);
         this.disposables = linkedHashSet;
     }
 

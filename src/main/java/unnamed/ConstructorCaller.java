@@ -4,6 +4,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import kotlin.collections.ArraysKt;
 
 public final class ConstructorCaller extends MemberCaller implements CallTarget {
 
@@ -33,7 +34,7 @@ public final class ConstructorCaller extends MemberCaller implements CallTarget 
             case 1:	return parameterTypes;
             default:// the first and last parameters are not exposed,
                     // so with two or fewer parameters nothing is left
-                    return parameterTypes.length <= 2 ? new Type[0] : (Type[]) ArrayHelpers.copyRange(1, parameterTypes.length - 1, parameterTypes);
+                    return parameterTypes.length <= 2 ? new Type[0] : (Type[]) ArraysKt.copyOfRange(parameterTypes, 1, parameterTypes.length - 1);
         }
     }
 

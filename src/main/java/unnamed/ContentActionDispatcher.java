@@ -395,7 +395,7 @@ public final class ContentActionDispatcher extends FunctionReference implements 
                   // written back unchanged.
                   if (currentReady != null) {
                      Iterable items = ((ReadyState) updated).items;
-                     ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                      for (ReplyItem item : (Iterable<ReplyItem>) items) {
                         if (item.id.equals(itemId)) {
                            String id = item.id;
@@ -530,7 +530,7 @@ public final class ContentActionDispatcher extends FunctionReference implements 
             // With no stored preset, neither the preset nor the gains are touched.
             if (preset != null) {
                Iterable bands = preset.bands;
-               ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(bands, 10));
+               ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bands, 10));
                // Only the band whose id matches gets the new level, and its range is kept.
                for (PresetBand band : (Iterable<PresetBand>) bands) {
                   short id = band.id;
@@ -555,7 +555,7 @@ public final class ContentActionDispatcher extends FunctionReference implements 
                   expected = current = gains.getValue();
                   gainState = (GainState) current;
                   Iterable gainBands = gainState.bands;
-                  gainList = new ArrayList<>(CollectionSizes.sizeOrDefault(gainBands, 10));
+                  gainList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gainBands, 10));
                   for (GainBand gain : (Iterable<GainBand>) gainBands) {
                      short id = gain.id;
                      if (id == bandId) {

@@ -18,6 +18,7 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -232,7 +233,7 @@ public final class ContentLambda2 implements Function2 {
                         EntryList entries = DiscoverTabType.ENTRIES;
                         // The list is presized from the entry count, with 10 as the fallback size
                         // given to expectedSize.
-                        ArrayList<DiscoverTab> tabs = new ArrayList<>(CollectionSizes.expectedSize(entries, 10));
+                        ArrayList<DiscoverTab> tabs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         Iterator iterator = entries.iterator();
                         while (iterator.hasNext()) {
                             int ordinal = ((DiscoverTabType) iterator.next()).ordinal();
@@ -266,7 +267,7 @@ public final class ContentLambda2 implements Function2 {
                         // Each tab becomes a TabItem whose id is its position as a string,
                         // starting at "0". Text tabs fill only the text; icon tabs fill only the
                         // icon and label.
-                        ArrayList<TabItem> items = new ArrayList<>(CollectionSizes.expectedSize(tabs, 10));
+                        ArrayList<TabItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
                         int index = 0;
                         for (DiscoverTab tab : tabs) {
                             TextTab textTab = tab instanceof TextTab ? (TextTab) tab : null;

@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -57,9 +58,9 @@ public final class ContentParser {
         String id = node.id;
         String parentId = node.parentId;
         Map names = node.names;
-        // LinkedHashMap keeps the source map's iteration order, and MapUtils.capacityFor sizes the
+        // LinkedHashMap keeps the source map's iteration order, and MapsKt.mapCapacity sizes the
         // copy for names.size() entries up front.
-        LinkedHashMap map = new LinkedHashMap<>(MapUtils.capacityFor(names.size()));
+        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(names.size()));
         for (Map.Entry entry : (Set<Map.Entry>) names.entrySet()) {
             map.put(StringUtils.keyFor("name_", (String) entry.getKey()), entry.getValue());
         }

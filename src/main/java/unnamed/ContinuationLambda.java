@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -410,7 +411,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 LibraryQueryConfig libraryQueryConfig = new LibraryQueryConfig(null, null, null, 15);
                 SourceType sourceType = SourceType.USER_LIBRARY;
                 TrackingPath trackingPath = (TrackingPath) TrackingHolder.instance.path;
-                ResultHelpers.loadLibrary(contentActionsViewModel, libraryQueryConfig, ListHelpers.single(new TrackedSource("User Library", trackingPath, sourceType, null)));
+                ResultHelpers.loadLibrary(contentActionsViewModel, libraryQueryConfig, CollectionsKt.listOf(new TrackedSource("User Library", trackingPath, sourceType, null)));
                 return unitValue;
             case 12:
                 ResultKt.throwOnFailure(obj);

@@ -249,7 +249,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val viewModel = argument as PlaylistDetailViewModel
                     val tracksAdder = viewModel.playlistTracksAdder
                     val playlistId = viewModel.navArgs.playlistId
-                    val trackIds = ListFactory.listOf((captured as TrackDomain).id)
+                    val trackIds = listOf((captured as TrackDomain).id)
                     label = 1
                     // Returning the call directly works both ways: a suspension marker goes up to
                     // the caller, and a later resume delivers the value through label 1.
@@ -296,7 +296,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val artistImages = state.artistImages as MutableMap<Any?, Any?>
                 // collectionSizeOrDefault gives the list's size, or 10 when the size is unknown.
                 // Any capacity below 16 is raised to 16, so three artists still get a 16-slot map.
-                val capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(artistList, 10))
+                val capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(artistList, 10))
                 val imagesById = LinkedHashMap<Any?, Any?>(if (capacity >= 16) capacity else 16)
                 for (item in artistList) {
                     val artist = item as ArtistDomain
@@ -354,7 +354,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             }
                             // Example: with 25 tracks, all 25 ids are excluded but only the first
                             // 10 tracks become seeds.
-                            val seedTracks = CollectionExtensions.take(tracks, 10) as Iterable<*>
+                            val seedTracks = tracks.take(10) as Iterable<*>
                             val seeds = ArrayList<TrackSeed>(CollectionUtils.collectionSizeOrDefault(seedTracks, 10))
                             for (item in seedTracks) {
                                 val track = item as TrackDomain
@@ -408,7 +408,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val state = viewModel.state
                     var suggestions: MutableList<Any?>? = null
                     if (dynamicSuggestions != null) {
-                        suggestions = CollectionExtensions.toMutableList(dynamicSuggestions.suggestions) as MutableList<Any?>
+                        suggestions = dynamicSuggestions.suggestions.toMutableList() as MutableList<Any?>
                         Collections.shuffle(suggestions)
                     }
                     viewModel.state = PlaylistDetailState.copyWith(state, null, null, null, null, suggestions, null, null, 111)
@@ -452,7 +452,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // The suggestions are shuffled again on every load, whichever path produced
                     // them.
                     viewModel.state = PlaylistDetailState.copyWith(
-                        viewModel.state, null, null, null, null, ListFactory.shuffled(fallbackTracks), null, null, 111,
+                        viewModel.state, null, null, null, null, fallbackTracks.shuffled(), null, null, 111,
                     )
                 }
                 // The state is published and the UI refreshed before the loading flag is cleared,
@@ -473,7 +473,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         // A hash set makes each id check constant time in the membership test
                         // below.
-                        val idSet = CollectionExtensions.toHashSet(ids)
+                        val idSet = ids.toHashSet()
                         val loadedIds = holder.loadedIds as ArrayList<*>
                         // Nothing is loaded yet, so there is nothing to refresh and no fetch is
                         // made.
@@ -502,7 +502,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val items = fetched as Iterable<*>
-                val capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(items, 10))
+                val capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(items, 10))
                 // When two fetched items share an id, the later one wins.
                 val itemsById = LinkedHashMap<Any?, Any?>(if (capacity >= 16) capacity else 16)
                 for (item in items) {

@@ -1461,7 +1461,7 @@ class CoroutineTask private constructor(
                     val position = snapshot.position
                     val items = QueueDecoding.itemsOrNull(persisted.itemsData)
                     if (items != null) {
-                        val capacity = Maps.capacityFor(IterableSizes.sizeOrDefault(items, 10))
+                        val capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(items, 10))
                         // Map capacity is never below 16. Duplicate uuids keep the last item.
                         val byUuid = LinkedHashMap<Any?, Any?>(if (capacity >= 16) capacity else 16)
                         val iterator = items.iterator()
@@ -1475,7 +1475,7 @@ class CoroutineTask private constructor(
                         // restoring fails with "Required value was null.". Items not named in the
                         // order list are dropped.
                         if (order != null) {
-                            val reordered = ArrayList<MediaQueueItem>(IterableSizes.sizeOrDefault(order, 10))
+                            val reordered = ArrayList<MediaQueueItem>(CollectionUtils.collectionSizeOrDefault(order, 10))
                             for (uuid in order as Iterable<String>) {
                                 val item = byUuid[uuid]
                                 if (item != null) {
@@ -1529,14 +1529,14 @@ class CoroutineTask private constructor(
                             else
                                 "Snapshot restore fell back to the first item: the persisted playing item uuid is absent from the persisted queue"
                             val uuidText = playingUuid.toString()
-                            val uuidEntry = KeyValue("playingQueueItemUuid", uuidText)
+                            val uuidEntry = Pair("playingQueueItemUuid", uuidText)
                             val sizeText = size.toString()
-                            val sizeEntry = KeyValue("queueSize", sizeText)
+                            val sizeEntry = Pair("queueSize", sizeText)
                             val positionText = fallbackPosition.toString()
                             logger.report(
                                 NonFatalException(
                                     domain, message, null,
-                                    Maps.of(uuidEntry, sizeEntry, KeyValue("startPositionMs", positionText)), 20
+                                    mapOf(uuidEntry, sizeEntry, Pair("startPositionMs", positionText)), 20
                                 )
                             )
                             startIndex = 0

@@ -372,7 +372,7 @@ public abstract class CoroutineUtils {
                 storedKeys.trimToSize();
                 return storedKeys;
             }
-            return ListFactory.listOf(CollectionsKt.first(storedKeys));
+            return CollectionsKt.listOf(CollectionsKt.first(storedKeys));
         }
         return EmptyList.INSTANCE;
     }

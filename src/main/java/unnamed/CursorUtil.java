@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -705,7 +706,7 @@ public abstract class CursorUtil {
             list.add(cursor.getColumnName(position));
         }
         Failures.illegalArgument("Column '", name, "' does not exist. Available columns: [",
-                CollectionOps.joinToString(list, null, null, null, null, 63), 93);
+                CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null), 93);
         return 0;
     }
 
@@ -731,7 +732,7 @@ public abstract class CursorUtil {
         List items = queue.items;
         List extraItems = queue.extraItems;
         EmptyList emptyList = EmptyList.INSTANCE;
-        Iterator iterator = ListOps.flatten(ListOps.listOf(new List[]{items, extraItems == null ? emptyList : extraItems})).iterator();
+        Iterator iterator = CollectionsKt.flatten((Iterable) CollectionsKt.listOf(new List[]{items, extraItems == null ? emptyList : extraItems})).iterator();
         int index = 0;
         while (true) {
             if (!iterator.hasNext()) {
@@ -748,8 +749,7 @@ public abstract class CursorUtil {
             currentIndex = null;
         }
         if (currentIndex != null) {
-            MediaQueueItem item = (MediaQueueItem) CollectionOps.getOrNull(currentIndex.intValue(),
-                    ListOps.flatten(ListOps.listOf(new List[]{items, extraItems == null ? emptyList : extraItems})));
+            MediaQueueItem item = (MediaQueueItem) CollectionsKt.getOrNull(CollectionsKt.flatten((Iterable) CollectionsKt.listOf(new List[]{items, extraItems == null ? emptyList : extraItems})), currentIndex.intValue());
             Integer trackId;
             if (item != null) {
                 trackId = item.trackId;
@@ -760,7 +760,7 @@ public abstract class CursorUtil {
                 // The next track is looked up in items only, at the combined index plus one. When
                 // the current item sits in extraItems, or is the last entry of items, nextTrackId
                 // is null.
-                MediaQueueItem nextItem = (MediaQueueItem) CollectionOps.getOrNull(currentIndex.intValue() + 1, items);
+                MediaQueueItem nextItem = (MediaQueueItem) CollectionsKt.getOrNull(items, currentIndex.intValue() + 1);
                 Integer nextTrackId = nextItem != null ? nextItem.trackId : null;
                 int ordinal = state.ordinal();
                 long positionMillis;

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class DataReadyNotifier implements DataReadyChecker {
     public final Set listeners;
@@ -27,7 +29,7 @@ public final class DataReadyNotifier implements DataReadyChecker {
      */
     @Override
     public final Map isDataReady(List list) {
-        int capacity = AnyKt.mapCapacity(CollectionSizes.sizeOrDefault(list, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         // Capacity never goes below 16.
         final Map map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
 
@@ -47,7 +49,7 @@ public final class DataReadyNotifier implements DataReadyChecker {
             }
         }
 
-        final Map result = new LinkedHashMap(AnyKt.mapCapacity(map.size()));
+        final Map result = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         Set entrySet = map.entrySet();
 
         for (Object obj : entrySet) {

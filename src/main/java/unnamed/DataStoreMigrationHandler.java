@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Log;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class DataStoreMigrationHandler implements Function1 {
@@ -25,7 +26,7 @@ public final class DataStoreMigrationHandler implements Function1 {
             return PreferenceMaps.emptyPreferences();
          default:
             Context context = (Context) value;
-            return ListFactory.listOf(CacheFactory.createCache(context, dataStore.storeName, CacheFactory.sharedSet));
+            return CollectionsKt.listOf(CacheFactory.createCache(context, dataStore.storeName, CacheFactory.sharedSet));
       }
    }
 }

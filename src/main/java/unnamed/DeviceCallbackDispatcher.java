@@ -5,6 +5,7 @@ import android.media.AudioDeviceInfo;
 import android.os.Build;
 
 import java.util.Objects;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 
@@ -64,7 +65,7 @@ public final class DeviceCallbackDispatcher extends AudioDeviceCallback {
                         for (AudioDeviceInfo device : (ArrayList<AudioDeviceInfo>) sinks) {
                             // The type is present here because the filter above only kept keys of
                             // usbDeviceNames.
-                            String usbName = (String) CapacityCalc.requireValue(device.getType(), BitPerfectProbe.usbDeviceNames);
+                            String usbName = (String) MapsKt.getValue(BitPerfectProbe.usbDeviceNames, device.getType());
                             String productName = BitPerfectProbe.productNameOf(bitPerfectProbe, device);
                             String probeKey = HashUtils.concat(productName, "|", usbName);
                             // The key is productName|usbName, so the same product on the same USB

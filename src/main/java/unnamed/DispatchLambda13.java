@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -265,7 +266,7 @@ public final class DispatchLambda13 implements Function0 {
 				Iterable tracks = (Iterable) tracksState.getValue();
 				// Presized to the collection's size, or to 10 when the iterable is not a
 				// Collection.
-				ArrayList items = new ArrayList(IterableSizes.collectionSizeOrDefault(tracks, 10));
+				ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracks, 10));
 
 				for (Object element : tracks) {
 					TrackDomain track = (TrackDomain) element;

@@ -9,6 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
@@ -268,7 +269,7 @@ public final class DispatchLambda6 implements Function1 {
                if (entries != null) {
                   entries.add(entry);
                } else {
-                  entries = CollectionsUtils.mutableListOf(new NodeEntry[]{entry});
+                  entries = CollectionsKt.mutableListOf(new NodeEntry[]{entry});
                }
                collected.element = entries;
                return TraversalAction.SkipSubtreeAndContinueTraversal;

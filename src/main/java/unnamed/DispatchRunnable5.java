@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.Future;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONException;
 
@@ -338,7 +339,7 @@ public final class DispatchRunnable5 implements Runnable {
                     if (SettingsProvider.getInstance() != null) {
                         UserAttributes attributes = SettingsProvider.getUserAttributes();
                         if (attributes != null) {
-                            Map map = MapUtils.toMap(attributes.values);
+                            Map map = MapsKt.toMap(attributes.values);
                             ((AttributesCache) AttributesLocator.cache.getValue()).putAll(map);
                             ((AttributesStore) attributesSync.store.getValue()).save(AttributesLocator.getState());
                         }

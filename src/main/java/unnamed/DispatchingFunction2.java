@@ -95,7 +95,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                                 expected = value = uiState.getValue();
                                 current = (EqualizerUiState) value;
                                 Iterable bands = updated.bands;
-                                list = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(bands, 10));
+                                list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bands, 10));
                                 for (EqualizerBand band : (Iterable<EqualizerBand>) bands) {
                                     int[] range = band.freqRange;
                                     // Each band's center is the midpoint of its range divided by
@@ -415,7 +415,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                         LibraryFilterState value = (LibraryFilterState) library.state.getValue();
                         value.getClass();
                         ArrayList list = LibraryTrackingUtils.buildTabs(value);
-                        ArrayList keys = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(list, 10));
+                        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (FilterItem tab : (ArrayList<FilterItem>) list) {
                             keys.add(tab.key);
                         }
@@ -473,7 +473,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                     // All decisions read itemsState's current value, not the list being built. An
                     // item changed earlier in this loop does not affect later items.
                     Iterable value = (Iterable) itemsState.getValue();
-                    ArrayList list = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(value, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
                     for (ItemWrapper2 item : (Iterable<ItemWrapper2>) value) {
                         if (ComposeUtils.getFilterTypes(wrapper).contains(item.key)) {
                             Iterable current = (Iterable) itemsState.getValue();
@@ -518,7 +518,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                                     if (!ComposeUtils.getFilterTypes(item).contains(other.key) || other.selected || ++i < 0) {
                                         continue;
                                     }
-                                    IterableHelpers.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }

@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 
@@ -261,7 +262,7 @@ public final class DispatchingFunction3 implements Function1 {
             Iterable members = result.members;
             // Presizes the result list. 10 is the fallback capacity when no size is taken from
             // members.
-            int capacity = IterableUtils.sizeOrDefault(members, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(members, 10);
             ArrayList list = new ArrayList<>(capacity);
             // members must not be null, because the for-each loop dereferences it.
             for (ClubSearchedMemberDto member : (Iterable<ClubSearchedMemberDto>) members) {

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -103,7 +104,7 @@ public final class DomainActionLambda implements Function1 {
                     // Joins the one-element action list with the empty list, producing a new
                     // ArrayList of the same single action before it is stored under the
                     // custom-actions key.
-                    ArrayList list = CollectionOps.plus(actions, empty);
+                    ArrayList list = (ArrayList) CollectionsKt.plus(actions, empty);
                     PropertyRef[] properties = SemanticsDelegates.properties;
                     SemanticsKey key = SemanticsKeys.customActions;
                     PropertyRef property = SemanticsDelegates.properties[31];

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EventDispatcher3 {
 
-    public static final HashSet SUCCESS_CODES = CollectionBuilders.hashSetOf(new Integer[]{200, 202});
+    public static final HashSet SUCCESS_CODES = SetsKt.hashSetOf(new Integer[]{200, 202});
 
-    public static final HashSet RETRYABLE_CODES = CollectionBuilders.hashSetOf(new Integer[]{503, 504, 429});
+    public static final HashSet RETRYABLE_CODES = SetsKt.hashSetOf(new Integer[]{503, 504, 429});
 
     public static CloudBridgeCredentials transformer;
     public static List transformedEvents;

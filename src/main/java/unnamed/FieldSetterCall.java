@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 public final class FieldSetterCall extends FieldCallBase implements BoundCall
 {
@@ -17,7 +18,7 @@ public final class FieldSetterCall extends FieldCallBase implements BoundCall
         // The argument check runs before the field is written. The first argument becomes the
         // receiver's new value, and Unit is returned.
         this.checkArguments(array);
-        ((Field)this.member).set(this.receiver, ArrayHelpers.first(array));
+        ((Field)this.member).set(this.receiver, ArraysKt.first(array));
         return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -65,7 +67,7 @@ public final class FlowSourceFunction implements ValueProvider {
     public final Object invoke() {
         int i = this.kind;
         // Cases 17 and 18 return this empty list when they find no match or no visible items.
-        List items = EmptyLists.INSTANCE;
+        List items = EmptyList.INSTANCE;
         FoundIndex foundIndex = null;
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.second;
@@ -215,7 +217,7 @@ public final class FlowSourceFunction implements ValueProvider {
                     }
                     // Collected entries come first and the host's pending entries follow. When
                     // nothing matched, items stays empty.
-                    items = ListOps.plus(entries, host.pendingEntries());
+                    items = CollectionsKt.plus(entries, host.pendingEntries());
                 }
                 return new PagedResult2(host.isActive, items);
             case 18:
@@ -223,7 +225,7 @@ public final class FlowSourceFunction implements ValueProvider {
                 Iterable cards = (List) ((Payload2) obj3).getValue();
                 // Sizes the list from the card collection, or 10 when its size is unknown, then
                 // maps each card to its id.
-                ArrayList arrayList = new ArrayList(CollectionSizing.sizeOrDefault(cards, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(cards, 10));
                 Iterator it = cards.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((Card) it.next()).getId());
@@ -237,18 +239,18 @@ public final class FlowSourceFunction implements ValueProvider {
                         // This is the viewport's end offset. With start 0 and size 1000, a last
                         // item at offset 900 with size 200 ends at 1100 and is dropped.
                         int pageSize = libraryRepository.layoutInfo().viewportSize + libraryRepository.layoutInfo().viewportStart;
-                        PageItem lastItem = (PageItem) ListOps.last(movingItems);
+                        PageItem lastItem = (PageItem) CollectionsKt.last(movingItems);
                         if (lastItem.offset + lastItem.size > pageSize) {
                             movingItems.remove(movingItems.size() - 1);
                         }
-                        PageItem pageItem = (PageItem) ListOps.firstOrNull(movingItems);
+                        PageItem pageItem = (PageItem) CollectionsKt.firstOrNull(movingItems);
                         // A first item that begins before the viewport start is partly hidden and
                         // is dropped too.
                         if (pageItem != null && pageItem.offset < libraryRepository.layoutInfo().viewportStart) {
                             movingItems.remove(0);
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList(CollectionSizing.sizeOrDefault(movingItems, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(movingItems, 10));
                     Iterator it2 = movingItems.iterator();
                     while (it2.hasNext()) {
                         arrayList2.add(Integer.valueOf(((PageItem) it2.next()).index));

@@ -70,7 +70,7 @@ internal class GoogleOffersContinuation(
                                     is CachedUser -> state.user
                                     else -> null
                                 }
-                                val formattedPrice = CollectionsUtils.formatPrice(
+                                val formattedPrice = CurrencyFormatting.format(
                                     user?.countryCode ?: "UK",
                                     product.price,
                                     currencyCode,
@@ -83,7 +83,7 @@ internal class GoogleOffersContinuation(
                                 }
                                 // Formatted the same way as the price but always from 0.0, with
                                 // the same fallback country, currency and language.
-                                val formattedOriginalPrice = CollectionsUtils.formatPrice(
+                                val formattedOriginalPrice = CurrencyFormatting.format(
                                     originalUser?.countryCode ?: "UK",
                                     0.0,
                                     currencyCode,

@@ -8,6 +8,7 @@ import com.veltabex.android.domain.model.payment.OfferDescription;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -24,7 +25,7 @@ public final class GoogleSubscriptionOffersMapper implements ValueMapper {
         Iterable offersDto = fromDto.getOffers();
 
         if (offersDto != null) {
-            ArrayList offersIterable = new ArrayList(CollectionsUtil.collectionSizeOrDefault(offersDto, 10));
+            ArrayList offersIterable = new ArrayList(CollectionsKt.collectionSizeOrDefault(offersDto, 10));
             for (Object offerItem : offersDto) {
                 GoogleSubscriptionOfferDto offerDto = (GoogleSubscriptionOfferDto) offerItem;
 

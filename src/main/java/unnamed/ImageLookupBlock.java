@@ -359,7 +359,7 @@ public final class ImageLookupBlock implements Function1 {
                         group.getClass();
                         linkTexts.add(group.value);
                     }
-                    Set linkTextSet = IterableUtils.toSet(linkTexts);
+                    Set linkTextSet = CollectionsKt.toSet(linkTexts);
                     ArrayList urls = new ArrayList(CollectionsKt.collectionSizeOrDefault(matches, 10));
                     Iterator iterator2 = matches.iterator();
                     while (iterator2.hasNext()) {
@@ -379,7 +379,7 @@ public final class ImageLookupBlock implements Function1 {
                     }
                     // Duplicate URLs collapse to one entry, and each remaining URL gets its own
                     // paragraph: a break followed by a link whose text is the URL.
-                    for (String url : (List<String>) IterableUtils.toList(IterableUtils.toMutableSet(bareUrls))) {
+                    for (String url : (List<String>) CollectionsKt.toList(CollectionsKt.toMutableSet(bareUrls))) {
                         ArrayList arrayList2 = new ArrayList();
                         TiptapBuilders.addBreak(arrayList2);
                         TiptapBuilders.addLinkText(url, url, arrayList2);

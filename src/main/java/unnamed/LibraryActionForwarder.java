@@ -113,7 +113,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         // appears next to another entry, and "Search" is always last.
         ArrayList arrayList = new ArrayList<>();
         Iterable filters = libraryFilterState.filters;
-        ArrayList filterNames = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(filters, 10));
+        ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
         // Names are not deduplicated. Two filters with the same tracking name put that name in the
         // label twice.
         for (FilterType filterType : (Iterable<FilterType>) filters) {
@@ -169,7 +169,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         LabelAction labelAction = z ? new LabelRemoveFromFavoritesAction() : new LabelAddToFavoritesAction();
         ArrayList arrayList = new ArrayList<>();
         Iterable filters = libraryFilterState.filters;
-        ArrayList filterNames = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(filters, 10));
+        ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (FilterType filterType : (Iterable<FilterType>) filters) {
             filterNames.add(filterType.trackingName);
         }
@@ -237,7 +237,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         String str = labelDomain.id;
         ArrayList arrayList = new ArrayList<>();
         Iterable filters = libraryFilterState.filters;
-        ArrayList filterNames = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(filters, 10));
+        ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (FilterType filterType : (Iterable<FilterType>) filters) {
             filterNames.add(filterType.trackingName);
         }
@@ -310,7 +310,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         String str = artistDomain.id;
         ArrayList arrayList = new ArrayList<>();
         Iterable filters = libraryFilterState.filters;
-        ArrayList filterNames = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(filters, 10));
+        ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (FilterType filterType : (Iterable<FilterType>) filters) {
             filterNames.add(filterType.trackingName);
         }
@@ -332,7 +332,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         LibraryFilterState libraryFilterState = (LibraryFilterState) this.viewModel.currentFiltersFlow.getValue();
         ArrayList arrayList = new ArrayList<>();
         Iterable filters = libraryFilterState.filters;
-        ArrayList filterNames = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(filters, 10));
+        ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (FilterType filterType : (Iterable<FilterType>) filters) {
             filterNames.add(filterType.trackingName);
         }
@@ -360,7 +360,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         ArrayList arrayList = new ArrayList<>();
         Iterable filters = libraryFilterState.filters;
         SearchQuery query = libraryFilterState.searchState.query;
-        ArrayList filterNames = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(filters, 10));
+        ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (FilterType filterType : (Iterable<FilterType>) filters) {
             filterNames.add(filterType.trackingName);
         }
@@ -376,7 +376,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         TrackingPath trackingPath = new TrackingPath("Library", joinToString, "Home", null, null, null, null, 120, null);
         ArrayList arrayList2 = new ArrayList<>();
         Iterable filters2 = libraryFilterState.filters;
-        ArrayList filterNames2 = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(filters2, 10));
+        ArrayList filterNames2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters2, 10));
         for (FilterType filterType : (Iterable<FilterType>) filters2) {
             filterNames2.add(filterType.trackingName);
         }
@@ -394,7 +394,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         TrackingPath trackingPath2 = new TrackingPath("Library", joinToString2, "Home", null, null, null, null, 120, null);
         // Playback started from the options screen is attributed to the user library through this
         // single "User Library" play source, whose type is USER_LIBRARY.
-        navigate(TrackContentDefaults.openTrackOptions(this, trackDomain, ListHelpers.listOf(new PlaySource("User Library", trackingPath2, SourceType.USER_LIBRARY, null)), trackingPath, null, null, false,
+        navigate(TrackContentDefaults.openTrackOptions(this, trackDomain, CollectionsKt.listOf(new PlaySource("User Library", trackingPath2, SourceType.USER_LIBRARY, null)), trackingPath, null, null, false,
                 8184));
     }
 
@@ -436,7 +436,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         boolean contains = libraryFilterState.filters.contains(FilterType.DOWNLOADED);
         ArrayList arrayList = new ArrayList<>();
         Iterable filters = libraryFilterState.filters;
-        ArrayList filterNames = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(filters, 10));
+        ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (FilterType filterType : (Iterable<FilterType>) filters) {
             filterNames.add(filterType.trackingName);
         }
@@ -631,7 +631,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         AwardFollowAction awardFollowAction = z ? new AwardRemoveFromFollowingAction() : new AwardAddToFollowingAction();
         ArrayList arrayList = new ArrayList<>();
         Iterable filters = libraryFilterState.filters;
-        ArrayList filterNames = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(filters, 10));
+        ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (FilterType filterType : (Iterable<FilterType>) filters) {
             filterNames.add(filterType.trackingName);
         }
@@ -729,7 +729,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         String str = awardDomain.id;
         ArrayList arrayList = new ArrayList<>();
         Iterable filters = libraryFilterState.filters;
-        ArrayList filterNames = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(filters, 10));
+        ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (FilterType filterType : (Iterable<FilterType>) filters) {
             filterNames.add(filterType.trackingName);
         }
@@ -767,7 +767,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         TrackSelection trackSelection = new TrackSelection(trackDomain.id, null, 59);
         ArrayList arrayList1 = new ArrayList<>();
         Iterable filters = libraryFilterState.filters;
-        ArrayList filterNames = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(filters, 10));
+        ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (FilterType filterType : (Iterable<FilterType>) filters) {
             filterNames.add(filterType.trackingName);
         }
@@ -782,7 +782,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         TrackingPath trackingPath = new TrackingPath("Library", joinToString, "Home", null, null, null, null, 120, null);
         // The play source list is mutable here, unlike the immutable list used for the options and
         // swipe paths.
-        libraryPlayer.play(queryConfig, trackSelection, ListHelpers.mutableListOf(new PlaySource("User Library", trackingPath, SourceType.USER_LIBRARY, null)));
+        libraryPlayer.play(queryConfig, trackSelection, CollectionsKt.mutableListOf(new PlaySource("User Library", trackingPath, SourceType.USER_LIBRARY, null)));
     }
 
     @Override
@@ -793,7 +793,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         ArrayList arrayList = new ArrayList<>();
         Iterable filters = libraryFilterState.filters;
         SearchQuery query = libraryFilterState.searchState.query;
-        ArrayList filterNames = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(filters, 10));
+        ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (FilterType filterType : (Iterable<FilterType>) filters) {
             filterNames.add(filterType.trackingName);
         }
@@ -809,7 +809,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         TrackingPath trackingPath = new TrackingPath("Library", joinToString, "Home", null, null, null, null, 120, null);
         ArrayList arrayList2 = new ArrayList<>();
         Iterable filters2 = libraryFilterState.filters;
-        ArrayList filterNames2 = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(filters2, 10));
+        ArrayList filterNames2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters2, 10));
         for (FilterType filterType : (Iterable<FilterType>) filters2) {
             filterNames2.add(filterType.trackingName);
         }
@@ -826,7 +826,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         TrackingPath trackingPath2 = new TrackingPath("Library", joinToString2, "Home", null, null, null, null, 120, null);
         // The swipe action is handed to the track router first. The swipe analytics are sent only
         // after that call returns, so an exception from the router skips the tracking.
-        trackRouter.handleTrackAction(trackDomain, playlistAction, ListHelpers.listOf(new PlaySource("User Library", trackingPath2, SourceType.USER_LIBRARY, null)), trackingPath);
+        trackRouter.handleTrackAction(trackDomain, playlistAction, CollectionsKt.listOf(new PlaySource("User Library", trackingPath2, SourceType.USER_LIBRARY, null)), trackingPath);
         // The location is fixed as "Library" regardless of filters or search. Only the action
         // itself varies.
         SwipeTracking.trackSwipeClick(playlistAction, (AnalyticsTracker2) serviceRequestData.analytics, "Library");
@@ -906,7 +906,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         LibraryFilterState libraryFilterState = (LibraryFilterState) this.viewModel.currentFiltersFlow.getValue();
         ArrayList arrayList = new ArrayList<>();
         Iterable filters = libraryFilterState.filters;
-        ArrayList filterNames = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(filters, 10));
+        ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (FilterType filterType : (Iterable<FilterType>) filters) {
             filterNames.add(filterType.trackingName);
         }
@@ -1032,7 +1032,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         LibraryFilterState libraryFilterState = (LibraryFilterState) this.viewModel.currentFiltersFlow.getValue();
         ArrayList arrayList = new ArrayList<>();
         Iterable filters = libraryFilterState.filters;
-        ArrayList filterNames = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(filters, 10));
+        ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (FilterType filterType : (Iterable<FilterType>) filters) {
             filterNames.add(filterType.trackingName);
         }
@@ -1104,7 +1104,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         String str = awardDomain.id;
         ArrayList arrayList = new ArrayList<>();
         Iterable filters = libraryFilterState.filters;
-        ArrayList filterNames = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(filters, 10));
+        ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (FilterType filterType : (Iterable<FilterType>) filters) {
             filterNames.add(filterType.trackingName);
         }
@@ -1204,7 +1204,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         ArtistAction artistAction = z ? new ReviewEnabled() : new ReviewDisabled();
         ArrayList arrayList = new ArrayList<>();
         Iterable filters = libraryFilterState.filters;
-        ArrayList filterNames = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(filters, 10));
+        ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (FilterType filterType : (Iterable<FilterType>) filters) {
             filterNames.add(filterType.trackingName);
         }

@@ -162,7 +162,7 @@ public final class LibraryDelegate implements LibraryActionTarget, ContentAction
         // The remaining null, false and integer arguments are passed to sendTrackEvent unchanged,
         // and the event it returns is dispatched.
         dispatch(CommonHelpers2.sendTrackEvent(this, domain,
-                CollectionBuilders.of(new PlayHistoryPayload(type, originPath, "User Library", null)), path, null,
+                CollectionsKt.listOf(new PlayHistoryPayload(type, originPath, "User Library", null)), path, null,
                 null, false, 8184));
     }
 
@@ -558,7 +558,7 @@ public final class LibraryDelegate implements LibraryActionTarget, ContentAction
         // Unlike onTrackClicked, the payload list is built with mutableOf and goes straight to the
         // downloader, not through dispatch.
         downloader.launch(config, trackingEvent,
-                CollectionBuilders.mutableOf(new PlayHistoryPayload(type, path, "User Library", null)));
+                CollectionsKt.mutableListOf(new PlayHistoryPayload(type, path, "User Library", null)));
     }
 
     @Override
@@ -576,7 +576,7 @@ public final class LibraryDelegate implements LibraryActionTarget, ContentAction
         // The action goes to the dedicated track action handler, not the delegate, so neither
         // dispatch nor any forwarded method is involved.
         handler.handleTrackAction(domain, action,
-                CollectionBuilders.of(new PlayHistoryPayload(type, originPath, "User Library", null)), path);
+                CollectionsKt.listOf(new PlayHistoryPayload(type, originPath, "User Library", null)), path);
         // Logging happens only after the handler returns normally. If handleTrackAction throws,
         // nothing is logged under "Library".
         TextUtils2.logAction(action, (AnalyticsTracker) dependencies.analyticsTracker, "Library");

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -96,7 +97,7 @@ public final class LibraryFiltersLambda extends CoroutineLambda implements Funct
                     // Every filter is written here, removed ones included. The removed ones are
                     // also written on their own under a second key.
                     editor.putString("LIBRARY_OPTIONS_PREF_FILTER_KEYS",
-                            IterableExtensions.joinToString(filters, ",", null, null, new IndexedFunction(16), 30));
+                            CollectionsKt.joinToString(filters, ",", "", "", -1, "...", new IndexedFunction(16)));
                     ArrayList removedFilters = new ArrayList<>();
                     for (Object item : filters) {
                         if (((LibraryFilter) item).removed) {
@@ -104,7 +105,7 @@ public final class LibraryFiltersLambda extends CoroutineLambda implements Funct
                         }
                     }
                     editor.putString("LIBRARY_OPTIONS_PREF_REMOVED_FILTER_KEYS",
-                            IterableExtensions.joinToString(removedFilters, ",", null, null, new IndexedFunction(17), 30));
+                            CollectionsKt.joinToString(removedFilters, ",", "", "", -1, "...", new IndexedFunction(17)));
                     // apply() writes to disk later, but it updates the in-memory preferences at
                     // once. That is why the reads further down already see these values.
                     editor.apply();
@@ -124,19 +125,19 @@ public final class LibraryFiltersLambda extends CoroutineLambda implements Funct
                             activeFilters.add(item);
                         }
                     }
-                    ArrayList keys = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(activeFilters, 10));
+                    ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activeFilters, 10));
                     for (LibraryFilter filter : (ArrayList<LibraryFilter>) activeFilters) {
                         keys.add(filter.type.key);
                     }
                     JSONObject properties = new JSONObject();
                     properties.put("rememberAppliedFilters", rememberApplied);
-                    properties.put("libraryFilters", IterableExtensions.joinToString(keys, ",", null, null, null, 62));
+                    properties.put("libraryFilters", CollectionsKt.joinToString(keys, ",", "", "", -1, "...", null));
                     int index = 0;
                     for (Object item : keys) {
                         int position = index + 1;
                         // index turns negative only after the int wraps past Integer.MAX_VALUE.
                         if (index < 0) {
-                            CollectionExtensions.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String key = (String) item;

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LibraryNavigationDelegate implements ScopeMarker, ContentService {
@@ -253,7 +254,7 @@ public final class LibraryNavigationDelegate implements ScopeMarker, ContentServ
         AnalyticsContext analytics = this.analyticsContext;
         TrackingPath path = LibraryTrackingPaths.pathFor(value, analytics);
         executeNavigation(TrackMenuDefaults.trackMenu(this, track,
-                CollectionBuilders.listOf(new TrackingSource("User Library",
+                CollectionsKt.listOf(new TrackingSource("User Library",
                         LibraryTrackingPaths.pathFor((LibraryUiState) uiStateFlow.getValue(), analytics),
                         SourceType.USER_LIBRARY, null)),
                 path, null, null, false, 8184));
@@ -555,7 +556,7 @@ public final class LibraryNavigationDelegate implements ScopeMarker, ContentServ
     @Override
     public final void onTrackClick(TrackDomain track, ArrayList items) {
         String trackId = track.id;
-        ArrayList tracks = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+        ArrayList tracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (LibraryTrackItem item : (ArrayList<LibraryTrackItem>) items) {
             tracks.add(item.content.track);
         }
@@ -578,7 +579,7 @@ public final class LibraryNavigationDelegate implements ScopeMarker, ContentServ
         PlayerController player = (PlayerController) this.dependencies.playerController;
         LibraryViewModel2 state = this.libraryState;
         player.play(state.getLibraryQueue(), new PlayRequest(trackId, null, 59),
-                CollectionBuilders.mutableListOf(new TrackingSource("User Library",
+                CollectionsKt.mutableListOf(new TrackingSource("User Library",
                         LibraryTrackingPaths.pathFor((LibraryUiState) state.uiState.getValue(), this.analyticsContext),
                         SourceType.USER_LIBRARY, null)));
     }
@@ -590,7 +591,7 @@ public final class LibraryNavigationDelegate implements ScopeMarker, ContentServ
         TrackActionHandler actionHandler = (TrackActionHandler) deps.trackActionHandler;
         AnalyticsContext analytics = this.analyticsContext;
         TrackingPath path = LibraryTrackingPaths.pathFor(value, analytics);
-        actionHandler.handle(track, action, CollectionBuilders.listOf(new TrackingSource("User Library",
+        actionHandler.handle(track, action, CollectionsKt.listOf(new TrackingSource("User Library",
                 LibraryTrackingPaths.pathFor(value, analytics), SourceType.USER_LIBRARY, null)), path);
         TrackMenuTracking.trackAction(action, (AnalyticsTracker) deps.tracker, "Library");
     }

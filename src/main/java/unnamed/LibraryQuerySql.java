@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -497,7 +498,7 @@ public abstract class LibraryQuerySql {
                     StringBuilder genreSql = new StringBuilder();
                     genreSql.append(genreClause);
                     genreSql.append(" (");
-                    genreSql.append(CollectionJoins.joinToString(ids, ", ", null, null, new JoinTransform(1), 30));
+                    genreSql.append(CollectionsKt.joinToString(ids, ", ", "", "", -1, "...", new JoinTransform(1)));
                     genreSql.append(")");
                     clauses.add(genreSql.toString());
                     args.addAll(ids);

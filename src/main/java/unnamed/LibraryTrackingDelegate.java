@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.json.JSONObject;
@@ -103,7 +104,7 @@ public final class LibraryTrackingDelegate
     Iterable filters = value.filters;
     // The size argument is only an initial capacity for the list; every filter is still iterated
     // and copied, however many there are.
-    ArrayList filterNames = new ArrayList<>(CollectionSizes.sizeOrDefault(filters, 10));
+    ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
     for (LibraryFilter filter : (Iterable<LibraryFilter>) filters) {
       filterNames.add(filter.trackingName);
     }
@@ -119,7 +120,7 @@ public final class LibraryTrackingDelegate
     }
     // Example: two filters with tracking names A and B and a typed query give [A, B, Search],
     // joined with "," into "A,B,Search". No filters and no query give "None".
-    String qualifier = CollectionStrings.joinToString(names, ",", null, null, null, 62);
+    String qualifier = CollectionsKt.joinToString(names, ",", "", "", -1, "...", null);
     // The path always carries the fixed values "Library" and "Home" around the computed qualifier,
     // so only the qualifier varies between library events.
     dispatchAction(openLabel(id, new TrackingPath("Library", qualifier, "Home", null, null, null, null, 120, null)));
@@ -145,7 +146,7 @@ public final class LibraryTrackingDelegate
     String id = domain.getId();
     ArrayList names = new ArrayList<>();
     Iterable filters = value.filters;
-    ArrayList filterNames = new ArrayList<>(CollectionSizes.sizeOrDefault(filters, 10));
+    ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
     for (LibraryFilter filter : (Iterable<LibraryFilter>) filters) {
       filterNames.add(filter.trackingName);
     }
@@ -156,7 +157,7 @@ public final class LibraryTrackingDelegate
     if (names.isEmpty()) {
       names.add("None");
     }
-    String qualifier = CollectionStrings.joinToString(names, ",", null, null, null, 62);
+    String qualifier = CollectionsKt.joinToString(names, ",", "", "", -1, "...", null);
     // The artist is identified only by its id here; the rest of the ArtistDomain is not passed on.
     dispatchAction(openArtist(id, new TrackingPath("Library", qualifier, "Home", null, null, null, null, 120, null)));
   }
@@ -209,7 +210,7 @@ public final class LibraryTrackingDelegate
     Iterable filters = value.filters;
     // The query is read once, and both qualifier builds below test this same object.
     QueryText query = value.searchField.query;
-    ArrayList filterNames = new ArrayList<>(CollectionSizes.sizeOrDefault(filters, 10));
+    ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
     for (LibraryFilter filter : (Iterable<LibraryFilter>) filters) {
       filterNames.add(filter.trackingName);
     }
@@ -220,14 +221,14 @@ public final class LibraryTrackingDelegate
     if (names.isEmpty()) {
       names.add("None");
     }
-    String qualifier = CollectionStrings.joinToString(names, ",", null, null, null, 62);
+    String qualifier = CollectionsKt.joinToString(names, ",", "", "", -1, "...", null);
     // This first path is passed as the event's own tracking path argument.
     TrackingPath trackingPath = new TrackingPath("Library", qualifier, "Home", null, null, null, null, 120, null);
     // A second list built from the same filters. It yields a separate TrackingPath object with the
     // same qualifier, used only inside the payload.
     ArrayList namesB = new ArrayList<>();
     Iterable filtersB = value.filters;
-    ArrayList filterNamesB = new ArrayList<>(CollectionSizes.sizeOrDefault(filtersB, 10));
+    ArrayList filterNamesB = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtersB, 10));
     for (LibraryFilter filter : (Iterable<LibraryFilter>) filtersB) {
       filterNamesB.add(filter.trackingName);
     }
@@ -238,7 +239,7 @@ public final class LibraryTrackingDelegate
     if (namesB.isEmpty()) {
       namesB.add("None");
     }
-    String qualifierB = CollectionStrings.joinToString(namesB, ",", null, null, null, 62);
+    String qualifierB = CollectionsKt.joinToString(namesB, ",", "", "", -1, "...", null);
     TrackingPath trackingPathB = new TrackingPath("Library", qualifierB, "Home", null, null, null, null, 120, null);
     // Receives this object rather than the delegate as its ContentActions, then hands its
     // ActionResult to dispatchAction. The payload list holds one entry tagged USER_LIBRARY and
@@ -247,7 +248,7 @@ public final class LibraryTrackingDelegate
         ContentActionsDefaults.sendTrackEvent(
             this,
             trackDomain,
-            SingleLists.listOf(new PlayHistoryPayload(
+            CollectionsKt.listOf(new PlayHistoryPayload(
                 ContentType.USER_LIBRARY, trackingPathB, "User Library", null)),
             trackingPath,
             null,
@@ -262,7 +263,7 @@ public final class LibraryTrackingDelegate
     LibraryUiState value = (LibraryUiState) this.viewModel.uiState.getValue();
     ArrayList names = new ArrayList<>();
     Iterable filters = value.filters;
-    ArrayList filterNames = new ArrayList<>(CollectionSizes.sizeOrDefault(filters, 10));
+    ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
     for (LibraryFilter filter : (Iterable<LibraryFilter>) filters) {
       filterNames.add(filter.trackingName);
     }
@@ -273,7 +274,7 @@ public final class LibraryTrackingDelegate
     if (names.isEmpty()) {
       names.add("None");
     }
-    String qualifier = CollectionStrings.joinToString(names, ",", null, null, null, 62);
+    String qualifier = CollectionsKt.joinToString(names, ",", "", "", -1, "...", null);
     // The third argument is true only when LibraryFilter.DOWNLOADED is among the active filters.
     // Example: filters {DOWNLOADED} give true, and no filters give false.
     dispatchAction(playAlbumShuffled(
@@ -331,7 +332,7 @@ public final class LibraryTrackingDelegate
     boolean isDownloaded = value.filters.contains(LibraryFilter.DOWNLOADED);
     ArrayList names = new ArrayList<>();
     Iterable filters = value.filters;
-    ArrayList filterNames = new ArrayList<>(CollectionSizes.sizeOrDefault(filters, 10));
+    ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
     for (LibraryFilter filter : (Iterable<LibraryFilter>) filters) {
       filterNames.add(filter.trackingName);
     }
@@ -342,7 +343,7 @@ public final class LibraryTrackingDelegate
     if (names.isEmpty()) {
       names.add("None");
     }
-    String qualifier = CollectionStrings.joinToString(names, ",", null, null, null, 62);
+    String qualifier = CollectionsKt.joinToString(names, ",", "", "", -1, "...", null);
     // Arguments are the playlist, whether DOWNLOADED is active, and the library path. The helper
     // receives this object, so any ContentActions calls it makes run through this class's
     // forwarding methods.
@@ -590,7 +591,7 @@ public final class LibraryTrackingDelegate
     AwardFavoriteAction action = isFavorite ? new FavoriteAwardAction() : new UnfavoriteAwardAction();
     ArrayList names = new ArrayList<>();
     Iterable filters = value.filters;
-    ArrayList filterNames = new ArrayList<>(CollectionSizes.sizeOrDefault(filters, 10));
+    ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
     for (LibraryFilter filter : (Iterable<LibraryFilter>) filters) {
       filterNames.add(filter.trackingName);
     }
@@ -601,7 +602,7 @@ public final class LibraryTrackingDelegate
     if (names.isEmpty()) {
       names.add("None");
     }
-    String qualifier = CollectionStrings.joinToString(names, ",", null, null, null, 62);
+    String qualifier = CollectionsKt.joinToString(names, ",", "", "", -1, "...", null);
     // The router gets the award, the chosen action and the freshly built path.
     forwarder.routeAward(
         award,
@@ -703,7 +704,7 @@ public final class LibraryTrackingDelegate
     String id = award.getId();
     ArrayList names = new ArrayList<>();
     Iterable filters = value.filters;
-    ArrayList filterNames = new ArrayList<>(CollectionSizes.sizeOrDefault(filters, 10));
+    ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
     for (LibraryFilter filter : (Iterable<LibraryFilter>) filters) {
       filterNames.add(filter.trackingName);
     }
@@ -714,7 +715,7 @@ public final class LibraryTrackingDelegate
     if (names.isEmpty()) {
       names.add("None");
     }
-    String qualifier = CollectionStrings.joinToString(names, ",", null, null, null, 62);
+    String qualifier = CollectionsKt.joinToString(names, ",", "", "", -1, "...", null);
     // The id comes from award.getId(); the rest of the AwardDomain is not passed on.
     dispatchAction(openAwardDetails(id, new TrackingPath("Library", qualifier, "Home", null, null, null, null, 120, null)));
   }
@@ -738,7 +739,7 @@ public final class LibraryTrackingDelegate
     TrackSelection selection = new TrackSelection(trackDomain.getId(), null, 59);
     ArrayList names = new ArrayList<>();
     Iterable filters = value.filters;
-    ArrayList filterNames = new ArrayList<>(CollectionSizes.sizeOrDefault(filters, 10));
+    ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
     for (LibraryFilter filter : (Iterable<LibraryFilter>) filters) {
       filterNames.add(filter.trackingName);
     }
@@ -749,14 +750,14 @@ public final class LibraryTrackingDelegate
     if (names.isEmpty()) {
       names.add("None");
     }
-    String qualifier = CollectionStrings.joinToString(names, ",", null, null, null, 62);
+    String qualifier = CollectionsKt.joinToString(names, ",", "", "", -1, "...", null);
     TrackingPath trackingPath = new TrackingPath("Library", qualifier, "Home", null, null, null, null, 120, null);
     // The payload list is built with arrayListOf, where trackLibraryAction uses listOf. Its single
     // entry is tagged USER_LIBRARY and "User Library".
     downloader.queryLibrary(
         buildQueryConfig,
         selection,
-        SingleLists.arrayListOf(new PlayHistoryPayload(
+        CollectionsKt.arrayListOf(new PlayHistoryPayload(
             ContentType.USER_LIBRARY, trackingPath, "User Library", null)));
   }
 
@@ -769,7 +770,7 @@ public final class LibraryTrackingDelegate
     ArrayList names = new ArrayList<>();
     Iterable filters = value.filters;
     QueryText query = value.searchField.query;
-    ArrayList filterNames = new ArrayList<>(CollectionSizes.sizeOrDefault(filters, 10));
+    ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
     for (LibraryFilter filter : (Iterable<LibraryFilter>) filters) {
       filterNames.add(filter.trackingName);
     }
@@ -780,12 +781,12 @@ public final class LibraryTrackingDelegate
     if (names.isEmpty()) {
       names.add("None");
     }
-    String qualifier = CollectionStrings.joinToString(names, ",", null, null, null, 62);
+    String qualifier = CollectionsKt.joinToString(names, ",", "", "", -1, "...", null);
     // This first path becomes the last argument of handleTrackAction.
     TrackingPath trackingPath = new TrackingPath("Library", qualifier, "Home", null, null, null, null, 120, null);
     ArrayList namesB = new ArrayList<>();
     Iterable filtersB = value.filters;
-    ArrayList filterNamesB = new ArrayList<>(CollectionSizes.sizeOrDefault(filtersB, 10));
+    ArrayList filterNamesB = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtersB, 10));
     for (LibraryFilter filter : (Iterable<LibraryFilter>) filtersB) {
       filterNamesB.add(filter.trackingName);
     }
@@ -796,14 +797,14 @@ public final class LibraryTrackingDelegate
     if (namesB.isEmpty()) {
       namesB.add("None");
     }
-    String qualifierB = CollectionStrings.joinToString(namesB, ",", null, null, null, 62);
+    String qualifierB = CollectionsKt.joinToString(namesB, ",", "", "", -1, "...", null);
     // This second path is wrapped in the single PlayHistoryPayload.
     TrackingPath trackingPathB = new TrackingPath("Library", qualifierB, "Home", null, null, null, null, 120, null);
     // Runs before the favorite is logged, so an exception thrown here skips the log call below.
     trackRouter.handleTrackAction(
         trackDomain,
         favoriteAction,
-        SingleLists.listOf(new PlayHistoryPayload(
+        CollectionsKt.listOf(new PlayHistoryPayload(
             ContentType.USER_LIBRARY, trackingPathB, "User Library", null)),
         trackingPath);
     // Logs with the Navigator's tracker under the context name "Library", whichever way
@@ -919,7 +920,7 @@ public final class LibraryTrackingDelegate
     LibraryUiState value = (LibraryUiState) this.viewModel.uiState.getValue();
     ArrayList names = new ArrayList<>();
     Iterable filters = value.filters;
-    ArrayList filterNames = new ArrayList<>(CollectionSizes.sizeOrDefault(filters, 10));
+    ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
     for (LibraryFilter filter : (Iterable<LibraryFilter>) filters) {
       filterNames.add(filter.trackingName);
     }
@@ -930,7 +931,7 @@ public final class LibraryTrackingDelegate
     if (names.isEmpty()) {
       names.add("None");
     }
-    String qualifier = CollectionStrings.joinToString(names, ",", null, null, null, 62);
+    String qualifier = CollectionsKt.joinToString(names, ",", "", "", -1, "...", null);
     TrackingPath trackingPath = new TrackingPath("Library", qualifier, "Home", null, null, null, null, 120, null);
     // The share URL argument is an empty string literal, and no id from the library state is
     // included.
@@ -1030,7 +1031,7 @@ public final class LibraryTrackingDelegate
     LibraryUiState value = (LibraryUiState) this.viewModel.uiState.getValue();
     ArrayList names = new ArrayList<>();
     Iterable filters = value.filters;
-    ArrayList filterNames = new ArrayList<>(CollectionSizes.sizeOrDefault(filters, 10));
+    ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
     for (LibraryFilter filter : (Iterable<LibraryFilter>) filters) {
       filterNames.add(filter.trackingName);
     }
@@ -1041,7 +1042,7 @@ public final class LibraryTrackingDelegate
     if (names.isEmpty()) {
       names.add("None");
     }
-    String qualifier = CollectionStrings.joinToString(names, ",", null, null, null, 62);
+    String qualifier = CollectionsKt.joinToString(names, ",", "", "", -1, "...", null);
     dispatchAction(playAlbum(
         new TrackingPath("Library", qualifier, "Home", null, null, null, null, 120, null), albumDomain, false));
   }
@@ -1204,7 +1205,7 @@ public final class LibraryTrackingDelegate
     String id = award.getId();
     ArrayList names = new ArrayList<>();
     Iterable filters = value.filters;
-    ArrayList filterNames = new ArrayList<>(CollectionSizes.sizeOrDefault(filters, 10));
+    ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
     for (LibraryFilter filter : (Iterable<LibraryFilter>) filters) {
       filterNames.add(filter.trackingName);
     }
@@ -1215,7 +1216,7 @@ public final class LibraryTrackingDelegate
     if (names.isEmpty()) {
       names.add("None");
     }
-    String qualifier = CollectionStrings.joinToString(names, ",", null, null, null, 62);
+    String qualifier = CollectionsKt.joinToString(names, ",", "", "", -1, "...", null);
     dispatchAction(openAwardById(id, new TrackingPath("Library", qualifier, "Home", null, null, null, null, 120, null)));
   }
 
@@ -1271,7 +1272,7 @@ public final class LibraryTrackingDelegate
     ArtistFollowAction action = isFavorite ? new FollowArtistAction() : new UnfollowArtistAction();
     ArrayList names = new ArrayList<>();
     Iterable filters = value.filters;
-    ArrayList filterNames = new ArrayList<>(CollectionSizes.sizeOrDefault(filters, 10));
+    ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
     for (LibraryFilter filter : (Iterable<LibraryFilter>) filters) {
       filterNames.add(filter.trackingName);
     }
@@ -1282,7 +1283,7 @@ public final class LibraryTrackingDelegate
     if (names.isEmpty()) {
       names.add("None");
     }
-    String qualifier = CollectionStrings.joinToString(names, ",", null, null, null, 62);
+    String qualifier = CollectionsKt.joinToString(names, ",", "", "", -1, "...", null);
     wrapper.dispatchArtistAction(
         artist,
         action,
@@ -1498,7 +1499,7 @@ public final class LibraryTrackingDelegate
     String id = playlistDomain.getId();
     ArrayList names = new ArrayList<>();
     Iterable filters = value.filters;
-    ArrayList filterNames = new ArrayList<>(CollectionSizes.sizeOrDefault(filters, 10));
+    ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
     for (LibraryFilter filter : (Iterable<LibraryFilter>) filters) {
       filterNames.add(filter.trackingName);
     }
@@ -1509,7 +1510,7 @@ public final class LibraryTrackingDelegate
     if (names.isEmpty()) {
       names.add("None");
     }
-    String qualifier = CollectionStrings.joinToString(names, ",", null, null, null, 62);
+    String qualifier = CollectionsKt.joinToString(names, ",", "", "", -1, "...", null);
     // The null and 8 arguments are passed as they stand; only the id, path and downloaded flag
     // come from this handler's inputs.
     dispatchAction(PlaylistActionDefaults.openPlaylist(
@@ -1571,7 +1572,7 @@ public final class LibraryTrackingDelegate
     LabelFavoriteAction action = isFavorite ? new FavoriteLabelAction() : new UnfavoriteLabelAction();
     ArrayList names = new ArrayList<>();
     Iterable filters = value.filters;
-    ArrayList filterNames = new ArrayList<>(CollectionSizes.sizeOrDefault(filters, 10));
+    ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
     for (LibraryFilter filter : (Iterable<LibraryFilter>) filters) {
       filterNames.add(filter.trackingName);
     }
@@ -1582,7 +1583,7 @@ public final class LibraryTrackingDelegate
     if (names.isEmpty()) {
       names.add("None");
     }
-    String qualifier = CollectionStrings.joinToString(names, ",", null, null, null, 62);
+    String qualifier = CollectionsKt.joinToString(names, ",", "", "", -1, "...", null);
     // The router gets the label, the chosen action and the freshly built path, in that order.
     router.dispatchLabelAction(
         label,

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -270,7 +271,7 @@ public final class LibraryViewActions extends p27 implements Function0 {
                   TrackingPath parent = new TrackingPath("Library", filterTag, "Home", null, null, null, null, 120, null);
                   // Shuffle play uses the store's current query config and is tagged with a single
                   // user-library AnalyticsEvent carrying that path.
-                  AwardArgChecks.shufflePlay(queryExecutor, queryConfig, ListHelpers.listOf(new AnalyticsEvent(MediaStoreTarget.USER_LIBRARY, parent, "User Library", null)));
+                  AwardArgChecks.shufflePlay(queryExecutor, queryConfig, CollectionsKt.listOf(new AnalyticsEvent(MediaStoreTarget.USER_LIBRARY, parent, "User Library", null)));
 
                   ClickTracker clickTracker = (ClickTracker) deps.clickTracker;
 

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class ListenerRegistration implements Disposable2
 {
@@ -43,7 +44,7 @@ public final class ListenerRegistration implements Disposable2
                 }
             }
             else {
-                final Iterator iterator = CollectionHelpers.copyToList(list).iterator();
+                final Iterator iterator = CollectionsKt.toList(list).iterator();
                 while (iterator.hasNext()) {
                     ((ListenerEntry)iterator.next()).callback.invoke(key);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class MapEntryDescriptor implements TypeDescriptor {
     public final TypeDescriptor valueDescriptor;
@@ -50,7 +51,7 @@ public abstract class MapEntryDescriptor implements TypeDescriptor {
     @Override
     public final List isLayoutRequested(int i) {
         if (i >= 0) {
-            return EmptyLists.EMPTY;
+            return EmptyList.INSTANCE;
         }
         StringBuilders.throwIllegalIndex(MetaDescriptor.concat(MetaDescriptor.surround(i, "Illegal index ", ", "), this.name, " expects only non-negative indices"));
         return null;
@@ -58,7 +59,7 @@ public abstract class MapEntryDescriptor implements TypeDescriptor {
 
     @Override
     public final List getAnnotations() {
-        return EmptyLists.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     @Override

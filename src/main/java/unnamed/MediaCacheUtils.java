@@ -33,7 +33,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.Job;
 
 import kotlin.jvm.functions.Function0;
@@ -330,7 +332,7 @@ public abstract class MediaCacheUtils {
                             }
                             // collectionSizeOrDefault falls back to 10 when the source is not a
                             // sized collection, and the capacity never drops below 16.
-                            int capacity = MapCapacity.mapCapacity(SharedHelpers.collectionSizeOrDefault(keyed, 10));
+                            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keyed, 10));
                             int initialCapacity = capacity >= 16 ? capacity : minCapacity;
                             Map map = new LinkedHashMap<>(initialCapacity);
                             int size = keyed.size();
@@ -420,7 +422,7 @@ public abstract class MediaCacheUtils {
                                     keyed.add(next);
                                 }
                             }
-                            int capacity = MapCapacity.mapCapacity(SharedHelpers.collectionSizeOrDefault(keyed, 10));
+                            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keyed, 10));
                             int initialCapacity = capacity >= 16 ? capacity : minCapacity;
                             Map map = new LinkedHashMap<>(initialCapacity);
                             int size = keyed.size();
@@ -457,7 +459,7 @@ public abstract class MediaCacheUtils {
                         }
                     }
                     if (copy != null) {
-                        int capacity = MapCapacity.mapCapacity(SharedHelpers.collectionSizeOrDefault(copy, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(copy, 10));
                         int initialCapacity = capacity >= 16 ? capacity : minCapacity;
                         Map map = new LinkedHashMap<>(initialCapacity);
                         for (KeyValueEntry entry : (ArrayList<KeyValueEntry>) copy) {
@@ -488,7 +490,7 @@ public abstract class MediaCacheUtils {
                         keyed.add(next);
                     }
                 }
-                int capacity = MapCapacity.mapCapacity(SharedHelpers.collectionSizeOrDefault(keyed, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keyed, 10));
                 int initialCapacity = capacity >= 16 ? capacity : minCapacity;
                 Map map = new LinkedHashMap<>(initialCapacity);
                 int keyedSize = keyed.size();

@@ -166,7 +166,7 @@ class MediaDownloader2(
                             // non-fatal error that lists every known track id is logged.
                             if (stored == null) {
                                 log.tag("MediaDownloader")
-                                val ids = CollectionHelpers.joinToString(trackIds.value as Iterable<*>, null, null, null, DownloadTransforms(15), 31)
+                                val ids = (trackIds.value as Iterable<*>).joinToString(transform = DownloadTransforms(15))
                                 val message = "Could not find download item with trackId=" + failedId +
                                     ", fileDownload=" + download + ", tracksIds=" + ids
                                 val category = NonFatalCategory.DOWNLOAD

@@ -10,6 +10,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 
@@ -43,7 +44,7 @@ public final class MediaStoreMapContinuation extends kfg implements Function4 {
         j5e.U(o);
         // The map is rebuilt on every run, so storageUsage always reflects the latest pair of
         // states.
-        Map storageUsage = MapUtils.mapOf(new Pair(MediaStoreType.InternalDownload.instance, intUrl), new Pair(MediaStoreType.ExternalDownload.instance, extUrl));
+        Map storageUsage = MapsKt.mapOf(new Pair(MediaStoreType.InternalDownload.instance, intUrl), new Pair(MediaStoreType.ExternalDownload.instance, extUrl));
         this.owner.storageUsage = storageUsage;
         return stores;
     }

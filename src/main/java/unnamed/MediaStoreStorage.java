@@ -31,6 +31,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.Boxing;
 
@@ -290,7 +291,7 @@ public final class MediaStoreStorage implements LocalStorage {
 
             // Candidates are tried in the order set by EntryComparator, which is given the
             // requested file name.
-            Iterator iterator = CollectionExtensions.sortedWith(entries, new EntryComparator(fileName, 0)).iterator();
+            Iterator iterator = CollectionsKt.sortedWith(entries, new EntryComparator(fileName, 0)).iterator();
             while (iterator.hasNext()) {
                 Uri uri = ContentUris.withAppendedId(collection,
                         ((Number) ((Tuple2) iterator.next()).first).longValue());

@@ -35,7 +35,7 @@ class MetaFetcher(
             // "12a", which aborts the whole build.
             val playlists: ArrayList<Int>? = playlistIds?.let { l ->
                 ArrayList<Int>(
-                    CollectionsUtils.collectionSizeOrDefault(l, 10)
+                    CollectionUtils.collectionSizeOrDefault(l, 10)
                 ).apply {
                     for (s in l) {
                         add(Integer.parseInt(s))
@@ -46,7 +46,7 @@ class MetaFetcher(
                 artistIds?.let { l ->
                     val artists =
                         ArrayList<Int>(
-                            CollectionsUtils.collectionSizeOrDefault(
+                            CollectionUtils.collectionSizeOrDefault(
                                 l,
                                 10
                             )
@@ -60,7 +60,7 @@ class MetaFetcher(
                 labelIds?.let { l ->
                     val labels =
                         ArrayList<Int>(
-                            CollectionsUtils.collectionSizeOrDefault(
+                            CollectionUtils.collectionSizeOrDefault(
                                 l,
                                 10
                             )
@@ -74,7 +74,7 @@ class MetaFetcher(
                 awardIds?.let { l ->
                     val awards =
                         ArrayList<Int>(
-                            CollectionsUtils.collectionSizeOrDefault(
+                            CollectionUtils.collectionSizeOrDefault(
                                 l,
                                 10
                             )

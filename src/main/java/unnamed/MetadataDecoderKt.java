@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Decodes serialized metadata messages together with their string table
@@ -38,7 +39,7 @@ public final class MetadataDecoderKt {
             }
             // Parameter descriptors are joined with no separator and the return type is always V.
             // For example, descriptors A and B give "(AB)V".
-            desc = CollectionOps.joinToString(descriptors, "", "(", ")V", null, 56);
+            desc = CollectionsKt.joinToString(descriptors, "", "(", ")V", -1, "...", null);
         }
         return new MethodSignatureInfo(name, desc);
     }
@@ -107,7 +108,7 @@ public final class MetadataDecoderKt {
                 parameterTypes.add(TypeExtensions.parameterType(parameter, typeIndex));
             }
             // The receiver goes first, so it becomes the first parameter in the descriptor.
-            ArrayList allTypes = CollectionOps.plus(receiver, parameterTypes);
+            ArrayList allTypes = (ArrayList) CollectionsKt.plus(receiver, parameterTypes);
             ArrayList<String> descriptors = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(allTypes, 10));
             for (TypeMessage type : (ArrayList<TypeMessage>) allTypes) {
                 String descriptor = typeDescriptor(type, nameTable);
@@ -121,7 +122,7 @@ public final class MetadataDecoderKt {
                 return null;
             }
             // For example, receiver R, parameter P and return descriptor T give "(RP)T".
-            desc = CollectionOps.joinToString(descriptors, "", "(", ")", null, 56).concat(returnDescriptor);
+            desc = CollectionsKt.joinToString(descriptors, "", "(", ")", -1, "...", null).concat(returnDescriptor);
         } else {
             desc = nameTable.getString(signature.descIndex);
         }

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import org.json.JSONObject;
@@ -42,7 +43,7 @@ public final class MonitoringSessionStore implements MonitoringStore {
         monitoringEventHandler.getClass();
         Object result = monitoringEventHandler.executor.submit("sr-monitoring-store-exec", new BackgroundTask2(multiRoleDelegate, processor, monitoringEventHandler, 0)).get();
         result.getClass();
-        ArrayList records = CollectionHelpers.toArrayList((Iterable) result);
+        ArrayList records = (ArrayList) CollectionsKt.toCollection((Iterable) result, new ArrayList());
         int capacity = MapsKt.mapCapacity(CollectionUtils2.sizeOrDefault(records, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object record : records) {

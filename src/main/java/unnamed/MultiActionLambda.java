@@ -24,6 +24,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -253,7 +254,7 @@ public final class MultiActionLambda implements ValueProvider {
                 // A missing artist name is sent as an empty string, so the extra map always holds
                 // both keys.
                 final PagedResult namePair = new PagedResult("artistName", name != null ? name : "");
-                final Map extra = MapUtils.mapOfPairs(artistIdPair, namePair);
+                final Map extra = MapsKt.mapOf(artistIdPair, namePair);
                 Timber.d("Built artist tracking extra properties: " + extra);
                 final TrackingPath path = self.params.trackingPath;
                 Alerts.trackView(tracker, ViewEvent.ARTIST_HOME, extra, path, 8);
@@ -314,7 +315,7 @@ public final class MultiActionLambda implements ValueProvider {
                 // As in the artist branch, a null award name becomes an empty string;
                 // award.getClass above rejects a null award before its fields are read.
                 final PagedResult nameResult = new PagedResult("awardName", name != null ? name : "");
-                final Map extra = MapUtils.mapOfPairs(idPair, nameResult);
+                final Map extra = MapsKt.mapOf(idPair, nameResult);
                 Timber.d("Built artist tracking extra properties: " + extra);
                 final TrackingPath path = self.trackingData.path;
                 Alerts.trackView(tracker, ViewEvent.AWARD_HOME, extra, path, 8);

@@ -195,7 +195,7 @@ public final class MultiActionTask implements Function0 {
                 final FlingConfig flingConfig = (FlingConfig)this.target;
                 final Iterable cards = (List)((ValueState)this.argument).getValue();
                 // sizeOrDefault supplies the capacity hint, with 10 as the fallback.
-                final ArrayList list = new ArrayList(CollectionSizes.sizeOrDefault(cards, 10));
+                final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(cards, 10));
                 for (final Card card : (Iterable<Card>)cards) {
                     list.add(card.getId());
                 }
@@ -221,7 +221,7 @@ public final class MultiActionTask implements Function0 {
                             list3.remove(0);
                         }
                     }
-                    final ArrayList list5 = new ArrayList(CollectionSizes.sizeOrDefault(list3, 10));
+                    final ArrayList list5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                     for (final Span span : (ArrayList<Span>)list3) {
                         list5.add(Integer.valueOf(span.index));
                     }

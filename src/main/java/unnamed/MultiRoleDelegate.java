@@ -95,7 +95,7 @@ public class MultiRoleDelegate implements ImageTargetCallbacks, ConsumerCallback
                     paramMapper = (NonFatalsParamMapper) mapper;
                 }
                 // Provider order here is the order postDiagnostics reads them in.
-                this.payload = CollectionHelpers.listOf(new ParamProvider[]{
+                this.payload = CollectionsKt.listOf(new ParamProvider[]{
                         paramMapper,
                         ServiceLocator2.instance.provider(),
                         ErrorParamProviders.instance.provider()});
@@ -143,7 +143,7 @@ public class MultiRoleDelegate implements ImageTargetCallbacks, ConsumerCallback
         BatteryLevelTracker batteryLevelTracker = trackers.batteryLevelTracker;
         TrackerConstraintController batteryController = new TrackerConstraintController(batteryLevelTracker);
         ConstraintTracker storageTracker = trackers.storageTracker;
-        ArrayList controllers = CollectionHelpers.mutableListOf(new FlowPredicate[]{
+        ArrayList controllers = CollectionsKt.mutableListOf(new FlowPredicate[]{
                 chargingController,
                 batteryController,
                 new TrackerConstraintController(storageTracker, 2)});
@@ -155,7 +155,7 @@ public class MultiRoleDelegate implements ImageTargetCallbacks, ConsumerCallback
             ConnectivityManager manager = (ConnectivityManager) systemService;
             controllers.add(new NetworkRequestController(manager));
         } else {
-            controllers.addAll(CollectionHelpers.listOf(new NetworkConstraintController[]{
+            controllers.addAll(CollectionsKt.listOf(new NetworkConstraintController[]{
                     new NetworkStateController(Objects.requireNonNull(networkTracker), 0),
                     new NetworkStateController(networkTracker, 1),
                     new NetworkRoamingController(networkTracker),
@@ -327,13 +327,13 @@ public class MultiRoleDelegate implements ImageTargetCallbacks, ConsumerCallback
      */
     public static void postDiagnostics(EmojiFontResolver emojiFontResolver, List list) throws JSONException {
 
-        List<NotificationChannelItem> notificationChannelItems = new ArrayList<>(CollectionHelpers.sizeOrDefault(list, 10));
+        List<NotificationChannelItem> notificationChannelItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             ParamProvider provider = (ParamProvider) iterator.next();
             notificationChannelItems.add((NotificationChannelItem) provider.provide());
         }
-        List notificationChannelPairs = new ArrayList(CollectionHelpers.sizeOrDefault(notificationChannelItems, 10));
+        List notificationChannelPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(notificationChannelItems, 10));
         Iterator iterator2 = notificationChannelItems.iterator();
         while (iterator2.hasNext()) {
             NotificationChannelItem notificationChannelItem = (NotificationChannelItem) iterator2.next();
@@ -420,7 +420,7 @@ public class MultiRoleDelegate implements ImageTargetCallbacks, ConsumerCallback
                 matching.add(controller);
             }
         }
-        ArrayList flows = new ArrayList(CollectionHelpers.sizeOrDefault(matching, 10));
+        ArrayList flows = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
         Iterator it = matching.iterator();
         while (it.hasNext()) {
             flows.add(((FlowPredicate) it.next()).track(request.constraints));

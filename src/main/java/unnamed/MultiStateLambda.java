@@ -6,6 +6,7 @@ import com.veltabex.android.domain.model.artist.ArtistDomain;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -177,7 +178,7 @@ public final class MultiStateLambda implements UnaryFunction {
          ActionDispatcher3 lockedFromLogin = new ActionDispatcher3(1, navController, ProfileInstallerUtils.class, "navToAccountLocked", "navToAccountLocked(Landroidx/navigation/NavController;Ljava/lang/String;)V", 1, 2);
          // Argument names must match the placeholders in the LOGIN_ROUTE pattern, {email} and
          // {isCountryClosed}.
-         List loginArguments = ListHelpers.listOf(new NavArgument[]{ComposeUtils3.buildNavArgument("email", new DispatchFunction(0)), ComposeUtils3.buildNavArgument("isCountryClosed", new DispatchFunction(1))});
+         List loginArguments = CollectionsKt.listOf(new NavArgument[]{ComposeUtils3.buildNavArgument("email", new DispatchFunction(0)), ComposeUtils3.buildNavArgument("isCountryClosed", new DispatchFunction(1))});
          ComposeLambda3 loginContent = new ComposeLambda3(navAction6, navAction7, lockedFromLogin, thirdAction, 2);
          UiHelpers3.addMenuEntry(graph, "LOGIN_ROUTE/{email}/{isCountryClosed}", loginArguments, new ComposableLambdaImpl(1667831320, true, loginContent), 252);
          NavAction navAction8 = new NavAction(navController, 8);
@@ -193,14 +194,14 @@ public final class MultiStateLambda implements UnaryFunction {
          UiHelpers3.addMenuEntry(graph, "ARTISTS_ROUTE", null, new ComposableLambdaImpl(950371009, true, artistsContent), 254);
          // One dispatcher serves both account-locked routes.
          TaskDispatcher lockedDispatcher = new TaskDispatcher(29, lockedAction, navController);
-         List lockedArguments = ListHelpers.singletonList(ComposeUtils3.buildNavArgument("email", new ArtistLookupBlock(null, 0)));
+         List lockedArguments = CollectionsKt.listOf(ComposeUtils3.buildNavArgument("email", new ArtistLookupBlock(null, 0)));
          AccountLockedRouteContent lockedContent = new AccountLockedRouteContent(lockedDispatcher, 0);
          // Here email is an optional query parameter, not a path segment.
          UiHelpers3.addMenuEntry(graph, "ACCOUNT_LOCKED_ROUTE?email={email}", lockedArguments, new ComposableLambdaImpl(-1349784198, true, lockedContent), 252);
          // With no accountLock, the start route's email argument is built from null.
          String email = accountLock != null ? accountLock.email : null;
 
-         List startArguments = ListHelpers.listOf(new NavArgument[]{ComposeUtils3.buildNavArgument("email", new ArtistLookupBlock(email, 0)), ComposeUtils3.buildNavArgument("trigger", new ModuleFactoryFunction(3, accountLock))});
+         List startArguments = CollectionsKt.listOf(new NavArgument[]{ComposeUtils3.buildNavArgument("email", new ArtistLookupBlock(email, 0)), ComposeUtils3.buildNavArgument("trigger", new ModuleFactoryFunction(3, accountLock))});
          AccountLockedRouteContent startContent = new AccountLockedRouteContent(lockedDispatcher, 1);
          UiHelpers3.addMenuEntry(graph, "ACCOUNT_LOCKED_START_ROUTE", startArguments, new ComposableLambdaImpl(2081660273, true, startContent), 252);
          return unit;

@@ -190,7 +190,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
         // only views, unchanged.
         ArrayList arrayList = new ArrayList(list2);
         arrayList.addAll(subList);
-        List remaining = CollectionOps.drop(list, end);
+        List remaining = CollectionsKt.drop(list, end);
         List list3 = queueState.playedIds;
         ArrayList arrayList2 = null;
         // playedIds is optional. When it is null the copy gets null there too, rather than a list
@@ -518,7 +518,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                         // Exactly one artist gives the single-artist section. Any other count,
                         // including zero for an empty list, gives the list section.
                         aboutArtistSection = arrayList.size() == 1
-                                ? new AboutSingleArtistSection((ArtistDomain) CollectionOps.single(arrayList))
+                                ? new AboutSingleArtistSection((ArtistDomain) CollectionsKt.single(arrayList))
                                 : new AboutArtistsSection(arrayList);
                     } else {
                         aboutArtistSection = null;
@@ -528,7 +528,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     // The first override label wins. With no overrides, no label list or an empty
                     // one, the album's label is used, and a null label drops the label section.
                     if (albumOverrides == null || (overrideLabels = albumOverrides.labels) == null
-                            || (labelDomain = (LabelDomain) CollectionOps.firstOrNull(overrideLabels)) == null) {
+                            || (labelDomain = (LabelDomain) CollectionsKt.firstOrNull(overrideLabels)) == null) {
                         labelDomain = albumDomain.label;
                     }
                     ArrayList sections = ApiErrorMapper.listOfNotNull(new AboutSection[]{aboutAlbumSection, aboutGenreSection, aboutArtistSection,
@@ -865,7 +865,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                         List list2 = widgetImageLoader.genres;
                         ApplicationProviderFactory applicationProviderFactory = widgetImageLoader.store;
                         applicationProviderFactory.getClass();
-                        Set selectedIds = CollectionOps.toSet(arrayList2);
+                        Set selectedIds = CollectionsKt.toSet(arrayList2);
                         Object value = applicationProviderFactory.provider.getValue();
                         value.getClass();
                         SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
@@ -895,7 +895,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                                 arrayList3.add(str3);
                             }
                         }
-                        String joined = CollectionOps.joinToString(arrayList3, ", ", null, null, null, 62);
+                        String joined = CollectionsKt.joinToString(arrayList3, ", ", "", "", -1, "...", null);
                         AnalyticsTracker analyticsTracker = widgetImageLoader.tracker;
                         // Choosing as many genres as are known is reported as count 0 with an
                         // empty selection. Example: 12 known and 3 chosen give count 3 and their

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public abstract class NestedTokenParser {
@@ -29,7 +30,7 @@ public abstract class NestedTokenParser {
         }
         String token;
         // If there is no match, or the first match maps to null, the pattern is already concrete.
-        if (matches == null || (token = (String) ListHelpers.firstOrNull(matches)) == null) {
+        if (matches == null || (token = (String) CollectionsKt.firstOrNull(matches)) == null) {
             return AwardMapping.listOf(pattern);
         }
 
@@ -64,6 +65,6 @@ public abstract class NestedTokenParser {
             output.add(childBracket);
         }
 
-        return CollectionsUtils.flatten(output);
+        return CollectionsKt.flatten(output);
     }
 }

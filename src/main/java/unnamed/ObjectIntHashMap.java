@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -129,7 +130,7 @@ public final class ObjectIntHashMap {
                             // all other bytes, the sentinel included, become 0x80.
                             table[groupIndex] = 0xfefefefefefefefeL & ~high + (high >>> 7);
                         }
-                        int last = ArrayHelpers.lastIndex(table);
+                        int last = ArraysKt.getLastIndex(table);
                         int beforeLast = last - 1;
                         // The sentinel always sits in the top byte of the second-to-last word; the
                         // last word is then refreshed as the copy of group 0.
@@ -459,7 +460,7 @@ public final class ObjectIntHashMap {
         long[] control = this.controlBytes;
         // The shared empty array of a zero-capacity map is left untouched.
         if (control != HashTableSizing.EMPTY_GROUP) {
-            ArrayHelpers.fill(control, -9187201950435737472L);
+            Arrays.fill(control, -9187201950435737472L);
             long[] current = this.controlBytes;
             int currentCapacity = this.capacity;
             int sentinelWord = currentCapacity >> 3;
@@ -467,7 +468,7 @@ public final class ObjectIntHashMap {
             current[sentinelWord] = current[sentinelWord] & ~sentinelMask | sentinelMask;
         }
         // Keys are dropped so they can be collected; the growth budget returns to full.
-        ArrayHelpers.fillRange(0, this.capacity, null, this.slots);
+        Arrays.fill(this.slots, 0, this.capacity, null);
         this.growthLeft = HashTableSizing.loadedCapacity(this.capacity) - this.size;
     }
 

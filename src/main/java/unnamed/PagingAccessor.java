@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.util.Log;
+import kotlin.collections.CollectionsKt;
 
 public final class PagingAccessor {
     public final g98 presenter;
@@ -15,7 +16,7 @@ public final class PagingAccessor {
         wk3 context = DispatcherDefaults.DEFAULT;
         // Only an ItemsProvider source supplies a holder, taken from its first item. Otherwise the
         // holder is null.
-        ComponentHolder holder = pagingSource instanceof ItemsProvider ? (ComponentHolder)CollectionHelpers.firstOrNull(((ItemsProvider)pagingSource).getItems()) : null;
+        ComponentHolder holder = pagingSource instanceof ItemsProvider ? (ComponentHolder)CollectionsKt.firstOrNull(((ItemsProvider)pagingSource).getItems()) : null;
         this.presenter = new g98(this, context, holder);
         // The presenter must exist before these two holders, because both are seeded from it.
         this.snapshotState = StateFactory.mutableOf(this.presenter.currentSnapshot());

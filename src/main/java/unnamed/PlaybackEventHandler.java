@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -139,7 +140,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     if (seed != null) {
                         int seedValue = seed.intValue();
                         List items = loadedEvent.getItems();
-                        int size = IterablesUtil.collectionSizeOrDefault(items, 10);
+                        int size = CollectionsKt.collectionSizeOrDefault(items, 10);
                         ArrayList itemIds = new ArrayList<>(size);
                         for (QueueItem item : (ArrayList<QueueItem>) items) {
                             itemIds.add(Integer.valueOf(item.queueItemId));
@@ -165,7 +166,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     state = (QueueState) value;
                     addedEvent = (TracksAddedEvent) event;
                     state.getClass();
-                    items = CollectionsUtil.toMutableList(state.items);
+                    items = CollectionsKt.toMutableList(state.items);
                     items.addAll(addedEvent.getItems());
                     List currentOrder = state.shuffleOrder;
                     Integer seed = addedEvent.getShuffleSeed();
@@ -220,7 +221,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         } else {
                             insertionIndex = 0;
                         }
-                        ArrayList newItems = CollectionsUtil.toMutableList(items);
+                        ArrayList newItems = (ArrayList) CollectionsKt.toMutableList(items);
                         newItems.addAll(insertionIndex, insertedEvent.getItems());
                         List currentOrder = state.shuffleOrder;
                         Integer seed = insertedEvent.getShuffleSeed();
@@ -253,9 +254,9 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     QueueState state = (QueueState) value;
                     TracksMovedEvent movedEvent = (TracksMovedEvent) event;
                     state.getClass();
-                    ArrayList items = CollectionsUtil.toMutableList(state.items);
+                    ArrayList items = CollectionsKt.toMutableList(state.items);
                     Iterable itemIds = movedEvent.getItemIds();
-                    int size = IterablesUtil.collectionSizeOrDefault(itemIds, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(itemIds, 10);
                     ArrayList movedItems = new ArrayList<>(size);
                     Iterator iterator = itemIds.iterator();
                     while (true) {
@@ -361,14 +362,14 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     state = (QueueState) value;
                     removedEvent = (TracksRemovedEvent) event;
                     state.getClass();
-                    items = CollectionsUtil.toMutableList(state.items);
+                    items = CollectionsKt.toMutableList(state.items);
                     // Items and shuffle ids are filtered with the same event so both lists drop
                     // the same entries. A null shuffle order stays null.
-                    CollectionsUtil.removeAllMatching(items, new RemovedItemFilter(removedEvent, 0));
+                    CollectionsKt.removeAll(items, new RemovedItemFilter(removedEvent, 0));
                     List currentOrder = state.shuffleOrder;
                     if (currentOrder != null) {
                         shuffleOrder = new ArrayList<>(currentOrder);
-                        CollectionsUtil.removeAllMatching(shuffleOrder, new RemovedItemFilter(removedEvent, 1));
+                        CollectionsKt.removeAll(shuffleOrder, new RemovedItemFilter(removedEvent, 1));
                     } else {
                         shuffleOrder = null;
                     }
@@ -424,8 +425,8 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     state = (QueueState) value;
                     removedEvent = (AutoplayTracksRemovedEvent) event;
                     state.getClass();
-                    autoplayItems = CollectionsUtil.toMutableList(state.autoplayItems);
-                    CollectionsUtil.removeAllMatching(autoplayItems, new AutoplayItemFilter(25, removedEvent));
+                    autoplayItems = CollectionsKt.toMutableList(state.autoplayItems);
+                    CollectionsKt.removeAll(autoplayItems, new AutoplayItemFilter(25, removedEvent));
                 } while (!queueState.compareAndSet(expected, QueueState.copy(state, removedEvent.getVersion(), null, null, false, autoplayItems, 14)));
             } else if (event instanceof AutoplayTracksMovedEvent) {
                 Object expected;
@@ -461,8 +462,8 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                             movedItems.add(found);
                         }
                     }
-                    items = CollectionsUtil.toMutableList(state.items);
-                    autoplayItems = CollectionsUtil.toMutableList(currentAutoplay);
+                    items = CollectionsKt.toMutableList(state.items);
+                    autoplayItems = (ArrayList) CollectionsKt.toMutableList(currentAutoplay);
                     List currentOrder = state.shuffleOrder;
                     if (currentOrder != null) {
                         shuffleOrder = new ArrayList<>(currentOrder);
@@ -514,7 +515,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         if (position < 0) {
                             currentIndex = null;
                         }
-                        int size = IterablesUtil.collectionSizeOrDefault(items, 10);
+                        int size = CollectionsKt.collectionSizeOrDefault(items, 10);
                         ArrayList itemIds = new ArrayList<>(size);
                         Iterator itemIterator = items.iterator();
                         while (itemIterator.hasNext()) {
@@ -798,8 +799,8 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         do {
                             Object value;
                             expected = value = pathStates.getValue();
-                            updated = CollectionsUtil.toMutableList((List) value);
-                            int size = IterablesUtil.collectionSizeOrDefault(added, 10);
+                            updated = (ArrayList) CollectionsKt.toMutableList((List) value);
+                            int size = CollectionsKt.collectionSizeOrDefault(added, 10);
                             ArrayList newStates = new ArrayList<>(size);
                             for (String path : (List<String>) added) {
                                 boolean valid = ((PathValidator) model.pathValidator).isValid(path);
@@ -948,8 +949,8 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         do {
                             Object value;
                             expected = value = directoryStates.getValue();
-                            updated = CollectionsUtil.toMutableList((List) value);
-                            int size = IterablesUtil.collectionSizeOrDefault(added, 10);
+                            updated = (ArrayList) CollectionsKt.toMutableList((List) value);
+                            int size = CollectionsKt.collectionSizeOrDefault(added, 10);
                             ArrayList newStates = new ArrayList<>(size);
                             for (String directory : (Iterable<String>) added) {
                                 boolean valid = ((DirectoryValidator) model.directoryValidator).isValid(directory);
@@ -989,7 +990,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                             for (AudioDeviceInfo info : devices) {
                                 productNames.add(info.getProductName());
                             }
-                            names = CollectionsUtil.toSet(productNames);
+                            names = CollectionsKt.toSet(productNames);
                         } else {
                             names = null;
                         }
@@ -1081,7 +1082,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         // A null track list yields null, not an empty list.
                         if (tracks != null) {
                             TrackMetadataMapper mapper = (TrackMetadataMapper) this.captured;
-                            int size = IterablesUtil.collectionSizeOrDefault(tracks, 10);
+                            int size = CollectionsKt.collectionSizeOrDefault(tracks, 10);
                             metadataList = new ArrayList<>(size);
                             for (TrackDomain track : (Iterable<TrackDomain>) tracks) {
                                 mapper.getClass();
@@ -1418,7 +1419,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                     {
                         ResultKt.throwOnFailure(result);
                         Iterable keys = (Iterable) ((PreferencesSnapshot) this.subject).asMap().keySet();
-                        int size = IterablesUtil.collectionSizeOrDefault(keys, 10);
+                        int size = CollectionsKt.collectionSizeOrDefault(keys, 10);
                         ArrayList keyNames = new ArrayList<>(size);
                         for (PreferenceKey key : (Iterable<PreferenceKey>) keys) {
                             keyNames.add(key.name);

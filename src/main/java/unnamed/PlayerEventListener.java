@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -328,7 +330,7 @@ public final class PlayerEventListener implements PlayerEvents {
         } else {
             MediaStoreType type = mediaStoreSnapshot.getType();
             String storeName = type != null ? MediaStoreTypes.toName(type) : "remote";
-            map = MapUtils.mapOf(new PagedResult("MediaStore", storeName), new PagedResult("MediaFormatId", String.valueOf(mediaStoreSnapshot.getFormat().id)), new PagedResult("MediaTrackId", mediaStoreSnapshot.getTrackId()));
+            map = MapsKt.mapOf(new Pair("MediaStore", storeName), new Pair("MediaFormatId", String.valueOf(mediaStoreSnapshot.getFormat().id)), new Pair("MediaTrackId", mediaStoreSnapshot.getTrackId()));
         }
         Iterable set = (Iterable) errorCodes;
         PlaybackErrorCode playbackErrorCode = (PlaybackErrorCode) ClipModifier.findCause(playerException, PlaybackErrorCode.class);

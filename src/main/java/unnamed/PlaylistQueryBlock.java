@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -135,7 +136,7 @@ public final class PlaylistQueryBlock implements SuspendFunction {
                 ColorPalette colorPalette = (statement.isNull(11) && statement.isNull(12)) ? null : new ColorPalette(statement.getText(11), statement.getText(12));
                 // Looks the tags up again by the text of column 0, the same key the first pass
                 // used, so every row finds the list that was filled for it.
-                Object tags = MapUtils.getValue(statement.getText(0), tagsByPlaylist);
+                Object tags = MapsKt.getValue(tagsByPlaylist, statement.getText(0));
                 List tagList = (List) tags;
                 result.add(new PlaylistWithTags(id, name, type, date, column4Values, imagesList, column8Values, column9Values, column10Values, colorPalette, tagList));
             }

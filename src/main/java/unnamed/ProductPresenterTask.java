@@ -463,10 +463,10 @@ public final class ProductPresenterTask implements SuspendFunction {
                         // rows.
                         LazyItems.item(builder, null, MixContent.LOADING_HEADER, 3);
                         ArrayList placeholders = new ArrayList<>(30);
-                        // index changes only through the value CommonHelpers.addIndex returns, and
+                        // index changes only through the value CollectionHelpers.addAndIncrement returns, and
                         // that helper receives the placeholders list. The loop ends once that
                         // value reaches 30, which is also the list's capacity.
-                        for (; index < 30; index = CommonHelpers.addIndex(index, index, 1, placeholders)) {}
+                        for (; index < 30; index = CollectionHelpers.addAndIncrement(index, index, 1, placeholders)) {}
                         int size = placeholders.size();
                         PlaceholderContentType contentType = new PlaceholderContentType(15, placeholders);
                         PlaceholderRenderer renderer = new PlaceholderRenderer(7, placeholders);
@@ -565,7 +565,7 @@ public final class ProductPresenterTask implements SuspendFunction {
                         // rows, filled by the same addIndex loop as case 11.
                         GridItems.item(builder, null, null, null, RadioContent.LOADING_HEADER, 7);
                         ArrayList placeholders = new ArrayList<>(30);
-                        for (; index < 30; index = CommonHelpers.addIndex(index, index, 1, placeholders)) {}
+                        for (; index < 30; index = CollectionHelpers.addAndIncrement(index, index, 1, placeholders)) {}
                         int size = placeholders.size();
                         PlaceholderContentType contentType = new PlaceholderContentType(20, placeholders);
                         PlaceholderRenderer renderer = new PlaceholderRenderer(11, placeholders);
@@ -657,7 +657,7 @@ public final class ProductPresenterTask implements SuspendFunction {
                         // Loading shows 20 placeholder rows, filled by the same addIndex loop as
                         // the 30-row cases.
                         ArrayList placeholders = new ArrayList<>(20);
-                        for (; index < 20; index = CommonHelpers.addIndex(index, index, 1, placeholders)) {}
+                        for (; index < 20; index = CollectionHelpers.addAndIncrement(index, index, 1, placeholders)) {}
                         int size = placeholders.size();
                         PlaceholderContentType contentType = new PlaceholderContentType(24, placeholders);
                         PlaceholderRenderer renderer = new PlaceholderRenderer(15, placeholders);

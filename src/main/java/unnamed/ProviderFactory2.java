@@ -48,6 +48,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import javax.crypto.spec.IvParameterSpec;
+import kotlin.collections.ArraysKt;
 import dagger.internal.Preconditions;
 import dagger.hilt.android.internal.Contexts;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -3579,7 +3580,7 @@ public final class ProviderFactory2 implements Provider {
                     CrashStateStore crashStateStore = appComponent.crashStateStore;
                     // The registry gets a new two-element list of activity classes on each call,
                     // in this fixed order: the launcher first, then the deep-link activity.
-                    return new DeepLinkRegistry(ArrayHelpers.asList(new Class[]{LauncherActivity.class, VeltabexDeepLinkActivity.class}));
+                    return new DeepLinkRegistry(ArraysKt.asList(new Class[]{LauncherActivity.class, VeltabexDeepLinkActivity.class}));
                 }
             case 361:
                 {

@@ -7,6 +7,7 @@ import com.veltabex.android.domain.model.track.TrackDomain;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class PurchaseDtoMapper implements ValueMapper {
@@ -32,7 +33,7 @@ public final class PurchaseDtoMapper implements ValueMapper {
         List mapped;
         if (tracks != null && (items = tracks.getItems()) != null) {
             // The initial capacity comes from items, with 10 passed as the fallback.
-            ArrayList purchasedTracks = new ArrayList<>(CollectionSizes.orDefault(items, 10));
+            ArrayList purchasedTracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             mapped = purchasedTracks;
             for (LegacyTrackDto trackDto : (Iterable<LegacyTrackDto>) items) {
                 TrackDomain domain = this.trackMapper.toDomain(trackDto);

@@ -119,7 +119,7 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
                     Timber.Forest errorLogger = Timber.Forest;
                     errorLogger.tag("BririVan");
                     Iterable queueItems = queueState.items;
-                    ArrayList remoteIds = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(queueItems, 10));
+                    ArrayList remoteIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queueItems, 10));
                     for (MediaQueueItem item : (Iterable<MediaQueueItem>) queueItems) {
                         remoteIds.add(item.remoteId);
                     }
@@ -177,7 +177,7 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
                     Timber.Forest errorLogger = Timber.Forest;
                     errorLogger.tag("BririVan");
                     Iterable queueItems = queueState.items;
-                    ArrayList remoteIds = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(queueItems, 10));
+                    ArrayList remoteIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queueItems, 10));
                     for (MediaQueueItem item : (Iterable<MediaQueueItem>) queueItems) {
                         remoteIds.add(item.remoteId);
                     }
@@ -330,7 +330,7 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
                 Timber.Forest warnLogger = Timber.Forest;
                 warnLogger.tag("BririVan");
                 Iterable queueItems = queueController.getQueueState().items;
-                ArrayList remoteIds = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(queueItems, 10));
+                ArrayList remoteIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queueItems, 10));
                 for (MediaQueueItem item : (Iterable<MediaQueueItem>) queueItems) {
                     remoteIds.add(item.remoteId);
                 }

@@ -8,6 +8,7 @@ import com.veltabex.android.domain.model.radio.RadioType;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class RadioDtoMapper {
 
@@ -35,7 +36,7 @@ public final class RadioDtoMapper {
             Iterable items = tracks.getItems();
             if (items != null) {
                 // The list is presized from items, using 10 when the size cannot be taken.
-                ArrayList mapped = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
+                ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 list = mapped;
                 for (Object item : items) {
                     mapped.add(mapper.map(item));

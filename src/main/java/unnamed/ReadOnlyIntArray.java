@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
 
 /**
  * Read-only Collection view over an int array whose elements surface as UnsignedInt. Every mutator
@@ -47,7 +48,7 @@ public final class ReadOnlyIntArray implements Collection, MappedMarker {
         if (!(o instanceof UnsignedInt)) {
             return false;
         }
-        return ArrayHelpers.contains(((UnsignedInt) o).value, this.storage);
+        return ArraysKt.contains(this.storage, ((UnsignedInt) o).value);
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class ReadOnlyIntArray implements Collection, MappedMarker {
             for (Object element : collection) {
                 // Any element that is not an UnsignedInt, or whose value is absent, ends the check
                 // with false.
-                if (element instanceof UnsignedInt && ArrayHelpers.contains(((UnsignedInt) element).value, this.storage)) {
+                if (element instanceof UnsignedInt && ArraysKt.contains(this.storage, ((UnsignedInt) element).value)) {
                     continue;
                 }
                 return false;

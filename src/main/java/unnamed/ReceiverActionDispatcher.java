@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -57,7 +58,7 @@ public final class ReceiverActionDispatcher extends FunctionReferenceAdapter imp
                     StateFlowHolder mutableUiState = receiver.mutableUiState;
                     ToggleListState current = (ToggleListState) uiState.getValue();
                     Iterable primary = ((ToggleListState) uiState.getValue()).primaryToggles;
-                    ArrayList primaryUpdated = new ArrayList<>(CollectionSizes.sizeOrDefault(primary, 10));
+                    ArrayList primaryUpdated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(primary, 10));
                     for (ValuePair entry : (Iterable<ValuePair>) primary) {
                         if (((Number) entry.first).intValue() == position) {
                             entry = new ValuePair(Integer.valueOf(position), enabled);
@@ -65,7 +66,7 @@ public final class ReceiverActionDispatcher extends FunctionReferenceAdapter imp
                         primaryUpdated.add(entry);
                     }
                     Iterable secondary = ((ToggleListState) uiState.getValue()).secondaryToggles;
-                    ArrayList secondaryUpdated = new ArrayList<>(CollectionSizes.sizeOrDefault(secondary, 10));
+                    ArrayList secondaryUpdated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondary, 10));
                     for (ValuePair entry : (Iterable<ValuePair>) secondary) {
                         if (((Number) entry.first).intValue() == position) {
                             entry = new ValuePair(Integer.valueOf(position), enabled);

@@ -7,6 +7,7 @@ import java.lang.reflect.WildcardType;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -44,7 +45,7 @@ public final class ReflectTypeLambda extends Lambda implements Function0 {
          ResolvedKey key = resolver.resolveKey((RequestScope)requestData.data);
          if (key != null) {
             MessageProto message = (MessageProto)argumentType;
-            reflectedType = CollectionHelpers.toList(((ParameterDescriptor)requestData.config).db.messageOf(key, message, index));
+            reflectedType = CollectionsKt.toList(((ParameterDescriptor)requestData.config).db.messageOf(key, message, index));
          }
          // A missing key or a null lookup result yields the empty list, never null.
          return reflectedType != null ? reflectedType : emptyList;

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -109,7 +110,7 @@ public final class SelectorTransformer implements Function1  {
 						official = match.albums;
 					}
 				}
-				List empty = EmptyLists.EMPTY;
+				List empty = EmptyList.INSTANCE;
 				releaseAlbums.addAll(official == null ? empty : official);
 				List singles = null;
 				if (releases != null) {

@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.concurrent.Future;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 public final class SessionListFilter implements ListTransformer {
     public final int kind;
@@ -74,12 +75,12 @@ public final class SessionListFilter implements ListTransformer {
                             providers = new ArrayList();
                         }
                     }
-                    ArrayList futures = new ArrayList(CollectionHelpers.sizeOrDefault(providers, 10));
+                    ArrayList futures = new ArrayList(CollectionsKt.collectionSizeOrDefault(providers, 10));
                     Iterator providerIterator = providers.iterator();
                     while (providerIterator.hasNext()) {
                         futures.add(MainThreadPoster.post(new ProviderTask(4, (LazySessionProvider) providerIterator.next(), offlineIds)));
                     }
-                    ArrayList results = new ArrayList(CollectionHelpers.sizeOrDefault(futures, 10));
+                    ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(futures, 10));
                     Iterator futureIterator = futures.iterator();
                     while (futureIterator.hasNext()) {
                         results.add((Map) ((Future) futureIterator.next()).get());
@@ -100,7 +101,7 @@ public final class SessionListFilter implements ListTransformer {
                         }
                         ((List) group).add(resultEntry);
                     }
-                    LinkedHashMap allTrueByKey = new LinkedHashMap(CapacityCalc.capacityFor(entriesByKey.size()));
+                    LinkedHashMap allTrueByKey = new LinkedHashMap(MapsKt.mapCapacity(entriesByKey.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) entriesByKey.entrySet()) {
                         Object key = entry.getKey();
                         boolean allTrue = true;
@@ -111,7 +112,7 @@ public final class SessionListFilter implements ListTransformer {
                     }
                     LinkedHashMap mergedStates = new LinkedHashMap(allTrueByKey);
                     Iterable missingIds = CollectionsKt.minus(offlineIds, mergedStates.keySet());
-                    int missingCapacity = CapacityCalc.capacityFor(CollectionHelpers.sizeOrDefault(missingIds, 10));
+                    int missingCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(missingIds, 10));
                     if (missingCapacity < 16) {
                         missingCapacity = 16;
                     }

@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
@@ -653,7 +654,7 @@ public abstract class SharedUiUtils {
                     validWords.add(element);
                 }
             }
-            ArrayList nameChars = new ArrayList<>(CollectionsUtils.collectionSizeOrDefault(validWords, 10));
+            ArrayList nameChars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validWords, 10));
             for (String word : (ArrayList<String>) validWords) {
                 // Only the first character of each word is upper-cased; the rest of the word is
                 // never read.
@@ -898,7 +899,7 @@ public abstract class SharedUiUtils {
             // have a stable parent.
             composerImpl.startReplaceGroup(-1953814992);
             EnumEntriesList discoverTabs;
-            ArrayList tabItems = new ArrayList<>(CollectionsUtils.collectionSizeOrDefault(discoverTabs = DiscoverTab.ENTRIES, 10));
+            ArrayList tabItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(discoverTabs = DiscoverTab.ENTRIES, 10));
             Iterator iterator = discoverTabs.iterator();
             while (iterator.hasNext()) {
                 TabItem tabItem;
@@ -1769,7 +1770,7 @@ public abstract class SharedUiUtils {
         // Raw queue items follow the player queue items, so in the maps below a raw item
         // overwrites a player item with the same key.
         ArrayList combinedQueue = CollectionsKt.plus(playerQueue, rawQueue);
-        int mapCapacity = MapCapacity.mapCapacity(CollectionsUtils.collectionSizeOrDefault(combinedQueue, 10));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(combinedQueue, 10));
         int minCapacity = 16;
         // Both lookup maps start with a capacity of at least 16.
         int mapSize = mapCapacity < 16 ? 16 : mapCapacity;
@@ -1790,7 +1791,7 @@ public abstract class SharedUiUtils {
             }
         }
 
-        int mapCapacity2 = MapCapacity.mapCapacity(CollectionsUtils.collectionSizeOrDefault(queueEntriesList, 10));
+        int mapCapacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(queueEntriesList, 10));
         int mapSize2 = mapCapacity2 >= 16 ? mapCapacity2 : minCapacity;
 
         LinkedHashMap queueByEntryId = new LinkedHashMap<>(mapSize2);
@@ -1843,7 +1844,7 @@ public abstract class SharedUiUtils {
             }
         }
 
-        ArrayList transformedEntries = new ArrayList<>(CollectionsUtils.collectionSizeOrDefault(queueEntries, 10));
+        ArrayList transformedEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queueEntries, 10));
         Iterator iterator = queueEntries.iterator();
         int currentIndex = 0;
 

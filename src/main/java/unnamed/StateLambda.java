@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -529,7 +530,7 @@ public final class StateLambda implements Function1 {
                     // In multi-line input Enter inserts a newline. In single-line input the IME
                     // action runs instead, and its result decides consumed.
                     if (!input.singleLine) {
-                        input.apply(CollectionBuilders.listOf(new InsertTextCommand("\n", 1)));
+                        input.apply(CollectionsKt.listOf(new InsertTextCommand("\n", 1)));
                         return unit;
                     }
                     KeyboardActionRunner runner = input.state.actionRunner;
@@ -541,7 +542,7 @@ public final class StateLambda implements Function1 {
                 // A tab is inserted only in multi-line input. In single-line input the key is
                 // reported as not consumed.
                 if (!input.singleLine) {
-                    input.apply(CollectionBuilders.listOf(new InsertTextCommand("\t", 1)));
+                    input.apply(CollectionsKt.listOf(new InsertTextCommand("\t", 1)));
                     return unit;
                 }
                 consumed.value = false;
@@ -758,7 +759,7 @@ public final class StateLambda implements Function1 {
                             String artistId = domain.id;
                             ArrayList list = new ArrayList<>();
                             Iterable filters = filterState.filters;
-                            ArrayList labels = new ArrayList<>(CollectionBuilders.sizeOrDefault(filters, 10));
+                            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
                             for (FilterType filter : (Iterable<FilterType>) filters) {
                                 labels.add(filter.label);
                             }

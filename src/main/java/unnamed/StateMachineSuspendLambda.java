@@ -291,7 +291,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                     updated = CollectionsKt.toMutableList((List) expected);
                     // Sizes the list to the number of new ids, for example 3 ids give capacity 3.
                     // The 10 applies only when the size is unknown.
-                    final ArrayList awards = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(newIds, 10));
+                    final ArrayList awards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newIds, 10));
                     for (final String id : (ArrayList<String>) newIds) {
                         final boolean awarded = ((AwardSuspendFunction) awardsSink.awardFunction).isAwarded(id);
                         awards.add(new AwardState(id, awarded));
@@ -394,7 +394,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements Func
                         controlCards.add(next);
                     }
                 }
-                final ArrayList ids = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(controlCards, 10));
+                final ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(controlCards, 10));
                 for (final Card card : (ArrayList<Card>) controlCards) {
                     ids.add(card.getId());
                 }

@@ -39,7 +39,7 @@ class StorageSettingsViewModel(
      * Only the two download targets are keys, and both start as null. getStorageLocation turns a
      * null value into StorageLocation.Unset.
      */
-    val storeMap: LinkedHashMap<MediaStoreType.DownloadTarget, StorageLocation?> = MapUtils.linkedMapOfPairs(
+    val storeMap: LinkedHashMap<MediaStoreType.DownloadTarget, StorageLocation?> = linkedMapOf(
         ValuePair(MediaStoreType.InternalDownload, null),
         ValuePair(MediaStoreType.ExternalDownload, null),
     )
@@ -62,7 +62,7 @@ class StorageSettingsViewModel(
                 val targets = MediaStoreTypes2.downloadTargets
                 // The capacity comes from the target count, or 10 when no size is known, and is
                 // then raised to at least 16.
-                var capacity = MapUtils.capacityFor(CollectionSizes.sizeOrDefault(targets, 10))
+                var capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(targets, 10))
                 if (capacity < 16) {
                     capacity = 16
                 }

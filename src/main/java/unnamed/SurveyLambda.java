@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -47,7 +49,7 @@ public final class SurveyLambda extends Lambda implements Function0 {
          }
          default: {
             ArrayList questions = ((SurveyModel) tracker.model).questions;
-            int capacity = CapacityCalc.mapCapacity(CommonHelpers.sizeOrDefault(questions, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(questions, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map map = new LinkedHashMap<>(initialCapacity);
             int size = questions.size();

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -72,7 +73,7 @@ public abstract class SwipeActionsKt {
                 starts = startActions;
             }
             else {
-                starts = EmptyLists.EMPTY;
+                starts = EmptyList.INSTANCE;
             }
             composerImpl.endDefaults();
             // The coroutine scope is created on first composition and reused afterwards. The
@@ -118,7 +119,7 @@ public abstract class SwipeActionsKt {
             // calls follows the list size. labels.get(i) always matches allActions.get(i), which
             // the custom-action loop uses.
             composerImpl.startReplaceGroup(462944744);
-            ArrayList labels = new ArrayList<>(Iterable10.collectionSizeOrDefault(allActions, 10));
+            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allActions, 10));
             Iterator iterator = allActions.iterator();
             while(iterator.hasNext()) {
                 labels.add(SurveyDatabaseLock.label((FetchPageContinuation)iterator.next(), composerImpl));
@@ -473,7 +474,7 @@ public abstract class SwipeActionsKt {
             // callback is remembered per action instance and rebuilt only when the composer
             // reports that action changed.
             composerImpl.startReplaceGroup(670238793);
-            ArrayList customActions = new ArrayList<>(Iterable10.collectionSizeOrDefault(allActions, 10));
+            ArrayList customActions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allActions, 10));
             int index = 0;
             for(Object item: allActions) {
                 int nextIndex = index + 1;

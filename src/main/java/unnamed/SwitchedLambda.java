@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -157,7 +158,7 @@ public final class SwitchedLambda implements ValueProvider{
                 // downloaded count. With 12 tracks and 12 downloaded it is true; with 12 and 11,
                 // or with an unknown count, it is false.
                 final PagedResult[] pairArr = {new PagedResult("albumId", id), new PagedResult("albumTitle", title), new PagedResult("mainMusicalGenre", genre), new PagedResult("albumTrackCount", AlbumUtils.toCount(trackCount)), new PagedResult("albumInFavorites", isFavorite), new PagedResult("albumDownloadedTreackCount", downloadedCount), new PagedResult("albumFullyDownloaded", Boolean.valueOf(trackCount != null && trackCount.intValue() == downloadedCount))};
-                final Map extraProperties = MapUtils.mapOf(pairArr);
+                final Map extraProperties = MapsKt.mapOf(pairArr);
                 // The properties are logged before they are sent, so the log shows exactly what
                 // was passed to trackView.
                 Analytics.logger.log("Built album tracking extra properties: " + extraProperties);

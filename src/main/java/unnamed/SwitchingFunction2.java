@@ -123,7 +123,7 @@ public final class SwitchingFunction2 extends Lambda implements Function1 {
                         }
                     }
 
-                    ArrayList newList = new ArrayList<>(CollectionSizes.withCapacity(futures, 10));
+                    ArrayList newList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(futures, 10));
                     int futureCount = futures.size();
                     int futureIndex = 0;
                     // wait for every submitted task
@@ -361,7 +361,7 @@ public final class SwitchingFunction2 extends Lambda implements Function1 {
                         LinkedHashSet linkedHashSet = new LinkedHashSet<>();
                         TypeCollector.collect(declaredType, declaredType, linkedHashSet, set);
 
-                        int mapCapacity = MapsKt.mapCapacity(CollectionSizes.withCapacity(linkedHashSet, 10));
+                        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(linkedHashSet, 10));
                         // The map capacity never drops below 16.
                         if (mapCapacity < 16) {
                             mapCapacity = 16;

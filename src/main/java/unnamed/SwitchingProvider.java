@@ -28,6 +28,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import javax.crypto.spec.IvParameterSpec;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 
 import androidx.room.Room;
@@ -112,7 +113,7 @@ public final class SwitchingProvider implements Provider {
             Provider startupTask36 = component.startupTaskProvider36;
             Provider deferredStartupTask3 = component.deferredStartupTaskProvider3;
             Provider startupTask37 = component.startupTaskProvider37;
-            List list = CollectionHelpers.listOf(new InstanceSource[]{startupTask1, startupTask2, accountManager,
+            List list = CollectionsKt.listOf(new InstanceSource[]{startupTask1, startupTask2, accountManager,
                     startupTask4, startupTask5, startupTask6, startupTask7, startupTask8, startupTask9, startupTask10,
                     startupTask11, startupTask12, startupTask13, startupTask14, startupTask15, startupTask16,
                     startupTask17, startupTask18, startupTask19, startupTask20, startupTask21, startupTask22,
@@ -120,7 +121,7 @@ public final class SwitchingProvider implements Provider {
                     startupTask28, startupTask29, startupTask30, startupTask31, startupTask32, startupTask33,
                     startupTask34, startupTask35, startupTask36, startupTask37, startupTask38, startupTask39,
                     startupTask40});
-            List deferredList = CollectionHelpers.listOf(new InstanceSource[]{deferredStartupTask1,
+            List deferredList = CollectionsKt.listOf(new InstanceSource[]{deferredStartupTask1,
                     deferredStartupTask2, deferredStartupTask3});
             return new ProviderManager(list, deferredList);
           }

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Random;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -604,7 +605,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             for (String word : (ArrayList<String>) list) {
                 initials.add(Character.valueOf(Character.toUpperCase(StringsKt.first(word))));
             }
-            String initialsText = StringsKt.take(ObjectUtils3.joinToString(initials, "", null, null, null, 62), 2);
+            String initialsText = StringsKt.take(CollectionsKt.joinToString(initials, "", "", "", -1, "...", null), 2);
             TextStyleSpec titleStyle = TextStyles.title;
             FontWeights medium = FontWeights.medium;
             TextStyleSpec initialsStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, medium, null, null, 0L, 0L, null, null, 16777211);
@@ -1185,7 +1186,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
      */
     public static RequestSpec buildRequestSpec(RequestInfo2 requestInfo2, boolean z) {
         if (z) {
-            String path = ObjectUtils3.joinToString(requestInfo2.encodedPathSegments(), "/", null, null, null, 62);
+            String path = CollectionsKt.joinToString(requestInfo2.encodedPathSegments(), "/", "", "", -1, "...", null);
             String scheme = requestInfo2.scheme;
             String host = requestInfo2.host;
             int port = requestInfo2.port;
@@ -1193,7 +1194,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             String fragment = requestInfo2.getFragment();
             return new RequestSpec(port, scheme, host, fullPath, fragment == null ? "" : fragment);
         }
-        String path2 = ObjectUtils3.joinToString(requestInfo2.pathSegments, "/", null, null, null, 62);
+        String path2 = CollectionsKt.joinToString(requestInfo2.pathSegments, "/", "", "", -1, "...", null);
         String scheme2 = requestInfo2.scheme;
         String host2 = requestInfo2.host;
         int port2 = requestInfo2.port;

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Result;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 
 import org.json.JSONArray;
@@ -389,7 +390,7 @@ public class TraceJsonMapper implements Mapper {
                     Map copy = new LinkedHashMap();
                     for (Object entryObj : vitals.entrySet()) {
                         Map.Entry vital = (Map.Entry) entryObj;
-                        if (ArrayHelpers.contains(vital.getKey(), WebVitalsConfig.webVitalMetricNames)) {
+                        if (ArraysKt.contains(WebVitalsConfig.webVitalMetricNames, vital.getKey())) {
                             copy.put(vital.getKey(), vital.getValue());
                         }
                     }

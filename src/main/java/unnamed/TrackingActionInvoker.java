@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -372,8 +373,7 @@ public final class TrackingActionInvoker extends FunctionReferenceImpl implement
                                             names.add(name);
                                         }
                                     }
-                                    subtitle = CollectionExtensions.joinToString$default(names, " \u2022 ", null, null,
-                                            null, 62);
+                                    subtitle = CollectionsKt.joinToString(names, " \u2022 ", "", "", -1, "...", null);
                                 } else {
                                     ArtistDomain mainArtist = album.artist;
                                     if (mainArtist == null || (subtitle = mainArtist.name) == null) {
@@ -426,7 +426,7 @@ public final class TrackingActionInvoker extends FunctionReferenceImpl implement
                             // The single URL is the first entry of imageUrls. The image list falls
                             // back large, medium, small and then EmptyItems.LIST, so it is never
                             // null.
-                            String imageUrl = imageUrls != null ? (String) CollectionExtensions.firstOrNull(imageUrls)
+                            String imageUrl = imageUrls != null ? (String) CollectionsKt.firstOrNull(imageUrls)
                                     : null;
                             List images = playlist.largeImages;
                             if (images == null) {
@@ -590,7 +590,7 @@ public final class TrackingActionInvoker extends FunctionReferenceImpl implement
                             // no account user, null is handed to NumberDefaults.orZero.
                             int numericUserId = NumberDefaults.orZero(
                                     userId != null ? Integer.valueOf(Integer.parseInt(userId)) : null);
-                            List events = ListFactory.listOf(new SearchClickEvent(sessionIdValue, query, type,
+                            List events = CollectionsKt.listOf(new SearchClickEvent(sessionIdValue, query, type,
                                     positionText, numericUserId, resultId, contentId));
                             SearchClickBatch batch = new SearchClickBatch(events);
                             CoroutineLaunchers.launch(search, dispatcher, new SearchEventJob(search, batch, null, 4),

@@ -27,6 +27,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 
 public final class TransactionDetailsAdapter extends RecyclerView.Adapter {
     /**
@@ -65,7 +66,7 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter {
         text.getClass();
         // Only mode 0 data can be cast here. A position that yields no CopyItem leaves the list
         // untouched and sends no change notice.
-        Object item = CollectionExtensions.getOrNull(position, (ArrayList) data);
+        Object item = CollectionsKt.getOrNull((ArrayList) data, position);
         CopyItem copyItem = item instanceof CopyItem ? (CopyItem) item : null;
         if (copyItem != null) {
             SpannableStringBuilder builder = copyItem.text;
@@ -83,7 +84,7 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter {
      * rows that actually lost a span are notified, so rows that are already plain are not rebound.
      */
     public void refreshUnderlinedItems() {
-        Iterator iterator = CollectionExtensions.withIndex((ArrayList) data).iterator();
+        Iterator iterator = CollectionsKt.withIndex((ArrayList) data).iterator();
         while (true) {
             IteratorWrapper iteratorWrapper = (IteratorWrapper) iterator;
             if (iteratorWrapper.delegate.hasNext()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Caches alignment-key values for an owner and tracks which updates are pending on it.
@@ -48,7 +49,7 @@ public abstract class TransitionState {
             // A key already cached is combined with the new value through the key's merger, so
             // several children can contribute.
             if (valueCache.containsKey(key)) {
-                int previous = ((Number) CapacityCalc.requireValue(key, valueCache)).intValue();
+                int previous = ((Number) MapsKt.getValue(valueCache, key)).intValue();
                 HorizontalLineKey defaultKey = AlignmentKeys.DEFAULT;
                 rounded = ((Number) key.merger.invoke(previous, rounded)).intValue();
             }

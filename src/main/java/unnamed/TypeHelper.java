@@ -322,7 +322,7 @@ public final class TypeHelper implements RequestAdapter, Source2, Matcher2, Spac
         if (i != 0) {
             if (i != 1) {
                 ArrayList arrayList2 =
-                        new ArrayList(CollectionSizes.sizeOrDefault(arrayList, 10));
+                        new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 boolean hasErrorType = false;
                 boolean hasFlexibleType = false;
                 for (TypeDescriptor type : (ArrayList<TypeDescriptor>) arrayList) {
@@ -351,7 +351,7 @@ public final class TypeHelper implements RequestAdapter, Source2, Matcher2, Spac
                     return intersector.intersect(arrayList2);
                 }
                 ArrayList arrayList3 =
-                        new ArrayList(CollectionSizes.sizeOrDefault(arrayList, 10));
+                        new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (TypeDescriptor type : (ArrayList<TypeDescriptor>) arrayList) {
                     arrayList3.add(BaseEventHandler.resolveLibraryTableAlt(type));
                 }

@@ -590,8 +590,7 @@ public final class ValueAdapter
     } else {
       JavaPackageFragment fragment =
           (JavaPackageFragment)
-              CollectionsExt.firstOrNull(
-                  SequenceConversions.toList(
+              CollectionsKt.firstOrNull(SequenceConversions.toList(
                       ((JavaPackageProvider) this.singleton).getPackageFragments(fqName.parent())));
       if (fragment != null) {
         JavaPackageScope packageScope = fragment.scopeHolder.javaScope;
@@ -1002,7 +1001,7 @@ public final class ValueAdapter
               Objects.requireNonNull(thread.getState()),
               ArraysExt.asList(stack)));
     }
-    return CollectionsExt.sortedWith(dumps, new ItemComparator(1));
+    return CollectionsKt.sortedWith(dumps, new ItemComparator(1));
   }
 
   /**

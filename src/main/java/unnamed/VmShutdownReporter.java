@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Kind 0 reports a shutdown stored by an earlier run; any other kind detects the current shutdown
@@ -78,7 +80,7 @@ public final class VmShutdownReporter implements Runnable {
                         }
                         Set knownPackages = VmExitDetector.packages;
                         MapBuilder builder = new MapBuilder();
-                        String initiator = (String) CollectionsExt.firstOrNull(info.frames);
+                        String initiator = (String) CollectionsKt.firstOrNull(info.frames);
                         // Keeps the first frame up to '(': "a.B.c(B.java:10)" becomes "a.B.c".
                         builder.put("vm_exit_initiator", initiator != null ? StringExt.substringBefore(initiator, '(') : unknownInitiator);
                         builder.put("vm_exit_thread", info.thread);
@@ -97,7 +99,7 @@ public final class VmShutdownReporter implements Runnable {
                             i = next;
                         }
                         MapBuilder attributes = builder.build();
-                        String message = Texts.withPrefix(Maps.getValue("vm_exit_initiator", attributes), "VM shutdown: ");
+                        String message = Texts.withPrefix(MapsKt.getValue(attributes, "vm_exit_initiator"), "VM shutdown: ");
                         ((CrashReporter) owner.reporter).report(message, new NonFatalException(IssueCategory.STABILITY, message, null, null, 28), attributes);
                     }
                     return;
@@ -119,7 +121,7 @@ public final class VmShutdownReporter implements Runnable {
                         // store write.
                         try {
                             Set packages = VmExitDetector.packages;
-                            String initiator = (String) CollectionsExt.firstOrNull(info.frames);
+                            String initiator = (String) CollectionsKt.firstOrNull(info.frames);
                             String initiatorName = initiator != null ? StringExt.substringBefore(initiator, '(') : unknownInitiator;
                             CrashReporter.setCustomKey("vm_exit_initiator", initiatorName);
                             CrashReporter.setCustomKey("vm_exit_thread", info.thread);

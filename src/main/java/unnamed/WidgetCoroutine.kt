@@ -300,7 +300,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                     val storeType = spec.storeType
                     var deletion: Any?
                     if (storeType == MediaStoreType.InternalDownload) {
-                        deletion = storeImpl.downloadStore.deleteTracks(this, null, null, CollectionHelpers.listOfOne(spec.trackId))
+                        deletion = storeImpl.downloadStore.deleteTracks(this, null, null, listOf(spec.trackId))
                         // A result that came back without suspending is replaced by Unit, so only
                         // the suspend marker is checked below.
                         if (deletion !== suspended) {

@@ -45,10 +45,10 @@ import unnamed.Failure;
 import unnamed.ForegroundHelper;
 import unnamed.HandlerInitializer;
 import unnamed.IntentExtras;
-import unnamed.KeyValue;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import unnamed.LazyValue;
 import unnamed.LibrarySessionCallback;
-import unnamed.Maps;
 import unnamed.MusicServiceMonitor;
 import unnamed.MusicServiceRef;
 import unnamed.MusicServiceTask;
@@ -219,10 +219,10 @@ public class MusicService extends BaseMusicService {
                 NonFatalException error = new NonFatalException(null,
                         "A MusicService instance was superseded without ever being destroyed", null, null, 29);
                 String valueOf = String.valueOf(built);
-                KeyValue builtExtra = new KeyValue("session_was_built", valueOf);
+                Pair builtExtra = new Pair("session_was_built", valueOf);
                 String createCount = String.valueOf(MusicServiceTelemetryImpl.createCount.get());
                 analytics.report("MusicService abandoned instance released", error,
-                        Maps.mapOf(builtExtra, new KeyValue("create_count", createCount)));
+                        MapsKt.mapOf(builtExtra, new Pair("create_count", createCount)));
                 // Releasing here also sets the old instance's released flag. Its later onDestroy,
                 // which takes the superseded branch, then finds nothing left to release.
                 service.releaseSession();
@@ -339,10 +339,10 @@ public class MusicService extends BaseMusicService {
                                 buildError.getMessage()),
                         null, null, 29);
                 String name = buildError.getClass().getName();
-                KeyValue causeExtra = new KeyValue("cause", name);
+                Pair causeExtra = new Pair("cause", name);
                 String causeMessage = String.valueOf(buildError.getMessage());
                 analytics.report("MusicService session build failed", error,
-                        Maps.mapOf(causeExtra, new KeyValue("cause_message", causeMessage)));
+                        MapsKt.mapOf(causeExtra, new Pair("cause_message", causeMessage)));
                 return;
             }
 
@@ -535,14 +535,14 @@ public class MusicService extends BaseMusicService {
         }
         // All values are strings. A missing player gives null for the playback state,
         // play-when-ready and media item count.
-        Map details = Maps.mapOf((KeyValue[]) new KeyValue[]{
-                new KeyValue("reason", reason),
-                new KeyValue("key_code", String.valueOf(this.pendingKeyCode)),
-                new KeyValue("playback_state", String.valueOf(player != null ? Integer.valueOf(player.getPlaybackState()) : null)),
-                new KeyValue("play_when_ready", String.valueOf(player != null ? Boolean.valueOf(player.getPlayWhenReady()) : null)),
-                new KeyValue("media_item_count", String.valueOf(player != null ? Integer.valueOf(player.getMediaItemCount()) : noCount)),
-                new KeyValue("renderer", getRendererType()),
-                new KeyValue("app_in_background", String.valueOf(AppLifecycle.holder.current().isInBackground()))
+        Map details = MapsKt.mapOf((Pair[]) new Pair[]{
+                new Pair("reason", reason),
+                new Pair("key_code", String.valueOf(this.pendingKeyCode)),
+                new Pair("playback_state", String.valueOf(player != null ? Integer.valueOf(player.getPlaybackState()) : null)),
+                new Pair("play_when_ready", String.valueOf(player != null ? Boolean.valueOf(player.getPlayWhenReady()) : null)),
+                new Pair("media_item_count", String.valueOf(player != null ? Integer.valueOf(player.getMediaItemCount()) : noCount)),
+                new Pair("renderer", getRendererType()),
+                new Pair("app_in_background", String.valueOf(AppLifecycle.holder.current().isInBackground()))
         });
         Timber.Forest log = Timber.Forest;
         log.tag("MusicService");

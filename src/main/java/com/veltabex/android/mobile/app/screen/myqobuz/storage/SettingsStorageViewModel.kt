@@ -216,10 +216,10 @@ class SettingsStorageViewModel(
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 // The map is rebuilt from the value current when this runs on the main thread, so
                 // updates for other cache modes are kept.
-                cacheStates.value = MapUtils.withEntry(cacheStates.value, cacheMode, cacheState)
+                cacheStates.value = cacheStates.value.orEmpty() + (cacheMode to cacheState)
             } else {
                 Handler(Looper.getMainLooper()).post {
-                    cacheStates.value = MapUtils.withEntry(cacheStates.value, cacheMode, cacheState)
+                    cacheStates.value = cacheStates.value.orEmpty() + (cacheMode to cacheState)
                 }
             }
 
@@ -280,10 +280,10 @@ class SettingsStorageViewModel(
 
         override fun onCacheInfoChanged(cacheMode: CacheMode, cacheInfo: MediaCacheInfo) {
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                cacheInfos.value = MapUtils.withEntry(cacheInfos.value, cacheMode, cacheInfo)
+                cacheInfos.value = cacheInfos.value.orEmpty() + (cacheMode to cacheInfo)
             } else {
                 Handler(Looper.getMainLooper()).post {
-                    cacheInfos.value = MapUtils.withEntry(cacheInfos.value, cacheMode, cacheInfo)
+                    cacheInfos.value = cacheInfos.value.orEmpty() + (cacheMode to cacheInfo)
                 }
             }
         }
