@@ -35,7 +35,7 @@ class ActiveItemsCollector(arity: Int, completion: Continuation<Any?>?) :
         var event: Any?
         when (label) {
             0 -> {
-                Results.throwOnFailure(result)
+                CoroutineErrors.throwIfFailure(result)
                 this.source = source
                 // Set before each await so a resume continues at the following step.
                 label = 1
@@ -46,14 +46,14 @@ class ActiveItemsCollector(arity: Int, completion: Continuation<Any?>?) :
                 if (event === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> {
-                Results.throwOnFailure(result)
+                CoroutineErrors.throwIfFailure(result)
                 this.source = source
                 label = 2
                 event = PointerEvents.awaitEvent(source, this)
                 if (event === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             2 -> {
-                Results.throwOnFailure(result)
+                CoroutineErrors.throwIfFailure(result)
                 // On label 2 the resumed value is the awaited pointer event.
                 event = result
             }

@@ -149,13 +149,13 @@ class AppLaunchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.checkResult(result)
+                        CoroutineErrors.throwIfFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    CoroutineErrors.throwIfFailure(result)
                     // Only a joinable handle is awaited; any other handle ends the step at once
                     // with Unit.
                     val handle = runner!!.handle
@@ -184,13 +184,13 @@ class AppLaunchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.checkResult(result)
+                        CoroutineErrors.throwIfFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val handle = runner!!.handle
                     val joinable: JoinableTaskHandle?
                     if (handle is JoinableTaskHandle) {
@@ -214,13 +214,13 @@ class AppLaunchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.checkResult(result)
+                        CoroutineErrors.throwIfFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val handle = runner!!.handle
                     val joinable: JoinableTaskHandle?
                     if (handle is JoinableTaskHandle) {
@@ -244,13 +244,13 @@ class AppLaunchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.checkResult(result)
+                        CoroutineErrors.throwIfFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val handle = runner!!.handle
                     val joinable: JoinableTaskHandle?
                     if (handle is JoinableTaskHandle) {
@@ -273,13 +273,13 @@ class AppLaunchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.checkResult(result)
+                        CoroutineErrors.throwIfFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val scope = this.argument as TaskScope
                     val processLifecycle = AppProcessLifecycle.instance
                     // A non-negative comparison means the lifecycle is at least STARTED, so
@@ -313,13 +313,13 @@ class AppLaunchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.checkResult(result)
+                        CoroutineErrors.throwIfFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val queueDao = database!!.mediaQueueDao()
                     // The database is released before the call, which reads everything it needs
                     // from queueDao.
@@ -344,9 +344,9 @@ class AppLaunchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     scope = this.argument as TaskScope
-                    ResultChecks.checkResult(result)
+                    CoroutineErrors.throwIfFailure(result)
                 } else {
-                    ResultChecks.checkResult(result)
+                    CoroutineErrors.throwIfFailure(result)
                     scope = this.argument as TaskScope
                 }
                 // Waits frame after frame for as long as the scope stays active.
@@ -375,17 +375,17 @@ class AppLaunchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultChecks.checkResult(result)
+                            CoroutineErrors.throwIfFailure(result)
                             return outcome
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = this.argument as ValueCollector
-                    ResultChecks.checkResult(result)
+                    CoroutineErrors.throwIfFailure(result)
                     response = result as MediaPlayerIntegrationResponse?
                 } else {
-                    ResultChecks.checkResult(result)
+                    CoroutineErrors.throwIfFailure(result)
                     collector = this.argument as ValueCollector
                     response = null
                 }
@@ -407,7 +407,7 @@ class AppLaunchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             8 -> {
                 val state = this.argument as MediaAudioState
-                ResultChecks.checkResult(result)
+                CoroutineErrors.throwIfFailure(result)
                 // No suspension here: this returns a copy of the state whose volume takes the
                 // value kept in label.
                 MediaAudioState.copy(state, null, MediaAudioVolume.copy(state.volume, this.label, false, 2), 1)
@@ -418,13 +418,13 @@ class AppLaunchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.checkResult(result)
+                        CoroutineErrors.throwIfFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val handle = runner!!.handle
                     val joinable: JoinableTaskHandle?
                     if (handle is JoinableTaskHandle) {
@@ -448,13 +448,13 @@ class AppLaunchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.checkResult(result)
+                        CoroutineErrors.throwIfFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val handle = runner!!.handle
                     val joinable: JoinableTaskHandle?
                     if (handle is JoinableTaskHandle) {

@@ -1056,7 +1056,7 @@ object AppRuntime {
         val suspended = SuspendState.COROUTINE_SUSPENDED
         when (timeoutFrame.label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                CoroutineErrors.throwIfFailure(result)
                 if (timeMillis <= 0L) return null
                 val ref = CoroutineRef()
                 try {
@@ -1076,7 +1076,7 @@ object AppRuntime {
             1 -> {
                 val ref = timeoutFrame.timeoutRef
                 return try {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     result
                 } catch (e: CoroutineTimeoutException) {
                     handleTimeout(e, ref)

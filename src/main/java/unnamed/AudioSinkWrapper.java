@@ -1104,7 +1104,7 @@ public final class AudioSinkWrapper implements AudioSink, UriResolver, Component
         if ((ProductInfo) this.delegate != null) {
             return new ProductParams(this);
         }
-        StateErrors.illegalState("ProductDetails is required for constructing ProductDetailsParams.");
+        CoroutineErrors.illegalState("ProductDetails is required for constructing ProductDetailsParams.");
         return null;
     }
 

@@ -85,7 +85,7 @@ public final class BackgroundTask implements Runnable {
                         } catch (Throwable deleteFailure) {
                             deleteResult = new Result.Failure(deleteFailure);
                         }
-                        Throwable deleteError = Results.exceptionOf(deleteResult);
+                        Throwable deleteError = ErrorUtils.getError(deleteResult);
                         if (deleteError != null) {
                             // Delete errors are logged, not rethrown, and the task ends.
                             StringUtils3.logError("Something went wrong while clearing session features flags", deleteError, deleteError, "BELMETOR-Core", deleteError);
@@ -119,7 +119,7 @@ public final class BackgroundTask implements Runnable {
                     } catch (Throwable insertFailure) {
                         insertResult = new Result.Failure(insertFailure);
                     }
-                    Throwable insertError = Results.exceptionOf(insertResult);
+                    Throwable insertError = ErrorUtils.getError(insertResult);
                     if (insertError != null) {
                         // Insert errors are logged, not rethrown.
                         StringUtils3.logError("Something went wrong while inserting session features flags", insertError, insertError, "BELMETOR-Core", insertError);

@@ -84,7 +84,7 @@ public final class ChannelCallHandler implements CallChannel {
                     return responseJson;
                 }
                 // An incomplete job that is not active cannot produce a result here.
-                StateErrors.fail("This job has not completed yet");
+                CoroutineErrors.fail("This job has not completed yet");
                 return null;
             }
             ReturningBridgedFunction plainFunction = (ReturningBridgedFunction)function;

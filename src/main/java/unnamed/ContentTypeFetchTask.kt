@@ -61,13 +61,13 @@ class ContentTypeFetchTask(
         val label = this.field
         if (label != 0) {
             if (label == 1) {
-                ResultChecks.throwOnFailure(outcome)
+                CoroutineErrors.throwIfFailure(outcome)
             } else {
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             }
         } else {
-            ResultChecks.throwOnFailure(outcome)
+            CoroutineErrors.throwIfFailure(outcome)
             val service = owner.contentService
             this.field = 1
             outcome = service.sqlQuery(contentType, limit, offset, this)

@@ -210,7 +210,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val playlist = argument as PlaylistDomain?
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         val playlistDao = actions.playlistDao
                         // The playlist must survive the upsert suspension because the notify step
                         // needs it after resumption.
@@ -221,9 +221,9 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                     }
                     // Resuming after the upsert falls through to the notify step below.
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> CoroutineErrors.throwIfFailure(result)
                     2 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         return unit
                     }
                     else -> {
@@ -245,7 +245,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // the marker or a finished value.
             1 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val viewModel = argument as PlaylistDetailViewModel
                     val tracksAdder = viewModel.playlistTracksAdder
                     val playlistId = viewModel.navArgs.playlistId
@@ -256,7 +256,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     tracksAdder.addTracks(playlistId, trackIds, false, this)
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     result
                 }
                 else -> {
@@ -270,7 +270,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val viewModel = argument as PlaylistDetailViewModel
                 val artists: Any? = when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         val artistRepository = viewModel.artistRepository
                         val artistIds = captured as ArrayList<*>
                         label = 1
@@ -283,7 +283,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         loaded
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         result
                     }
                     else -> {
@@ -315,14 +315,14 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // shared IO dispatcher and reads the result at label 3.
             3 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val suggestionsRepository = (argument as PlaylistDetailViewModel).dynamicSuggestionsRepository
                     val request = captured as SuggestionsRequest
                     label = 1
                     suggestionsRepository.getSuggestions(request, this)
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     result
                 }
                 else -> {
@@ -342,7 +342,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // label 3: dynamic suggestions, label 1: candidate tracks, label 2: fallback tracks
                 val stepResult: Any? = when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         viewModel.isLoadingSuggestions = true
                         val pending: Any?
                         if (tracks.size >= 4) {
@@ -392,7 +392,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // All three waits just hand their value on. label, still set, tells the code
                     // below which path produced it.
                     1, 2, 3 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         result
                     }
                     else -> {
@@ -470,7 +470,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val holder = captured as ItemStateHolder
                 val fetched: Any? = when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         // A hash set makes each id check constant time in the membership test
                         // below.
                         val idSet = ids.toHashSet()
@@ -493,7 +493,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         items
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         result
                     }
                     else -> {
@@ -533,7 +533,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val visible = argument as ObservableValue
                 val waited: Any? = when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         // visible must hold a Boolean, since the cast throws otherwise. When false
                         // there is nothing to hide, so the body ends at once.
                         if (!(visible.value as Boolean)) {
@@ -550,13 +550,13 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         outcome
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         result
                     }
                     // Resumed after the snapshot wait; clearing visible here mirrors the
                     // non-suspending path at the end of this body.
                     2 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         visible.value = false
                         return unit
                     }
@@ -580,7 +580,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // then finishes.
             7 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val collector = argument as FlowCollectorBase
                     val event = ScreenStateEvent(
                         (captured as ScreenStateSource).store.currentState().value as ScreenState,
@@ -592,7 +592,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (collector.emit(event, this) === suspended) suspended else unit
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     unit
                 }
                 else -> {
@@ -605,7 +605,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // long as that collection runs.
             8 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val scope = argument as CoroutineScopeHandle
                     val counter = MutableIntHolder()
                     val latest = MutableRefHolder()
@@ -617,7 +617,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (results.collect(collector, this) === suspended) suspended else unit
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     unit
                 }
                 else -> {
@@ -631,7 +631,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val command = argument as DelayedCommand
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         val delayMillis = (command as DelayedCommandImpl).delayMillis
                         label = 1
                         if (CoroutineHelpers.delay(delayMillis, this) === suspended) {
@@ -639,9 +639,9 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                     }
                     // Resuming after the delay falls through to the send step.
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> CoroutineErrors.throwIfFailure(result)
                     2 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         return unit
                     }
                     else -> {
@@ -661,7 +661,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val dataSource = argument as RemoteDataSource
                 val response: Any? = when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         val api = dataSource.api
                         val id = captured as String
                         label = 1
@@ -672,7 +672,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         fetched
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         result
                     }
                     else -> {
@@ -689,7 +689,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 var response: Any? = null
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         try {
                             val dataSource = (argument as RemoteRepository).dataSource
                             val id = captured as String
@@ -712,7 +712,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // that fails after suspending ends the same way.
                     1 -> {
                         try {
-                            ResultUtils.throwOnFailure(result)
+                            CoroutineErrors.throwIfFailure(result)
                             response = result
                         } catch (e: Throwable) {
                             return OutcomeFailure(null, e)
@@ -745,14 +745,14 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // or marker directly.
             12 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val contentRepository = (argument as ContentViewModel).contentRepository
                     val id = captured as String
                     label = 1
                     contentRepository.fetchById(id, this)
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     result
                 }
                 else -> {
@@ -767,7 +767,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 var response: Any? = null
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         try {
                             val radioApi = (argument as RadioRepository).radioApi
                             val sourceContext = SourceContext(SourceType.RADIO)
@@ -783,7 +783,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         try {
-                            ResultUtils.throwOnFailure(result)
+                            CoroutineErrors.throwIfFailure(result)
                             response = result
                         } catch (e: Throwable) {
                             return OutcomeFailure(null, e)
@@ -813,7 +813,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // returns its result.
             14 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val trackManager = (argument as TracksViewModel).trackManager
                     val trackIds = captured as ArrayList<*>
                     label = 1
@@ -824,7 +824,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     )
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     result
                 }
                 else -> {
@@ -840,7 +840,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val fetcher = captured as RemoteSettingsFetcher
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         val json = argument as JSONObject
                         Objects.toString(json)
                         var sessionsEnabled: Boolean? = null
@@ -895,7 +895,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         if (settingsCache.updateConfigs(configs, this) === suspended) suspended else unit
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         unit
                     }
                     else -> {
@@ -909,7 +909,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // ConnectionPool for the cast to hold.
             16 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val database = argument as DatabaseHolder
                     val connectionManager = database.connectionManager
                     val block = ScopedLambda(database, captured as Array<String>, null, 25)
@@ -921,7 +921,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     unit
                 }
                 else -> {
@@ -933,7 +933,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // flipped when the request is reversed.
             17 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val request = argument as FlingRequest
                     // Example: a reversed request scales its velocity by -1.0, a normal one by
                     // 1.0.
@@ -944,7 +944,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (scroller.fling(velocity, false, this) === suspended) suspended else unit
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     unit
                 }
                 else -> {
@@ -956,14 +956,14 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // finishes.
             18 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val handler = (argument as EventDispatcher).handler
                     val event = captured as UiEvent
                     label = 1
                     if (handler.handle(event, this) === suspended) suspended else unit
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     unit
                 }
                 else -> {
@@ -974,14 +974,14 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // Same request path as variant 3, but through the suggestions view model's repository.
             19 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val suggestionsRepository = (argument as SuggestionsViewModel).dynamicSuggestionsRepository
                     val request = captured as SuggestionsRequest
                     label = 1
                     suggestionsRepository.getSuggestions(request, this)
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     result
                 }
                 else -> {
@@ -993,14 +993,14 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // marker directly.
             20 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val playlistActions = (argument as PlaylistOptionsViewModel).playlistActions
                     val playlistId = (captured as PlaylistDomain).id
                     label = 1
                     playlistActions.getPlaylist(playlistId, this)
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     result
                 }
                 else -> {
@@ -1012,7 +1012,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // playlist id. The lookup runs on the shared IO dispatcher.
             21 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val playlistActions = (argument as PlaylistMenuViewModel).playlistActions
                     val playlistId = (captured as PlaylistMenuItem).playlistId
                     label = 1
@@ -1023,7 +1023,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     )
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     result
                 }
                 else -> {
@@ -1034,14 +1034,14 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // Passes the captured event to the view model's logger and ends when logging finishes.
             22 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val eventLogger = (argument as EventsViewModel).eventLogger
                     val event = captured as LogEvent
                     label = 1
                     if (eventLogger.log(event, this) === suspended) suspended else unit
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     unit
                 }
                 else -> {
@@ -1055,7 +1055,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             23 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         val scope = argument as CoroutineScopeHandle
                         val durationScale =
                             scope.coroutineContext.get(MotionDurationScaleKey.KEY) as MotionDurationScale?
@@ -1066,7 +1066,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                     }
                     // Resuming after a frame falls back into the loop for the next frame.
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> CoroutineErrors.throwIfFailure(result)
                     else -> {
                         ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1093,7 +1093,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val task = argument as CompletableTask
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         try {
                             val block = ScopedLambda(task, captured as Function2<Any?, Any?, Any?>, null, 29)
                             label = 1
@@ -1107,7 +1107,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         try {
-                            ResultUtils.throwOnFailure(result)
+                            CoroutineErrors.throwIfFailure(result)
                         } catch (e: Throwable) {
                             task.completeExceptionally(e, false)
                             return unit
@@ -1135,7 +1135,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val session = argument as Session?
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         val controller = captured as PlaybackSessionController
                         if (session == null) {
                             val activeState = controller.isActiveState
@@ -1154,7 +1154,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         unit
                     }
                     else -> {
@@ -1168,7 +1168,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // suspended while the flow runs.
             26 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val controller = argument as PlaybackSessionController
                     val playbackState = (controller.playerProvider.get() as PlaybackEngine).playbackState()
                     val states = FlowOps.distinctUntilChanged(MappedFlow(playbackState, 15))
@@ -1177,7 +1177,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (states.collect(collector, this) === suspended) suspended else unit
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     unit
                 }
                 else -> {
@@ -1189,7 +1189,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // SessionLambda then runs with that id inside its own coroutineScope.
             27 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val controller = argument as PlaybackSessionController
                     val sessionId = (captured as SessionIdEvent).sessionId
                     label = 1
@@ -1197,7 +1197,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (outcome === suspended) suspended else unit
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     unit
                 }
                 else -> {
@@ -1209,7 +1209,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // EventForwarder.
             28 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val events = (argument as EventSource).events
                     val forwarder = EventForwarder(captured as EventSink, 1)
                     label = 1
@@ -1218,7 +1218,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     suspended
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     unit
                 }
                 else -> {
@@ -1233,7 +1233,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val isScrolling = controller.isScrolling
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         isScrolling.value = true
                         val scrollState = controller.scrollState
                         val animationSpec = controller.animationSpec
@@ -1246,7 +1246,7 @@ public class CoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     // Resuming after the scroll falls through so the flag is cleared on this path
                     // too.
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> CoroutineErrors.throwIfFailure(result)
                     else -> {
                         ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null

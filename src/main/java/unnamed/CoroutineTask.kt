@@ -82,7 +82,7 @@ class CoroutineTask private constructor(
         if (step != 0) {
             if (step != 1) {
                 if (step == 2) {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     return Unit
                 }
                 Throwers.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -90,9 +90,9 @@ class CoroutineTask private constructor(
             }
             registration = state as ObserverRegistration
             scope = receiver as ProducerChannelScope
-            ResultChecks.throwOnFailure(result)
+            CoroutineErrors.throwIfFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            CoroutineErrors.throwIfFailure(result)
             scope = receiver as ProducerChannelScope
             val file = argument as File
             val forwarder = FileEventForwarder(23, file, scope)
@@ -171,7 +171,7 @@ class CoroutineTask private constructor(
         val step = label
         val playing = PlaybackStatus.Playing
         if (step == 0) {
-            ResultChecks.throwOnFailure(result)
+            CoroutineErrors.throwIfFailure(result)
             val scope = receiver as TaskScope
             val isStatus = event is StatusEvent
             val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -267,14 +267,14 @@ class CoroutineTask private constructor(
             }
         } else {
             if (step == 1 || step == 2) {
-                ResultChecks.throwOnFailure(result)
+                CoroutineErrors.throwIfFailure(result)
                 return Unit
             }
             if (step != 3) {
                 Throwers.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            CoroutineErrors.throwIfFailure(result)
         }
         // Reached only on the reset path, after waiting for readiness.
         val player = monitor.player
@@ -303,9 +303,9 @@ class CoroutineTask private constructor(
             }
             manager = state as AuthManager
             lock = receiver as SuspendLockImpl
-            ResultChecks.throwOnFailure(result)
+            CoroutineErrors.throwIfFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            CoroutineErrors.throwIfFailure(result)
             manager = argument as AuthManager
             val managerLock = manager.lock
             receiver = managerLock
@@ -342,7 +342,7 @@ class CoroutineTask private constructor(
         val step = label
         val target: DeferredValue
         if (step == 0) {
-            ResultChecks.throwOnFailure(result)
+            CoroutineErrors.throwIfFailure(result)
             val scope = receiver as TaskScope
             val completable = state as CompletableResult
             val block = argument as Function2<Any?, Any?, Any?>
@@ -366,7 +366,7 @@ class CoroutineTask private constructor(
             }
             target = receiver as DeferredValue
             try {
-                ResultChecks.throwOnFailure(result)
+                CoroutineErrors.throwIfFailure(result)
             } catch (e: Throwable) {
                 outcome = FailureValue(e)
             }
@@ -391,7 +391,7 @@ class CoroutineTask private constructor(
         val context = state as ExecutionContext
         val step = label
         if (step == 0) {
-            ResultChecks.throwOnFailure(result)
+            CoroutineErrors.throwIfFailure(result)
             val scope = receiver as SendScope
             val sameContext = Intrinsics.areEqual(context, EmptyExecutionContext.INSTANCE)
             val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -413,7 +413,7 @@ class CoroutineTask private constructor(
                 Throwers.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            CoroutineErrors.throwIfFailure(result)
         }
         return Unit
     }
@@ -586,9 +586,9 @@ class CoroutineTask private constructor(
                         Throwers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val scope = receiver as SendScope
                     val flow = FlowBuilders.fromBlock(HolderReader(1, holder))
                     val collector = CollectorTask(scope, holder, argument as MutableValue, 0)
@@ -609,9 +609,9 @@ class CoroutineTask private constructor(
                         Throwers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val scope = receiver as TaskScope
                     val sink = state as FlowSink
                     val channel = (argument as ChannelSource).openSubscription(scope)
@@ -636,10 +636,10 @@ class CoroutineTask private constructor(
                         Throwers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     loaded = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     // A null count falls back to the repository settings limit.
                     val requested = receiver as Int?
                     val count = requested ?: repository.settings.limit()
@@ -661,14 +661,14 @@ class CoroutineTask private constructor(
                 var outcome: Any?
                 if (step != 0) {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         outcome = result
                     } else {
                         Throwers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val scope = receiver as WorkScope
                     val holder = state as SharedHolder
                     val request = argument as WorkRequest
@@ -698,23 +698,23 @@ class CoroutineTask private constructor(
                     // fields.
                     current = state as ReadyState
                     sink = receiver as FlowSink
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                 } else {
                     val read: Any?
                     if (step != 0) {
                         if (step != 1) {
                             if (step == 3) {
-                                ResultChecks.throwOnFailure(result)
+                                CoroutineErrors.throwIfFailure(result)
                                 return unit
                             }
                             Throwers.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         sink = receiver as FlowSink
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         read = result
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         sink = receiver as FlowSink
                         receiver = sink
                         label = 1
@@ -781,12 +781,12 @@ class CoroutineTask private constructor(
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         return result
                     }
                     Throwers.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val scope = receiver as TaskScope
                     val deferred = CompletableResults.create()
                     val current = store.inMemory.current()
@@ -831,13 +831,13 @@ class CoroutineTask private constructor(
                     }
                     text = receiver as String
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         cipherValue = result
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     try {
                         // Pad with spaces to the 16-byte block size
                         text = state as String
@@ -886,13 +886,13 @@ class CoroutineTask private constructor(
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         outcome = result
                     } catch (e: Exception) {
                         failure = e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     try {
                         val block = loader.loadBlock
                         receiver = scope
@@ -925,9 +925,9 @@ class CoroutineTask private constructor(
                         Throwers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val scope = receiver as TaskScope
                     // A cancelled scope throws here, before any work starts.
                     ScopeUtils.ensureActive(scope)
@@ -950,9 +950,9 @@ class CoroutineTask private constructor(
                         Throwers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val events: Stream = receiver as SharedStream
                     val collector = EventCollector(1, state as EventHandler, argument as EventTarget)
                     label = 1
@@ -972,9 +972,9 @@ class CoroutineTask private constructor(
                         Throwers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val scope = receiver as SendScope
                     val lifecycle = state as ComponentLifecycle
                     // Collection is tied to the STARTED stage of the lifecycle through repeatOn.
@@ -1000,13 +1000,13 @@ class CoroutineTask private constructor(
                 val stored: Any?
                 if (step == 3) {
                     stored = state
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                 } else {
                     val cached: Any?
                     val response: Any?
                     if (step == 2) {
                         cached = receiver
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         response = result
                     } else {
                         val local: Any?
@@ -1015,10 +1015,10 @@ class CoroutineTask private constructor(
                                 Throwers.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
-                            ResultChecks.throwOnFailure(result)
+                            CoroutineErrors.throwIfFailure(result)
                             local = result
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            CoroutineErrors.throwIfFailure(result)
                             val cache = repository.cache
                             receiver = null
                             label = 1
@@ -1082,7 +1082,7 @@ class CoroutineTask private constructor(
                     }
                     channel = receiver as InboundChannel
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     channel = argument as MessageChannel
                 }
                 try {
@@ -1091,7 +1091,7 @@ class CoroutineTask private constructor(
                     var awaiting: Boolean
                     if (step != 0) {
                         cursor = state as ChannelCursor
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         hasNext = result
                         awaiting = true
                     } else {
@@ -1154,10 +1154,10 @@ class CoroutineTask private constructor(
                         return null
                     }
                     holder = state as ObjectHolder
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     outcome = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val scope = receiver as TaskScope
                     holder = ObjectHolder()
                     val controller = argument as VolumeController
@@ -1201,16 +1201,16 @@ class CoroutineTask private constructor(
                         }
                         event = state as PlayerEvent?
                         cursor = receiver as ChannelCursor
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         phase = 2
                     } else {
                         cursor = receiver as ChannelCursor
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         hasNext = result
                         phase = 1
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val channel = events.eventChannel
                     cursor = ChannelCursor(channel)
                     phase = 0
@@ -1269,13 +1269,13 @@ class CoroutineTask private constructor(
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         art = result as File
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     try {
                         val file = cacheFileFor(context.cacheDir, Objects.requireNonNull(uri.path))
                         if (file.exists()) {
@@ -1329,7 +1329,7 @@ class CoroutineTask private constructor(
                         }
                         cursor = state as ChannelCursor
                         phase = try {
-                            ResultChecks.throwOnFailure(result)
+                            CoroutineErrors.throwIfFailure(result)
                             3
                         } catch (e: Throwable) {
                             failure = e
@@ -1337,12 +1337,12 @@ class CoroutineTask private constructor(
                         }
                     } else {
                         cursor = state as ChannelCursor
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         hasNext = result
                         phase = 1
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val updates = persister.updates
                     cursor = ChannelCursor(updates)
                     phase = 0
@@ -1416,7 +1416,7 @@ class CoroutineTask private constructor(
                 val loaded: Any?
                 if (step == 2) {
                     persisted = state as PersistedQueue
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     loaded = result
                 } else {
                     val repository: PlayerRepository
@@ -1427,10 +1427,10 @@ class CoroutineTask private constructor(
                             return null
                         }
                         repository = receiver as PlayerRepository
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         read = result
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         val provided = loader.repositoryProvider.get()
                         repository = provided as PlayerRepository
                         receiver = repository
@@ -1573,11 +1573,11 @@ class CoroutineTask private constructor(
                         return null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                 }
                 try {
                     if (step != 0) {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                     } else {
                         val request = state as QueueRequest
                         val suggestions = argument as List<*>
@@ -1614,13 +1614,13 @@ class CoroutineTask private constructor(
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         connected = result
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val connector = state as BrowserConnector
                     try {
                         receiver = null
@@ -1667,9 +1667,9 @@ class CoroutineTask private constructor(
                         Throwers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val flow = FlowBuilders.fromBlock(HolderObserver(holder, 0))
                     val collector = CollectorTask(holder, receiver as StateTarget, argument as MutableCell)
                     label = 1
@@ -1690,13 +1690,13 @@ class CoroutineTask private constructor(
                 var outcome: Any? = null
                 if (step != 0) {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         outcome = unit
                     } else {
                         Throwers.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val model = receiver as ScreenModel
                     val flow = model.eventSource.flow
                     val collector = CollectorTask(model, state as EventConsumer, argument as MutableValue, 5)
@@ -1715,13 +1715,13 @@ class CoroutineTask private constructor(
                 var outcome: Any? = null
                 if (step != 0) {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         outcome = Unit
                     } else {
                         Throwers.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val scope = receiver as TaskScope
                     val action = state as ScopedAction
                     val input = argument as ActionInput
@@ -1742,16 +1742,16 @@ class CoroutineTask private constructor(
                 if (step != 0) {
                     if (step != 1) {
                         if (step == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            CoroutineErrors.throwIfFailure(result)
                             return result
                         }
                         Throwers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     response = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val request = state as Function2<Any?, Any?, Any?>
                     val session = receiver as SessionDto
                     val token = session.token
@@ -1786,9 +1786,9 @@ class CoroutineTask private constructor(
                         Throwers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val events = (receiver as EventBus).events
                     val message = EventMessage(state as EventKind, argument as EventPayload)
                     label = 1

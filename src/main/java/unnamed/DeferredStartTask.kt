@@ -82,7 +82,7 @@ class DeferredStartTask(
         var blockResult: Any? = null
         when (this.field) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                CoroutineErrors.throwIfFailure(result)
                 session = predicate as ConnectionSession
                 if (!isFirstLaunch) {
                     // This returns without opening any transaction and without touching the change
@@ -112,32 +112,32 @@ class DeferredStartTask(
             1 -> {
                 mode = mutator
                 session = predicate as ConnectionSession
-                ResultChecks.throwOnFailure(result)
+                CoroutineErrors.throwIfFailure(result)
                 inTransaction = result
                 step = 1
             }
             2 -> {
                 mode = mutator
                 session = predicate as ConnectionSession
-                ResultChecks.throwOnFailure(result)
+                CoroutineErrors.throwIfFailure(result)
                 step = 2
             }
             3 -> {
                 session = predicate as ConnectionSession
-                ResultChecks.throwOnFailure(result)
+                CoroutineErrors.throwIfFailure(result)
                 blockResult = result
                 step = 3
             }
             4 -> {
                 val saved = predicate
-                ResultChecks.throwOnFailure(result)
+                CoroutineErrors.throwIfFailure(result)
                 if (!(result as Boolean)) {
                     sqlBuilder.changeTracker().refresh()
                 }
                 return saved
             }
             else -> {
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -114,7 +114,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 // The captured exception is wrapped as a failure result, and only a non-null
                 // throwable taken from it is logged.
                 WrappedError error = new WrappedError((Exception) this.captured);
-                Throwable throwable = ResultUtils.toThrowable(new Result.Failure(error));
+                Throwable throwable = ErrorUtils.getError(new Result.Failure(error));
                 if (throwable != null) {
                     Timber.Forest.e(throwable, "Session replay initialization failed");
                 }

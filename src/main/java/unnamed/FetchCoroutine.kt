@@ -40,7 +40,7 @@ class FetchCoroutine(
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         // Set before the call so a resume after suspension enters branch 1, which
                         // only rethrows a failure.
                         label = 1
@@ -48,7 +48,7 @@ class FetchCoroutine(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwIfFailure(result)
+                    1 -> CoroutineErrors.throwIfFailure(result)
                     else -> {
                         // Any label other than 0 or 1 means a resume arrived before a start.
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -60,13 +60,13 @@ class FetchCoroutine(
             else -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         label = 1
                         if (FetchSource.computeAndDispatch(host, this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwIfFailure(result)
+                    1 -> CoroutineErrors.throwIfFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null

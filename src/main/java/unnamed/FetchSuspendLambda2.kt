@@ -57,13 +57,13 @@ class FetchSuspendLambda2(
                 // label is illegal and yields null after the failure call.
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.checkResult(outcome)
+                        CoroutineErrors.throwIfFailure(outcome)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.checkResult(outcome)
+                    CoroutineErrors.throwIfFailure(outcome)
                     val api = repository.api
                     // The label is set before the call so that a resume after suspension enters
                     // the label-1 branch instead of calling the api a second time.
@@ -80,13 +80,13 @@ class FetchSuspendLambda2(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.checkResult(outcome)
+                        CoroutineErrors.throwIfFailure(outcome)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.checkResult(outcome)
+                    CoroutineErrors.throwIfFailure(outcome)
                     val api = repository.api
                     this.label = 1
                     // Only the fourth field is given; the mask leaves the others at their defaults.
@@ -102,13 +102,13 @@ class FetchSuspendLambda2(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.checkResult(outcome)
+                        CoroutineErrors.throwIfFailure(outcome)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.checkResult(outcome)
+                    CoroutineErrors.throwIfFailure(outcome)
                     val api = repository.api
                     this.label = 1
                     // Only the first field carries value here; the other three are null and left
@@ -125,13 +125,13 @@ class FetchSuspendLambda2(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.checkResult(outcome)
+                        CoroutineErrors.throwIfFailure(outcome)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.checkResult(outcome)
+                    CoroutineErrors.throwIfFailure(outcome)
                     val api = repository.api
                     this.label = 1
                     // Here only the third field carries value.

@@ -50,7 +50,7 @@ public final class JobSchedulerFactory implements InstanceProvider {
                                 new HashMap();
                                 config = new SchedulerConfig(resolver, configs);
                             } else {
-                                IllegalStateErrors.raise("Not all priorities have been configured");
+                                CoroutineErrors.illegalState("Not all priorities have been configured");
                             }
                         } else {
                             NullPointerErrors.raise("Null flags");

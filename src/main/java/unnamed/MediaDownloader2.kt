@@ -229,7 +229,7 @@ class MediaDownloader2(
         val path: String?
         when (frame.label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                CoroutineErrors.throwIfFailure(result)
                 val id = item.track().id()
                 val formatId = item.formatId()
                 fileName = buildFileName(id, formatId)
@@ -257,14 +257,14 @@ class MediaDownloader2(
                 path = frame.path
                 fileName = frame.fileName
                 currentItem = frame.item
-                ResultChecks.throwOnFailure(result)
+                CoroutineErrors.throwIfFailure(result)
             }
             2 -> {
-                ResultChecks.throwOnFailure(result)
+                CoroutineErrors.throwIfFailure(result)
                 return Unit
             }
             else -> {
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -299,12 +299,12 @@ class MediaDownloader2(
         val label = frame.label
         if (label != 0) {
             if (label != 1) {
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            CoroutineErrors.throwIfFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            CoroutineErrors.throwIfFailure(result)
             val id = item.track().id()
             val formatId = item.formatId()
             frame.label = 1

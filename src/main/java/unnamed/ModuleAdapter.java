@@ -363,9 +363,9 @@ public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsRe
                         continue;
                     }
                     if (next instanceof UnexpectedState) {
-                        // An unexpected state aborts through StateErrors.fail, and any other type
+                        // An unexpected state aborts through CoroutineErrors.fail, and any other type
                         // goes to BranchErrors.unreachable.
-                        StateErrors.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
+                        CoroutineErrors.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
                         return;
                     }
                     BranchErrors.unreachable();

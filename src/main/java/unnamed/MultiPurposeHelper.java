@@ -585,7 +585,7 @@ public final class MultiPurposeHelper implements FailureListener, ResultMapper, 
       if (requests.size == 0) {
          return;
       }
-      StateErrors.raise("uncancelled requests present");
+      CoroutineErrors.illegalState("uncancelled requests present");
    }
 
    /**

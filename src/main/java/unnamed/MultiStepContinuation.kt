@@ -74,7 +74,7 @@ class MultiStepContinuation : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
         val observer: ObserverHandle
         var failure: Throwable? = null
         if (label == 0) {
-            Results.throwOnFailure(result)
+            CoroutineErrors.throwIfFailure(result)
             job = ContextJobs.requireJob((receiver as CoroutineScopeHandle).coroutineContext)
             RecompositionHost.attachRunnerJob(subject as RecompositionHost, job)
             val host = subject as RecompositionHost
@@ -144,7 +144,7 @@ class MultiStepContinuation : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
             observer = holder as ObserverHandle
             job = receiver as Job
             try {
-                Results.throwOnFailure(result)
+                CoroutineErrors.throwIfFailure(result)
             } catch (e: Throwable) {
                 failure = e
             }
@@ -268,17 +268,17 @@ class MultiStepContinuation : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            Results.throwOnFailure(result)
+                            CoroutineErrors.throwIfFailure(result)
                             onResult!!.invoke(result as BitmapSummary?)
                             return unit
                         }
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     loaded = result
                 } else {
-                    Results.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val pipeline = this.holder as ImagePipeline
                     val request = this.subject as ImageRequestSpec
                     // The scope is saved before suspending so a resume at label 1 keeps it.
@@ -338,7 +338,7 @@ class MultiStepContinuation : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                     iterator = this.subject as Iterator<*>
                     deferreds = this.holder as List<*>
                     try {
-                        Results.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         found = result as LookupResult?
                         if (found != null) {
                             done = true
@@ -350,7 +350,7 @@ class MultiStepContinuation : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                         done = true
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val sources = (this.argument as SourceGroup).sources
                     val query = this.extra as LookupQuery
                     // One async lookup is started per source up front, so all sources run at the
@@ -415,7 +415,7 @@ class MultiStepContinuation : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                 // matching step.
                 when (this.label) {
                     0 -> {
-                        Results.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         val cache = repository.cache
                         this.subject = collector
                         this.receiver = null
@@ -427,29 +427,29 @@ class MultiStepContinuation : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                         stage = 0
                     }
                     1 -> {
-                        Results.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         cachedRead = result
                         stage = 0
                     }
                     // These labels follow a final emit, so resuming there only finishes.
                     2, 5, 7, 8 -> {
-                        Results.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         return unit
                     }
                     3 -> {
                         cached = this.receiver
-                        Results.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         stage = 1
                     }
                     4 -> {
                         cached = this.receiver
-                        Results.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         response = result
                         stage = 2
                     }
                     6 -> {
                         payload = this.holder
-                        Results.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         stage = 3
                     }
                     else -> {
@@ -544,7 +544,7 @@ class MultiStepContinuation : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label == 0) {
-                    Results.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val store = (this.receiver as SessionController).pending
                     val id = (this.holder as SessionTarget).id()
                     var taken: PendingItem? = null
@@ -610,18 +610,18 @@ class MultiStepContinuation : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         return Unit
                     }
                     if (label == 2) {
-                        Results.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         return Unit
                     }
                     if (label != 3 && label != 4) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                 }
                 return Unit
             }
@@ -630,14 +630,14 @@ class MultiStepContinuation : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         outcome = result
                     } else {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val request = this.subject as ImageRequestSpec
                     // The chain starts at interceptor index 0, with the request as both the
                     // initial and current request. The last argument is true only when a bitmap
@@ -682,7 +682,7 @@ class MultiStepContinuation : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                     reader = this.holder as ObservedReader
                     collector = this.extra as Collector
                     try {
-                        Results.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -691,7 +691,7 @@ class MultiStepContinuation : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
                     // label 1 or 3 still waits for the next signal.
                     resumeInLoop = label == 2
                 } else {
-                    Results.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     collector = this.extra as Collector
                     reader = ObservedReader('\u0000', 14)
                     reader.manager = DefaultObservationManager()

@@ -151,7 +151,7 @@ public final class MultiTaskCallable implements Callable, UnaryFunction {
                     result = new Result.Failure(getCurrentDirError);
                 }
 
-                Throwable exception = Results.exceptionOf(result);
+                Throwable exception = ErrorUtils.getError(result);
 
                 // Failures are reported and logged, then the caller gets null, not the exception.
                 if (exception != null) {

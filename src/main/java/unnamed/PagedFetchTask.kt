@@ -40,7 +40,7 @@ class PagedFetchTask(
             0 -> {
                 when (label) {
                     0 -> {
-                        Results.throwOnFailure(value)
+                        CoroutineErrors.throwIfFailure(value)
                         run {
                             val remoteDataSource = (service as BookmarkRepository).remoteDataSource
                             val offsetValue = offset
@@ -58,7 +58,7 @@ class PagedFetchTask(
                         }
                     }
                     1 -> {
-                        Results.throwOnFailure(value)
+                        CoroutineErrors.throwIfFailure(value)
                         return value
                     }
                     else -> {
@@ -70,7 +70,7 @@ class PagedFetchTask(
             1 -> {
                 when (label) {
                     0 -> {
-                        Results.throwOnFailure(value)
+                        CoroutineErrors.throwIfFailure(value)
                         run {
                             val remoteDataSource = (service as BookmarkRepository).remoteDataSource
                             val itemId = argument as String?
@@ -86,7 +86,7 @@ class PagedFetchTask(
                         }
                     }
                     1 -> {
-                        Results.throwOnFailure(value)
+                        CoroutineErrors.throwIfFailure(value)
                         return value
                     }
                     else -> {
@@ -98,7 +98,7 @@ class PagedFetchTask(
             2 -> {
                 when (label) {
                     0 -> {
-                        Results.throwOnFailure(value)
+                        CoroutineErrors.throwIfFailure(value)
                         run {
                             val remoteDataSource = (service as LibraryRepository2).remoteDataSource
                             val requestMode = "random"
@@ -122,7 +122,7 @@ class PagedFetchTask(
                         }
                     }
                     1 -> {
-                        Results.throwOnFailure(value)
+                        CoroutineErrors.throwIfFailure(value)
                         return value
                     }
                     else -> {
@@ -134,7 +134,7 @@ class PagedFetchTask(
             else -> {
                 when (label) {
                     0 -> {
-                        Results.throwOnFailure(value)
+                        CoroutineErrors.throwIfFailure(value)
                         run {
                             val dao = service as LibraryDatabase2
                             val config = argument as LibraryQueryConfig
@@ -149,7 +149,7 @@ class PagedFetchTask(
                         }
                     }
                     1 -> {
-                        Results.throwOnFailure(value)
+                        CoroutineErrors.throwIfFailure(value)
                         return value
                     }
                     else -> {

@@ -82,13 +82,13 @@ class PlaybackDelayTask : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 // raises illegalState.
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     // The label is set before delay so that the resume after the 5000 ms wait
                     // continues at label 1.
                     this.field = 1
@@ -100,27 +100,27 @@ class PlaybackDelayTask : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val count = this.field
-                ResultChecks.throwOnFailure(result)
+                CoroutineErrors.throwIfFailure(result)
                 // Returns a Boolean at once with no suspension: a count of 3 gives true, and 0 or
                 // -1 gives false.
                 return count > 0
             }
             2 -> {
                 val count = this.field
-                ResultChecks.throwOnFailure(result)
+                CoroutineErrors.throwIfFailure(result)
                 return count > 0
             }
             3 -> {
                 val label = this.field
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     this.field = 1
                     // Same steps as variant 0, but with a 100 ms wait.
                     if (CoroutineHelpers.delay(100L, this) === suspended) {
@@ -134,13 +134,13 @@ class PlaybackDelayTask : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = this.field
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     this.field = 1
                     if (CoroutineHelpers.delay(100L, this) === suspended) {
                         outcome = suspended

@@ -212,11 +212,11 @@ class PlaylistTrackCoroutine : SuspendLambdaTask, ContinuationFunction {
                     // rethrows a failed result and otherwise ends with unit.
                     0, 1, 2 -> {}
                     3, 4, 5 -> {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         return unit
                     }
                     else -> {
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -227,7 +227,7 @@ class PlaylistTrackCoroutine : SuspendLambdaTask, ContinuationFunction {
                     target = this.arg1 as DownloadItem
                     owner = this.receiver as MediaDownloader
                 } else if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                 }
                 // An exception from complete or finishCompletion lands in the handlers below,
                 // whether it is thrown directly or rethrown on resume by throwOnFailure.
@@ -235,12 +235,12 @@ class PlaylistTrackCoroutine : SuspendLambdaTask, ContinuationFunction {
                     // A resume after finishCompletion has nothing left to do unless the result
                     // carries a failure.
                     if (label == 2) {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         return unit
                     }
                     val completionResult: Any?
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         completionResult = result
                     } else {
                         // The downloader and item are saved in receiver and arg1 before the call,
@@ -315,13 +315,13 @@ class PlaylistTrackCoroutine : SuspendLambdaTask, ContinuationFunction {
                 val tracks: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     tracks = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val loader = this.receiver as ContinuationFunction
                     this.label = 1
                     tracks = loader.invoke(this)
@@ -365,16 +365,16 @@ class PlaylistTrackCoroutine : SuspendLambdaTask, ContinuationFunction {
                 val response: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         response = result
                     } else {
                         // An unexpected label goes through throwIllegalState, and null is returned
                         // if that call returns.
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         response = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val api = (this.receiver as MetaRemoteDataSource).api
                     val request: MetaRequest = MetaRemoteDataSource.buildRequest(
                         arg0 as List<*>?,
@@ -396,13 +396,13 @@ class PlaylistTrackCoroutine : SuspendLambdaTask, ContinuationFunction {
                 val response: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     response = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val remote = repository.remote
                     val first = arg4 as String?
                     val second = arg0 as String?

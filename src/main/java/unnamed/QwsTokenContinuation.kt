@@ -114,7 +114,7 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     suspended = null
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    CoroutineErrors.throwIfFailure(o)
                     val forwarder = owner as StateForwarder
                     val state = (forwarder.source as StateSource).state
                     val collector = forwarder.collector
@@ -130,13 +130,13 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                 var result = o
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val flow = (owner as FirstValueProvider).flow as FlowWrapper
                     this.label = 1
                     result = FlowOps.firstOf(flow, this)
@@ -151,13 +151,13 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                 var result = o
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     // Reads only the first value of the mapped settings data, then finishes.
                     val data = (owner as SettingsReader).settings.dataStore.data
                     val mapped = MappedFlow(data, 13)
@@ -179,7 +179,7 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     suspended = null
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    CoroutineErrors.throwIfFailure(o)
                     val relay = owner as EventRelay
                     val events = (relay.host as EventHost).events
                     val collector = RelayCollector(29, relay)
@@ -197,7 +197,7 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     suspended = null
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    CoroutineErrors.throwIfFailure(o)
                     val observer = owner as EventObserver
                     val events = observer.source.events
                     val collector = ObserverCollector(0, observer)
@@ -215,7 +215,7 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     suspended = null
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    CoroutineErrors.throwIfFailure(o)
                     val observer = owner as PlaybackEventObserver
                     val events = observer.source.events
                     val collector = ObserverCollector(2, observer)
@@ -234,9 +234,9 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(o)
+                    CoroutineErrors.throwIfFailure(o)
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    CoroutineErrors.throwIfFailure(o)
                     val changes = observer.source.settings.changes()
                     val collector = ObserverCollector(3, observer)
                     this.label = 1
@@ -256,7 +256,7 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     suspended = null
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    CoroutineErrors.throwIfFailure(o)
                     val observer = owner as QueueEventObserver
                     val events = observer.source.events
                     val collector = ObserverCollector(4, observer)
@@ -274,9 +274,9 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(o)
+                    CoroutineErrors.throwIfFailure(o)
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    CoroutineErrors.throwIfFailure(o)
                     val changes = collector.source.settings.changes()
                     this.label = 1
                     if (changes.collect(collector, this) === suspended) {
@@ -295,7 +295,7 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     suspended = null
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    CoroutineErrors.throwIfFailure(o)
                     val observer = owner as SessionEventObserver
                     val events = observer.source.events
                     val collector = ObserverCollector(5, observer)
@@ -313,7 +313,7 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     suspended = null
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    CoroutineErrors.throwIfFailure(o)
                     val observer = owner as DeviceEventObserver
                     val events = observer.source.events
                     val collector = ObserverCollector(6, observer)
@@ -326,13 +326,13 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(o)
+                        CoroutineErrors.throwIfFailure(o)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    CoroutineErrors.throwIfFailure(o)
                     val task = owner as StartupTask
                     this.label = 1
                     if (task.run(this) === suspended) {
@@ -351,9 +351,9 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(o)
+                    CoroutineErrors.throwIfFailure(o)
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    CoroutineErrors.throwIfFailure(o)
                     val changes = collector.source.settings.changes()
                     this.label = 1
                     if (changes.collect(collector, this) === suspended) {
@@ -374,9 +374,9 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val api = fetcher.api
                     this.label = 1
                     result = api.requestToken("jwt_qws", true, true, this)
@@ -399,14 +399,14 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                             return null
                         }
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            CoroutineErrors.throwIfFailure(result)
                         } catch (e: Throwable) {
                             return@failure e
                         }
                     } else {
                         // This check is outside the catch, so a failure passed in on first entry
                         // propagates instead of becoming an outcome.
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         try {
                             val fetcher = (owner as QwsTokenRepository).fetcher
                             this.label = 1
@@ -464,9 +464,9 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val repository = useCase.repository
                     this.label = 1
                     Dispatchers.IO
@@ -513,13 +513,13 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(o)
+                        CoroutineErrors.throwIfFailure(o)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    CoroutineErrors.throwIfFailure(o)
                     val job = owner as SyncJob
                     this.label = 1
                     if (SyncJob.execute(job, this) === suspended) {
@@ -535,13 +535,13 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(o)
+                        CoroutineErrors.throwIfFailure(o)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    CoroutineErrors.throwIfFailure(o)
                     val data = holder.dataStore.data
                     val latest: AtomicReference<*> = holder.latest
                     val collector = ReferenceCollector(1, latest)
@@ -557,13 +557,13 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(o)
+                        CoroutineErrors.throwIfFailure(o)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    CoroutineErrors.throwIfFailure(o)
                     val firstState = viewModel.firstState
                     val secondState = viewModel.secondState
                     val transform = CombineTransform(3, 1, null)
@@ -589,13 +589,13 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(o)
+                        CoroutineErrors.throwIfFailure(o)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    CoroutineErrors.throwIfFailure(o)
                     // Not listed in invoke's suspend-only kinds, but this body still returns the
                     // marker on first entry whatever collect does.
                     val relay = owner as StateRelay
@@ -611,13 +611,13 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(o)
+                        CoroutineErrors.throwIfFailure(o)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    CoroutineErrors.throwIfFailure(o)
                     val task = owner as RefreshTask
                     this.label = 1
                     if (task.refresh(this) === suspended) {
@@ -637,7 +637,7 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     suspended = null
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    CoroutineErrors.throwIfFailure(o)
                     val holder = owner as PlaybackEventHolder
                     val playbackEvents = (holder.player as PlayerController).playbackEvents
                     val collector = ObserverCollector(13, holder)
@@ -652,13 +652,13 @@ class QwsTokenContinuation : CoroutineLambda, LambdaFunction2 {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(o)
+                        CoroutineErrors.throwIfFailure(o)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    CoroutineErrors.throwIfFailure(o)
                     val flow = FlowOps.withLimit(
                         DistinctFlows.distinctBy(
                             (holder.player as PlayerController).playerState,

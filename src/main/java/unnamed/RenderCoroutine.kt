@@ -64,7 +64,7 @@ class RenderCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         val scale0 = scale
                         val target = host as AnimatableState
                         val transform = param as Transform
@@ -73,7 +73,7 @@ class RenderCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwIfFailure(result)
+                    1 -> CoroutineErrors.throwIfFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -88,7 +88,7 @@ class RenderCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val scale = scale
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         // A negative scale neither animates nor settles, and the block finishes
                         // with Unit.
                         if (scale > 0f) {
@@ -99,9 +99,9 @@ class RenderCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             }
                         }
                     }
-                    1 -> ResultChecks.throwIfFailure(result)
+                    1 -> CoroutineErrors.throwIfFailure(result)
                     2 -> {
-                        ResultChecks.throwIfFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         return Unit2.INSTANCE
                     }
                     else -> {
@@ -125,7 +125,7 @@ class RenderCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             2 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         val target = (host as DebugOverlayController).animationHolder as AnimationStateHolder
                         val progress = scale
                         val spec = param as AnimationConfig
@@ -134,7 +134,7 @@ class RenderCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwIfFailure(result)
+                    1 -> CoroutineErrors.throwIfFailure(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -147,7 +147,7 @@ class RenderCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var currentScale: Float
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         scope = host as AppCoroutineScope
                         // The scale is read once at start. Later frames reuse the value saved in
                         // the field.
@@ -156,7 +156,7 @@ class RenderCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     1 -> {
                         currentScale = scale
                         scope = host as AppCoroutineScope
-                        ResultChecks.throwIfFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                     }
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")

@@ -86,7 +86,7 @@ class ResultReducer(arity: Int, caseIndex: Int, completion: Continuation<Any?>?)
                 val inputs = this.inputs
                 val label = this.label
                 if (label == 0) {
-                    Results.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val elements = inputs as Array<ResultItem>
                     // Precedence is a failure other than a cancellation, then all idle, then all
                     // complete, otherwise pending. For example, [Idle, Complete] gives Pending. An
@@ -109,7 +109,7 @@ class ResultReducer(arity: Int, caseIndex: Int, completion: Continuation<Any?>?)
                     return if (collector!!.emit(resultItem, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                 }
                 if (label == 1) {
-                    Results.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     return Unit
                 }
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -120,7 +120,7 @@ class ResultReducer(arity: Int, caseIndex: Int, completion: Continuation<Any?>?)
                 val inputs = this.inputs
                 val label = this.label
                 if (label == 0) {
-                    Results.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val elements = inputs as Array<Boolean?>
                     // Any null element makes the result null. Otherwise it is true only when every
                     // element is true. For example, [true, null] gives null, [true, false] gives
@@ -135,7 +135,7 @@ class ResultReducer(arity: Int, caseIndex: Int, completion: Continuation<Any?>?)
                     return if (collector!!.emit(combined, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                 }
                 if (label == 1) {
-                    Results.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     return Unit
                 }
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -146,7 +146,7 @@ class ResultReducer(arity: Int, caseIndex: Int, completion: Continuation<Any?>?)
                 val inputs = this.inputs
                 val label = this.label
                 if (label == 0) {
-                    Results.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val elements = inputs as Array<LoadStatus>
                     // Same precedence as case 0. A cancellation-only failure falls through to the
                     // idle, complete and pending checks.
@@ -164,7 +164,7 @@ class ResultReducer(arity: Int, caseIndex: Int, completion: Continuation<Any?>?)
                     return if (collector!!.emit(status, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                 }
                 if (label == 1) {
-                    Results.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     return Unit
                 }
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -174,7 +174,7 @@ class ResultReducer(arity: Int, caseIndex: Int, completion: Continuation<Any?>?)
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         return Unit
                     }
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -182,7 +182,7 @@ class ResultReducer(arity: Int, caseIndex: Int, completion: Continuation<Any?>?)
                 }
                 // Emits Unit whatever the inputs hold, so only the arrival of a new combination
                 // matters.
-                Results.throwOnFailure(result)
+                CoroutineErrors.throwIfFailure(result)
                 val collector = this.collector
                 this.collector = null
                 this.inputs = null
@@ -194,13 +194,13 @@ class ResultReducer(arity: Int, caseIndex: Int, completion: Continuation<Any?>?)
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         return Unit
                     }
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                Results.throwOnFailure(result)
+                CoroutineErrors.throwIfFailure(result)
                 this.collector = null
                 this.inputs = null
                 this.label = 1
@@ -209,7 +209,7 @@ class ResultReducer(arity: Int, caseIndex: Int, completion: Continuation<Any?>?)
             else -> {
                 val label = this.label
                 if (label == 0) {
-                    Results.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val collector = this.collector
                     val elements = this.inputs as Array<ValueState>
                     // Takes the first element that is not NoValue, in array order. For example,
@@ -223,7 +223,7 @@ class ResultReducer(arity: Int, caseIndex: Int, completion: Continuation<Any?>?)
                     return if (collector!!.emit(combined, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                 }
                 if (label == 1) {
-                    Results.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     return Unit
                 }
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -53,13 +53,13 @@ class SeekSuspendLambda(
                 // returned. Any other nonzero label yields null.
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.checkResult(outcome)
+                        CoroutineErrors.throwIfFailure(outcome)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.checkResult(outcome)
+                    CoroutineErrors.throwIfFailure(outcome)
                     val api = repository.api
                     // Set before the call so that a resume does not issue the request again.
                     this.label = 1
@@ -75,13 +75,13 @@ class SeekSuspendLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.checkResult(outcome)
+                        CoroutineErrors.throwIfFailure(outcome)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.checkResult(outcome)
+                    CoroutineErrors.throwIfFailure(outcome)
                     val api = repository.api
                     this.label = 1
                     outcome = api.getSpacePost(spaceId, this.postId, this)

@@ -461,7 +461,7 @@ public abstract class SurveyDatabaseLock {
                 // is an ExtrasOwner, and EmptyExtras is used otherwise.
                 ViewModelOwner owner = ThemeHelper.currentTheme(composerImpl);
                 if (owner == null) {
-                    StateErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelFactories.factoryFor(owner, composerImpl);

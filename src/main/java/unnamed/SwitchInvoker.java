@@ -115,7 +115,7 @@ public final class SwitchInvoker extends Lambda implements Function0 {
                 } catch (Throwable ex) {
                     r = new Result.Failure(ex);
                 }
-                if (ResultUtils.failureOf(r) != null) {
+                if (ErrorUtils.getError(r) != null) {
                     // On failure the steps may have stopped before clearing the directory, so it
                     // is cleared here. Both outcomes leave it null.
                     sc.operationsDirectory = null;

@@ -651,7 +651,7 @@ class TaggedHolder4 : PositionSeeker, ImageTarget, ResultHandler {
                 this.size
             )
         }
-        StateErrors.fail("Missing required properties:" + "")
+        CoroutineErrors.fail("Missing required properties:" + "")
         return null
     }
 

@@ -329,7 +329,7 @@ class TaskDispatcher : Arithmetic, ResponseHandler, ErrorListener, ValueConsumer
         } catch (throwable: Throwable) {
             mnd(throwable)
         }
-        val error = Results.failureOf(result)
+        val error = ErrorUtils.getError(result)
         if (error != null) {
             val message = AppHelpers.describeError(null, error)
             NonFatalReporter.report(0, message, error)
@@ -753,7 +753,7 @@ class TaskDispatcher : Arithmetic, ResponseHandler, ErrorListener, ValueConsumer
             } catch (throwable: Throwable) {
                 mnd(throwable)
             }
-            val failure = Results.failureOf(result)
+            val failure = ErrorUtils.getError(result)
             if (failure != null) {
                 val message = AppHelpers.describeError(null, failure)
                 NonFatalReporter.report(0, message, failure)
@@ -796,7 +796,7 @@ class TaskDispatcher : Arithmetic, ResponseHandler, ErrorListener, ValueConsumer
             } catch (throwable: Throwable) {
                 mnd(throwable)
             }
-            val failure = Results.failureOf(result)
+            val failure = ErrorUtils.getError(result)
             if (failure != null) {
                 val message = AppHelpers.describeError(null, failure)
                 NonFatalReporter.report(0, message, failure)

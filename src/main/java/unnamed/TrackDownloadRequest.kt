@@ -26,7 +26,7 @@ class TrackDownloadRequest(
 
         when (label) {
             0 -> {
-                Results.throwOnFailure(value)
+                CoroutineErrors.throwIfFailure(value)
                 run {
                     val mediaUrlStore = playerRepositoryImpl.mediaUrlStore
 
@@ -46,7 +46,7 @@ class TrackDownloadRequest(
                 }
             }
             1 -> {
-                Results.throwOnFailure(value)
+                CoroutineErrors.throwIfFailure(value)
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -75,7 +75,7 @@ public final class UiTracesController {
         } catch (Throwable th) {
             result = new Result.Failure(th);
         }
-        Throwable error = ResultUtils.a(result);
+        Throwable error = ErrorUtils.getError(result);
         if (error != null) {
             ErrorReporter.logError(logger, "Error while initializing Ui traces feature", error);
         }

@@ -66,13 +66,13 @@ class UppercaseEmitContinuation(
                 var result = o
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     val repository = viewModel.zipcodeRepository
                     // Locale.ROOT keeps the case mapping the same on every device locale, e.g.
                     // "sw1a 1aa" becomes "SW1A 1AA". It also keeps "i" out of locale-specific
@@ -103,12 +103,12 @@ class UppercaseEmitContinuation(
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         return Unit
                     }
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     Dispatchers.IO
                     val dispatcher = Dispatchers.IO
                     // A kind-0 copy with no completion acts as the block; it is rebuilt with a

@@ -54,15 +54,15 @@ class VolumeFadeSuspendLambda(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultChecks.checkResult(result)
+                            CoroutineErrors.throwIfFailure(result)
                             return unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.checkResult(result)
+                    CoroutineErrors.throwIfFailure(result)
                 } else {
-                    ResultChecks.checkResult(result)
+                    CoroutineErrors.throwIfFailure(result)
                     // An empty source ends the step with Unit and leaves animatable untouched.
                     if (sizeSource.size() == 0) {
                         return unit
@@ -91,15 +91,15 @@ class VolumeFadeSuspendLambda(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultChecks.checkResult(result)
+                            CoroutineErrors.throwIfFailure(result)
                             return unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.checkResult(result)
+                    CoroutineErrors.throwIfFailure(result)
                 } else {
-                    ResultChecks.checkResult(result)
+                    CoroutineErrors.throwIfFailure(result)
                     if (sizeSource.size() == 0) {
                         return unit
                     }

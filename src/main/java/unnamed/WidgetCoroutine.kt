@@ -205,7 +205,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                 var outcome: Any? = unit
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         // The target is set before collection starts, so it is already in place
                         // when the first emission reaches the block.
                         state.setDragTarget(value)
@@ -220,7 +220,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                     }
                     // Resumed after collection finished; nothing more remains, so outcome stays
                     // Unit.
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> CoroutineErrors.throwIfFailure(result)
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -234,7 +234,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                 val state = owner as AnchoredState
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         state.dragTarget.value = value
                         val snapshot = AnchoredStateSnapshot(state, 3)
                         val block = DragBlockLambda(extra as DragBlock?, state, null, 6)
@@ -245,7 +245,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> CoroutineErrors.throwIfFailure(result)
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -273,7 +273,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                 // skips to logging.
                 if (label != 2) {
                     if (label == 0) {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         val sessionId = owner as String?
                         if (sessionId != null) {
                             label = 1
@@ -282,7 +282,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                             }
                         }
                     } else if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                     } else {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -324,7 +324,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                         return suspended
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                 }
                 // Reached both straight after a deletion that did not suspend and on resume at
                 // label 2.
@@ -341,7 +341,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                 var outcome: Any? = suspended
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         val resolver = owner as TrackDownloadResolver
                         val request = value as MediaRequest?
                         val context = extra as RequestContext?
@@ -352,7 +352,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         outcome = result
                     }
                     else -> {
@@ -371,14 +371,14 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                 val queue = owner as MediaDownloadQueue
                 val enqueued: Any?
                 if (label == 3) {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     enqueued = result
                 } else {
                     var resolved: Any? = null
                     var storeNotReady = false
                     when (label) {
                         0 -> {
-                            ResultChecks.throwOnFailure(result)
+                            CoroutineErrors.throwIfFailure(result)
                             // The not-ready exception is caught whether resolveRequest throws it
                             // at once here or delivers it on resume in step 1.
                             try {
@@ -395,14 +395,14 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                         // throwOnFailure sits inside the try, so a not-ready failure passed in
                         // through resume is caught the same way.
                         1 -> try {
-                            ResultChecks.throwOnFailure(result)
+                            CoroutineErrors.throwIfFailure(result)
                             resolved = result
                         } catch (e: MediaStoreNotReadyException) {
                             storeNotReady = true
                         }
                         // Resumed after postpone; that path ends without enqueuing.
                         2 -> {
-                            ResultChecks.throwOnFailure(result)
+                            CoroutineErrors.throwIfFailure(result)
                             return unit
                         }
                         else -> {
@@ -442,7 +442,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                 // Labels are checked before the try, so an invalid label returns without touching
                 // the completion signal.
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                 } else if (label != 1) {
                     ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -458,7 +458,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                                 return suspended
                             }
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            CoroutineErrors.throwIfFailure(result)
                         }
                     } catch (e: CancellationException) {
                         // Cancellation is rethrown rather than handed to the error callback, so it
@@ -484,7 +484,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                 var outcome: Any? = suspended
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         val resolver = owner as BatchResolver
                         val request = value as MediaRequest?
                         val list = extra as List<*>?
@@ -495,7 +495,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         outcome = result
                     }
                     else -> {
@@ -512,13 +512,13 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                 val coordinator = owner as AutoDownloadCoordinator
                 val fetched: Any?
                 if (label == 2) {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                     fetched = result
                 } else {
                     val settings: Any?
                     when (label) {
                         0 -> {
-                            ResultChecks.throwOnFailure(result)
+                            CoroutineErrors.throwIfFailure(result)
                             val source = coordinator.settingsSource
                             val userId = value as String?
                             label = 1
@@ -528,7 +528,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                             }
                         }
                         1 -> {
-                            ResultChecks.throwOnFailure(result)
+                            CoroutineErrors.throwIfFailure(result)
                             settings = result
                         }
                         else -> {
@@ -589,7 +589,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
             // placeholder with the magazine title is shown; both paths push the views to the
             // manager.
             8 -> {
-                ResultChecks.throwOnFailure(result)
+                CoroutineErrors.throwIfFailure(result)
                 val manager = owner as AppWidgetManager
                 val widgetId = label
                 val provider = value as MagazineFlipperWidgetProvider
@@ -658,7 +658,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
             // List variant of the magazine widget. It uses the same token rule and helper check
             // but has a scrolling list, no buttons and no showNext.
             9 -> {
-                ResultChecks.throwOnFailure(result)
+                CoroutineErrors.throwIfFailure(result)
                 val manager = owner as AppWidgetManager
                 val widgetId = label
                 val provider = value as MagazineListWidgetProvider
@@ -699,7 +699,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                 var outcome: Any? = suspended
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         val runner = (owner as LibraryViewModel).libraryQuery
                         val sectionId = (value as LibrarySection).sectionId
                         val config = extra as LibraryQueryConfig?
@@ -710,7 +710,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         outcome = result
                     }
                     else -> {
@@ -723,7 +723,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
             // Rebuilds the playlists widget under the same helper and token rules, with the
             // my-playlists title on the placeholder.
             11 -> {
-                ResultChecks.throwOnFailure(result)
+                CoroutineErrors.throwIfFailure(result)
                 val manager = owner as AppWidgetManager
                 val widgetId = label
                 val provider = value as PlaylistWidgetProvider
@@ -769,7 +769,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                 var outcome: Any? = suspended
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         val api = (owner as RemoteRepository).api
                         val first = value as String?
                         val second = extra as String?
@@ -780,7 +780,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         outcome = result
                     }
                     else -> {
@@ -805,7 +805,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                     return null
                 }
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineErrors.throwIfFailure(result)
                 }
                 try {
                     if (label == 0) {
@@ -817,7 +817,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                             return suspended
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                     }
                 } catch (e: Throwable) {
                     // Input is released unless it was meant to stay blocked
@@ -838,7 +838,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                 var outcome: Any? = suspended
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         val api = (owner as EventRepository).api
                         val map = value as Map<*, *>?
                         val text = extra as String?
@@ -849,7 +849,7 @@ class WidgetCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineErrors.throwIfFailure(result)
                         outcome = result
                     }
                     else -> {

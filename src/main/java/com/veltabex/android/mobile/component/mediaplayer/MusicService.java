@@ -68,7 +68,7 @@ import unnamed.Renderer;
 import unnamed.RendererSelector;
 import unnamed.RendererSelectorImpl;
 import unnamed.Renderers;
-import unnamed.Results;
+import unnamed.ErrorUtils;
 import unnamed.ServiceListener;
 import unnamed.SessionInitializer;
 import unnamed.SessionPlayer;
@@ -275,7 +275,7 @@ public class MusicService extends BaseMusicService {
                     sessionResult = new Failure(th);
                 }
 
-                Throwable buildError = Results.exceptionOrNull(sessionResult);
+                Throwable buildError = ErrorUtils.getError(sessionResult);
                 if (buildError == null) {
                     MediaLibraryService.MediaLibrarySession session = (MediaLibraryService.MediaLibrarySession) sessionResult;
 
@@ -568,7 +568,7 @@ public class MusicService extends BaseMusicService {
 
         // A refused foreground start is only recorded as a breadcrumb with the details. The method
         // never throws.
-        Throwable error = Results.exceptionOrNull(result);
+        Throwable error = ErrorUtils.getError(result);
         if (error != null) {
             ((MusicServiceTelemetryImpl) getTelemetry()).breadcrumb("foreground start answer refused: " + error + " " + details);
         }
@@ -613,7 +613,7 @@ public class MusicService extends BaseMusicService {
         } catch (Throwable th) {
             accountResult = new Failure(th);
         }
-        Throwable accountError = Results.exceptionOrNull(accountResult);
+        Throwable accountError = ErrorUtils.getError(accountResult);
         if (accountError != null) {
             Timber.Forest.e(accountError);
         }
@@ -632,7 +632,7 @@ public class MusicService extends BaseMusicService {
         } catch (Throwable th) {
             connectorResult = new Failure(th);
         }
-        Throwable connectorError = Results.exceptionOrNull(connectorResult);
+        Throwable connectorError = ErrorUtils.getError(connectorResult);
         if (connectorError != null) {
             Timber.Forest.e(connectorError);
         }
@@ -655,7 +655,7 @@ public class MusicService extends BaseMusicService {
         } catch (Throwable t) {
             listenerResult = new Failure(t);
         }
-        Throwable listenerError = Results.exceptionOrNull(listenerResult);
+        Throwable listenerError = ErrorUtils.getError(listenerResult);
         if (listenerError != null) {
             Timber.Forest.e(listenerError);
         }
@@ -667,7 +667,7 @@ public class MusicService extends BaseMusicService {
         } catch (Throwable t) {
             playerResult = new Failure(t);
         }
-        Throwable playerError = Results.exceptionOrNull(playerResult);
+        Throwable playerError = ErrorUtils.getError(playerResult);
         if (playerError != null) {
             Timber.Forest.e(playerError);
         }
@@ -683,7 +683,7 @@ public class MusicService extends BaseMusicService {
         } catch (Throwable t) {
             sessionResult = new Failure(t);
         }
-        Throwable sessionError = Results.exceptionOrNull(sessionResult);
+        Throwable sessionError = ErrorUtils.getError(sessionResult);
         if (sessionError != null) {
             Timber.Forest.e(sessionError);
         }
@@ -701,7 +701,7 @@ public class MusicService extends BaseMusicService {
         } catch (Throwable t) {
             callbackResult = new Failure(t);
         }
-        Throwable callbackError = Results.exceptionOrNull(callbackResult);
+        Throwable callbackError = ErrorUtils.getError(callbackResult);
         if (callbackError != null) {
             Timber.Forest.e(callbackError);
         }
