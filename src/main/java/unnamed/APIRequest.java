@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class APIRequest {
     public final String endPoint;
@@ -33,7 +34,7 @@ public final class APIRequest {
             return false;
         }
         APIRequest httpRequest = (APIRequest) obj;
-        return this.endPoint.equals(httpRequest.endPoint) && this.method == httpRequest.method && ObjectUtils.areEqual(this.requestBody, httpRequest.requestBody) && this.queryItems.equals(httpRequest.queryItems) && ObjectUtils.areEqual(this.headers, httpRequest.headers) && ObjectUtils.areEqual(this.timeout, httpRequest.timeout);
+        return this.endPoint.equals(httpRequest.endPoint) && this.method == httpRequest.method && Intrinsics.areEqual(this.requestBody, httpRequest.requestBody) && this.queryItems.equals(httpRequest.queryItems) && Intrinsics.areEqual(this.headers, httpRequest.headers) && Intrinsics.areEqual(this.timeout, httpRequest.timeout);
     }
 
     @Override

@@ -24,7 +24,7 @@ public abstract class AbstractListBase extends AbstractCollectionView implements
 
    /**
     * Follows the List contract: lists are equal when they have the same size and pairwise equal
-    * elements in order. Nulls are compared through ObjectUtils2.areEqual.
+    * elements in order. Nulls are compared through Intrinsics.areEqual.
     */
    public final boolean equals(Object other) {
       if (other == this) {

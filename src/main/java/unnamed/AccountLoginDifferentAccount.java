@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountLoginDifferentAccount extends LoginState {
     public final EmailRequest oAuthLoginDomain;
     public final LoginProvider loginType;
@@ -19,7 +21,7 @@ public final class AccountLoginDifferentAccount extends LoginState {
             return false;
         }
         AccountLoginDifferentAccount accountLoginDifferentAccount = (AccountLoginDifferentAccount) obj;
-        return Objects2.equal(this.oAuthLoginDomain, accountLoginDifferentAccount.oAuthLoginDomain) && this.loginType == accountLoginDifferentAccount.loginType;
+        return Intrinsics.areEqual(this.oAuthLoginDomain, accountLoginDifferentAccount.oAuthLoginDomain) && this.loginType == accountLoginDifferentAccount.loginType;
     }
 
     @Override

@@ -32,6 +32,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
@@ -212,7 +213,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                     // normalized query differs from the last one, so whitespace or case changes
                     // alone do not trigger it.
                     playlistViewModel2.progress.setValue(event);
-                    if (!ObjectUtils2.equal(query, playlistViewModel2.query)) {
+                    if (!Intrinsics.areEqual(query, playlistViewModel2.query)) {
                         playlistViewModel2.query = query;
                         playlistViewModel2.scheduleRefresh();
                     }
@@ -338,7 +339,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                     String lowerCase2 = name2.toLowerCase(locale2);
                     String query = StringsKt.trim(lowerCase2).toString();
                     viewModel.queryState.setValue(event);
-                    if (!ObjectUtils2.equal(query, viewModel.query)) {
+                    if (!Intrinsics.areEqual(query, viewModel.query)) {
                         viewModel.query = query;
                         // The previous query's work is cancelled before the new paging flow is
                         // built, so results for an old query are not delivered after the new one.
@@ -388,7 +389,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                     // The placeholder event is always stored. Artwork work is restarted only when
                     // the normalized query changes.
                     artworkViewModel.placeholderState.setValue(event2);
-                    if (!ObjectUtils2.equal(query, artworkViewModel.lastQuery)) {
+                    if (!Intrinsics.areEqual(query, artworkViewModel.lastQuery)) {
                         artworkViewModel.lastQuery = query;
                         artworkViewModel.cancelScope();
                         // An empty query, including one that was only whitespace before trimming,
@@ -683,7 +684,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                     } while (!((DisplayOptionItem) selectedItem).isSelected);
                     // Clicking the already selected option flips the sort direction instead of
                     // changing the order.
-                    if (ObjectUtils2.equal(selectedItem, option2)) {
+                    if (Intrinsics.areEqual(selectedItem, option2)) {
                         displayOptionsViewModel.toggleReversed();
                     } else {
                         DisplayConfig displayConfig = displaySortingOptionsDestination.displayConfig;
@@ -762,10 +763,10 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                     // "Playlist Page". Artist, award and label releases report their page, and the
                     // three latest-releases configs report "Discover". Any other config returns
                     // null without tracking.
-                    if (!ObjectUtils2.equal(displayConfig2, DisplayConfig.LibraryHome.INSTANCE) && !ObjectUtils2.equal(displayConfig2, DisplayConfig.LibraryAlbum.INSTANCE)
-                            && !ObjectUtils2.equal(displayConfig2, DisplayConfig.LibraryPlaylist.INSTANCE)
-                            && !ObjectUtils2.equal(displayConfig2, DisplayConfig.LibraryTrack.INSTANCE) && !ObjectUtils2.equal(displayConfig2, DisplayConfig.LibraryArtist.INSTANCE)
-                            && !ObjectUtils2.equal(displayConfig2, DisplayConfig.LibraryAward.INSTANCE) && !ObjectUtils2.equal(displayConfig2, DisplayConfig.LibraryLabel.INSTANCE)) {
+                    if (!Intrinsics.areEqual(displayConfig2, DisplayConfig.LibraryHome.INSTANCE) && !Intrinsics.areEqual(displayConfig2, DisplayConfig.LibraryAlbum.INSTANCE)
+                            && !Intrinsics.areEqual(displayConfig2, DisplayConfig.LibraryPlaylist.INSTANCE)
+                            && !Intrinsics.areEqual(displayConfig2, DisplayConfig.LibraryTrack.INSTANCE) && !Intrinsics.areEqual(displayConfig2, DisplayConfig.LibraryArtist.INSTANCE)
+                            && !Intrinsics.areEqual(displayConfig2, DisplayConfig.LibraryAward.INSTANCE) && !Intrinsics.areEqual(displayConfig2, DisplayConfig.LibraryLabel.INSTANCE)) {
                         if (!(displayConfig2 instanceof DisplayConfig.Playlist)) {
                             if (displayConfig2 instanceof DisplayConfig.ArtistReleases) {
                                 buttonLocation = "Artist Page";
@@ -774,10 +775,10 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                             } else if (displayConfig2 instanceof DisplayConfig.LabelReleases) {
                                 buttonLocation = "Label Page";
                             } else {
-                                boolean isLatestArtist = ObjectUtils2.equal(displayConfig2, DisplayConfig.LatestReleasesArtist.INSTANCE);
+                                boolean isLatestArtist = Intrinsics.areEqual(displayConfig2, DisplayConfig.LatestReleasesArtist.INSTANCE);
                                 buttonLocation = "Discover";
-                                if (!isLatestArtist && !ObjectUtils2.equal(displayConfig2, DisplayConfig.LatestReleasesAward.INSTANCE)
-                                        && !ObjectUtils2.equal(displayConfig2, DisplayConfig.LatestReleasesLabel.INSTANCE)) {
+                                if (!isLatestArtist && !Intrinsics.areEqual(displayConfig2, DisplayConfig.LatestReleasesAward.INSTANCE)
+                                        && !Intrinsics.areEqual(displayConfig2, DisplayConfig.LatestReleasesLabel.INSTANCE)) {
                                     CompatConstants.unsupported();
                                     return null;
                                 }

@@ -18,6 +18,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -671,7 +672,7 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Funct
                                 StyledText text = session.text;
                                 // onUpdate is called only when the selection or the text actually
                                 // changed, so pure no-op commands produce no update.
-                                if (!sameSelection || !ObjectUtils2.isEqual(text, current.text)) {
+                                if (!sameSelection || !Intrinsics.areEqual(text, current.text)) {
                                     receiver.onUpdate.invoke(ProgressEvent.copy(current, text, session.selection, 4));
                                 }
                                 KeyInputState inputState = receiver.inputState;

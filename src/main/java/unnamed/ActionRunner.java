@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionRunner implements Function1 {
     public final int kind;
@@ -57,7 +58,7 @@ public final class ActionRunner implements Function1 {
                 final ScopeUpdate scopeUpdate = (ScopeUpdate)target;
                 final ObjectIntHashMap set = (ObjectIntHashMap)argument;
                 final Node node = (Node)arg;
-                if (scopeUpdate.epoch == threshold && Objects2.equal(set, scopeUpdate.key) && node instanceof NodeImpl) {
+                if (scopeUpdate.epoch == threshold && Intrinsics.areEqual(set, scopeUpdate.key) && node instanceof NodeImpl) {
                     // walks the control bytes of the map, eight slots per group, visiting occupied slots only
                     final long[] controlBytes = set.controlBytes;
                     final int lastGroup = controlBytes.length - 2;

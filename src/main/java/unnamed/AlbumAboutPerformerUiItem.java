@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlbumAboutPerformerUiItem {
     public final AlbumPerformer performer;
     public final ArtistCardItem artist;
@@ -23,7 +25,7 @@ public final class AlbumAboutPerformerUiItem {
                 return false;
             }
             AlbumAboutPerformerUiItem albumAboutPerformerUiItem = (AlbumAboutPerformerUiItem) obj;
-            if (!EqualityUtils.areEqual(this.performer, albumAboutPerformerUiItem.performer) || !EqualityUtils.areEqual(this.artist, albumAboutPerformerUiItem.artist)) {
+            if (!Intrinsics.areEqual(this.performer, albumAboutPerformerUiItem.performer) || !Intrinsics.areEqual(this.artist, albumAboutPerformerUiItem.artist)) {
                 return false;
             }
             return true;

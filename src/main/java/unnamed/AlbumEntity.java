@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final, but the two lists are kept by reference, so the object stays fixed only as
@@ -73,7 +74,7 @@ public final class AlbumEntity {
     public final Boolean hires;
     /**
      * Primitive, unlike the other flags, so it can never be null. equals compares it with !=
-     * instead of ObjectUtils2.equal.
+     * instead of Intrinsics.areEqual.
      */
     public final boolean hiresPurchased;
     public final Boolean hiresStreamable;
@@ -343,7 +344,7 @@ public final class AlbumEntity {
 
     /**
      * Compares field by field in declaration order and returns at the first difference. Nullable
-     * fields go through ObjectUtils2.equal, and the two primitive booleans are compared directly.
+     * fields go through Intrinsics.areEqual, and the two primitive booleans are compared directly.
      * The class is final, so the instanceof test is as strict as an exact class check.
      */
     @Override
@@ -355,148 +356,148 @@ public final class AlbumEntity {
             return false;
         }
         AlbumEntity other2 = (AlbumEntity)other;
-        if (!ObjectUtils2.equal(this.id, other2.id)) {
+        if (!Intrinsics.areEqual(this.id, other2.id)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.tracksCount, other2.tracksCount)) {
+        if (!Intrinsics.areEqual(this.tracksCount, other2.tracksCount)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.genreId, other2.genreId)) {
+        if (!Intrinsics.areEqual(this.genreId, other2.genreId)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.composerId, other2.composerId)) {
+        if (!Intrinsics.areEqual(this.composerId, other2.composerId)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.title, other2.title)) {
+        if (!Intrinsics.areEqual(this.title, other2.title)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.version, other2.version)) {
+        if (!Intrinsics.areEqual(this.version, other2.version)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.description, other2.description)) {
+        if (!Intrinsics.areEqual(this.description, other2.description)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.mediaCount, other2.mediaCount)) {
+        if (!Intrinsics.areEqual(this.mediaCount, other2.mediaCount)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.catchLine, other2.catchLine)) {
+        if (!Intrinsics.areEqual(this.catchLine, other2.catchLine)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.createdAt, other2.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, other2.createdAt)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.productType, other2.productType)) {
+        if (!Intrinsics.areEqual(this.productType, other2.productType)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.releaseType, other2.releaseType)) {
+        if (!Intrinsics.areEqual(this.releaseType, other2.releaseType)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.genres, other2.genres)) {
+        if (!Intrinsics.areEqual(this.genres, other2.genres)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.artistId, other2.artistId)) {
+        if (!Intrinsics.areEqual(this.artistId, other2.artistId)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.artistsRoles, other2.artistsRoles)) {
+        if (!Intrinsics.areEqual(this.artistsRoles, other2.artistsRoles)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.productSalesFactorsWeekly, other2.productSalesFactorsWeekly)) {
+        if (!Intrinsics.areEqual(this.productSalesFactorsWeekly, other2.productSalesFactorsWeekly)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.productSalesFactorsMonthly, other2.productSalesFactorsMonthly)) {
+        if (!Intrinsics.areEqual(this.productSalesFactorsMonthly, other2.productSalesFactorsMonthly)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.popularity, other2.popularity)) {
+        if (!Intrinsics.areEqual(this.popularity, other2.popularity)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.image, other2.image)) {
+        if (!Intrinsics.areEqual(this.image, other2.image)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.labelId, other2.labelId)) {
+        if (!Intrinsics.areEqual(this.labelId, other2.labelId)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.copyright, other2.copyright)) {
+        if (!Intrinsics.areEqual(this.copyright, other2.copyright)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.upc, other2.upc)) {
+        if (!Intrinsics.areEqual(this.upc, other2.upc)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.url, other2.url)) {
+        if (!Intrinsics.areEqual(this.url, other2.url)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.productUrl, other2.productUrl)) {
+        if (!Intrinsics.areEqual(this.productUrl, other2.productUrl)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.duration, other2.duration)) {
+        if (!Intrinsics.areEqual(this.duration, other2.duration)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.releasedAt, other2.releasedAt)) {
+        if (!Intrinsics.areEqual(this.releasedAt, other2.releasedAt)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.releaseDateOriginal, other2.releaseDateOriginal)) {
+        if (!Intrinsics.areEqual(this.releaseDateOriginal, other2.releaseDateOriginal)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.maximumTechnicalSpecifications, other2.maximumTechnicalSpecifications)) {
+        if (!Intrinsics.areEqual(this.maximumTechnicalSpecifications, other2.maximumTechnicalSpecifications)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.slug, other2.slug)) {
+        if (!Intrinsics.areEqual(this.slug, other2.slug)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.relativeUrl, other2.relativeUrl)) {
+        if (!Intrinsics.areEqual(this.relativeUrl, other2.relativeUrl)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.veltabexId, other2.veltabexId)) {
+        if (!Intrinsics.areEqual(this.veltabexId, other2.veltabexId)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.productSalesFactorsYearly, other2.productSalesFactorsYearly)) {
+        if (!Intrinsics.areEqual(this.productSalesFactorsYearly, other2.productSalesFactorsYearly)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.purchasable, other2.purchasable)) {
+        if (!Intrinsics.areEqual(this.purchasable, other2.purchasable)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.purchasableAt, other2.purchasableAt)) {
+        if (!Intrinsics.areEqual(this.purchasableAt, other2.purchasableAt)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.streamable, other2.streamable)) {
+        if (!Intrinsics.areEqual(this.streamable, other2.streamable)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.streamableAt, other2.streamableAt)) {
+        if (!Intrinsics.areEqual(this.streamableAt, other2.streamableAt)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.previewable, other2.previewable)) {
+        if (!Intrinsics.areEqual(this.previewable, other2.previewable)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.sampleable, other2.sampleable)) {
+        if (!Intrinsics.areEqual(this.sampleable, other2.sampleable)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.downloadable, other2.downloadable)) {
+        if (!Intrinsics.areEqual(this.downloadable, other2.downloadable)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.displayable, other2.displayable)) {
+        if (!Intrinsics.areEqual(this.displayable, other2.displayable)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.maximumSamplingRate, other2.maximumSamplingRate)) {
+        if (!Intrinsics.areEqual(this.maximumSamplingRate, other2.maximumSamplingRate)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.maximumBitDepth, other2.maximumBitDepth)) {
+        if (!Intrinsics.areEqual(this.maximumBitDepth, other2.maximumBitDepth)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.hires, other2.hires)) {
+        if (!Intrinsics.areEqual(this.hires, other2.hires)) {
             return false;
         }
         if (this.hiresPurchased != other2.hiresPurchased) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.hiresStreamable, other2.hiresStreamable)) {
+        if (!Intrinsics.areEqual(this.hiresStreamable, other2.hiresStreamable)) {
             return false;
         }
         if (this.parentalWarning != other2.parentalWarning) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.hasFocuses, other2.hasFocuses)) {
+        if (!Intrinsics.areEqual(this.hasFocuses, other2.hasFocuses)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.hasLyrics, other2.hasLyrics)) {
+        if (!Intrinsics.areEqual(this.hasLyrics, other2.hasLyrics)) {
             return false;
         }
         return true;

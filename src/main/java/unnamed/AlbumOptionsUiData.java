@@ -4,6 +4,7 @@ import com.veltabex.android.domain.model.album.AlbumDomain;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumOptionsUiData {
     public final AlbumDomain album;
@@ -29,9 +30,9 @@ public final class AlbumOptionsUiData {
             return false;
         }
         AlbumOptionsUiData other = (AlbumOptionsUiData) obj;
-        if (!ObjectUtils2.equal(this.album, other.album)) return false;
-        if (!ObjectUtils2.equal(this.headerItems, other.headerItems)) return false;
-        if (!ObjectUtils2.equal(this.items, other.items)) return false;
+        if (!Intrinsics.areEqual(this.album, other.album)) return false;
+        if (!Intrinsics.areEqual(this.headerItems, other.headerItems)) return false;
+        if (!Intrinsics.areEqual(this.items, other.items)) return false;
         return true;
     }
 

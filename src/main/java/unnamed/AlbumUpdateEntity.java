@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable update record for one album. Only albumId and parentalWarning always hold a value.
@@ -202,7 +203,7 @@ public final class AlbumUpdateEntity implements Identifiable {
         AlbumUpdateEntity that = (AlbumUpdateEntity) other;
         // Compares the same twenty fields that hashCode mixes in. A field added to one must be
         // added to the other, or equal objects could hash differently.
-        return ((EqualityUtils.areEqual(this.albumId, that.albumId) && EqualityUtils.areEqual(this.title, that.title)) && EqualityUtils.areEqual(this.version, that.version)) && EqualityUtils.areEqual(this.image, that.image) && EqualityUtils.areEqual(this.labelId, that.labelId) && EqualityUtils.areEqual(this.genreId, that.genreId) && EqualityUtils.areEqual(this.genres, that.genres) && EqualityUtils.areEqual(this.duration, that.duration) && EqualityUtils.areEqual(this.artistId, that.artistId) && EqualityUtils.areEqual(this.releaseDateOriginal, that.releaseDateOriginal) && EqualityUtils.areEqual(this.purchasableAt, that.purchasableAt) && EqualityUtils.areEqual(this.streamableAt, that.streamableAt) && EqualityUtils.areEqual(this.maximumBitDepth, that.maximumBitDepth) && EqualityUtils.areEqual(this.maximumSamplingRate, that.maximumSamplingRate) && this.parentalWarning == that.parentalWarning && EqualityUtils.areEqual(this.hires, that.hires) && EqualityUtils.areEqual(this.purchasable, that.purchasable) && EqualityUtils.areEqual(this.streamable, that.streamable) && EqualityUtils.areEqual(this.downloadable, that.downloadable) && EqualityUtils.areEqual(this.hiresStreamable, that.hiresStreamable);
+        return ((Intrinsics.areEqual(this.albumId, that.albumId) && Intrinsics.areEqual(this.title, that.title)) && Intrinsics.areEqual(this.version, that.version)) && Intrinsics.areEqual(this.image, that.image) && Intrinsics.areEqual(this.labelId, that.labelId) && Intrinsics.areEqual(this.genreId, that.genreId) && Intrinsics.areEqual(this.genres, that.genres) && Intrinsics.areEqual(this.duration, that.duration) && Intrinsics.areEqual(this.artistId, that.artistId) && Intrinsics.areEqual(this.releaseDateOriginal, that.releaseDateOriginal) && Intrinsics.areEqual(this.purchasableAt, that.purchasableAt) && Intrinsics.areEqual(this.streamableAt, that.streamableAt) && Intrinsics.areEqual(this.maximumBitDepth, that.maximumBitDepth) && Intrinsics.areEqual(this.maximumSamplingRate, that.maximumSamplingRate) && this.parentalWarning == that.parentalWarning && Intrinsics.areEqual(this.hires, that.hires) && Intrinsics.areEqual(this.purchasable, that.purchasable) && Intrinsics.areEqual(this.streamable, that.streamable) && Intrinsics.areEqual(this.downloadable, that.downloadable) && Intrinsics.areEqual(this.hiresStreamable, that.hiresStreamable);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four-field UI state; toString always prints selectedDecade=null, and no field stores it.
  */
@@ -43,8 +45,8 @@ public final class AlbumsUiData {
             if (object instanceof AlbumsUiData) {
                 AlbumsUiData other = (AlbumsUiData)object;
                 // displayMode is compared by reference, the other three through
-                // ObjectUtils2.equal.
-                if (this.displayMode != other.displayMode || !ObjectUtils2.equal(this.sortOptions, other.sortOptions) || !ObjectUtils2.equal(this.selectedGenres, other.selectedGenres) || !ObjectUtils2.equal(this.flow, other.flow)) {
+                // Intrinsics.areEqual.
+                if (this.displayMode != other.displayMode || !Intrinsics.areEqual(this.sortOptions, other.sortOptions) || !Intrinsics.areEqual(this.selectedGenres, other.selectedGenres) || !Intrinsics.areEqual(this.flow, other.flow)) {
                     return false;
                 }
             } else {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationStateHolder {
     public final AnimationSpecHolder typeConverter;
@@ -37,7 +38,7 @@ public final class AnimationStateHolder {
         AnimationSpecHolder animationSpecHolder = animationStateHolder.typeConverter;
         VectorValue vectorValue = animationStateHolder.upperBound;
         VectorValue vectorValue2 = animationStateHolder.lowerBound;
-        if (!ObjectUtils2.isEqual(vectorValue2, animationStateHolder.defaultMin) || !ObjectUtils2.isEqual(vectorValue, animationStateHolder.defaultMax)) {
+        if (!Intrinsics.areEqual(vectorValue2, animationStateHolder.defaultMin) || !Intrinsics.areEqual(vectorValue, animationStateHolder.defaultMax)) {
             VectorValue vectorValueInvoke = (VectorValue) animationSpecHolder.convertToVector.invoke(obj);
             int size = vectorValueInvoke.getSize();
             boolean z = false;

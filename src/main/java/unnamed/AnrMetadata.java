@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnrMetadata {
 
@@ -40,8 +41,8 @@ public final class AnrMetadata {
         if (o instanceof AnrMetadata) {
             AnrMetadata other = (AnrMetadata) o;
             return sessionId.equals(other.sessionId)
-                    && ObjectUtils2.equal(description, other.description)
-                    && ObjectUtils2.equal(reproScreenshotsDir, other.reproScreenshotsDir)
+                    && Intrinsics.areEqual(description, other.description)
+                    && Intrinsics.areEqual(reproScreenshotsDir, other.reproScreenshotsDir)
                     && isBackground == other.isBackground;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash both cover data and outdated, so equal data with a different
  * outdated flag compares unequal.
@@ -42,7 +44,7 @@ public final class ApiSuccessResponse extends TypedHolder {
             return false;
         }
         ApiSuccessResponse apiSuccessResponse = (ApiSuccessResponse) obj;
-        if (!ObjectUtils2.equal(this.data, apiSuccessResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, apiSuccessResponse.data)) {
             return false;
         }
         return this.outdated == apiSuccessResponse.outdated;

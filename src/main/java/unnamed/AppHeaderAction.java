@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header action button. icon and onClick must be non-null.
@@ -27,11 +28,11 @@ public final class AppHeaderAction {
             return false;
          } else {
             AppHeaderAction action = (AppHeaderAction)other;
-            if (!ObjectUtils2.equal(this.icon, action.icon)) {
+            if (!Intrinsics.areEqual(this.icon, action.icon)) {
                return false;
-            } else if (!ObjectUtils2.equal(this.contentDescription, action.contentDescription)) {
+            } else if (!Intrinsics.areEqual(this.contentDescription, action.contentDescription)) {
                return false;
-            } else if (!ObjectUtils2.equal(this.onClick, action.onClick)) {
+            } else if (!Intrinsics.areEqual(this.onClick, action.onClick)) {
                return false;
             } else {
                return this.isEnabled == action.isEnabled;

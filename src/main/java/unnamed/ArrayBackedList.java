@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A List view whose elements live in backing.elements, with backing.size as the count. Every
@@ -74,7 +75,7 @@ public final class ArrayBackedList implements List<Object>, MarkerContract {
     }
 
     /**
-     * Scans from the end using Objects2.equal, so null elements match. Returns -1 when no element
+     * Scans from the end using Intrinsics.areEqual, so null elements match. Returns -1 when no element
      * matches.
      */
     public int lastIndexOf(Object element) {
@@ -82,7 +83,7 @@ public final class ArrayBackedList implements List<Object>, MarkerContract {
         Object[] elements = backing.elements;
 
         while (index >= 0) {
-            if (Objects2.equal(element, elements[index])) {
+            if (Intrinsics.areEqual(element, elements[index])) {
                 return index;
             }
             index--;

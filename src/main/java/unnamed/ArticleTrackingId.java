@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleTrackingId extends UiHelpers2 {
 
@@ -28,10 +29,10 @@ public final class ArticleTrackingId extends UiHelpers2 {
             return false;
         } else {
             final ArticleTrackingId that = (ArticleTrackingId) object;
-            if (!ObjectUtils2.equal(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
             } else {
-                return ObjectUtils2.equal(this.trackingPath, that.trackingPath);
+                return Intrinsics.areEqual(this.trackingPath, that.trackingPath);
             }
         }
     }

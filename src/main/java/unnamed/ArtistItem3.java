@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.artist.ArtistDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtistItem3 implements TitledItem {
     public final ArtistDomain artist;
@@ -49,7 +50,7 @@ public final class ArtistItem3 implements TitledItem {
             return false;
         }
         ArtistItem3 artistItem3 = (ArtistItem3) obj;
-        if (!Objects2.equal(this.artist, artistItem3.artist)) {
+        if (!Intrinsics.areEqual(this.artist, artistItem3.artist)) {
             return false;
         }
         return true;

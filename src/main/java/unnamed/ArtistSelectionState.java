@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. equals, hashCode and toString all cover all eleven fields, so a new
@@ -122,7 +123,7 @@ public final class ArtistSelectionState {
         ArtistSelectionState artistSelectionState = (ArtistSelectionState) obj;
         // searchTextField is dereferenced directly, so a null searchTextField throws
         // NullPointerException.
-        if (!ObjectUtils2.equal(this.artists, artistSelectionState.artists) || !ObjectUtils2.equal(this.searchResultFlow, artistSelectionState.searchResultFlow) || !ObjectUtils2.equal(this.selectedArtists, artistSelectionState.selectedArtists) || !ObjectUtils2.equal(this.genres, artistSelectionState.genres) || this.selectedGenreIndex != artistSelectionState.selectedGenreIndex || this.isSearching != artistSelectionState.isSearching || !this.searchTextField.equals(artistSelectionState.searchTextField) || this.isPrePostingData != artistSelectionState.isPrePostingData || this.isPostingData != artistSelectionState.isPostingData || !AlphaUtils.equalLong(this.loadingScreenBackgroundColor, artistSelectionState.loadingScreenBackgroundColor) || this.showWarning != artistSelectionState.showWarning) {
+        if (!Intrinsics.areEqual(this.artists, artistSelectionState.artists) || !Intrinsics.areEqual(this.searchResultFlow, artistSelectionState.searchResultFlow) || !Intrinsics.areEqual(this.selectedArtists, artistSelectionState.selectedArtists) || !Intrinsics.areEqual(this.genres, artistSelectionState.genres) || this.selectedGenreIndex != artistSelectionState.selectedGenreIndex || this.isSearching != artistSelectionState.isSearching || !this.searchTextField.equals(artistSelectionState.searchTextField) || this.isPrePostingData != artistSelectionState.isPrePostingData || this.isPostingData != artistSelectionState.isPostingData || !AlphaUtils.equalLong(this.loadingScreenBackgroundColor, artistSelectionState.loadingScreenBackgroundColor) || this.showWarning != artistSelectionState.showWarning) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import com.veltabex.android.domain.model.album.content.AwardDomain;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AwardOptionsUiData {
     /**
@@ -29,7 +30,7 @@ public final class AwardOptionsUiData {
         AwardOptionsUiData awardOptionsUiData = (AwardOptionsUiData) obj;
         // award may be null on either side. The last term is always true, so only award and
         // headerItems decide equality.
-        return Objects2.equal(this.award, awardOptionsUiData.award)
+        return Intrinsics.areEqual(this.award, awardOptionsUiData.award)
                 && this.headerItems.equals(awardOptionsUiData.headerItems)
                 && EmptyList.INSTANCE.equals(EmptyList.INSTANCE);
     }

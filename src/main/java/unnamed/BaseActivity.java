@@ -42,7 +42,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         String N = localeHelper.getLanguageCode();
         String str = localeHelper.countryCode;
         if (str == null) {
-            ObjectUtils2.throwUninitializedPropertyAccessException("languageCountryCode");
+            Intrinsics.throwUninitializedPropertyAccessException("languageCountryCode");
             throw null;
         }
         localeHelper.applyLocale(N, str);
@@ -118,7 +118,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         String N = localeHelper.getLanguageCode();
         String str = localeHelper.countryCode;
         if (str == null) {
-            ObjectUtils2.throwUninitializedPropertyAccessException("languageCountryCode");
+            Intrinsics.throwUninitializedPropertyAccessException("languageCountryCode");
             throw null;
         }
         localeHelper.applyLocale(N, str);

@@ -3,6 +3,7 @@ package unnamed;
 import connectivity.ConnectivityManager;
 import android.app.Application;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class BaseLoadViewModel extends BaseViewModel {
@@ -27,11 +28,11 @@ public abstract class BaseLoadViewModel extends BaseViewModel {
       boolean stale;
       // Initial and error states always reload. Fresh reloads only when forced. Expired reloads
       // once the cache duration has passed since lastLoadedAt.
-      if (!ObjectUtils2.m(state, LoadStateInitial.INSTANCE) && !(state instanceof ErrorState2)) {
-         if (ObjectUtils2.m(state, LoadStateFresh.INSTANCE)) {
+      if (!Intrinsics.areEqual(state, LoadStateInitial.INSTANCE) && !(state instanceof ErrorState2)) {
+         if (Intrinsics.areEqual(state, LoadStateFresh.INSTANCE)) {
             stale = false;
          } else {
-            if (!ObjectUtils2.m(state, LoadStateExpired.INSTANCE)) {
+            if (!Intrinsics.areEqual(state, LoadStateExpired.INSTANCE)) {
                // Any other state is unsupported and returns without loading.
                CompatConstants.unsupported();
                return;

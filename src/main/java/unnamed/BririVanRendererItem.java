@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on renderer. The superclass values all come from renderer.device,
  * so equal renderers give equal items.
@@ -20,7 +22,7 @@ public final class BririVanRendererItem extends NamedConfigItem {
          }
 
          BririVanRendererItem item = (BririVanRendererItem) other;
-         if (!ObjectUtils.areEqual(this.renderer, item.renderer)) {
+         if (!Intrinsics.areEqual(this.renderer, item.renderer)) {
             return false;
          }
       }

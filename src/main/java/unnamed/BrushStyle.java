@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A foreground style that paints with a shader at a given alpha.
@@ -46,7 +47,7 @@ public final class BrushStyle implements ForegroundStyle {
       return false;
     } else {
       BrushStyle style = (BrushStyle) other;
-      if (!EqualityUtils.areEqual(this.value, style.value)) {
+      if (!Intrinsics.areEqual(this.value, style.value)) {
         return false;
       } else {
         return Float.compare(this.alpha, style.alpha) == 0;

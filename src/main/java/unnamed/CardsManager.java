@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -47,7 +48,7 @@ public final class CardsManager implements CardsManagerContract {
         Iterator iterator = cardList.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            if (ObjectUtils2.equal(((Card) element).getExtras().get("feed"), feed.value)) {
+            if (Intrinsics.areEqual(((Card) element).getExtras().get("feed"), feed.value)) {
                 result.add(element);
             }
         }
@@ -63,7 +64,7 @@ public final class CardsManager implements CardsManagerContract {
         while (true) {
             if (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (!ObjectUtils2.equal(((Card) element).getId(), cardId)) {
+                if (!Intrinsics.areEqual(((Card) element).getId(), cardId)) {
                     continue;
                 }
                 matched = element;
@@ -116,7 +117,7 @@ public final class CardsManager implements CardsManagerContract {
         ArrayList unreadInboxCards = new ArrayList();
         for (Object item : (ArrayList) inboxCards) {
             Card card = (Card) item;
-            if (!card.isIndicatorHighlighted() && !ObjectUtils2.equal(card.getExtras().get("badge"), "no")) {
+            if (!card.isIndicatorHighlighted() && !Intrinsics.areEqual(card.getExtras().get("badge"), "no")) {
                 unreadInboxCards.add(item);
             }
         }
@@ -127,7 +128,7 @@ public final class CardsManager implements CardsManagerContract {
             Card card = (Card) item;
             // Settings also requires a CaptionedImageCard, so other card types never add to this
             // count.
-            if (!card.isIndicatorHighlighted() && (card instanceof CaptionedImageCard) && !ObjectUtils2.equal(card.getExtras().get("badge"), "no")) {
+            if (!card.isIndicatorHighlighted() && (card instanceof CaptionedImageCard) && !Intrinsics.areEqual(card.getExtras().get("badge"), "no")) {
                 unreadSettingsCards.add(item);
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChooseFormatRequest extends AppUtils3 {
    public final MediaStoreType storeType;
@@ -22,7 +23,7 @@ public final class ChooseFormatRequest extends AppUtils3 {
          }
 
          ChooseFormatRequest request = (ChooseFormatRequest) other;
-         if (!ObjectUtils.areEqual(this.storeType, request.storeType)) {
+         if (!Intrinsics.areEqual(this.storeType, request.storeType)) {
             return false;
          }
       }

@@ -9,6 +9,7 @@ import com.veltabex.music.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -53,13 +54,13 @@ public final class ClickActionDispatcher
                displayOptionsViewModel.eventTracker.send(new ReverseEvent(configHolder.displayConfig.getTag(), displayOptionsViewModel.findSelectedOrder()));
                DisplayConfig displayConfig = configHolder.displayConfig;
                String gaLocation;
-               if (!ObjectUtils2.isEqual(displayConfig, DisplayConfig.LibraryHome.INSTANCE) &&
-                       !ObjectUtils2.isEqual(displayConfig, DisplayConfig.LibraryAlbum.INSTANCE) &&
-                       !ObjectUtils2.isEqual(displayConfig, DisplayConfig.LibraryPlaylist.INSTANCE) &&
-                       !ObjectUtils2.isEqual(displayConfig, DisplayConfig.LibraryTrack.INSTANCE) &&
-                       !ObjectUtils2.isEqual(displayConfig, DisplayConfig.LibraryArtist.INSTANCE) &&
-                       !ObjectUtils2.isEqual(displayConfig, DisplayConfig.LibraryAward.INSTANCE) &&
-                       !ObjectUtils2.isEqual(displayConfig, DisplayConfig.LibraryLabel.INSTANCE)) {
+               if (!Intrinsics.areEqual(displayConfig, DisplayConfig.LibraryHome.INSTANCE) &&
+                       !Intrinsics.areEqual(displayConfig, DisplayConfig.LibraryAlbum.INSTANCE) &&
+                       !Intrinsics.areEqual(displayConfig, DisplayConfig.LibraryPlaylist.INSTANCE) &&
+                       !Intrinsics.areEqual(displayConfig, DisplayConfig.LibraryTrack.INSTANCE) &&
+                       !Intrinsics.areEqual(displayConfig, DisplayConfig.LibraryArtist.INSTANCE) &&
+                       !Intrinsics.areEqual(displayConfig, DisplayConfig.LibraryAward.INSTANCE) &&
+                       !Intrinsics.areEqual(displayConfig, DisplayConfig.LibraryLabel.INSTANCE)) {
                    if (displayConfig instanceof DisplayConfig.Playlist) {
                        gaLocation = "Playlist Page";
                    } else if (displayConfig instanceof DisplayConfig.ArtistReleases) {
@@ -68,9 +69,9 @@ public final class ClickActionDispatcher
                        gaLocation = "Award Page";
                    } else if (displayConfig instanceof DisplayConfig.LabelReleases) {
                        gaLocation = "Label Page";
-                   } else if (ObjectUtils2.isEqual(displayConfig, DisplayConfig.LatestReleasesArtist.INSTANCE) ||
-                           ObjectUtils2.isEqual(displayConfig, DisplayConfig.LatestReleasesAward.INSTANCE) ||
-                           ObjectUtils2.isEqual(displayConfig, DisplayConfig.LatestReleasesLabel.INSTANCE)) {
+                   } else if (Intrinsics.areEqual(displayConfig, DisplayConfig.LatestReleasesArtist.INSTANCE) ||
+                           Intrinsics.areEqual(displayConfig, DisplayConfig.LatestReleasesAward.INSTANCE) ||
+                           Intrinsics.areEqual(displayConfig, DisplayConfig.LatestReleasesLabel.INSTANCE)) {
                        gaLocation = "Discover";
                    } else {
                        CompatConstants.unsupported();
@@ -215,14 +216,14 @@ public final class ClickActionDispatcher
                ViewContext viewContext = (ViewContext)super.receiver;
                HttpTransaction transaction = (HttpTransaction)viewContext.getViewModel().transactionLiveData.getValue();
                String string2 = viewContext.getType().name();
-               if (ObjectUtils2.isEqual(string2, "REQUEST")) {
+               if (Intrinsics.areEqual(string2, "REQUEST")) {
                    if (transaction != null) {
                        String requestBody = transaction.getRequestBody();
                        if (requestBody != null) {
                            viewContext.copyToClipboard(requestBody, viewContext.getString(R.string.chucker_request), viewContext.getString(R.string.chucker_request_copied));
                        }
                    }
-               } else if (ObjectUtils2.isEqual(string2, "RESPONSE") && transaction != null) {
+               } else if (Intrinsics.areEqual(string2, "RESPONSE") && transaction != null) {
                    String responseBody = transaction.getResponseBody();
                    if (responseBody != null) {
                        viewContext.copyToClipboard(responseBody, viewContext.getString(R.string.chucker_response), viewContext.getString(R.string.chucker_response_copied));

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -51,13 +52,13 @@ public final class ClickEvent implements JsonNamed {
          return false;
       }
       ClickEvent event = (ClickEvent)other;
-      if (!ObjectUtils2.equal(this.buttonName, event.buttonName)) {
+      if (!Intrinsics.areEqual(this.buttonName, event.buttonName)) {
          return false;
       }
-      if (!ObjectUtils2.equal(this.buttonLocation, event.buttonLocation)) {
+      if (!Intrinsics.areEqual(this.buttonLocation, event.buttonLocation)) {
          return false;
       }
-      if (!ObjectUtils2.equal(this.extra, event.extra)) {
+      if (!Intrinsics.areEqual(this.extra, event.extra)) {
          return false;
       }
       return true;

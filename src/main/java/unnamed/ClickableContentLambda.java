@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single class stands in for 24 different two-argument callbacks. $id picks the body, and
@@ -407,7 +408,7 @@ public final class ClickableContentLambda implements Function2 {
                     Function2 setter = ComposeUiNode.Companion.getSetDensity();
                     // Density is applied only on insertion, or when the stored value differs. A
                     // node that keeps its density is not touched again.
-                    if (composerImpl.getInserting() || !ObjectUtils2.isEqual(composerImpl.rememberedValue(), density)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) {
                         StringBuilders.applyDensity(density, composerImpl, density, setter);
                     }
 
@@ -466,7 +467,7 @@ public final class ClickableContentLambda implements Function2 {
                     AppUtils4.updateRememberedValue(
                             composerImpl, ComposeNodeCompanion.SetKey, key);
                     Function2 setter = ComposeUiNode.Companion.getSetDensity();
-                    if (composerImpl.getInserting() || !ObjectUtils2.isEqual(composerImpl.rememberedValue(), density)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) {
                         StringBuilders.applyDensity(density, composerImpl, density, setter);
                     }
 
@@ -1004,7 +1005,7 @@ public final class ClickableContentLambda implements Function2 {
                             ComposeNodeCompanion.SetKey,
                             key);
                     Function2 setter2 = ComposeUiNode.Companion.getSetDensity();
-                    if (composerImpl.getInserting() || !ObjectUtils2.isEqual(composerImpl.rememberedValue(), density)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) {
                         StringBuilders.applyDensity(density, composerImpl, density, setter2);
                     }
 

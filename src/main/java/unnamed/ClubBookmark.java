@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.club.ClubAuthor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClubBookmark {
     public final long id;
@@ -43,7 +44,7 @@ public final class ClubBookmark {
                 if (this.author.equals(clubBookmark.author))
                     if (this.name.equals(clubBookmark.name))
                         if (this.body.equals(clubBookmark.body))
-                            if (ObjectUtils2.isEqual(this.createdAt, clubBookmark.createdAt))
+                            if (Intrinsics.areEqual(this.createdAt, clubBookmark.createdAt))
                                 if (this.postId == clubBookmark.postId)
                                     if (this.spaceId == clubBookmark.spaceId)
                                         if (this.spaceName.equals(clubBookmark.spaceName)) return true;

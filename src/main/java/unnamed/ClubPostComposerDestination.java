@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.club.ClubSharedContent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClubPostComposerDestination implements NavDestination {
     public final Long spaceId;
@@ -28,8 +29,8 @@ public final class ClubPostComposerDestination implements NavDestination {
         if (this != other) {
             if (!(other instanceof ClubPostComposerDestination)) return false;
             ClubPostComposerDestination that = (ClubPostComposerDestination) other;
-            if (!ObjectUtils2.equal(this.spaceId, that.spaceId)) return false;
-            if (!ObjectUtils2.equal(this.sharedContent, that.sharedContent)) return false;
+            if (!Intrinsics.areEqual(this.spaceId, that.spaceId)) return false;
+            if (!Intrinsics.areEqual(this.sharedContent, that.sharedContent)) return false;
         }
         return true;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import timber.log.Timber;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -191,15 +192,15 @@ public final class CombineLambda extends SuspendBlock implements Function3 {
                     String str = (String) entry2.getKey();
                     Object value = entry2.getValue();
                     if (value instanceof Boolean) {
-                        preferences.setValueInternal(ObjectUtils2.booleanKey(str), value);
+                        preferences.setValueInternal(PreferencesKeys.booleanKey(str), value);
                     } else if (value instanceof Float) {
-                        preferences.setValueInternal(ObjectUtils2.floatKey(str), value);
+                        preferences.setValueInternal(PreferencesKeys.floatKey(str), value);
                     } else if (value instanceof Integer) {
-                        preferences.setValueInternal(ObjectUtils2.intKey(str), value);
+                        preferences.setValueInternal(PreferencesKeys.intKey(str), value);
                     } else if (value instanceof Long) {
-                        preferences.setValueInternal(ObjectUtils2.longKey(str), value);
+                        preferences.setValueInternal(PreferencesKeys.longKey(str), value);
                     } else if (value instanceof String) {
-                        preferences.setValueInternal(ObjectUtils2.stringKey(str), value);
+                        preferences.setValueInternal(PreferencesKeys.stringKey(str), value);
                     } else if (value instanceof Set) {
                         str.getClass();
                         preferences.setValueInternal(new StringKey(str), (Set) value);

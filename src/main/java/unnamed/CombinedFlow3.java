@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.internal.CombineKt;
 
 /**
  * Flow that combines left and right through function.
@@ -21,7 +22,7 @@ public final class CombinedFlow3 implements FlowSource {
         FlowSource[] sources = {this.left, this.right};
         CombineTransform transformer = new CombineTransform(this.function, null, 2);
         ArrayFactories arrayFactory = ArrayFactories.INSTANCE;
-        Object result = ObjectUtils2.combine(operation, collector, arrayFactory, transformer, sources);
+        Object result = CombineKt.combineInternal(collector, sources, arrayFactory, transformer, operation);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other result
         // means collection finished.
         return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit2.INSTANCE;

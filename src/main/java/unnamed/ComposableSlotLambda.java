@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several composable lambda bodies merged into one class; classId selects the body to run.
 public final class ComposableSlotLambda implements Function3 {
@@ -865,11 +866,11 @@ public final class ComposableSlotLambda implements Function3 {
                         ComposerUtils.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // state must be ImageLoading.a, ImageLoadError.a or an ImageLoaded; any
                         // other state throws.
-                        if (Objects2.m(state, ImageLoading.a)) {
+                        if (Intrinsics.areEqual(state, ImageLoading.a)) {
                             composer.startReplaceGroup(1522347013);
                             ClubSpaceSelectorSheet.h(composer, 0);
                             composer.endReplaceGroup();
-                        } else if (Objects2.m(state, ImageLoadError.a)) {
+                        } else if (Intrinsics.areEqual(state, ImageLoadError.a)) {
                             composer.startReplaceGroup(1522349199);
                             String errorText = StringResources.F(composer, R.string.error_unknown);
                             go1 center = DefaultComponents.g;
@@ -1371,7 +1372,7 @@ public final class ComposableSlotLambda implements Function3 {
                         // Only InternalDownload takes the download strings; every other store type
                         // takes the cache strings. The same test is repeated for title,
                         // description and button.
-                        if (Objects2.m(storeType, internalDownload)) {
+                        if (Intrinsics.areEqual(storeType, internalDownload)) {
                             // Each of the six possible strings is fetched with its own group
                             // number, kept next to its resource id.
                             titleGroup = 1500989351;
@@ -1388,7 +1389,7 @@ public final class ComposableSlotLambda implements Function3 {
                         ComposerUtils.j(8.0F, composer, 6);
                         int descriptionGroup;
                         int descriptionRes;
-                        if (Objects2.m(storeType, internalDownload)) {
+                        if (Intrinsics.areEqual(storeType, internalDownload)) {
                             descriptionGroup = 1501005036;
                             descriptionRes = R.string.settings_player_storage_delete_warning_desc;
                         } else {
@@ -1403,7 +1404,7 @@ public final class ComposableSlotLambda implements Function3 {
                         ComposerUtils.j(28.0F, composer, 6);
                         int buttonGroup;
                         int buttonRes;
-                        if (Objects2.m(storeType, internalDownload)) {
+                        if (Intrinsics.areEqual(storeType, internalDownload)) {
                             buttonGroup = 1501021550;
                             buttonRes = R.string.settings_player_storage_delete_warning_button;
                         } else {

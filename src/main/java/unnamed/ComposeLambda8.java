@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeLambda8 implements Function2 {
     public final int kind;
@@ -79,7 +80,7 @@ public final class ComposeLambda8 implements Function2 {
                     Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compositeKey is rewritten only on the S path or when the stored value
                     // differs from it, which avoids a redundant write.
-                    if (composerImpl.getInserting() || !ObjectUtils2.m(composerImpl.rememberedValue(), compositeKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                         StringBuilders.w(compositeKey, composerImpl, compositeKey, setter);
                     }
                     AppUtils4.updateRememberedValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -115,7 +116,7 @@ public final class ComposeLambda8 implements Function2 {
                     AppUtils4.updateRememberedValue(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     AppUtils4.updateRememberedValue(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                     Function2 setter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl2.getInserting() || !ObjectUtils2.m(composerImpl2.rememberedValue(), compositeKey2)) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compositeKey2)) {
                         StringBuilders.w(compositeKey2, composerImpl2, compositeKey2, setter2);
                     }
                     AppUtils4.updateRememberedValue(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materialized2);

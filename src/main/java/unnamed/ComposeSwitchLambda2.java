@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs several composable lambdas chosen by kind. The meaning and types of first,
@@ -83,7 +84,7 @@ public final class ComposeSwitchLambda2 implements Function3 {
               if (awards != null) {
                 boolean found = false;
                 for (Object award : awards) {
-                  if (EqualityUtils.areEqual(((AwardDomain) award).id, "151")) {
+                  if (Intrinsics.areEqual(((AwardDomain) award).id, "151")) {
                     found = true;
                     break;
                   }
@@ -103,7 +104,7 @@ public final class ComposeSwitchLambda2 implements Function3 {
               if (awards != null) {
                 boolean found = false;
                 for (Object award : awards) {
-                  if (EqualityUtils.areEqual(((AwardDomain) award).id, "88")) {
+                  if (Intrinsics.areEqual(((AwardDomain) award).id, "88")) {
                     found = true;
                     break;
                   }
@@ -125,7 +126,7 @@ public final class ComposeSwitchLambda2 implements Function3 {
               if (awards != null) {
                 boolean found = false;
                 for (Object award : awards) {
-                  if (EqualityUtils.areEqual(((AwardDomain) award).id, "253")) {
+                  if (Intrinsics.areEqual(((AwardDomain) award).id, "253")) {
                     found = true;
                     break;
                   }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompositeFilter implements Modifier2 {
 
@@ -21,7 +22,7 @@ public final class CompositeFilter implements Modifier2 {
     public final boolean equals(Object other) {
         if (other instanceof CompositeFilter) {
             CompositeFilter pair = (CompositeFilter) other;
-            return ObjectUtils.areEqual(first, pair.first) && ObjectUtils.areEqual(second, pair.second);
+            return Intrinsics.areEqual(first, pair.first) && Intrinsics.areEqual(second, pair.second);
         }
         return false;
     }

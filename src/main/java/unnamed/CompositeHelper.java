@@ -25,6 +25,7 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
@@ -431,7 +432,7 @@ public final class CompositeHelper implements CountPruner, ItemSource, ErrorRepo
     public boolean areEquivalent(Object a, Object b)
     {
         CachedValueStore cache = (CachedValueStore) primary;
-        return ObjectUtils2.equal(cache.find(a), cache.find(b));
+        return Intrinsics.areEqual(cache.find(a), cache.find(b));
     }
 
     public void dispatchAttachInternal(Fragment2 fragment, boolean delegate)

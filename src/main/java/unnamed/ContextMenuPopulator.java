@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextMenuPopulator {
 
@@ -29,7 +30,7 @@ public final class ContextMenuPopulator {
     public final boolean populate(Menu menu) {
         TextContextMenuData menuData = (TextContextMenuData) this.selectionProvider.invoke();
 
-        if (ObjectUtils2.equal(menuData, null)) {
+        if (Intrinsics.areEqual(menuData, null)) {
             return false;
         }
 
@@ -52,11 +53,11 @@ public final class ContextMenuPopulator {
                 nextOrder = order + 1;
                 Object action = mapping.action;
                 // well-known actions use the platform ids, others fall back to their position
-                int itemId = ObjectUtils2.equal(action, AlertDialogs.CUT) ? android.R.id.cut
-                        : ObjectUtils2.equal(action, AlertDialogs.COPY) ? android.R.id.copy
-                        : ObjectUtils2.equal(action, AlertDialogs.PASTE) ? android.R.id.paste
-                        : ObjectUtils2.equal(action, AlertDialogs.SELECT_ALL) ? android.R.id.selectAll
-                        : ObjectUtils2.equal(action, AlertDialogs.AUTOFILL) ? android.R.id.autofill : order;
+                int itemId = Intrinsics.areEqual(action, AlertDialogs.CUT) ? android.R.id.cut
+                        : Intrinsics.areEqual(action, AlertDialogs.COPY) ? android.R.id.copy
+                        : Intrinsics.areEqual(action, AlertDialogs.PASTE) ? android.R.id.paste
+                        : Intrinsics.areEqual(action, AlertDialogs.SELECT_ALL) ? android.R.id.selectAll
+                        : Intrinsics.areEqual(action, AlertDialogs.AUTOFILL) ? android.R.id.autofill : order;
 
                 ActionEntry actionEntry = (ActionEntry) mapping;
                 MenuItem menuItem = menu.add(groupId, itemId, order, actionEntry.label);

@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class CoreUtils2 {
@@ -529,7 +530,7 @@ public abstract class CoreUtils2 {
             } else if (list.contains(availableExtended)) {
                 preferred = availableExtended;
             }
-            if (ObjectUtils.areEqual(preferred, availableStandard) && ObjectUtils.areEqual(defaultContext, availableExtended)) {
+            if (Intrinsics.areEqual(preferred, availableStandard) && Intrinsics.areEqual(defaultContext, availableExtended)) {
                 return null;
             }
             if (defaultContext == null) {

@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single class whose kind field selects the behaviour. The constants have kinds 1 to 5, and
@@ -127,7 +128,7 @@ public class CrashStateStore implements PlayerControls, CoroutineKey, EqualityCh
 
     @Override
     public boolean areEqual(Object obj, Object obj2) {
-        return ObjectUtils2.equal(obj, obj2);
+        return Intrinsics.areEqual(obj, obj2);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one DASH media file. Equality and hash cover all thirteen fields.
  */
@@ -64,19 +66,19 @@ public final class DashMediaFile {
             return false;
         }
         DashMediaFile dashMediaFile = (DashMediaFile) obj;
-        if (!EqualityUtils.areEqual(this.trackId, dashMediaFile.trackId)) {
+        if (!Intrinsics.areEqual(this.trackId, dashMediaFile.trackId)) {
             return false;
         }
         if (this.formatId != dashMediaFile.formatId) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.duration, dashMediaFile.duration)) {
+        if (!Intrinsics.areEqual(this.duration, dashMediaFile.duration)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.mimeType, dashMediaFile.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, dashMediaFile.mimeType)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.fileId, dashMediaFile.fileId)) {
+        if (!Intrinsics.areEqual(this.fileId, dashMediaFile.fileId)) {
             return false;
         }
         if (this.bitsDepth != dashMediaFile.bitsDepth) {
@@ -85,22 +87,22 @@ public final class DashMediaFile {
         if (this.channelsCount != dashMediaFile.channelsCount) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.codecs, dashMediaFile.codecs)) {
+        if (!Intrinsics.areEqual(this.codecs, dashMediaFile.codecs)) {
             return false;
         }
         if (this.samplingRate != dashMediaFile.samplingRate) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.secretKey, dashMediaFile.secretKey)) {
+        if (!Intrinsics.areEqual(this.secretKey, dashMediaFile.secretKey)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.urlTemplate, dashMediaFile.urlTemplate)) {
+        if (!Intrinsics.areEqual(this.urlTemplate, dashMediaFile.urlTemplate)) {
             return false;
         }
         if (this.mediaSegmentsCount != dashMediaFile.mediaSegmentsCount) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.trackingBlob, dashMediaFile.trackingBlob)) {
+        if (!Intrinsics.areEqual(this.trackingBlob, dashMediaFile.trackingBlob)) {
             return false;
         }
         return true;

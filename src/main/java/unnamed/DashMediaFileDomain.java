@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DashMediaFileDomain {
     
     public final java.lang.String trackId;
@@ -64,15 +66,15 @@ public final class DashMediaFileDomain {
             if (other instanceof DashMediaFileDomain) {
                 DashMediaFileDomain domain = (DashMediaFileDomain) other;
                 // Fields are compared in declaration order; string fields use
-                // EqualityUtils.areEqual or equals, and numeric fields use plain ==.
-                if (EqualityUtils.areEqual(trackId, domain.trackId) && formatId == domain.formatId
-                        && EqualityUtils.areEqual(duration, domain.duration) && mimeType.equals(domain.mimeType)
-                        && EqualityUtils.areEqual(fileId, domain.fileId) && bitsDepth == domain.bitsDepth
+                // Intrinsics.areEqual or equals, and numeric fields use plain ==.
+                if (Intrinsics.areEqual(trackId, domain.trackId) && formatId == domain.formatId
+                        && Intrinsics.areEqual(duration, domain.duration) && mimeType.equals(domain.mimeType)
+                        && Intrinsics.areEqual(fileId, domain.fileId) && bitsDepth == domain.bitsDepth
                         && channelsCount == domain.channelsCount && codecs.equals(domain.codecs)
                         && samplingRate == domain.samplingRate && secretKey.equals(domain.secretKey)
-                        && EqualityUtils.areEqual(urlTemplate, domain.urlTemplate)
+                        && Intrinsics.areEqual(urlTemplate, domain.urlTemplate)
                         && segmentsCount == domain.segmentsCount
-                        && EqualityUtils.areEqual(trackingBlob, domain.trackingBlob)) {
+                        && Intrinsics.areEqual(trackingBlob, domain.trackingBlob)) {
                     return true;
                 }
             }

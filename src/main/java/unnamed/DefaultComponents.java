@@ -8,6 +8,7 @@ import java.util.Objects;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -319,7 +320,7 @@ public final class DefaultComponents implements RequestAdapter, fn0, NodeVisitor
          match = prefixes[index];
          // The first prefix in declaration order that matches both the type and the start of the
          // name wins, so a prefix that begins another one must be declared after it.
-         if (EqualityUtils.areEqual(match.kind, type) && StringsKt.startsWith(name, match.prefix, false)) {
+         if (Intrinsics.areEqual(match.kind, type) && StringsKt.startsWith(name, match.prefix, false)) {
             break;
          }
 

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public abstract class DefaultStateProvider implements Provider2 {
     public static CoroutineDispatcherBase getDefaultState(AppModule appModule) {
         TaskDispatcher coroutineDispatcher = DispatcherProvider.dispatcher;
         CoroutineNameValue coroutineNameValue = CoroutineNameHolder.name;
-        Objects2.requireNonNull(coroutineNameValue);
+        Objects.requireNonNull(coroutineNameValue);
         return coroutineNameValue;
     }
 }

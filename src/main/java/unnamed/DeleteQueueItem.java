@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one media queue item. Equality and hash come entirely from that item, so two instances
@@ -24,7 +25,7 @@ public final class DeleteQueueItem implements AutoPlayToggle {
             return false;
         }
         DeleteQueueItem queueItem = (DeleteQueueItem) obj;
-        return ObjectUtils.areEqual(this.item, queueItem.item);
+        return Intrinsics.areEqual(this.item, queueItem.item);
     }
 
     @Override

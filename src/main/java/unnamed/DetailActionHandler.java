@@ -14,6 +14,7 @@ import com.veltabex.music.R;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs many bound method references, and kind picks the body. The receiver type depends
@@ -270,9 +271,9 @@ public final class DetailActionHandler extends BoundMethodReference implements F
             if (artist != null) {
                // Playback needs at least one of streamable, previewable or sampleable to equal
                // TRUE. A null or FALSE flag counts as not granted.
-               if ((rights != null ? !EqualityUtils.areEqual(rights.streamable, Boolean.TRUE) : true)
-                     && (rights != null ? !EqualityUtils.areEqual(rights.previewable, Boolean.TRUE) : true)
-                     && (rights != null ? !EqualityUtils.areEqual(rights.sampleable, Boolean.TRUE) : !noRights)) {
+               if ((rights != null ? !Intrinsics.areEqual(rights.streamable, Boolean.TRUE) : true)
+                     && (rights != null ? !Intrinsics.areEqual(rights.previewable, Boolean.TRUE) : true)
+                     && (rights != null ? !Intrinsics.areEqual(rights.sampleable, Boolean.TRUE) : !noRights)) {
                   receiver.showMessage(R.string.error_streaming_unavailable, null);
                } else {
                   Player player = (Player) receiver.services.player;
@@ -309,9 +310,9 @@ public final class DetailActionHandler extends BoundMethodReference implements F
             AudioRightsDomain rights = domain.audioRights;
             ArtistDomain artist = receiver.state.currentArtist();
             if (artist != null) {
-               if ((rights != null ? !EqualityUtils.areEqual(rights.streamable, Boolean.TRUE) : true)
-                     && (rights != null ? !EqualityUtils.areEqual(rights.previewable, Boolean.TRUE) : true)
-                     && (rights != null ? !EqualityUtils.areEqual(rights.sampleable, Boolean.TRUE) : !noRights)) {
+               if ((rights != null ? !Intrinsics.areEqual(rights.streamable, Boolean.TRUE) : true)
+                     && (rights != null ? !Intrinsics.areEqual(rights.previewable, Boolean.TRUE) : true)
+                     && (rights != null ? !Intrinsics.areEqual(rights.sampleable, Boolean.TRUE) : !noRights)) {
                   ((MessageHost) services.host).showMessage(R.string.error_streaming_unavailable, null);
                } else {
                   Player player = (Player) services.player;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DimensionData extends ContentBase {
     public static final Serializers Companion = new Serializers();
     public final int width;
@@ -52,7 +54,7 @@ public final class DimensionData extends ContentBase {
         }
         // The discriminator takes part in equality, so equal sizes with different discriminators
         // are unequal.
-        if (!Objects2.equal(this.discriminator, dimension.discriminator)) {
+        if (!Intrinsics.areEqual(this.discriminator, dimension.discriminator)) {
             return false;
         }
         return true;

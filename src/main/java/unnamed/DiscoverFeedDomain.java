@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder for the discover feed sections. Any section may be null.
  */
@@ -39,14 +41,14 @@ public final class DiscoverFeedDomain {
         }
 
         DiscoverFeedDomain that = (DiscoverFeedDomain) other;
-        return ObjectUtils2.equal(this.newReleasesSection, that.newReleasesSection) &&
-                ObjectUtils2.equal(this.playlistsSection, that.playlistsSection) &&
-                ObjectUtils2.equal(this.playlistsTagsSection, that.playlistsTagsSection) &&
-                ObjectUtils2.equal(this.spotlightSection, that.spotlightSection) &&
-                ObjectUtils2.equal(this.idealDiscoSection, that.idealDiscoSection) &&
-                ObjectUtils2.equal(this.topChartsSection, that.topChartsSection) &&
-                ObjectUtils2.equal(this.pressAwardsSection, that.pressAwardsSection) &&
-                ObjectUtils2.equal(this.albumOfTheWeekSection, that.albumOfTheWeekSection);
+        return Intrinsics.areEqual(this.newReleasesSection, that.newReleasesSection) &&
+                Intrinsics.areEqual(this.playlistsSection, that.playlistsSection) &&
+                Intrinsics.areEqual(this.playlistsTagsSection, that.playlistsTagsSection) &&
+                Intrinsics.areEqual(this.spotlightSection, that.spotlightSection) &&
+                Intrinsics.areEqual(this.idealDiscoSection, that.idealDiscoSection) &&
+                Intrinsics.areEqual(this.topChartsSection, that.topChartsSection) &&
+                Intrinsics.areEqual(this.pressAwardsSection, that.pressAwardsSection) &&
+                Intrinsics.areEqual(this.albumOfTheWeekSection, that.albumOfTheWeekSection);
     }
 
     @Override

@@ -39,6 +39,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function0 shared by many call sites. id selects the case, and callback and payload are cast
@@ -93,7 +94,7 @@ public final class DispatchLambda13 implements Function0 {
 								if (!iterator.hasNext()) {
 									break search;
 								}
-							} while (!ObjectUtils2.equal(((TrackDomain) iterator.next()).id, track.id));
+							} while (!Intrinsics.areEqual(((TrackDomain) iterator.next()).id, track.id));
 							return Unit.INSTANCE;
 						}
 					}
@@ -290,7 +291,7 @@ public final class DispatchLambda13 implements Function0 {
 						Iterable selected = (Iterable) selectedTracks.getValue();
 						if (!(selected instanceof Collection) || !((Collection) selected).isEmpty()) {
 							for (Object other : selected) {
-								if (ObjectUtils2.equal(((TrackDomain) other).id, track.id)) {
+								if (Intrinsics.areEqual(((TrackDomain) other).id, track.id)) {
 									continue outer;
 								}
 							}

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class whose kind chooses among five bodies; payload is the captured value for that
@@ -85,8 +86,8 @@ public final class DispatchLambda4 implements Function4 {
                     value.getClass();
                     String id = magazineRubricDomain.id;
                     // these rubrics are shown without a subtitle
-                    if (!ObjectUtils2.equal(id, "/videos/one-cover-one-word") && !ObjectUtils2.equal(id, "/videos/veltabex-chef")
-                            && !ObjectUtils2.equal(id, "/interviews/one-cover-one-word") && !ObjectUtils2.equal(id, "/interviews/veltabex-chef")) {
+                    if (!Intrinsics.areEqual(id, "/videos/one-cover-one-word") && !Intrinsics.areEqual(id, "/videos/veltabex-chef")
+                            && !Intrinsics.areEqual(id, "/interviews/one-cover-one-word") && !Intrinsics.areEqual(id, "/interviews/veltabex-chef")) {
                         str = AppHelpers.getLocalizedTranslation(value, magazineRubricDomain);
                     }
                     // The click lambda is remembered in the composer and rebuilt only when

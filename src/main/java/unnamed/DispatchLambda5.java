@@ -19,6 +19,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -602,7 +603,7 @@ public final class DispatchLambda5 implements Function1 {
                     drawStyle.a(alpha, state.sizeHolder.getPackedSize(), paintHolder);
                     // The holder is reused between draws, so each property below is written only
                     // when it differs from the current value.
-                    if (!ObjectUtils2.equals(paintHolder.shader, null)) {
+                    if (!Intrinsics.areEqual(paintHolder.shader, null)) {
                         paintHolder.setShader(null);
                     }
                     if (paintHolder.style != 3) {

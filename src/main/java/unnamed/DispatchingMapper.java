@@ -17,6 +17,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 
@@ -98,7 +99,7 @@ public final class DispatchingMapper implements Function1 {
                 HttpTransaction it8 = (HttpTransaction) input;
                 // True only when the formatted path differs between the true and false arguments.
                 // A null transaction gives false.
-                return it8 != null && !ObjectUtils2.equal(it8.getFormattedPath(true), it8.getFormattedPath(false));
+                return it8 != null && !Intrinsics.areEqual(it8.getFormattedPath(true), it8.getFormattedPath(false));
             case 10:
                 String contentType1;
                 HttpTransaction it10 = (HttpTransaction) input;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DrawablePainter {
     public float alpha = 1.0f;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
@@ -43,7 +45,7 @@ public abstract class DrawablePainter {
             this.alpha = alpha;
         }
 
-        if (!ObjectUtils.areEqual(this.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual(this.colorFilter, colorFilter)) {
             if (!this.applyColorFilter(colorFilter)) {
                 NativePaint paint = this.paint;
                 if (colorFilter == null) {

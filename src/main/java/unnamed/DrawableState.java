@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableState extends ImageStateBase {
     public final Drawable drawable;
@@ -27,7 +28,7 @@ public final class DrawableState extends ImageStateBase {
             DrawableState drawableState = (DrawableState) other;
             // error's own equals is called directly, so error must be non-null here. hashCode also
             // needs state to be non-null.
-            if (ObjectUtils2.equal(this.drawable, drawableState.drawable) && ObjectUtils2.equal(this.state, drawableState.state) && this.error.equals(drawableState.error)) {
+            if (Intrinsics.areEqual(this.drawable, drawableState.drawable) && Intrinsics.areEqual(this.state, drawableState.state) && this.error.equals(drawableState.error)) {
                 return true;
             }
             return false;

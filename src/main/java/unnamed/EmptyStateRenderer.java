@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.music.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one picker row, choosing by item type: an empty state, a sync prompt or a playlist card.
@@ -38,7 +39,7 @@ public final class EmptyStateRenderer implements Function5 {
         Composer composer2 = (Composer) composerApi;
         // Otherwise skipToGroupEnd reuses the previous output for this row.
         if (composer2.shouldExecute((i & 1153) != 1152, i & 1)) {
-            if (ObjectUtils2.objectsEqual(pickerItem, EmptyPlaylistsItem.INSTANCE)) {
+            if (Intrinsics.areEqual(pickerItem, EmptyPlaylistsItem.INSTANCE)) {
                 composer2.startReplaceableGroup(1624583305);
                 int i5 = R.drawable.ic_library_playlist;
                 Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -64,7 +65,7 @@ public final class EmptyStateRenderer implements Function5 {
                     EmptyState.bindInfoRow(stateData2, 0.0f, 0.0f, composer2, 0);
                 }
                 composer2.endReplaceGroup();
-            } else if (ObjectUtils2.objectsEqual(pickerItem, SyncPlaylistsItem.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pickerItem, SyncPlaylistsItem.INSTANCE)) {
                 EmptyState.infoRow(
                         PaddingModifiers.createWithSize(composer2, 1624588518, R.drawable.ic_general_bubble_chart_filled),
                         BelmetorUtils.getStringResource(composer2, R.string.library_empty_title_sync),

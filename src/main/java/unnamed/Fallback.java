@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Fallback implements Outcome {
 
   public final String reason;
@@ -20,7 +22,7 @@ public final class Fallback implements Outcome {
       return false;
     }
     Fallback other = (Fallback) o;
-    if (!ObjectUtils2.equal(this.reason, other.reason)) {
+    if (!Intrinsics.areEqual(this.reason, other.reason)) {
       return false;
     }
     return true;

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -152,7 +153,7 @@ public final class FeatureVariant implements WindowRectProvider, FloatTransforme
             boolean startFound = false;
             // Trim characters up to and including the space from both ends.
             while (start <= end) {
-                boolean isBlank = Objects2.compare(text.charAt(!startFound ? start : end), 32) <= 0;
+                boolean isBlank = Intrinsics.compare(text.charAt(!startFound ? start : end), 32) <= 0;
                 if (!startFound) {
                     if (!isBlank) {
                         startFound = true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.internal.CombineKt;
 
 /**
  * Adapts a flow. Nothing runs until collect is called. Each variant wraps the downstream collector
@@ -48,7 +49,7 @@ public final class FlowCollectAdapter implements Collector {
                 // Variant 3 holds an array of flows in source and combines them through the
                 // FlowCombiner in extra.
                 Collector[] collectorArr = (Collector[]) this.source;
-                Object s = ObjectUtils2.combineFlows(continuation2, flowCollector, tk0.d, new CollectSuspendLambda2(null, (FlowCombiner) this.extra, 0), collectorArr);
+                Object s = CombineKt.combineInternal(flowCollector, collectorArr, tk0.d, new CollectSuspendLambda2(null, (FlowCombiner) this.extra, 0), continuation2);
                 if (s == CoroutineState.COROUTINE_SUSPENDED) {
                     return s;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FontCacheKey {
 
     public final FontSource font;
@@ -18,7 +20,7 @@ public final class FontCacheKey {
         if (this != other) {
             FontCacheKey b2 = other instanceof FontCacheKey ? (FontCacheKey) other : null;
 
-            if (b2 == null || !EqualityUtils.areEqual(this.font, b2.font)) {
+            if (b2 == null || !Intrinsics.areEqual(this.font, b2.font)) {
                 return false;
             }
         }

@@ -25,9 +25,11 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -136,7 +138,7 @@ public final class FontLoaderAdapter implements Function1 {
                     // from track id, format id and segment index, so the same segment of the same
                     // track and format always maps to the same key.
                     String cacheKey = null;
-                    if (!ObjectUtils2.equal(storeType, MediaStoreType.InternalDownload.INSTANCE)) {
+                    if (!Intrinsics.areEqual(storeType, MediaStoreType.InternalDownload.INSTANCE)) {
                         String segKey = CacheKeyUtils.formatKey(
                                 file.trackId, file.formatId, segmentIndex);
                         cacheKey = segKey;
@@ -377,7 +379,7 @@ public final class FontLoaderAdapter implements Function1 {
                     String fileName = file.getName();
                     // Nothing is sent unless the id equals the file name exactly, extension
                     // included.
-                    if (ObjectUtils2.equal(videoId, fileName)) {
+                    if (Intrinsics.areEqual(videoId, fileName)) {
                         ChannelSink sink = (ChannelSink) repo;
                         Object sendResult = sink.channel.trySend(unit);
                         // Any trySend result other than a SuspendMarker is taken as sent.
@@ -496,7 +498,7 @@ public final class FontLoaderAdapter implements Function1 {
             ArrayList matchingFonts = new ArrayList(initialCap);
             for (Object item : fonts) {
                 FontEntry fontEntry = (FontEntry) item;
-                if (ObjectUtils2.equal(fontEntry.weight, weight) && fontEntry.style == style) {
+                if (Intrinsics.areEqual(fontEntry.weight, weight) && fontEntry.style == style) {
                     matchingFonts.add(item);
                 }
             }
@@ -532,17 +534,17 @@ public final class FontLoaderAdapter implements Function1 {
                         FontFamilies currentWeight = fontEntry.weight;
                         int currentValue = currentWeight.value;
 
-                        if (ObjectUtils2.compareValues(currentValue, targetValue) < 0) {
+                        if (ComparisonsKt.compareValues(currentValue, targetValue) < 0) {
                             if (closestLighter == null ||
-                                ObjectUtils2.compareValues(currentValue, closestLighter.value) > 0) {
+                                ComparisonsKt.compareValues(currentValue, closestLighter.value) > 0) {
                                 closestLighter = currentWeight;
                             }
-                        } else if (ObjectUtils2.compareValues(currentValue, targetValue) <= 0) {
+                        } else if (ComparisonsKt.compareValues(currentValue, targetValue) <= 0) {
                             closestLighter = currentWeight;
                             firstHeavier = closestLighter;
                             break;
                         } else if (firstHeavier == null ||
-                                   ObjectUtils2.compareValues(currentValue, firstHeavier.value) < 0) {
+                                   ComparisonsKt.compareValues(currentValue, firstHeavier.value) < 0) {
                             firstHeavier = currentWeight;
                         }
                     }
@@ -554,7 +556,7 @@ public final class FontLoaderAdapter implements Function1 {
                     // nothing chosen and the result empty.
                     resultList = new ArrayList(searchList.size());
                     for (Object item : searchList) {
-                        if (ObjectUtils2.equal(((FontEntry) item).weight, closestLighter)) {
+                        if (Intrinsics.areEqual(((FontEntry) item).weight, closestLighter)) {
                             resultList.add(item);
                         }
                     }
@@ -574,17 +576,17 @@ public final class FontLoaderAdapter implements Function1 {
                         FontFamilies currentWeight = fontEntry.weight;
                         int currentValue = currentWeight.value;
 
-                        if (ObjectUtils2.compareValues(currentValue, targetValue) < 0) {
+                        if (ComparisonsKt.compareValues(currentValue, targetValue) < 0) {
                             if (closestHeavier == null ||
-                                ObjectUtils2.compareValues(currentValue, closestHeavier.value) > 0) {
+                                ComparisonsKt.compareValues(currentValue, closestHeavier.value) > 0) {
                                 closestHeavier = currentWeight;
                             }
-                        } else if (ObjectUtils2.compareValues(currentValue, targetValue) <= 0) {
+                        } else if (ComparisonsKt.compareValues(currentValue, targetValue) <= 0) {
                             closestHeavier = currentWeight;
                             firstLighter = closestHeavier;
                             break;
                         } else if (firstLighter == null ||
-                                   ObjectUtils2.compareValues(currentValue, firstLighter.value) < 0) {
+                                   ComparisonsKt.compareValues(currentValue, firstLighter.value) < 0) {
                             firstLighter = currentWeight;
                         }
                     }
@@ -594,7 +596,7 @@ public final class FontLoaderAdapter implements Function1 {
 
                     resultList = new ArrayList(searchList.size());
                     for (Object item : searchList) {
-                        if (ObjectUtils2.equal(((FontEntry) item).weight, closestHeavier)) {
+                        if (Intrinsics.areEqual(((FontEntry) item).weight, closestHeavier)) {
                             resultList.add(item);
                         }
                     }
@@ -617,18 +619,18 @@ public final class FontLoaderAdapter implements Function1 {
                         FontFamilies currentWeight = fontEntry.weight;
                         int currentValue = currentWeight.value;
 
-                        if (ObjectUtils2.compareValues(currentValue, threshold) <= 0) {
-                            if (ObjectUtils2.compareValues(currentValue, targetValue) < 0) {
+                        if (ComparisonsKt.compareValues(currentValue, threshold) <= 0) {
+                            if (ComparisonsKt.compareValues(currentValue, targetValue) < 0) {
                                 if (closestLighter == null ||
-                                    ObjectUtils2.compareValues(currentValue, closestLighter.value) > 0) {
+                                    ComparisonsKt.compareValues(currentValue, closestLighter.value) > 0) {
                                     closestLighter = currentWeight;
                                 }
-                            } else if (ObjectUtils2.compareValues(currentValue, targetValue) <= 0) {
+                            } else if (ComparisonsKt.compareValues(currentValue, targetValue) <= 0) {
                                 closestLighter = currentWeight;
                                 firstHeavier = closestLighter;
                                 break;
                             } else if (firstHeavier == null ||
-                                       ObjectUtils2.compareValues(currentValue, firstHeavier.value) < 0) {
+                                       ComparisonsKt.compareValues(currentValue, firstHeavier.value) < 0) {
                                 firstHeavier = currentWeight;
                             }
                         }
@@ -639,7 +641,7 @@ public final class FontLoaderAdapter implements Function1 {
 
                     resultList = new ArrayList(searchList.size());
                     for (Object item : searchList) {
-                        if (ObjectUtils2.equal(((FontEntry) item).weight, closestLighter)) {
+                        if (Intrinsics.areEqual(((FontEntry) item).weight, closestLighter)) {
                             resultList.add(item);
                         }
                     }
@@ -661,18 +663,18 @@ public final class FontLoaderAdapter implements Function1 {
                             int currentValue = currentWeight.value;
 
                             if (secondSearch == null ||
-                                ObjectUtils2.compareValues(currentValue, secondSearch.value) >= 0) {
-                                if (ObjectUtils2.compareValues(currentValue, targetValue2) < 0) {
+                                ComparisonsKt.compareValues(currentValue, secondSearch.value) >= 0) {
+                                if (ComparisonsKt.compareValues(currentValue, targetValue2) < 0) {
                                     if (closestLighter2 == null ||
-                                        ObjectUtils2.compareValues(currentValue, closestLighter2.value) > 0) {
+                                        ComparisonsKt.compareValues(currentValue, closestLighter2.value) > 0) {
                                         closestLighter2 = currentWeight;
                                     }
-                                } else if (ObjectUtils2.compareValues(currentValue, targetValue2) <= 0) {
+                                } else if (ComparisonsKt.compareValues(currentValue, targetValue2) <= 0) {
                                     closestLighter2 = currentWeight;
                                     firstHeavier2 = closestLighter2;
                                     break;
                                 } else if (firstHeavier2 == null ||
-                                           ObjectUtils2.compareValues(currentValue, firstHeavier2.value) < 0) {
+                                           ComparisonsKt.compareValues(currentValue, firstHeavier2.value) < 0) {
                                     firstHeavier2 = currentWeight;
                                 }
                             }
@@ -683,7 +685,7 @@ public final class FontLoaderAdapter implements Function1 {
 
                         resultList = new ArrayList(searchList.size());
                         for (Object item : searchList) {
-                            if (ObjectUtils2.equal(((FontEntry) item).weight, closestLighter2)) {
+                            if (Intrinsics.areEqual(((FontEntry) item).weight, closestLighter2)) {
                                 resultList.add(item);
                             }
                         }

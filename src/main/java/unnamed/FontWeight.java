@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality, hashing and ordering use the numeric weight only, so two instances with weight 400 are
  * equal.
@@ -51,7 +53,7 @@ public final class FontWeight implements Comparable {
     }
 
     public final int compareWeight(FontWeight other) {
-        return ObjectUtils2.compare(this.weight, other.weight);
+        return Intrinsics.compare(this.weight, other.weight);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GoogleSubscriptionOfferDomain extends SubscriptionOfferBase {
     public final LegacySubscriptionOfferDomain offerDomain;
     public final String offerToken;
@@ -18,7 +20,7 @@ public final class GoogleSubscriptionOfferDomain extends SubscriptionOfferBase {
         if (this != obj) {
             if (obj instanceof GoogleSubscriptionOfferDomain) {
                 GoogleSubscriptionOfferDomain googleSubscriptionOfferDomain = (GoogleSubscriptionOfferDomain) obj;
-                if (this.offerDomain.equals(googleSubscriptionOfferDomain.offerDomain) && ObjectUtils2.equal(this.offerToken, googleSubscriptionOfferDomain.offerToken)) {
+                if (this.offerDomain.equals(googleSubscriptionOfferDomain.offerDomain) && Intrinsics.areEqual(this.offerToken, googleSubscriptionOfferDomain.offerToken)) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomepageDomain {
    public final List carousel;
@@ -50,10 +51,10 @@ public final class HomepageDomain {
          return false;
       }
       HomepageDomain that = (HomepageDomain)other;
-      if(!ObjectUtils2.isEqual(this.carousel, that.carousel)) {
+      if(!Intrinsics.areEqual(this.carousel, that.carousel)) {
          return false;
       }
-      if(!ObjectUtils2.isEqual(this.stories, that.stories)) {
+      if(!Intrinsics.areEqual(this.stories, that.stories)) {
          return false;
       }
       return this.outdated == that.outdated;

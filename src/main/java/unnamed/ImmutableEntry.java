@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map.Entry with a fixed key and value. setValue always throws.
@@ -31,7 +32,7 @@ public class ImmutableEntry implements Map.Entry, ReadOnlyEntry
 
         // Any Map.Entry with an equal key and value counts as equal, not only an ImmutableEntry.
         // The value is read through getValue, so subclass overrides are respected.
-        return entry != null && ObjectUtils2.equal(entry.getKey(), this.key) && ObjectUtils2.equal(entry.getValue(), this.getValue());
+        return entry != null && Intrinsics.areEqual(entry.getKey(), this.key) && Intrinsics.areEqual(entry.getValue(), this.getValue());
     }
 
     @Override

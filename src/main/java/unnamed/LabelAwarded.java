@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelAwarded implements TrackingProvider {
 
@@ -38,10 +39,10 @@ public final class LabelAwarded implements TrackingProvider {
             return false;
         }
         LabelAwarded labelAwarded = (LabelAwarded) obj;
-        if (!Objects2.equal(this.labelId, labelAwarded.labelId)) {
+        if (!Intrinsics.areEqual(this.labelId, labelAwarded.labelId)) {
             return false;
         }
-        return Objects2.equal(this.trackingPath, labelAwarded.trackingPath);
+        return Intrinsics.areEqual(this.trackingPath, labelAwarded.trackingPath);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelDestination implements NavDestination {
     public final String labelId;
@@ -25,10 +26,10 @@ public final class LabelDestination implements NavDestination {
             return false;
         }
         LabelDestination other = (LabelDestination) obj;
-        if (!EqualityUtils.areEqual(this.labelId, other.labelId)) {
+        if (!Intrinsics.areEqual(this.labelId, other.labelId)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.trackingPath, other.trackingPath);
+        return Intrinsics.areEqual(this.trackingPath, other.trackingPath);
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use only labelId and trackingPath.
@@ -49,10 +50,10 @@ public final class LabelOptionsDestination implements Destination {
             return false;
         }
         LabelOptionsDestination labelOptionsDestination = (LabelOptionsDestination) obj;
-        if (!ObjectUtils2.equal(this.labelId, labelOptionsDestination.labelId)) {
+        if (!Intrinsics.areEqual(this.labelId, labelOptionsDestination.labelId)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.trackingPath, labelOptionsDestination.trackingPath)) {
+        if (!Intrinsics.areEqual(this.trackingPath, labelOptionsDestination.trackingPath)) {
             return false;
         }
         return true;

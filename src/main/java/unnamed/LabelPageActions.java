@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many bound callbacks. The tabIndex picks the callback and fixes how p1 and p2
@@ -156,9 +157,9 @@ public final class LabelPageActions extends FunctionReferenceImpl implements Fun
                         // Playback is refused only when none of streamable, previewable or
                         // sampleable is TRUE. A null flag counts as not TRUE, and a null rights
                         // object makes all three fail.
-                        if ((audioRightsDomain != null ? !EqualityUtils.areEqual(audioRightsDomain.streamable, Boolean.TRUE) : true)
-                                && (audioRightsDomain != null ? !EqualityUtils.areEqual(audioRightsDomain.previewable, Boolean.TRUE) : true)
-                                && (audioRightsDomain != null ? !EqualityUtils.areEqual(audioRightsDomain.sampleable, Boolean.TRUE) : !fallback)) {
+                        if ((audioRightsDomain != null ? !Intrinsics.areEqual(audioRightsDomain.streamable, Boolean.TRUE) : true)
+                                && (audioRightsDomain != null ? !Intrinsics.areEqual(audioRightsDomain.previewable, Boolean.TRUE) : true)
+                                && (audioRightsDomain != null ? !Intrinsics.areEqual(audioRightsDomain.sampleable, Boolean.TRUE) : !fallback)) {
                             repository.logIndexedError(R.string.error_streaming_unavailable, null);
                         } else {
                             ContentActionsViewModel contentActionsViewModel = (ContentActionsViewModel) repository.dependencies.playbackActions;

@@ -5,6 +5,7 @@ import com.veltabex.android.domain.model.album.content.LabelDomain;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelUiData {
     public static final LabelUiData EMPTY;
@@ -67,7 +68,7 @@ public final class LabelUiData {
 		if (this != it) {
 			if (it instanceof LabelUiData) {
 				LabelUiData other = (LabelUiData) it;
-				if (ObjectUtils2.equal(this.label, other.label) && ObjectUtils2.equal(this.labelState, other.labelState)
+				if (Intrinsics.areEqual(this.label, other.label) && Intrinsics.areEqual(this.labelState, other.labelState)
 						&& this.stories.equals(other.stories) && this.explore.equals(other.explore)
 						&& this.items.equals(other.items) && this.showFollowTip == other.showFollowTip) {
 					return true;

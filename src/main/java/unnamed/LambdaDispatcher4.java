@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.TimeZone;
 import kotlin.Unit;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -71,7 +72,7 @@ public final class LambdaDispatcher4 implements Function1 {
             case 3:
                 // The argument's value comes first and the target's second, so swapping them
                 // reverses the order.
-                return ObjectUtils2.compareValues(((BoundValue) obj).value, ((BoundValue) obj2).value);
+                return ComparisonsKt.compareValues(((BoundValue) obj).value, ((BoundValue) obj2).value);
             case 4:
                 return ((MediaDownloader) obj2).getFreeSpaceLevel((Boolean) obj);
             case 5:

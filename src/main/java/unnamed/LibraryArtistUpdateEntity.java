@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LibraryArtistUpdateEntity {
     public final String artistId;
     public final Long followingAt;
@@ -40,7 +42,7 @@ public final class LibraryArtistUpdateEntity {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // followingAt must be non-null for equals and hashCode, because both dereference it.
-            return (obj instanceof LibraryArtistUpdateEntity) && ObjectUtils2.equal(this.artistId, ((LibraryArtistUpdateEntity) obj).artistId) && ObjectUtils2.equal(this.name, ((LibraryArtistUpdateEntity) obj).name) && ObjectUtils2.equal(this.image, ((LibraryArtistUpdateEntity) obj).image) && this.followingAt.equals(((LibraryArtistUpdateEntity) obj).followingAt) && this.syncedAt == ((LibraryArtistUpdateEntity) obj).syncedAt;
+            return (obj instanceof LibraryArtistUpdateEntity) && Intrinsics.areEqual(this.artistId, ((LibraryArtistUpdateEntity) obj).artistId) && Intrinsics.areEqual(this.name, ((LibraryArtistUpdateEntity) obj).name) && Intrinsics.areEqual(this.image, ((LibraryArtistUpdateEntity) obj).image) && this.followingAt.equals(((LibraryArtistUpdateEntity) obj).followingAt) && this.syncedAt == ((LibraryArtistUpdateEntity) obj).syncedAt;
         }
         return true;
     }

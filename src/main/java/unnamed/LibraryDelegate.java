@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements both LibraryActionTarget and ContentActions. Screens can use it as their click target
@@ -529,9 +530,9 @@ public final class LibraryDelegate implements LibraryActionTarget, ContentAction
                 index = -1;
                 break;
             }
-            // Ids are compared through EqualityUtils.areEqual, not by calling equals on the
+            // Ids are compared through Intrinsics.areEqual, not by calling equals on the
             // track's id directly.
-            if (EqualityUtils.areEqual(((TrackDomain) iterator.next()).id, trackId)) {
+            if (Intrinsics.areEqual(((TrackDomain) iterator.next()).id, trackId)) {
                 break;
             }
             index++;

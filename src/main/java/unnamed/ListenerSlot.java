@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a listener with its owner; once the owner's current slot is replaced, this one stops
  * forwarding.
@@ -18,7 +20,7 @@ public final class ListenerSlot {
     public final void dispatch(final fnf previous, final fnf current)
     {
         // only the slot currently registered with the owner forwards changes
-        if (Objects2.equal((ListenerSlot) this.owner.current.get(), this)) {
+        if (Intrinsics.areEqual((ListenerSlot) this.owner.current.get(), this)) {
             this.listener.onChanged(previous, current);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadStateError extends PagingLoadState {
 
     public final Throwable error;
@@ -19,7 +21,7 @@ public final class LoadStateError extends PagingLoadState {
             return false;
         }
         LoadStateError loadStateError = (LoadStateError) other;
-        return this.endOfPaginationReached == loadStateError.endOfPaginationReached && EqualityUtils.areEqual(this.error, loadStateError.error);
+        return this.endOfPaginationReached == loadStateError.endOfPaginationReached && Intrinsics.areEqual(this.error, loadStateError.error);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadStateUpdateEvent extends PagingItem {
     /**
      * sourceStates must be non-null, because equals and hashCode dereference it. mediatorStates
@@ -23,7 +25,7 @@ public final class LoadStateUpdateEvent extends PagingItem {
         }
         LoadStateUpdateEvent loadStateUpdateEvent = (LoadStateUpdateEvent) obj;
         return this.sourceStates.equals(loadStateUpdateEvent.sourceStates)
-                && Objects2.equal(this.mediatorStates, loadStateUpdateEvent.mediatorStates);
+                && Intrinsics.areEqual(this.mediatorStates, loadStateUpdateEvent.mediatorStates);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Local playback device wrapping a PlayerState. Equality and hash depend only on deviceInfo, whose
  * id, name and type are also passed to the superclass.
@@ -21,7 +23,7 @@ public final class LocalDevice extends NamedConfigItem {
             equal = false;
         } else {
             LocalDevice other = (LocalDevice) o;
-            if (!Objects2.equal(this.deviceInfo, other.deviceInfo)) {
+            if (!Intrinsics.areEqual(this.deviceInfo, other.deviceInfo)) {
                 equal = false;
             } else {
                 equal = true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.FileFilter;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -31,12 +32,12 @@ public final class LogFileFilter implements FileFilter {
                 p0.getClass();
                 return StringsKt.endsWith(FileDeleter.getBaseName(p0), "-bl", false);
             case 3:
-                return ObjectUtils2.equal(p0.getName(), "trace-bl.txt");
+                return Intrinsics.areEqual(p0.getName(), "trace-bl.txt");
             case 4:
                 p0.getClass();
                 return StringsKt.endsWith(FileDeleter.getBaseName(p0), "-vld", false);
             default:
-                if (!p0.isDirectory() || !ObjectUtils2.equal(p0.getName(), "bg_anr")) {
+                if (!p0.isDirectory() || !Intrinsics.areEqual(p0.getName(), "bg_anr")) {
                     return false;
                 }
                 return true;

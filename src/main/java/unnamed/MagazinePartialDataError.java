@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MagazinePartialDataError extends MagazineDataItem {
    public final Throwable error;
 
@@ -17,8 +19,8 @@ public final class MagazinePartialDataError extends MagazineDataItem {
          }
 
          MagazinePartialDataError that = (MagazinePartialDataError)other;
-         // Equality depends only on error, compared through Objects2.equal.
-         if (!Objects2.equal(this.error, that.error)) {
+         // Equality depends only on error, compared through Intrinsics.areEqual.
+         if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
          }
       }

@@ -88,14 +88,14 @@ public final class MainActivityEventCollector implements ValueCollector {
                         // navigationManager must be set on both paths. failMissing throws before
                         // any launch is built, even though the launcher path never uses it.
                         if(navigationManager == null) {
-                            ObjectUtils2.failMissing("navigationManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("navigationManager");
                             throw null;
                         }
                         launch = NavigationLaunches.startActivity$default(navigationManager, account, 2);
                     }
                     else {
                         if(navigationManager == null) {
-                            ObjectUtils2.failMissing("navigationManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("navigationManager");
                             throw null;
                         }
                         launch = new ActivityLaunch(LauncherActivity.class, false, true, null, 54);
@@ -110,7 +110,7 @@ public final class MainActivityEventCollector implements ValueCollector {
                     // way.
                     NavigationManager navigationManager = mainActivity.navigationManager;
                     if(navigationManager == null) {
-                        ObjectUtils2.failMissing("navigationManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigationManager");
                         throw null;
                     }
                     CursorUtil.navigate(mainActivity, NavigationLaunches.startActivity$default(navigationManager, null, 6));
@@ -164,7 +164,7 @@ public final class MainActivityEventCollector implements ValueCollector {
                     }
                     else {
                         // A missing tracker throws instead of dropping the event.
-                        ObjectUtils2.failMissing("tracking");
+                        Intrinsics.throwUninitializedPropertyAccessException("tracking");
                         throw null;
                     }
                 }
@@ -173,7 +173,7 @@ public final class MainActivityEventCollector implements ValueCollector {
                     // download store to disabled.
                     ConnectivityChecker mediaStoreManager = mainActivity.mediaStoreManager;
                     if(mediaStoreManager == null) {
-                        ObjectUtils2.failMissing("mediaStoreManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaStoreManager");
                         throw null;
                     }
                     ((DownloadStoreRepository)mediaStoreManager).externalDownloadStore.setEnabled(false);

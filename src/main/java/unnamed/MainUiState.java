@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.payment.Offer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainUiState {
 
@@ -39,7 +40,7 @@ public final class MainUiState {
             return false;
         }
         MainUiState mainUiState = (MainUiState) obj;
-        if (!ObjectUtils2.equal(this.offer, mainUiState.offer) || this.trialBanner != mainUiState.trialBanner || this.displayMiniPlayerActionTip != mainUiState.displayMiniPlayerActionTip) {
+        if (!Intrinsics.areEqual(this.offer, mainUiState.offer) || this.trialBanner != mainUiState.trialBanner || this.displayMiniPlayerActionTip != mainUiState.displayMiniPlayerActionTip) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.sync.Mutex;
 
 public final class MeasuringNode extends ModifierNode implements LayoutModifier {
@@ -30,7 +31,7 @@ public final class MeasuringNode extends ModifierNode implements LayoutModifier 
             ValueHolder2 valueHolder2 = (ValueHolder2) pair2.getFirst();
             Object obj = pair2.getSecond();
             // The cache is updated only when the provider has actually changed.
-            if (!ObjectUtils2.isEqual(contentCache.getProvider(), valueHolder2)) {
+            if (!Intrinsics.areEqual(contentCache.getProvider(), valueHolder2)) {
                 contentCache.current.setValue(valueHolder2);
                 Mutex mutex2 = ((StateHolder) contentCache.holder).buffer;
                 // tryLock keeps measurement from blocking. If the lock is held, obj is stored as

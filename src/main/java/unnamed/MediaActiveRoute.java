@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaActiveRoute {
     public final boolean isRemote;
     public final PlayerState deviceInfo;
@@ -37,7 +39,7 @@ public final class MediaActiveRoute {
         }
         MediaActiveRoute mediaActiveRoute = (MediaActiveRoute) obj;
         // Compares all three fields, the same set hashCode combines.
-        return this.isRemote == mediaActiveRoute.isRemote && ObjectUtils2.m(this.deviceInfo, mediaActiveRoute.deviceInfo) && this.nativeOutputSampleRate == mediaActiveRoute.nativeOutputSampleRate;
+        return this.isRemote == mediaActiveRoute.isRemote && Intrinsics.areEqual(this.deviceInfo, mediaActiveRoute.deviceInfo) && this.nativeOutputSampleRate == mediaActiveRoute.nativeOutputSampleRate;
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.veltabex.android.mobile.app.VeltabexApp;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -259,7 +260,7 @@ public final class MediaConverters implements CoroutineKey, LongCombiner, Parame
     public static CacheMode findEnumByName(String str) {
         Enum enumR = null;
         for (CacheMode value : CacheMode.values()) {
-            if (Objects2.equalsSafely(value.name(), str)) {
+            if (Intrinsics.areEqual(value.name(), str)) {
                 enumR = value;
                 break;
             }

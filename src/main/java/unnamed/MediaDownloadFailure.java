@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaDownloadFailure implements DownloadFailureInfo {
     public final MediaDownloadItem item;
     public final String reason;
@@ -31,13 +33,13 @@ public final class MediaDownloadFailure implements DownloadFailureInfo {
             return false;
         }
         MediaDownloadFailure other = (MediaDownloadFailure) obj;
-        if (!ObjectUtils2.equal(this.item, other.item)) {
+        if (!Intrinsics.areEqual(this.item, other.item)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.reason, other.reason)) {
+        if (!Intrinsics.areEqual(this.reason, other.reason)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.cause, other.cause)) {
+        if (!Intrinsics.areEqual(this.cause, other.cause)) {
             return false;
         }
         return true;

@@ -25,6 +25,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.sync.Mutex;
@@ -101,7 +102,7 @@ public final class MediaPlayerBridge extends kk1 {
                 i = -1;
                 break;
             }
-            if (ObjectUtils2.equal(((MediaQueueItem) iterator.next()).uuid, str)) {
+            if (Intrinsics.areEqual(((MediaQueueItem) iterator.next()).uuid, str)) {
                 break;
             }
             i++;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaPlayerIssueReport {
     public final PlayerError playbackError;
@@ -65,16 +66,16 @@ public final class MediaPlayerIssueReport {
                 var event = (MediaPlayerIssueReport) other;
                 // playingState, trackFormat and connectivity are compared by reference. The other
                 // object fields are compared with equality helpers.
-                if (ObjectUtils2.equal(playbackError, event.playbackError)
+                if (Intrinsics.areEqual(playbackError, event.playbackError)
                         && playbackPositionMs == event.playbackPositionMs
                         && playbackDurationMs == event.playbackDurationMs
                         && playingState == event.playingState
-                        && ObjectUtils2.equal(trackId, event.trackId)
-                        && ObjectUtils2.equal(trackISRC, event.trackISRC)
+                        && Intrinsics.areEqual(trackId, event.trackId)
+                        && Intrinsics.areEqual(trackISRC, event.trackISRC)
                         && trackFormat == event.trackFormat
-                        && ObjectUtils2.equal(trackingContextUuid, event.trackingContextUuid)
-                        && ObjectUtils2.equal(localDeviceInfo, event.localDeviceInfo)
-                        && ObjectUtils2.equal(localDeviceAudioOutput, event.localDeviceAudioOutput)
+                        && Intrinsics.areEqual(trackingContextUuid, event.trackingContextUuid)
+                        && Intrinsics.areEqual(localDeviceInfo, event.localDeviceInfo)
+                        && Intrinsics.areEqual(localDeviceAudioOutput, event.localDeviceAudioOutput)
                         && usbSessionState.equals(event.usbSessionState)
                         && connectivity == event.connectivity
                         && date.equals(event.date)) {

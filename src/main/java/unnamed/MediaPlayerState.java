@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaPlayerState {
 
   public static final MediaPlayerState DEFAULT_STATE =
@@ -44,12 +46,12 @@ public final class MediaPlayerState {
       return false;
     } else {
       MediaPlayerState state = (MediaPlayerState) other;
-      if (!EqualityUtils.areEqual(this.playbackState, state.playbackState)) {
+      if (!Intrinsics.areEqual(this.playbackState, state.playbackState)) {
         return false;
-      } else if (!EqualityUtils.areEqual(this.queueState, state.queueState)) {
+      } else if (!Intrinsics.areEqual(this.queueState, state.queueState)) {
         return false;
       } else {
-        return EqualityUtils.areEqual(this.audioState, state.audioState);
+        return Intrinsics.areEqual(this.audioState, state.audioState);
       }
     }
   }

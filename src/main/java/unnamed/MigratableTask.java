@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MigratableTask implements MigrationInfo {
     public final File directory;
@@ -35,7 +36,7 @@ public final class MigratableTask implements MigrationInfo {
             return false;
         }
         MigratableTask migratableTask = (MigratableTask) obj;
-        return ObjectUtils2.equal(this.directory, migratableTask.directory) && this.startTime == migratableTask.startTime && this.isBackground == migratableTask.isBackground && ObjectUtils2.equal(this.description, migratableTask.description) && this.infoTimeStamp.equals(migratableTask.infoTimeStamp);
+        return Intrinsics.areEqual(this.directory, migratableTask.directory) && this.startTime == migratableTask.startTime && this.isBackground == migratableTask.isBackground && Intrinsics.areEqual(this.description, migratableTask.description) && this.infoTimeStamp.equals(migratableTask.infoTimeStamp);
     }
 
     public final int hashCode() {

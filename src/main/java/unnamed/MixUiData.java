@@ -5,6 +5,7 @@ import com.veltabex.android.domain.model.mix.MixDomain;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MixUiData {
     public static final MixUiData EMPTY;
@@ -40,7 +41,7 @@ public final class MixUiData {
             return false;
         }
         MixUiData mixUiData = (MixUiData) obj;
-        if (ObjectUtils2.m(this.mix, mixUiData.mix) && this.items.equals(mixUiData.items) && this.artistItems.equals(mixUiData.artistItems) && this.showAddToPlaylistsTip == mixUiData.showAddToPlaylistsTip) {
+        if (Intrinsics.areEqual(this.mix, mixUiData.mix) && this.items.equals(mixUiData.items) && this.artistItems.equals(mixUiData.artistItems) && this.showAddToPlaylistsTip == mixUiData.showAddToPlaylistsTip) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class MixpanelEvent {
@@ -21,10 +22,10 @@ public final class MixpanelEvent {
             return false;
         }
         MixpanelEvent mixpanelEvent = (MixpanelEvent) obj;
-        if (!ObjectUtils2.m(this.eventName, mixpanelEvent.eventName)) {
+        if (!Intrinsics.areEqual(this.eventName, mixpanelEvent.eventName)) {
             return false;
         }
-        if (ObjectUtils2.m(this.properties, mixpanelEvent.properties)) {
+        if (Intrinsics.areEqual(this.properties, mixpanelEvent.properties)) {
             return true;
         }
         return false;

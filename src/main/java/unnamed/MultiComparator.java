@@ -5,6 +5,7 @@ import com.braze.ui.contentcards.BrazeContentCardUtils;
 
 import java.io.File;
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comparator per kind. Both arguments must have the type its kind casts to, or a
@@ -102,7 +103,7 @@ public final class MultiComparator implements Comparator {
                 if (timestamp != null) {
                     long longValue = timestamp;
                     Long otherTimestamp = otherEntry.timestamp;
-                    result = otherTimestamp != null ? Objects2.compareLongs(otherTimestamp.longValue(), longValue) : 1;
+                    result = otherTimestamp != null ? Intrinsics.compare(otherTimestamp.longValue(), longValue) : 1;
                 } else {
                     // Entries without a timestamp sort first and are equal to each other.
                     result = otherEntry.timestamp == null ? 0 : -1;

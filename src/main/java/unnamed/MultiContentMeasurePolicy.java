@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measure policy over three child slots. Slot 0 holds the contents that flow into wrapping lines.
@@ -601,7 +602,7 @@ public final class MultiContentMeasurePolicy implements FrameReader {
         if (!(obj instanceof MultiContentMeasurePolicy)) {
             return false;
         }
-        return ObjectUtils2.equal(this.measureState, ((MultiContentMeasurePolicy) obj).measureState);
+        return Intrinsics.areEqual(this.measureState, ((MultiContentMeasurePolicy) obj).measureState);
     }
 
     @Override

@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import androidx.core.os.HandlerCompat;
 
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
@@ -102,7 +103,7 @@ public class MultiRoleDelegate implements ImageTargetCallbacks, ConsumerCallback
                 return;
             }
         }
-        this.payload = Objects2.createAsyncHandler(Looper.getMainLooper());
+        this.payload = HandlerCompat.createAsync(Looper.getMainLooper());
     }
 
     public MultiRoleDelegate(int i, Object value) {

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six untyped capture slots shared by all variants; variant picks the branch in invoke, and each
@@ -235,8 +236,8 @@ public final class MultiStateLambda implements UnaryFunction {
          if(loadState instanceof LoadStateError) {
             ErrorItemLambda errorContent = new ErrorItemLambda(loadState, 1);
             CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(824603371, true, errorContent), 3);
-         } else if(!ObjectUtils2.equal(loadState, LoadStateIdle.INSTANCE)) {
-            if(ObjectUtils2.equal(loadState, LoadStateLoaded.INSTANCE)) {
+         } else if(!Intrinsics.areEqual(loadState, LoadStateIdle.INSTANCE)) {
+            if(Intrinsics.areEqual(loadState, LoadStateLoaded.INSTANCE)) {
                if(!resultState.items.isEmpty()) {
                   SectionContentLambda header = new SectionContentLambda(resultState, firstState, callbacks, 17);
                   CommonUtils.dispatchDefault(scope, null, new ComposableLambdaImpl(1458613731, true, header), 3);
@@ -248,7 +249,7 @@ public final class MultiStateLambda implements UnaryFunction {
                } else {
                   CommonUtils.dispatchDefault(scope, null, MixedUiMathUtils.QUATERNARY_SHAPE_SPEC, 3);
                }
-            } else if(ObjectUtils2.equal(loadState, LoadStateLoading.INSTANCE)) {
+            } else if(Intrinsics.areEqual(loadState, LoadStateLoading.INSTANCE)) {
                // The loop moves forward only by the index appendIndex returns and stops once it
                // reaches 20. Each step is meant to add one placeholder, 20 in all.
                ArrayList placeholders = new ArrayList(20);

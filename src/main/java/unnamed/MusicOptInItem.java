@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -32,7 +33,7 @@ public final class MusicOptInItem {
       if (this != other) {
          if (other instanceof MusicOptInItem) {
             MusicOptInItem that = (MusicOptInItem)other;
-            if (!EqualityUtils.areEqual(this.itemId, that.itemId) || !this.genreSelectionItem.equals(that.genreSelectionItem)) {
+            if (!Intrinsics.areEqual(this.itemId, that.itemId) || !this.genreSelectionItem.equals(that.genreSelectionItem)) {
                return false;
             }
          } else {

@@ -27,6 +27,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements ConfigStore mostly by passing each call straight to the wrapped configStore and
@@ -86,7 +87,7 @@ public final class NavigatorDelegate implements ConfigStore {
                     if (availableRights != null) {
                         // Each flag is compared with Boolean.TRUE, so one of the three being TRUE
                         // is enough. The scan stops at the first such album in list order.
-                        if (EqualityUtils.equal(availableRights.streamable, Boolean.TRUE) || EqualityUtils.equal(availableRights.previewable, Boolean.TRUE) || EqualityUtils.equal(availableRights.sampleable, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(availableRights.streamable, Boolean.TRUE) || Intrinsics.areEqual(availableRights.previewable, Boolean.TRUE) || Intrinsics.areEqual(availableRights.sampleable, Boolean.TRUE)) {
                             candidate = item;
                             break;
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
 import java.util.Arrays;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +28,7 @@ public final class ObjectIntHashMap {
      */
     public ObjectIntHashMap(int initialCapacity) {
         this.controlBytes = HashTableSizing.EMPTY_GROUP;
-        this.slots = Objects2.EMPTY_OBJECTS;
+        this.slots = ContainerHelpersKt.EMPTY_OBJECTS;
         this.values = IntArrays.EMPTY;
         if (initialCapacity < 0) {
             ArgumentChecks.throwIllegalArgument("Capacity must be a positive value.");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.album.AlbumDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action whose equality and hash depend only on album.
@@ -27,7 +28,7 @@ public final class OnAlbumClick extends ClickAction
         {
             return false;
         }
-        else if (!ObjectUtils2.equal(this.album, ((OnAlbumClick)other).album))
+        else if (!Intrinsics.areEqual(this.album, ((OnAlbumClick)other).album))
         {
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnBackPressedCallbackInfo extends InfoBase {
     public final BackCallback callback;
     public final CallbackOwner owner;
@@ -20,9 +22,9 @@ public final class OnBackPressedCallbackInfo extends InfoBase {
             return false;
         } else {
             OnBackPressedCallbackInfo other = (OnBackPressedCallbackInfo)object;
-            if (!ObjectUtils2.equal(this.callback, other.callback)) {
+            if (!Intrinsics.areEqual(this.callback, other.callback)) {
                 return false;
-            } else if (!ObjectUtils2.equal(this.owner, other.owner)) {
+            } else if (!Intrinsics.areEqual(this.owner, other.owner)) {
                 return false;
             } else {
                 return true;

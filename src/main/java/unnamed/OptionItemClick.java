@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a single action. Two instances are equal exactly when their actions are equal.
  */
@@ -20,7 +22,7 @@ public final class OptionItemClick implements AutoPlayToggle {
         if (!(object instanceof OptionItemClick)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.action, ((OptionItemClick) object).action)) {
+        if (!Intrinsics.areEqual(this.action, ((OptionItemClick) object).action)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageIdentity {
     public final boolean trusted;
@@ -27,9 +28,9 @@ public final class PackageIdentity {
         if (!(other instanceof PackageIdentity)) return false;
 
         final PackageIdentity that = (PackageIdentity) other;
-        return Objects2.equal(this.packageName, that.packageName)
-            && Objects2.equal(this.googlePlayPackage, that.googlePlayPackage)
-            && Objects2.equal(null, null)
+        return Intrinsics.areEqual(this.packageName, that.packageName)
+            && Intrinsics.areEqual(this.googlePlayPackage, that.googlePlayPackage)
+            && Intrinsics.areEqual(null, null)
             && this.trusted == that.trusted;
     }
 

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageMemberScope extends AbstractNameSource {
     public static final ReflectedProperty[] delegatedProperties;
@@ -40,7 +41,7 @@ public final class PackageMemberScope extends AbstractNameSource {
             Iterable list = (List) LazyValueUtils.getValue(this.properties, delegatedProperties[1]);
             CompactList result = new CompactList();
             for (Object obj : list) {
-                if (ObjectUtils2.equalsSafe(((ExtendedListing) obj).getName(), name)) {
+                if (Intrinsics.areEqual(((ExtendedListing) obj).getName(), name)) {
                     result.add(obj);
                 }
             }
@@ -65,7 +66,7 @@ public final class PackageMemberScope extends AbstractNameSource {
             Iterable list = (List) LazyValueUtils.getValue(this.functions, delegatedProperties[0]);
             CompactList result = new CompactList();
             for (Object obj : list) {
-                if (ObjectUtils2.equalsSafe(((NamedFunction) obj).getName(), name)) {
+                if (Intrinsics.areEqual(((NamedFunction) obj).getName(), name)) {
                     result.add(obj);
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PagedDiffBuilder {
     public Object callbacks;
     public int offset;
@@ -53,7 +55,7 @@ public final class PagedDiffBuilder {
         ItemList oldItems = (ItemList) this.oldList;
         ListEntry entry = (ListEntry) oldItems.items[this.offset + newListPosition];
         ListEntry entry2 = (ListEntry) ((ItemList) this.newList).items[this.offset + oldListPosition];
-        return ObjectUtils2.isEqual(entry, entry2) || entry.getClass() == entry2.getClass();
+        return Intrinsics.areEqual(entry, entry2) || entry.getClass() == entry2.getClass();
     }
 
     public Object oldList;

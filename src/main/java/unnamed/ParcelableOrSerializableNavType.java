@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableOrSerializableNavType extends SerializableNavType {
    public final Class clazz;
@@ -63,7 +64,7 @@ public final class ParcelableOrSerializableNavType extends SerializableNavType {
             }
 
             ParcelableOrSerializableNavType otherType = (ParcelableOrSerializableNavType) other;
-            if(ObjectUtils2.equal(this.clazz, otherType.clazz)) {
+            if(Intrinsics.areEqual(this.clazz, otherType.clazz)) {
                return true;
             }
          }

@@ -9,6 +9,7 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
@@ -125,7 +126,7 @@ public final class PlaybackController6 implements PlaybackItem, ValueSupplier, S
    @Override
    public final void destroy() {
       SessionGuardHolder sessionGuard = this.sessionGuard;
-      if (ObjectUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+      if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
          CompositeDataSource eventBus = this.eventBus;
          QueueListener queueListener = this.queueListener;
          eventBus.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackState4 {
     /**
@@ -52,9 +53,9 @@ public final class PlaybackState4 {
             return false;
         }
         PlaybackState4 other = (PlaybackState4) obj;
-        // The queue ids may be null, so they go through ObjectUtils2.equal. Enums compare by
+        // The queue ids may be null, so they go through Intrinsics.areEqual. Enums compare by
         // identity.
-        if (this.currentPosition.equals(other.currentPosition) && ObjectUtils2.equal(this.currentQueueItemId, other.currentQueueItemId) && ObjectUtils2.equal(this.nextQueueItemId, other.nextQueueItemId) && this.bufferState == other.bufferState && this.duration == other.duration && this.playingState == other.playingState && this.shuffleModeEnabled == other.shuffleModeEnabled && this.repeatMode == other.repeatMode) {
+        if (this.currentPosition.equals(other.currentPosition) && Intrinsics.areEqual(this.currentQueueItemId, other.currentQueueItemId) && Intrinsics.areEqual(this.nextQueueItemId, other.nextQueueItemId) && this.bufferState == other.bufferState && this.duration == other.duration && this.playingState == other.playingState && this.shuffleModeEnabled == other.shuffleModeEnabled && this.repeatMode == other.repeatMode) {
             return true;
         }
         return false;

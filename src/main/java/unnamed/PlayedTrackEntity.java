@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One stored play of a track. Only trackId must be non-null. equals and hashCode cover all 14
  * fields, so two plays of the same track with different id or playedAt are not equal.
@@ -115,7 +117,7 @@ public final class PlayedTrackEntity {
                 final PlayedTrackEntity other = (PlayedTrackEntity)o;
                 // Comparison goes field by field in the same order as hashCode, and strings are
                 // compared null-tolerantly.
-                if (this.id != other.id || !ObjectUtils.areEqual(this.contentType, other.contentType) || !ObjectUtils.areEqual(this.contentId, other.contentId) || !ObjectUtils.areEqual(this.trackId, other.trackId) || !ObjectUtils.areEqual(this.albumId, other.albumId) || !ObjectUtils.areEqual(this.artistId, other.artistId) || !ObjectUtils.areEqual(this.parentGenreId, other.parentGenreId) || !ObjectUtils.areEqual(this.genreId, other.genreId) || !ObjectUtils.areEqual(this.labelId, other.labelId) || !ObjectUtils.areEqual(this.releaseDate, other.releaseDate) || this.sample != other.sample || this.preview != other.preview || this.suggested != other.suggested || this.playedAt != other.playedAt) {
+                if (this.id != other.id || !Intrinsics.areEqual(this.contentType, other.contentType) || !Intrinsics.areEqual(this.contentId, other.contentId) || !Intrinsics.areEqual(this.trackId, other.trackId) || !Intrinsics.areEqual(this.albumId, other.albumId) || !Intrinsics.areEqual(this.artistId, other.artistId) || !Intrinsics.areEqual(this.parentGenreId, other.parentGenreId) || !Intrinsics.areEqual(this.genreId, other.genreId) || !Intrinsics.areEqual(this.labelId, other.labelId) || !Intrinsics.areEqual(this.releaseDate, other.releaseDate) || this.sample != other.sample || this.preview != other.preview || this.suggested != other.suggested || this.playedAt != other.playedAt) {
                     return false;
                 }
             } else {

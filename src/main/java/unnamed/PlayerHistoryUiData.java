@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerHistoryUiData {
    public final boolean clearRequested;
@@ -33,7 +34,7 @@ public final class PlayerHistoryUiData {
       } else {
          if(other instanceof PlayerHistoryUiData) {
             PlayerHistoryUiData otherData = (PlayerHistoryUiData) other;
-            if(!ObjectUtils2.equal(this.items, otherData.items)) {
+            if(!Intrinsics.areEqual(this.items, otherData.items)) {
                return false;
             }
 

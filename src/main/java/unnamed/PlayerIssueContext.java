@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for player state. equals compares all four fields, and hashCode follows
@@ -59,7 +60,7 @@ public final class PlayerIssueContext {
             return false;
         }
         PlayerIssueContext playerIssueContext = (PlayerIssueContext) obj;
-        if (this.playWhenReady != playerIssueContext.playWhenReady || this.playbackState != playerIssueContext.playbackState || this.playbackPosition != playerIssueContext.playbackPosition || !ObjectUtils2.isEqual(this.queueItem, playerIssueContext.queueItem)) {
+        if (this.playWhenReady != playerIssueContext.playWhenReady || this.playbackState != playerIssueContext.playbackState || this.playbackPosition != playerIssueContext.playbackPosition || !Intrinsics.areEqual(this.queueItem, playerIssueContext.queueItem)) {
             return false;
         }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Playlist value type. The track ids start as an empty list and are replaced by reassigning the
@@ -27,7 +28,7 @@ public final class Playlist extends UiHelpers7 {
       } else {
          if (other instanceof Playlist) {
             Playlist playlist = (Playlist) other;
-            if (ObjectUtils2.equal(this.playlistId, playlist.playlistId) && this.playlistName.equals(playlist.playlistName) && this.playlistTrackIds.equals(playlist.playlistTrackIds)) {
+            if (Intrinsics.areEqual(this.playlistId, playlist.playlistId) && this.playlistName.equals(playlist.playlistName) && this.playlistTrackIds.equals(playlist.playlistTrackIds)) {
                return true;
             }
          }

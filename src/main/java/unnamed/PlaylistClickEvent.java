@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaylistClickEvent extends UiEvent {
     public final String playlistId;
 
@@ -12,7 +14,7 @@ public final class PlaylistClickEvent extends UiEvent {
     @Override
     public final boolean equals(final Object o) {
         // Two events are equal exactly when their playlist ids are equal.
-        return this == o || (o instanceof PlaylistClickEvent && ObjectUtils2.equal(this.playlistId, (Object)((PlaylistClickEvent)o).playlistId));
+        return this == o || (o instanceof PlaylistClickEvent && Intrinsics.areEqual(this.playlistId, (Object)((PlaylistClickEvent)o).playlistId));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Message carrying the id of a deleted playlist. Equality and the hash depend on the id alone.
  */
@@ -26,7 +28,7 @@ public final class PlaylistDeleted extends MessageBase {
         if (!(obj instanceof PlaylistDeleted)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.playlistId, ((PlaylistDeleted) obj).playlistId)) {
+        if (!Intrinsics.areEqual(this.playlistId, ((PlaylistDeleted) obj).playlistId)) {
             return false;
         }
         return true;

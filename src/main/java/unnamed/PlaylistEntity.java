@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for one playlist. Only id is required. Every boxed field may be null, and
@@ -119,10 +120,10 @@ public final class PlaylistEntity {
             return false;
         }
         PlaylistEntity playlistEntity = (PlaylistEntity) other;
-        if (!ObjectUtils.areEqual(this.id, playlistEntity.id) || !ObjectUtils.areEqual(this.tracksCount, playlistEntity.tracksCount) || !ObjectUtils.areEqual(this.images150, playlistEntity.images150) || !ObjectUtils.areEqual(this.isCollaborative, playlistEntity.isCollaborative) || !ObjectUtils.areEqual(this.images300, playlistEntity.images300) || !ObjectUtils.areEqual(this.usersCount, playlistEntity.usersCount) || !ObjectUtils.areEqual(this.duration, playlistEntity.duration) || !ObjectUtils.areEqual(this.isFeatured, playlistEntity.isFeatured) || !ObjectUtils.areEqual(this.isPublic, playlistEntity.isPublic) || !ObjectUtils.areEqual(this.description, playlistEntity.description) || !ObjectUtils.areEqual(this.name, playlistEntity.name) || !ObjectUtils.areEqual(this.updatedAt, playlistEntity.updatedAt) || !ObjectUtils.areEqual(this.ownerId, playlistEntity.ownerId) || !ObjectUtils.areEqual(this.images, playlistEntity.images) || !ObjectUtils.areEqual(this.createdAt, playlistEntity.createdAt)) {
+        if (!Intrinsics.areEqual(this.id, playlistEntity.id) || !Intrinsics.areEqual(this.tracksCount, playlistEntity.tracksCount) || !Intrinsics.areEqual(this.images150, playlistEntity.images150) || !Intrinsics.areEqual(this.isCollaborative, playlistEntity.isCollaborative) || !Intrinsics.areEqual(this.images300, playlistEntity.images300) || !Intrinsics.areEqual(this.usersCount, playlistEntity.usersCount) || !Intrinsics.areEqual(this.duration, playlistEntity.duration) || !Intrinsics.areEqual(this.isFeatured, playlistEntity.isFeatured) || !Intrinsics.areEqual(this.isPublic, playlistEntity.isPublic) || !Intrinsics.areEqual(this.description, playlistEntity.description) || !Intrinsics.areEqual(this.name, playlistEntity.name) || !Intrinsics.areEqual(this.updatedAt, playlistEntity.updatedAt) || !Intrinsics.areEqual(this.ownerId, playlistEntity.ownerId) || !Intrinsics.areEqual(this.images, playlistEntity.images) || !Intrinsics.areEqual(this.createdAt, playlistEntity.createdAt)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.publicAt, playlistEntity.publicAt) || !ObjectUtils.areEqual(this.isPublished, playlistEntity.isPublished) || !ObjectUtils.areEqual(this.publishedFrom, playlistEntity.publishedFrom) || !ObjectUtils.areEqual(this.publishedTo, playlistEntity.publishedTo) || !ObjectUtils.areEqual(this.timestampPosition, playlistEntity.timestampPosition) || !ObjectUtils.areEqual(this.position, playlistEntity.position) || !ObjectUtils.areEqual(this.stores, playlistEntity.stores) || !ObjectUtils.areEqual(this.imageRectangle, playlistEntity.imageRectangle) || !ObjectUtils.areEqual(this.imageRectangleMini, playlistEntity.imageRectangleMini) || this.subscribedByUser != playlistEntity.subscribedByUser || this.ownedByUser != playlistEntity.ownedByUser) {
+        if (!Intrinsics.areEqual(this.publicAt, playlistEntity.publicAt) || !Intrinsics.areEqual(this.isPublished, playlistEntity.isPublished) || !Intrinsics.areEqual(this.publishedFrom, playlistEntity.publishedFrom) || !Intrinsics.areEqual(this.publishedTo, playlistEntity.publishedTo) || !Intrinsics.areEqual(this.timestampPosition, playlistEntity.timestampPosition) || !Intrinsics.areEqual(this.position, playlistEntity.position) || !Intrinsics.areEqual(this.stores, playlistEntity.stores) || !Intrinsics.areEqual(this.imageRectangle, playlistEntity.imageRectangle) || !Intrinsics.areEqual(this.imageRectangleMini, playlistEntity.imageRectangleMini) || this.subscribedByUser != playlistEntity.subscribedByUser || this.ownedByUser != playlistEntity.ownedByUser) {
             return false;
         }
         return true;

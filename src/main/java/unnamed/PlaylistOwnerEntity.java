@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaylistOwnerEntity {
     public final String id;
     public final String name;
@@ -28,7 +30,7 @@ public final class PlaylistOwnerEntity {
             return false;
         }
         PlaylistOwnerEntity playlistOwnerEntity = (PlaylistOwnerEntity) obj;
-        return ObjectUtils2.isEqual(this.id, playlistOwnerEntity.id) && ObjectUtils2.isEqual(this.name, playlistOwnerEntity.name);
+        return Intrinsics.areEqual(this.id, playlistOwnerEntity.id) && Intrinsics.areEqual(this.name, playlistOwnerEntity.name);
     }
 
     @Override

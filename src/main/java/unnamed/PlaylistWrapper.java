@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistWrapper extends ComposeUtils {
     public final PlaylistDomain playlist;
@@ -20,7 +21,7 @@ public final class PlaylistWrapper extends ComposeUtils {
         PlaylistWrapper playlistWrapper = (PlaylistWrapper) o;
         // Equality depends only on the wrapped playlist, and hashCode matches it, so wrappers of
         // equal playlists behave as the same key.
-        return EqualityUtils.areEqual(this.playlist, playlistWrapper.playlist);
+        return Intrinsics.areEqual(this.playlist, playlistWrapper.playlist);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Build;
 
 import java.lang.reflect.Method;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProcessChecks {
 
@@ -65,6 +66,6 @@ public abstract class ProcessChecks {
                 }
             }
         }
-        return ObjectUtils2.equal(processName, context.getApplicationInfo().processName);
+        return Intrinsics.areEqual(processName, context.getApplicationInfo().processName);
     }
 }

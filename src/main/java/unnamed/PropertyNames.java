@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class PropertyNames {
@@ -35,7 +36,7 @@ public abstract class PropertyNames {
         if (StringsKt.startsWith(name, "is", false) && name.length() != 2) {
             char charAt = name.charAt(2);
             // the character after "is" must not be a lowercase letter
-            if (ObjectUtils2.compare(97, charAt) > 0 || ObjectUtils2.compare(charAt, 122) > 0) {
+            if (Intrinsics.compare(97, charAt) > 0 || Intrinsics.compare(charAt, 122) > 0) {
                 return true;
             }
         }

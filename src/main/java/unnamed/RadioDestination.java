@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.radio.RadioType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadioDestination implements jwd {
     public final RadioType type;
@@ -28,7 +29,7 @@ public final class RadioDestination implements jwd {
             return false;
         }
         RadioDestination radioDestination = (RadioDestination) obj;
-        return Objects2.equal(this.type, radioDestination.type) && Objects2.equal(this.trackingPath, radioDestination.trackingPath);
+        return Intrinsics.areEqual(this.type, radioDestination.type) && Intrinsics.areEqual(this.trackingPath, radioDestination.trackingPath);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RatingDialogData {
     public final long dialogDurationMicros;
     public final long endTimestampMicros;
@@ -29,7 +31,7 @@ public final class RatingDialogData {
             // Two null keyboard durations count as equal.
             return endTimestampMicros == other.endTimestampMicros &&
                     dialogDurationMicros == other.dialogDurationMicros &&
-                    ObjectUtils2.equal(keyboardDurationMicros, other.keyboardDurationMicros);
+                    Intrinsics.areEqual(keyboardDurationMicros, other.keyboardDurationMicros);
         }
     }
 

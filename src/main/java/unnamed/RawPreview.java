@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Preview load info for a single track. trackId and mediaFile must not be null.
  */
@@ -28,7 +30,7 @@ public final class RawPreview extends MediaLoadInfo {
             return false;
         }
         RawPreview rawPreview = (RawPreview) other;
-        return ObjectUtils2.equal(this.trackId, rawPreview.trackId) && ObjectUtils2.equal(this.mediaFile, rawPreview.mediaFile);
+        return Intrinsics.areEqual(this.trackId, rawPreview.trackId) && Intrinsics.areEqual(this.mediaFile, rawPreview.mediaFile);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RecentlyPlayedMediaItem {
     public final String albumArt;
     public final String albumId;
@@ -30,7 +32,7 @@ public final class RecentlyPlayedMediaItem {
         RecentlyPlayedMediaItem other = (RecentlyPlayedMediaItem) object;
         // trackTitle is compared with equals directly, so it must be non-null. The other optional
         // fields compare null-safely.
-        return ObjectUtils2.equalsNullable(this.trackId, other.trackId) && this.trackTitle.equals(other.trackTitle) && ObjectUtils2.equalsNullable(this.albumId, other.albumId) && ObjectUtils2.equalsNullable(this.playlistId, other.playlistId) && ObjectUtils2.equalsNullable(this.artistName, other.artistName) && ObjectUtils2.equalsNullable(this.albumArt, other.albumArt);
+        return Intrinsics.areEqual(this.trackId, other.trackId) && this.trackTitle.equals(other.trackTitle) && Intrinsics.areEqual(this.albumId, other.albumId) && Intrinsics.areEqual(this.playlistId, other.playlistId) && Intrinsics.areEqual(this.artistName, other.artistName) && Intrinsics.areEqual(this.albumArt, other.albumArt);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RelocationProgress extends AppUtils3 {
     public final ProgressData data;
 
@@ -17,7 +19,7 @@ public final class RelocationProgress extends AppUtils3 {
             return false;
         }
         RelocationProgress relocationProgress = (RelocationProgress) obj;
-        return ObjectUtils2.equal(this.data, relocationProgress.data);
+        return Intrinsics.areEqual(this.data, relocationProgress.data);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an immutable snapshot of remote volume state. All six fields take part in equals and
@@ -31,7 +32,7 @@ public final class RemoteAudioVolumeControllerUiState {
         if (this != obj) {
             // deviceType and connectionType are compared by reference. deviceName and audioVolume
             // use value equality.
-            return (obj instanceof RemoteAudioVolumeControllerUiState) && ObjectUtils2.equal(this.deviceName, ((RemoteAudioVolumeControllerUiState) obj).deviceName) && this.deviceType == ((RemoteAudioVolumeControllerUiState) obj).deviceType && this.connectionType == ((RemoteAudioVolumeControllerUiState) obj).connectionType && ObjectUtils2.equal(this.audioVolume, ((RemoteAudioVolumeControllerUiState) obj).audioVolume) && this.audioVolumeControlAllowed == ((RemoteAudioVolumeControllerUiState) obj).audioVolumeControlAllowed && this.barVolumeUpdate == ((RemoteAudioVolumeControllerUiState) obj).barVolumeUpdate;
+            return (obj instanceof RemoteAudioVolumeControllerUiState) && Intrinsics.areEqual(this.deviceName, ((RemoteAudioVolumeControllerUiState) obj).deviceName) && this.deviceType == ((RemoteAudioVolumeControllerUiState) obj).deviceType && this.connectionType == ((RemoteAudioVolumeControllerUiState) obj).connectionType && Intrinsics.areEqual(this.audioVolume, ((RemoteAudioVolumeControllerUiState) obj).audioVolume) && this.audioVolumeControlAllowed == ((RemoteAudioVolumeControllerUiState) obj).audioVolumeControlAllowed && this.barVolumeUpdate == ((RemoteAudioVolumeControllerUiState) obj).barVolumeUpdate;
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality, hash and text cover all three fields; sdkConfig may be null.
  */
@@ -27,7 +29,7 @@ public final class RemoteSettingsResult {
             return false;
         }
         RemoteSettingsResult remoteSettingsResult = (RemoteSettingsResult) other;
-        if (this.isRecordingEnabled != remoteSettingsResult.isRecordingEnabled || !ObjectUtils2.equal(this.sdkConfig, remoteSettingsResult.sdkConfig) || this.isFromCache != remoteSettingsResult.isFromCache) {
+        if (this.isRecordingEnabled != remoteSettingsResult.isRecordingEnabled || !Intrinsics.areEqual(this.sdkConfig, remoteSettingsResult.sdkConfig) || this.isFromCache != remoteSettingsResult.isFromCache) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemovedContent extends DownloadUiEvent {
     public final String contentName;
@@ -17,7 +18,7 @@ public final class RemovedContent extends DownloadUiEvent {
             return false;
         }
         RemovedContent removedContent = (RemovedContent) obj;
-        if (!ObjectUtils2.equal(this.contentName, removedContent.contentName)) {
+        if (!Intrinsics.areEqual(this.contentName, removedContent.contentName)) {
             return false;
         }
         MediaStoreType.InternalDownload internalDownload = MediaStoreType.InternalDownload.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestTimestampEntity {
     public final String request;
     public final long timestamp;
@@ -19,7 +21,7 @@ public final class RequestTimestampEntity {
         }
         RequestTimestampEntity requestTimestampEntity = (RequestTimestampEntity) obj;
         // Equal only when both request and timestamp match.
-        return ObjectUtils2.equal(this.request, requestTimestampEntity.request) && this.timestamp == requestTimestampEntity.timestamp;
+        return Intrinsics.areEqual(this.request, requestTimestampEntity.request) && this.timestamp == requestTimestampEntity.timestamp;
     }
 
     @Override

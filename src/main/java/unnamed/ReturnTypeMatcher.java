@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes when the return type equals what check derives from the built-ins of the same Flow2.
@@ -19,7 +20,7 @@ public abstract class ReturnTypeMatcher implements Predicate2 {
     @Override
     public final boolean check(final Flow2 wj)
     {
-        return Objects2.equal(wj.returnType, check.invoke(ReflectionUtils2.getBuiltIns(wj)));
+        return Intrinsics.areEqual(wj.returnType, check.invoke(ReflectionUtils2.getBuiltIns(wj)));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover window, uiTraceId and aggregatedData but not the listener. WeakReference
@@ -31,7 +32,7 @@ public final class ScreenRenderingWrapper {
         // Reading the listener before it has been set throws instead of returning null.
         SpanRecorder spanRecorder = this.frameDataListener;
         if (spanRecorder == null) {
-            ObjectUtils2.throwUninitializedPropertyAccess("frameDataListener");
+            Intrinsics.throwUninitializedPropertyAccessException("frameDataListener");
             throw null;
         }
         return spanRecorder;

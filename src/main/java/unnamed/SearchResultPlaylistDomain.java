@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultPlaylistDomain extends SearchItem {
 	public final SearchResultType type;
@@ -26,7 +27,7 @@ public final class SearchResultPlaylistDomain extends SearchItem {
 		if (this != it) {
 			if (it instanceof SearchResultPlaylistDomain) {
 				SearchResultPlaylistDomain other = (SearchResultPlaylistDomain) it;
-				if (this.type.equals(other.type) && ObjectUtils2.equal(this.playlist, other.playlist)) {
+				if (this.type.equals(other.type) && Intrinsics.areEqual(this.playlist, other.playlist)) {
 					return true;
 				}
 				return false;

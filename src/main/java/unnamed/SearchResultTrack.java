@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.track.TrackDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultTrack extends SearchItem {
     public final RecommendationSection type;
@@ -31,7 +32,7 @@ public final class SearchResultTrack extends SearchItem {
             return false;
         }
         SearchResultTrack searchResultTrack = (SearchResultTrack) obj;
-        return this.type.equals(searchResultTrack.type) && ObjectUtils2.isEqual(this.track, searchResultTrack.track);
+        return this.type.equals(searchResultTrack.type) && Intrinsics.areEqual(this.track, searchResultTrack.track);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 
@@ -115,7 +116,7 @@ public final class SensitiveBundleFilter {
         }
 
         try {
-            return bundle.containsKey("") && ObjectUtils2.equalsValue(bundle.get(""), "1");
+            return bundle.containsKey("") && Intrinsics.areEqual(bundle.get(""), "1");
         } catch (Throwable e) {
             ExceptionGuard.handleException(this, e);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of navigation argument types that read and write values in a Bundle under a key and parse
@@ -35,10 +36,10 @@ public abstract class SerializableNavType {
    }
 
    /**
-    * Compares two values of this type; the default delegates to EqualityUtils.areEqual.
+    * Compares two values of this type; the default delegates to Intrinsics.areEqual.
     */
    public boolean valuesEqual(Object first, Object second) {
-      return EqualityUtils.areEqual(first, second);
+      return Intrinsics.areEqual(first, second);
    }
 
    @Override

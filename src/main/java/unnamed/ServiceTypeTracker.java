@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records each service type seen and tells the holder's callback about the first connect service
@@ -26,7 +27,7 @@ public final class ServiceTypeTracker extends ListenerRegistration2 {
         if (old == null) {
             DiscoveryHolder holder = (DiscoveryHolder) listener;
             // Only the first connect service type seen is reported to the callback.
-            if (EqualityUtils.areEqual(event.type, "_veltabex-connect._tcp.local.") && !holder.state.connectTypeFound) {
+            if (Intrinsics.areEqual(event.type, "_veltabex-connect._tcp.local.") && !holder.state.connectTypeFound) {
                 DiscoveryState state = holder.state;
                 DiscoveryCallback callback = state.callback;
                 if (callback != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all five fields. sessionUuid, queueVersion, playingState and repeatMode must be
@@ -32,7 +33,7 @@ public final class SessionState3 extends QueueEvent {
          SessionState3 otherState = (SessionState3) other;
          if(!this.sessionUuid.equals(otherState.sessionUuid)) {
             return false;
-         } else if(!ObjectUtils2.equal(this.activeRendererId, otherState.activeRendererId)) {
+         } else if(!Intrinsics.areEqual(this.activeRendererId, otherState.activeRendererId)) {
             return false;
          } else if(this.playingState != otherState.playingState) {
             return false;

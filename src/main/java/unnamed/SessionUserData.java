@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for a session's user fields. Only uuid is required; every other field may be null.
  */
@@ -33,7 +35,7 @@ public final class SessionUserData {
         SessionUserData sessionUserData = (SessionUserData) other;
         // Two instances are equal only when all six fields match; null fields are compared
         // null-safely.
-        if (!ObjectUtils2.equal(this.uuid, sessionUserData.uuid) || !ObjectUtils2.equal(this.userName, sessionUserData.userName) || !ObjectUtils2.equal(this.userEmail, sessionUserData.userEmail) || !ObjectUtils2.equal(this.customAttributes, sessionUserData.customAttributes) || this.usersPageEnabled != sessionUserData.usersPageEnabled || !ObjectUtils2.equal(this.userEvents, sessionUserData.userEvents)) {
+        if (!Intrinsics.areEqual(this.uuid, sessionUserData.uuid) || !Intrinsics.areEqual(this.userName, sessionUserData.userName) || !Intrinsics.areEqual(this.userEmail, sessionUserData.userEmail) || !Intrinsics.areEqual(this.customAttributes, sessionUserData.customAttributes) || this.usersPageEnabled != sessionUserData.usersPageEnabled || !Intrinsics.areEqual(this.userEvents, sessionUserData.userEvents)) {
             return false;
         }
         return true;

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 /**
@@ -410,7 +411,7 @@ public final class SettingsComposableLambda implements Function2 {
                         // depends on trialEligible, which is null when there is no offer. With
                         // more than one plan the title is multi_title, and with exactly one it is
                         // current.
-                        TextComposable.render(StringResources.getString(composerImpl4, arrayList.isEmpty() ? ObjectUtils.isTrueValue(trialEligible) ? R.string.settings_subscription_not_yet : R.string.settings_subscription_no_try_title : arrayList.size() > 1 ? R.string.settings_subscription_multi_title : R.string.settings_subscription_current), null, ((AppColors) composerImpl4.consume(themeKey2)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(HeadingStyles.BODY_STYLE, 0L, 0L, mediumFont, null, null, 0L, 0L, null, null, 16777211), composerImpl4, 0, 0, 131066);
+                        TextComposable.render(StringResources.getString(composerImpl4, arrayList.isEmpty() ? Intrinsics.areEqual(trialEligible, Boolean.TRUE) ? R.string.settings_subscription_not_yet : R.string.settings_subscription_no_try_title : arrayList.size() > 1 ? R.string.settings_subscription_multi_title : R.string.settings_subscription_current), null, ((AppColors) composerImpl4.consume(themeKey2)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(HeadingStyles.BODY_STYLE, 0L, 0L, mediumFont, null, null, 0L, 0L, null, null, 16777211), composerImpl4, 0, 0, 131066);
                         // This outer replace group wraps the three-way plan branch and is closed
                         // after it. Each inner branch also opens and closes its own keyed group.
                         composerImpl4.startReplaceGroup(1607269468);
@@ -490,7 +491,7 @@ public final class SettingsComposableLambda implements Function2 {
                             while (true) {
                                 if (it2.hasNext()) {
                                     sublimePlan = it2.next();
-                                    if (Objects2.equals(((Job) sublimePlan).offerName, "sublime+")) {
+                                    if (Intrinsics.areEqual(((Job) sublimePlan).offerName, "sublime+")) {
                                         break;
                                     }
                                 } else {
@@ -570,7 +571,7 @@ public final class SettingsComposableLambda implements Function2 {
                         if (subscriptionState instanceof ErrorCarrier) {
                             Throwable th = ((ErrorCarrier) subscriptionState).error;
                             // A null error gives null rather than false to isTrueValue.
-                            if (ObjectUtils.isTrueValue(th != null ? Boolean.valueOf(NetworkChecks.isNetworkError(th)) : null)) {
+                            if (Intrinsics.areEqual(th != null ? Boolean.valueOf(NetworkChecks.isNetworkError(th)) : null, Boolean.TRUE)) {
                                 ErrorComposables.ComposeOfflineError(ComposeMarkers.groupedPainter(composerImpl4, -1822193250, R.drawable.ic_native_wifi_off), this.padding, composerImpl4, 0);
                                 // Returns early, so the empty -1821980869 group below is not also
                                 // emitted on this path.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsUiData {
     public final int appIconRes;
@@ -52,7 +53,7 @@ public final class SettingsUiData {
         SettingsUiData settingsUiData = (SettingsUiData) obj;
         // profile may be null and is compared null-safely. language and contentCards are assumed
         // non-null.
-        return ObjectUtils2.equal(this.profile, settingsUiData.profile) && this.theme == settingsUiData.theme && this.language.equals(settingsUiData.language) && this.isSoundiizEnabled == settingsUiData.isSoundiizEnabled && this.isContentCardSectionCollapsed == settingsUiData.isContentCardSectionCollapsed && this.appIconRes == settingsUiData.appIconRes && this.contentCards.equals(settingsUiData.contentCards);
+        return Intrinsics.areEqual(this.profile, settingsUiData.profile) && this.theme == settingsUiData.theme && this.language.equals(settingsUiData.language) && this.isSoundiizEnabled == settingsUiData.isSoundiizEnabled && this.isContentCardSectionCollapsed == settingsUiData.isContentCardSectionCollapsed && this.appIconRes == settingsUiData.appIconRes && this.contentCards.equals(settingsUiData.contentCards);
     }
 
     public final int hashCode() {

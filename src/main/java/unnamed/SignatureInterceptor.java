@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class SignatureInterceptor implements RequestMapper {
@@ -56,7 +57,7 @@ public final class SignatureInterceptor implements RequestMapper {
             if (tokenStorage.b().getString("custom_ip", (String) null) != null) {
                 this.requestFactory.getClass();
             }
-            if (!ObjectUtils2.m(headers.d("user_auth_token_needed"), "false")) {
+            if (!Intrinsics.areEqual(headers.d("user_auth_token_needed"), "false")) {
                 String token = tokenStorage.d;
                 if (token != null) {
                     MediaUtils.F(requestBuilder, "Authorization", "Bearer ".concat(token));
@@ -75,7 +76,7 @@ public final class SignatureInterceptor implements RequestMapper {
             ArrayList pathSegments = requestInfo2.f;
             String method = (String) clientSettings.b;
             urlBuilder.i("app_id", this.appId);
-            if (ObjectUtils2.m(headers.d("strong_auth_needed"), "true")) {
+            if (Intrinsics.areEqual(headers.d("strong_auth_needed"), "true")) {
                 String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
                 urlBuilder.i("request_ts", timestamp);
                 // Signature input: path segments after the first two, sorted parameters, timestamp, secret

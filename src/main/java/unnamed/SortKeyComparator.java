@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.Comparator;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -36,8 +37,8 @@ public final class SortKeyComparator implements Comparator {
                 SurveyItem rightItem = (SurveyItem) right;
                 // Kind 0 sorts by descending sortKey because the arguments are swapped. Equal keys
                 // fall back to hashCode, so distinct items rarely compare as 0.
-                int bySortKey = ObjectUtils2.compareInts(rightItem.sortKey, leftItem.sortKey);
-                return bySortKey == 0 ? ObjectUtils2.compareInts(leftItem.hashCode(), rightItem.hashCode()) : bySortKey;
+                int bySortKey = Intrinsics.compare(rightItem.sortKey, leftItem.sortKey);
+                return bySortKey == 0 ? Intrinsics.compare(leftItem.hashCode(), rightItem.hashCode()) : bySortKey;
             case 1:
                 // Kind 1 puts the latest awardedAt first because the arguments are swapped.
                 return SharedHelpers2.compareNullable(((AwardDomain) right).awardedAt, ((AwardDomain) left).awardedAt);
@@ -83,7 +84,7 @@ public final class SortKeyComparator implements Comparator {
                     } else {
                         // Equal characters were handled above, so reaching here means the
                         // characters differ.
-                        if (ObjectUtils2.compareInts(charAt, charAt2) >= 0) {
+                        if (Intrinsics.compare(charAt, charAt2) >= 0) {
                             return 1;
                         }
                         return -1;
@@ -118,8 +119,8 @@ public final class SortKeyComparator implements Comparator {
                 SurveyItem leftEntry = (SurveyItem) left;
                 SurveyItem rightEntry = (SurveyItem) right;
                 // Kind 7 matches kind 0 but sorts by ascending sortKey.
-                int byKey = ObjectUtils2.compareInts(leftEntry.sortKey, rightEntry.sortKey);
-                return byKey == 0 ? ObjectUtils2.compareInts(leftEntry.hashCode(), rightEntry.hashCode()) : byKey;
+                int byKey = Intrinsics.compare(leftEntry.sortKey, rightEntry.sortKey);
+                return byKey == 0 ? Intrinsics.compare(leftEntry.hashCode(), rightEntry.hashCode()) : byKey;
             case 8:
                 // Kinds 8 and 9 put the higher tag value first because the arguments are swapped.
                 return SharedHelpers2.compareNullable(AlbumTagUtils.findTag((AlbumDomain) right, "88"), AlbumTagUtils.findTag((AlbumDomain) left, "88"));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StartingState extends CastConnectionState {
     public final ScreenState2 castSession;
 
@@ -21,7 +23,7 @@ public final class StartingState extends CastConnectionState {
         }
         StartingState startingState = (StartingState) obj;
         // Equality and hash depend on castSession alone.
-        return ObjectUtils2.isEqual(this.castSession, startingState.castSession);
+        return Intrinsics.areEqual(this.castSession, startingState.castSession);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.veltabex.android.common.core.storage.model.Storage;
 import com.veltabex.android.common.core.storage.model.StorageIds;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class StoragePathMatcher {
@@ -20,7 +21,7 @@ public abstract class StoragePathMatcher {
          filePath.getClass();
          return StringsKt.startsWith(storagePath, filePath, false);
       } else {
-         return EqualityUtils.areEqual(storageId, fileStorageId);
+         return Intrinsics.areEqual(storageId, fileStorageId);
       }
    }
 }

@@ -1,9 +1,11 @@
 /*
  * Value object for an event holding a required ArticleItem and an optional Integer position.
- * equals compares both fields with EqualityUtils.areEqual. The hash is 31 times the item's hash
+ * equals compares both fields with Intrinsics.areEqual. The hash is 31 times the item's hash
  * plus the position's hash, or 0 when position is null, so equal events hash alike.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryClickEvent implements SearchEvent2 {
     public final ArticleItem item;
@@ -24,10 +26,10 @@ public final class StoryClickEvent implements SearchEvent2 {
             return false;
         }
         StoryClickEvent storyClickEvent = (StoryClickEvent) obj;
-        if (!EqualityUtils.areEqual(this.item, storyClickEvent.item)) {
+        if (!Intrinsics.areEqual(this.item, storyClickEvent.item)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.position, storyClickEvent.position)) {
+        if (!Intrinsics.areEqual(this.position, storyClickEvent.position)) {
             return false;
         }
         return true;

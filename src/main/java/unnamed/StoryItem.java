@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryItem extends DiffableItem {
 
@@ -24,7 +25,7 @@ public final class StoryItem extends DiffableItem {
         }
 
         StoryItem item = (StoryItem) other;
-        return ObjectUtils2.equal(storyDomain, item.storyDomain);
+        return Intrinsics.areEqual(storyDomain, item.storyDomain);
     }
 
     /**

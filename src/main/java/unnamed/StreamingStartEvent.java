@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StreamingStartEvent {
     public final long eventDate;
     public final long eventId;
@@ -42,7 +44,7 @@ public final class StreamingStartEvent {
         StreamingStartEvent streamingStartEvent = (StreamingStartEvent) obj;
         // All four fields must match, which is the same set that hashCode uses, so the two stay
         // consistent.
-        return this.eventId == streamingStartEvent.eventId && EqualityUtils.areEqual(this.trackId, streamingStartEvent.trackId) && this.eventDate == streamingStartEvent.eventDate && this.formatId == streamingStartEvent.formatId;
+        return this.eventId == streamingStartEvent.eventId && Intrinsics.areEqual(this.trackId, streamingStartEvent.trackId) && this.eventDate == streamingStartEvent.eventDate && this.formatId == streamingStartEvent.formatId;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringPairParcelable extends ZeroContentsParcelable {
     public static final Parcelable.Creator<StringPairParcelable> CREATOR = new ParcelableCreator(27);
@@ -26,7 +27,7 @@ public final class StringPairParcelable extends ZeroContentsParcelable {
         StringPairParcelable stringPairParcelable = (StringPairParcelable) obj;
         // Equality and hashCode both use first and second. Arrays.hashCode also accepts null
         // fields.
-        return ObjectUtils.equal(this.first, stringPairParcelable.first) && ObjectUtils.equal(this.second, stringPairParcelable.second);
+        return Intrinsics.areEqual(this.first, stringPairParcelable.first) && Intrinsics.areEqual(this.second, stringPairParcelable.second);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringParcelable extends ZeroContentsParcelable {
   public static final Parcelable.Creator<StringParcelable> CREATOR =
@@ -23,7 +24,7 @@ public final class StringParcelable extends ZeroContentsParcelable {
       return false;
     }
     StringParcelable other = (StringParcelable) obj;
-    return ObjectUtils.areEqual(this.value, other.value);
+    return Intrinsics.areEqual(this.value, other.value);
   }
 
   @Override

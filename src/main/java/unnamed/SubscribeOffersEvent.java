@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -51,7 +52,7 @@ public final class SubscribeOffersEvent implements JsonNamed {
                 final SubscribeOffersEvent other = (SubscribeOffersEvent) object;
                 // The failure reason is compared by reference. The other two fields count as equal
                 // when both are null.
-                if (failureReason == other.failureReason && ObjectUtils2.equal(errorType, other.errorType) && ObjectUtils2.equal(errorCode, other.errorCode)) {
+                if (failureReason == other.failureReason && Intrinsics.areEqual(errorType, other.errorType) && Intrinsics.areEqual(errorCode, other.errorCode)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscribedEvent extends BaseEvent {
     public final SessionState3 sessionStateEvent;
 
@@ -24,7 +26,7 @@ public final class SubscribedEvent extends BaseEvent {
             return false;
         }
         SubscribedEvent subscribedEvent = (SubscribedEvent) obj;
-        return ObjectUtils2.equal(this.sessionStateEvent, subscribedEvent.sessionStateEvent);
+        return Intrinsics.areEqual(this.sessionStateEvent, subscribedEvent.sessionStateEvent);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.veltabex.android.domain.model.payment.GoogleOffer;
 import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles a forced account route. Every other kind handles a chosen offer.
@@ -43,7 +44,7 @@ public final /* synthetic */ class SubscriptionFlowCollector implements e16 {
                 }
                 // Reached only while navManager is unset. throw null stops the branch in case
                 // requireInitialized returns.
-                ObjectUtils2.requireInitialized("navManager");
+                Intrinsics.throwUninitializedPropertyAccessException("navManager");
                 throw null;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.music.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success message with a fixed check icon. The timestamp is taken at construction, so two
@@ -45,13 +46,13 @@ public final class SuccessResult implements MessageEvent {
         if (timestamp != success.timestamp) {
             return false;
         }
-        if (!ObjectUtils2.isEqual(icon,success.icon)) {
+        if (!Intrinsics.areEqual(icon, success.icon)) {
             return false;
         }
-        if (!ObjectUtils2.isEqual(message, success.message)) {
+        if (!Intrinsics.areEqual(message, success.message)) {
             return false;
         }
-        if (!ObjectUtils2.isEqual(action, success.action)) {
+        if (!Intrinsics.areEqual(action, success.action)) {
             return false;
         }
 

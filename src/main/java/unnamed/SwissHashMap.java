@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
 import java.util.Arrays;
 import kotlin.collections.ArraysKt;
 
@@ -19,7 +20,7 @@ public final class SwissHashMap extends IntKeyedMap
     {
         metadata = HashTableUtils.EMPTY_GROUP;
         keys = EmptyIntArray.EMPTY;
-        values = ObjectUtils2.EMPTY_ARRAY;
+        values = ContainerHelpersKt.EMPTY_OBJECTS;
         // Negative capacities are rejected before any table is allocated.
         if(initialCapacity < 0)
         {

@@ -34,6 +34,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -217,7 +218,7 @@ public final class SwitchedLambda implements ValueProvider{
                 // The target must be a KeyedSelectionTarget. The action runs with null only when
                 // that target's key equals the captured key.
                 KeyedSelectionTarget cursorWatcher = (KeyedSelectionTarget) watcher;
-                if (ObjectUtils.areEqual(key, cursorWatcher.key)) {
+                if (Intrinsics.areEqual(key, cursorWatcher.key)) {
                     action.invoke(null);
                 }
                 return unit;

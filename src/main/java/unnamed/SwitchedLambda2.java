@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single function object whose behavior depends on kind. The meaning of first, second and third
@@ -254,7 +255,7 @@ public final class SwitchedLambda2 implements Function1 {
         valueState.setValue(event);
         // The previous text is compared before the state is overwritten. The callback runs only
         // when the text changes, and by then the state already holds the new text.
-        boolean equal = Objects2.equal((String) valueState2.getValue(), event.resource.text);
+        boolean equal = Intrinsics.areEqual((String) valueState2.getValue(), event.resource.text);
         AnnotatedText annotatedText = event.resource;
         valueState2.setValue(annotatedText.text);
         if (!equal) {

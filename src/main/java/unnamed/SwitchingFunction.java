@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -41,7 +42,7 @@ public final class SwitchingFunction implements Function1 {
                 AnimationKt.syncWith(resultScope, animationStateHolder.state);
                 MutableState mutableState = resultScope.valueState;
                 Object coerced = AnimationStateHolder.coerceIn(animationStateHolder, mutableState.getValue());
-                if (!ObjectUtils2.equalsSafe(coerced, mutableState.getValue())) {
+                if (!Intrinsics.areEqual(coerced, mutableState.getValue())) {
                     animationStateHolder.state.valueState.setValue(coerced);
                     animationSpec2.valueState.setValue(coerced);
                     if (transformer6 != null) {
@@ -64,7 +65,7 @@ public final class SwitchingFunction implements Function1 {
                 isConnected.getClass();
                 StateEventDispatcher stateEventDispatcher = queuePlayerHolder.stateHandler;
                 if ((Boolean) isConnected.invoke()) {
-                    if (!ObjectUtils2.equalsSafe(stateEventDispatcher.stateFlow.getValue(), playbackType)) {
+                    if (!Intrinsics.areEqual(stateEventDispatcher.stateFlow.getValue(), playbackType)) {
                         Logger8 logger8 = LoggerHolder.INSTANCE;
                         logger8.tag("CorePlayerManager");
                         logger8.info("Switching to " + playbackType + " player");

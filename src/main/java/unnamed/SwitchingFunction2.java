@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
@@ -175,7 +176,7 @@ public final class SwitchingFunction2 extends Lambda implements Function1 {
                         // root path has no parent and is compared against null instead.
                         if (!path.equals(key)) {
                             key.getClass();
-                            if (!ObjectUtils2.isEqual(path.isRoot() ? null : path.parent(), key)) {
+                            if (!Intrinsics.areEqual(path.isRoot() ? null : path.parent(), key)) {
                                 continue;
                             }
                         }
@@ -261,11 +262,11 @@ public final class SwitchingFunction2 extends Lambda implements Function1 {
                         } else {
                             String name = synthetic.getName();
                             boolean equalName;
-                            if (ObjectUtils2.isEqual(name, "values")) {
+                            if (Intrinsics.areEqual(name, "values")) {
                                 Class[] clArr = synthetic.getParameterTypes();
                                 clArr.getClass();
                                 equalName = clArr.length == 0 ? true : false;
-                            } else if (ObjectUtils2.isEqual(name, "valueOf")) {
+                            } else if (Intrinsics.areEqual(name, "valueOf")) {
                                 Class[] parameterTypes = synthetic.getParameterTypes();
                                 Class[] clsArr = new Class[]{String.class};
                                 equalName = Arrays.equals(parameterTypes, clsArr);

@@ -75,7 +75,7 @@ public final class SwitchingObserver implements Observer3 {
                             while (true) {
                                 if (it.hasNext()) {
                                     MagazineRubricDomain next = it.next();
-                                    if (ObjectUtils2.equal(next.id, string)) {
+                                    if (Intrinsics.areEqual(next.id, string)) {
                                         string = next.id;
                                         break;
                                     }
@@ -90,10 +90,10 @@ public final class SwitchingObserver implements Observer3 {
                         for (MagazineRubricDomain rubric : rubrics) {
                             View inflatedView = magazineConfigActivity.getLayoutInflater().inflate(R.layout.magaine_config_radio_button, null);
                             MaterialRadioButton materialRadioButton = (MaterialRadioButton) inflatedView;
-                            materialRadioButton.setText(ObjectUtils2.equal(rubric.id, "HOME_PAGE")
+                            materialRadioButton.setText(Intrinsics.areEqual(rubric.id, "HOME_PAGE")
                                     ? magazineConfigActivity.getString(R.string.magazine_widget_select_all)
                                     : RubricLabelHelper.getLabel(magazineConfigActivity, rubric));
-                            if (ObjectUtils2.equal(rubric.id, string)) {
+                            if (Intrinsics.areEqual(rubric.id, string)) {
                                 materialRadioButton.setChecked(true);
                             }
                             // RadioGroup tracks checked buttons by id, so each inflated button

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two instances are equal only when workSpecId, generation and systemId all match, and hashCode
  * mixes the same three fields.
@@ -29,7 +31,7 @@ public final class SystemIdInfo {
         if (this == other) return true;
         if (!(other instanceof SystemIdInfo)) return false;
         SystemIdInfo other2 = (SystemIdInfo) other;
-        if (!EqualityUtils.areEqual(workSpecId, other2.workSpecId)) return false;
+        if (!Intrinsics.areEqual(workSpecId, other2.workSpecId)) return false;
         return generation == other2.generation && systemId == other2.systemId;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TagEntity {
 
     public final String featuredTagId;
@@ -75,19 +77,19 @@ public final class TagEntity {
         } else {
             TagEntity tagEntity = (TagEntity) other;
 
-            if (!ObjectUtils2.equal(this.featuredTagId, tagEntity.featuredTagId)) {
+            if (!Intrinsics.areEqual(this.featuredTagId, tagEntity.featuredTagId)) {
                 return false;
-            } else if (!ObjectUtils2.equal(this.position, tagEntity.position)) {
+            } else if (!Intrinsics.areEqual(this.position, tagEntity.position)) {
                 return false;
-            } else if (!ObjectUtils2.equal(this.genre, tagEntity.genre)) {
+            } else if (!Intrinsics.areEqual(this.genre, tagEntity.genre)) {
                 return false;
-            } else if (!ObjectUtils2.equal(this.color, tagEntity.color)) {
+            } else if (!Intrinsics.areEqual(this.color, tagEntity.color)) {
                 return false;
-            } else if (!ObjectUtils2.equal(this.nameJson, tagEntity.nameJson)) {
+            } else if (!Intrinsics.areEqual(this.nameJson, tagEntity.nameJson)) {
                 return false;
             } else if (this.isDiscover != tagEntity.isDiscover) {
                 return false;
-            } else if (!ObjectUtils2.equal(this.slug, tagEntity.slug)) {
+            } else if (!Intrinsics.areEqual(this.slug, tagEntity.slug)) {
                 return false;
             } else {
                 return true;

@@ -40,6 +40,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedWrapper implements InsetsListener, ResultListener3, StateSaver, IInAppMessageViewWrapperFactory, DataSourceFactory, Mapper3, LifecycleCallback, ResultCallback2 {
    public static volatile TaggedWrapper instance;
@@ -421,7 +422,7 @@ public final class TaggedWrapper implements InsetsListener, ResultListener3, Sta
          next = (UpdateValue) value;
          // An empty state or the initial Sentinel.INSTANCE from the int constructor is always
          // replaced by the transform.
-         if (!(next instanceof EmptyState) && !ObjectUtils2.equalsSafe(next, Sentinel.INSTANCE)) {
+         if (!(next instanceof EmptyState) && !Intrinsics.areEqual(next, Sentinel.INSTANCE)) {
             if (!(next instanceof VersionedState)) {
                if (next instanceof PendingState) {
                   // A pending state makes continue jump straight to compareAndSet with next still
@@ -590,7 +591,7 @@ public final class TaggedWrapper implements InsetsListener, ResultListener3, Sta
       LinkedHashMap matching = new LinkedHashMap<>();
 
       for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-         if (ObjectUtils2.equalsSafe(((TagKey) entry.getKey()).getName(), name)) {
+         if (Intrinsics.areEqual(((TagKey) entry.getKey()).getName(), name)) {
             matching.put(entry.getKey(), entry.getValue());
          }
       }

@@ -35,6 +35,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
@@ -119,7 +120,7 @@ public final class TaskDispatcher implements Function0 {
                                 for (String name : names) {
                                     String kind;
                                     // The kind only changes the wording of the error message.
-                                    if (ObjectUtils.areEqual(descriptor.kind(), DescriptorKind.ENUM)) {
+                                    if (Intrinsics.areEqual(descriptor.kind(), DescriptorKind.ENUM)) {
                                         kind = "enum value";
                                     } else {
                                         kind = "property";
@@ -185,7 +186,7 @@ public final class TaskDispatcher implements Function0 {
                         // linked user the language stays as picked.
                         LinkedRef linkedRef = appEvent instanceof LinkedItem ? ((LinkedItem) appEvent).user : appEvent instanceof LinkedSession ? ((LinkedSession) appEvent).user : null;
                         String str2 = linkedRef != null ? linkedRef.countryCode : null;
-                        if (ObjectUtils.areEqual(str2, "BR")) {
+                        if (Intrinsics.areEqual(str2, "BR")) {
                             resolved = Language.PORTUGUESE_BR;
                         }
                     }
@@ -461,7 +462,7 @@ public final class TaskDispatcher implements Function0 {
                         for (Object entry : (Iterable) entries.getValue()) {
                             // The given entry and everything after it are dropped. If it is
                             // absent, every entry is kept.
-                            if (ObjectUtils.areEqual((BackStackEntry) entry, backStackEntry)) {
+                            if (Intrinsics.areEqual((BackStackEntry) entry, backStackEntry)) {
                                 break;
                             }
                             kept.add(entry);

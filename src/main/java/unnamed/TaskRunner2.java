@@ -32,6 +32,7 @@ import java.util.zip.ZipOutputStream;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
@@ -580,7 +581,7 @@ public final class TaskRunner2 implements Runnable {
                                         for (int i6 = 0; i6 < length; i6++) {
                                             // Only an exact match of the permission name counts.
                                             // With no requested permissions, recording is refused.
-                                            if (ObjectUtils2.isEqual(requestedPermissions[i6], "android.permission.FOREGROUND_SERVICE_MEDIA_PROJECTION")) {
+                                            if (Intrinsics.areEqual(requestedPermissions[i6], "android.permission.FOREGROUND_SERVICE_MEDIA_PROJECTION")) {
                                                 permissionDeclared = true;
                                                 break;
                                             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.album.content.AwardDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleAwardStateClick implements UiEvent3 {
   // Loads AwardDomain's companion together with this class
@@ -23,7 +24,7 @@ public final class ToggleAwardStateClick implements UiEvent3 {
     if (this.selected != toggleAwardStateClick.selected) {
       return false;
     }
-    if (!ObjectUtils2.equal(this.award, toggleAwardStateClick.award)) {
+    if (!Intrinsics.areEqual(this.award, toggleAwardStateClick.award)) {
       return false;
     }
     return true;

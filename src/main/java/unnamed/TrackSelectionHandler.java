@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -64,7 +65,7 @@ public final class TrackSelectionHandler implements TrackSelectionActions {
                     if (!currentItems.isEmpty()) {
                         Iterator iterator = currentItems.iterator();
                         while (iterator.hasNext()) {
-                            if (ObjectUtils2.equal(((TrackDomain) iterator.next()).id, track.id)) {
+                            if (Intrinsics.areEqual(((TrackDomain) iterator.next()).id, track.id)) {
                                 continue candidates;
                             }
                         }
@@ -114,7 +115,7 @@ public final class TrackSelectionHandler implements TrackSelectionActions {
         // The empty shortcut applies only to a Collection. Any other iterable is always scanned.
         if (!(allItems instanceof Collection) || !((Collection) allItems).isEmpty()) {
             for (Object element : allItems) {
-                if (ObjectUtils2.equal(((TrackDomain) element).id, track.id)) {
+                if (Intrinsics.areEqual(((TrackDomain) element).id, track.id)) {
                     isSelected = true;
                     break;
                 }
@@ -145,7 +146,7 @@ public final class TrackSelectionHandler implements TrackSelectionActions {
     public final void onSave() {
         MixSelectorViewModel viewModel = this.viewModel;
         SelectorKey selector = viewModel.selector;
-        if (ObjectUtils2.equal(selector, AllTracksKey.INSTANCE)) {
+        if (Intrinsics.areEqual(selector, AllTracksKey.INSTANCE)) {
             ContentService host = this.host;
             host.resetPending();
             Iterable allItems = (Iterable) viewModel.allItemsState.getValue();
@@ -189,7 +190,7 @@ public final class TrackSelectionHandler implements TrackSelectionActions {
             MixSelectorViewModel viewModel = this.viewModel;
             // Clicking the track that matches sourceState runs ControllerContinuation. Any other
             // track is dispatched with its id.
-            boolean isCurrent = ObjectUtils2.equal(viewModel.sourceState.getValue(), trackId);
+            boolean isCurrent = Intrinsics.areEqual(viewModel.sourceState.getValue(), trackId);
             ControllerState controllerState = viewModel.scopeHolder;
             if (isCurrent) {
                 BuildersKt.launch((CoroutineScope) controllerState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerContinuation(controllerState, null, 0));

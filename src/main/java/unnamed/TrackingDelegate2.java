@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every override is final and holds no state of its own; the only mutable state this class touches
@@ -779,7 +780,7 @@ public final class TrackingDelegate2 implements ContentDelegate, ContentActions 
         mutableState.updateState(null, newState);
         SelectionSource source = selection.source;
         // Reload only when the selected source actually changed.
-        if (ObjectUtils.areEqual(source.id, libraryViewModel.lastSourceId)) {
+        if (Intrinsics.areEqual(source.id, libraryViewModel.lastSourceId)) {
             return;
         }
         // Recorded before the launch, so a repeat call with the same source made right after

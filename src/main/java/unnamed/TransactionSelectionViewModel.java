@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the search query, the selected transaction ids and the selection mode. transactions
@@ -52,7 +53,7 @@ public final class TransactionSelectionViewModel extends zpg {
         }
         // Load only the selected rows when selection mode is on and at least one id is chosen. An
         // empty list would produce "IN ()", which is invalid SQL.
-        if (ObjectUtils2.objectsEqual(selectionMode.d(), Boolean.TRUE) && !list.isEmpty()) {
+        if (Intrinsics.areEqual(selectionMode.d(), Boolean.TRUE) && !list.isEmpty()) {
             ResultDispatcher c = UiHelpers7.defaultScheduler;
             if (c != null) {
                 TransactionStore transactionStore = ((ChuckerDatabase) c.target).u();

@@ -374,7 +374,7 @@ public abstract class UiComposablesKt {
                         // Trims characters at or below space (code 32) from both ends. An
                         // all-blank segment ends with begin > end and yields "".
                         while (begin <= end) {
-                            boolean isBlank = Objects2.compare((int) segment.charAt(!startFound ? begin : end), 32) <= 0;
+                            boolean isBlank = Intrinsics.compare((int) segment.charAt(!startFound ? begin : end), 32) <= 0;
                             if (startFound) {
                                 if (!isBlank) break;
                                 end--;

@@ -46,6 +46,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiHelpers4 {
 
@@ -733,7 +734,7 @@ public abstract class UiHelpers4 {
                 visible.append((String) displayState.getValue());
                 // The styled suffix is appended only when the shown text differs from the full
                 // text, that is, when it was shortened.
-                if (!ObjectUtils2.isEqual((String) displayState.getValue(), text)) {
+                if (!Intrinsics.areEqual((String) displayState.getValue(), text)) {
                     int styleIndex = visible.pushStyle(suffixStyle);
                     try {
                         visible.appendText(suffix);
@@ -851,8 +852,7 @@ public abstract class UiHelpers4 {
             AnnotatedBuilder visible = new AnnotatedBuilder();
             visible.append((String) visibleText.getValue());
             // Overflow text is appended in the color style only when not every tag fits.
-            if (!ObjectUtils2.isEqual((String) visibleText.getValue(),
-                    CollectionUtils2.joinToString(tags, " \u2022 ", null, null, null, 62))) {
+            if (!Intrinsics.areEqual((String) visibleText.getValue(), CollectionUtils2.joinToString(tags, " \u2022 ", null, null, null, 62))) {
                 int styleIndex = visible.pushStyle(color);
                 try {
                     visible.append((String) overflowText.getValue());
@@ -1944,7 +1944,7 @@ public abstract class UiHelpers4 {
             for (; index < length; index++) {
                 String value = stream.readUTF();
                 // Restores the null that writeValue replaced with the sentinel.
-                if (ObjectUtils2.isEqual(value, "androidx.work.Data-95ed6082-b8e9-46e8-a73f-ff56f00f5d9d")) {
+                if (Intrinsics.areEqual(value, "androidx.work.Data-95ed6082-b8e9-46e8-a73f-ff56f00f5d9d")) {
                     value = null;
                 }
                 strings[index] = value;

@@ -1,9 +1,11 @@
 /*
  * Value object for an event that holds a non-null path string. The constructor rejects null,
- * equals compares paths through EqualityUtils.areEqual, and hashCode reuses the string's hash, so
+ * equals compares paths through Intrinsics.areEqual, and hashCode reuses the string's hash, so
  * two events for the same path are equal and hash alike.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnmountedEvent implements StorageEvent {
     public final String path;
@@ -22,7 +24,7 @@ public final class UnmountedEvent implements StorageEvent {
             return false;
         }
         UnmountedEvent unmountedEvent = (UnmountedEvent) obj;
-        if (!EqualityUtils.areEqual(this.path, unmountedEvent.path)) {
+        if (!Intrinsics.areEqual(this.path, unmountedEvent.path)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedInt implements Comparable {
     public final int value;
 
@@ -18,7 +20,7 @@ public final class UnsignedInt implements Comparable {
         // becomes 0x7FFFFFFF and so sorts above 1.
         int i = ((UnsignedInt) other).value;
         // Flipping the sign bit makes a signed comparison order the values as unsigned.
-        return ObjectUtils2.compare(this.value ^ Integer.MIN_VALUE, i ^ Integer.MIN_VALUE);
+        return Intrinsics.compare(this.value ^ Integer.MIN_VALUE, i ^ Integer.MIN_VALUE);
     }
 
     @Override

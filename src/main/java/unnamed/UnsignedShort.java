@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedShort implements Comparable {
     public final short value;
 
@@ -17,9 +19,7 @@ public final class UnsignedShort implements Comparable {
     public final int compareTo(Object obj) {
         // Masking with 0xffff compares as unsigned, so (short) -1 reads as 65535 and sorts above
         // 1.
-        return ObjectUtils2.compare(
-                this.value & 0xffff,
-                ((UnsignedShort) obj).value & 0xffff);
+        return Intrinsics.compare(this.value & 0xffff, ((UnsignedShort) obj).value & 0xffff);
     }
 
     @Override

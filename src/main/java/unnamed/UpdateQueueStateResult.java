@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable result pairing the new queue state with whether autoplay was reset. Equality covers
  * both fields.
@@ -22,7 +24,7 @@ public final class UpdateQueueStateResult {
             return false;
          } else {
             UpdateQueueStateResult result = (UpdateQueueStateResult)other;
-            if (!ObjectUtils2.equal(this.queueState, result.queueState)) {
+            if (!Intrinsics.areEqual(this.queueState, result.queueState)) {
                return false;
             } else {
                return this.autoPlayReset == result.autoPlayReset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UrlAnnotation2 extends ScreenContent {
   public final String url;
   public final LinkStyles style;
@@ -41,11 +43,11 @@ public final class UrlAnnotation2 extends ScreenContent {
       return false;
     }
     UrlAnnotation2 other = (UrlAnnotation2) object;
-    if (!ObjectUtils2.equal(this.url, other.url)) {
+    if (!Intrinsics.areEqual(this.url, other.url)) {
       return false;
     }
     // Two annotations are equal only when both url and style match.
-    if (!ObjectUtils2.equal(this.style, other.style)) {
+    if (!Intrinsics.areEqual(this.style, other.style)) {
       return false;
     }
     return true;

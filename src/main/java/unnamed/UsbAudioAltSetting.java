@@ -4,6 +4,7 @@ import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsbAudioAltSetting {
     public final UsbInterface a;
@@ -59,7 +60,7 @@ public final class UsbAudioAltSetting {
             return false;
         }
         UsbAudioAltSetting usbAudioAltSetting = (UsbAudioAltSetting) obj;
-        return this.a.equals(usbAudioAltSetting.a) && ObjectUtils2.m(this.b, usbAudioAltSetting.b) && this.c == usbAudioAltSetting.c && this.d == usbAudioAltSetting.d && this.e == usbAudioAltSetting.e && this.f.equals(usbAudioAltSetting.f) && ObjectUtils2.m(this.g, usbAudioAltSetting.g) && this.h == usbAudioAltSetting.h && ObjectUtils2.m(this.i, usbAudioAltSetting.i) && this.j == usbAudioAltSetting.j && this.k == usbAudioAltSetting.k && this.l == usbAudioAltSetting.l;
+        return this.a.equals(usbAudioAltSetting.a) && Intrinsics.areEqual(this.b, usbAudioAltSetting.b) && this.c == usbAudioAltSetting.c && this.d == usbAudioAltSetting.d && this.e == usbAudioAltSetting.e && this.f.equals(usbAudioAltSetting.f) && Intrinsics.areEqual(this.g, usbAudioAltSetting.g) && this.h == usbAudioAltSetting.h && Intrinsics.areEqual(this.i, usbAudioAltSetting.i) && this.j == usbAudioAltSetting.j && this.k == usbAudioAltSetting.k && this.l == usbAudioAltSetting.l;
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use all three fields. page and track may be null and are then counted as 0 in
@@ -40,7 +41,7 @@ public final class UserLastState {
             return false;
         }
         UserLastState userLastState = (UserLastState) obj;
-        if (this.dateTime != userLastState.dateTime || !ObjectUtils2.m(this.page, userLastState.page) || !ObjectUtils2.m(this.track, userLastState.track)) {
+        if (this.dateTime != userLastState.dateTime || !Intrinsics.areEqual(this.page, userLastState.page) || !Intrinsics.areEqual(this.track, userLastState.track)) {
             return false;
         }
         return true;

@@ -47,7 +47,7 @@ public final class UserParametersEntity {
         }
         UserParametersEntity userParametersEntity = (UserParametersEntity) obj;
         // includedFormatGroupIds and colorScheme are dereferenced here, so both must be non-null
-        // on this object. The labels are compared through ObjectUtils2.areEqual.
+        // on this object. The labels are compared through Intrinsics.areEqual.
         return this.lossyStreaming == userParametersEntity.lossyStreaming && this.lossLessStreaming == userParametersEntity.lossLessStreaming && this.hiresStreaming == userParametersEntity.hiresStreaming && this.hiresPurchasesStreaming == userParametersEntity.hiresPurchasesStreaming && this.mobileStreaming == userParametersEntity.mobileStreaming && this.offlineStreaming == userParametersEntity.offlineStreaming && this.hfpPurchase == userParametersEntity.hfpPurchase && this.includedFormatGroupIds.equals(userParametersEntity.includedFormatGroupIds) && this.colorScheme.equals(userParametersEntity.colorScheme) && Intrinsics.areEqual(this.label, userParametersEntity.label) && Intrinsics.areEqual(this.shortLabel, userParametersEntity.shortLabel);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserSubscriptionDomain {
     public final String offer;
     public final String periodicity;
@@ -27,16 +29,16 @@ public final class UserSubscriptionDomain {
             return false;
         }
         UserSubscriptionDomain user = (UserSubscriptionDomain) obj;
-        if (!ObjectUtils2.equal(this.offer, user.offer)) {
+        if (!Intrinsics.areEqual(this.offer, user.offer)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.periodicity, user.periodicity)) {
+        if (!Intrinsics.areEqual(this.periodicity, user.periodicity)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.startDate, user.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, user.startDate)) {
             return false;
         }
-        if (!ObjectUtils2.equal(this.endDate, user.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, user.endDate)) {
             return false;
         }
         if (this.isCanceled != user.isCanceled) {

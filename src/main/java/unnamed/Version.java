@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class Version implements Comparable {
@@ -74,7 +75,7 @@ public abstract class Version implements Comparable {
                 if (getPriority() == version.getPriority()) {
                     if (getPriority() != -1) {
                         if (getBuildNumber() != version.getBuildNumber()) {
-                            return ObjectUtils2.compare(getBuildNumber(), version.getBuildNumber());
+                            return Intrinsics.compare(getBuildNumber(), version.getBuildNumber());
                         }
                         List list = (List) this.qualifiers.getValue();
                         List list2 = (List) version.qualifiers.getValue();
@@ -98,7 +99,7 @@ public abstract class Version implements Comparable {
                         }
                         SynchronizedLazy synchronizedLazy2 = this.name;
                         if (((String) synchronizedLazy2.getValue()).length() != ((String) synchronizedLazy.getValue()).length()) {
-                            return -ObjectUtils2.compare(((String) synchronizedLazy2.getValue()).length(), ((String) synchronizedLazy.getValue()).length());
+                            return -Intrinsics.compare(((String) synchronizedLazy2.getValue()).length(), ((String) synchronizedLazy.getValue()).length());
                         }
                         return 0;
                     }

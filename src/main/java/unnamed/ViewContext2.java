@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewContext2 {
 
@@ -21,7 +22,7 @@ public final class ViewContext2 {
          return false;
       }
       ViewContext2 j = (ViewContext2) other;
-      return ObjectUtils2.equal(this.view, j.view) && this.insideSafeContainer == j.insideSafeContainer;
+      return Intrinsics.areEqual(this.view, j.view) && this.insideSafeContainer == j.insideSafeContainer;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VolumeScan {
     public final VolumeUnit unit;
     public final VolumeSupport support;
@@ -19,7 +21,7 @@ public final class VolumeScan {
         if (!(o instanceof VolumeScan)) return false;
         VolumeScan that = (VolumeScan) o;
         // unit is compared null-tolerantly; support is compared by reference.
-        return ObjectUtils2.isEqual(this.unit, that.unit)
+        return Intrinsics.areEqual(this.unit, that.unit)
                 && this.support == that.support
                 && this.featureUnits == that.featureUnits
                 && this.playbackTerminal == that.playbackTerminal;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Widget row value. The ids, headerCover and subtitle may be null; covers and title must be
@@ -38,7 +39,7 @@ public final class WidgetTrackItem {
         WidgetTrackItem widgetTrackItem = (WidgetTrackItem) obj;
         // covers and title use equals directly and would throw if null. The other fields use a
         // null-aware comparison. headerCover is compared with Bitmap's own equals.
-        return ObjectUtils2.equal(this.trackId, widgetTrackItem.trackId) && ObjectUtils2.equal(this.albumId, widgetTrackItem.albumId) && ObjectUtils2.equal(this.playlistId, widgetTrackItem.playlistId) && this.covers.equals(widgetTrackItem.covers) && ObjectUtils2.equal(this.headerCover, widgetTrackItem.headerCover) && this.title.equals(widgetTrackItem.title) && ObjectUtils2.equal(this.subtitle, widgetTrackItem.subtitle);
+        return Intrinsics.areEqual(this.trackId, widgetTrackItem.trackId) && Intrinsics.areEqual(this.albumId, widgetTrackItem.albumId) && Intrinsics.areEqual(this.playlistId, widgetTrackItem.playlistId) && this.covers.equals(widgetTrackItem.covers) && Intrinsics.areEqual(this.headerCover, widgetTrackItem.headerCover) && this.title.equals(widgetTrackItem.title) && Intrinsics.areEqual(this.subtitle, widgetTrackItem.subtitle);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 
@@ -93,7 +94,7 @@ public final class ZiplineServiceBinding implements KSerializer {
    public boolean equals(Object other) {
       // Equality checks only the class and the functions list. kind and the names are ignored.
       // hashCode uses only the class, so equal bindings hash alike.
-      return other instanceof ZiplineServiceBinding && this.getClass() == other.getClass() && ObjectUtils2.equal(this.getFunctions(), ((ZiplineServiceBinding) other).getFunctions());
+      return other instanceof ZiplineServiceBinding && this.getClass() == other.getClass() && Intrinsics.areEqual(this.getFunctions(), ((ZiplineServiceBinding) other).getFunctions());
    }
 
    @Override
