@@ -18,6 +18,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -180,7 +183,7 @@ public abstract class AbstractTracker {
             // executor, with the contents of jobs at this moment.
             if (existing == null || !existing.equals(value)) {
                 this.pendingValues = value;
-                List pending = CollectionUtils.copyOf((LinkedHashSet) this.jobs);
+                List pending = CollectionsKt.toList((LinkedHashSet) this.jobs);
                 ((TaskExecutor) this.scope).executor.execute(new DispatchRunnable6(22, pending, this));
             }
         }
@@ -278,7 +281,7 @@ public abstract class AbstractTracker {
             Integer one = 1;
             // Each call adds 1 to the people count property; the log line is written even when
             // nothing is sent.
-            LinkedHashMap increments = MapUtils.linkedMapOf(new KeyValuePair(countKey, one));
+            LinkedHashMap increments = MapsKt.linkedMapOf(new Pair(countKey, one));
             if ((Boolean) ((ValueHolder) this.listeners).getValue()) {
                 ((TrackingClient) this.scope).people.increment(increments);
             }

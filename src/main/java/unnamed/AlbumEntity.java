@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final, but the two lists are kept by reference, so the object stays fixed only as
@@ -75,7 +76,7 @@ public final class AlbumEntity {
     public final Boolean hires;
     /**
      * Primitive, unlike the other flags, so it can never be null. equals compares it with !=
-     * instead of ObjectUtils2.equal.
+     * instead of Intrinsics.areEqual.
      */
     public final boolean hiresPurchased;
     public final Boolean hiresStreamable;
@@ -345,7 +346,7 @@ public final class AlbumEntity {
 
     /**
      * Compares field by field in declaration order and returns at the first difference. Nullable
-     * fields go through ObjectUtils2.equal, and the two primitive booleans are compared directly.
+     * fields go through Intrinsics.areEqual, and the two primitive booleans are compared directly.
      * The class is final, so the instanceof test is as strict as an exact class check.
      */
     @Override

@@ -42,6 +42,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 
@@ -238,7 +241,7 @@ public abstract class AudioUtil {
             TypeRef receiverType = FunctionTypes.receiverType(type);
             List contextReceivers = FunctionTypes.contextReceiverTypes(type);
             Iterable parameters = FunctionTypes.valueParameterTypes(type);
-            ArrayList parameterTypes = new ArrayList<>(ListUtils.collectionSizeOrDefault(parameters, 10));
+            ArrayList parameterTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
             for (TypeProjection projection : (Iterable<TypeProjection>) parameters) {
                 parameterTypes.add(projection.type());
             }
@@ -249,10 +252,10 @@ public abstract class AudioUtil {
             // The last type argument of a function type is its return type, and it becomes the
             // continuation's type argument. checkFunctionType runs first so that a non-function
             // type fails before the list is read.
-            TypeRef returnType = ((TypeProjection) IterableUtils.last(type.arguments())).type();
+            TypeRef returnType = ((TypeProjection) CollectionsKt.last(type.arguments())).type();
             returnType.getClass();
-            ArrayList allParameters = IterableUtils.plusElement(OfferCard.simpleType(attributes, continuationConstructor,
-                    ListUtils.listOf(new TypeProjectionImpl(1, returnType)), false), parameterTypes);
+            ArrayList allParameters = CollectionsKt.plus(OfferCard.simpleType(attributes, continuationConstructor,
+                    CollectionsKt.listOf(new TypeProjectionImpl(1, returnType)), false), parameterTypes);
             SimpleTypeRef nullableAny = TypeHelpers.builtIns(type).nullableAnyType();
             nullableAny.getClass();
             // The nullability of the original type is carried over, so a nullable suspend function
@@ -461,7 +464,7 @@ public abstract class AudioUtil {
             LinkedHashSet supertypes = intersection.supertypes;
             supertypes.getClass();
             SharedHelpers.error("There should be no intersection type in existing descriptors, but found: "
-                    .concat(IterableUtils.joinToString(supertypes, null, null, null, null, 63)));
+                    .concat(CollectionsKt.joinToString(supertypes, ", ", "", "", -1, "...", null)));
             return null;
         }
         ClassifierRef classifier = typeConstructor.declarationDescriptor();
@@ -615,15 +618,15 @@ public abstract class AudioUtil {
      */
     public static final List sortByPriority(List list) {
         Integer veryHigh = 4;
-        KeyValue veryHighEntry = new KeyValue("very_high", veryHigh);
+        Pair veryHighEntry = new Pair("very_high", veryHigh);
         Integer high = 3;
-        KeyValue highEntry = new KeyValue("high", high);
+        Pair highEntry = new Pair("high", high);
         Integer medium = 2;
-        KeyValue mediumEntry = new KeyValue("medium", medium);
+        Pair mediumEntry = new Pair("medium", medium);
         Integer low = 1;
-        Map priorities = MapUtils.mapOf(veryHighEntry, highEntry, mediumEntry, new KeyValue("low", low));
+        Map priorities = MapsKt.mapOf(veryHighEntry, highEntry, mediumEntry, new Pair("low", low));
         PriorityExtractor extractor = new PriorityExtractor(9);
-        return IterableUtils.sortedWith(list, new PriorityComparator(0, extractor, priorities));
+        return CollectionsKt.sortedWith(list, new PriorityComparator(0, extractor, priorities));
     }
 
     /**
@@ -1103,7 +1106,7 @@ public abstract class AudioUtil {
                 Integer headerLabel = bioBuilder.header().label;
                 HeaderClickLambda headerClick = new HeaderClickLambda(12, awardsClickHandler, bioBuilder);
                 BackgroundCfg backgroundCfg = new BackgroundCfg(headerIcon, headerLabel, headerClick, hasAwards);
-                ArrayList actions = ComposeUiUtils.toActions(ArrayUtils.listOfNotNull(new BaseAction2[]{new BaseAction2Impl(),
+                ArrayList actions = ComposeUiUtils.toActions(CollectionsKt.listOfNotNull(new BaseAction2[]{new BaseAction2Impl(),
                         awards != null && !awards.isEmpty() ? new SecondaryAction(3, false) : null}), awardsClickHandler);
                 ReviewState review = artistHolder.review;
                 BaseAction2 reviewAction = DiscoverItemHelpers.isTrue(review != null ? Boolean.valueOf(review.enabled) : null) ? new ReviewEnabled() : new ReviewDisabled();
@@ -1113,7 +1116,7 @@ public abstract class AudioUtil {
                     linkAction = new LinkHolder();
                     result = linkAction;
                 }
-                ArrayList bottomActions = ComposeUiUtils.toActions(ArrayUtils.listOfNotNull(new BaseAction2[]{reviewAction, linkAction}), awardsClickHandler);
+                ArrayList bottomActions = ComposeUiUtils.toActions(CollectionsKt.listOfNotNull(new BaseAction2[]{reviewAction, linkAction}), awardsClickHandler);
                 ArtistCfg artistCfg = new ArtistCfg(backgroundCfg, actions, bottomActions);
                 OfferBody.headerScaffold(padding, null, title, subtitle, null, (Action0) onBiographyClick, artistCfg, CustomLambda.TITLE_CONTENT,
                         ContextSwitcher.rememberLambda(562586338, new BiographyContent(awardsClickHandler, artistDomain, onBookClickListener, 1), engine), engine,
@@ -1990,10 +1993,10 @@ public abstract class AudioUtil {
         if (Build.VERSION.SDK_INT >= 24) {
             // Counts the work specs with content URI triggers in this enqueue operation, then
             // checks them against the configured limit.
-            ArrayList specs = ListUtils.mutableListOf(new DiscoverItems[]{startWorkerSpec});
+            ArrayList specs = CollectionsKt.arrayListOf(new DiscoverItems[]{startWorkerSpec});
             int contentUriTriggerWorkersToEnqueue = 0;
             while (!specs.isEmpty()) {
-                List workSpecs = ((DiscoverItems) IterableUtils.removeLast(specs)).workSpecs;
+                List workSpecs = ((DiscoverItems) CollectionsKt.removeLast(specs)).workSpecs;
                 workSpecs.getClass();
                 int count;
                 if (workSpecs.isEmpty()) {
@@ -2004,7 +2007,7 @@ public abstract class AudioUtil {
                     while (iterator.hasNext()) {
                         // Counting stops with an overflow error once the count wraps below zero.
                         if (((Suggestion) iterator.next()).workSpec.constraints.hasContentUriTriggers() && ++count < 0) {
-                            ListUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

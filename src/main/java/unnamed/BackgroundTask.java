@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -84,7 +85,7 @@ public final class BackgroundTask implements Runnable {
                         } catch (Throwable deleteFailure) {
                             deleteResult = new Result.Failure(deleteFailure);
                         }
-                        Throwable deleteError = Results.exceptionOf(deleteResult);
+                        Throwable deleteError = ErrorUtils.getError(deleteResult);
                         if (deleteError != null) {
                             // Delete errors are logged, not rethrown, and the task ends.
                             StringUtils3.logError("Something went wrong while clearing session features flags", deleteError, deleteError, "BELMETOR-Core", deleteError);
@@ -92,7 +93,7 @@ public final class BackgroundTask implements Runnable {
                         }
                         return;
                     }
-                    List<FeatureFlag2> limited = ListUtils.copyOf(featureFlags);
+                    List<FeatureFlag2> limited = CollectionsKt.toList(featureFlags);
                     ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(limited, 10));
                     try {
                         for (FeatureFlag2 featureFlag : limited) {
@@ -118,7 +119,7 @@ public final class BackgroundTask implements Runnable {
                     } catch (Throwable insertFailure) {
                         insertResult = new Result.Failure(insertFailure);
                     }
-                    Throwable insertError = Results.exceptionOf(insertResult);
+                    Throwable insertError = ErrorUtils.getError(insertResult);
                     if (insertError != null) {
                         // Insert errors are logged, not rethrown.
                         StringUtils3.logError("Something went wrong while inserting session features flags", insertError, insertError, "BELMETOR-Core", insertError);

@@ -4,6 +4,7 @@ import app.cash.zipline.internal.bridge.CallChannel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Decodes a JSON call, runs it against the registered service, and returns the JSON-encoded
@@ -83,7 +84,7 @@ public final class ChannelCallHandler implements CallChannel {
                     return responseJson;
                 }
                 // An incomplete job that is not active cannot produce a result here.
-                StateErrors.fail("This job has not completed yet");
+                CoroutineErrors.fail("This job has not completed yet");
                 return null;
             }
             ReturningBridgedFunction plainFunction = (ReturningBridgedFunction)function;
@@ -110,7 +111,7 @@ public final class ChannelCallHandler implements CallChannel {
             jsonCodec.getClass();
             String encoded = jsonCodec.encode(resultSerializer, envelope);
             outboundServices.getClass();
-            CollectionHelpers.snapshot(outboundServices);
+            CollectionsKt.toList(outboundServices);
             return encoded;
         }
         MessageErrors.failWith(serviceName, "no handler for ");

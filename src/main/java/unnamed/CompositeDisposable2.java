@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 public final class CompositeDisposable2 implements EventObserver {
     public final LinkedHashSet disposables;
@@ -9,8 +11,8 @@ public final class CompositeDisposable2 implements EventObserver {
     public CompositeDisposable2(EventObserver... eventObservers) {
         // The set drops duplicate observers and keeps insertion order, so start and release reach
         // each one once, in the order given.
-        LinkedHashSet linkedHashSet = new LinkedHashSet(MapFactory.capacityFor(eventObservers.length));
-        ArrayHelpers.copyInto(eventObservers, linkedHashSet);
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(eventObservers.length));
+        ArraysKt.toCollection(eventObservers, linkedHashSet);
         this.disposables = linkedHashSet;
     }
 

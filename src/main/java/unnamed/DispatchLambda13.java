@@ -34,9 +34,12 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function0 shared by many call sites. id selects the case, and callback and payload are cast
@@ -91,7 +94,7 @@ public final class DispatchLambda13 implements Function0 {
 								if (!iterator.hasNext()) {
 									break search;
 								}
-							} while (!ObjectUtils2.equal(((TrackDomain) iterator.next()).id, track.id));
+							} while (!Intrinsics.areEqual(((TrackDomain) iterator.next()).id, track.id));
 							return Unit.INSTANCE;
 						}
 					}
@@ -206,7 +209,7 @@ public final class DispatchLambda13 implements Function0 {
 						new Pair("radioAlgo", it.algorithm),
 						new Pair("trackCount", it.trackCount)
 				};
-				Map properties = MapFactory.mapOf(pairs);
+				Map properties = MapsKt.mapOf(pairs);
 				Timber.Forest.i("Built radio tracking extra properties: " + properties);
 				StringUtils3.trackView$default(userSession, event, properties, radioRepository.trackingPath, 8);
 				return Unit.INSTANCE;
@@ -264,7 +267,7 @@ public final class DispatchLambda13 implements Function0 {
 				Iterable tracks = (Iterable) tracksState.getValue();
 				// Presized to the collection's size, or to 10 when the iterable is not a
 				// Collection.
-				ArrayList items = new ArrayList(IterableSizes.collectionSizeOrDefault(tracks, 10));
+				ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracks, 10));
 
 				for (Object element : tracks) {
 					TrackDomain track = (TrackDomain) element;
@@ -288,7 +291,7 @@ public final class DispatchLambda13 implements Function0 {
 						Iterable selected = (Iterable) selectedTracks.getValue();
 						if (!(selected instanceof Collection) || !((Collection) selected).isEmpty()) {
 							for (Object other : selected) {
-								if (ObjectUtils2.equal(((TrackDomain) other).id, track.id)) {
+								if (Intrinsics.areEqual(((TrackDomain) other).id, track.id)) {
 									continue outer;
 								}
 							}

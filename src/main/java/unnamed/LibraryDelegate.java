@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements both LibraryActionTarget and ContentActions. Screens can use it as their click target
@@ -162,7 +163,7 @@ public final class LibraryDelegate implements LibraryActionTarget, ContentAction
         // The remaining null, false and integer arguments are passed to sendTrackEvent unchanged,
         // and the event it returns is dispatched.
         dispatch(CommonHelpers2.sendTrackEvent(this, domain,
-                CollectionBuilders.of(new PlayHistoryPayload(type, originPath, "User Library", null)), path, null,
+                CollectionsKt.listOf(new PlayHistoryPayload(type, originPath, "User Library", null)), path, null,
                 null, false, 8184));
     }
 
@@ -529,9 +530,9 @@ public final class LibraryDelegate implements LibraryActionTarget, ContentAction
                 index = -1;
                 break;
             }
-            // Ids are compared through EqualityUtils.areEqual, not by calling equals on the
+            // Ids are compared through Intrinsics.areEqual, not by calling equals on the
             // track's id directly.
-            if (EqualityUtils.areEqual(((TrackDomain) iterator.next()).id, trackId)) {
+            if (Intrinsics.areEqual(((TrackDomain) iterator.next()).id, trackId)) {
                 break;
             }
             index++;
@@ -558,7 +559,7 @@ public final class LibraryDelegate implements LibraryActionTarget, ContentAction
         // Unlike onTrackClicked, the payload list is built with mutableOf and goes straight to the
         // downloader, not through dispatch.
         downloader.launch(config, trackingEvent,
-                CollectionBuilders.mutableOf(new PlayHistoryPayload(type, path, "User Library", null)));
+                CollectionsKt.mutableListOf(new PlayHistoryPayload(type, path, "User Library", null)));
     }
 
     @Override
@@ -576,7 +577,7 @@ public final class LibraryDelegate implements LibraryActionTarget, ContentAction
         // The action goes to the dedicated track action handler, not the delegate, so neither
         // dispatch nor any forwarded method is involved.
         handler.handleTrackAction(domain, action,
-                CollectionBuilders.of(new PlayHistoryPayload(type, originPath, "User Library", null)), path);
+                CollectionsKt.listOf(new PlayHistoryPayload(type, originPath, "User Library", null)), path);
         // Logging happens only after the handler returns normally. If handleTrackAction throws,
         // nothing is logged under "Library".
         TextUtils2.logAction(action, (AnalyticsTracker) dependencies.analyticsTracker, "Library");

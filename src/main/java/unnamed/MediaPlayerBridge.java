@@ -18,12 +18,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.sync.Mutex;
@@ -100,7 +102,7 @@ public final class MediaPlayerBridge extends kk1 {
                 i = -1;
                 break;
             }
-            if (ObjectUtils2.equal(((MediaQueueItem) iterator.next()).uuid, str)) {
+            if (Intrinsics.areEqual(((MediaQueueItem) iterator.next()).uuid, str)) {
                 break;
             }
             i++;
@@ -108,7 +110,7 @@ public final class MediaPlayerBridge extends kk1 {
 
         if (i != -1) {
             // the matching item and the one after it, when present
-            for (MediaQueueItem mediaQueueItem : (ArrayList<MediaQueueItem>) ArrayUtils.filterNotNull(new MediaQueueItem[]{list.get(i), (MediaQueueItem) CollectionsKt.getOrNull(list, i + 1)})) {
+            for (MediaQueueItem mediaQueueItem : (ArrayList<MediaQueueItem>) ArraysKt.filterNotNull(new MediaQueueItem[]{list.get(i), (MediaQueueItem) CollectionsKt.getOrNull(list, i + 1)})) {
                 String albumArt = mediaQueueItem.albumArt;
                 if (albumArt != null) {
                     Map cache = MediaArtContentProvider.fallbackUris;

@@ -196,7 +196,7 @@ public final class MultiActionTask implements Function0 {
                 final FlingConfig flingConfig = (FlingConfig)this.target;
                 final Iterable cards = (List)((ValueState)this.argument).getValue();
                 // sizeOrDefault supplies the capacity hint, with 10 as the fallback.
-                final ArrayList list = new ArrayList(CollectionSizes.sizeOrDefault(cards, 10));
+                final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(cards, 10));
                 for (final Card card : (Iterable<Card>)cards) {
                     list.add(card.getId());
                 }
@@ -222,7 +222,7 @@ public final class MultiActionTask implements Function0 {
                             list3.remove(0);
                         }
                     }
-                    final ArrayList list5 = new ArrayList(CollectionSizes.sizeOrDefault(list3, 10));
+                    final ArrayList list5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                     for (final Span span : (ArrayList<Span>)list3) {
                         list5.add(Integer.valueOf(span.index));
                     }
@@ -283,7 +283,7 @@ public final class MultiActionTask implements Function0 {
                     finally {
                         itemReader.close();
                     }
-                    items = CollectionUtils.mergeLists(collected, delegate.trailingItems());
+                    items = CollectionsKt.plus(collected, delegate.trailingItems());
                 }
                 final boolean composing = delegate.isComposing;
                 return new ItemsHolder(composing, items);

@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import androidx.core.os.HandlerCompat;
 
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
@@ -42,6 +43,7 @@ import java.util.Set;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -94,14 +96,14 @@ public class MultiRoleDelegate implements ImageTargetCallbacks, ConsumerCallback
                     paramMapper = (NonFatalsParamMapper) mapper;
                 }
                 // Provider order here is the order postDiagnostics reads them in.
-                this.payload = CollectionHelpers.listOf(new ParamProvider[]{
+                this.payload = CollectionsKt.listOf(new ParamProvider[]{
                         paramMapper,
                         ServiceLocator2.instance.provider(),
                         ErrorParamProviders.instance.provider()});
                 return;
             }
         }
-        this.payload = Objects2.createAsyncHandler(Looper.getMainLooper());
+        this.payload = HandlerCompat.createAsync(Looper.getMainLooper());
     }
 
     public MultiRoleDelegate(int i, Object value) {
@@ -142,7 +144,7 @@ public class MultiRoleDelegate implements ImageTargetCallbacks, ConsumerCallback
         BatteryLevelTracker batteryLevelTracker = trackers.batteryLevelTracker;
         TrackerConstraintController batteryController = new TrackerConstraintController(batteryLevelTracker);
         ConstraintTracker storageTracker = trackers.storageTracker;
-        ArrayList controllers = CollectionHelpers.mutableListOf(new FlowPredicate[]{
+        ArrayList controllers = CollectionsKt.mutableListOf(new FlowPredicate[]{
                 chargingController,
                 batteryController,
                 new TrackerConstraintController(storageTracker, 2)});
@@ -154,7 +156,7 @@ public class MultiRoleDelegate implements ImageTargetCallbacks, ConsumerCallback
             ConnectivityManager manager = (ConnectivityManager) systemService;
             controllers.add(new NetworkRequestController(manager));
         } else {
-            controllers.addAll(CollectionHelpers.listOf(new NetworkConstraintController[]{
+            controllers.addAll(CollectionsKt.listOf(new NetworkConstraintController[]{
                     new NetworkStateController(Objects.requireNonNull(networkTracker), 0),
                     new NetworkStateController(networkTracker, 1),
                     new NetworkRoamingController(networkTracker),
@@ -326,13 +328,13 @@ public class MultiRoleDelegate implements ImageTargetCallbacks, ConsumerCallback
      */
     public static void postDiagnostics(EmojiFontResolver emojiFontResolver, List list) throws JSONException {
 
-        List<NotificationChannelItem> notificationChannelItems = new ArrayList<>(CollectionHelpers.sizeOrDefault(list, 10));
+        List<NotificationChannelItem> notificationChannelItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             ParamProvider provider = (ParamProvider) iterator.next();
             notificationChannelItems.add((NotificationChannelItem) provider.provide());
         }
-        List notificationChannelPairs = new ArrayList(CollectionHelpers.sizeOrDefault(notificationChannelItems, 10));
+        List notificationChannelPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(notificationChannelItems, 10));
         Iterator iterator2 = notificationChannelItems.iterator();
         while (iterator2.hasNext()) {
             NotificationChannelItem notificationChannelItem = (NotificationChannelItem) iterator2.next();
@@ -419,12 +421,12 @@ public class MultiRoleDelegate implements ImageTargetCallbacks, ConsumerCallback
                 matching.add(controller);
             }
         }
-        ArrayList flows = new ArrayList(CollectionHelpers.sizeOrDefault(matching, 10));
+        ArrayList flows = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
         Iterator it = matching.iterator();
         while (it.hasNext()) {
             flows.add(((FlowPredicate) it.next()).track(request.constraints));
         }
-        FlowStream[] streams = (FlowStream[]) ListUtils.toList(flows).toArray(new FlowStream[0]);
+        FlowStream[] streams = (FlowStream[]) CollectionsKt.toList(flows).toArray(new FlowStream[0]);
         // The combined flow passes on a value only when it differs from the previous one.
         return FlowOperators.distinctUntilChanged(new CombinedFlow(streams, 4));
     }

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -118,7 +119,7 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
                     Timber.Forest errorLogger = Timber.Forest;
                     errorLogger.tag("BririVan");
                     Iterable queueItems = queueState.items;
-                    ArrayList remoteIds = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(queueItems, 10));
+                    ArrayList remoteIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queueItems, 10));
                     for (MediaQueueItem item : (Iterable<MediaQueueItem>) queueItems) {
                         remoteIds.add(item.remoteId);
                     }
@@ -176,7 +177,7 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
                     Timber.Forest errorLogger = Timber.Forest;
                     errorLogger.tag("BririVan");
                     Iterable queueItems = queueState.items;
-                    ArrayList remoteIds = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(queueItems, 10));
+                    ArrayList remoteIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queueItems, 10));
                     for (MediaQueueItem item : (Iterable<MediaQueueItem>) queueItems) {
                         remoteIds.add(item.remoteId);
                     }
@@ -250,7 +251,7 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
             Iterable queueItems = queueController.getQueueState().items;
             ArrayList removedItems = new ArrayList<>();
             for (Object item : queueItems) {
-                if (ListUtils.contains(queueItemIds, ((MediaQueueItem) item).remoteId)) {
+                if (CollectionsKt.contains(queueItemIds, ((MediaQueueItem) item).remoteId)) {
                     removedItems.add(item);
                 }
             }
@@ -272,7 +273,7 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
                 return unit;
             }
             // Only the first listed id is moved locally, placed after insertAfter.
-            int firstQueueItemId = ((Number) ListUtils.first(queueItemIds)).intValue();
+            int firstQueueItemId = ((Number) CollectionsKt.first(queueItemIds)).intValue();
             MediaQueueSynchronizer.updateItems$default(queueController.queueSender, trackSnapshot, null, new CoroutineTask3(firstQueueItemId, insertAfter, null), null, new AppLaunchSuspendLambda(9), 10);
             return unit;
         }
@@ -329,7 +330,7 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
                 Timber.Forest warnLogger = Timber.Forest;
                 warnLogger.tag("BririVan");
                 Iterable queueItems = queueController.getQueueState().items;
-                ArrayList remoteIds = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(queueItems, 10));
+                ArrayList remoteIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queueItems, 10));
                 for (MediaQueueItem item : (Iterable<MediaQueueItem>) queueItems) {
                     remoteIds.add(item.remoteId);
                 }

@@ -10,6 +10,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class SignatureInterceptor implements RequestMapper {
@@ -55,7 +57,7 @@ public final class SignatureInterceptor implements RequestMapper {
             if (tokenStorage.b().getString("custom_ip", (String) null) != null) {
                 this.requestFactory.getClass();
             }
-            if (!ObjectUtils2.m(headers.d("user_auth_token_needed"), "false")) {
+            if (!Intrinsics.areEqual(headers.d("user_auth_token_needed"), "false")) {
                 String token = tokenStorage.d;
                 if (token != null) {
                     MediaUtils.F(requestBuilder, "Authorization", "Bearer ".concat(token));
@@ -74,7 +76,7 @@ public final class SignatureInterceptor implements RequestMapper {
             ArrayList pathSegments = requestInfo2.f;
             String method = (String) clientSettings.b;
             urlBuilder.i("app_id", this.appId);
-            if (ObjectUtils2.m(headers.d("strong_auth_needed"), "true")) {
+            if (Intrinsics.areEqual(headers.d("strong_auth_needed"), "true")) {
                 String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
                 urlBuilder.i("request_ts", timestamp);
                 // Signature input: path segments after the first two, sorted parameters, timestamp, secret
@@ -112,7 +114,7 @@ public final class SignatureInterceptor implements RequestMapper {
                                 }
                                 joinedPairs.add(pair);
                             }
-                            Iterable sortedPairs = CollectionUtils.o1(joinedPairs);
+                            Iterable sortedPairs = CollectionsKt.sorted(joinedPairs);
                             ArrayList decodedPairs = new ArrayList(CollectionUtils2.x(sortedPairs, 10));
                             for (String pair : (Iterable<String>) sortedPairs) {
                                 decodedPairs.add(URLDecoder.decode(pair, "UTF-8"));
@@ -145,10 +147,10 @@ public final class SignatureInterceptor implements RequestMapper {
                     parameterNames = Collections.unmodifiableSet(linkedHashSet);
                     parameterNames.getClass();
                 }
-                for (String name : (Iterable<String>) CollectionUtils.o1((Iterable) parameterNames)) {
+                for (String name : (Iterable<String>) CollectionsKt.sorted((Iterable) parameterNames)) {
                     values.add(name + requestInfo2.i(name));
                 }
-                for (Object value : CollectionUtils.o1(values)) {
+                for (Object value : CollectionsKt.sorted(values)) {
                     signature.append((String) value);
                 }
                 signature.append(timestamp);

@@ -32,8 +32,10 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -158,7 +160,7 @@ public final class SwitchedLambda implements ValueProvider{
                 // downloaded count. With 12 tracks and 12 downloaded it is true; with 12 and 11,
                 // or with an unknown count, it is false.
                 final PagedResult[] pairArr = {new PagedResult("albumId", id), new PagedResult("albumTitle", title), new PagedResult("mainMusicalGenre", genre), new PagedResult("albumTrackCount", AlbumUtils.toCount(trackCount)), new PagedResult("albumInFavorites", isFavorite), new PagedResult("albumDownloadedTreackCount", downloadedCount), new PagedResult("albumFullyDownloaded", Boolean.valueOf(trackCount != null && trackCount.intValue() == downloadedCount))};
-                final Map extraProperties = MapUtils.mapOf(pairArr);
+                final Map extraProperties = MapsKt.mapOf(pairArr);
                 // The properties are logged before they are sent, so the log shows exactly what
                 // was passed to trackView.
                 Timber.Forest.d("Built album tracking extra properties: " + extraProperties);
@@ -217,7 +219,7 @@ public final class SwitchedLambda implements ValueProvider{
                 // The target must be a KeyedSelectionTarget. The action runs with null only when
                 // that target's key equals the captured key.
                 KeyedSelectionTarget cursorWatcher = (KeyedSelectionTarget) watcher;
-                if (ObjectUtils.areEqual(key, cursorWatcher.key)) {
+                if (Intrinsics.areEqual(key, cursorWatcher.key)) {
                     action.invoke(null);
                 }
                 return unit;
@@ -430,7 +432,7 @@ public final class SwitchedLambda implements ValueProvider{
                 ArrayList tracks = (ArrayList) firstValue;
                 ValueProvider ifNotEmpty = (ValueProvider) secondValue;
                 ValueProvider ifEmpty = (ValueProvider) thirdValue;
-                if (ListUtils.isNotEmpty(tracks)) {
+                if (!tracks.isEmpty()) {
                     ifNotEmpty.invoke();
                 } else {
                     ifEmpty.invoke();
@@ -441,7 +443,7 @@ public final class SwitchedLambda implements ValueProvider{
                 List publicPlaylists = (List) firstValue;
                 ValueProvider ifNotEmpty2 = (ValueProvider) secondValue;
                 ValueProvider ifEmpty2 = (ValueProvider) thirdValue;
-                if (ListUtils.isNotEmpty(publicPlaylists)) {
+                if (!publicPlaylists.isEmpty()) {
                     ifNotEmpty2.invoke();
                 } else {
                     ifEmpty2.invoke();

@@ -19,7 +19,9 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
@@ -122,7 +124,7 @@ public final class SwitchingFunction2 extends Lambda implements Function1 {
                         }
                     }
 
-                    ArrayList newList = new ArrayList<>(CollectionSizes.withCapacity(futures, 10));
+                    ArrayList newList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(futures, 10));
                     int futureCount = futures.size();
                     int futureIndex = 0;
                     // wait for every submitted task
@@ -174,7 +176,7 @@ public final class SwitchingFunction2 extends Lambda implements Function1 {
                         // root path has no parent and is compared against null instead.
                         if (!path.equals(key)) {
                             key.getClass();
-                            if (!ObjectUtils2.isEqual(path.isRoot() ? null : path.parent(), key)) {
+                            if (!Intrinsics.areEqual(path.isRoot() ? null : path.parent(), key)) {
                                 continue;
                             }
                         }
@@ -260,11 +262,11 @@ public final class SwitchingFunction2 extends Lambda implements Function1 {
                         } else {
                             String name = synthetic.getName();
                             boolean equalName;
-                            if (ObjectUtils2.isEqual(name, "values")) {
+                            if (Intrinsics.areEqual(name, "values")) {
                                 Class[] clArr = synthetic.getParameterTypes();
                                 clArr.getClass();
                                 equalName = clArr.length == 0 ? true : false;
-                            } else if (ObjectUtils2.isEqual(name, "valueOf")) {
+                            } else if (Intrinsics.areEqual(name, "valueOf")) {
                                 Class[] parameterTypes = synthetic.getParameterTypes();
                                 Class[] clsArr = new Class[]{String.class};
                                 equalName = Arrays.equals(parameterTypes, clsArr);
@@ -360,7 +362,7 @@ public final class SwitchingFunction2 extends Lambda implements Function1 {
                         LinkedHashSet linkedHashSet = new LinkedHashSet<>();
                         TypeCollector.collect(declaredType, declaredType, linkedHashSet, set);
 
-                        int mapCapacity = MapFactory.mapCapacity(CollectionSizes.withCapacity(linkedHashSet, 10));
+                        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(linkedHashSet, 10));
                         // The map capacity never drops below 16.
                         if (mapCapacity < 16) {
                             mapCapacity = 16;

@@ -26,12 +26,16 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
@@ -109,14 +113,14 @@ public final class TaskDispatcher implements Function0 {
                         }
                         // Only an AlternativeNames result from singleOrNull is used; a null leaves
                         // the element with no extra names.
-                        AlternativeNames alternativeNames = (AlternativeNames) ListUtils.singleOrNull(list);
+                        AlternativeNames alternativeNames = (AlternativeNames) CollectionsKt.singleOrNull(list);
                         if (alternativeNames != null) {
                             String[] names = alternativeNames.names();
                             if (names != null) {
                                 for (String name : names) {
                                     String kind;
                                     // The kind only changes the wording of the error message.
-                                    if (ObjectUtils.areEqual(descriptor.kind(), DescriptorKind.ENUM)) {
+                                    if (Intrinsics.areEqual(descriptor.kind(), DescriptorKind.ENUM)) {
                                         kind = "enum value";
                                     } else {
                                         kind = "property";
@@ -126,7 +130,7 @@ public final class TaskDispatcher implements Function0 {
                                     if (map.containsKey(name)) {
                                         throw JsonErrors.decodingError("The suggested name '" + name + "' for " + kind + " "
                                                 + descriptor.nameAt(index) + " is already one of the names for " + kind + " "
-                                                + descriptor.nameAt(((Number) MapFactory.getValue(name, map)).intValue())
+                                                + descriptor.nameAt(((Number) MapsKt.getValue(map, name)).intValue())
                                                 + " in " + descriptor);
                                     }
                                     map.put(name, index);
@@ -158,14 +162,14 @@ public final class TaskDispatcher implements Function0 {
                     LabelDomain labelDomain = (LabelDomain) this.argument;
                     EventTracker2 eventTracker = labelViewModel.eventTracker;
                     ViewEvent viewEvent = ViewEvent.LABEL_HOME;
-                    KeyValuePair idPair = new KeyValuePair("labelId", labelDomain.id);
+                    Pair idPair = new Pair("labelId", labelDomain.id);
                     String str = labelDomain.name;
                     // A missing label name is tracked as an empty string, so the properties always
                     // carry both keys.
                     if (str == null) {
                         str = "";
                     }
-                    Map properties = MapFactory.mapOf(idPair, new KeyValuePair("labelName", str));
+                    Map properties = MapsKt.mapOf(idPair, new Pair("labelName", str));
                     Timber.Forest.d("Built label tracking extra properties: " + properties);
                     TrackingUtils.trackView(eventTracker, viewEvent, properties, labelViewModel.trackingContext.path, 8);
                     return Unit.INSTANCE;
@@ -182,7 +186,7 @@ public final class TaskDispatcher implements Function0 {
                         // linked user the language stays as picked.
                         LinkedRef linkedRef = appEvent instanceof LinkedItem ? ((LinkedItem) appEvent).user : appEvent instanceof LinkedSession ? ((LinkedSession) appEvent).user : null;
                         String str2 = linkedRef != null ? linkedRef.countryCode : null;
-                        if (ObjectUtils.areEqual(str2, "BR")) {
+                        if (Intrinsics.areEqual(str2, "BR")) {
                             resolved = Language.PORTUGUESE_BR;
                         }
                     }
@@ -458,7 +462,7 @@ public final class TaskDispatcher implements Function0 {
                         for (Object entry : (Iterable) entries.getValue()) {
                             // The given entry and everything after it are dropped. If it is
                             // absent, every entry is kept.
-                            if (ObjectUtils.areEqual((BackStackEntry) entry, backStackEntry)) {
+                            if (Intrinsics.areEqual((BackStackEntry) entry, backStackEntry)) {
                                 break;
                             }
                             kept.add(entry);

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -85,7 +87,7 @@ public class TraceJsonMapper implements Mapper {
         JSONObject attributesJson = jsonObject.optJSONObject("user_attributes");
         if (attributesJson != null) {
             Map map = HtmlUtils2.jsonToLinkedMap(attributesJson);
-            LinkedHashMap linkedHashMap = new LinkedHashMap(MapFactory.mapCapacity(map.size()));
+            LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
             Iterator it = map.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
@@ -388,7 +390,7 @@ public class TraceJsonMapper implements Mapper {
                     Map copy = new LinkedHashMap();
                     for (Object entryObj : vitals.entrySet()) {
                         Map.Entry vital = (Map.Entry) entryObj;
-                        if (ArrayHelpers.contains(vital.getKey(), WebVitalsConfig.webVitalMetricNames)) {
+                        if (ArraysKt.contains(WebVitalsConfig.webVitalMetricNames, vital.getKey())) {
                             copy.put(vital.getKey(), vital.getValue());
                         }
                     }

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -45,7 +46,7 @@ public final class TrackSelectionHandler implements TrackSelectionActions {
             do {
                 Object value;
                 current = value = itemsState.getValue();
-                updatedItems = CollectionUtils.copyList((List) value);
+                updatedItems = new ArrayList((List) value);
                 CollectionsKt.removeAll(updatedItems, new SelectionFilter(5, tracks));
             } while (!itemsState.compareAndSet(current, updatedItems));
         } else {
@@ -55,7 +56,7 @@ public final class TrackSelectionHandler implements TrackSelectionActions {
                 Object value;
                 current = value = itemsState.getValue();
                 List currentItems = (List) value;
-                updatedItems = CollectionUtils.copyList(currentItems);
+                updatedItems = new ArrayList(currentItems);
                 ArrayList filteredItems = new ArrayList<>();
                 // An incoming track is skipped when a current item already has the same id.
                 candidates:
@@ -64,7 +65,7 @@ public final class TrackSelectionHandler implements TrackSelectionActions {
                     if (!currentItems.isEmpty()) {
                         Iterator iterator = currentItems.iterator();
                         while (iterator.hasNext()) {
-                            if (ObjectUtils2.equal(((TrackDomain) iterator.next()).id, track.id)) {
+                            if (Intrinsics.areEqual(((TrackDomain) iterator.next()).id, track.id)) {
                                 continue candidates;
                             }
                         }
@@ -114,7 +115,7 @@ public final class TrackSelectionHandler implements TrackSelectionActions {
         // The empty shortcut applies only to a Collection. Any other iterable is always scanned.
         if (!(allItems instanceof Collection) || !((Collection) allItems).isEmpty()) {
             for (Object element : allItems) {
-                if (ObjectUtils2.equal(((TrackDomain) element).id, track.id)) {
+                if (Intrinsics.areEqual(((TrackDomain) element).id, track.id)) {
                     isSelected = true;
                     break;
                 }
@@ -127,7 +128,7 @@ public final class TrackSelectionHandler implements TrackSelectionActions {
         do {
             Object value;
             current = value = itemsState.getValue();
-            updatedList = CollectionUtils.copyList((List) value);
+            updatedList = new ArrayList((List) value);
             if (isSelected) {
                 CollectionsKt.removeAll(updatedList, new TrackEqualsPredicate(track, 1));
             } else if (updatedList.size() < viewModel.getMaxItemCount()) {
@@ -145,7 +146,7 @@ public final class TrackSelectionHandler implements TrackSelectionActions {
     public final void onSave() {
         MixSelectorViewModel viewModel = this.viewModel;
         SelectorKey selector = viewModel.selector;
-        if (ObjectUtils2.equal(selector, AllTracksKey.INSTANCE)) {
+        if (Intrinsics.areEqual(selector, AllTracksKey.INSTANCE)) {
             ContentService host = this.host;
             host.resetPending();
             Iterable allItems = (Iterable) viewModel.allItemsState.getValue();
@@ -189,7 +190,7 @@ public final class TrackSelectionHandler implements TrackSelectionActions {
             MixSelectorViewModel viewModel = this.viewModel;
             // Clicking the track that matches sourceState runs ControllerContinuation. Any other
             // track is dispatched with its id.
-            boolean isCurrent = ObjectUtils2.equal(viewModel.sourceState.getValue(), trackId);
+            boolean isCurrent = Intrinsics.areEqual(viewModel.sourceState.getValue(), trackId);
             ControllerState controllerState = viewModel.scopeHolder;
             if (isCurrent) {
                 BuildersKt.launch((CoroutineScope) controllerState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerContinuation(controllerState, null, 0));

@@ -13,6 +13,7 @@ import com.veltabex.music.R;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 public final class TypeHelper implements RequestAdapter, Source2, Matcher2, SpacingArrangement, ScrollLimitListener, SummarySource, MessageInfoLookup, TypeSystemOps, DatabaseMigration {
 
@@ -321,7 +322,7 @@ public final class TypeHelper implements RequestAdapter, Source2, Matcher2, Spac
         if (i != 0) {
             if (i != 1) {
                 ArrayList arrayList2 =
-                        new ArrayList(CollectionSizes.sizeOrDefault(arrayList, 10));
+                        new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 boolean hasErrorType = false;
                 boolean hasFlexibleType = false;
                 for (TypeDescriptor type : (ArrayList<TypeDescriptor>) arrayList) {
@@ -350,14 +351,14 @@ public final class TypeHelper implements RequestAdapter, Source2, Matcher2, Spac
                     return intersector.intersect(arrayList2);
                 }
                 ArrayList arrayList3 =
-                        new ArrayList(CollectionSizes.sizeOrDefault(arrayList, 10));
+                        new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (TypeDescriptor type : (ArrayList<TypeDescriptor>) arrayList) {
                     arrayList3.add(BaseEventHandler.resolveLibraryTableAlt(type));
                 }
                 return Collections2.combineTypes(
                         intersector.intersect(arrayList2), intersector.intersect(arrayList3));
             }
-            return (TypeDescriptor) ListUtils.single(arrayList);
+            return (TypeDescriptor) CollectionsKt.single(arrayList);
         }
         Errors.fail("Expected some types");
         return null;

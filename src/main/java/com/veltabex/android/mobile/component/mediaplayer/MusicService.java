@@ -44,10 +44,10 @@ import unnamed.ContentSyncTask;
 import unnamed.ForegroundHelper;
 import unnamed.HandlerInitializer;
 import unnamed.IntentExtras;
-import unnamed.KeyValue;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import unnamed.LazyValue;
 import unnamed.LibrarySessionCallback;
-import unnamed.Maps;
 import unnamed.MusicServiceMonitor;
 import unnamed.MusicServiceRef;
 import unnamed.MusicServiceTask;
@@ -67,7 +67,7 @@ import unnamed.Renderer;
 import unnamed.RendererSelector;
 import unnamed.RendererSelectorImpl;
 import unnamed.Renderers;
-import unnamed.Results;
+import unnamed.ErrorUtils;
 import unnamed.ServiceListener;
 import unnamed.SessionInitializer;
 import unnamed.SessionPlayer;
@@ -217,10 +217,10 @@ public class MusicService extends BaseMusicService {
                 NonFatalException error = new NonFatalException(null,
                         "A MusicService instance was superseded without ever being destroyed", null, null, 29);
                 String valueOf = String.valueOf(built);
-                KeyValue builtExtra = new KeyValue("session_was_built", valueOf);
+                Pair builtExtra = new Pair("session_was_built", valueOf);
                 String createCount = String.valueOf(MusicServiceTelemetryImpl.createCount.get());
                 analytics.report("MusicService abandoned instance released", error,
-                        Maps.mapOf(builtExtra, new KeyValue("create_count", createCount)));
+                        MapsKt.mapOf(builtExtra, new Pair("create_count", createCount)));
                 // Releasing here also sets the old instance's released flag. Its later onDestroy,
                 // which takes the superseded branch, then finds nothing left to release.
                 service.releaseSession();
@@ -273,7 +273,7 @@ public class MusicService extends BaseMusicService {
                     sessionResult = new kotlin.Result.Failure(th);
                 }
 
-                Throwable buildError = Results.exceptionOrNull(sessionResult);
+                Throwable buildError = ErrorUtils.getError(sessionResult);
                 if (buildError == null) {
                     MediaLibraryService.MediaLibrarySession session = (MediaLibraryService.MediaLibrarySession) sessionResult;
 
@@ -337,10 +337,10 @@ public class MusicService extends BaseMusicService {
                                 buildError.getMessage()),
                         null, null, 29);
                 String name = buildError.getClass().getName();
-                KeyValue causeExtra = new KeyValue("cause", name);
+                Pair causeExtra = new Pair("cause", name);
                 String causeMessage = String.valueOf(buildError.getMessage());
                 analytics.report("MusicService session build failed", error,
-                        Maps.mapOf(causeExtra, new KeyValue("cause_message", causeMessage)));
+                        MapsKt.mapOf(causeExtra, new Pair("cause_message", causeMessage)));
                 return;
             }
 
@@ -533,14 +533,14 @@ public class MusicService extends BaseMusicService {
         }
         // All values are strings. A missing player gives null for the playback state,
         // play-when-ready and media item count.
-        Map details = Maps.mapOf((KeyValue[]) new KeyValue[]{
-                new KeyValue("reason", reason),
-                new KeyValue("key_code", String.valueOf(this.pendingKeyCode)),
-                new KeyValue("playback_state", String.valueOf(player != null ? Integer.valueOf(player.getPlaybackState()) : null)),
-                new KeyValue("play_when_ready", String.valueOf(player != null ? Boolean.valueOf(player.getPlayWhenReady()) : null)),
-                new KeyValue("media_item_count", String.valueOf(player != null ? Integer.valueOf(player.getMediaItemCount()) : noCount)),
-                new KeyValue("renderer", getRendererType()),
-                new KeyValue("app_in_background", String.valueOf(AppLifecycle.holder.current().isInBackground()))
+        Map details = MapsKt.mapOf((Pair[]) new Pair[]{
+                new Pair("reason", reason),
+                new Pair("key_code", String.valueOf(this.pendingKeyCode)),
+                new Pair("playback_state", String.valueOf(player != null ? Integer.valueOf(player.getPlaybackState()) : null)),
+                new Pair("play_when_ready", String.valueOf(player != null ? Boolean.valueOf(player.getPlayWhenReady()) : null)),
+                new Pair("media_item_count", String.valueOf(player != null ? Integer.valueOf(player.getMediaItemCount()) : noCount)),
+                new Pair("renderer", getRendererType()),
+                new Pair("app_in_background", String.valueOf(AppLifecycle.holder.current().isInBackground()))
         });
         Timber.Forest log = Timber.Forest;
         log.tag("MusicService");
@@ -566,7 +566,7 @@ public class MusicService extends BaseMusicService {
 
         // A refused foreground start is only recorded as a breadcrumb with the details. The method
         // never throws.
-        Throwable error = Results.exceptionOrNull(result);
+        Throwable error = ErrorUtils.getError(result);
         if (error != null) {
             ((MusicServiceTelemetryImpl) getTelemetry()).breadcrumb("foreground start answer refused: " + error + " " + details);
         }
@@ -611,7 +611,7 @@ public class MusicService extends BaseMusicService {
         } catch (Throwable th) {
             accountResult = new kotlin.Result.Failure(th);
         }
-        Throwable accountError = Results.exceptionOrNull(accountResult);
+        Throwable accountError = ErrorUtils.getError(accountResult);
         if (accountError != null) {
             Timber.Forest.e(accountError);
         }
@@ -630,7 +630,7 @@ public class MusicService extends BaseMusicService {
         } catch (Throwable th) {
             connectorResult = new kotlin.Result.Failure(th);
         }
-        Throwable connectorError = Results.exceptionOrNull(connectorResult);
+        Throwable connectorError = ErrorUtils.getError(connectorResult);
         if (connectorError != null) {
             Timber.Forest.e(connectorError);
         }
@@ -653,7 +653,7 @@ public class MusicService extends BaseMusicService {
         } catch (Throwable t) {
             listenerResult = new kotlin.Result.Failure(t);
         }
-        Throwable listenerError = Results.exceptionOrNull(listenerResult);
+        Throwable listenerError = ErrorUtils.getError(listenerResult);
         if (listenerError != null) {
             Timber.Forest.e(listenerError);
         }
@@ -665,7 +665,7 @@ public class MusicService extends BaseMusicService {
         } catch (Throwable t) {
             playerResult = new kotlin.Result.Failure(t);
         }
-        Throwable playerError = Results.exceptionOrNull(playerResult);
+        Throwable playerError = ErrorUtils.getError(playerResult);
         if (playerError != null) {
             Timber.Forest.e(playerError);
         }
@@ -681,7 +681,7 @@ public class MusicService extends BaseMusicService {
         } catch (Throwable t) {
             sessionResult = new kotlin.Result.Failure(t);
         }
-        Throwable sessionError = Results.exceptionOrNull(sessionResult);
+        Throwable sessionError = ErrorUtils.getError(sessionResult);
         if (sessionError != null) {
             Timber.Forest.e(sessionError);
         }
@@ -699,7 +699,7 @@ public class MusicService extends BaseMusicService {
         } catch (Throwable t) {
             callbackResult = new kotlin.Result.Failure(t);
         }
-        Throwable callbackError = Results.exceptionOrNull(callbackResult);
+        Throwable callbackError = ErrorUtils.getError(callbackResult);
         if (callbackError != null) {
             Timber.Forest.e(callbackError);
         }
