@@ -208,16 +208,16 @@ public final class ActionBlockFunction implements Function1 {
                             // gets its own. Any other known mix type returns null.
                             MixType mixType = com.veltabex.android.domain.model.mix.MixTypeHelper.fromString(item.id);
                             if (mixType != null) {
-                                boolean equals = mixType.equals(MixType.Custom.instance);
+                                boolean equals = mixType.equals(MixType.Custom.INSTANCE);
                                 placeholder = R.drawable.ic_auto_weekly_q;
                                 if (equals) {
                                     break;
                                 }
-                                if (mixType.equals(MixType.Daily.instance)) {
+                                if (mixType.equals(MixType.Daily.INSTANCE)) {
                                     placeholder = R.drawable.ic_auto_daily_q;
                                     break;
                                 }
-                                if (!mixType.equals(MixType.Weekly.instance) && !mixType.equals(MixType.Welcome.instance)) {
+                                if (!mixType.equals(MixType.Weekly.INSTANCE) && !mixType.equals(MixType.Welcome.INSTANCE)) {
                                     CompatConstants.unsupported();
                                     return null;
                                 }

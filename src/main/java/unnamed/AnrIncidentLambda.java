@@ -148,8 +148,8 @@ public final class AnrIncidentLambda extends Lambda implements Function1 {
                         Pair pair = (Pair) obj;
                         Context context = (Context) this.first;
                         long anrTime = ((LongHolder) this.second).value;
-                        File sessionDir = (File) pair.first;
-                        Long startTime = (Long) pair.second;
+                        File sessionDir = (File) pair.getFirst();
+                        Long startTime = (Long) pair.getSecond();
                         Object baselineResult;
                         try {
                             File[] dirs = sessionDir.listFiles(new FileFilterLambda(5));

@@ -34,8 +34,8 @@ public final class AppFlowCleanupAction implements SessionChangeCallback {
         }
         if (pair != null) {
             // pair.first is the new session; pair.second, the previous one, may be null.
-            String sessionId = ((Session) pair.first).getId();
-            Session previousSession = (Session) pair.second;
+            String sessionId = ((Session) pair.getFirst()).getId();
+            Session previousSession = (Session) pair.getSecond();
             String previousId;
             if (previousSession != null) {
                 previousId = previousSession.getId();

@@ -2107,7 +2107,7 @@ public abstract class AppUtilsKt2 {
                 }
                 filter = (LibraryQueryFilter) iterator.next();
             } while (!(filter instanceof LibraryQueryFilter.Genre)
-                    || ((LibraryQueryFilter.Genre) filter).genreIds.isEmpty());
+                    || ((LibraryQueryFilter.Genre) filter).getGenreIds().isEmpty());
             // Added once, however many genre filters qualify, because the search stops at the
             // first one.
             clauses.add("INNER JOIN library_track_genre ON library_track.track_id = library_track_genre.track_id");

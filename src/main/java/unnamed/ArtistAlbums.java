@@ -36,7 +36,7 @@ public abstract class ArtistAlbums {
                     break;
                 }
                 Object next = it.next();
-                if (((ArtistReleaseDomain) next).getType() == ArtistReleaseType.OFFICIAL) {
+                if (((ArtistReleaseDomain) next).type == ArtistReleaseType.OFFICIAL) {
                     artistReleaseDomain = (ArtistReleaseDomain) next;
                     break;
                 }
@@ -44,7 +44,7 @@ public abstract class ArtistAlbums {
         }
         // The latest release goes ahead of the official albums, so an id present in both keeps the
         // position of the latest release.
-        ArrayList albums = CollectionUtils2.flatten(ArrayUtils.filterNotNull(new List[]{list, artistReleaseDomain != null ? artistReleaseDomain.getAlbums() : null}));
+        ArrayList albums = CollectionUtils2.flatten(ArrayUtils.filterNotNull(new List[]{list, artistReleaseDomain != null ? artistReleaseDomain.albums : null}));
         // Group the albums by id, keeping their order of appearance
         LinkedHashMap<String, List> albumsById = new LinkedHashMap<>();
         for (Object album : albums) {

@@ -37,10 +37,10 @@ public abstract class ArtistDiscographyUtils {
                     break;
                 }
                 obj = iterator.next();
-            } while (((ArtistReleaseDomain) obj).getType() != ReleaseType.OFFICIAL);
+            } while (((ArtistReleaseDomain) obj).type != ReleaseType.OFFICIAL);
             ArtistReleaseDomain artistReleaseDomain = (ArtistReleaseDomain) obj;
             if (artistReleaseDomain != null) {
-                list2 = artistReleaseDomain.getAlbums();
+                list2 = artistReleaseDomain.albums;
             }
         }
         List<AlbumDomain> albums = be3.a0(yu0.X(new List[]{list, list2}));

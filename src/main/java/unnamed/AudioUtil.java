@@ -1067,7 +1067,7 @@ public abstract class AudioUtil {
                 BiographyDomain biography = artistDomain.biography;
                 String biographyText;
                 if (biography != null) {
-                    String content = biography.content;
+                    String content = biography.getContent();
                     CharSequence parsed;
                     if (content != null) {
                         parsed = UiHelpers3.fromHtml(content);

@@ -268,7 +268,7 @@ public abstract class AutoMediaItemMapper {
         ArrayList items = new ArrayList(uv2.x(list, 10));
         for (RadioDomain radioDomain : (List<RadioDomain>) list) {
             radioDomain.getClass();
-            RadioType radioType = radioDomain.type;
+            RadioType radioType = radioDomain.getType();
             TrackingPath sourcePath = TrackingPath.copyWithDefaults(trackingPath, null, "Music Page", null, null, 123);
             String source = TrackingSourceHelpers.buildRadioTrackingSource(new RadioTrackingInfo(radioDomain, sourcePath), ViewType.MINIATURE);
             items.add(SharedHelpers.createTrackingTask(parentId, new RadioRoute(radioType, source), TrackingPath.copyWithDefaults(trackingPath, null, "Music Page", null, null, 123), new IdSwitchLambda(23, application, radioDomain)));

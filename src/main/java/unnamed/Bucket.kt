@@ -4,7 +4,7 @@ package unnamed
  * One page of a paged list: the items from offset, the page size asked for, and how many the
  * whole list holds.
  */
-data class Bucket<out T>(val offset: Int, val limit: Int, val total: Int, val items: List<T>) {
+data class Bucket<out T>(@JvmField val offset: Int, @JvmField val limit: Int, @JvmField val total: Int, @JvmField val items: List<T>) {
 
     /** Where the next page starts. */
     fun nextOffset(): Int = offset + limit

@@ -232,7 +232,7 @@ public final class ClubDtoMapper implements Function1 {
                     ClubAuthorDto authorDto = commentDto.author;
                     // A null id is passed through AppRuntime.unboxOrZero instead of being unboxed
                     // directly.
-                    long commentId = AppRuntime.unboxOrZero(commentDto.id);
+                    long commentId = AppRuntime.unboxOrZero(commentDto.getId());
                     String createdAt = commentDto.createdAt;
                     // A null createdAt, or one that parseDate cannot read, ends up as an empty
                     // string: createdAt null gives createdDate null, then createdAt null, then "".

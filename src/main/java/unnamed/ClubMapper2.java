@@ -118,7 +118,7 @@ public final class ClubMapper2 implements Function1 {
 
                 for (ClubCommentDto comment : (Iterable<ClubCommentDto>) comments) {
                     ClubAuthorDto authorDto = comment.author;
-                    long id = FlowFactory.toLong(comment.id);
+                    long id = FlowFactory.toLong(comment.getId());
                     String createdAt = comment.createdAt;
                     String relativeTime;
                     Date date;
@@ -172,7 +172,7 @@ public final class ClubMapper2 implements Function1 {
             case 14:
                 return ((ClubPostResponseDto) input).url;
             case 15:
-                return ((ClubJoinSpaceResponseDto) input).spaceId;
+                return ((ClubJoinSpaceResponseDto) input).getSpaceId();
             case 16: {
                 ClubSearchResultDto searchResult = (ClubSearchResultDto) input;
                 Iterable posts = searchResult.posts;

@@ -913,7 +913,7 @@ public abstract class CollectionUtils2 {
         mixType.getClass();
         context.getClass();
         // The card id is "content_card_" followed by the mix type name.
-        String stringPlus = "content_card_".concat(mixType.name);
+        String stringPlus = "content_card_".concat(mixType.getName());
         String title = MixTypeHelper.getTitle(mixType, context);
         String description = MixTypeHelper.getDescription(mixType, context);
         return new MixContentCard(new AppContentCardData(null, null, null, title, description, false, false, false, false, false, true, null, false, stringPlus, 2112), mixType);

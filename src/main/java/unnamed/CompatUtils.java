@@ -826,7 +826,7 @@ public abstract class CompatUtils {
      * update time gives an empty display string rather than null.
      */
     public static final ClubCommentReply toCommentReply(ClubCommentDto common) {
-        Long commentId = common.id;
+        Long commentId = common.getId();
         String plainText = common.plainText;
         TiptapBody body = common.body;
         ClubAuthorDto authorDto = common.author;

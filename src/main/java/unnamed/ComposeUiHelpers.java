@@ -245,7 +245,7 @@ public abstract class ComposeUiHelpers {
      * Never returns null. A null award name is sent as "", and a failed serialization returns "".
      */
     public static final String encodeAwardTrackingSource(AwardSource.Device device) {
-        AwardDomain award = device.award;
+        AwardDomain award = device.getAward();
         String awardId = award.id;
         String awardName = award.name;
         String name = awardName == null ? "" : awardName;
@@ -847,7 +847,7 @@ public abstract class ComposeUiHelpers {
                     : new IconRes(com.veltabex.music.R.drawable.ic_social_follow);
             BiographyDomain biography = artist.biography;
             if (biography != null) {
-                String content = biography.content;
+                String content = biography.getContent();
                 CharSequence text;
                 if (content != null) {
                     // The biography is HTML. It is turned into plain text here, so markup never

@@ -123,7 +123,7 @@ public final class ContentActionsViewModel {
         final ContentLoaderImpl loader = (ContentLoaderImpl) this.playbackHandler;
         final PlayMixCoroutine loadMix = new PlayMixCoroutine(loader, mix, null, 0);
         final PlayMixCoroutine fallback = new PlayMixCoroutine(loader, mix, null, 1);
-        final String mixId = mix.getType().id;
+        final String mixId = mix.type.id;
         loader.play(loadMix, fallback, viewRef, eventSource, ContentType.MIX, mixId);
     }
 

@@ -10,7 +10,7 @@ sealed class DataResult<out T> {
         val value: T get() = data
     }
 
-    data class Failure<out T>(val data: T?, val error: Throwable) : DataResult<T>() {
+    data class Failure<out T>(@JvmField val data: T?, val error: Throwable) : DataResult<T>() {
         val exception: Throwable get() = error
         val throwable: Throwable get() = error
     }

@@ -413,8 +413,8 @@ public final class DeferredActionCall implements Function0 {
                         break std2;
                     } else {
                         Pair paddedSize = second.getCropSize();
-                        float paddedWidth  = ((Number)paddedSize.first).floatValue();
-                        float paddedHeight = ((Number)paddedSize.second).floatValue();
+                        float paddedWidth  = ((Number)paddedSize.getFirst()).floatValue();
+                        float paddedHeight = ((Number)paddedSize.getSecond()).floatValue();
                         if (paddedWidth <= 0.0F) {
                             break std2;
                         } else if (paddedHeight <= 0.0F) {

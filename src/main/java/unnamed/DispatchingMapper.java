@@ -134,7 +134,7 @@ public final class DispatchingMapper implements Function1 {
             case 17:
                 ((List) input).getClass();
                 // The timestamp is taken at mapping time, so each call gives a different value.
-                return new MixDomain(MixType.Weekly.instance, "weekly deprecated remote mix", (List) input, System.currentTimeMillis());
+                return new MixDomain(MixType.Weekly.INSTANCE, "weekly deprecated remote mix", (List) input, System.currentTimeMillis());
             case 18:
                 return ((TrackRecord) input).id;
             case 19:

@@ -202,18 +202,18 @@ public final class EventTracker2 {
         // Name, category and level are put whenever trackingPath exists, even if they are null.
         // Value, genres and position are added only when non-null.
         if (trackingPath != null) {
-            properties.put("comingFromName", trackingPath.getName());
-            properties.put("comingFromCategory", trackingPath.getCategory());
-            properties.put("comingFromLevel", trackingPath.getLevel());
-            String pathValue = trackingPath.getValue();
+            properties.put("comingFromName", trackingPath.name);
+            properties.put("comingFromCategory", trackingPath.category);
+            properties.put("comingFromLevel", trackingPath.level);
+            String pathValue = trackingPath.value;
             if (pathValue != null) {
                 properties.put("comingFromValue", pathValue);
             }
-            String genres = trackingPath.getGenres();
+            String genres = trackingPath.genres;
             if (genres != null) {
                 properties.put("comingFromGenres", genres);
             }
-            Integer pathPosition = trackingPath.getPosition();
+            Integer pathPosition = trackingPath.position;
             if (pathPosition != null) {
                 properties.put("comingFromPosition", Integer.valueOf(pathPosition.intValue()));
             }
@@ -233,13 +233,13 @@ public final class EventTracker2 {
         // areEqual. An action is sent only when content type, value and position are all non-null,
         // the ordinal matches and the category is "Search Results".
         if (trackingPath != null) {
-            String category = trackingPath.getCategory();
-            String name = trackingPath.getName();
+            String category = trackingPath.category;
+            String name = trackingPath.name;
             String contentType = trackingPath.getContentType();
             if (contentType != null) {
-                String value = trackingPath.getValue();
+                String value = trackingPath.value;
                 if (value != null) {
-                    Integer position = trackingPath.getPosition();
+                    Integer position = trackingPath.position;
                     if (position != null) {
                         int positionValue = position.intValue();
                         // View event ordinals that map to a content action, with the extra key holding the content id.

@@ -83,8 +83,8 @@ public final class GenreTagDomainSerializer implements DomainSerializerContract 
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.genreId);
-        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.name);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.getGenreId());
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.getName());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -493,7 +493,7 @@ public final class ImageLookupBlock implements Function1 {
                     // The radio title is formatted into the radio_title string rather than used
                     // alone.
                     mediaDescriptionBuilder.title = context.getString(R.string.radio_title, radioDomain.title);
-                    RadioType radioType = radioDomain.type;
+                    RadioType radioType = radioDomain.getType();
                     radioType.getClass();
                     String subtitle;
                     if (radioType instanceof RadioType.Album) {

@@ -752,7 +752,7 @@ public abstract class LibraryQueryUtils {
             displayConfig = DisplayConfig.LibraryHome.INSTANCE;
          }
 
-         kind = displayConfig.defaultSort;
+         kind = displayConfig.getDefaultSort();
       }
 
       LibrarySortingType sortOrder = AndroidUtils.toSortField(kind);

@@ -95,7 +95,7 @@ public final class LibraryTrackingDelegate
   @Override
   public final void onLabelClicked(LabelDomain domain) {
     LibraryUiState value = (LibraryUiState) this.viewModel.uiState.getValue();
-    String id = domain.getId();
+    String id = domain.id;
     // Tracking qualifier: the active filter names, plus "Search" when a query is typed.
     ArrayList names = new ArrayList<>();
     // Filters are only iterated here, so their order decides where each tracking name lands in the
@@ -142,7 +142,7 @@ public final class LibraryTrackingDelegate
   @Override
   public final void onArtistClicked(ArtistDomain domain) {
     LibraryUiState value = (LibraryUiState) this.viewModel.uiState.getValue();
-    String id = domain.getId();
+    String id = domain.id;
     ArrayList names = new ArrayList<>();
     Iterable filters = value.filters;
     ArrayList filterNames = new ArrayList<>(CollectionSizes.sizeOrDefault(filters, 10));
@@ -535,7 +535,7 @@ public final class LibraryTrackingDelegate
   public final void startArtistLoad(ArtistDomain artist) {
     LibraryStore store = this.viewModel;
     LibraryUiState value = (LibraryUiState) store.uiState.getValue();
-    String id = artist.getId();
+    String id = artist.id;
     // Created before the task and passed into it; the task also gets the store and the artist id
     // read above.
     LibraryContentLambda block = new LibraryContentLambda(this, artist, value);
@@ -700,7 +700,7 @@ public final class LibraryTrackingDelegate
   @Override
   public final void onAwardOpened(AwardDomain award) {
     LibraryUiState value = (LibraryUiState) this.viewModel.uiState.getValue();
-    String id = award.getId();
+    String id = award.id;
     ArrayList names = new ArrayList<>();
     Iterable filters = value.filters;
     ArrayList filterNames = new ArrayList<>(CollectionSizes.sizeOrDefault(filters, 10));
@@ -1201,7 +1201,7 @@ public final class LibraryTrackingDelegate
   @Override
   public final void onAwardClicked(AwardDomain award) {
     LibraryUiState value = (LibraryUiState) this.viewModel.uiState.getValue();
-    String id = award.getId();
+    String id = award.id;
     ArrayList names = new ArrayList<>();
     Iterable filters = value.filters;
     ArrayList filterNames = new ArrayList<>(CollectionSizes.sizeOrDefault(filters, 10));
@@ -1495,7 +1495,7 @@ public final class LibraryTrackingDelegate
   @Override
   public final void onPlaylistClicked(PlaylistDomain playlistDomain) {
     LibraryUiState value = (LibraryUiState) this.viewModel.uiState.getValue();
-    String id = playlistDomain.getId();
+    String id = playlistDomain.id;
     ArrayList names = new ArrayList<>();
     Iterable filters = value.filters;
     ArrayList filterNames = new ArrayList<>(CollectionSizes.sizeOrDefault(filters, 10));

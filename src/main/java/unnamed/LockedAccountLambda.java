@@ -346,7 +346,7 @@ public final class LockedAccountLambda implements Function2 {
                         // other branch's slots.
                         if (flag) {
                             impl.startReplaceGroup(619249059);
-                            List albums = domain.albums;
+                            List albums = domain.getAlbums();
                             ArrayList items = AlbumMappers.toAlbumItems(albums != null ? albums : emptyAlbums, (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), null, false, 1022);
                             // changedInstance compares by identity. A new AlbumActions object
                             // rebuilds both remembered callbacks.
@@ -367,7 +367,7 @@ public final class LockedAccountLambda implements Function2 {
                             impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(619549449);
-                            List albums = domain.albums;
+                            List albums = domain.getAlbums();
                             ArrayList items = AlbumMappers.toAlbumItems(albums != null ? albums : emptyAlbums, (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), null, false, 1022);
                             boolean clickChanged = impl.changedInstance(actions);
                             Object onClick = impl.rememberedValue();

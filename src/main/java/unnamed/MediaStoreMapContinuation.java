@@ -43,7 +43,7 @@ public final class MediaStoreMapContinuation extends kfg implements Function4 {
         j5e.U(o);
         // The map is rebuilt on every run, so storageUsage always reflects the latest pair of
         // states.
-        Map storageUsage = MapUtils.mapOf(new Pair(MediaStoreType.InternalDownload.instance, intUrl), new Pair(MediaStoreType.ExternalDownload.instance, extUrl));
+        Map storageUsage = MapUtils.mapOf(new Pair(MediaStoreType.InternalDownload.INSTANCE, intUrl), new Pair(MediaStoreType.ExternalDownload.INSTANCE, extUrl));
         this.owner.storageUsage = storageUsage;
         return stores;
     }

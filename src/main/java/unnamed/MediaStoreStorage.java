@@ -229,7 +229,7 @@ public final class MediaStoreStorage implements LocalStorage {
     public final boolean exists() {
         // Checks the volume's filesystem path directly, whether or not MediaStore lists the
         // volume.
-        return new File(volume.path).exists();
+        return new File(volume.getPath()).exists();
     }
 
     /**

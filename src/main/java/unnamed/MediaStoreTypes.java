@@ -12,13 +12,13 @@ public abstract class MediaStoreTypes {
         // A null type throws NullPointerException here; any type other than the three is passed to
         // Errors.unreachable.
         mediaStoreType.getClass();
-        if (mediaStoreType.equals(MediaStoreType.InternalStream.instance)) {
+        if (mediaStoreType.equals(MediaStoreType.InternalStream.INSTANCE)) {
             return "STREAM";
         }
-        if (mediaStoreType.equals(MediaStoreType.InternalDownload.instance)) {
+        if (mediaStoreType.equals(MediaStoreType.InternalDownload.INSTANCE)) {
             return "IMPORT";
         }
-        if (mediaStoreType.equals(MediaStoreType.ExternalDownload.instance)) {
+        if (mediaStoreType.equals(MediaStoreType.ExternalDownload.INSTANCE)) {
             return "DOWNLOAD";
         }
         Errors.unreachable();
@@ -27,13 +27,13 @@ public abstract class MediaStoreTypes {
 
     public static final int toStorageCode(MediaStoreType mediaStoreType) {
         mediaStoreType.getClass();
-        if (mediaStoreType.equals(MediaStoreType.InternalStream.instance)) {
+        if (mediaStoreType.equals(MediaStoreType.InternalStream.INSTANCE)) {
             return 1;
         }
-        if (mediaStoreType.equals(MediaStoreType.InternalDownload.instance)) {
+        if (mediaStoreType.equals(MediaStoreType.InternalDownload.INSTANCE)) {
             return 2;
         }
-        if (mediaStoreType.equals(MediaStoreType.ExternalDownload.instance)) {
+        if (mediaStoreType.equals(MediaStoreType.ExternalDownload.INSTANCE)) {
             return 3;
         }
         Errors.unreachable();

@@ -383,13 +383,13 @@ public abstract class MixComposablesKt {
     */
    public static final int getPlaceholderDrawable(MixType type) {
       type.getClass();
-      if (type.equals(MixType.Daily.instance)) {
+      if (type.equals(MixType.Daily.INSTANCE)) {
          return R.drawable.daily_placeholder;
       } else if (type instanceof MixType.Weekly) {
          return R.drawable.weekly_placeholder;
-      } else if (type.equals(MixType.Custom.instance)) {
+      } else if (type.equals(MixType.Custom.INSTANCE)) {
          return R.drawable.weekly_placeholder;
-      } else if (type.equals(MixType.Welcome.instance)) {
+      } else if (type.equals(MixType.Welcome.INSTANCE)) {
          return R.drawable.welcome_mix_placeholder;
       } else {
          // Any other MixType reaches unsupported(). The 0 is returned only if that call returns.
@@ -403,13 +403,13 @@ public abstract class MixComposablesKt {
     */
    public static final int getMixAnimationRes(MixType type) {
       type.getClass();
-      if (type.equals(MixType.Daily.instance)) {
+      if (type.equals(MixType.Daily.INSTANCE)) {
          return R.raw.daily_anim_512;
       } else if (type instanceof MixType.Weekly) {
          return R.raw.weekly_anim_512;
-      } else if (type.equals(MixType.Custom.instance)) {
+      } else if (type.equals(MixType.Custom.INSTANCE)) {
          return R.raw.weekly_anim_512;
-      } else if (type.equals(MixType.Welcome.instance)) {
+      } else if (type.equals(MixType.Welcome.INSTANCE)) {
          return R.raw.welcome_mix_anim_480;
       } else {
          CompatConstants.unsupported();
@@ -422,13 +422,13 @@ public abstract class MixComposablesKt {
     */
    public static final long getMixBackgroundColor(MixType type) {
       type.getClass();
-      if (type.equals(MixType.Daily.instance)) {
+      if (type.equals(MixType.Daily.INSTANCE)) {
          return AnimationKt.color(4289818427L);
       } else if (type instanceof MixType.Weekly) {
          return AnimationKt.color(4288110254L);
-      } else if (type.equals(MixType.Custom.instance)) {
+      } else if (type.equals(MixType.Custom.INSTANCE)) {
          return AnimationKt.color(4288110254L);
-      } else if (type.equals(MixType.Welcome.instance)) {
+      } else if (type.equals(MixType.Welcome.INSTANCE)) {
          return AnimationKt.color(4293684718L);
       } else {
          CompatConstants.unsupported();

@@ -29,7 +29,7 @@ public final class ModelMapper3 implements Mapper {
               domain.periodicity,
               domain.startDate,
               domain.endDate,
-              domain.canceled,
+              domain.isCanceled,
               domain.householdSizeMax
       );
    }

@@ -61,7 +61,7 @@ public final class MultiActionLambda implements ValueProvider {
                 final AlbumDownloadHandler self = (AlbumDownloadHandler) this.argument1;
                 final AlbumDomain album = (AlbumDomain) this.argument2;
                 final MediaStoreProvider mediaStoreProvider = self.mediaStoreProvider;
-                final MediaStoreType.InternalDownload internalDownload = MediaStoreType.InternalDownload.instance;
+                final MediaStoreType.InternalDownload internalDownload = MediaStoreType.InternalDownload.INSTANCE;
                 // The undownload task is queued only when the store supports internal downloads;
                 // when it does not, the branch does nothing and still returns normally.
                 final boolean supported = ((MediaStoreImpl) mediaStoreProvider).supports(internalDownload);

@@ -490,7 +490,7 @@ public final class NavigationActionFunction extends FunctionReferenceImpl implem
                 // "Free Trial" is used only for a non-null offer whose hasTrial is true. The cast
                 // means a non-GoogleOffer offer throws ClassCastException.
                 JSONObject subscribeClickProperties = JsonUtils.jsonObjectOf("buttonName",
-                        BooleanUtils.isTrue(offer != null ? Boolean.valueOf(((GoogleOffer) offer).hasTrial) : null) ? "Free Trial"
+                        BooleanUtils.isTrue(offer != null ? Boolean.valueOf(((GoogleOffer) offer).getHasTrial()) : null) ? "Free Trial"
                         : "Subscribe", "buttonLocation", "Settings");
                 subscriptionTracker.getClass();
                 DebugLog.tree.debug(JsonUtils.concat("Tracking event Click with properties ", subscribeClickProperties));

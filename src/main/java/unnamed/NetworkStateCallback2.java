@@ -110,7 +110,7 @@ public final class NetworkStateCallback2 extends ConnectivityManager.NetworkCall
         }
 
         for (Pair pair : (ArrayList<Pair>) list) {
-            ((Function1) pair.first).invoke((Event) pair.second);
+            ((Function1) pair.getFirst()).invoke((Event) pair.getSecond());
         }
     }
 

@@ -194,7 +194,7 @@ public final class PlayerActionFunction extends FunctionReferenceImpl implements
                 RadioDomain radio = delegatingContentRepository2.sessionStore.getRadio();
                 // With no radio in the session store nothing is loaded.
                 if (radio != null) {
-                    delegatingContentRepository2.registerTask(delegatingContentRepository2.loadRadio(radio.type, SourceUtils.toSourceString(delegatingContentRepository2.options.source)));
+                    delegatingContentRepository2.registerTask(delegatingContentRepository2.loadRadio(radio.getType(), SourceUtils.toSourceString(delegatingContentRepository2.options.source)));
                 }
                 return unitValue;
             case 18:

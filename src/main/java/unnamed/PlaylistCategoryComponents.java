@@ -56,8 +56,8 @@ public abstract class PlaylistCategoryComponents {
    public static final void PlaylistCategoryItem(float width, String title, Pair colors, Function0 onClick, Composer $composer, int $changed) {
       // A null colors or onClick throws NullPointerException here, before any group starts.
       colors.getClass();
-      Object colorEnd = colors.second;
-      Object colorStart = colors.first;
+      Object colorEnd = colors.getSecond();
+      Object colorStart = colors.getFirst();
       onClick.getClass();
       Composer composer = (Composer) $composer;
       composer.startRestartGroup(217068900);

@@ -173,7 +173,7 @@ public abstract class RecommendationSections {
         ArrayList covers = new ArrayList(coverItems);
         if (welcomeMix != null) {
             // Inserting at index 0 puts the welcome mix ahead of every recommended cover.
-            covers.add(0, MixItemMapper.toMixItem(welcomeMix.getType(), application));
+            covers.add(0, MixItemMapper.toMixItem(welcomeMix.type, application));
         }
         List distinctCovers = ae3.i1(ae3.l1(covers));
         // With fewer than five entries no covers section is shown at all.
@@ -302,18 +302,18 @@ public abstract class RecommendationSections {
         // empty.
         boolean isFriday = LocalDate.now().getDayOfWeek() == DayOfWeek.FRIDAY;
         if (welcomeMix != null) {
-            mixTypes.add(MixType.Welcome.instance);
+            mixTypes.add(MixType.Welcome.INSTANCE);
         }
         if (isFriday) {
-            mixTypes.add(MixType.Weekly.instance);
+            mixTypes.add(MixType.Weekly.INSTANCE);
             if (!dailyItems.isEmpty()) {
-                mixTypes.add(MixType.Daily.instance);
+                mixTypes.add(MixType.Daily.INSTANCE);
             }
         } else {
             if (!dailyItems.isEmpty()) {
-                mixTypes.add(MixType.Daily.instance);
+                mixTypes.add(MixType.Daily.INSTANCE);
             }
-            mixTypes.add(MixType.Weekly.instance);
+            mixTypes.add(MixType.Weekly.INSTANCE);
         }
         // Weekly is always added above, so mixTypes is never empty at this point.
         if (ContextProvider.nonEmptyOrNull(mixTypes) != null) {

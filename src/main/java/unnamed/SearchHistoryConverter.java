@@ -6,7 +6,7 @@ public final class SearchHistoryConverter implements ScreenCallbacks {
 
     public static StoryRecord entityOf(SearchHistoryDomain searchHistoryDomain) {
         searchHistoryDomain.getClass();
-        return new StoryRecord(searchHistoryDomain.getId(), searchHistoryDomain.getType().name(), searchHistoryDomain.getSuperTitle(), searchHistoryDomain.getTitle(), searchHistoryDomain.getSubtitle(), searchHistoryDomain.getImage(), searchHistoryDomain.getPlaylistImages(), searchHistoryDomain.isHires(), searchHistoryDomain.getExplicit(), searchHistoryDomain.getUpdatedTimeAt());
+        return new StoryRecord(searchHistoryDomain.id, searchHistoryDomain.type.name(), searchHistoryDomain.getSuperTitle(), searchHistoryDomain.title, searchHistoryDomain.getSubtitle(), searchHistoryDomain.image, searchHistoryDomain.playlistImages, searchHistoryDomain.isHires(), searchHistoryDomain.getExplicit(), searchHistoryDomain.getUpdatedTimeAt());
     }
 
     @Override

@@ -88,10 +88,10 @@ public abstract class StorageSettingsKt {
             // InternalDownload selects the download wording and ExternalDownload the purchase
             // wording. Any other target throws through invalidBranch, so a new DownloadTarget
             // subtype needs its own branch here.
-            if (Intrinsics.areEqual(downloadTarget, MediaStoreType.InternalDownload.instance)) {
+            if (Intrinsics.areEqual(downloadTarget, MediaStoreType.InternalDownload.INSTANCE)) {
                 description = InlineHelpers.groupedString(composerImpl, 153278764, R.string.settings_player_storage_select_download, composerImpl, false);
             } else {
-                if (!Intrinsics.areEqual(downloadTarget, MediaStoreType.ExternalDownload.instance)) {
+                if (!Intrinsics.areEqual(downloadTarget, MediaStoreType.ExternalDownload.INSTANCE)) {
                     throw InlineHelpers.invalidBranch(composerImpl, 153276569, false);
                 }
                 description = InlineHelpers.groupedString(composerImpl, 153282476, R.string.settings_player_storage_select_purchase, composerImpl, false);

@@ -29,22 +29,22 @@ public final class StorageSettingsUiData {
      */
     public static final StorageSettingsUiData DEFAULT = new StorageSettingsUiData(
             l8a.c0(
-                    new rgc(MediaStoreType.InternalDownload.instance, new MediaStoreInfo(0L, 0L, null, 15)),
-                    new rgc(MediaStoreType.ExternalDownload.instance, new MediaStoreInfo(0L, 0L, null, 15)),
-                    new rgc(MediaStoreType.InternalStream.instance, new MediaStoreInfo(0L, 0L, null, 15))
+                    new rgc(MediaStoreType.InternalDownload.INSTANCE, new MediaStoreInfo(0L, 0L, null, 15)),
+                    new rgc(MediaStoreType.ExternalDownload.INSTANCE, new MediaStoreInfo(0L, 0L, null, 15)),
+                    new rgc(MediaStoreType.InternalStream.INSTANCE, new MediaStoreInfo(0L, 0L, null, 15))
             ), // storeInfoMap
             l8a.c0(
-                    new rgc(MediaStoreType.InternalDownload.instance, Boolean.FALSE),
-                    new rgc(MediaStoreType.ExternalDownload.instance, Boolean.FALSE)
+                    new rgc(MediaStoreType.InternalDownload.INSTANCE, Boolean.FALSE),
+                    new rgc(MediaStoreType.ExternalDownload.INSTANCE, Boolean.FALSE)
             ), // storageDisplayMap
             l8a.c0(
-                    new rgc(MediaStoreType.InternalDownload.instance, new StorageState()),
-                    new rgc(MediaStoreType.ExternalDownload.instance, new StorageState())
+                    new rgc(MediaStoreType.InternalDownload.INSTANCE, new StorageState()),
+                    new rgc(MediaStoreType.ExternalDownload.INSTANCE, new StorageState())
             ), // storageStateMap
             l8a.c0(
-                    new rgc(MediaStoreType.InternalDownload.instance, IdleStoreState.INSTANCE),
-                    new rgc(MediaStoreType.ExternalDownload.instance, IdleStoreState.INSTANCE),
-                    new rgc(MediaStoreType.InternalStream.instance, IdleStoreState.INSTANCE)
+                    new rgc(MediaStoreType.InternalDownload.INSTANCE, IdleStoreState.INSTANCE),
+                    new rgc(MediaStoreType.ExternalDownload.INSTANCE, IdleStoreState.INSTANCE),
+                    new rgc(MediaStoreType.InternalStream.INSTANCE, IdleStoreState.INSTANCE)
             ), // storeStateMap
             hs5.a,
             new StorageOverview(),

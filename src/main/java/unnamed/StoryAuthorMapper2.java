@@ -15,6 +15,6 @@ public final class StoryAuthorMapper2 implements ScreenCallbacks {
     public final Object fromDomain(Object obj) {
         StoryAuthorDomain domain = (StoryAuthorDomain) obj;
         domain.getClass();
-        return new StoryAuthorEntity(domain.getId(), domain.getName(), domain.getSlug());
+        return new StoryAuthorEntity(domain.id, domain.name, domain.slug);
     }
 }

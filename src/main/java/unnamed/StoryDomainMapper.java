@@ -14,15 +14,15 @@ public final class StoryDomainMapper implements ItemMapper {
         StoryImageDomain image;
         StoryAuthorDomain author;
         MagazineRubricDomain rubric;
-        // getImage is read once per URL field, and each read is null-checked on its own.
-        return new StoryEntity(domain.getId(), domain.getTitle(), domain.getHook(),
-                (image = domain.getImage()) != null ? image.getOriginal() : null,
-                (image = domain.getImage()) != null ? image.getSmall() : null,
-                (image = domain.getImage()) != null ? image.getMedium() : null,
-                (image = domain.getImage()) != null ? image.getLarge() : null,
-                domain.getImageCaption(), domain.getImageWidth(), domain.getImageHeight(),
-                (author = domain.getAuthor()) != null ? author.getId() : null, domain.getAuthorNames(), domain.getDisplayDate(),
-                (rubric = domain.getRubric()) != null ? rubric.id : null);
+        // image is read once per URL field, and each read is null-checked on its own.
+        return new StoryEntity(domain.id, domain.title, domain.hook,
+                (image = domain.image) != null ? image.original : null,
+                (image = domain.image) != null ? image.small : null,
+                (image = domain.image) != null ? image.medium : null,
+                (image = domain.image) != null ? image.large : null,
+                domain.imageCaption, domain.imageWidth, domain.imageHeight,
+                (author = domain.author) != null ? author.id : null, domain.authorNames, domain.displayDate,
+                (rubric = domain.rubric) != null ? rubric.id : null);
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class SubscriptionBanner implements Function2 {
           AppUtils4.composeSpacer(8.0F, composerImpl, 6);
           // This cast assumes a GoogleOffer; any other Offer throws ClassCastException.
           GoogleOffer googleOffer = (GoogleOffer) this.offer;
-          boolean hasTrial = googleOffer.hasTrial;
+          boolean hasTrial = googleOffer.getHasTrial();
           long trialPeriod = this.trialPeriod;
           int titleRes;
           // Trial periods 1, 2 and 3 each have their own title. Any other value, including 0 or a
@@ -137,7 +137,7 @@ public final class SubscriptionBanner implements Function2 {
           AppUtils4.composeSpacer(8.0F, composerImpl, 6);
           int buttonRes;
           // With a trial, period 3 selects button label B and every other period selects label A.
-          if (googleOffer.hasTrial) {
+          if (googleOffer.getHasTrial()) {
             if (trialPeriod == 3L) {
               buttonRes = R.string.subscription_banner_button_with_trial_optionB;
             } else {

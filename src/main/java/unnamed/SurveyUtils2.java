@@ -978,7 +978,7 @@ public abstract class SurveyUtils2 {
         th.getClass();
         ApiFunctionalException apiFunctionalException = th instanceof ApiFunctionalException ? (ApiFunctionalException) th : null;
         if (apiFunctionalException != null) {
-            return apiFunctionalException.code;
+            return apiFunctionalException.getCode();
         }
         return null;
     }

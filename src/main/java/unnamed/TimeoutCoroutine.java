@@ -31,7 +31,7 @@ public final class TimeoutCoroutine extends ScopeCoroutine implements Runnable {
         CoroutineName coroutineName = (CoroutineName) context.get(CoroutineName.Key);
         String name;
         if (coroutineName != null) {
-            name = coroutineName.name;
+            name = coroutineName.getName();
         } else {
             name = null;
         }

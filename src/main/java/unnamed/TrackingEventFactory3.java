@@ -22,6 +22,6 @@ public final class TrackingEventFactory3 implements StoryLinkRouter {
 
 	@Override
 	public final ContentFlow fetchStoryById(StoryDomain story, TrackingPath path) {
-		return new ComposableRecord2(new StoryItem2(story.getId(), story, path));
+		return new ComposableRecord2(new StoryItem2(story.id, story, path));
 	}
 }

@@ -26,6 +26,6 @@ public final class UserSubscriptionMapper implements ValueMapper {
          endDate = "";
       }
 
-      return new UserSubscriptionDomain(offer, periodicity, startDate, endDate, SharedHelpers.orFalse(dto.canceled), BackgroundModifier.orZero(dto.householdSizeMax));
+      return new UserSubscriptionDomain(offer, periodicity, startDate, endDate, SharedHelpers.orFalse(dto.isCanceled()), BackgroundModifier.orZero(dto.householdSizeMax));
    }
 }

@@ -75,8 +75,8 @@ public final class VibratorHelper {
                     return;
             }
             
-            int primitive = ((Number) success.first).intValue();
-            float amplitude = ((Number) success.second).floatValue();
+            int primitive = ((Number) success.getFirst()).intValue();
+            float amplitude = ((Number) success.getSecond()).floatValue();
             
             // With no vibrator, the mapping above is computed and then dropped.
             if (vibrator != null) {

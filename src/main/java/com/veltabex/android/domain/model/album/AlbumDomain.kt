@@ -26,52 +26,98 @@ import unnamed.LibraryTrack
 @Serializable
 @Parcelize
 data class AlbumDomain(
+    @JvmField
     val id: String,
+    @JvmField
     val title: String?,
+    @JvmField
     val version: String?,
+    @JvmField
     val description: String?,
+    @JvmField
     val catchLine: String?,
+    @JvmField
     val hires: Boolean?,
+    @JvmField
     val parentalWarning: Boolean,
+    @JvmField
     val aiGenerated: Boolean? = null,
+    @JvmField
     val image: AlbumImageDomain?,
+    @JvmField
     val audioRights: AudioRightsDomain?,
+    @JvmField
     val audioInfo: AudioInfoDomain?,
+    @JvmField
     val releaseDates: ReleaseDatesDomain?,
+    @JvmField
     val releaseType: String?,
+    @JvmField
     val displayable: Boolean?,
+    @JvmField
     val tracksCount: Int?,
+    @JvmField
     val duration: Int?,
+    @JvmField
     val mediaCount: Int?,
+    @JvmField
     val genreId: String?,
+    @JvmField
     val composerId: String?,
+    @JvmField
     val artistId: String?,
+    @JvmField
     val labelId: String?,
+    @JvmField
     val createdAt: Long?,
+    @JvmField
     val genres: List<String>?,
+    @JvmField
     val productSalesFactorsWeekly: Float?,
+    @JvmField
     val productSalesFactorsMonthly: Float?,
+    @JvmField
     val popularity: Float?,
+    @JvmField
     val copyright: String?,
     val upc: String?,
+    @JvmField
     val url: String?,
+    @JvmField
     val productUrl: String?,
+    @JvmField
     val maximumTechnicalSpecifications: String?,
+    @JvmField
     val slug: String?,
+    @JvmField
     val relativeUrl: String?,
     val veltabexId: String?,
+    @JvmField
     val productSalesFactorsYearly: Float?,
+    @JvmField
     val tracks: List<TrackDomain>?,
+    @JvmField
     val trackIds: List<String>? = null,
+    @JvmField
     val genre: GenreDomain?,
+    @JvmField
     val artist: ArtistDomain?,
+    @JvmField
     val artistNames: String?,
+    @JvmField
     val artistsRoles: List<ArtistDomain>?,
+    @JvmField
     val composer: ArtistDomain?,
+    @JvmField
     val label: LabelDomain?,
+    @JvmField
     val goodies: List<GoodyDomain>?,
+    @JvmField
     val awards: List<AwardDomain>?,
+    @JvmField
     val albumsSameArtist: List<AlbumDomain>?,
+    @JvmField
     val similarAlbums: List<AlbumDomain>?,
+    @JvmField
     val stories: List<StoryDomain>?
 ) : Parcelable, LibraryTrack

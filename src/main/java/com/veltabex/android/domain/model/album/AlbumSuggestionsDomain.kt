@@ -9,5 +9,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class AlbumSuggestionsDomain(
     val algorithm: String,
+    @JvmField
     val albums: List<AlbumDomain>
 ) : Parcelable

@@ -15,28 +15,48 @@ import unnamed.LibraryTrack
 @Parcelize
 @Serializable
 data class ArtistDomain(
+    @JvmField
     val id: String,
+    @JvmField
     val artistCategory: String?,
+    @JvmField
     val picture: String?,
+    @JvmField
     val albumsAsPrimaryComposerCount: Int?,
+    @JvmField
     val albumsCount: Int?,
+    @JvmField
     val albumsAsPrimaryArtistCount: Int?,
+    @JvmField
     val name: String?,
+    @JvmField
     val image: ArtistImageDomain?,
+    @JvmField
     val biography: BiographyDomain?,
+    @JvmField
     val information: String?,
+    @JvmField
     val slug: String?,
+    @JvmField
     val playlists: List<PlaylistDomain>?,
+    @JvmField
     val tracksAppearOn: List<TrackDomain>?,
+    @JvmField
     val albumLastRelease: AlbumDomain?,
+    @JvmField
     val topTracks: List<TrackDomain>?,
     @Required
+    @JvmField
     val createdAt: Long? = null,
     @Required
+    @JvmField
     val similarArtists: List<ArtistDomain>? = null,
+    @JvmField
     val roles: List<String>?,
+    @JvmField
     val releases: List<ArtistReleaseDomain>? = null,
     @Required
+    @JvmField
     val stories: List<StoryDomain>? = null,
 ) : Parcelable, LibraryTrack {
 

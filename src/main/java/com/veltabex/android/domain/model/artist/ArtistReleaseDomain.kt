@@ -12,6 +12,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 data class ArtistReleaseDomain(
+    @JvmField
     val type: ArtistReleaseType?,
+    @JvmField
     val albums: List<AlbumDomain>
 ) : Parcelable

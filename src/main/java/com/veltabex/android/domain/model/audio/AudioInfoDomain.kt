@@ -10,6 +10,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 data class AudioInfoDomain(
+    @JvmField
     val maximumSamplingRate: Float?,
+    @JvmField
     val maximumBitDepth: Int?
 ) : Parcelable

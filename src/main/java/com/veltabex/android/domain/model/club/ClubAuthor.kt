@@ -10,9 +10,13 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 data class ClubAuthor(
+    @JvmField
     val name: String?,
+    @JvmField
     val id: Long?,
+    @JvmField
     val avatarUrl: String?,
+    @JvmField
     val headline: String?
 ) : Parcelable {
 

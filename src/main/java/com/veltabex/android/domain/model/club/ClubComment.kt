@@ -6,10 +6,12 @@ import java.util.ArrayList
 
 @Parcelize
 data class ClubComment(
+    @JvmField
     val id: Long,
     val createdAt: String,
     val text: String?,
     val tiptapBody: TiptapBody?,
+    @JvmField
     val author: ClubAuthor?,
     val repliesCount: Int?,
     val replies: List<ClubCommentReply>?,

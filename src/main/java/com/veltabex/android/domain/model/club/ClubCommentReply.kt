@@ -9,8 +9,10 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ClubCommentReply(
     val id: Long?,
+    @JvmField
     val text: String?,
     val tiptapBody: TiptapBody?,
+    @JvmField
     val author: ClubAuthor?,
     val createdAt: String
 ) : Parcelable

@@ -13,7 +13,10 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class ClubMember(
+    @JvmField
     @Json(name = "id") val id: String,
+    @JvmField
     @Json(name = "name") val name: String,
+    @JvmField
     @Json(name = "sgid") val sgid: String?
 ) : Parcelable

@@ -11,27 +11,49 @@ import kotlinx.parcelize.parcelableCreator
  */
 @Serializable
 data class ClubPost(
+    @JvmField
     val id: Long,
+    @JvmField
     val createdAt: String,
+    @JvmField
     val displayTitle: String,
+    @JvmField
     val tiptapBody: TiptapBody?,
+    @JvmField
     val plainText: String,
+    @JvmField
     val author: ClubAuthor,
+    @JvmField
     val space: String,
+    @JvmField
     val spaceId: Long?,
+    @JvmField
     val url: String,
+    @JvmField
     val coverImage: String?,
+    @JvmField
     val isLiked: Boolean,
+    @JvmField
     val likesCount: Int?,
+    @JvmField
     val bodyHtml: String?,
+    @JvmField
     val commentCount: Int?,
+    @JvmField
     val name: String?,
+    @JvmField
     val isCommentsEnabled: Boolean?,
+    @JvmField
     val isLikingEnabled: Boolean?,
+    @JvmField
     val bookmarkId: Long?,
+    @JvmField
     val postFollowerId: Long?,
+    @JvmField
     val canDelete: Boolean,
+    @JvmField
     val firstLikedBy: List<ClubAuthor> = emptyList(),
+    @JvmField
     val topics: List<ClubTopic> = emptyList()
 ) : Parcelable {
 
@@ -40,6 +62,7 @@ data class ClubPost(
          * Every nullable field is null and both lists are empty, so writing this to a parcel emits
          * only 0 presence flags and 0 list counts.
          */
+        @JvmField
         val EMPTY = ClubPost(
             id = 0L,
             createdAt = "",

@@ -4,10 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class ClubProfileField(
+    @JvmField
     val key: String,
     val definitionId: Long,
     val valueId: Long?,
     val type: ClubProfileFieldType,
+    @JvmField
     val value: String?
 ) : Parcelable {
 

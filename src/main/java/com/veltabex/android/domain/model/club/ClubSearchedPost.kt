@@ -5,15 +5,22 @@ import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
 
 data class ClubSearchedPost(
+    @JvmField
     val id: Long,
+    @JvmField
     val createdAt: String,
+    @JvmField
     val name: String?,
     val highlightedName: String?,
+    @JvmField
     val body: String?,
+    @JvmField
     val highlightedBody: String?,
     val url: String?,
     val coverImageUrl: String?,
+    @JvmField
     val author: ClubAuthor,
+    @JvmField
     val space: ClubSpace
 ) : Parcelable {
 

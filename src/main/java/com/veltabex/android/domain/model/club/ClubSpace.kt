@@ -5,8 +5,10 @@ import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
 
 data class ClubSpace(
+    @JvmField
     val id: Long,
     val spaceMemberId: Long?,
+    @JvmField
     val name: String,
     val group: String,
     val isPrivate: Boolean,
@@ -30,6 +32,7 @@ data class ClubSpace(
          * Constant space that counts as a member and can be viewed, but posting and leaving are
          * both off. Its fields are fixed here rather than read from a parcel.
          */
+        @JvmField
         val FEED_SPACE = ClubSpace(
             id = 0L,
             spaceMemberId = null,

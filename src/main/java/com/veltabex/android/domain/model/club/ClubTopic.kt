@@ -10,7 +10,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ClubTopic(
+    @JvmField
     val id: Long,
+    @JvmField
     val name: String
 ) : Parcelable {
 

@@ -9,8 +9,11 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ClubUserDomain(
     val userId: Long?,
+    @JvmField
     val memberId: Long,
+    @JvmField
     val name: String,
+    @JvmField
     val avatarUrl: String?,
     val headline: String?,
     val bio: String?,

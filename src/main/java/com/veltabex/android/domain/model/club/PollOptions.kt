@@ -14,7 +14,9 @@ import kotlinx.serialization.Serializable
 @JsonClass(generateAdapter = true)
 data class PollOptions(
     @Json(name = "id")
+    @JvmField
     val id: Long?,
     @Json(name = "value")
+    @JvmField
     val value: String?,
 ) : Parcelable

@@ -19,9 +19,11 @@ data class TiptapBody(
     @Json(name = "body_plain_text_without_attachments")
     val plainText: String? = null,
     @Json(name = "inline_attachments")
+    @JvmField
     val inlineAttachments: List<InlineAttachment>? = null,
     @Json(name = "community_members")
     val members: List<ClubMember>? = null,
     @Json(name = "entities")
+    @JvmField
     val entities: List<TiptapEntity>? = null,
 ) : Parcelable

@@ -14,7 +14,9 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class TiptapCtaAttrs(
     @Json(name = "url")
+    @JvmField
     val url: String?,
     @Json(name = "label")
+    @JvmField
     val label: String?,
 ) : Parcelable

@@ -14,7 +14,9 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class TiptapDoc(
     @Json(name = "type")
+    @JvmField
     val type: String = "doc",
     @Json(name = "content")
+    @JvmField
     val content: List<TiptapNode>,
 ) : Parcelable

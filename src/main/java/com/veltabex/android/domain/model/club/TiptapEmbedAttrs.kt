@@ -14,5 +14,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class TiptapEmbedAttrs(
     @Json(name = "sgid")
+    @JvmField
     val sgid: String?,
 ) : Parcelable

@@ -14,15 +14,21 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class TiptapEntity(
     @Json(name = "id")
+    @JvmField
     val id: Long?,
     @Json(name = "name")
+    @JvmField
     val name: String?,
     @Json(name = "sgid")
+    @JvmField
     val sgid: String?,
     @Json(name = "type")
+    @JvmField
     val type: String?,
     @Json(name = "url")
+    @JvmField
     val url: String?,
     @Json(name = "slug")
+    @JvmField
     val slug: String?,
 ) : Parcelable

@@ -13,9 +13,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 @JsonClass(generateAdapter = true)
 data class TiptapImageAttrs(
+    @JvmField
     @Json(name = "url") val url: String?,
     @Json(name = "width") val width: String? = "100%",
     @Json(name = "alignment") val alignment: String = "center",
+    @JvmField
     @Json(name = "signed_id") val signedId: String,
     @Json(name = "content_type") val contentType: String? = "image/png"
 ) : Parcelable

@@ -13,6 +13,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @JsonClass(generateAdapter = true)
 data class TiptapLinkAttrs(
+    @JvmField
     @Json(name = "href") val href: String?,
     @Json(name = "target") val target: String = "_blank"
 ) : Parcelable

@@ -13,5 +13,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 @JsonClass(generateAdapter = true)
 data class TiptapMentionAttrs(
+    @JvmField
     @Json(name = "sgid") val sgid: String?
 ) : Parcelable

@@ -31,7 +31,9 @@ sealed class TiptapNode : Parcelable {
     @JsonClass(generateAdapter = true)
     @Parcelize
     data class Text(
+        @JvmField
         val text: String?,
+        @JvmField
         val marks: List<TiptapTextMark>? = null
     ) : TiptapNode()
 
@@ -44,6 +46,7 @@ sealed class TiptapNode : Parcelable {
     @JsonClass(generateAdapter = true)
     @Parcelize
     data class Heading(
+        @JvmField
         val content: List<Text>?,
         val attrs: TiptapHeadingAttrs?
     ) : TiptapNode()
@@ -56,6 +59,7 @@ sealed class TiptapNode : Parcelable {
     @JsonClass(generateAdapter = true)
     @Parcelize
     data class Paragraph(
+        @JvmField
         val content: List<TiptapNode>?
     ) : TiptapNode()
 
@@ -67,6 +71,7 @@ sealed class TiptapNode : Parcelable {
     @JsonClass(generateAdapter = true)
     @Parcelize
     data class Image(
+        @JvmField
         val attrs: TiptapImageAttrs?
     ) : TiptapNode()
 
@@ -90,6 +95,7 @@ sealed class TiptapNode : Parcelable {
     @JsonClass(generateAdapter = true)
     @Parcelize
     data class Embed(
+        @JvmField
         val attrs: TiptapEmbedAttrs?
     ) : TiptapNode()
 
@@ -114,6 +120,7 @@ sealed class TiptapNode : Parcelable {
     @JsonClass(generateAdapter = true)
     @Parcelize
     data class Mention(
+        @JvmField
         val attrs: TiptapMentionAttrs?
     ) : TiptapNode()
 
@@ -126,6 +133,7 @@ sealed class TiptapNode : Parcelable {
     @JsonClass(generateAdapter = true)
     @Parcelize
     data class Cta(
+        @JvmField
         val attrs: TiptapCtaAttrs?
     ) : TiptapNode()
 
@@ -168,6 +176,7 @@ sealed class TiptapNode : Parcelable {
     @JsonClass(generateAdapter = true)
     @Parcelize
     data class OrderedList(
+        @JvmField
         val content: List<ListItem>?
     ) : TiptapNode()
 
@@ -201,6 +210,7 @@ sealed class TiptapNode : Parcelable {
     @JsonClass(generateAdapter = true)
     @Parcelize
     data class CodeBlock(
+        @JvmField
         val content: List<TiptapNode>?
     ) : TiptapNode()
 

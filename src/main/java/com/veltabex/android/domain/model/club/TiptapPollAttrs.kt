@@ -13,6 +13,7 @@ import com.squareup.moshi.JsonClass as um7
 @Serializable
 @um7(generateAdapter = true)
 data class TiptapPollAttrs(
+    @JvmField
     @jm7(name = "sgid") val sgid: String?,
 ) : Parcelable {
     override fun describeContents(): Int = 0

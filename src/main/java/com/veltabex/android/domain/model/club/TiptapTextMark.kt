@@ -11,8 +11,10 @@ import com.squareup.moshi.JsonClass as um7
 @um7(generateAdapter = true)
 data class TiptapTextMark(
     @jm7(name = "type")
+    @JvmField
     val type: String = "link",
     @jm7(name = "attrs")
+    @JvmField
     val attrs: TiptapLinkAttrs?,
 ) : Parcelable {
     override fun describeContents(): Int = 0

@@ -7,14 +7,23 @@ import unnamed.TypedParcelCreator
 
 @Serializable
 data class GenreDomain(
+        @JvmField
         val id: String,
+        @JvmField
         val color: String?,
+        @JvmField
         val name: String?,
+        @JvmField
         val percent: Float?,
+        @JvmField
         val path: List<Int>?,
+        @JvmField
         val slug: String?,
+        @JvmField
         val parentId: String?,
+        @JvmField
         val order: Int?,
+        @JvmField
         val deprecated: Boolean
 ) : Parcelable {
 

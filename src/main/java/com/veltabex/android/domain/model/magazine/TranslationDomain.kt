@@ -7,15 +7,25 @@ import unnamed.TypedParcelCreator
 
 @Serializable
 data class TranslationDomain(
+    @JvmField
     val nameDe: String?,
+    @JvmField
     val nameFr: String?,
+    @JvmField
     val nameNl: String?,
+    @JvmField
     val nameEs: String?,
+    @JvmField
     val nameIt: String?,
+    @JvmField
     val nameEn: String?,
+    @JvmField
     val namePt: String?,
+    @JvmField
     val nameCa: String?,
+    @JvmField
     val nameJa: String?,
+    @JvmField
     val namePl: String?,
 ) : Parcelable {
     companion object {

@@ -9,8 +9,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class MixDomain(
+    @JvmField
     val type: MixType,
     val algorithm: String,
+    @JvmField
     val tracks: List<TrackDomain>,
     val generatedAt: Long
 ) : Parcelable

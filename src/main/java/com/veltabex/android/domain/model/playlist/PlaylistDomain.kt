@@ -19,39 +19,73 @@ import unnamed.TypedParcelCreator
  */
 @Serializable
 data class PlaylistDomain(
+    @JvmField
     val id: String,
+    @JvmField
     val tracksCount: Int?,
+    @JvmField
     val images150: List<String>?,
+    @JvmField
     val isCollaborative: Boolean?,
+    @JvmField
     val images300: List<String>?,
+    @JvmField
     val usersCount: Int?,
+    @JvmField
     val duration: Long?,
+    @JvmField
     val isFeatured: Boolean?,
+    @JvmField
     val isPublic: Boolean?,
+    @JvmField
     val description: String?,
+    @JvmField
     val name: String?,
+    @JvmField
     val updatedAt: Long?,
+    @JvmField
     val ownerId: String?,
+    @JvmField
     val images: List<String>?,
+    @JvmField
     val createdAt: Long?,
+    @JvmField
     val subscribedAt: Long?,
+    @JvmField
     val publicAt: Long?,
+    @JvmField
     val isPublished: Boolean?,
+    @JvmField
     val publishedFrom: Long?,
+    @JvmField
     val publishedTo: Long?,
+    @JvmField
     val timestampPosition: Long?,
+    @JvmField
     val position: Int?,
+    @JvmField
     val stores: List<String>?,
+    @JvmField
     val imageRectangle: List<String>?,
+    @JvmField
     val imageRectangleMini: List<String>?,
+    @JvmField
     val owner: PlaylistOwnerDomain?,
+    @JvmField
     val genres: List<GenreDomain>?,
+    @JvmField
     val tracks: List<TrackDomain>?,
+    @JvmField
     val trackIds: List<String>? = null,
+    @JvmField
     val subscribers: List<SubscriberDomain>?,
+    @JvmField
     val featuredArtists: List<ArtistDomain>?,
+    @JvmField
     val tags: List<TagDomain>?,
+    @JvmField
     val similarPlaylists: List<PlaylistDomain>?,
+    @JvmField
     val stories: List<StoryDomain>?,
 ) : Parcelable, LibraryTrack {
 

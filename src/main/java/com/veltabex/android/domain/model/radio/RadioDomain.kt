@@ -7,10 +7,15 @@ import unnamed.TypedParcelCreator
 
 data class RadioDomain(
     val type: RadioType,
+    @JvmField
     val algorithm: String,
+    @JvmField
     val title: String?,
+    @JvmField
     val image: String?,
+    @JvmField
     val duration: Int,
+    @JvmField
     val trackCount: Int,
     val tracks: List<TrackDomain>
 ) : Parcelable {

@@ -9,12 +9,17 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SearchHistoryDomain(
+    @JvmField
     val id: String,
+    @JvmField
     val type: SearchHistoryType,
     val superTitle: String?,
+    @JvmField
     val title: String?,
     val subtitle: String?,
+    @JvmField
     val image: String?,
+    @JvmField
     val playlistImages: List<String>?,
     val isHires: Boolean?,
     val explicit: Boolean?, val updatedTimeAt: Long

@@ -8,24 +8,34 @@ import unnamed.TypedParcelCreator
 
 data class TrackFileUrlDomain(
         @JsonName(name = "trackId")
+        @JvmField
         val trackId: String,
         @JsonName(name = "duration")
+        @JvmField
         val duration: Int?,
         @JsonName(name = "url")
+        @JvmField
         val url: String?,
         @JsonName(name = "formatId")
+        @JvmField
         val formatId: Int?,
         @JsonName(name = "mimeType")
+        @JvmField
         val mimeType: String?,
         @JsonName(name = "samplingRate")
+        @JvmField
         val samplingRate: Float?,
         @JsonName(name = "bitDepth")
+        @JvmField
         val bitDepth: Float?,
         @JsonName(name = "intent")
+        @JvmField
         val intent: String?,
         @JsonName(name = "timestamp")
+        @JvmField
         val timestamp: Long,
         @JsonName(name = "blob")
+        @JvmField
         val trackingBlob: String) : Parcelable {
     companion object {
         @JvmField

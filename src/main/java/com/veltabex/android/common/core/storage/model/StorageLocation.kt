@@ -72,6 +72,7 @@ sealed class StorageLocation(
 
     @JsonClass(generateAdapter = true)
     data class Volume(
+        @JvmField
         val name: String,
         override val path: String,
         override val type: StorageType,

@@ -15,6 +15,7 @@ sealed class DisplayConfig(
     val sortOptions: List<DisplayOption>,
     val defaultSort: DisplayOption,
     val layout: DisplayLayout,
+    @JvmField
     val showTitle: Boolean
 ) : Parcelable {
 

@@ -11,12 +11,19 @@ import kotlinx.serialization.Serializable
 @Serializable
 @JsonClass(generateAdapter = true)
 data class TrackingPath(
+    @JvmField
     @Json(name = "category") val category: String,
+    @JvmField
     @Json(name = "name") val name: String,
+    @JvmField
     @Json(name = "level") val level: String,
+    @JvmField
     @Json(name = "genres") val genres: String? = null,
+    @JvmField
     @Json(name = "type") val type: String? = null,
+    @JvmField
     @Json(name = "value") val value: String? = null,
+    @JvmField
     @Json(name = "position") val position: Int? = null
 ) : Parcelable {
 
@@ -24,6 +31,7 @@ data class TrackingPath(
         /**
          * Has empty category, name and level. Its four optional fields stay null.
          */
+        @JvmField
         val EMPTY = TrackingPath("", "", "")
     }
 }

@@ -30,6 +30,7 @@ data class PlayerTrackingSource(
     @Json(name = "autoplay_algorithm") val autoplayAlgorithm: String? = null,
     @Json(name = "tracking_path") val trackingPath: TrackingPath? = null,
     @Json(name = "playlist_context") val playlistContext: PlaylistTrackingContext? = null,
+    @JvmField
     @Json(name = "radio_context") val radioContext: RadioTrackingContext? = null
 ) : Parcelable {
 

@@ -18,23 +18,40 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AlbumDto(
+    @JvmField
     @Json(name = "id") val id: String,
+    @JvmField
     @Json(name = "title") val title: String?,
+    @JvmField
     @Json(name = "version") val version: String?,
+    @JvmField
     @Json(name = "tracks_count") val tracksCount: Int?,
+    @JvmField
     @Json(name = "duration") val duration: Int?,
+    @JvmField
     @Json(name = "parental_warning") val parentalWarning: Boolean?,
+    @JvmField
     @Json(name = "image") val image: AlbumImageDto?,
+    @JvmField
     @Json(name = "artists") val artists: List<ArtistDto>?,
+    @JvmField
     @Json(name = "artist") val artist: ArtistDto?,
+    @JvmField
     @Json(name = "label") val label: LegacyLabelDto?,
+    @JvmField
     @Json(name = "genre") val genre: GenreDto?,
+    @JvmField
     @Json(name = "awards") val awards: List<AwardDto>?,
+    @JvmField
     @Json(name = "audio_info") val audioInfo: AudioInfoDto?,
+    @JvmField
     @Json(name = "rights") val rights: RightsDto?,
+    @JvmField
     @Json(name = "dates") val dates: ReleaseDates?,
+    @JvmField
     @Json(name = "release_type") val releaseType: String?,
     @Json(name = "release_tags") val releaseTags: List<String>?,
     @Json(name = "has_lyrics") val hasLyrics: Boolean?,
+    @JvmField
     @Json(name = "ai_generated") val aiGenerated: Boolean? = null,
 )

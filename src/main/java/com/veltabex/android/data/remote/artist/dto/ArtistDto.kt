@@ -9,8 +9,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ArtistDto(
+    @JvmField
     @Json(name = "id") val id: Int?,
+    @JvmField
     @Json(name = "name") val name: String?,
+    @JvmField
     @Json(name = "roles") val roles: List<String?>?,
     @Json(name = "image") val image: DiscographyImageDto?
 )

@@ -14,6 +14,7 @@ import com.squareup.moshi.Json as JsonName
 @JsonClass(generateAdapter = true)
 data class AwardDto(
     @param:JsonName(name = "id")
+    @JvmField
     val id: String?,
 
     @param:JsonName(name = "name")
@@ -26,6 +27,7 @@ data class AwardDto(
     val awardedAt: String?,
 
     @param:JsonName(name = "magazine")
+    @JvmField
     val magazine: AwardMagazineDto? = null,
 
     @param:JsonName(name = "releases")

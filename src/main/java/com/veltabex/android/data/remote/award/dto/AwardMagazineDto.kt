@@ -9,5 +9,6 @@ import com.squareup.moshi.Json as JsonName
 @JsonClass(generateAdapter = true)
 data class AwardMagazineDto(
     @param:JsonName(name = "name")
+    @JvmField
     val name: String?,
 )

@@ -8,8 +8,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ClubAuthorDto(
+    @JvmField
     @Json(name = "name") val name: String,
+    @JvmField
     @Json(name = "community_member_id") val memberId: Long,
+    @JvmField
     @Json(name = "avatar_url") val avatarUrl: String?,
+    @JvmField
     @Json(name = "headline") val headline: String?,
 )

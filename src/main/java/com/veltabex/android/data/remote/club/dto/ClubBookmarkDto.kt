@@ -8,6 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ClubBookmarkDto(
+    @JvmField
     @Json(name = "id") val id: Long,
+    @JvmField
     @Json(name = "bookmark_record") val bookmarkRecord: ClubBookmarkRecordDto,
 )

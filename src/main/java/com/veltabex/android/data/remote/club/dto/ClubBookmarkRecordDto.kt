@@ -8,10 +8,16 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ClubBookmarkRecordDto(
+    @JvmField
     @Json(name = "id") val id: Long,
+    @JvmField
     @Json(name = "name") val name: String,
+    @JvmField
     @Json(name = "body") val body: String,
+    @JvmField
     @Json(name = "created_at") val createdAt: String,
+    @JvmField
     @Json(name = "author") val author: ClubAuthorDto,
+    @JvmField
     @Json(name = "space") val space: ClubSpaceIdDto,
 )

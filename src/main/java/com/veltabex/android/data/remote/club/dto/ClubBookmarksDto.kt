@@ -8,6 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ClubBookmarksDto(
+    @JvmField
     @Json(name = "has_next_page") val hasNextPage: Boolean,
+    @JvmField
     @Json(name = "records") val posts: List<ClubBookmarkDto>,
 )

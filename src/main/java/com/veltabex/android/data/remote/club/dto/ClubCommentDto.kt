@@ -11,10 +11,16 @@ import com.squareup.moshi.Json as JsonName
 @JsonClass(generateAdapter = true)
 data class ClubCommentDto(
     @JsonName(name = "id") val id: Long?,
+    @JvmField
     @JsonName(name = "created_at") val createdAt: String?,
+    @JvmField
     @JsonName(name = "body_text") val bodyText: String?,
+    @JvmField
     @JsonName(name = "tiptap_body") val tiptapBody: TiptapBody?,
+    @JvmField
     @JsonName(name = "replies_count") val repliesCount: Int?,
+    @JvmField
     @JsonName(name = "author") val author: ClubAuthorDto?,
+    @JvmField
     @JsonName(name = "replies") val replies: List<ClubCommentDto>?
 )

@@ -8,6 +8,8 @@ import com.squareup.moshi.Json as JsonName
  */
 @JsonClass(generateAdapter = true)
 data class ClubCommentsDto(
+    @JvmField
     @JsonName(name = "has_next_page") val hasNextPage: Boolean,
+    @JvmField
     @JsonName(name = "records") val comments: List<ClubCommentDto>
 )

@@ -9,7 +9,9 @@ import com.squareup.moshi.Json as JsonName
  */
 @JsonClass(generateAdapter = true)
 data class ClubLoginDto(
+    @JvmField
     @JsonName(name = "access_token") val accessToken: String?,
+    @JvmField
     @JsonName(name = "refresh_token") val refreshToken: String?,
     @JsonName(name = "access_token_expires_at_ts") val accessTokenExpiryTs: Long?,
     @JsonName(name = "refresh_token_expires_at_ts") val refreshTokenExpiryTs: Long?

@@ -14,27 +14,35 @@ internal data class ClubMemberDto(
     val memberId: Long,
 
     @JsonName(name = "user_id")
+    @JvmField
     val userId: Long?,
 
     @JsonName(name = "name")
+    @JvmField
     val name: String,
 
     @JsonName(name = "avatar_url")
+    @JvmField
     val avatarUrl: String?,
 
     @JsonName(name = "bio")
+    @JvmField
     val bio: String?,
 
     @JsonName(name = "headline")
+    @JvmField
     val headline: String?,
 
     @JsonName(name = "profile_info")
+    @JvmField
     val profileInfo: ProfileInfo?,
 
     @JsonName(name = "profile_fields")
+    @JvmField
     val profileFields: ProfileFields?,
 
     @JsonName(name = "posts_count")
+    @JvmField
     val postsCount: Int?,
 
     @JsonName(name = "sgid")

@@ -9,6 +9,7 @@ import com.squareup.moshi.Json as JsonName
 @JsonClass(generateAdapter = true)
 data class ClubNotifiableDto(
     @JsonName(name = "id")
+    @JvmField
     val id: Long,
 
     @JsonName(name = "post_id")

@@ -8,7 +8,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ClubNotificationPreferenceItemDto(
+    @JvmField
     @Json(name = "type") val type: String,
+    @JvmField
     @Json(name = "name") val name: String,
+    @JvmField
     @Json(name = "enabled") val enabled: Boolean
 )

@@ -8,6 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ClubNotificationPreferencesDto(
+    @JvmField
     @Json(name = "notification_preferences") val notificationPreferences: List<ClubNotificationPreferenceItemDto>,
+    @JvmField
     @Json(name = "space_preferences") val spacePreferences: List<ClubSpaceNotificationPreferenceDto>
 )

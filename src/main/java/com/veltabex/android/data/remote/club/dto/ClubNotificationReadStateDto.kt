@@ -9,5 +9,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ClubNotificationReadStateDto(
     @Json(name = "read_at")
+    @JvmField
     val readAt: String?,
 )

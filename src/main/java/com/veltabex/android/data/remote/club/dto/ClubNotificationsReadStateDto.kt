@@ -9,5 +9,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ClubNotificationsReadStateDto(
     @Json(name = "records")
+    @JvmField
     val records: List<ClubNotificationReadStateDto>?,
 )

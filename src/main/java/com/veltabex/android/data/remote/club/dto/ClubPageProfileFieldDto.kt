@@ -11,6 +11,7 @@ data class ClubPageProfileFieldDto(
     @Json(name = "id")
     val id: Long,
     @Json(name = "key")
+    @JvmField
     val key: String?,
     @Json(name = "field_type")
     val fieldType: String?,

@@ -8,5 +8,6 @@ import com.squareup.moshi.JsonClass as um7
  */
 @um7(generateAdapter = true)
 data class ClubPostLikersDto(
+    @JvmField
     @jm7(name = "records") val records: List<ClubAuthorDto>,
 )

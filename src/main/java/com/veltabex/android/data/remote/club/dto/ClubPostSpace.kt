@@ -8,6 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ClubPostSpace(
+    @JvmField
     @Json(name = "id") val id: Long?,
+    @JvmField
     @Json(name = "name") val name: String
 )

@@ -8,5 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ClubProfileFieldsDto(
+    @JvmField
     @Json(name = "records") val records: List<ClubPageProfileFieldDto>
 )

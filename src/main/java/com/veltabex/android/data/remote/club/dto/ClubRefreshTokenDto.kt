@@ -8,6 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ClubRefreshTokenDto(
+    @JvmField
     @Json(name = "access_token") val accessToken: String?,
     @Json(name = "access_token_expires_at_ts") val accessTokenExpiryTs: Long?
 )

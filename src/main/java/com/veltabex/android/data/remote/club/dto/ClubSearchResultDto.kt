@@ -9,7 +9,9 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ClubSearchResultDto(
     @Json(name = "has_next_page")
+    @JvmField
     val hasNextPage: Boolean,
     @Json(name = "records")
+    @JvmField
     val posts: List<ClubSearchedPostDto>
 )

@@ -9,10 +9,13 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ClubSharedMemberDto(
     @Json(name = "id")
+    @JvmField
     val id: Long?,
     @Json(name = "name")
+    @JvmField
     val name: String?,
     @Json(name = "headline")
+    @JvmField
     val headline: String?,
     @Json(name = "avatar_url")
     val avatarUrl: String?,

@@ -10,16 +10,21 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ClubSpaceDto(
     @Json(name = "id")
+    @JvmField
     val id: Long?,
     @Json(name = "name")
+    @JvmField
     val name: String,
     @Json(name = "is_post_disabled")
     val postDisabled: Boolean?,
     @Json(name = "is_private")
+    @JvmField
     val isPrivate: Boolean?,
     @Json(name = "is_member")
+    @JvmField
     val isMember: Boolean?,
     @Json(name = "policies")
+    @JvmField
     val policies: ClubSpacePolicyDto?,
     @Json(name = "space_group_name")
     val group: String?,

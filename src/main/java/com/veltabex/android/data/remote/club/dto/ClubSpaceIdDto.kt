@@ -9,7 +9,9 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ClubSpaceIdDto(
     @Json(name = "id")
+    @JvmField
     val id: Long,
     @Json(name = "name")
+    @JvmField
     val name: String,
 )

@@ -9,13 +9,18 @@ import com.squareup.moshi.JsonClass as um7
 @um7(generateAdapter = true)
 data class ClubSpaceNotificationPreferenceDto(
     @jm7(name = "id")
+    @JvmField
     val id: Long,
     @jm7(name = "space_id")
+    @JvmField
     val spaceId: Long,
     @jm7(name = "space_name")
+    @JvmField
     val spaceName: String,
     @jm7(name = "choice")
+    @JvmField
     val choice: String,
     @jm7(name = "is_chat_space")
+    @JvmField
     val isChatSpace: Boolean
 )

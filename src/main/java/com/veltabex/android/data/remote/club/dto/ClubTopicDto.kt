@@ -8,7 +8,10 @@ import com.squareup.moshi.JsonClass as um7
  */
 @um7(generateAdapter = true)
 data class ClubTopicDto(
+    @JvmField
     @jm7(name = "id") val id: Long?,
+    @JvmField
     @jm7(name = "name") val name: String?,
+    @JvmField
     @jm7(name = "admin_only") val adminOnly: Boolean?,
 )

@@ -9,5 +9,6 @@ import com.squareup.moshi.JsonClass as um7
 @um7(generateAdapter = true)
 data class ClubTopicsDto(
     @jm7(name = "has_next_page") val hasNextPage: Boolean?,
+    @JvmField
     @jm7(name = "records") val topics: List<ClubTopicDto>,
 )

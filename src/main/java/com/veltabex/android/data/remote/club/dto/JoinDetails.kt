@@ -9,5 +9,6 @@ import com.squareup.moshi.Json as JsonName
 @JsonClass(generateAdapter = true)
 data class JoinDetails(
     @JsonName(name = "data")
+    @JvmField
     val data: JoinDetailsData?
 )

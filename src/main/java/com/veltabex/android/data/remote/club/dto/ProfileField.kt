@@ -9,10 +9,13 @@ import com.squareup.moshi.Json as JsonName
 @JsonClass(generateAdapter = true)
 data class ProfileField(
     @JsonName(name = "id")
+    @JvmField
     val id: Long?,
     @JsonName(name = "key")
+    @JvmField
     val key: String?,
     @JsonName(name = "field_type")
+    @JvmField
     val fieldType: String?,
     @JsonName(name = "community_member_profile_field")
     val userProfileField: UserProfileField?

@@ -8,5 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ProfileInfo(
+    @JvmField
     @Json(name = "location") val location: String?
 )

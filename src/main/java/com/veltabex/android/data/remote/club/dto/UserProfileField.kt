@@ -8,7 +8,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class UserProfileField(
+    @JvmField
     @Json(name = "id") val id: Long?,
+    @JvmField
     @Json(name = "text") val text: String?,
+    @JvmField
     @Json(name = "textarea") val textarea: String?
 )

@@ -10,5 +10,6 @@ import com.squareup.moshi.JsonClass as um7
 @um7(generateAdapter = true)
 data class GenericContainerDto<T>(
         @jm7(name = "id") val id: String?,
+        @JvmField
         @jm7(name = "data") val data: V2GenericListDto<T>?
 )

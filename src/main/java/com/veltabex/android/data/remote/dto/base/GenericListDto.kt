@@ -8,9 +8,14 @@ import com.squareup.moshi.JsonClass as um7
  */
 @um7(generateAdapter = true)
 data class GenericListDto<T>(
+  @JvmField
   @jm7(name = "offset") val offset: Int?,
+  @JvmField
   @jm7(name = "limit") val limit: Int?,
+  @JvmField
   @jm7(name = "total") val total: Int?,
+  @JvmField
   @jm7(name = "analytics") val analytics: AnalyticsDto?,
+  @JvmField
   @jm7(name = "items") val items: List<T>?
 )

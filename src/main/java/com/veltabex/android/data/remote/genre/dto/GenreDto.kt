@@ -8,10 +8,16 @@ import com.squareup.moshi.JsonClass as um7
  */
 @um7(generateAdapter = true)
 data class GenreDto(
+    @JvmField
     @jm7(name = "id") val id: Int,
+    @JvmField
     @jm7(name = "color") val color: String?,
+    @JvmField
     @jm7(name = "name") val name: String?,
+    @JvmField
     @jm7(name = "percent") val percent: Float?,
+    @JvmField
     @jm7(name = "path") val path: List<Int>?,
+    @JvmField
     @jm7(name = "slug") val slug: String?,
 )

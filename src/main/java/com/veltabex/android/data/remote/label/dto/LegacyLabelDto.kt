@@ -16,6 +16,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class LegacyLabelDto(
     @Json(name = "id")
+    @JvmField
     val id: Int? = null,
     @Json(name = "supplier_id")
     val supplierId: Int? = null,

@@ -8,16 +8,22 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class LyricsDto(
+    @JvmField
     val type: String,
     val lang: String,
+    @JvmField
     val lines: List<Line>,
     val words: List<Word>?,
 ) {
     @JsonClass(generateAdapter = true)
     data class Line(
+        @JvmField
         @Json(name = "line") val text: String,
+        @JvmField
         val start: Long?,
+        @JvmField
         val end: Long?,
+        @JvmField
         val words: List<Word>?,
     )
 
@@ -26,8 +32,11 @@ data class LyricsDto(
      */
     @JsonClass(generateAdapter = true)
     data class Word(
+        @JvmField
         @Json(name = "word") val text: String,
+        @JvmField
         val start: Long,
+        @JvmField
         val end: Long,
     )
 }

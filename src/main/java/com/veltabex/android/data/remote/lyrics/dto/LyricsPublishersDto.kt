@@ -7,6 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 internal data class LyricsPublishersDto(
+    @JvmField
     val zones: List<String>,
+    @JvmField
     val copyright: String,
 )

@@ -11,9 +11,13 @@ import com.squareup.moshi.JsonClass
 internal data class LyricsResponseDto(
     @Json(name = "album_id") val albumId: String,
     @Json(name = "track_id") val trackId: String,
+    @JvmField
     @Json(name = "translation_langs") val translationLanguages: List<String>,
+    @JvmField
     @Json(name = "original") val lyrics: LyricsDto?,
+    @JvmField
     @Json(name = "translation") val translation: LyricsDto?,
     val writers: String?,
+    @JvmField
     val publishers: List<LyricsPublishersDto>,
 )

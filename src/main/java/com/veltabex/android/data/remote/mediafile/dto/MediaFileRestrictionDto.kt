@@ -10,5 +10,6 @@ import com.squareup.moshi.Json as JsonName
  * The only field. The adapter throws if "code" is absent or null.
  */
 data class MediaFileRestrictionDto(
+    @JvmField
     @JsonName(name = "code") val code: String
 )

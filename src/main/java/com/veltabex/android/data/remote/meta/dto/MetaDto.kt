@@ -16,20 +16,26 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class MetaDto(
     @Json(name = "playlists")
+    @JvmField
     val playlists: List<PlaylistDto>,
 
     @Json(name = "artists")
+    @JvmField
     val artists: List<DiscographyArtistDto>,
 
     @Json(name = "albums")
+    @JvmField
     val albums: List<AlbumDto>,
 
     @Json(name = "tracks")
+    @JvmField
     val tracks: List<TrackDto>,
 
     @Json(name = "labels")
+    @JvmField
     val labels: List<LegacyLabelDto>,
 
     @Json(name = "awards")
+    @JvmField
     val awards: List<AwardDto>,
 )

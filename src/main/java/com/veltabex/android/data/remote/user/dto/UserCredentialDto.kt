@@ -8,8 +8,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class UserCredentialDto(
+    @JvmField
     @Json(name = "id") val id: Long?,
+    @JvmField
     @Json(name = "label") val label: String?,
+    @JvmField
     @Json(name = "description") val description: String,
+    @JvmField
     @Json(name = "parameters") val parameters: UserParametersDto?
 )

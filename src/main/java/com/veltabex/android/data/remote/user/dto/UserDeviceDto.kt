@@ -8,9 +8,14 @@ import com.squareup.moshi.Json as JsonName
  */
 @JsonClass(generateAdapter = true)
 data class UserDeviceDto(
+    @JvmField
     @JsonName(name = "id") val id: String,
+    @JvmField
     @JsonName(name = "device_manufacturer_id") val manufacturerId: String,
+    @JvmField
     @JsonName(name = "device_model") val model: String?,
+    @JvmField
     @JsonName(name = "device_os_version") val osVersion: String?,
+    @JvmField
     @JsonName(name = "device_platform") val platform: String?,
 )

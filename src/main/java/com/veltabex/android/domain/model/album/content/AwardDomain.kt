@@ -14,18 +14,32 @@ import unnamed.LibraryTrack
 @Parcelize
 @Serializable
 data class AwardDomain(
+    @JvmField
     val id: String,
+    @JvmField
     val publicationName: String?,
+    @JvmField
     val awardSlug: String?,
+    @JvmField
     val publicationId: String?,
+    @JvmField
     val publicationSlug: String?,
+    @JvmField
     val name: String?,
+    @JvmField
     val slug: String?,
+    @JvmField
     val image: String? = null,
+    @JvmField
     val awardedAt: Long?,
+    @JvmField
     val magazine: String? = null,
+    @JvmField
     val albums: List<AlbumDomain>?,
+    @JvmField
     val playlists: List<PlaylistDomain>? = null,
+    @JvmField
     val moreAwards: List<AwardDomain>? = null,
+    @JvmField
     val createdAt: Long? = null
 ) : Parcelable, LibraryTrack

@@ -10,8 +10,12 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 data class BlueprintDomain(
+    @JvmField
     val foundationYear: String?,
+    @JvmField
     val geographicOrigin: String?,
+    @JvmField
     val founders: List<String>?,
+    @JvmField
     val styles: List<String>?
 ) : Parcelable

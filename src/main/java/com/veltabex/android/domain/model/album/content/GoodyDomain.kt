@@ -10,11 +10,18 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 data class GoodyDomain(
+    @JvmField
     val id: String,
+    @JvmField
     val albumId: String?,
+    @JvmField
     val url: String,
+    @JvmField
     val originalUrl: String,
+    @JvmField
     val description: String,
+    @JvmField
     val name: String,
+    @JvmField
     val fileFormatId: String
 ) : Parcelable

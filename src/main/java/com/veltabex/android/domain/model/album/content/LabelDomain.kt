@@ -16,20 +16,35 @@ import unnamed.LibraryTrack
 @Parcelize
 @Serializable
 data class LabelDomain(
+    @JvmField
     val id: String,
+    @JvmField
     val supplierId: String?,
+    @JvmField
     val albumsCount: Int?,
+    @JvmField
     val name: String?,
+    @JvmField
     val slug: String?,
+    @JvmField
     val image: String?,
+    @JvmField
     val description: String?,
+    @JvmField
     val topTracks: List<TrackDomain>?,
+    @JvmField
     val awardedReleases: List<AlbumDomain>?,
+    @JvmField
     val albums: List<AlbumDomain>?,
+    @JvmField
     val nextReleases: List<AlbumDomain>?,
+    @JvmField
     val topArtists: List<ArtistDomain>?,
+    @JvmField
     val playlists: List<PlaylistDomain>?,
+    @JvmField
     val createdAt: Long? = null,
+    @JvmField
     val blueprint: BlueprintDomain? = null
 ) : Parcelable, LibraryTrack {
 

@@ -10,9 +10,14 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 data class ArtistImageDomain(
+    @JvmField
     val small: String?,
+    @JvmField
     val medium: String?,
+    @JvmField
     val large: String?,
+    @JvmField
     val extraLarge: String?,
+    @JvmField
     val mega: String?,
 ) : Parcelable

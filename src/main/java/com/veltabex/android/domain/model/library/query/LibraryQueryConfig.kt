@@ -6,9 +6,13 @@ import com.veltabex.android.domain.model.library.LibraryContentType
 import unnamed.TypedParcelCreator
 
 data class LibraryQueryConfig(
+        @JvmField
         val contentTypes: List<LibraryContentType> = LibraryContentType.LIBRARY_CONTENT_TYPES,
+        @JvmField
         val filters: List<LibraryQueryFilter> = emptyList(),
+        @JvmField
         val sorting: LibrarySortingType = LibrarySortingType.ADDED_DATE,
+        @JvmField
         val reverseSorting: Boolean
 ) : Parcelable {
     companion object {

@@ -5,7 +5,9 @@ import android.os.Parcelable
 import unnamed.TypedParcelCreator
 
 data class StoryContentFeaturesDomain(
+    @JvmField
     val title: String?,
+    @JvmField
     val features: LinkedHashMap<String, String>,
     val contentPosition: Int,
 ) : StoryContentDomain,

@@ -6,6 +6,7 @@ import unnamed.TypedParcelCreator
 
 data class StoryContentLinkDomain(
     val content: String?,
+    @JvmField
     val url: String?,
     val contentPosition: Int,
 ) : StoryContentDomain,

@@ -8,6 +8,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class StoryContentVideoDomain(
     val subtype: String?,
+    @JvmField
     val url: String?,
     val html: String?,
     val title: String?,

@@ -8,12 +8,19 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 data class MagazineRubricDomain(
+    @JvmField
     val id: String,
+    @JvmField
     val translatedNames: TranslationDomain?,
+    @JvmField
     val children: List<MagazineRubricDomain>?,
+    @JvmField
     val url: String?,
+    @JvmField
     val parentId: String,
+    @JvmField
     val topParentId: String,
+    @JvmField
     val order: Int
 ) : Parcelable {
 

@@ -10,7 +10,10 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 data class StoryAuthorDomain(
+    @JvmField
     val id: String,
+    @JvmField
     val name: String?,
+    @JvmField
     val slug: String?,
 ) : Parcelable

@@ -12,17 +12,30 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 data class StoryDomain(
+    @JvmField
     val id: String,
+    @JvmField
     val title: String?,
+    @JvmField
     val hook: String?,
+    @JvmField
     val image: StoryImageDomain?,
+    @JvmField
     val imageSquare: String? = null,
+    @JvmField
     val imageCaption: String?,
+    @JvmField
     val imageHeight: Int?,
+    @JvmField
     val imageWidth: Int?,
+    @JvmField
     val author: StoryAuthorDomain?,
+    @JvmField
     val authorNames: List<String>,
+    @JvmField
     val displayDate: String?,
+    @JvmField
     val rubric: MagazineRubricDomain?,
+    @JvmField
     val content: List<Parcelable>?,
 ) : Parcelable

@@ -10,8 +10,12 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 data class StoryImageDomain(
+    @JvmField
     val original: String?,
+    @JvmField
     val small: String?,
+    @JvmField
     val medium: String?,
+    @JvmField
     val large: String?
 ) : Parcelable

@@ -11,5 +11,6 @@ import kotlinx.serialization.Serializable
 @Parcelize
 data class PlaylistOwnerDomain(
     val id: String,
+    @JvmField
     val name: String
 ): Parcelable

@@ -10,6 +10,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 data class SubscriberDomain(
+    @JvmField
     val id: String,
+    @JvmField
     val username: String
 ): Parcelable

@@ -10,12 +10,20 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 data class TagDomain(
+    @JvmField
     val featuredTagId: String,
+    @JvmField
     val position: String?,
+    @JvmField
     val genre: GenreTagDomain?,
+    @JvmField
     val color: String,
+    @JvmField
     val name: String? = null,
+    @JvmField
     val nameJson: String,
+    @JvmField
     val isDiscover: Boolean,
+    @JvmField
     val slug: String,
 ): Parcelable

@@ -6,8 +6,10 @@ import unnamed.TypedParcelCreator
 import unnamed.ParcelUtils
 
 data class OptInNewsletterDomain(
+        @JvmField
         val id: Int,
         val name: String?,
+        @JvmField
         val subscribe: Boolean,
         val position: Int?
 ) : Parcelable {

@@ -12,14 +12,21 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 data class AddToEventData(
+    @JvmField
     val itemType: String,
     val itemId: String,
+    @JvmField
     val itemName: String?,
+    @JvmField
     val autoPlayAlgo: String?,
+    @JvmField
     val trackingPath: TrackingPath?,
     val playlistName: String? = null,
     val trackCount: Int = 0,
+    @JvmField
     val radioProperties: Map<String, String>? = null,
+    @JvmField
     val contentGroupType: String? = null,
+    @JvmField
     val contentGroupId: String? = null
 ) : Parcelable

@@ -19,6 +19,7 @@ data class TrackFileUrlEntity(
     @jm7(name = "url")
     var url: String?,
     @jm7(name = "formatId")
+    @JvmField
     val formatId: Int?,
     @jm7(name = "mimeType")
     val mimeType: String?,

@@ -22,31 +22,43 @@ import com.squareup.moshi.JsonClass as um7
  */
 @um7(generateAdapter = true)
 data class LegacyAlbumDto(
+    @JvmField
     @jm7(name = "id") val id: String,
     @jm7(name = "tracks_count") val tracksCount: Int? = null,
+    @JvmField
     @jm7(name = "genre") val genre: GenreDto? = null,
     @jm7(name = "goodies") val goodies: List<GoodyDto>? = null,
+    @JvmField
     @jm7(name = "composer") val composer: LegacyArtistDto? = null,
+    @JvmField
     @jm7(name = "title") val title: String?,
+    @JvmField
     @jm7(name = "version") val version: String?,
+    @JvmField
     @jm7(name = "description") val description: Any? = null,
     @jm7(name = "media_count") val mediaCount: Int? = null,
     @jm7(name = "catchline") val catchLine: String? = null,
     @jm7(name = "created_at") val createdAt: Long? = null,
     @jm7(name = "genres_list") val genres: List<String>? = null,
+    @JvmField
     @jm7(name = "artist") val artist: LegacyArtistDto? = null,
+    @JvmField
     @jm7(name = "artists") val artists: List<LegacyArtistDto>? = null,
     @jm7(name = "product_sales_factors_weekly") val productSalesFactorsWeekly: Float? = null,
+    @JvmField
     @jm7(name = "product_sales_factors_monthly") val productSalesFactorsMonthly: Float? = null,
     @jm7(name = "popularity") val popularity: Float? = null,
     @jm7(name = "hires_purchased") val hiresPurchased: Boolean = false,
     @jm7(name = "awards") val awards: List<LegacyAwardDto>? = null,
+    @JvmField
     @jm7(name = "image") val image: AlbumImageDto? = null,
+    @JvmField
     @jm7(name = "label") val label: LegacyLabelDto? = null,
     @jm7(name = "copyright") val copyright: String? = null,
     @jm7(name = "upc") val upc: String? = null,
     @jm7(name = "url") val url: String? = null,
     @jm7(name = "product_url") val productUrl: String? = null,
+    @JvmField
     @jm7(name = "duration") val duration: Int? = null,
     @jm7(name = "maximum_technical_specifications") val maximumTechnicalSpecifications: String? = null,
     @jm7(name = "slug") val slug: String? = null,
@@ -64,12 +76,14 @@ data class LegacyAlbumDto(
     @jm7(name = "maximum_sampling_rate") val maximumSamplingRate: Float? = null,
     @jm7(name = "maximum_bit_depth") val maximumBitDepth: Int? = null,
     @jm7(name = "hires") val hires: Boolean? = null,
+    @JvmField
     @jm7(name = "tracks") val tracks: GenericListDto<LegacyTrackDto>? = null,
     @jm7(name = "albums_same_artist") val albumsSameArtist: GenericListDto<LegacyAlbumDto>? = null,
     @jm7(name = "hires_streamable") val hiresStreamable: Boolean? = null,
     @jm7(name = "release_date_original") val releaseDateOriginal: String? = null,
     @jm7(name = "parental_warning") val parentalWarning: Boolean = false,
     @jm7(name = "ai_generated") val aiGenerated: Boolean? = null,
+    @JvmField
     @jm7(name = "favorited_at") val favoritedAt: Long? = null,
     @jm7(name = "purchased_at") val purchasedAt: Long? = null,
     @jm7(name = "track_ids") val trackIds: List<String>? = null,

@@ -9,6 +9,8 @@ import com.squareup.moshi.Json as JsonName
  */
 @JsonClass(generateAdapter = true)
 data class DiscographyImageDto(
+    @JvmField
     @JsonName(name = "hash") val hash: String?,
+    @JvmField
     @JsonName(name = "format") val format: String?
 )

@@ -8,6 +8,7 @@ import com.squareup.moshi.JsonClass as um7
  */
 @um7(generateAdapter = true)
 data class ArtistIdWithImageDto(
+        @JvmField
         @jm7(name = "id") val artistId: String,
         @jm7(name = "hash") val hash: String?,
         @jm7(name = "format") val format: String?

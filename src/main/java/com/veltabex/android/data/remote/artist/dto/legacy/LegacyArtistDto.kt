@@ -16,10 +16,12 @@ import com.squareup.moshi.JsonClass as um7
 @um7(generateAdapter = true)
 data class LegacyArtistDto(
     @jm7(name = "picture") val picture: String? = null,
+    @JvmField
     @jm7(name = "id") val id: Int? = null,
     @jm7(name = "albums_as_primary_composer_count") val albumsAsPrimaryComposerCount: Int? = null,
     @jm7(name = "albums_count") val albumsCount: Int? = null,
     @jm7(name = "albums_as_primary_artist_count") val albumsAsPrimaryArtistCount: Int? = null,
+    @JvmField
     @jm7(name = "name") val name: String? = null,
     @jm7(name = "image") val image: ArtistImageDto? = null,
     @jm7(name = "biography") val biography: LegacyBiographyDto? = null,
@@ -32,5 +34,6 @@ data class LegacyArtistDto(
     @jm7(name = "tracks_appears_on") val tracksAppearOn: GenericListDto<LegacyTrackDto>? = null,
     @jm7(name = "playlists") val playlists: List<LeagcyPlaylistDto>? = null,
     @jm7(name = "favorited_at") val favoritedAt: Long? = null,
+    @JvmField
     @jm7(name = "roles") val roles: List<String>? = null
 )

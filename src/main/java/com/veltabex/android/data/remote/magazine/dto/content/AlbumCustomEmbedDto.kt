@@ -17,5 +17,6 @@ data class AlbumCustomEmbedDto(
     @Json(name = "type")
     val type: String? = null,
     @Json(name = "embed")
+    @JvmField
     val embed: MusicContentEmbedDto<LegacyAlbumDto>? = null
 ) : ContentEmbed

@@ -17,5 +17,6 @@ data class ArtistCustomEmbedDto(
     @Json(name = "type")
     val type: String? = null,
     @Json(name = "embed")
+    @JvmField
     val embed: MusicContentEmbedDto<LegacyArtistDto>? = null
 ) : ContentEmbed

@@ -13,5 +13,6 @@ data class FeatureCustomEmbedDto(
     @jm7(name = "_id") val id: String,
     @jm7(name = "subtype") val subtype: String? = null,
     @jm7(name = "type") val type: String? = null,
+    @JvmField
     @jm7(name = "embed") val embed: FeatureEmbedDto? = null
 ) : CustomEmbed

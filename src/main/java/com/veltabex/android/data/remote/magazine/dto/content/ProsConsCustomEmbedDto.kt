@@ -12,5 +12,6 @@ data class ProsConsCustomEmbedDto(
     @Json(name = "_id") val id: String,
     @Json(name = "subtype") val subtype: String? = null,
     @Json(name = "type") val type: String? = null,
+    @JvmField
     @Json(name = "embed") val embed: ProsConsEmbedDto? = null,
 ) : Embed

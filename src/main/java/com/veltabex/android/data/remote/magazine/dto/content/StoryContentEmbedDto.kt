@@ -10,6 +10,8 @@ import unnamed.StoryContentBaseDto as StoryContent
 @JsonClass(generateAdapter = true)
 data class StoryContentEmbedDto(
     @Json(name = "type") val type: String?,
+    @JvmField
     @Json(name = "subtype") val subtype: String?,
+    @JvmField
     @Json(name = "raw_oembed") val rawOembed: RawEmbedDto?
 ) : StoryContent

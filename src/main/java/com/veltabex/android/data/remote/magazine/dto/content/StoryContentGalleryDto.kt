@@ -10,5 +10,6 @@ import unnamed.StoryContentBaseDto as StoryContent
 @JsonClass(generateAdapter = true)
 data class StoryContentGalleryDto(
     @Json(name = "type") val type: String?,
+    @JvmField
     @Json(name = "content_elements") val content: List<StoryContentImageDto>?
 ) : StoryContent

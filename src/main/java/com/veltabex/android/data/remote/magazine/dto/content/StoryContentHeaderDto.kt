@@ -10,7 +10,10 @@ import unnamed.StoryContentBaseDto as StoryContent
 @JsonClass(generateAdapter = true)
 data class StoryContentHeaderDto(
     @Json(name = "type") val type: String?,
+    @JvmField
     @Json(name = "content") val content: String?,
+    @JvmField
     @Json(name = "alignment") val alignment: String?,
+    @JvmField
     @Json(name = "level") val level: Int?
 ) : StoryContent

@@ -11,7 +11,10 @@ import unnamed.StoryContentBaseDto as StoryContent
 @JsonClass(generateAdapter = true)
 data class StoryContentImageDto(
     @Json(name = "type") val type: String?,
+    @JvmField
     @Json(name = "url") val url: String?,
+    @JvmField
     @Json(name = "additional_properties") val properties: StoryContentImagePropertiesDto?,
+    @JvmField
     @Json(name = "caption") val caption: String?
 ) : StoryContent

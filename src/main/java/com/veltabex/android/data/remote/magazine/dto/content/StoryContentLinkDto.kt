@@ -10,6 +10,8 @@ import unnamed.StoryContentBaseDto as StoryContent
 @JsonClass(generateAdapter = true)
 data class StoryContentLinkDto(
     @Json(name = "type") val type: String?,
+    @JvmField
     @Json(name = "content") val content: String?,
+    @JvmField
     @Json(name = "url") val url: String?
 ) : StoryContent

@@ -11,7 +11,9 @@ import unnamed.StoryContentBaseDto as StoryContent
 @JsonClass(generateAdapter = true)
 data class StoryContentQuoteDto(
     @Json(name = "type") val type: String?,
+    @JvmField
     @Json(name = "subtype") val subtype: String?,
+    @JvmField
     @Json(name = "citation") val citation: StoryContentTextDto?,
     @Json(name = "content_elements") val content: List<StoryContent>?
 ) : StoryContent

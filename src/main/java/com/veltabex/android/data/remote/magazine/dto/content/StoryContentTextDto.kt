@@ -10,6 +10,8 @@ import com.squareup.moshi.Json as JsonName
 @JsonClass(generateAdapter = true)
 data class StoryContentTextDto(
     @JsonName(name = "type") val type: String?,
+    @JvmField
     @JsonName(name = "content") val content: String?,
+    @JvmField
     @JsonName(name = "alignment") val alignment: String?
 ) : Dto

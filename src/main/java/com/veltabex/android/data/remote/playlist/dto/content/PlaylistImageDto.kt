@@ -11,5 +11,6 @@ import com.squareup.moshi.JsonClass
 data class PlaylistImageDto(
     @Json(name = "rectangle") val rectangle: String? = null,
     @Json(name = "covers") val covers: List<String>? = null,
+    @JvmField
     @Json(name = "square") val square: PlaylistSquareImageDto? = null
 )

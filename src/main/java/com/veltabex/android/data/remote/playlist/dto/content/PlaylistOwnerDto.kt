@@ -8,6 +8,8 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class PlaylistOwnerDto(
+    @JvmField
     @Json(name = "id") val id: String,
+    @JvmField
     @Json(name = "name") val name: String?
 )

@@ -9,9 +9,11 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class PlaylistTagDto(
     @Json(name = "id")
+    @JvmField
     val id: String? = null,
 
     @Json(name = "name")
+    @JvmField
     val name: String? = null,
 
     @Json(name = "slug")

@@ -9,6 +9,7 @@ import com.squareup.moshi.Json as JsonName
 @JsonClass(generateAdapter = true)
 data class SubscriberDto(
     @JsonName(name = "id")
+    @JvmField
     val id:String,
     @JsonName(name = "username")
     val username:String

@@ -53,71 +53,104 @@ import com.squareup.moshi.JsonClass as ta8
 @ta8(generateAdapter = true)
 data class LeagcyPlaylistDto(
         @ia8(name = "id")
+        @JvmField
         val id: String,
         @ia8(name = "tracks_count")
+        @JvmField
         val tracksCount: Int? = null,
         @ia8(name = "genres")
+        @JvmField
         val genres: List<GenreDto>? = null,
         @ia8(name = "images150")
+        @JvmField
         val images150: List<String>? = null,
         @ia8(name = "is_collaborative")
+        @JvmField
         val isCollaborative: Boolean? = null,
         @ia8(name = "images300")
+        @JvmField
         val images300: List<String>? = null,
         @ia8(name = "users_count")
+        @JvmField
         val usersCount: Int? = null,
         @ia8(name = "duration")
+        @JvmField
         val duration: Long? = null,
         @ia8(name = "is_featured")
+        @JvmField
         val isFeatured: Boolean? = null,
         @ia8(name = "is_public")
+        @JvmField
         val isPublic: Boolean? = null,
         @ia8(name = "description")
+        @JvmField
         val description: String? = null,
         @ia8(name = "name")
+        @JvmField
         val name: String? = null,
         @ia8(name = "updated_at")
+        @JvmField
         val updatedAt: Long? = null,
         @ia8(name = "owner")
+        @JvmField
         val owner: PlaylistOwnerDto? = null,
         @ia8(name = "images")
+        @JvmField
         val images: List<String>? = null,
         @ia8(name = "created_at")
+        @JvmField
         val createdAt: Long? = null,
         @ia8(name = "public_at")
+        @JvmField
         val publicAt: Long? = null,
         @ia8(name = "is_published")
+        @JvmField
         val isPublished: Boolean? = null,
         @ia8(name = "published_from")
+        @JvmField
         val publishedFrom: Long? = null,
         @ia8(name = "published_to")
+        @JvmField
         val publishedTo: Long? = null,
         @ia8(name = "timestamp_position")
+        @JvmField
         val timestampPosition: Long? = null,
         @ia8(name = "position")
+        @JvmField
         val position: Int? = null,
         @ia8(name = "tracks")
+        @JvmField
         val tracks: GenericListDto<LegacyTrackDto>? = null,
         @ia8(name = "similarPlaylist")
         val similarPlaylist: GenericListDto<LeagcyPlaylistDto>? = null,
         @ia8(name = "subscribers")
+        @JvmField
         val subscribers: GenericListDto<SubscriberDto>? = null,
         @ia8(name = "featured_artists")
+        @JvmField
         val featuredArtists: List<LegacyArtistDto>? = null,
         @ia8(name = "stores")
+        @JvmField
         val stores: List<String>? = null,
         @ia8(name = "tags")
+        @JvmField
         val tags: List<LegacyTagDto>? = null,
         @ia8(name = "image_rectangle")
+        @JvmField
         val imageRectangle: List<String>? = null,
         @ia8(name = "image_rectangle_mini")
+        @JvmField
         val imageRectangleMini: List<String>? = null,
         @ia8(name = "image")
+        @JvmField
         val image: PlaylistImageDto? = null,
         @ia8(name = "square")
+        @JvmField
         val square: PlaylistSquareImageDto? = null,
         @ia8(name = "subscribed_at")
+        @JvmField
         val subscribedAt: Long? = null,
         @ia8(name = "track_ids")
+        @JvmField
         val trackIds: List<String>? = null
 )

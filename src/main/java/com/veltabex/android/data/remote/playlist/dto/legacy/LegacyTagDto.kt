@@ -12,6 +12,7 @@ data class LegacyTagDto(
     @jm7(name = "position")
     val position: String? = null,
     @jm7(name = "genre_tag")
+    @JvmField
     val genre: LegacyTagGenreDto? = null,
     @jm7(name = "featured_tag_id")
     val featuredId: String,
@@ -20,5 +21,6 @@ data class LegacyTagDto(
     @jm7(name = "is_discover")
     val isDiscover: Any,
     @jm7(name = "slug")
+    @JvmField
     val slug: String
 )

@@ -9,9 +9,12 @@ import com.squareup.moshi.Json as JsonName
 @JsonClass(generateAdapter = true)
 data class ReleaseDates(
     @JsonName(name = "download")
+    @JvmField
     val download: String?,
     @JsonName(name = "original")
+    @JvmField
     val original: String?,
     @JsonName(name = "stream")
+    @JvmField
     val stream: String?
 )

@@ -10,8 +10,10 @@ import com.squareup.moshi.Json as JsonName
 @JsonClass(generateAdapter = true)
 data class RightsDto(
     @JsonName(name = "streamable")
+    @JvmField
     val streamable: Boolean?,
     @JsonName(name = "hires_streamable")
+    @JvmField
     val hiresStreamable: Boolean?,
     @JsonName(name = "purchasable")
     val purchasable: Boolean?,

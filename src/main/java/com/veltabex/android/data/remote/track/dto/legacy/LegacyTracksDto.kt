@@ -10,5 +10,6 @@ import com.squareup.moshi.JsonClass as um7
 @um7(generateAdapter = true)
 data class LegacyTracksDto(
     @jm7(name = "tracks")
+    @JvmField
     val tracks: GenericListDto<LegacyTrackDto>
 )

@@ -4,7 +4,9 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class MediaAudioVolume(
+    @JvmField
     val value: Int,
+    @JvmField
     val muted: Boolean,
 ) {
 
@@ -12,6 +14,7 @@ data class MediaAudioVolume(
         /**
          * Initial state before any volume is reported: level 0, not muted.
          */
+        @JvmField
         val DEFAULT = MediaAudioVolume(
             value = 0,
             muted = false,

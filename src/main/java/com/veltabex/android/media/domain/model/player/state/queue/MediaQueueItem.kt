@@ -8,30 +8,52 @@ import android.os.Parcelable
  * writes them. A reordered, added or removed field shifts every later read.
  */
 data class MediaQueueItem(
+    @JvmField
     val uuid: String,
+    @JvmField
     val remoteId: Int?,
+    @JvmField
     val trackId: String,
+    @JvmField
     val trackingContextUuid: String,
     val isrc: String?,
+    @JvmField
     val title: String?,
+    @JvmField
     val album: String?,
+    @JvmField
     val albumId: String?,
+    @JvmField
     val albumArt: String?,
+    @JvmField
     val artist: String?,
+    @JvmField
     val artistId: String?,
+    @JvmField
     val playlistId: String?,
+    @JvmField
     val duration: Long = 0,
+    @JvmField
     val genreId: String?,
     val genreName: String?,
+    @JvmField
     val labelId: String?,
+    @JvmField
     val explicit: Boolean,
+    @JvmField
     val sample: Boolean,
+    @JvmField
     val preview: Boolean,
+    @JvmField
     val playable: Boolean,
+    @JvmField
     val suggested: Boolean,
+    @JvmField
     val trackingSource: String,
     val releaseDate: String?,
+    @JvmField
     val containerType: String?,
+    @JvmField
     val containerId: String?,
     val playlistTrackId: String? = null,
 ) : Parcelable {
