@@ -64,7 +64,7 @@ public final class TiptapEntityAttrsSerializer implements StructSerializer {
         attrs.getClass();
         TypeDescriptor desc = TiptapEntityAttrsSerializer.descriptor;
         PrimitiveFieldWriter writer = encoder.beginStructure(desc);
-        writer.writeMap(desc, 0, StringValueSerializer.INSTANCE, attrs.sgid);
+        writer.writeMap(desc, 0, StringValueSerializer.INSTANCE, attrs.getSgid());
         writer.writeEnd(desc);
     }
 }

@@ -92,8 +92,8 @@ public final class TiptapEntitySerializer implements hg6 {
       // rest, matching how deserialize reads them.
       composite.z(desc, 0, l49.a, entity.id);
       composite.z(desc, 1, r7f.a, entity.name);
-      composite.z(desc, 2, r7f.a, entity.sgid);
-      composite.z(desc, 3, r7f.a, entity.type);
+      composite.z(desc, 2, r7f.a, entity.getSgid());
+      composite.z(desc, 3, r7f.a, entity.getType());
       composite.z(desc, 4, r7f.a, entity.url);
       composite.z(desc, 5, r7f.a, entity.slug);
       composite.b(desc);

@@ -3,6 +3,7 @@ package com.veltabex.android.component
 import com.squareup.moshi.Moshi
 import com.veltabex.android.component.media.library.media.model.AutoMediaItemContentStart
 import com.veltabex.android.component.media.library.media.model.AutoMediaItemSortMapper
+import com.veltabex.android.component.tracking.events.add.model.AddToEventData
 import com.veltabex.android.component.tracking.model.TrackingGroupType
 import com.veltabex.android.component.tracking.model.path.TrackingPath
 import com.veltabex.android.component.tracking.model.path.paths.MagazinePath
@@ -14,8 +15,10 @@ import com.veltabex.android.component.tracking.model.source.sources.CommonSource
 import com.veltabex.android.component.tracking.model.source.sources.groupSource
 import com.veltabex.android.domain.model.library.query.LibrarySortingType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
+import unnamed.AddToFavoriteEvent
 
 class TrackingRulesTest {
 
@@ -53,5 +56,19 @@ class TrackingRulesTest {
         assertEquals(LibrarySortingType.ADDED_DATE, AutoMediaItemSortMapper.toSortOrder(AutoMediaItemContentStart.First.instance))
         assertEquals(LibrarySortingType.RANDOM, AutoMediaItemSortMapper.toSortOrder(AutoMediaItemContentStart.Shuffle.instance))
         assertEquals(LibrarySortingType.ADDED_DATE, AutoMediaItemSortMapper.toSortOrder(AutoMediaItemContentStart.Track("t1")))
+    }
+
+    @Test
+    fun aFavoriteEventSendsWhereItWasStarredFrom() {
+        val path = TrackingPath("Search Results", "Albums", "1", value = "miles", position = 3)
+        val data = AddToEventData("Album", "a1", null, null, path,
+            radioProperties = mapOf("contentGroupType" to "radio"), contentGroupType = "Album")
+        val json = AddToFavoriteEvent(data).toJson()
+        assertEquals("", json.getString("itemName"))
+        assertEquals("Search Results", json.getString("starredFromCategory"))
+        assertEquals("miles", json.getString("starredFromValue"))
+        assertEquals(3, json.getInt("starredFromPosition"))
+        assertFalse(json.has("starredFromGenres"))
+        assertEquals("Album", json.getString("contentGroupType"))
     }
 }

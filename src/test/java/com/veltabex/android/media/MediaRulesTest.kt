@@ -41,6 +41,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.MediaStoreTypes
 
 @RunWith(RobolectricTestRunner::class)
 class MediaRulesTest {
@@ -123,6 +124,8 @@ class MediaRulesTest {
         })
         assertEquals("externalDownload", (store as MediaStoreType.DownloadTarget).trackingName)
         assertEquals("internalStream", MediaStoreType.InternalStream.trackingName)
+        assertEquals("DOWNLOAD", MediaStoreTypes.toStorageName(store))
+        assertEquals(2, MediaStoreTypes.toStorageCode(MediaStoreType.InternalDownload))
 
         val item = MediaQueueItem(uuid = "u1", remoteId = null, trackId = "t1", trackingContextUuid = "c",
             isrc = null, title = "Title", album = null, albumId = "al", albumArt = null, artist = null,

@@ -6,6 +6,8 @@ import com.squareup.moshi.Types
 import com.veltabex.android.data.remote.adapter.moshi.FeaturedContainerJsonAdapter
 import com.veltabex.android.data.remote.adapter.moshi.LongJsonAdapter
 import com.veltabex.android.data.remote.album.dto.content.ProductDto
+import com.veltabex.android.data.remote.artist.dto.discography.DiscographyArtistImageDto
+import com.veltabex.android.data.remote.artist.dto.discography.DiscographyImageDto
 import com.veltabex.android.data.remote.artist.dto.discography.DiscographyPlaylistTagDto
 import com.veltabex.android.data.remote.favorite.dto.FavoriteTrackDto
 import com.veltabex.android.data.remote.favorite.dto.FavoritesDto
@@ -13,11 +15,15 @@ import com.veltabex.android.data.remote.genre.dto.GenreDto
 import com.veltabex.android.data.remote.genre.dto.GenresDto
 import com.veltabex.android.data.remote.playlist.dto.content.PlaylistSquareImageDto
 import com.veltabex.android.data.remote.playlist.dto.legacy.LeagcyPlaylistDto
+import com.veltabex.android.domain.model.artist.content.ArtistImageDomain
+import com.veltabex.android.domain.model.genre.GenreDomain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
+import unnamed.DiscographyArtistImageMapper
+import unnamed.GenreMapper
 
 /**
  * Moshi as the data layer sets it up: the project's adapters added to the builder, the DTOs found
@@ -46,6 +52,17 @@ class MoshiDataLayerTest {
         assertEquals(GenreDto(64, "#5b2d86", "Jazz", 12.5f, listOf(1, 64), "jazz"), dto.genres.items!![0])
         assertEquals(GenreDto(80, null, "Blues", null, null, null), dto.genres.items!![1])
         assertEquals("All", dto.parent!!.name)
+    }
+
+    @Test
+    fun genresAndArtistPortraitsMapToTheDomain() {
+        assertEquals(GenreDomain("64", "#5b2d86", "Jazz", 12.5f, listOf(1, 64), "jazz", null, null, false),
+            GenreMapper.toDomain(GenreDto(64, "#5b2d86", "Jazz", 12.5f, listOf(1, 64), "jazz")))
+        val mapper = DiscographyArtistImageMapper()
+        val portrait = mapper.map(DiscographyArtistImageDto(DiscographyImageDto("ab12", "jpg"))) as ArtistImageDomain
+        assertEquals("https://static.music.example/images/artists/covers/small/ab12.jpg", portrait.small)
+        assertEquals("https://static.music.example/images/artists/covers/large/ab12.jpg", portrait.mega)
+        assertNull(mapper.map(DiscographyArtistImageDto(DiscographyImageDto("ab12", null))))
     }
 
     @Test

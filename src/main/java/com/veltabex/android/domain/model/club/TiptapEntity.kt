@@ -20,10 +20,8 @@ data class TiptapEntity(
     @JvmField
     val name: String?,
     @Json(name = "sgid")
-    @JvmField
     val sgid: String?,
     @Json(name = "type")
-    @JvmField
     val type: String?,
     @Json(name = "url")
     @JvmField

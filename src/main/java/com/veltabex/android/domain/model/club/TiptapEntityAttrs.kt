@@ -13,6 +13,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 @JsonClass(generateAdapter = true)
 data class TiptapEntityAttrs(
-    @JvmField
     @Json(name = "sgid") val sgid: String?
 ) : Parcelable
