@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -423,7 +425,7 @@ public abstract class AppHelpers2 {
       // which case X() runs instead.
       if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Modifier fillWidth = SizeModifiers.c(Modifier.Companion, 1.0F);
-         xrd rowPolicy = BoxFactory.a(MediaCacheUtils.b, DefaultComponents.l, composerImpl, 6);
+         MeasurePolicy rowPolicy = BoxFactory.a(MediaCacheUtils.b, DefaultComponents.l, composerImpl, 6);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          // Folds the 64-bit compound key into an int. For example, key 0x0000000100000002 gives 1
          // ^ 2 = 3.
@@ -522,7 +524,7 @@ public abstract class AppHelpers2 {
       if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Modifier modifierRoot = Modifier.Companion;
          Modifier fillWidth = SizeModifiers.c(modifierRoot, 1.0F);
-         bx2 columnPolicy = ComposeLayouts.a(MediaCacheUtils.c, DefaultComponents.o, composerImpl, 0);
+         MeasurePolicy columnPolicy = ComposeLayouts.a(MediaCacheUtils.c, DefaultComponents.o, composerImpl, 0);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -541,14 +543,14 @@ public abstract class AppHelpers2 {
          ComposerUtils.I(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposerUtils.P(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          String title = StringResources.F(composerImpl, R.string.settings_icon);
-         fpf titleStyle = fpf.a(ke9.c, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle titleStyle = fpf.a(ke9.c, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
          ThemeKey colorsKey = ColorSchemeKey.a;
          long titleColor = ((AppColors) composerImpl.consume(colorsKey)).l;
          TextComposable.b(title, UiHelpers.g0(modifierRoot, 16.0F, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                titleStyle, composerImpl, 48, 0, 131064);
          ComposerUtils.j(8.0F, composerImpl, 6);
          String description = StringResources.F(composerImpl, R.string.settings_icon_desc);
-         fpf descriptionStyle = fpf.a(TextStyles.a, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle descriptionStyle = fpf.a(TextStyles.a, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
          long descriptionColor = ((AppColors) composerImpl.consume(colorsKey)).m;
          TextComposable.b(description, UiHelpers.g0(modifierRoot, 16.0F, 0.0F, 2), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                descriptionStyle, composerImpl, 48, 0, 131064);
@@ -573,7 +575,7 @@ public abstract class AppHelpers2 {
             }
             Modifier clickable = ModifierHelpers.y(rowModifier, false, null, null, (Function0) cached, 15);
             fo1 centerVertically = DefaultComponents.m;
-            xrd rowPolicy = BoxFactory.a(MediaCacheUtils.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = BoxFactory.a(MediaCacheUtils.a, centerVertically, composerImpl, 48);
             long rowKey = composerImpl.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -603,7 +605,7 @@ public abstract class AppHelpers2 {
             ThemeKey optionColorsKey = ColorSchemeKey.a;
             Modifier outerBackground = Tree.l(outerShape, ((AppColors) composerImpl.consume(optionColorsKey)).B, NoMappingPlaceholder.f);
             go1 center = DefaultComponents.g;
-            ri9 outerPolicy = BoxLayout.d(center, false);
+            MeasurePolicy outerPolicy = BoxLayout.d(center, false);
             long outerKey = composerImpl.getCompositeKeyHashCode();
             int outerHash = (int) (outerKey ^ outerKey >>> 32);
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -619,7 +621,7 @@ public abstract class AppHelpers2 {
             StringFormat.K(outerHash, composerImpl, setHash, composerImpl, setCompositeKey);
             ComposerUtils.P(composerImpl, setModifier, outerMaterialized);
             Modifier innerShape = ContextSwitcher.i(BackgroundModifier.d(SizeModifiers.m(modifierRoot, 60.0F), 1.0F), ird.b(12.0F));
-            ri9 innerPolicy = BoxLayout.d(center, false);
+            MeasurePolicy innerPolicy = BoxLayout.d(center, false);
             long innerKey = composerImpl.getCompositeKeyHashCode();
             int innerHash = (int) (innerKey ^ innerKey >>> 32);
             CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -642,7 +644,7 @@ public abstract class AppHelpers2 {
             composerImpl.endNode();
             ComposerUtils.c(16.0F, composerImpl, 6);
             String label = StringResources.F(composerImpl, labelRes);
-            fpf labelStyle = fpf.a(TextStyles.a, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle labelStyle = fpf.a(TextStyles.a, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
             long labelColor = ((AppColors) composerImpl.consume(optionColorsKey)).l;
             TextComposable.b(label, new FloatFlagState(1.0F, true), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                   composerImpl, 0, 0, 131064);
@@ -691,7 +693,7 @@ public abstract class AppHelpers2 {
             composerImpl.updateRememberedValue(cachedClick);
          }
          Modifier clickable = ModifierHelpers.w(modifier, interactionSource, null, false, null, (Function0) cachedClick, 28);
-         ri9 boxPolicy = BoxLayout.d(DefaultComponents.c, false);
+         MeasurePolicy boxPolicy = BoxLayout.d(DefaultComponents.c, false);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -716,7 +718,7 @@ public abstract class AppHelpers2 {
          ComposerUtils.P(composerImpl, setModifier, materialized);
          Modifier fillWidth = SizeModifiers.c(Modifier.Companion, 1.0F);
          fo1 centerVertically = DefaultComponents.m;
-         xrd rowPolicy = BoxFactory.a(MediaCacheUtils.a, centerVertically, composerImpl, 48);
+         MeasurePolicy rowPolicy = BoxFactory.a(MediaCacheUtils.a, centerVertically, composerImpl, 48);
          long rowKey = composerImpl.getCompositeKeyHashCode();
          int rowHash = (int) (rowKey ^ rowKey >>> 32);
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -731,7 +733,7 @@ public abstract class AppHelpers2 {
          ComposerUtils.P(composerImpl, setLocals, rowLocals);
          StringFormat.K(rowHash, composerImpl, setHash, composerImpl, setCompositeKey);
          FloatFlagState weight = wwh.g(composerImpl, rowMaterialized, setModifier, 1.0F, true);
-         fpf textStyle = fpf.a(TextStyles.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle textStyle = fpf.a(TextStyles.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
          // dirty >> 3 & 0xe moves message's bits 4-6 into slot 0, which is where message sits in
          // this call.
          TextComposable.b(message, weight, ((AppColors) composerImpl.consume(ColorSchemeKey.a)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
@@ -1096,7 +1098,7 @@ public abstract class AppHelpers2 {
             cachedEffect = effect;
          }
          oid scrollState = sy5.I(listState, (Function4) cachedEffect, composerImpl);
-         lv5 fillMax = SizeModifiers.c;
+         Modifier fillMax = SizeModifiers.c;
          Spacing padding = UiHelpers.e(1, 0.0F);
          // listChanged is always true here, so the last term reduces to listContent's bits being
          // 32.
@@ -1120,7 +1122,7 @@ public abstract class AppHelpers2 {
       Composer composerImpl = (Composer) v;
       composerImpl.startRestartGroup(-105214088);
       if (composerImpl.shouldExecute($changed != 0, $changed & 1)) {
-         lv5 fillMax = SizeModifiers.c;
+         Modifier fillMax = SizeModifiers.c;
          Spacing padding = UiHelpers.e(1, 0.0F);
          Object cached = composerImpl.rememberedValue();
          // wx3 captures nothing, so it is created once and reused.
@@ -1296,8 +1298,8 @@ public abstract class AppHelpers2 {
             composerImpl.updateRememberedValue(cachedConnection);
          }
          yq8 connection = (yq8) cachedConnection;
-         lv5 fillMax = SizeModifiers.c;
-         ri9 boxPolicy = BoxLayout.d(DefaultComponents.e, false);
+         Modifier fillMax = SizeModifiers.c;
+         MeasurePolicy boxPolicy = BoxLayout.d(DefaultComponents.e, false);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1439,8 +1441,8 @@ public abstract class AppHelpers2 {
             cx2 columnScope = cx2.a;
             if (offline) {
                composerImpl.startReplaceGroup(247159183);
-               lv5 fillMaxSize = SizeModifiers.b;
-               bx2 columnPolicy = ComposeLayouts.a(topArrangement, startAlignment, composerImpl, 0);
+               Modifier fillMaxSize = SizeModifiers.b;
+               MeasurePolicy columnPolicy = ComposeLayouts.a(topArrangement, startAlignment, composerImpl, 0);
                long compoundKey = composerImpl.getCompositeKeyHashCode();
                // XOR is commutative, so this operand order gives the same hash as elsewhere.
                int keyHash = (int) (compoundKey >>> 32 ^ compoundKey);
@@ -1467,8 +1469,8 @@ public abstract class AppHelpers2 {
                composerImpl.endReplaceGroup();
             } else if (contentType.b() == 0) {
                composerImpl.startReplaceGroup(247175803);
-               lv5 fillMaxSize = SizeModifiers.b;
-               bx2 columnPolicy = ComposeLayouts.a(topArrangement, startAlignment, composerImpl, 0);
+               Modifier fillMaxSize = SizeModifiers.b;
+               MeasurePolicy columnPolicy = ComposeLayouts.a(topArrangement, startAlignment, composerImpl, 0);
                long compoundKey = composerImpl.getCompositeKeyHashCode();
                int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1533,7 +1535,7 @@ public abstract class AppHelpers2 {
       composerImpl.startRestartGroup(-1577337721);
       int dirty = (composerImpl.changed(state) ? 4 : 2) | $changed | (composerImpl.changed(handler) ? 32 : 16);
       if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         bx2 columnPolicy = ComposeLayouts.a(MediaCacheUtils.c, DefaultComponents.o, composerImpl, 0);
+         MeasurePolicy columnPolicy = ComposeLayouts.a(MediaCacheUtils.c, DefaultComponents.o, composerImpl, 0);
          long compoundKey = composerImpl.getCompositeKeyHashCode();
          int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1575,7 +1577,7 @@ public abstract class AppHelpers2 {
          // The box height follows h9b.H with ih7.Min. The clickable added after the field fills
          // that box, so it spans the field's area.
          Modifier minHeight = h9b.H(modifierRoot, ih7.Min);
-         ri9 boxPolicy = BoxLayout.d(DefaultComponents.c, false);
+         MeasurePolicy boxPolicy = BoxLayout.d(DefaultComponents.c, false);
          long boxKey = composerImpl.getCompositeKeyHashCode();
          int boxHash = (int) (boxKey ^ boxKey >>> 32);
          CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1600,7 +1602,7 @@ public abstract class AppHelpers2 {
          }
          ComposeColorUtils.d(null, 0.0F, 0.0F, null, false, hint, textState, null, (Function1) cachedOnChange, null, null, null, null, composerImpl, 102236208, 0,
                7837);
-         lv5 fillMax = SizeModifiers.c;
+         Modifier fillMax = SizeModifiers.c;
          int searchInvalid = handlerBits != 32 ? 0 : 1;
          Object cachedNavSearch = composerImpl.rememberedValue();
          if (searchInvalid != 0 || cachedNavSearch == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -62,7 +64,7 @@ public final class ClubUserContent implements Function2 {
                             true
                     );
 
-                    ColumnMeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(
+                    MeasurePolicy measurePolicy = AlignmentFactory.columnPolicy(
                             MediaCacheUtils.DefaultOffset,
                             Alignment.Companion.getTop(),
                             composer2,
@@ -125,7 +127,7 @@ public final class ClubUserContent implements Function2 {
                 return unitValue;
             default:
                 // ClubUserContent(PlaylistUiState, Float, Transformer6, int)
-                int flags2 = ChangedFlags.update(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppComposeBrotliHelpers.showPagerItem(state, spacing, content, composer, flags2);
                 return unitValue;
         }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -82,7 +84,7 @@ public final class ComposableContentLambda implements Function2 {
                 SectionState state = (SectionState) second;
                 SectionCallbacks callbacks = (SectionCallbacks) third;
                 Composer im = (Composer) registers;
-                SectionViews.section(modifier, state, callbacks, im, g0j.T(385));
+                SectionViews.section(modifier, state, callbacks, im, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unitValue;
             }
             case 1: {
@@ -91,7 +93,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function1 callback = (Function1) third;
                 Composer im = (Composer) registers;
                 // Same delegation shape as case 0, but the trailing value is g0j.T(7).
-                MusicScreens.screen(action, event, callback, im, g0j.T(7));
+                MusicScreens.screen(action, event, callback, im, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitValue;
             }
             case 2: {
@@ -99,7 +101,7 @@ public final class ComposableContentLambda implements Function2 {
                 AuthorState authorState = (AuthorState) second;
                 Function1 callback = (Function1) third;
                 Composer im = (Composer) registers;
-                ViewUtils2.authorScreen(holder, authorState, callback, im, g0j.T(1));
+                ViewUtils2.authorScreen(holder, authorState, callback, im, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 3: {
@@ -122,7 +124,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function1 onSelect = (Function1) second;
                 Function1 onLongSelect = (Function1) third;
                 Composer im = (Composer) registers;
-                ViewUtils2.genreSelection(item, onSelect, onLongSelect, im, g0j.T(1));
+                ViewUtils2.genreSelection(item, onSelect, onLongSelect, im, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 5: {
@@ -130,7 +132,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function0 action = (Function0) second;
                 Function1 callback = (Function1) third;
                 Composer im = (Composer) registers;
-                MediaStoreViews.mediaStoreScreen(type, action, callback, im, g0j.T(1));
+                MediaStoreViews.mediaStoreScreen(type, action, callback, im, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 6: {
@@ -138,7 +140,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function0 action = (Function0) second;
                 Function1 callback = (Function1) third;
                 Composer im = (Composer) registers;
-                UiUtils.itemDetailScreen(detailState, action, callback, im, g0j.T(1));
+                UiUtils.itemDetailScreen(detailState, action, callback, im, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 7: {
@@ -162,7 +164,7 @@ public final class ComposableContentLambda implements Function2 {
                 Modifier p = bi2.P(background, 16.0f);
                 // hf is computed before the node is opened, because it is the value later handed
                 // to the f setter of that node.
-                hf3 hf = ff3.a(zw1.d, jh2.o, h, 0);
+                MeasurePolicy hf = ff3.a(zw1.d, jh2.o, h, 0);
                 long t2 = h.getCompositeKeyHashCode();
                 // Shift binds tighter than xor, so this is T ^ (T >>> 32), folding the high half
                 // of the long onto the low half as Long.hashCode does. For T = 0x0000000100000003
@@ -211,7 +213,7 @@ public final class ComposableContentLambda implements Function2 {
                 // A second node is opened inside the first one before the first is closed. This
                 // nesting is why the branch ends with two r(true) calls, the inner one first.
                 Modifier rememberComposeNode2 = crf.c(emptyModifier, 1.0f);
-                oue rowPolicy = nue.a(zw1.c, jh2.l, h, 6);
+                MeasurePolicy rowPolicy = nue.a(zw1.c, jh2.l, h, 6);
                 long t3 = h.getCompositeKeyHashCode();
                 int iOneshotStream2 = (int) (t3 ^ t3 >>> 32);
                 CompositionLocalMap compositionContext2 = h.getCurrentCompositionLocalMap();
@@ -254,7 +256,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function0 action = (Function0) third;
                 Modifier modifier = (Modifier) first;
                 Composer im = (Composer) registers;
-                int flags = g0j.T(385);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 FilterUtils.filterHeader(flags, im, action, modifier, label);
                 return unitValue;
             }
@@ -265,7 +267,7 @@ public final class ComposableContentLambda implements Function2 {
                 Composer im = (Composer) registers;
                 // q0g state and callback are passed through unchanged, with g0j.T(1) as the
                 // trailing value.
-                ParamsViews.paramsScreen(params, state, callback, im, g0j.T(1));
+                ParamsViews.paramsScreen(params, state, callback, im, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 10: {
@@ -275,7 +277,7 @@ public final class ComposableContentLambda implements Function2 {
                 Composer im = (Composer) registers;
                 // content is the s17 held in the third slot, so this branch can hand another
                 // callback of this same interface down to editScreen.
-                SchemaUtil.editScreen(editState, action, content, im, g0j.T(1));
+                SchemaUtil.editScreen(editState, action, content, im, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 11: {
@@ -348,7 +350,7 @@ public final class ComposableContentLambda implements Function2 {
                     return unitValue;
                 }
                 Modifier modifier3 = crf.c(emptyModifier, 1.0f);
-                hf3 hf2 = ff3.a(zw1.d, jh2.o, h, 0);
+                MeasurePolicy hf2 = ff3.a(zw1.d, jh2.o, h, 0);
                 long t4 = h.getCompositeKeyHashCode();
                 int iOneshotStream3 = (int) (t4 ^ t4 >>> 32);
                 CompositionLocalMap compositionContext3 = h.getCurrentCompositionLocalMap();
@@ -461,7 +463,7 @@ public final class ComposableContentLambda implements Function2 {
                 PlayerActions actions = (PlayerActions) second;
                 Function1 callback = (Function1) third;
                 Composer im = (Composer) registers;
-                PlaylistSquareImageMapper.content(playerState, actions, callback, im, g0j.T(1));
+                PlaylistSquareImageMapper.content(playerState, actions, callback, im, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 15: {
@@ -494,7 +496,7 @@ public final class ComposableContentLambda implements Function2 {
                     h.skipToGroupEnd();
                     return unitValue;
                 }
-                hf3 hf3 = ff3.a(zw1.d, jh2.o, h, 0);
+                MeasurePolicy hf3 = ff3.a(zw1.d, jh2.o, h, 0);
                 long t5 = h.getCompositeKeyHashCode();
                 int iOneshotStream4 = (int) (t5 ^ t5 >>> 32);
                 CompositionLocalMap compositionContext4 = h.getCurrentCompositionLocalMap();
@@ -598,7 +600,7 @@ public final class ComposableContentLambda implements Function2 {
                 q0g state = (q0g) second;
                 Function1 callback = (Function1) third;
                 Composer im = (Composer) registers;
-                DetailViews.detailScreen(detailState, state, callback, im, g0j.T(1));
+                DetailViews.detailScreen(detailState, state, callback, im, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 19: {
@@ -643,7 +645,7 @@ public final class ComposableContentLambda implements Function2 {
                     }
                     h.startReplaceGroup(-1941241626);
                     Modifier rememberComposeNode7 = crf.c(emptyModifier, 1.0f);
-                    hf3 hf4 = ff3.a(zw1.d, jh2.o, h, 0);
+                    MeasurePolicy hf4 = ff3.a(zw1.d, jh2.o, h, 0);
                     long t6 = h.getCompositeKeyHashCode();
                     int iOneshotStream5 = (int) (t6 ^ t6 >>> 32);
                     CompositionLocalMap compositionContext5 = h.getCurrentCompositionLocalMap();
@@ -793,7 +795,7 @@ public final class ComposableContentLambda implements Function2 {
                 SectionCallbacks callbacks = (SectionCallbacks) third;
                 Composer im = (Composer) registers;
                 // Delegates like case 0, with g0j.T(385) as the trailing value.
-                BitmapLoader.content(dialogResult, panelState, callbacks, im, g0j.T(385));
+                BitmapLoader.content(dialogResult, panelState, callbacks, im, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unitValue;
             }
             case 24: {
@@ -817,7 +819,7 @@ public final class ComposableContentLambda implements Function2 {
                 Composer im = (Composer) registers;
                 // Both view models come from the slots, so this branch passes the same instances
                 // on every invoke.
-                DetailViews.signupScreen(signupViewModel, onboardingViewModel, action, im, g0j.T(1));
+                DetailViews.signupScreen(signupViewModel, onboardingViewModel, action, im, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 26: {
@@ -825,7 +827,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function1 callback = (Function1) second;
                 Function0 action = (Function0) third;
                 Composer im = (Composer) registers;
-                ListViews.listScreen(list2, callback, action, im, g0j.T(1));
+                ListViews.listScreen(list2, callback, action, im, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 27: {
@@ -833,7 +835,7 @@ public final class ComposableContentLambda implements Function2 {
                 q0g state = (q0g) second;
                 PlaylistViewModelHolder holder = (PlaylistViewModelHolder) third;
                 Composer im = (Composer) registers;
-                PlaylistViews.playlistScreen(playlistState, state, holder, im, g0j.T(1));
+                PlaylistViews.playlistScreen(playlistState, state, holder, im, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 28: {
@@ -843,7 +845,7 @@ public final class ComposableContentLambda implements Function2 {
                 ArrayList arrayList2 = (ArrayList) second;
                 Function2 content = (Function2) third;
                 Composer im = (Composer) registers;
-                AlbumUtils.itemList(listState, arrayList2, content, im, g0j.T(1));
+                AlbumUtils.itemList(listState, arrayList2, content, im, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             default: {

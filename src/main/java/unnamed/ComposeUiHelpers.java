@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.graphics.BlurMaskFilter;
 import android.text.InputFilter;
 import android.view.View;
@@ -1305,18 +1308,18 @@ public abstract class ComposeUiHelpers {
             CompositionLocalKey colorsLocal = AppColorLocals.colors;
             long backgroundColor = ((AppColors) composer.consume(colorsLocal)).cardBackground;
             long cardColor = ((AppColors) composer.consume(colorsLocal)).contentCardColor;
-            TextStyleSpec titleBase = TitleStyles.medium;
-            FontWeightSpec semiBold = FontWeightSpec.semiBold;
-            TextStyleSpec titleStyle = TextStyleSpec.copy(
+            TextStyle titleBase = TitleStyles.medium;
+            FontWeight semiBold = FontWeightSpec.semiBold;
+            TextStyle titleStyle = TextStyleSpec.copy(
                     TextStyleSpec.copy(titleBase, 0L, 0L, semiBold, null, null, 0L, 0L, null, null, 16777211),
                     ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, 0L, null, null,
                     16777214);
-            TextStyleSpec bodyBase = BodyStyles.small;
-            TextStyleSpec descriptionStyle = TextStyleSpec.copy(
+            TextStyle bodyBase = BodyStyles.small;
+            TextStyle descriptionStyle = TextStyleSpec.copy(
                     TextStyleSpec.copy(bodyBase, 0L, 0L, FontWeightSpec.medium, null, null, 0L, 0L, null, null, 16777211),
                     ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L, 0L, null, null,
                     16777214);
-            TextStyleSpec actionStyle = TextStyleSpec.copy(
+            TextStyle actionStyle = TextStyleSpec.copy(
                     TextStyleSpec.copy(bodyBase, 0L, 0L, semiBold, null, null, 0L, 0L, null, null, 16777211),
                     ((AppColors) composer.consume(colorsLocal)).textTertiary, 0L, null, null, null, 0L, 0L, null, null,
                     16777214);
@@ -1360,7 +1363,7 @@ public abstract class ComposeUiHelpers {
      * with overflow 1 and no line limit. Layout results go to an internal callback, not to
      * onTextLayout.
      */
-    public static final void ClickableAnnotatedText(AnnotatedText text, Modifier modifier, TextStyleSpec style,
+    public static final void ClickableAnnotatedText(AnnotatedText text, Modifier modifier, TextStyle style,
             boolean softWrap, int overflow, int maxLines, Func1 onTextLayout, Func1 onClick, Composer parentComposer,
             int changed, int defaults) {
         Composer composer = (Composer) parentComposer;
@@ -1470,7 +1473,7 @@ public abstract class ComposeUiHelpers {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             VerticalAlignment rowAlignment = DefaultComponents.rowAlignment;
             HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
-            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             long headerKeyHash = composer.getCompositeKeyHashCode();
             int headerKey = (int) (headerKeyHash ^ headerKeyHash >>> 32);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1498,7 +1501,7 @@ public abstract class ComposeUiHelpers {
             Avatars.avatar(80.0F, user.avatarUrl, String.valueOf(user.displayName.charAt(0)), user.id, false, null,
                     composer, 6, 48);
             ComposerUtils.horizontalSpacer(24.0F, composer, 6);
-            ColumnMeasurePolicy namePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement,
+            MeasurePolicy namePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement,
                     DefaultComponents.columnAlignment, composer, 0);
             long nameKeyHash = composer.getCompositeKeyHashCode();
             int nameKey = (int) (nameKeyHash ^ nameKeyHash >>> 32);
@@ -1537,7 +1540,7 @@ public abstract class ComposeUiHelpers {
                 composer.startReplaceGroup(-242690721);
                 composer.endReplaceGroup();
             }
-            TextStyleSpec roleStyle = TextStyleSpec.copy(
+            TextStyle roleStyle = TextStyleSpec.copy(
                     TextStyleSpec.copy(BodyStyles.medium, 0L, 0L, FontWeightSpec.medium, null, null, 0L, 0L, null, null,
                             16777211),
                     0L, 0L, null, new FontStyleSpec(1), null, 0L, 0L, null, null, 16777207);
@@ -1563,8 +1566,8 @@ public abstract class ComposeUiHelpers {
                 ComposerUtils.verticalSpacer(24.0F, composer, 6);
                 long textColor = ((AppColors) composer.consume(colorsLocal)).textPrimary;
                 long fontSize = CommonHelpers.sp(16);
-                FontFamilySpec fontFamily = FontFamilies.DEFAULT;
-                FontWeightSpec weight = FontWeightSpec.regular;
+                FontWeight fontFamily = FontFamilies.DEFAULT;
+                FontWeight weight = FontWeightSpec.regular;
                 long lineHeight = CommonHelpers.sp(24);
                 long styleColor = ((TypographyExtras) composer.consume(TypographyLocals.extras)).accentColor;
                 Texts.text(biographyText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1629,7 +1632,7 @@ public abstract class ComposeUiHelpers {
                         ComposerUtils.horizontalScroll(CardComposables.layoutWith(modifierCompanion, (Func3) placement),
                                 ComposerUtils.rememberScrollState(composer), false),
                         16.0F, 0.0F, 2);
-                RowMeasurePolicy linksPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+                MeasurePolicy linksPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                 long linksKeyHash = composer.getCompositeKeyHashCode();
                 int linksKey = (int) (linksKeyHash ^ linksKeyHash >>> 32);
                 CompositionLocalMap linksLocals = composer.getCurrentCompositionLocalMap();
@@ -1859,7 +1862,7 @@ public abstract class ComposeUiHelpers {
             ComposerUtils.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier textModifier = PaddingModifiers.paddingHorizontal(modifierCompanion, 20.0F, 0.0F, 2);
-            TextStyleSpec style = TextStyleSpec.copy(BodyStyles.medium, 0L, 0L, FontWeightSpec.medium, null, null, 0L,
+            TextStyle style = TextStyleSpec.copy(BodyStyles.medium, 0L, 0L, FontWeightSpec.medium, null, null, 0L,
                     0L, null, null, 16777211);
             Texts.text(label, textModifier, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30, 0, 131064);
@@ -1885,7 +1888,7 @@ public abstract class ComposeUiHelpers {
             CompositionLocalKey colorsLocal = AppColorLocals.colors;
             Modifier cardModifier = PaddingModifiers.padding(Backgrounds.background(fillWidth,
                     ((AppColors) composer.consume(colorsLocal)).cardBackground, Shapes.rounded(6.0F)), 12.0F, 8.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement,
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement,
                     DefaultComponents.columnAlignment, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -1906,7 +1909,7 @@ public abstract class ComposeUiHelpers {
             ComposerUtils.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = ResourceStrings.string(composer, com.veltabex.music.R.string.club_current_album_label);
-            TextStyleSpec style = TextStyleSpec.copy(BodyStyles.small, 0L, 0L, FontWeightSpec.medium, null, null, 0L,
+            TextStyle style = TextStyleSpec.copy(BodyStyles.small, 0L, 0L, FontWeightSpec.medium, null, null, 0L,
                     0L, null, null, 16777211);
             Texts.text(label, null, ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
@@ -1942,7 +1945,7 @@ public abstract class ComposeUiHelpers {
             Modifier rowModifier = PaddingModifiers.padding(Backgrounds.background(modifierCompanion, background, pill),
                     16.0F, 8.0F);
             VerticalAlignment alignment = DefaultComponents.rowAlignment;
-            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, alignment,
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, alignment,
                     composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -1967,7 +1970,7 @@ public abstract class ComposeUiHelpers {
                     null, iconModifier, ((AppColors) composer.consume(colorsLocal)).iconTint, composer, 440, 0);
             ComposerUtils.horizontalSpacer(8.0F, composer, 6);
             String label = ResourceStrings.string(composer, com.veltabex.music.R.string.show_downloads_only);
-            TextStyleSpec style = TextStyleSpec.copy(BodyStyles.small, 0L, 0L, FontWeightSpec.medium, null, null, 0L,
+            TextStyle style = TextStyleSpec.copy(BodyStyles.small, 0L, 0L, FontWeightSpec.medium, null, null, 0L,
                     0L, null, null, 16777211);
             Texts.text(label, null, ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L,
                     null, null, 0L, 2, false, 2, 0, null, style, composer, 0, 24960, 110586);
@@ -2216,7 +2219,7 @@ public abstract class ComposeUiHelpers {
                 placeholder = ((PlaceholderSet) composer.consume(PlaceholderLocals.placeholders)).trackPlaceholder;
                 composer.endReplaceGroup();
             }
-            SizeModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             String description = ContextSwitcherHelper.describe(item);
             ImageLoader.coverImage(fillSize, imageUrl, placeholder, description, null, null, null, onClick, false,
                     composer, dirty << 21 & 0xe000000 | 6, 752);
@@ -2529,7 +2532,7 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(rememberedScope);
             }
             ScopeRef coroutineScope = (ScopeRef) rememberedScope;
-            SizeModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             InsetsSpec insets = CardComposables.insets(0, 14);
             Scaffolds.scaffold(fillSize, 0L, 0L, Alignment.Companion.getCenter(), insets, null,
                     ComposeCore.rememberLambda(1752444357, new TopBarContent(args, onNavigateBack, onUpdate, 6), composer),

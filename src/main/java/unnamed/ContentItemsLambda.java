@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -406,7 +407,7 @@ public final class ContentItemsLambda implements Function2 {
                     ComposableLambdaImpl mainContent = (ComposableLambdaImpl) obj5;
                     Function2 overlayAction = (Function2) obj4;
                     ComposableLambdaImpl overlayContent = (ComposableLambdaImpl) obj3;
-                    ColumnLayoutPolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultBorder, Alignment.Companion.getTop(), composer9, 6);
+                    MeasurePolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultBorder, Alignment.Companion.getTop(), composer9, 6);
                     int density = AppUtilsKt.getDensity(composer9);
                     CompositionLocalMap compositionValues = composer9.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped = GPUtils.rememberModifierScoped(composer9, modifierCompanion);
@@ -420,11 +421,11 @@ public final class ContentItemsLambda implements Function2 {
                     } else {
                         composer9.useNode();
                     }
-                    NodeSetter nodeSetter = ComposeNodeCompanion.alignmentSetter;
+                    Function2 nodeSetter = ComposeNodeCompanion.alignmentSetter;
                     AppUtils4.updateRememberedValue(composer9, nodeSetter, columnPolicy);
-                    NodeSetter nodeSetter2 = ComposeNodeCompanion.keySetter;
+                    Function2 nodeSetter2 = ComposeNodeCompanion.keySetter;
                     AppUtils4.updateRememberedValue(composer9, nodeSetter2, compositionValues);
-                    NodeSetter nodeSetter3 = ComposeNodeCompanion.intSetter;
+                    Function2 nodeSetter3 = ComposeNodeCompanion.intSetter;
                     // The int setter runs only on first insert or when the remembered value
                     // differs from density. An unchanged density on a later pass writes nothing.
                     if (composer9.getInserting() || !ValueChecks.equalsInt(composer9.rememberedValue(), density)) {
@@ -436,7 +437,7 @@ public final class ContentItemsLambda implements Function2 {
                     // box leaves.
                     Modifier weightedModifier = CardAction.weighted(modifierCompanion, 1.0f, false);
                     Alignment topStart = Alignment.Companion.getTopStart();
-                    FrameReader frameReaderBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy frameReaderBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     int density2 = AppUtilsKt.getDensity(composer9);
                     CompositionLocalMap compositionValues2 = composer9.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped2 = GPUtils.rememberModifierScoped(composer9, weightedModifier);
@@ -458,7 +459,7 @@ public final class ContentItemsLambda implements Function2 {
                     composer9.endNode();
                     // The second box is aligned to the bottom of the column.
                     Modifier chainableCreateModifier = CollectionUtils2.createModifier(new AlignmentWrapper(Alignment.Companion.getBottom()), ModifierHolder.baseModifier);
-                    FrameReader frameReaderBoxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy frameReaderBoxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(topStart, false);
                     int density3 = AppUtilsKt.getDensity(composer9);
                     CompositionLocalMap compositionValues3 = composer9.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped3 = GPUtils.rememberModifierScoped(composer9, chainableCreateModifier);
@@ -558,7 +559,7 @@ public final class ContentItemsLambda implements Function2 {
                     // effect, then the scroll state from the second value is applied.
                     Modifier chainableAppendMarginsMeasured2 = AppUtils4.applyScrollState(MixedUiMathUtils.withDefaultEffect(CollectionUtils2.createPadding((Modifier) obj5, 0.0f, 8.0f, 1)), (FlingAnimator) obj4, true);
                     ComposableLambdaImpl columnContent = (ComposableLambdaImpl) obj3;
-                    ColumnLayoutPolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer13, 0);
+                    MeasurePolicy columnPolicy = AlignmentFactory.create(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composer13, 0);
                     int density4 = AppUtilsKt.getDensity(composer13);
                     CompositionLocalMap compositionValues4 = composer13.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped4 = GPUtils.rememberModifierScoped(composer13, chainableAppendMarginsMeasured2);
@@ -573,7 +574,7 @@ public final class ContentItemsLambda implements Function2 {
                     // int, modifier.
                     AppUtils4.updateRememberedValue(composer13, ComposeNodeCompanion.alignmentSetter, columnPolicy);
                     AppUtils4.updateRememberedValue(composer13, ComposeNodeCompanion.keySetter, compositionValues4);
-                    NodeSetter nodeSetter5 = ComposeNodeCompanion.intSetter;
+                    Function2 nodeSetter5 = ComposeNodeCompanion.intSetter;
                     if (composer13.getInserting() || !ValueChecks.equalsInt(composer13.rememberedValue(), density4)) {
                         StringBuilders.updateInt(density4, composer13, density4, nodeSetter5);
                     }
@@ -609,7 +610,7 @@ public final class ContentItemsLambda implements Function2 {
                     // Horizontal padding only on the sides that have a neighbouring slot.
                     Modifier chainableCreatePaddedModifier = CollectionUtils2.createPaddedModifier(floatFlagState, ((Function2) obj5) != null ? 12 : f, 0.0f, ((Function2) obj4) != null ? 12 : f, 0.0f, 10);
                     Function2 boxContent = (Function2) obj3;
-                    FrameReader frameReaderBoxMeasurePolicy3 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy frameReaderBoxMeasurePolicy3 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int density5 = AppUtilsKt.getDensity(composer14);
                     CompositionLocalMap compositionValues5 = composer14.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped5 = GPUtils.rememberModifierScoped(composer14, chainableCreatePaddedModifier);
@@ -622,7 +623,7 @@ public final class ContentItemsLambda implements Function2 {
                     }
                     AppUtils4.updateRememberedValue(composer14, ComposeNodeCompanion.alignmentSetter, frameReaderBoxMeasurePolicy3);
                     AppUtils4.updateRememberedValue(composer14, ComposeNodeCompanion.keySetter, compositionValues5);
-                    NodeSetter nodeSetter6 = ComposeNodeCompanion.intSetter;
+                    Function2 nodeSetter6 = ComposeNodeCompanion.intSetter;
                     if (composer14.getInserting() || !ValueChecks.equalsInt(composer14.rememberedValue(), density5)) {
                         StringBuilders.updateInt(density5, composer14, density5, nodeSetter6);
                     }
@@ -693,7 +694,7 @@ public final class ContentItemsLambda implements Function2 {
                     Animatable3 animatable3 = (Animatable3) obj5;
                     ModifierWrapper modifierWrapper = new ModifierWrapper(new AnimatedWrapper(3, animatable3));
                     ComposableLambdaImpl composableLambda5 = (ComposableLambdaImpl) obj4;
-                    FrameReader frameReaderBoxMeasurePolicy4 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy frameReaderBoxMeasurePolicy4 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int density6 = AppUtilsKt.getDensity(composer17);
                     CompositionLocalMap compositionValues6 = composer17.getCurrentCompositionLocalMap();
                     Modifier chainableRememberModifierScoped6 = GPUtils.rememberModifierScoped(composer17, modifierWrapper);
@@ -708,7 +709,7 @@ public final class ContentItemsLambda implements Function2 {
                     }
                     AppUtils4.updateRememberedValue(composer17, ComposeNodeCompanion.alignmentSetter, frameReaderBoxMeasurePolicy4);
                     AppUtils4.updateRememberedValue(composer17, ComposeNodeCompanion.keySetter, compositionValues6);
-                    NodeSetter nodeSetter7 = ComposeNodeCompanion.intSetter;
+                    Function2 nodeSetter7 = ComposeNodeCompanion.intSetter;
                     if (composer17.getInserting() || !ValueChecks.equalsInt(composer17.rememberedValue(), density6)) {
                         StringBuilders.updateInt(density6, composer17, density6, nodeSetter7);
                     }

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -94,7 +98,7 @@ public final class ContentLambda2 implements Function2 {
                     // It is then passed through PaddingSupport.pad with 16 and 0 and made
                     // scrollable with a scroll state remembered in the composer.
                     Modifier columnModifier = ScrollSupport.scrollable(PaddingSupport.pad(this.flag ? SizeModifiers.maxWidth(root, 420.0F) : fill, 16.0F, 0.0F, 2), ScrollSupport.rememberScroll(composer), true);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.CENTER, Alignments.columnAlignment, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.CENTER, Alignments.columnAlignment, composer, 54);
                     long columnHash = composer.getCompositeKeyHashCode();
                     int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -113,7 +117,7 @@ public final class ContentLambda2 implements Function2 {
                     UiSupport.set(composer, setModifier, materializedColumn);
                     Modifier iconModifier = SizeModifiers.size(root, 80.0F);
                     DrawPainter lockPainter = DrawableResources.painter(R.drawable.ic_action_lock, composer, 0);
-                    LocalKey colorsKey = ThemeLocals.COLORS;
+                    ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
                     // An 80-sized lock icon tinted with iconColor, read from the
                     // ThemeLocals.COLORS local at this point in the composition.
                     IconViews.icon(lockPainter, null, iconModifier, ((ThemeColors) composer.consume(colorsKey)).iconColor, composer, 440, 0);
@@ -122,13 +126,13 @@ public final class ContentLambda2 implements Function2 {
                     String title = TextResources.get(composer, R.string.account_locked_title);
                     // The title and message styles are copies of the default headline and body
                     // styles with only the font weight replaced.
-                    TextStyleSpec titleStyle = TextStyleSpec.copy(HeadlineStyles.DEFAULT, 0L, 0L, FontWeights.TITLE, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle titleStyle = TextStyleSpec.copy(HeadlineStyles.DEFAULT, 0L, 0L, FontWeights.TITLE, null, null, 0L, 0L, null, null, 16777211);
                     Texts.text(title, titleModifier, ((ThemeColors) composer.consume(colorsKey)).titleColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                             0, null, titleStyle, composer, 48, 0, 130040);
                     Spacers.vertical(12.0F, composer, 6);
                     Modifier messageModifier = SizeModifiers.fillWidth(root, 1.0F);
                     String message = TextResources.get(composer, R.string.account_locked_message);
-                    TextStyleSpec messageStyle = TextStyleSpec.copy(BodyStyles.DEFAULT, 0L, 0L, FontWeights.BODY, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle messageStyle = TextStyleSpec.copy(BodyStyles.DEFAULT, 0L, 0L, FontWeights.BODY, null, null, 0L, 0L, null, null, 16777211);
                     Texts.text(message, messageModifier, ((ThemeColors) composer.consume(colorsKey)).messageColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                             0, null, messageStyle, composer, 48, 0, 130040);
                     Spacers.vertical(36.0F, composer, 6);
@@ -192,29 +196,29 @@ public final class ContentLambda2 implements Function2 {
                 ((Integer) obj2).intValue();
                 // Like the other forwarding cases, this passes the composer as Composer and a
                 // changed-flags value built by ViewUtils2.changedFlags from a constant.
-                AccountLockedScreenKt.AccountLockedScreen(this.flag, (ValueProvider) this.first, (ComposableLambda2) this.second, composer2, ViewUtils2.changedFlags(385));
+                AccountLockedScreenKt.AccountLockedScreen(this.flag, (ValueProvider) this.first, (ComposableLambda2) this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                EventInfoActions.ActionsRow((Event2) this.first, this.flag, (SuspendFunction) this.second, composer3, ViewUtils2.changedFlags(1));
+                EventInfoActions.ActionsRow((Event2) this.first, this.flag, (SuspendFunction) this.second, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ClubCommentActions.CommentActions((ClubComment) this.first, this.flag, (SuspendFunction) this.second, composer4, ViewUtils2.changedFlags(9));
+                ClubCommentActions.CommentActions((ClubComment) this.first, this.flag, (SuspendFunction) this.second, composer4, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                EventOptionsActions.OptionsRow((Event3) this.first, this.flag, (SuspendFunction) this.second, composer5, ViewUtils2.changedFlags(1));
+                EventOptionsActions.OptionsRow((Event3) this.first, this.flag, (SuspendFunction) this.second, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // This target takes its arguments in a different order: flags, composer, second,
                 // first, then flag.
-                PlayerScreenKt.PlayerSkipToNext(ViewUtils2.changedFlags(1), composer6, (ValueProvider) this.second, (String) this.first, this.flag);
+                PlayerScreenKt.PlayerSkipToNext(RecomposeScopeImplKt.updateChangedFlags(1), composer6, (ValueProvider) this.second, (String) this.first, this.flag);
                 return Unit.INSTANCE;
             case 6: {
                 DiscoverState state = (DiscoverState) this.first;
@@ -304,12 +308,12 @@ public final class ContentLambda2 implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                EventInfoActions.QueueItemRow((PlayerItem) this.first, this.flag, (SuspendFunction) this.second, composer8, ViewUtils2.changedFlags(1));
+                EventInfoActions.QueueItemRow((PlayerItem) this.first, this.flag, (SuspendFunction) this.second, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ReleaseHeaderKt.BaseReleaseRelatedHeader((CoroutineNameContext2) this.first, this.flag, (ValueProvider) this.second, composer9, ViewUtils2.changedFlags(7));
+                ReleaseHeaderKt.BaseReleaseRelatedHeader((CoroutineNameContext2) this.first, this.flag, (ValueProvider) this.second, composer9, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
@@ -325,17 +329,17 @@ public final class ContentLambda2 implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CursorUtil.CursorRow((CursorItem) this.first, this.flag, (ValueProvider) this.second, composer11, ViewUtils2.changedFlags(1));
+                CursorUtil.CursorRow((CursorItem) this.first, this.flag, (ValueProvider) this.second, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TagHomeScreenKt.TagHomeContent((ComposableLambda2) this.first, this.flag, (SuspendFunction) this.second, composer12, ViewUtils2.changedFlags(7));
+                TagHomeScreenKt.TagHomeContent((ComposableLambda2) this.first, this.flag, (SuspendFunction) this.second, composer12, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SettingsScreenKt.ChoiceRow((ChoiceItem) this.first, this.flag, (SuspendFunction) this.second, composer13, ViewUtils2.changedFlags(1));
+                SettingsScreenKt.ChoiceRow((ChoiceItem) this.first, this.flag, (SuspendFunction) this.second, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -70,7 +72,7 @@ public final class ContentRenderer implements Function3 {
                 if (composer2.shouldExecute(shouldRender, forceFlag)) {
                     // Column node holding the title, the index labels and the HTML text
                     final Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    final ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnPolicy(MediaCacheUtils.TOP, DefaultComponents.COLUMN_ALIGNMENT, composer2, 0);
+                    final MeasurePolicy columnPolicy = LayoutCacheFactory.columnPolicy(MediaCacheUtils.TOP, DefaultComponents.COLUMN_ALIGNMENT, composer2, 0);
                     // Folds the 64-bit key into an int by XOR of its halves. For example,
                     // 0x0000000100000002 gives 3.
                     final long columnKey = composer2.getCompositeKeyHashCode();
@@ -106,7 +108,7 @@ public final class ContentRenderer implements Function3 {
                     ComposeUtilsKt2.TextWithStyle(text, null, 0L, false, composer2, 6, 14);
                     AppUtils4.renderSpacer(4.0F, composer2, 6);
                     // Box node holding the two index labels
-                    final FrameReader boxPolicy = BoxLayout.boxPolicy(DefaultComponents.BOX_ALIGNMENT, false);
+                    final MeasurePolicy boxPolicy = BoxLayout.boxPolicy(DefaultComponents.BOX_ALIGNMENT, false);
                     final long boxKey = composer2.getCompositeKeyHashCode();
                     final int boxKeyHash = (int)(boxKey ^ boxKey >>> 32);
                     final CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
@@ -161,7 +163,7 @@ public final class ContentRenderer implements Function3 {
                 if (composer2.shouldExecute(shouldRender, forceFlag)) {
                     // Weight 1 lets the title take the width the spacer and transition leave.
                     final Modifier weighted = weightScope.weight(modifier, 1.0F, true);
-                    final TextStyle textStyle = TextStyle.copyOf(TextStyles.BODY_STYLE, 0L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
+                    final TextStyle textStyle = TextStyleSpec.copyOf(TextStyles.BODY_STYLE, 0L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(text2, weighted, ((AppColors)composer2.consume(ButtonComposables.STYLE_PRIMARY)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
                     AppUtils4.composeSpacer(10.0F, composer2, 6);
                     ComposeUiUtils.slideTransitionSpec(this.enabled, null, transformer, eventBus, composer2, 24576, 6);

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.view.ViewConfiguration;
@@ -474,7 +476,7 @@ public abstract class MediaHelpers {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = crf.c(modifier, 1.0F);
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -498,14 +500,14 @@ public abstract class MediaHelpers {
             az7.P(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             az7.Q(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
             String title = mf1.A(composer, com.veltabex.music.R.string.settings_icon);
-            vpg titleStyle = vpg.a(j6a.c, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = vpg.a(j6a.c, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
             v1g colors = tm0.a;
             long titleColor = ((le3) composer.consume(colors)).l;
             vog.b(title, bi2.R(modifier, 16.0F, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 48, 0, 131064);
             lk6.f(8.0F, composer, 6);
             String description = mf1.A(composer, com.veltabex.music.R.string.settings_icon_desc);
-            vpg descriptionStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle descriptionStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             long descriptionColor = ((le3) composer.consume(colors)).m;
             vog.b(description, bi2.R(modifier, 16.0F, 0.0F, 2), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, descriptionStyle, composer, 48, 0, 131064);
@@ -531,7 +533,7 @@ public abstract class MediaHelpers {
                 }
                 Modifier rowModifier = az7.u(rowBase, false, null, null, (Function0) onClick, 15);
                 k42 centerVertically = jh2.m;
-                oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
                 long rowKey = composer.getCompositeKeyHashCode();
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -603,7 +605,7 @@ public abstract class MediaHelpers {
                 composer.endNode();
                 lk6.b(16.0F, composer, 6);
                 String label = mf1.A(composer, labelRes);
-                vpg labelStyle = vpg.a(i6a.a, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle labelStyle = vpg.a(i6a.a, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
                 long labelColor = ((le3) composer.consume(itemColors)).l;
                 vog.b(label, new ks8(1.0F, true), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 131064);
@@ -743,7 +745,7 @@ public abstract class MediaHelpers {
         int dirty2 = (($changed & 0x30) == 0 ? dirty | (composer.changedInstance(cardSelected) ? 32 : 16) : dirty) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             Modifier columnModifier = crf.c(modifier, 1.0F);
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -873,7 +875,7 @@ public abstract class MediaHelpers {
             Modifier columnModifier = bi2.R(maxWidthModifier.then(fillMaxSize), 16.0F, 0.0F, 2);
             j42 centerHorizontally = jh2.p;
             bbi top = zw1.d;
-            hf3 columnPolicy = ff3.a(top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ff3.a(top, centerHorizontally, composer, 48);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -912,7 +914,7 @@ public abstract class MediaHelpers {
             }
             ks8 rowWeight = new ks8(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             uai rowArrangement = zw1.b;
-            oue rowPolicy = nue.a(rowArrangement, jh2.l, composer, 0);
+            MeasurePolicy rowPolicy = nue.a(rowArrangement, jh2.l, composer, 0);
             long rowKey = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -942,7 +944,7 @@ public abstract class MediaHelpers {
                     composer.updateRememberedValue(layerBlock);
                 }
                 Modifier panelLayerModifier = ahi.s(panelModifier, (Function1) layerBlock);
-                hf3 panelPolicy = ff3.a(top, start, composer, 0);
+                MeasurePolicy panelPolicy = ff3.a(top, start, composer, 0);
                 long panelKey = composer.getCompositeKeyHashCode();
                 int panelKeyHash = (int) (panelKey ^ panelKey >>> 32);
                 CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
@@ -1048,7 +1050,7 @@ public abstract class MediaHelpers {
             composer.endNode();
             composer.endNode();
             Modifier footerModifier = bi2.R(modifier, 16.0F, 0.0F, 2);
-            hf3 footerPolicy = ff3.a(top, start, composer, 0);
+            MeasurePolicy footerPolicy = ff3.a(top, start, composer, 0);
             long footerKey = composer.getCompositeKeyHashCode();
             int footerKeyHash = (int) (footerKey ^ footerKey >>> 32);
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -1064,7 +1066,7 @@ public abstract class MediaHelpers {
             oyi.z(footerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             az7.Q(composer, setModifier, footerMaterialized);
             lk6.f(16.0F, composer, 6);
-            oue footerRowPolicy = nue.a(rowArrangement, jh2.m, composer, 48);
+            MeasurePolicy footerRowPolicy = nue.a(rowArrangement, jh2.m, composer, 48);
             long footerRowKey = composer.getCompositeKeyHashCode();
             int footerRowKeyHash = (int) (footerRowKey ^ footerRowKey >>> 32);
             CompositionLocalMap footerRowLocals = composer.getCurrentCompositionLocalMap();
@@ -1401,7 +1403,7 @@ public abstract class MediaHelpers {
             WeakHashMap insetsCache = i1i.w;
             Modifier columnModifier = bi2.O(fillMaxSize, eh2.g(bjf.n(composer).g, composer));
             j42 centerHorizontally = jh2.p;
-            hf3 columnPolicy = ff3.a(zw1.d, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, centerHorizontally, composer, 48);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1429,7 +1431,7 @@ public abstract class MediaHelpers {
             }
             Modifier contentModifier = contentWidth.then(new ks8(1.0F, true));
             jh2 center = zw1.f;
-            hf3 contentPolicy = ff3.a(center, centerHorizontally, composer, 54);
+            MeasurePolicy contentPolicy = ff3.a(center, centerHorizontally, composer, 54);
             long contentKey = composer.getCompositeKeyHashCode();
             int contentKeyHash = (int) (contentKey ^ contentKey >>> 32);
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -1450,18 +1452,18 @@ public abstract class MediaHelpers {
             co7.b(successIcon, "success", crf.l(modifier, 60.0F), iconColor, composer, 440, 0);
             lk6.f(12.0F, composer, 6);
             String title = mf1.A(composer, com.veltabex.music.R.string.subscription_success);
-            vpg titleStyle = vpg.a(j6a.b, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = vpg.a(j6a.b, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
             vog.b(title, null, ((le3) composer.consume(colors)).l, 0L, null, null, null, 0L, null, new okg(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 130042);
             lk6.f(12.0F, composer, 6);
             String subtitle = mf1.A(composer, com.veltabex.music.R.string.subscription_success_subtitle);
-            vpg subtitleStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle subtitleStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             vog.b(subtitle, null, ((le3) composer.consume(colors)).l, 0L, null, null, null, 0L, null, new okg(3), 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 0, 0, 130042);
             composer.endNode();
             Modifier buttonRowBase = crf.c(modifier, 1.0F);
             Modifier buttonRowModifier = !isWideScreen ? bi2.R(buttonRowBase, 16.0F, 0.0F, 2) : buttonRowBase;
-            oue buttonRowPolicy = nue.a(center, jh2.l, composer, 6);
+            MeasurePolicy buttonRowPolicy = nue.a(center, jh2.l, composer, 6);
             long buttonRowKey = composer.getCompositeKeyHashCode();
             int buttonRowKeyHash = (int) (buttonRowKey ^ buttonRowKey >>> 32);
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -104,8 +106,8 @@ public final class MixContentLambda implements Channel2 {
                 }
                 Composer composerState = (Composer) composer;
                 if (composerState.shouldExecute(active, intValue & 1)) {
-                    FillModifier Horizontal = SizeModifiers.fillMaxSize;
-                    BoxMeasure Alignment2 = BoxLayout.measurePolicy(Alignment.Companion.getBottomCenter(), false);
+                    Modifier Horizontal = SizeModifiers.fillMaxSize;
+                    MeasurePolicy Alignment2 = BoxLayout.measurePolicy(Alignment.Companion.getBottomCenter(), false);
                     long keyHash = composerState.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR of its halves. For example,
                     // 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -164,7 +166,7 @@ public final class MixContentLambda implements Channel2 {
                     ColorAlpha handleColor = new ColorAlpha(ColorAlpha.withAlpha(0.0f, ((AppColors) composerState.consume(colorToken)).background));
                     ColorAlpha endColor = new ColorAlpha(((AppColors) composerState.consume(colorToken)).background);
                     Modifier fillMaxWidth = LayoutUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(BackgroundModifiers.brushBackground(baseModifier, Gradients.verticalGradient(LayoutUtils.listOf(new ColorAlpha[]{handleColor, endColor}), 0.0f, 0.0f, 14), null, 6), 1.0f), 16.0f, 0.0f, 2);
-                    ColumnMeasure columnMeasure = AlignmentFactory.columnMeasure(ArrangementHolder.center, Alignment.Companion.getCenterHorizontally(), composerState, 54);
+                    MeasurePolicy columnMeasure = AlignmentFactory.columnMeasure(ArrangementHolder.center, Alignment.Companion.getCenterHorizontally(), composerState, 54);
                     long keyHash2 = composerState.getCompositeKeyHashCode();
                     int keyHashInt2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                     CompositionLocalMap currentCompositeKeyHash2 = composerState.getCurrentCompositionLocalMap();
@@ -233,7 +235,7 @@ public final class MixContentLambda implements Channel2 {
                         // column.
                         BoxLayout.box(BackgroundModifiers.background(SizeModifiers.fillMaxSize, ColorAlpha.withAlpha(0.16f, ColorTokens.black), constantAlpha), composerState, 0);
                         Modifier padding = LayoutUtils.padding(baseModifier, 24.0f);
-                        ColumnMeasure center = AlignmentFactory.columnMeasure(ArrangementHolder.top, Alignment.Companion.getStart(), composerState, 0);
+                        MeasurePolicy center = AlignmentFactory.columnMeasure(ArrangementHolder.top, Alignment.Companion.getStart(), composerState, 0);
                         long keyHash = composerState.getCompositeKeyHashCode();
                         int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap currentCompositeKeyHash3 = composerState.getCurrentCompositionLocalMap();
@@ -258,7 +260,7 @@ public final class MixContentLambda implements Channel2 {
                         ImageComposable.image(PainterResources.painterResource(R.drawable.img_veltabex_logo_horizontal, composerState, 0), null, modifier2, null, null, 0.0f, null, composerState, 440, 120);
                         ComposerUtils.spacer(6.0f, composerState, 6);
                         String title = MixTypeHelper.getTitle(mixType, (Context) composerState.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                        Repository2 bodyStyle = Repository2.copy(ColorPalette3.body, 0L, 0L, FontFamilyRef.bold, null, null, 0L, 0L, null, null, 16777211);
+                        TextStyle bodyStyle = Repository2.copy(ColorPalette3.body, 0L, 0L, FontFamilyRef.bold, null, null, 0L, 0L, null, null, 16777211);
                         BasicText.text(title, null, ColorTokens.white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerState, 0, 0, 131066);
                         // Closes the column node (true), then the replaceable group (false).
                         composerState.endNode();
@@ -376,7 +378,7 @@ public final class MixContentLambda implements Channel2 {
                     Dp dp = Dp.INSTANCE;
                     Modifier width2 = SizeModifiers.width(dp, width);
                     // The outer box puts the handle at its top end.
-                    BoxMeasure measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopEnd(), false);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopEnd(), false);
                     long keyHash = composerState.getCompositeKeyHashCode();
                     CompositionLocalMap currentCompositeKeyHash4 = composerState.getCurrentCompositionLocalMap();
                     Modifier materializeModifier4 = ComposedModifierFactory.materialize(composerState, width2);
@@ -423,7 +425,7 @@ public final class MixContentLambda implements Channel2 {
                     // The key is the constant unit, so the pointer block is not restarted by key.
                     // A new handler comes from remember when its six inputs change.
                     Modifier pointerInput = PointerInputModifiers.pointerInput(autoMirror, unit, (PointerInputEventHandler) rememberedValue5);
-                    BoxMeasure centerMeasure = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy centerMeasure = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                     long keyHash2 = composerState.getCompositeKeyHashCode();
                     int keyHashInt2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                     CompositionLocalMap currentCompositeKeyHash5 = composerState.getCurrentCompositionLocalMap();
@@ -512,7 +514,7 @@ public final class MixContentLambda implements Channel2 {
                         composerState.startReplaceableGroup(-1658374753);
                     } else {
                         composerState.startReplaceableGroup(-1658316597);
-                        ColumnMeasure Center = AlignmentFactory.columnMeasure(ArrangementHolder.top, Alignment.Companion.getStart(), composerState, 0);
+                        MeasurePolicy Center = AlignmentFactory.columnMeasure(ArrangementHolder.top, Alignment.Companion.getStart(), composerState, 0);
                         long keyHash = composerState.getCompositeKeyHashCode();
                         CompositionLocalMap currentCompositeKeyHash6 = composerState.getCurrentCompositionLocalMap();
                         Modifier materializeModifier6 = ComposedModifierFactory.materialize(composerState, baseModifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -280,7 +283,7 @@ public abstract class MusicScreens implements o6f {
         // its low value (2, 16 or 128) with bit 0 clear. Group 1's low bit comes only from
         // changed, and callers pass 48 (0x30) to set it.
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            vpg textStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             long color;
             if (enabled) {
                 impl.startReplaceGroup(656714462);
@@ -326,7 +329,7 @@ public abstract class MusicScreens implements o6f {
                 impl.updateRememberedValue(cached);
             }
             Modifier clickable = az7.u(padded, false, null, null, (Function0) cached, 15);
-            oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -350,7 +353,7 @@ public abstract class MusicScreens implements o6f {
             az7.P(impl, reuseHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Modifier textColumn = bi2.T(n0.d(impl, materialized, setModifier, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
@@ -368,13 +371,13 @@ public abstract class MusicScreens implements o6f {
             oyi.z(keyHash1, impl, setKeyHash, impl, reuseHook);
             az7.Q(impl, setModifier, materialized1);
             String title = mf1.A(impl, R.string.settings_lab_top_rated_items_title);
-            vpg titleStyle = vpg.a(i6a.a, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = vpg.a(i6a.a, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
             v1g colors = tm0.a;
             vog.b(title, null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 0, 0, 131066);
             lk6.f(4.0F, impl, 6);
             String description = mf1.A(impl, R.string.settings_lab_top_rated_items_description);
-            vpg descriptionStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle descriptionStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             vog.b(description, null, ((le3) impl.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, descriptionStyle, impl, 0, 0, 131066);
             // Two impl.endNode() calls close the text column and then the row, matching the two
@@ -560,7 +563,7 @@ public abstract class MusicScreens implements o6f {
         impl.startRestartGroup(826279391);
         if (impl.shouldExecute(changed != 0, changed & 1)) {
             k42 centerVertically = jh2.m;
-            oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -706,7 +709,7 @@ public abstract class MusicScreens implements o6f {
         impl.startRestartGroup(-83931146);
         int dirty = changed | (impl.changed(text) ? 4 : 2);
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            vpg textStyle = vpg.a(i6a.c, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = vpg.a(i6a.c, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             vog.b(text, null, ((le3) impl.consume(tm0.a)).l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     textStyle, impl, dirty & 0xe, 24960, 110586);
         } else {
@@ -823,7 +826,7 @@ public abstract class MusicScreens implements o6f {
                 impl.updateRememberedValue(cached1);
             }
             Modifier rowModifier = bi2.Q(bi2.P(pbf.b(clickable, true, (Function1) cached1), 1.0F), 16.0F, 12.0F);
-            oue rowPolicy = nue.a(new ut0(12.0F, true, new lg0(12)), jh2.m, impl, 54);
+            MeasurePolicy rowPolicy = nue.a(new ut0(12.0F, true, new lg0(12)), jh2.m, impl, 54);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -879,7 +882,7 @@ public abstract class MusicScreens implements o6f {
                         // impl.endNode() calls close the text column and then the row.
                         impl.endNode();
                         ks8 weighted = new ks8(1.0F, true);
-                        hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+                        MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
                         long key2 = impl.getCompositeKeyHashCode();
                         int keyHash2 = (int) (key2 ^ key2 >>> 32);
                         CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
@@ -898,8 +901,8 @@ public abstract class MusicScreens implements o6f {
                             case 1:
                                 {
                                     String title = mf1.A(impl, R.string.article_social_post_instagram);
-                                    vpg baseStyle = i6a.b;
-                                    vpg titleStyle = vpg.a(baseStyle, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null,
+                                    TextStyle baseStyle = i6a.b;
+                                    TextStyle titleStyle = vpg.a(baseStyle, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null,
                                             16777211);
                                     vog.b(title, null, rjh.p(impl).l, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                                             1, 0, null, titleStyle, impl, 0, 24960, 110586);
@@ -910,7 +913,7 @@ public abstract class MusicScreens implements o6f {
                                     // Shortened form of the link: no query, scheme, "www." or trailing slash
                                     String shortUrl = p8g.i1(p8g.N0("www.",
                                             p8g.N0("http://", p8g.N0("https://", p8g.a1(url, '?')))), '/');
-                                    vpg urlStyle = vpg.a(baseStyle, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null,
+                                    TextStyle urlStyle = vpg.a(baseStyle, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null,
                                             16777211);
                                     vog.b(shortUrl, null, rjh.p(impl).m, 0L, null, null, null, 0L, null, null, 0L, 2,
                                             false, 1, 0, null, urlStyle, impl, 0, 24960, 110586);
@@ -970,7 +973,7 @@ public abstract class MusicScreens implements o6f {
         impl.startRestartGroup(1564804419);
         int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.changed(enabled) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            vpg textStyle = vpg.a(i6a.b, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = vpg.a(i6a.b, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
             long color;
             if (enabled) {
                 impl.startReplaceGroup(538509134);
@@ -1554,7 +1557,7 @@ public abstract class MusicScreens implements o6f {
             Modifier emptyModifier = Modifier.Companion;
             Modifier padded = bi2.T(emptyModifier, 16.0F, 16.0F, 16.0F, 0.0F, 8);
             k42 centerVertically = jh2.m;
-            oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -1580,7 +1583,7 @@ public abstract class MusicScreens implements o6f {
             az7.Q(impl, setModifier, materialized);
             ahi.a(32.0F, 6, 0, impl);
             lk6.b(8.0F, impl, 6);
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
@@ -1949,7 +1952,7 @@ public abstract class MusicScreens implements o6f {
             }
             Modifier emptyModifier = Modifier.Companion;
             Modifier intrinsicHeight = n8.P(emptyModifier);
-            oue rowPolicy = nue.a(zw1.b, jh2.l, impl, 0);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, jh2.l, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -1976,7 +1979,7 @@ public abstract class MusicScreens implements o6f {
             rk6 fillHeight = crf.b;
             j42 centerHorizontally = jh2.p;
             bbi top = zw1.d;
-            hf3 columnPolicy = ff3.a(top, centerHorizontally, impl, 48);
+            MeasurePolicy columnPolicy = ff3.a(top, centerHorizontally, impl, 48);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
@@ -2035,7 +2038,7 @@ public abstract class MusicScreens implements o6f {
             impl.endNode();
             lk6.b(12.0F, impl, 6);
             ks8 weighted = new ks8(1.0F, true);
-            hf3 columnPolicy1 = ff3.a(top, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy1 = ff3.a(top, jh2.o, impl, 0);
             long key3 = impl.getCompositeKeyHashCode();
             int keyHash3 = (int) (key3 ^ key3 >>> 32);
             CompositionLocalMap locals3 = impl.getCurrentCompositionLocalMap();
@@ -2050,7 +2053,7 @@ public abstract class MusicScreens implements o6f {
             az7.Q(impl, setLocals, locals3);
             oyi.z(keyHash3, impl, setKeyHash, impl, reuseHook);
             az7.Q(impl, setModifier, materialized3);
-            vpg titleStyle = vpg.a(j6a.e, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = vpg.a(j6a.e, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
             vog.b(title, null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 6, 0, 131066);
             // content receives if3.a and the flag 54 after the title; it is invoked directly, not
@@ -2079,7 +2082,7 @@ public abstract class MusicScreens implements o6f {
             Modifier emptyModifier = Modifier.Companion;
             Modifier fillWidth = crf.c(emptyModifier, 1.0F);
             k42 centerVertically = jh2.m;
-            oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -2103,7 +2106,7 @@ public abstract class MusicScreens implements o6f {
             v1g colors = tm0.a;
             co7.b(painter, null, iconSize, ((le3) impl.consume(colors)).u, impl, 440, 0);
             lk6.b(12.0F, impl, 6);
-            vpg titleStyle = vpg.a(j6a.e, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = vpg.a(j6a.e, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
             vog.b("Audio Pipeline", null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, impl, 6, 0, 131066);
             impl.endNode();
@@ -2170,7 +2173,7 @@ public abstract class MusicScreens implements o6f {
         int dirty = (impl.changedInstance(route) ? 4 : 2) | changed | (impl.changedInstance(outputDevice) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier scrollable = bi2.R(p54.x(Modifier.Companion, p54.v(impl), true), 16.0F, 0.0F, 2);
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             // Same fold as elsewhere with the XOR operands swapped; XOR order does not change the
             // result.
@@ -2403,7 +2406,7 @@ public abstract class MusicScreens implements o6f {
         if (impl.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
             k42 centerVertically = jh2.m;
             uai start = zw1.b;
-            oue rowPolicy = nue.a(start, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = nue.a(start, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -2430,7 +2433,7 @@ public abstract class MusicScreens implements o6f {
             az7.Q(impl, setModifier, materialized);
             nfd.a(80.0F, user.d, String.valueOf(user.c.charAt(0)), user.b, false, null, impl, 6, 48);
             lk6.b(24.0F, impl, 6);
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
@@ -2468,7 +2471,7 @@ public abstract class MusicScreens implements o6f {
             }
             // roleStyle is built in two passes: i6a.a with weight rv6.g first, then nv6(1) applied
             // on top.
-            vpg roleStyle = vpg.a(vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null,
+            TextStyle roleStyle = vpg.a(vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null,
                     new nv6(1), null, 0L, 0L, null, null, 16777207);
             vog.b(role, null, ((le3) impl.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     roleStyle, impl, 0, 0, 131066);
@@ -2493,7 +2496,7 @@ public abstract class MusicScreens implements o6f {
                 // tm0.a is passed separately.
                 long fontSize = ghe.g(16);
                 tu6 fontFamily = uv6.a;
-                rv6 fontWeight = rv6.f;
+                FontWeight fontWeight = rv6.f;
                 long lineHeight = ghe.g(24);
                 long styleColor = ((hb4) impl.consume(bq5.a)).f;
                 vog.b(bio, null, bioColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -2552,7 +2555,7 @@ public abstract class MusicScreens implements o6f {
                     impl.updateRememberedValue(cached);
                 }
                 Modifier scrollRow = bi2.R(p54.x(pw.D(emptyModifier, (Function3) cached), p54.v(impl), false), 16.0F, 0.0F, 2);
-                oue rowPolicy1 = nue.a(start, centerVertically, impl, 48);
+                MeasurePolicy rowPolicy1 = nue.a(start, centerVertically, impl, 48);
                 long key2 = impl.getCompositeKeyHashCode();
                 int keyHash2 = (int) (key2 ^ key2 >>> 32);
                 CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
@@ -2781,7 +2784,7 @@ public abstract class MusicScreens implements o6f {
             az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier padded = bi2.R(emptyModifier, 20.0F, 0.0F, 2);
-            vpg textStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = vpg.a(i6a.a, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             // dirty & 0xe | 0x30 forwards text's group and sets both bits of group 1 for the
             // padded modifier.
             vog.b(text, padded, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -2843,7 +2846,7 @@ public abstract class MusicScreens implements o6f {
             Modifier clickable = az7.u(Modifier.Companion, false, null, null, onClick, 15);
             Modifier rowModifier = bi2.Q(crf.c(selected ? p54.f(clickable, Continuation.q, zte.b(6.0F)) : clickable, 1.0F), 8.0F, 4.0F);
             k42 centerVertically = jh2.m;
-            oue rowPolicy = nue.a(zw1.h, centerVertically, impl, 54);
+            MeasurePolicy rowPolicy = nue.a(zw1.h, centerVertically, impl, 54);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -2967,7 +2970,7 @@ public abstract class MusicScreens implements o6f {
             Modifier fillWidth = crf.c(Modifier.Companion, 1.0F);
             v1g colors = tm0.a;
             Modifier cardModifier = bi2.Q(p54.f(fillWidth, ((le3) impl.consume(colors)).b, zte.b(6.0F)), 12.0F, 8.0F);
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -2987,7 +2990,7 @@ public abstract class MusicScreens implements o6f {
             az7.P(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             az7.Q(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = mf1.A(impl, R.string.club_current_album_label);
-            vpg labelStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle labelStyle = vpg.a(i6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             vog.b(label, null, ((le3) impl.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, impl, 0, 0, 131066);
             rdi.h(album, onClick, null, impl, dirty & 0x7e, 4);
@@ -3012,7 +3015,7 @@ public abstract class MusicScreens implements o6f {
         int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16) | (impl.changed(maxLines) ? 256 : 128)
                 | (impl.changed(enabled) ? 2048 : 1024);
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            vpg textStyle = vpg.a(h6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = vpg.a(h6a.b, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
             long color;
             if (enabled) {
                 impl.startReplaceGroup(-777070231);
@@ -3236,7 +3239,7 @@ public abstract class MusicScreens implements o6f {
             Modifier semantics = pbf.b(clickable, true, (Function1) cached3);
             bbi top = zw1.d;
             j42 startAlign = jh2.o;
-            hf3 columnPolicy = ff3.a(top, startAlign, impl, 0);
+            MeasurePolicy columnPolicy = ff3.a(top, startAlign, impl, 0);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -3273,7 +3276,7 @@ public abstract class MusicScreens implements o6f {
                 background = ee3.g;
             }
             Modifier rowModifier = bi2.P(p54.f(fillWidth, background, zte.b(6.0F)), 8.0F);
-            oue rowPolicy = nue.a(new ut0(16.0F, true, new lg0(12)), jh2.m, impl, 54);
+            MeasurePolicy rowPolicy = nue.a(new ut0(16.0F, true, new lg0(12)), jh2.m, impl, 54);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
@@ -3333,7 +3336,7 @@ public abstract class MusicScreens implements o6f {
             } else {
                 arrangement = zw1.h;
             }
-            hf3 columnPolicy1 = ff3.a(arrangement, startAlign, impl, 0);
+            MeasurePolicy columnPolicy1 = ff3.a(arrangement, startAlign, impl, 0);
             long key3 = impl.getCompositeKeyHashCode();
             int keyHash3 = (int) (key3 ^ key3 >>> 32);
             CompositionLocalMap locals3 = impl.getCurrentCompositionLocalMap();
@@ -3350,7 +3353,7 @@ public abstract class MusicScreens implements o6f {
             az7.Q(impl, setModifier, materialized3);
             if3 columnScope = if3.a;
             Modifier textColumn = expandDescription != 0 ? columnScope.a(emptyModifier, 1.0F, true) : emptyModifier;
-            hf3 columnPolicy2 = ff3.a(new ut0(8.0F, true, new lg0(12)), startAlign, impl, 6);
+            MeasurePolicy columnPolicy2 = ff3.a(new ut0(8.0F, true, new lg0(12)), startAlign, impl, 6);
             long key4 = impl.getCompositeKeyHashCode();
             int keyHash4 = (int) (key4 ^ key4 >>> 32);
             CompositionLocalMap locals4 = impl.getCurrentCompositionLocalMap();
@@ -3365,7 +3368,7 @@ public abstract class MusicScreens implements o6f {
             az7.Q(impl, setLocals, locals4);
             oyi.z(keyHash4, impl, setKeyHash, impl, reuseHook);
             az7.Q(impl, setModifier, materialized4);
-            hf3 columnPolicy3 = ff3.a(top, startAlign, impl, 0);
+            MeasurePolicy columnPolicy3 = ff3.a(top, startAlign, impl, 0);
             long key5 = impl.getCompositeKeyHashCode();
             int keyHash5 = (int) (key5 ^ key5 >>> 32);
             CompositionLocalMap locals5 = impl.getCurrentCompositionLocalMap();
@@ -3487,7 +3490,7 @@ public abstract class MusicScreens implements o6f {
         int dirty = changed | (impl.changedInstance(header) ? 4 : 2);
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             k42 centerVertically = jh2.m;
-            oue rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, impl, 48);
             long key = impl.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -3518,14 +3521,14 @@ public abstract class MusicScreens implements o6f {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1144114004);
-                vpg leadingStyle = vpg.a(vpg.a(j6a.b, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211), 0L,
+                TextStyle leadingStyle = vpg.a(vpg.a(j6a.b, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211), 0L,
                         ghe.g(40), null, null, null, 0L, 0L, null, null, 16777213);
                 vog.b(leading, null, ((le3) impl.consume(tm0.a)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, leadingStyle, impl, 0, 0, 131066);
                 lk6.b(12.0F, impl, 6);
                 impl.endReplaceGroup();
             }
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, impl, 0);
             long key1 = impl.getCompositeKeyHashCode();
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
@@ -3541,7 +3544,7 @@ public abstract class MusicScreens implements o6f {
             oyi.z(keyHash1, impl, setKeyHash, impl, reuseHook);
             az7.Q(impl, setModifier, materialized1);
             String title = header.c;
-            vpg titleStyle = vpg.a(j6a.e, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = vpg.a(j6a.e, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
             v1g colors = tm0.a;
             vog.b(title, null, ((le3) impl.consume(colors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 0, 0, 131066);
@@ -3552,7 +3555,7 @@ public abstract class MusicScreens implements o6f {
             } else {
                 impl.startReplaceGroup(497489788);
                 lk6.f(4.0F, impl, 6);
-                vpg subtitleStyle = vpg.a(i6a.c, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle subtitleStyle = vpg.a(i6a.c, 0L, 0L, rv6.g, null, null, 0L, 0L, null, null, 16777211);
                 vog.b(subtitle, null, ((le3) impl.consume(colors)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, subtitleStyle, impl, 0, 0, 131066);
                 impl.endReplaceGroup();

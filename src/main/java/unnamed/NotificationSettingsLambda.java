@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -149,7 +152,7 @@ public final class NotificationSettingsLambda implements Function2 {
                     Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                     ClassListFactory.Q(composerImpl, nodeSetter4, modifier2);
                     Modifier element3 = bi2.R(p54.x(Modifier.Companion, p54.v(composerImpl), true), 16.0F, 0.0F, 2);
-                    hf3 columnMeasurePolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
+                    MeasurePolicy columnMeasurePolicy = ff3.a(zw1.d, jh2.o, composerImpl, 0);
                     long j2 = composerImpl.getCompositeKeyHashCode();
                     int i3 = (int) (j2 ^ j2 >>> 32);
                     CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
@@ -218,7 +221,7 @@ public final class NotificationSettingsLambda implements Function2 {
                         Modifier rowModifier = crf.c(Modifier.Companion, 1.0F);
                         jh2 rowArrangement = zw1.f;
                         k42 rowAlignment = jh2.l;
-                        oue rowMeasurePolicy = nue.a(rowArrangement, rowAlignment, composerImpl, 6);
+                        MeasurePolicy rowMeasurePolicy = nue.a(rowArrangement, rowAlignment, composerImpl, 6);
                         long j3 = composerImpl.getCompositeKeyHashCode();
                         int i4 = (int) (j3 ^ j3 >>> 32);
                         CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
@@ -258,7 +261,7 @@ public final class NotificationSettingsLambda implements Function2 {
                         NotificationSectionsUi.renderSection(R.string.notifications_section_offers, ClassListFactory.E(new NotificationItem[]{NotificationItem.EMAIL_OFFERS_FIRST, NotificationItem.EMAIL_OFFERS_SECOND}), settingsState2.emailPreferences, function2, composerImpl, 0);
                         SpacerUi.spacer(24.0F, composerImpl, 6);
                         Modifier rowModifier2 = crf.c(Modifier.Companion, 1.0F);
-                        oue rowMeasurePolicy2 = nue.a(rowArrangement, rowAlignment, composerImpl, 6);
+                        MeasurePolicy rowMeasurePolicy2 = nue.a(rowArrangement, rowAlignment, composerImpl, 6);
                         long j4 = composerImpl.getCompositeKeyHashCode();
                         int i5 = (int) (j4 ^ j4 >>> 32);
                         CompositionLocalMap compositionContext5 = composerImpl.getCurrentCompositionLocalMap();
@@ -293,7 +296,7 @@ public final class NotificationSettingsLambda implements Function2 {
                     if (settingsState2.hasChanges()) {
                         composerImpl.startReplaceGroup(-2070266687);
                         Modifier saveModifier = bi2.R(fillElement, 16.0F, 0.0F, 2);
-                        hf3 columnMeasurePolicy2 = ff3.a(zw1.e, jh2.p, composerImpl, 54);
+                        MeasurePolicy columnMeasurePolicy2 = ff3.a(zw1.e, jh2.p, composerImpl, 54);
                         long j5 = composerImpl.getCompositeKeyHashCode();
                         int i6 = (int) (j5 ^ j5 >>> 32);
                         CompositionLocalMap compositionContext6 = composerImpl.getCurrentCompositionLocalMap();
@@ -388,7 +391,7 @@ public final class NotificationSettingsLambda implements Function2 {
                     // optional track row, the type selector and both text fields.
                     Modifier columnModifier = bi2.R(p54.x(n4i.H(crf.c), p54.v(composerImpl3), true), 16.0F, 0.0F, 2);
                     j42 centerHorizontally = jh2.p;
-                    hf3 columnMeasurePolicy = ff3.a(zw1.d, centerHorizontally, composerImpl3, 48);
+                    MeasurePolicy columnMeasurePolicy = ff3.a(zw1.d, centerHorizontally, composerImpl3, 48);
                     long j4 = composerImpl3.getCompositeKeyHashCode();
                     int i8 = (int) (j4 ^ j4 >>> 32);
                     CompositionLocalMap compositionContext5 = composerImpl3.getCurrentCompositionLocalMap();
@@ -489,7 +492,7 @@ public final class NotificationSettingsLambda implements Function2 {
                     SpacerUi.spacer(24.0F, composerImpl3, 6);
                     Modifier modifier9 = crf.c(Modifier.Companion, 1.0F);
                     String A3 = Formatter2.getString(composerImpl3, R.string.update_playlist_type_section);
-                    vpg textStyle = vpg.a(TypeDefaults.body, 0L, 0L, rv6.f, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle = vpg.a(TypeDefaults.body, 0L, 0L, rv6.f, null, null, 0L, 0L, null, null, 16777211);
                     vog.b(A3, modifier9, ((Theme) composerImpl3.consume(ToggleDefaults.SMALL)).label, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl3, 48, 0, 131064);
                     SpacerUi.spacer(8.0F, composerImpl3, 6);
                     Modifier modifier11 = crf.c(Modifier.Companion, 1.0F);
@@ -596,7 +599,7 @@ public final class NotificationSettingsLambda implements Function2 {
                 // The cast of obj2 just above throws for a null or non-Integer argument even
                 // though its value is unused. The last argument passed on comes from
                 // ContextProvider.T(1) instead.
-                int T = ContextProvider.T(1);
+                int T = RecomposeScopeImplKt.updateChangedFlags(1);
                 NotificationSettingsUi.renderScreen(notificationSettingsParams, this.fourth, valueSource, valueSource2, valueSource3, suspendFunction5, function24, function25, function26, composer4, T);
                 return Unit.INSTANCE;
             }
@@ -616,7 +619,7 @@ public final class NotificationSettingsLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // As in case 3, obj2 is only cast, and the forwarded int comes from
                 // ContextProvider.T(1).
-                int T2 = ContextProvider.T(1);
+                int T2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUtilsKt.SignupScreen(onboardingViewModel2, dispatchFunction2, linkState, linkState2, linkState3, lambdaDispatcher, valueProvider10, valueProvider11, valueProvider12, composer5, T2);
                 return Unit.INSTANCE;
             }
@@ -636,7 +639,7 @@ public final class NotificationSettingsLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The same pattern applies here, but T receives 24625 rather than 1, so the value
                 // passed to ScrollDispatch.render differs from cases 3 and 4.
-                int T3 = ContextProvider.T(24625);
+                int T3 = RecomposeScopeImplKt.updateChangedFlags(24625);
                 ScrollDispatch.render(viewModelRef, itemRef, str6, styleState, valueProvider13, function27, suspendFunction9, suspendFunction10, valueProvider14, composer6, T3);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
@@ -102,18 +104,18 @@ public abstract class PlaylistCategoryComponents {
          // same order.
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          Updater.set(composer, setMeasurePolicy, cardPolicy);
-         NodeSetter setLocals = ComposeNodeCompanion.SetComposeKey;
+         Function2 setLocals = ComposeNodeCompanion.SetComposeKey;
          Updater.set(composer, setLocals, cardLocals);
          Integer cardKeyHashValue = cardKeyHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Updater.set(composer, setKeyHash, cardKeyHashValue);
-         KeyHashApplier applyBlock = ComposeNodeCompanion.SetBlock;
+         Function1 applyBlock = ComposeNodeCompanion.SetBlock;
          Updater.apply(composer, applyBlock);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(composer, setModifier, cardNodeModifier);
 
          // Vinyl artwork
-         FractionModifier fillMaxSize = SizeModifiers.FillMaxSize;
+         Modifier fillMaxSize = SizeModifiers.FillMaxSize;
          MeasurePolicy vinylPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopEnd(), false);
          int vinylKeyHash = HashUtils.compositeKeyHash(composer.getCompoundKeyHash());
          CompositionLocalMap vinylLocals = composer.getCurrentCompositionLocalMap();
@@ -156,7 +158,7 @@ public abstract class PlaylistCategoryComponents {
          Updater.set(composer, setModifier, titleNodeModifier);
          Modifier padding = CollectionUtils2.padding(modifier, 16.0F, 12.0F);
          long titleColor = AlphaUtils.Default;
-         TextStyle titleStyle = TextStyle.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.SansSerif, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle titleStyle = TextStyleSpec.copy(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.SansSerif, null, null, 0L, 0L, null, null, 16777211);
          // ($dirty >> 3 & 0xe) moves the title's change bits into the slot of BasicText's first
          // parameter.
          TextComposable.BasicText(title, padding, titleColor, 0L, null, null, null, 0L, null, new TextLayoutCallback(5), 0L, 2, false, 2, 0, null, titleStyle, composer,

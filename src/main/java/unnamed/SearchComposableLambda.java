@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -71,7 +73,7 @@ public final class SearchComposableLambda implements Function2 {
                 Composer composer2 = (Composer) composer;
 
                 if (composer2.shouldExecute(changed, skipFlag)) {
-                    FractionModifier fillModifier = SizeModifiers.c;
+                    Modifier fillModifier = SizeModifiers.c;
                     LazyListLayout measurePolicy = new LazyListLayout(8.0f, true, new MultiModeHandler(12));
                     PaddingValues paddingValues = new PaddingValues(16.0f, 24.0f, 16.0f, 24.0f);
                     boolean changedInputs = composer2.changed(libraryFilterOptionUiData) | composer2.changed(transformer6) | composer2.changed(contentModifier) | composer2.changed(artistOwner) | composer2.changed(secondTransformer) | composer2.changed(invokable);
@@ -96,7 +98,7 @@ public final class SearchComposableLambda implements Function2 {
                 Function2 suspendLambda = (Function2) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppComposeBrotliHelpers.showSubtitleCard(str, str2, str3, str4, dispatcherHolder3, cardStyle, suspendLambda, composer3, BindingAdapter.E(12582913));
+                AppComposeBrotliHelpers.showSubtitleCard(str, str2, str3, str4, dispatcherHolder3, cardStyle, suspendLambda, composer3, RecomposeScopeImplKt.updateChangedFlags(12582913));
                 return unitValue;
             case 2:
                 String str5 = (String) obj9;
@@ -108,7 +110,7 @@ public final class SearchComposableLambda implements Function2 {
                 ComposableLambdaImpl composableLambda5b = (ComposableLambdaImpl) obj4;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppComposeBrotliHelpers.showActionRow(str5, str6, paddingValues2, cardStyle2, invokable2, secondInvokable, composableLambda5b, composer4, BindingAdapter.E(1572865));
+                AppComposeBrotliHelpers.showActionRow(str5, str6, paddingValues2, cardStyle2, invokable2, secondInvokable, composableLambda5b, composer4, RecomposeScopeImplKt.updateChangedFlags(1572865));
                 return unitValue;
             case 3:
                 Function1 transformer62 = (Function1) obj7;
@@ -133,7 +135,7 @@ public final class SearchComposableLambda implements Function2 {
                     }
                     Function1 transformer65 = (Function1) P;
                     Modifier modifier = UiUtils2.applyPrimaryShape(DeviceInfoUtils.wrapWithCallback(Modifier.Companion, transformer65));
-                    FrameReader measurePolicy2 = BoxLayout.d(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy measurePolicy2 = BoxLayout.d(Alignment.Companion.getCenter(), false);
                     long compoundKey = composer6.getCompositeKeyHashCode();
                     int iHashCode = (int) (compoundKey ^ (compoundKey >>> 32));
                     CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
@@ -218,7 +220,7 @@ public final class SearchComposableLambda implements Function2 {
                 Function0 invokable4 = (Function0) obj3;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUiKt2.SearchHistoryItemRow(searchHistoryDomain, contentModifier3, contentModifier4, transformer67, transformer68, suspendLambda3, invokable4, composer7, BindingAdapter.E(9));
+                ComposeUiKt2.SearchHistoryItemRow(searchHistoryDomain, contentModifier3, contentModifier4, transformer67, transformer68, suspendLambda3, invokable4, composer7, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unitValue;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -92,7 +95,7 @@ public final class SettingsSectionContent implements Function2 {
                 // Skip when nothing changed and the composer allows skipping.
                 if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier scrollModifier = r0h.O(ioe.c, scrollState, true);
-                    bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+                    MeasurePolicy measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     // The 64-bit composition key is folded into an int by XORing its high and low
                     // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -203,7 +206,7 @@ public final class SettingsSectionContent implements Function2 {
 
                 if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier scrollModifier = r0h.O(ioe.c(modifierCompanion, 1.0f), r0h.J(composerImpl), true);
-                    bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+                    MeasurePolicy measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -224,13 +227,13 @@ public final class SettingsSectionContent implements Function2 {
                     String title = bz0.F(composerImpl, R.string.settings_support_about);
                     dze localColors = ColorSchemeKey.localColors;
                     long color5 = ((AppColors) composerImpl.consume(localColors)).primaryText;
-                    fpf style = fpf.a(ColorPalette3.title, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle style = fpf.a(ColorPalette3.title, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
                     fof.b(title, uv2.i0(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), color5, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, style, composerImpl, 48, 0, 131064);
                     r0h.j(8.0f, composerImpl, 6);
                     String versionText = bz0.E(R.string.settings_support_about_version, new Object[]{version}, composerImpl);
                     long color6 = ((AppColors) composerImpl.consume(localColors)).secondaryText;
-                    fpf fontStyle = fpf.a(TextStyles.body, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle fontStyle = fpf.a(TextStyles.body, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
                     fof.b(versionText, uv2.i0(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), color6, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, fontStyle, composerImpl, 48, 0, 131064);
                     r0h.j(4.0f, composerImpl, 6);
@@ -321,7 +324,7 @@ public final class SettingsSectionContent implements Function2 {
                     // The scroll modifier also gets 16 of horizontal padding, so the titles and
                     // sections here carry no padding of their own.
                     Modifier scrollModifier = uv2.g0(r0h.O(modifierCompanion, r0h.J(composerImpl), true), 16.0f, 0.0f, 2);
-                    bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+                    MeasurePolicy measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -381,7 +384,7 @@ public final class SettingsSectionContent implements Function2 {
                         // opened and closed explicitly.
                         Modifier warningModifier = uv2.e0(t44.l(ioe.c(modifierCompanion, 1.0f), ((AppColors) composerImpl.consume(localColors)).cardBackground, ird.b(12.0f)), 16.0f);
                         fo1 verticalAlignment = k02.m;
-                        xrd rowMeasurePolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
+                        MeasurePolicy rowMeasurePolicy = wrd.a(kn3.a, verticalAlignment, composerImpl, 48);
                         long rowCompositionKey = composerImpl.getCompositeKeyHashCode();
                         int rowKey = (int) (rowCompositionKey ^ rowCompositionKey >>> 32);
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -502,7 +505,7 @@ public final class SettingsSectionContent implements Function2 {
 
                 // This branch delegates and ignores obj2. It passes its own flags value along with
                 // spacing.
-                ColorPalette.content(function0, function02, this.spacing, composer, d04.E(1));
+                ColorPalette.content(function0, function02, this.spacing, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -511,7 +514,7 @@ public final class SettingsSectionContent implements Function2 {
 
                 Composer composer = (Composer) obj;
 
-                SettingsInfoHolder.content(items, dialog, this.spacing, composer, d04.E(1));
+                SettingsInfoHolder.content(items, dialog, this.spacing, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -523,7 +526,7 @@ public final class SettingsSectionContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier scrollModifier = r0h.O(ioe.c(modifierCompanion, 1.0f), r0h.J(composerImpl), true);
-                    bx2 measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+                    MeasurePolicy measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
                     long compositionKey = composerImpl.getCompositeKeyHashCode();
                     int key = (int) (compositionKey ^ compositionKey >>> 32);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -544,13 +547,13 @@ public final class SettingsSectionContent implements Function2 {
                     String title3 = bz0.F(composerImpl, R.string.settings_lang);
                     dze localColors = ColorSchemeKey.localColors;
                     long color9 = ((AppColors) composerImpl.consume(localColors)).primaryText;
-                    fpf style3 = fpf.a(ColorPalette3.title, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle style3 = fpf.a(ColorPalette3.title, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
                     fof.b(title3, uv2.g0(modifierCompanion, 16.0f, 0.0f, 2), color9, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, style3, composerImpl, 48, 0, 131064);
                     r0h.j(8.0f, composerImpl, 6);
                     String descText = bz0.F(composerImpl, R.string.settings_language_desc);
                     long color10 = ((AppColors) composerImpl.consume(localColors)).secondaryText;
-                    fpf descStyle = fpf.a(TextStyles.body, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle descStyle = fpf.a(TextStyles.body, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
                     fof.b(descText, uv2.g0(modifierCompanion, 16.0f, 0.0f, 2), color10, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, descStyle, composerImpl, 48, 0, 131064);
                     r0h.j(16.0f, composerImpl, 6);
@@ -592,7 +595,7 @@ public final class SettingsSectionContent implements Function2 {
 
                 Composer composer = (Composer) obj;
 
-                ComposeScreens2.content(filterState, releaseTypes, this.spacing, composer, d04.E(1));
+                ComposeScreens2.content(filterState, releaseTypes, this.spacing, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
@@ -600,7 +603,7 @@ public final class SettingsSectionContent implements Function2 {
                 Function1 onClick = (Function1) this.details;
 
                 Composer composer = (Composer) obj;
-                StoryImageComposables.content(storyDomain, this.spacing, onClick, composer, d04.E(1));
+                StoryImageComposables.content(storyDomain, this.spacing, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

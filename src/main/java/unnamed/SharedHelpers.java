@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ai.belmetor.library.internal.video.RequestPermissionActivity;
 
 import android.app.Activity;
@@ -334,7 +336,7 @@ public final class SharedHelpers {
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Modifier paddedModifier = CollectionUtils2.padding(Modifier.Companion, 16.0F, 32.0F, 16.0F, 12.0F);
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-            BoxMeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by xoring its two halves. For example,
             // 0x0000000100000002 becomes 3.
@@ -358,7 +360,7 @@ public final class SharedHelpers {
             AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_current_item);
-            fpf textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, 0, 0, 131064);
             composerImpl.endNode();
@@ -532,7 +534,7 @@ public final class SharedHelpers {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = CollectionUtils2.paddingSymmetric(AnimationKt.clickable(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-            BoxMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -559,7 +561,7 @@ public final class SharedHelpers {
             Modifier iconBoxSize = SizeModifiers.size(modifierCompanion, 44.0F);
             dze localColors = AppTheme.LOCAL_COLORS;
             Modifier iconBoxModifier = DeviceInfoUtils.background(iconBoxSize, ((AppColors) composerImpl.consume(localColors)).surface, CornerRadii.zeroCornerRadii);
-            RouteMeasure boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long seed2 = composerImpl.getCompositeKeyHashCode();
             int keyHash2 = (int) (seed2 ^ seed2 >>> 32);
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -582,7 +584,7 @@ public final class SharedHelpers {
             AppUtils4.composeSpacer(16.0F, composerImpl, 6);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, titleRes);
             long textColor = ((AppColors) composerImpl.consume(localColors)).textPrimary;
-            fpf textStyle = fpf.a(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = fpf.a(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, new FloatFlagState(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl,
                     0, 0, 131064);
             AppUtils4.composeSpacer(16.0F, composerImpl, 6);
@@ -672,7 +674,7 @@ public final class SharedHelpers {
             FlingAnimator scrollState = AppUtils4.rememberSnapshot(composerImpl);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier scrollModifier = AppUtils4.applyScrollState(modifierCompanion, scrollState, true);
-            ColumnMeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, Alignment.Companion.getTop(), composerImpl, 0);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -694,13 +696,13 @@ public final class SharedHelpers {
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.settings_player_mini_player_action);
             dze localColors = AppTheme.LOCAL_COLORS;
             long titleColor = ((AppColors) composerImpl.consume(localColors)).textPrimary;
-            fpf titleStyle = fpf.a(ColorPalette3.SETTINGS_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = fpf.a(ColorPalette3.SETTINGS_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, CollectionUtils2.paddingHorizontal(modifierCompanion, 16.0F, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 48, 0, 131064);
             AppUtils4.renderSpacer(8.0F, composerImpl, 6);
             String stringResource2 = BelmetorUtils.getStringResource(composerImpl, R.string.settings_player_mini_player_action_desc);
             long descriptionColor = ((AppColors) composerImpl.consume(localColors)).textSecondary;
-            fpf descriptionStyle = fpf.a(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle descriptionStyle = fpf.a(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.REGULAR, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource2, CollectionUtils2.paddingHorizontal(modifierCompanion, 16.0F, 0.0F, 2), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     descriptionStyle, composerImpl, 48, 0, 131064);
             AppUtils4.renderSpacer(12.0F, composerImpl, 6);
@@ -757,7 +759,7 @@ public final class SharedHelpers {
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Modifier paddedModifier = CollectionUtils2.padding(Modifier.Companion, 16.0F, 32.0F, 16.0F, 12.0F);
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-            BoxMeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -777,7 +779,7 @@ public final class SharedHelpers {
             AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_next_items);
-            fpf textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, 0, 0, 131064);
             composerImpl.endNode();
@@ -1011,7 +1013,7 @@ public final class SharedHelpers {
         composerImpl.startRestartGroup(1655118942);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-            BoxMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1039,7 +1041,7 @@ public final class SharedHelpers {
             AppUtils4.composeSpacer(8.0F, composerImpl, 6);
             BoxLayout.box(MediaUiUtils.shimmer(SizeModifiers.size(modifierCompanion, 24.0F), true), composerImpl, 0);
             FloatFlagState weight = new FloatFlagState(1.0F, true);
-            RouteMeasure boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopEnd(), false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopEnd(), false);
             long seed2 = composerImpl.getCompositeKeyHashCode();
             int keyHash2 = (int) (seed2 ^ seed2 >>> 32);
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -1073,7 +1075,7 @@ public final class SharedHelpers {
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Modifier paddedModifier = CollectionUtils2.padding(Modifier.Companion, 16.0F, 32.0F, 16.0F, 12.0F);
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-            BoxMeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = BoxFactory.rowMeasurePolicy(MediaCacheUtils.DefaultSpacing, verticalAlignment, composerImpl, 48);
             long seed = composerImpl.getCompositeKeyHashCode();
             int keyHash = (int) (seed ^ seed >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1093,7 +1095,7 @@ public final class SharedHelpers {
             AppUtils4.invokeWithInit(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             FloatFlagState weight = NodeHelpers.setModifierWithWeight(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String stringResource = BelmetorUtils.getStringResource(composerImpl, R.string.player_queue_previous_items);
-            fpf textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = fpf.a(ColorPalette3.SECTION_TITLE, 0L, 0L, FontFamilies.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(stringResource, weight, ((AppColors) composerImpl.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, 0, 0, 131064);
             composerImpl.endNode();

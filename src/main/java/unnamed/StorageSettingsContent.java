@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import timber.log.Timber;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -58,7 +61,7 @@ public final class StorageSettingsContent implements Function2 {
                 if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     Modifier companion = Modifier.Companion;
                     Modifier scrollModifier = AppUtils4.applyScrollState(ComposeModifiers.fillWidth(companion, 1.0f), AppUtils4.rememberSnapshot(composerImpl), true);
-                    ColumnMeasurePolicy measurePolicyCreateColumnPolicy = LayoutCacheFactory.createColumnPolicy(DefaultComponents.DefaultOffset, LayoutAlignments.VerticalTop, composerImpl, 0);
+                    MeasurePolicy measurePolicyCreateColumnPolicy = LayoutCacheFactory.createColumnPolicy(DefaultComponents.DefaultOffset, LayoutAlignments.VerticalTop, composerImpl, 0);
                     long j = composerImpl.getCompositeKeyHashCode();
                     // Folds the 64-bit hash into an int by XORing its high and low halves. For
                     // example, 0x0000000100000002 becomes 3.
@@ -114,7 +117,7 @@ public final class StorageSettingsContent implements Function2 {
                     PlayerWidgetUtils.launchedEffect(composerImpl, (Function2) objRememberedValue2, l);
                     String stringResource = ResourceStrings.getStringResource(composerImpl, R.string.settings_player_storage_title);
                     long j3 = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textColor;
-                    TextStyle textStyle = TextStyle.copy(ColorPalette3.bodyStyle, 0L, 0L, FontFamilies.regular, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle = TextStyleSpec.copy(ColorPalette3.bodyStyle, 0L, 0L, FontFamilies.regular, null, null, 0L, 0L, null, null, 16777211);
                     TextComposable.Text(stringResource, CollectionUtils2.paddingValues(companion, 16.0f, 0.0f, 2), j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 131064);
                     AppUtils4.renderSpacer(24.0f, composerImpl, 6);
                     ItemList3 itemListMutableListOf = CollectionUtils2.mutableListOf();
@@ -474,7 +477,7 @@ public final class StorageSettingsContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // The incoming flags are read only as an Integer. New flags are computed, and the
                 // three fields are passed on unchanged.
-                int keyFlags = ComposeFlags.updateChangedFlags(1);
+                int keyFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 StorageHelper.Content(f, this.viewModel, this.state, composer2, keyFlags);
                 break;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -26,17 +29,17 @@ public final class StringComposableLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUiKt.loadAndShowDrawable(str, composer, d04.E(1));
+                ComposeUiKt.loadAndShowDrawable(str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MediaUtils.showTitle(str, composer2, d04.E(1));
+                MediaUtils.showTitle(str, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ReleaseUiUtils.Subtitle(str, composer3, d04.E(1));
+                ReleaseUiUtils.Subtitle(str, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -54,7 +57,7 @@ public final class StringComposableLambda implements Function2 {
             case 4:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TextBlocks.showTextBlock(str, composer6, d04.E(7));
+                TextBlocks.showTextBlock(str, composer6, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer7 = (Composer) obj;
@@ -75,7 +78,7 @@ public final class StringComposableLambda implements Function2 {
             case 6:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ColorPalette.showLabel(str, composer10, d04.E(1));
+                ColorPalette.showLabel(str, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 Composer composer11 = (Composer) obj;
@@ -90,17 +93,17 @@ public final class StringComposableLambda implements Function2 {
             case 8:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ColorPalette.showCaption(str, composer13, d04.E(1));
+                ColorPalette.showCaption(str, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MediaCacheUtilsHelper.showHeadline(str, composer14, d04.E(7));
+                MediaCacheUtilsHelper.showHeadline(str, composer14, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 10:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MediaCacheUtilsHelper.showSubtitle(str, composer15, d04.E(7));
+                MediaCacheUtilsHelper.showSubtitle(str, composer15, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 11:
                 Composer composer16 = (Composer) obj;
@@ -115,7 +118,7 @@ public final class StringComposableLambda implements Function2 {
             case 12:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MediaCacheUtilsHelper.showBodyText(str, composer18, d04.E(7));
+                MediaCacheUtilsHelper.showBodyText(str, composer18, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 13:
                 Composer composer19 = (Composer) obj;
@@ -125,14 +128,14 @@ public final class StringComposableLambda implements Function2 {
                     composer20.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                fpf c = fpf.a(TextStyles.BODY_STYLE, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle c = fpf.a(TextStyles.BODY_STYLE, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
                 long j = ((AppColors) composer20.consume(ButtonComposables.STYLE_PRIMARY)).accent;
                 fof.b(str, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, c, composer20, 0, 24576, 114682);
                 return Unit.INSTANCE;
             case 14:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtils2.showNotice(str, composer21, d04.E(7));
+                ComposeUtils2.showNotice(str, composer21, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 15:
                 Composer composer22 = (Composer) obj;
@@ -162,24 +165,24 @@ public final class StringComposableLambda implements Function2 {
                     composer27.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                fpf c2 = fpf.a(ColorSchemeLambda1.SMALL_STYLE, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle c2 = fpf.a(ColorSchemeLambda1.SMALL_STYLE, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
                 long j2 = ((AppColors) composer27.consume(ButtonComposables.STYLE_PRIMARY)).secondary;
                 fof.b(str, null, j2, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, c2, composer27, 0, 24960, 110586);
                 return Unit.INSTANCE;
             case 18:
                 Composer composer28 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MediaCacheUtils.showNote(str, composer28, d04.E(1));
+                MediaCacheUtils.showNote(str, composer28, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 19:
                 Composer composer29 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SizeHelper.showPrimaryLabel(str, composer29, d04.E(1));
+                SizeHelper.showPrimaryLabel(str, composer29, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
                 Composer composer30 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SizeHelper.showSecondaryLabel(str, composer30, d04.E(1));
+                SizeHelper.showSecondaryLabel(str, composer30, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 21:
                 Composer composer31 = (Composer) obj;
@@ -189,13 +192,13 @@ public final class StringComposableLambda implements Function2 {
                     composer32.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                fpf c3 = fpf.a(TextStyles.TITLE_STYLE, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle c3 = fpf.a(TextStyles.TITLE_STYLE, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
                 fof.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c3, composer32, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 22:
                 Composer composer33 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUiHelpers.showHint(str, composer33, d04.E(1));
+                ComposeUiHelpers.showHint(str, composer33, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
                 Composer composer34 = (Composer) obj;
@@ -216,7 +219,7 @@ public final class StringComposableLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 Modifier chainable = ioe.c(Modifier.Companion, 1.0f);
-                fpf c4 = fpf.a(ColorSchemeLambda1.CAPTION_STYLE, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle c4 = fpf.a(ColorSchemeLambda1.CAPTION_STYLE, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
                 long j3 = ((AppColors) composer37.consume(ButtonComposables.STYLE_PRIMARY)).secondary;
                 xjf alignment = new xjf(5);
                 fof.b(str, chainable, j3, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, c4, composer37, 48, 0, 130040);
@@ -229,7 +232,7 @@ public final class StringComposableLambda implements Function2 {
                     composer39.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                fpf c5 = fpf.a(TextStyles.LABEL_STYLE, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle c5 = fpf.a(TextStyles.LABEL_STYLE, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
                 long j4 = ((AppColors) composer39.consume(ButtonComposables.STYLE_PRIMARY)).tertiary;
                 Modifier chainable2 = ioe.c(Modifier.Companion, 1.0f);
                 fof.b(str, chainable2, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c5, composer39, 48, 0, 131064);
@@ -243,7 +246,7 @@ public final class StringComposableLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 Modifier chainable3 = uv2.g0(r0h.O(Modifier.Companion, r0h.J(composer42), true), 16.0f, 0.0f, 2);
-                bx2 measurePolicy = zw2.a(MediaCacheUtils.DefaultOffset, k02.o, composer42, 0);
+                MeasurePolicy measurePolicy = zw2.a(MediaCacheUtils.DefaultOffset, k02.o, composer42, 0);
                 long j5 = composer42.getCompositeKeyHashCode();
                 int i2 = (int) (j5 ^ (j5 >>> 32));
                 CompositionLocalMap localMap = composer42.getCurrentCompositionLocalMap();
@@ -264,7 +267,7 @@ public final class StringComposableLambda implements Function2 {
                 r0h.P(composer42, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 String countryLabel = bz0.F(composer42, R.string.settings_account_info_personal_country);
                 long j6 = ((AppColors) composer42.consume(ButtonComposables.STYLE_PRIMARY)).secondary;
-                fpf c6 = fpf.a(ColorSchemeLambda1.SMALL_STYLE, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle c6 = fpf.a(ColorSchemeLambda1.SMALL_STYLE, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
                 fof.b(countryLabel, null, j6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c6, composer42, 0, 0, 131066);
                 r0h.j(8.0f, composer42, 6);
                 AudioUtil.AccountInfoText(composer42, 0);
@@ -275,7 +278,7 @@ public final class StringComposableLambda implements Function2 {
             case 27:
                 Composer composer43 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppUtils3.showDescription(str, composer43, d04.E(7));
+                AppUtils3.showDescription(str, composer43, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 28:
                 Composer composer44 = (Composer) obj;
@@ -290,7 +293,7 @@ public final class StringComposableLambda implements Function2 {
             default:
                 Composer composer46 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TextItems.showItemText(str, composer46, d04.E(1));
+                TextItems.showItemText(str, composer46, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import timber.log.Timber;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -522,7 +526,7 @@ public abstract class SurveyDatabaseLock {
         composerImpl.startRestartGroup(-1795014229);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy measurePolicy = RowPolicies.measurePolicy(LayoutSupport.rowStart, centerVertically, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowPolicies.measurePolicy(LayoutSupport.rowStart, centerVertically, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR-ing its halves. For example,
             // 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -607,7 +611,7 @@ public abstract class SurveyDatabaseLock {
             // The column fills the width with 16 of horizontal padding and centers its children.
             Modifier columnModifier = CursorUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutSupport.columnTop, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutSupport.columnTop, centerHorizontally, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -736,7 +740,7 @@ public abstract class SurveyDatabaseLock {
             Modifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = CursorUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutSupport.columnTop, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutSupport.columnTop, centerHorizontally, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -842,7 +846,7 @@ public abstract class SurveyDatabaseLock {
                 return;
             }
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(40.0F, true, new ErrorReporter(12)), Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(40.0F, true, new ErrorReporter(12)), Alignment.Companion.getStart(), composerImpl, 6);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1037,7 +1041,7 @@ public abstract class SurveyDatabaseLock {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ErrorReporter(12));
-            Paddings contentPadding = new Paddings(16.0F, 16.0F, 16.0F, bottom);
+            PaddingValues contentPadding = PaddingModifiers.paddingValues(16.0F, 16.0F, 16.0F, bottom, 0);
             ListScrollState scrollState = ListScrollStates.remember(0, composerImpl, 3);
             // The items lambda is rebuilt when state's slot reads 4 or its instance differs, or
             // when onClick's slot 2 reads 256.
@@ -1146,7 +1150,7 @@ public abstract class SurveyDatabaseLock {
                 composerImpl.updateRememberedValue(actionsValue);
             }
             DialogActions dialogActions = (DialogActions) actionsValue;
-            LocalKey colorsKey = ThemeLocals.colors;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
             long background = ((AppColors) composerImpl.consume(colorsKey)).background;
             long primaryText = ((AppColors) composerImpl.consume(colorsKey)).primaryText;
             // The scaffold fills the parent within top and bottom insets, with topItemsGap applied
@@ -1309,8 +1313,8 @@ public abstract class SurveyDatabaseLock {
                 | (composerImpl.changedInstance(onClearSelection) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String title = ViewModelScope.stringResource(composerImpl, com.veltabex.music.R.string.club_current_album_title);
-            TextStyleSpec titleStyle = TextStyleSpec.copy(TextStyleTokens.title, 0L, 0L, FontWeightTokens.semiBold, null, null, 0L, 0L, null, null, 16777211);
-            LocalKey colorsKey = ThemeLocals.colors;
+            TextStyle titleStyle = TextStyleSpec.copy(TextStyleTokens.title, 0L, 0L, FontWeightTokens.semiBold, null, null, 0L, 0L, null, null, 16777211);
+            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
             TextViews.text(title, null, ((AppColors) composerImpl.consume(colorsKey)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0,
                     0, 131066);
             Spacers.vertical(8.0F, composerImpl, 6);
@@ -1356,13 +1360,13 @@ public abstract class SurveyDatabaseLock {
         composerImpl.startRestartGroup(485723951);
         int dirty = (composerImpl.changed(showOnlyDownloaded) ? 4 : 2) | changed | (composerImpl.changedInstance(onDownloadOnlyToggled) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            LocalKey colorsKey = ThemeLocals.colors;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
             long background = ((AppColors) composerImpl.consume(colorsKey)).surfaceBackground;
             ShapeSpec shape = ShapeTokens.RECTANGLE;
             Modifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = CursorUtil.padding(Backgrounds.background(emptyModifier, background, shape), 16.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(LayoutSupport.rowStart, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(LayoutSupport.rowStart, centerVertically, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1385,7 +1389,7 @@ public abstract class SurveyDatabaseLock {
             IconViews.icon(Painters.painterResource(com.veltabex.music.R.drawable.ic_action_download, composerImpl, 0), null, iconModifier, ((AppColors) composerImpl.consume(colorsKey)).iconTint, composerImpl, 440, 0);
             Spacers.horizontal(8.0F, composerImpl, 6);
             String label = ViewModelScope.stringResource(composerImpl, com.veltabex.music.R.string.show_downloads_only);
-            TextStyleSpec labelStyle = TextStyleSpec.copy(TextStyleTokens.body, 0L, 0L, FontWeightTokens.semiBold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle labelStyle = TextStyleSpec.copy(TextStyleTokens.body, 0L, 0L, FontWeightTokens.semiBold, null, null, 0L, 0L, null, null, 16777211);
             TextViews.text(label, null, ((AppColors) composerImpl.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, labelStyle, composerImpl, 0,
                     24960, 110586);
             Spacers.horizontal(8.0F, composerImpl, 6);
@@ -1489,7 +1493,7 @@ public abstract class SurveyDatabaseLock {
             Modifier columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ErrorReporter(12));
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(arrangement, start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(arrangement, start, composerImpl, 6);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1515,7 +1519,7 @@ public abstract class SurveyDatabaseLock {
             UiKit.setValue(composerImpl, setModifier, materialized);
             SectionWidgets.sectionTitle(title, null, seeMore, testTag, composerImpl, dirtyAll & 0xe | dirtyAll << 6 & 0x1c00, 6);
             Modifier listModifier = TestTags.tag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), testTag.concat("_list"));
-            ColumnPolicy listPolicy = ColumnPolicies.measurePolicy(LayoutSupport.columnTop, start, composerImpl, 0);
+            MeasurePolicy listPolicy = ColumnPolicies.measurePolicy(LayoutSupport.columnTop, start, composerImpl, 0);
             long listKeyHash = composerImpl.getCompositeKeyHashCode();
             int listHash = (int) (listKeyHash ^ listKeyHash >>> 32);
             CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1581,7 +1585,7 @@ public abstract class SurveyDatabaseLock {
         }
         Modifier currentModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(LayoutSupport.rowStart, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(LayoutSupport.rowStart, centerVertically, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1614,7 +1618,7 @@ public abstract class SurveyDatabaseLock {
             Alignment.Horizontal endAlignment = Alignment.Companion.getEnd();
             // The leading row aligns its buttons to its end, so they sit next to the primary
             // button rather than at the screen edge.
-            RowPolicy leadingPolicy = RowPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignedArrangement(0, endAlignment)), centerVertically, composerImpl, 54);
+            MeasurePolicy leadingPolicy = RowPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignedArrangement(0, endAlignment)), centerVertically, composerImpl, 54);
             long leadingKeyHash = composerImpl.getCompositeKeyHashCode();
             int leadingHash = (int) (leadingKeyHash ^ leadingKeyHash >>> 32);
             CompositionLocalMap leadingLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1661,7 +1665,7 @@ public abstract class SurveyDatabaseLock {
                 WeightErrors.fail("invalid weight; must be greater than zero");
             }
             WeightModifier trailingWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            RowPolicy trailingPolicy = RowPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new ErrorReporter(12)), centerVertically, composerImpl, 54);
+            MeasurePolicy trailingPolicy = RowPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new ErrorReporter(12)), centerVertically, composerImpl, 54);
             long trailingKeyHash = composerImpl.getCompositeKeyHashCode();
             int trailingHash = (int) (trailingKeyHash ^ trailingKeyHash >>> 32);
             CompositionLocalMap trailingLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1715,7 +1719,7 @@ public abstract class SurveyDatabaseLock {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Alignments spaceBetween = LayoutSupport.spaceBetween;
             Modifier rowModifier = CursorUtil.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 12.0F);
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1801,7 +1805,7 @@ public abstract class SurveyDatabaseLock {
                 | (composerImpl.changedInstance(onAddPlaylistClick) ? 256 : 128) | (composerImpl.changedInstance(onPlaylistClick) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String title = ViewModelScope.stringResource(composerImpl, com.veltabex.music.R.string.club_playlists_title);
-            TextStyleSpec titleStyle = TextStyleSpec.copy(TextStyleTokens.title, 0L, 0L, FontWeightTokens.semiBold, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyleSpec.copy(TextStyleTokens.title, 0L, 0L, FontWeightTokens.semiBold, null, null, 0L, 0L, null, null, 16777211);
             TextViews.text(title, null, ((AppColors) composerImpl.consume(ThemeLocals.colors)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composerImpl, 0, 0, 131066);
             Spacers.vertical(8.0F, composerImpl, 6);
@@ -1825,7 +1829,7 @@ public abstract class SurveyDatabaseLock {
                 Spacers.vertical(16.0F, composerImpl, 6);
                 String addLabel = ViewModelScope.stringResource(composerImpl, com.veltabex.music.R.string.club_playlists_add);
                 IconResource addIcon = new IconResource(com.veltabex.music.R.drawable.ic_action_add);
-                LocalKey colorsKey = ThemeLocals.colors;
+                ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
                 ButtonColorSet buttonColors = new ButtonColorSet(((AppColors) composerImpl.consume(colorsKey)).secondaryButtonContainer, ((AppColors) composerImpl.consume(colorsKey)).secondaryButtonContent,
                         ((AppColors) composerImpl.consume(colorsKey)).secondaryButtonDisabledContainer, ((AppColors) composerImpl.consume(colorsKey)).secondaryButtonDisabledContent,
                         ((AppColors) composerImpl.consume(colorsKey)).secondaryButtonBorder);
@@ -1837,7 +1841,7 @@ public abstract class SurveyDatabaseLock {
             } else {
                 composerImpl.startReplaceGroup(1267030437);
                 String emptyLabel = ViewModelScope.stringResource(composerImpl, com.veltabex.music.R.string.club_playlists_empty_desc);
-                TextStyleSpec emptyStyle = TextStyleSpec.copy(TextStyleTokens.body, 0L, 0L, FontWeightTokens.semiBold, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle emptyStyle = TextStyleSpec.copy(TextStyleTokens.body, 0L, 0L, FontWeightTokens.semiBold, null, null, 0L, 0L, null, null, 16777211);
                 TextViews.text(emptyLabel, null, ((AppColors) composerImpl.consume(ThemeLocals.colors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         emptyStyle, composerImpl, 0, 0, 131066);
                 composerImpl.endReplaceGroup();

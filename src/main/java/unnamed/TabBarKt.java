@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -57,7 +59,7 @@ public abstract class TabBarKt {
         if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Modifier background = Background2.background(modifier, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).background, BarShapes.DEFAULT);
             Modifier barModifier = background.then(new InputHandlerElement(Unit.INSTANCE, null, PointerHandlers.DEFAULT, 6));
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtils.VERTICAL_TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtils.VERTICAL_TOP, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Long.hashCode of the composite key
             int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -81,7 +83,7 @@ public abstract class TabBarKt {
             // The divider is the first child of the column, so it stays above the row of tabs.
             LayoutModifier4.divider(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).divider, composerImpl, 54, 0);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(MediaCacheUtils.HORIZONTAL_START, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(MediaCacheUtils.HORIZONTAL_START, Alignment.Companion.getTop(), composerImpl, 0);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int currentCompositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -104,7 +106,7 @@ public abstract class TabBarKt {
                 // A weight of 1 with fill set gives each of the four tabs a quarter of the row
                 // width.
                 WeightElement weight = new WeightElement(1.0F, true);
-                LayoutPolicy boxPolicy = BoxLayout.boxStateMeasurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxLayout.boxStateMeasurePolicy(Alignment.Companion.getCenter(), false);
                 long keyHash3 = composerImpl.getCompositeKeyHashCode();
                 int currentCompositeKeyHash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -205,7 +207,7 @@ public abstract class TabBarKt {
                 tagName = "SearchItem";
             }
             Modifier columnModifier = CollectionUtils2.padding$default(TestTagKt.testTag(semantics, "VeltabexTabBar-".concat(tagName)), 0.0F, 9.0F, 1);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtils.VERTICAL_TOP, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtils.VERTICAL_TOP, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -222,7 +224,7 @@ public abstract class TabBarKt {
             AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             AppUtils4.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             AppUtils4.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedColumn);
-            LayoutPolicy boxPolicy = BoxLayout.boxStateMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxLayout.boxStateMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int currentCompositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -301,7 +303,7 @@ public abstract class TabBarKt {
             }
             // Copies the caption style with the default font family, keeping every other field as
             // it is.
-            TextStyleSpec textStyle = TextStyleSpec.copy(TextStyles.CAPTION_STYLE, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(TextStyles.CAPTION_STYLE, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
             long labelColor;
             if (selected) {
                 composerImpl.startReplaceGroup(-671928447);

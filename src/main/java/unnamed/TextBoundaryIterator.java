@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode;
 import android.app.Notification;
 import android.app.Service;
@@ -523,7 +527,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
         if (!composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int the way Long.hashCode does.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
@@ -553,7 +557,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ComposerUtils.updateNode(composerImpl, setModifier, columnModifier);
             ComposerUtils.verticalSpacer(8.0f, composerImpl, 6);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -569,7 +573,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             PullToRefreshHelper.updateCompositeKeyHash(keyHashInt2, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
             ComposerUtils.updateNode(composerImpl, setModifier, rowModifier);
             Modifier avatarSize = SizeModifiers.size(modifier, 48.0f);
-            LocalKey colorsKey = ThemeKey.colors;
+            ProvidableCompositionLocal colorsKey = ThemeKey.colors;
             Modifier avatarModifier = BorderUtils.border(BorderModifiers.background(avatarSize, ((AppColors) composerImpl.consume(colorsKey)).avatarBackground, CornerRadius.circle()), 1.0f, ((AppColors) composerImpl.consume(colorsKey)).outline, CornerRadius.circle());
             LayoutPolicy boxPolicy = BoxMeasure.boxPolicy(Alignment.Companion.getCenter(), false);
             long keyHash3 = composerImpl.getCompositeKeyHashCode();
@@ -605,17 +609,17 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
                 initials.add(Character.valueOf(Character.toUpperCase(StringsKt.first(word))));
             }
             String initialsText = StringsKt.take(ObjectUtils3.joinToString(initials, "", null, null, null, 62), 2);
-            TextStyleSpec titleStyle = TextStyles.title;
-            FontWeights medium = FontWeights.medium;
-            TextStyleSpec initialsStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, medium, null, null, 0L, 0L, null, null, 16777211);
-            LocalKey colorsKey2 = ThemeKey.colors;
+            TextStyle titleStyle = TextStyles.title;
+            FontWeight medium = FontWeights.medium;
+            TextStyle initialsStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, medium, null, null, 0L, 0L, null, null, 16777211);
+            ProvidableCompositionLocal colorsKey2 = ThemeKey.colors;
             TextComposables.text(initialsText, null, ((AppColors) composerImpl.consume(colorsKey2)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, initialsStyle,
                     composerImpl, 0, 0, 131066);
             // Closes the avatar box. Each startNode is matched by one endGroup(true), innermost
             // first; the text column, the row and the outer column close below.
             composerImpl.endNode();
             ComposerUtils.horizontalSpacer(16.0f, composerImpl, 6);
-            ColumnPolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash4 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt4 = (int) (keyHash4 ^ keyHash4 >>> 32);
             CompositionLocalMap locals4 = composerImpl.getCurrentCompositionLocalMap();
@@ -635,13 +639,13 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ComposerUtils.applyKeyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), textColumnModifier);
             String title2 = titleSubtitle.title;
-            TextStyleSpec bodyStyle = TextStyles.body;
-            TextStyleSpec titleTextStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, medium, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle bodyStyle = TextStyles.body;
+            TextStyle titleTextStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, medium, null, null, 0L, 0L, null, null, 16777211);
             TextComposables.text(title2, null, ((AppColors) composerImpl.consume(colorsKey2)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleTextStyle,
                     composerImpl, 0, 24960, 110586);
             ComposerUtils.verticalSpacer(2.0f, composerImpl, 6);
             String subtitle = titleSubtitle.subtitle;
-            TextStyleSpec subtitleStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, FontWeights.regular, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle subtitleStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, FontWeights.regular, null, null, 0L, 0L, null, null, 16777211);
             TextComposables.text(subtitle, null, ((AppColors) composerImpl.consume(colorsKey2)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                     composerImpl, 0, 0, 131066);
             composerImpl.endNode();
@@ -682,7 +686,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             Modifier paddedModifier = LayoutCollectionUtils.horizontalPadding(modifier, 16.0f, 0.0f, 2);
             Alignments top = Arrangements.top;
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -709,7 +713,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             // i2 & 0xe passes f's change bits on as the spacer's first-argument bits.
             ComposerUtils.verticalSpacer(f, composerImpl, i2 & 0xe);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -726,7 +730,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ComposerUtils.updateNode(composerImpl, setModifier, rowModifier);
             BoxMeasure.box(ShimmerModifiers.placeholder(DiscoverUiKt.clip(SizeModifiers.size(modifier, 48.0f), CornerRadius.circle()), true), composerImpl, 0);
             ComposerUtils.horizontalSpacer(16.0f, composerImpl, 6);
-            ColumnPolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             long keyHash3 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt3 = (int) (keyHash3 ^ keyHash3 >>> 32);
             CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
@@ -743,7 +747,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ComposerUtils.updateNode(composerImpl, setModifier, textColumnModifier);
             // The title and subtitle bars span 85% and 60% of the width.
             Modifier titlePlaceholder = ShimmerModifiers.placeholder(SizeModifiers.fillMaxWidth(modifier, 0.85f), true);
-            TextStyleSpec bodyStyle = TextStyles.body;
+            TextStyle bodyStyle = TextStyles.body;
             TextComposables.text("", titlePlaceholder, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyleSpec.copy(bodyStyle, 0L, 0L, FontWeights.medium, null, null, 0L, 0L, null, null, 16777211), composerImpl, 6, 0, 131068);
             ComposerUtils.verticalSpacer(2.0f, composerImpl, 6);
@@ -1000,7 +1004,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier clickableModifier = ModifierExtensions.clickable(paddedModifier, false, null, null, (Callback0) remembered, 15);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             long keyHash = composerImpl.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1024,7 +1028,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             ComposerUtils.applyKeyHash(composerImpl, applyCompositeKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Modifier textColumnModifier = LayoutCollectionUtils.edgePadding(RowScopeHelpers.updateModifierWithWeight(composerImpl, rowModifier, setModifier, 1.0f, true), 0.0f, 0.0f, 16.0f, 0.0f, 11);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl, 0);
             long keyHash2 = composerImpl.getCompositeKeyHashCode();
             int keyHashInt2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -1040,13 +1044,13 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
             PullToRefreshHelper.updateCompositeKeyHash(keyHashInt2, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
             ComposerUtils.updateNode(composerImpl, setModifier, columnModifier);
             String title = ResourceStrings.load(composerImpl, itemRowData.titleRes);
-            TextStyleSpec titleStyle = TextStyleSpec.copy(TextStyles.title, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
-            LocalKey colorsKey = ThemeKey.colors;
+            TextStyle titleStyle = TextStyleSpec.copy(TextStyles.title, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211);
+            ProvidableCompositionLocal colorsKey = ThemeKey.colors;
             TextComposables.text(title, null, ((AppColors) composerImpl.consume(colorsKey)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                     0, 0, 131066);
             ComposerUtils.verticalSpacer(4.0f, composerImpl, 6);
             String description = ResourceStrings.load(composerImpl, itemRowData.enabled ? itemRowData.enabledDescriptionRes : itemRowData.disabledDescriptionRes);
-            TextStyleSpec descriptionStyle = TextStyleSpec.copy(TextStyles.body, 0L, 0L, FontWeights.regular, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle descriptionStyle = TextStyleSpec.copy(TextStyles.body, 0L, 0L, FontWeights.regular, null, null, 0L, 0L, null, null, 16777211);
             TextComposables.text(description, null, ((AppColors) composerImpl.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle,
                     composerImpl, 0, 0, 131066);
             composerImpl.endNode();
@@ -1076,7 +1080,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
         } else {
             RoundedShape shape = CornerRadius.rounded(6.0f);
             ComposableBlock content = DiscoverUiKt.composableLambda(-1209004510, new RadioContentComposable(radioDomain), composerImpl);
-            LocalKey contextKey = AndroidLocals.context;
+            ProvidableCompositionLocal contextKey = AndroidLocals.context;
             PlaylistCardLayout.card(shape, content, MagazineUtils.getTitle(radioDomain, (Context) composerImpl.consume(contextKey)), false, MagazineUtils.getSubtitle(radioDomain, (Context) composerImpl.consume(contextKey)), null, false, composerImpl, 1572912, 40);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -1117,41 +1121,41 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
         if ((i & 256) != 0) {
             long resolved = ColorResolver.resolve(Dimens.disabledIndicatorColor, composer);
             long faded = ColorAlpha.withAlpha(Dimens.disabledIndicatorOpacity, resolved);
-            LocalKey scheme = ColorResolver.LocalScheme;
+            ProvidableCompositionLocal scheme = ColorResolver.LocalScheme;
             j9 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((Composer) composer).consume(scheme)).background);
         }
         if ((i & 512) != 0) {
             long faded = ColorAlpha.withAlpha(disabledOpacity, ColorResolver.resolve(Dimens.disabledLeadingIconColor, composer));
-            LocalKey scheme = ColorResolver.LocalScheme;
+            ProvidableCompositionLocal scheme = ColorResolver.LocalScheme;
             j10 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((Composer) composer).consume(scheme)).background);
         }
         long j21 = (i & 1024) != 0 ? ColorAlpha.TRANSPARENT : j11;
         if ((i & 2048) != 0) {
             long resolved = ColorResolver.resolve(Dimens.disabledTrailingIconColor, composer);
             long faded = ColorAlpha.withAlpha(Dimens.disabledTrailingIconOpacity, resolved);
-            LocalKey scheme = ColorResolver.LocalScheme;
+            ProvidableCompositionLocal scheme = ColorResolver.LocalScheme;
             j12 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((Composer) composer).consume(scheme)).background);
         }
         if ((i & 4096) != 0) {
             long resolved = ColorResolver.resolve(Dimens.disabledLabelColor, composer);
             long faded = ColorAlpha.withAlpha(Dimens.disabledLabelOpacity, resolved);
-            LocalKey scheme = ColorResolver.LocalScheme;
+            ProvidableCompositionLocal scheme = ColorResolver.LocalScheme;
             j13 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((Composer) composer).consume(scheme)).background);
         }
         if ((i & 8192) != 0) {
             long faded = ColorAlpha.withAlpha(disabledOpacity, ColorResolver.resolve(Dimens.disabledPlaceholderColor, composer));
-            LocalKey scheme = ColorResolver.LocalScheme;
+            ProvidableCompositionLocal scheme = ColorResolver.LocalScheme;
             j14 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((Composer) composer).consume(scheme)).background);
         }
         if ((i & 16384) != 0) {
             long faded = ColorAlpha.withAlpha(disabledOpacity, ColorResolver.resolve(Dimens.disabledSupportingTextColor, composer));
-            LocalKey scheme = ColorResolver.LocalScheme;
+            ProvidableCompositionLocal scheme = ColorResolver.LocalScheme;
             j15 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((Composer) composer).consume(scheme)).background);
         }
         if ((i & 32768) != 0) {
             long resolved = ColorResolver.resolve(Dimens.disabledTextColor, composer);
             long faded = ColorAlpha.withAlpha(Dimens.disabledTextOpacity, resolved);
-            LocalKey scheme = ColorResolver.LocalScheme;
+            ProvidableCompositionLocal scheme = ColorResolver.LocalScheme;
             j16 = ModifierExtensions.compositeOver(faded, ((ThemeKeyValue) ((Composer) composer).consume(scheme)).background);
         }
         // Arguments j, j2, j5 and j6 are never replaced, so mask bits 1, 2, 16 and 32 have no

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.sqlite.SQLiteStatement;
 import android.content.Context;
 import android.net.Uri;
@@ -810,7 +813,7 @@ public abstract class UiHelpers2 {
             composer.updateRememberedValue(screenEffect);
          }
          Effects.disposable(keepScreenOnKey, (EventCallback) screenEffect, composer);
-         ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy column = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
          long key = composer.getCompositeKeyHashCode();
          // Folds the 64-bit composition id into an int by XORing its high and low 32 bits.
          int hash = (int) (key ^ key >>> 32);
@@ -826,15 +829,15 @@ public abstract class UiHelpers2 {
          } else {
             composer.useNode();
          }
-         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
-         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+         ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer hashValue = hash;
-         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-         ComposeUtils3.applyNodeCallback(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-         ComposeUtils3.verticalSpace(16.0F, composer, 6);
+         ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+         ComposeNodeHelpers.applyNodeCallback(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+         ComposeNodeHelpers.verticalSpace(16.0F, composer, 6);
          TypeScaleEntry defaultScale = TypeScale.DEFAULT;
-         TextStyleSpec titleStyle = TextStyleSpec.copy(HeadlineStyles.headline, 0L, 0L, FontFamilyRef.weightBold, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle titleStyle = TextStyleSpec.copy(HeadlineStyles.headline, 0L, 0L, FontFamilyRef.weightBold, null, null, 0L, 0L, null, null, 16777211);
          TextComposable.text("", null, ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                composer, 0, 0, 131066);
          LyricsUiState state = (LyricsUiState) uiState.getValue();
@@ -1113,7 +1116,7 @@ public abstract class UiHelpers2 {
          AnnotatedText annotated = new AnnotatedText(fullText, ranges);
          composer.endReplaceGroup();
          long secondary = ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).textSecondary;
-         TextStyleSpec bodyStyle = TextStyleSpec.copy(TextStyles.bodyStyle, 0L, 0L, FontFamilyRef.weightMedium, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle bodyStyle = TextStyleSpec.copy(TextStyles.bodyStyle, 0L, 0L, FontFamilyRef.weightMedium, null, null, 0L, 0L, null, null, 16777211);
          TextComposable.annotatedText(annotated, UiResources.clickable(Modifier.Companion, false, null, null, onClick, 15), secondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle,
                composer, 0, 0, 262136);
       } else {
@@ -1171,7 +1174,7 @@ public abstract class UiHelpers2 {
       composer.startReplaceGroup(826279391);
       if (composer.shouldExecute(changed != 0, changed & 1)) {
          Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-         RowPolicy row = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+         MeasurePolicy row = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
          long key = composer.getCompositeKeyHashCode();
          int hash = (int) (key ^ key >>> 32);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1186,17 +1189,17 @@ public abstract class UiHelpers2 {
             composer.useNode();
          }
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, row);
+         ComposeNodeHelpers.setNodeProperty(composer, setMeasurePolicy, row);
          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeUtils3.setNodeProperty(composer, setLocals, locals);
+         ComposeNodeHelpers.setNodeProperty(composer, setLocals, locals);
          Integer hashValue = hash;
          Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeUtils3.setNodeProperty(composer, setHash, hashValue);
+         ComposeNodeHelpers.setNodeProperty(composer, setHash, hashValue);
          Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-         ComposeUtils3.applyNodeCallback(composer, applyHash);
+         ComposeNodeHelpers.applyNodeCallback(composer, applyHash);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeUtils3.setNodeProperty(composer, setModifier, modifier);
-         ComposeUtils3.horizontalSpace(8.0F, composer, 6);
+         ComposeNodeHelpers.setNodeProperty(composer, setModifier, modifier);
+         ComposeNodeHelpers.horizontalSpace(8.0F, composer, 6);
          BoxComposables.box(PlaceholderModifiers.placeholder(SizeModifiers.sized(base, 24.0F), true), composer, 0);
          WeightModifier weight = new WeightModifier(1.0F, true);
          BoxPolicy box = BoxComposables.boxPolicy(Alignment.Companion.getTopStart(), false);
@@ -1210,14 +1213,14 @@ public abstract class UiHelpers2 {
          } else {
             composer.useNode();
          }
-         ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, box);
-         ComposeUtils3.setNodeProperty(composer, setLocals, boxLocals);
+         ComposeNodeHelpers.setNodeProperty(composer, setMeasurePolicy, box);
+         ComposeNodeHelpers.setNodeProperty(composer, setLocals, boxLocals);
          NodeHashUtils.setCompositeHash(boxHash, composer, setHash, composer, applyHash);
-         ComposeUtils3.setNodeProperty(composer, setModifier, boxModifier);
+         ComposeNodeHelpers.setNodeProperty(composer, setModifier, boxModifier);
          CommonUtils.progressIndicator(null, true, composer, 48, 1);
          // The two endGroup(true) calls close the inner box node first, then the row node.
          composer.endNode();
-         ComposeUtils3.horizontalSpace(16.0F, composer, 6);
+         ComposeNodeHelpers.horizontalSpace(16.0F, composer, 6);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -1316,7 +1319,7 @@ public abstract class UiHelpers2 {
          }
          Alignments top = Arrangements.TOP;
          Alignment.Horizontal startAlign = Alignment.Companion.getStart();
-         ColumnPolicy column = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
+         MeasurePolicy column = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
          long key = composer.getCompositeKeyHashCode();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposeSupport.materialize(composer, rootModifier);
@@ -1330,16 +1333,16 @@ public abstract class UiHelpers2 {
             composer.useNode();
          }
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, column);
+         ComposeNodeHelpers.setNodeProperty(composer, setMeasurePolicy, column);
          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeUtils3.setNodeProperty(composer, setLocals, locals);
+         ComposeNodeHelpers.setNodeProperty(composer, setLocals, locals);
          Integer hashValue = hash;
          Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeUtils3.setNodeProperty(composer, setHash, hashValue);
+         ComposeNodeHelpers.setNodeProperty(composer, setHash, hashValue);
          Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-         ComposeUtils3.applyNodeCallback(composer, applyHash);
+         ComposeNodeHelpers.applyNodeCallback(composer, applyHash);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeUtils3.setNodeProperty(composer, setModifier, modifier);
+         ComposeNodeHelpers.setNodeProperty(composer, setModifier, modifier);
          // Tags are joined into one line. An empty result counts as no tags.
          String header = CollectionsKt.joinToString(post.tags, ", ", "", "", -1, "...", new LambdaTwentyNine(29));
          if (header.length() <= 0) {
@@ -1358,7 +1361,7 @@ public abstract class UiHelpers2 {
          if (header != null) {
             composer.startReplaceableGroup(1453701177);
             Modifier headerWidth = SizeModifiers.fillWidth(base, 1.0F);
-            RowPolicy headerRow = RowPolicies.rowPolicy(start, Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy headerRow = RowPolicies.rowPolicy(start, Alignment.Companion.getTop(), composer, 0);
             long headerKey = composer.getCompositeKeyHashCode();
             int headerHash = (int) (headerKey ^ headerKey >>> 32);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1369,12 +1372,12 @@ public abstract class UiHelpers2 {
             } else {
                composer.useNode();
             }
-            ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, headerRow);
-            ComposeUtils3.setNodeProperty(composer, setLocals, headerLocals);
+            ComposeNodeHelpers.setNodeProperty(composer, setMeasurePolicy, headerRow);
+            ComposeNodeHelpers.setNodeProperty(composer, setLocals, headerLocals);
             NodeHashUtils.setCompositeHash(headerHash, composer, setHash, composer, applyHash);
-            ComposeUtils3.setNodeProperty(composer, setModifier, headerModifier);
-            TextStyleSpec caption = TextStyles.captionStyle;
-            TextStyleSpec headerStyle = TextStyleSpec.copy(TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightBold, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null, null,
+            ComposeNodeHelpers.setNodeProperty(composer, setModifier, headerModifier);
+            TextStyle caption = TextStyles.captionStyle;
+            TextStyle headerStyle = TextStyleSpec.copy(TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightBold, null, null, 0L, 0L, null, null, 16777211), 0L, 0L, null, null,
                   LineStyles.emphasis, 0L, 0L, null, null, 16777183);
             ColorSchemeKey colorsKey = AppTheme.LOCAL_COLORS;
             long accent = ((AppColors) composer.consume(colorsKey)).textAccent;
@@ -1384,9 +1387,9 @@ public abstract class UiHelpers2 {
             // once. With no header and showAuthor false, no date is shown at all.
             if (!showAuthor) {
                composer.startReplaceableGroup(1692651701);
-               ComposeUtils3.horizontalSpace(8.0F, composer, 6);
+               ComposeNodeHelpers.horizontalSpace(8.0F, composer, 6);
                String date = post.date;
-               TextStyleSpec dateStyle = TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightRegular, null, null, 0L, 0L, null, null, 16777211);
+               TextStyle dateStyle = TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightRegular, null, null, 0L, 0L, null, null, 16777211);
                TextComposable.text(date, null, ((AppColors) composer.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      dateStyle, composer, 0, 0, 131066);
                composer.endReplaceGroup();
@@ -1405,14 +1408,14 @@ public abstract class UiHelpers2 {
             // The 16dp gap between header and author rows appears only when both are shown.
             if (header != null) {
                composer.startReplaceableGroup(1453729952);
-               ComposeUtils3.verticalSpace(16.0F, composer, 6);
+               ComposeNodeHelpers.verticalSpace(16.0F, composer, 6);
             } else {
                composer.startReplaceableGroup(2115975735);
             }
             composer.endReplaceGroup();
             Modifier authorWidth = SizeModifiers.fillWidth(base, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy authorRow = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+            MeasurePolicy authorRow = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             long authorKey = composer.getCompositeKeyHashCode();
             int authorHash = (int) (authorKey ^ authorKey >>> 32);
             CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
@@ -1423,10 +1426,10 @@ public abstract class UiHelpers2 {
             } else {
                composer.useNode();
             }
-            ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, authorRow);
-            ComposeUtils3.setNodeProperty(composer, setLocals, authorLocals);
+            ComposeNodeHelpers.setNodeProperty(composer, setMeasurePolicy, authorRow);
+            ComposeNodeHelpers.setNodeProperty(composer, setLocals, authorLocals);
             NodeHashUtils.setCompositeHash(authorHash, composer, setHash, composer, applyHash);
-            ComposeUtils3.setNodeProperty(composer, setModifier, authorModifier);
+            ComposeNodeHelpers.setNodeProperty(composer, setModifier, authorModifier);
             float avatarSize = style.avatarSize;
             String avatarUrl = author.avatarUrl;
             String name = author.name;
@@ -1440,12 +1443,12 @@ public abstract class UiHelpers2 {
             }
             String displayName = "";
             ContentCardComposables.avatar(avatarSize, avatarUrl, initial == null ? "" : initial, author.id, false, null, composer, 0, 48);
-            ComposeUtils3.horizontalSpace(8.0F, composer, 6);
+            ComposeNodeHelpers.horizontalSpace(8.0F, composer, 6);
             if (!(1.0F > 0.0)) {
                Checks.invalidArgument("invalid weight; must be greater than zero");
             }
             WeightModifier columnWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnPolicy authorColumn = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
+            MeasurePolicy authorColumn = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1456,12 +1459,12 @@ public abstract class UiHelpers2 {
             } else {
                composer.useNode();
             }
-            ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, authorColumn);
-            ComposeUtils3.setNodeProperty(composer, setLocals, columnLocals);
+            ComposeNodeHelpers.setNodeProperty(composer, setMeasurePolicy, authorColumn);
+            ComposeNodeHelpers.setNodeProperty(composer, setLocals, columnLocals);
             NodeHashUtils.setCompositeHash(columnHash, composer, setHash, composer, applyHash);
-            ComposeUtils3.setNodeProperty(composer, setModifier, columnModifier);
+            ComposeNodeHelpers.setNodeProperty(composer, setModifier, columnModifier);
             Modifier nameWidth = SizeModifiers.fillWidth(base, 1.0F);
-            RowPolicy nameRow = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+            MeasurePolicy nameRow = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             long nameKey = composer.getCompositeKeyHashCode();
             int nameHash = (int) (nameKey ^ nameKey >>> 32);
             CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
@@ -1472,15 +1475,15 @@ public abstract class UiHelpers2 {
             } else {
                composer.useNode();
             }
-            ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, nameRow);
-            ComposeUtils3.setNodeProperty(composer, setLocals, nameLocals);
+            ComposeNodeHelpers.setNodeProperty(composer, setMeasurePolicy, nameRow);
+            ComposeNodeHelpers.setNodeProperty(composer, setLocals, nameLocals);
             NodeHashUtils.setCompositeHash(nameHash, composer, setHash, composer, applyHash);
-            ComposeUtils3.setNodeProperty(composer, setModifier, nameModifier);
+            ComposeNodeHelpers.setNodeProperty(composer, setModifier, nameModifier);
             String authorName = author.name;
             if (authorName != null) {
                displayName = authorName;
             }
-            TextStyleSpec nameStyle = style.nameStyle;
+            TextStyle nameStyle = style.nameStyle;
             ColorSchemeKey colorsKey = AppTheme.LOCAL_COLORS;
             long primary = ((AppColors) composer.consume(colorsKey)).textPrimary;
             if (!(1.0F > 0.0)) {
@@ -1488,11 +1491,11 @@ public abstract class UiHelpers2 {
             }
             TextComposable.text(displayName, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), primary, 0L, null, null, null, 0L,
                   null, new OverflowMode(1), 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 109560);
-            ComposeUtils3.horizontalSpace(4.0F, composer, 6);
+            ComposeNodeHelpers.horizontalSpace(4.0F, composer, 6);
             String dateLabel = Strings.concat("\u2022 ", post.date);
-            TextStyleSpec caption = TextStyles.captionStyle;
-            FontFamilyRef lightWeight = FontFamilyRef.weightLight;
-            TextStyleSpec dateStyle = TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightRegular, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle caption = TextStyles.captionStyle;
+            FontWeight lightWeight = FontFamilyRef.weightLight;
+            TextStyle dateStyle = TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightRegular, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.text(dateLabel, null, ((AppColors) composer.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   dateStyle, composer, 0, 0, 131066);
             composer.endNode();
@@ -1507,7 +1510,7 @@ public abstract class UiHelpers2 {
                composer.startReplaceableGroup(1878851000);
                composer.endReplaceGroup();
             }
-            TextStyleSpec roleStyle = style.roleStyle;
+            TextStyle roleStyle = style.roleStyle;
             TextComposable.text(role, null, ((AppColors) composer.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, roleStyle,
                   composer, 0, 0, 131066);
             composer.endNode();
@@ -1515,7 +1518,7 @@ public abstract class UiHelpers2 {
             // is non-null.
             if (!ArrayUtils.filterNotNull(new ClickCallback[]{onEdit, onDelete, onReport, onShare, onPin}).isEmpty()) {
                composer.startReplaceableGroup(1138601677);
-               ComposeUtils3.horizontalSpace(16.0F, composer, 6);
+               ComposeNodeHelpers.horizontalSpace(16.0F, composer, 6);
                // allFlags >> 12 moves canEdit through onShare from slots 4-9 down to slots 0-5.
                // onPin's bits from slot 0 of extraFlags, shifted left by 18, land in slot 6. This
                // matches optionsMenu's argument order.
@@ -1600,12 +1603,12 @@ public abstract class UiHelpers2 {
          } else {
             composer.useNode();
          }
-         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), box);
-         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), box);
+         ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer hashValue = hash;
-         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-         ComposeUtils3.applyNodeCallback(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+         ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+         ComposeNodeHelpers.applyNodeCallback(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
          PainterRef moreIcon = UiResources.painter(R.drawable.ic_action_more_vertical, composer, 0);
          ColorSchemeKey colorsKey = AppTheme.LOCAL_COLORS;
          long tint = ((AppColors) composer.consume(colorsKey)).iconTint;
@@ -1712,7 +1715,7 @@ public abstract class UiHelpers2 {
          Modifier padded = CommonUtils.padding(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 12.0F, 1);
          Alignments top = Arrangements.TOP;
          Alignment.Horizontal startAlign = Alignment.Companion.getStart();
-         ColumnPolicy column = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
+         MeasurePolicy column = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
          long key = composer.getCompositeKeyHashCode();
          int hash = (int) (key ^ key >>> 32);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1726,20 +1729,20 @@ public abstract class UiHelpers2 {
             composer.useNode();
          }
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, column);
+         ComposeNodeHelpers.setNodeProperty(composer, setMeasurePolicy, column);
          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeUtils3.setNodeProperty(composer, setLocals, locals);
+         ComposeNodeHelpers.setNodeProperty(composer, setLocals, locals);
          Integer hashValue = hash;
          Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeUtils3.setNodeProperty(composer, setHash, hashValue);
+         ComposeNodeHelpers.setNodeProperty(composer, setHash, hashValue);
          Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-         ComposeUtils3.applyNodeCallback(composer, applyHash);
+         ComposeNodeHelpers.applyNodeCallback(composer, applyHash);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeUtils3.setNodeProperty(composer, setModifier, modifier);
+         ComposeNodeHelpers.setNodeProperty(composer, setModifier, modifier);
          Modifier rowWidth = SizeModifiers.fillWidth(base, 1.0F);
          Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          HorizontalArrangement start = Arrangements.START;
-         RowPolicy row = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+         MeasurePolicy row = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
          long rowKey = composer.getCompositeKeyHashCode();
          int rowHash = (int) (rowKey ^ rowKey >>> 32);
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1750,10 +1753,10 @@ public abstract class UiHelpers2 {
          } else {
             composer.useNode();
          }
-         ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, row);
-         ComposeUtils3.setNodeProperty(composer, setLocals, rowLocals);
+         ComposeNodeHelpers.setNodeProperty(composer, setMeasurePolicy, row);
+         ComposeNodeHelpers.setNodeProperty(composer, setLocals, rowLocals);
          NodeHashUtils.setCompositeHash(rowHash, composer, setHash, composer, applyHash);
-         ComposeUtils3.setNodeProperty(composer, setModifier, rowModifier);
+         ComposeNodeHelpers.setNodeProperty(composer, setModifier, rowModifier);
          String avatarUrl = author != null ? author.avatarUrl : null;
          String name;
          String initial;
@@ -1781,9 +1784,9 @@ public abstract class UiHelpers2 {
             composer.updateRememberedValue(avatarClick);
          }
          ContentCardComposables.avatar(32.0F, avatarUrl, initialText, authorId, false, (ClickCallback) avatarClick, composer, 6, 16);
-         ComposeUtils3.horizontalSpace(16.0F, composer, 6);
+         ComposeNodeHelpers.horizontalSpace(16.0F, composer, 6);
          WeightModifier weight = new WeightModifier(1.0F, true);
-         ColumnPolicy textColumn = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
+         MeasurePolicy textColumn = ColumnPolicies.columnPolicy(top, startAlign, composer, 0);
          long columnKey = composer.getCompositeKeyHashCode();
          int columnHash = (int) (columnKey ^ columnKey >>> 32);
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1794,11 +1797,11 @@ public abstract class UiHelpers2 {
          } else {
             composer.useNode();
          }
-         ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, textColumn);
-         ComposeUtils3.setNodeProperty(composer, setLocals, columnLocals);
+         ComposeNodeHelpers.setNodeProperty(composer, setMeasurePolicy, textColumn);
+         ComposeNodeHelpers.setNodeProperty(composer, setLocals, columnLocals);
          NodeHashUtils.setCompositeHash(columnHash, composer, setHash, composer, applyHash);
-         ComposeUtils3.setNodeProperty(composer, setModifier, columnModifier);
-         RowPolicy nameRow = RowPolicies.rowPolicy(start, Alignment.Companion.getTop(), composer, 0);
+         ComposeNodeHelpers.setNodeProperty(composer, setModifier, columnModifier);
+         MeasurePolicy nameRow = RowPolicies.rowPolicy(start, Alignment.Companion.getTop(), composer, 0);
          long nameKey = composer.getCompositeKeyHashCode();
          int nameHash = (int) (nameKey ^ nameKey >>> 32);
          CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
@@ -1809,10 +1812,10 @@ public abstract class UiHelpers2 {
          } else {
             composer.useNode();
          }
-         ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, nameRow);
-         ComposeUtils3.setNodeProperty(composer, setLocals, nameLocals);
+         ComposeNodeHelpers.setNodeProperty(composer, setMeasurePolicy, nameRow);
+         ComposeNodeHelpers.setNodeProperty(composer, setLocals, nameLocals);
          NodeHashUtils.setCompositeHash(nameHash, composer, setHash, composer, applyHash);
-         ComposeUtils3.setNodeProperty(composer, setModifier, nameModifier);
+         ComposeNodeHelpers.setNodeProperty(composer, setModifier, nameModifier);
          String authorName;
          if (author != null) {
             authorName = author.name;
@@ -1820,19 +1823,19 @@ public abstract class UiHelpers2 {
             authorName = null;
          }
          String displayName = authorName == null ? "" : authorName;
-         TextStyleSpec caption = TextStyles.captionStyle;
-         TextStyleSpec nameStyle = TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightSemiBold, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle caption = TextStyles.captionStyle;
+         TextStyle nameStyle = TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightSemiBold, null, null, 0L, 0L, null, null, 16777211);
          ColorSchemeKey colorsKey = AppTheme.LOCAL_COLORS;
          TextComposable.text(displayName, null, ((AppColors) composer.consume(colorsKey)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                composer, 0, 0, 131066);
-         ComposeUtils3.horizontalSpace(4.0F, composer, 6);
+         ComposeNodeHelpers.horizontalSpace(4.0F, composer, 6);
          String dateLabel = Strings.concat("\u2022 ", reply.date);
-         TextStyleSpec dateStyle = TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightRegular, null, null, 0L, 0L, null, null, 16777211);
+         TextStyle dateStyle = TextStyleSpec.copy(caption, 0L, 0L, FontFamilyRef.weightRegular, null, null, 0L, 0L, null, null, 16777211);
          TextComposable.text(dateLabel, null, ((AppColors) composer.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle,
                composer, 0, 0, 131066);
          composer.endNode();
          composer.endNode();
-         ComposeUtils3.horizontalSpace(16.0F, composer, 6);
+         ComposeNodeHelpers.horizontalSpace(16.0F, composer, 6);
          Object remembered = composer.rememberedValue();
          if (remembered == empty) {
             remembered = ComposeFactory.stateOf(Boolean.FALSE);
@@ -1850,10 +1853,10 @@ public abstract class UiHelpers2 {
          } else {
             composer.useNode();
          }
-         ComposeUtils3.setNodeProperty(composer, setMeasurePolicy, box);
-         ComposeUtils3.setNodeProperty(composer, setLocals, boxLocals);
+         ComposeNodeHelpers.setNodeProperty(composer, setMeasurePolicy, box);
+         ComposeNodeHelpers.setNodeProperty(composer, setLocals, boxLocals);
          NodeHashUtils.setCompositeHash(boxHash, composer, setHash, composer, applyHash);
-         ComposeUtils3.setNodeProperty(composer, setModifier, boxModifier);
+         ComposeNodeHelpers.setNodeProperty(composer, setModifier, boxModifier);
          PainterRef moreIcon = UiResources.painter(R.drawable.ic_action_more_vertical, composer, 0);
          Object openMenu = composer.rememberedValue();
          if (openMenu == empty) {
@@ -1871,7 +1874,7 @@ public abstract class UiHelpers2 {
                ComposeFactory.lambdaFor(1550762848, new ComposeReplyLambda(onEvent, reply, expanded, 16), composer), composer, 48);
          composer.endNode();
          composer.endNode();
-         ComposeUtils3.verticalSpace(4.0F, composer, 6);
+         ComposeNodeHelpers.verticalSpace(4.0F, composer, 6);
          TiptapBody body = reply.body;
          UnitRef rendered;
          // A present body renders each top-level node. An empty node list shows nothing and does
@@ -2192,12 +2195,12 @@ public abstract class UiHelpers2 {
          } else {
             composer.useNode();
          }
-         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), box);
-         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), box);
+         ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer hashValue = hash;
-         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-         ComposeUtils3.applyNodeCallback(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposeUtils3.setNodeProperty(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+         ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+         ComposeNodeHelpers.applyNodeCallback(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeHelpers.setNodeProperty(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
          Modifier outgoing = HorizontalMathUtils.offset(base, outgoingOffset, 0.0F, 2);
          float floatValue = ((Number) animatedScale.getValue()).floatValue();
          // Both icons share the box and the animated scale; only their horizontal offsets differ.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ai.belmetor.commons.caching.FileCacheDirectory;
 
 import android.app.Activity;
@@ -531,7 +534,7 @@ public abstract class UiHelpers4 {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EmptyChainable chain = EmptyChainable.INSTANCE;
             Modifier padded = PaddingChains.paddingEach(chain, 24.0F, 24.0F, 24.0F, 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new CommonHelpers(12)), Alignment.Companion.getStart(), composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int. For example, 0x0000000500000003 becomes 5 ^ 3 = 6.
@@ -563,14 +566,14 @@ public abstract class UiHelpers4 {
             } else {
                 composer.startReplaceGroup(1293571781);
                 int countValue = count.intValue();
-                LocalKey colorsKey = ThemeLocals.colors;
+                ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
                 Modifier badge = PaddingChains.paddingSymmetric(
                         BackgroundChains.background(chain, ((AppColors) composer.consume(colorsKey)).badgeBackground,
                                 CornerShapes.rounded()),
                         12.0F, 4.0F);
                 // The label is the resource text, a space and the count, for example "<text> 3".
                 String label = UiSupport.stringResource(composer, R.string.download_with_format_6) + " " + countValue;
-                TextAppearance style = TextAppearance.copy(TypeScale.small, 0L, 0L, FontWeights.bold, null, null, 0L,
+                TextStyle style = TextAppearance.copy(TypeScale.small, 0L, 0L, FontWeights.bold, null, null, 0L,
                         0L, null, null, 16777211);
                 TextViews.text(label, badge, ((AppColors) composer.consume(colorsKey)).secondaryText, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
@@ -582,7 +585,7 @@ public abstract class UiHelpers4 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1294128417);
-                TextAppearance style = TextAppearance.copy(TypeScale.small, 0L, 0L, FontWeights.bold, null, null, 0L,
+                TextStyle style = TextAppearance.copy(TypeScale.small, 0L, 0L, FontWeights.bold, null, null, 0L,
                         0L, null, null, 16777211);
                 TextViews.text(description, null, ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
@@ -603,7 +606,7 @@ public abstract class UiHelpers4 {
 
     // Measures the text invisibly, then shows it shortened so that the styled suffix fits in maxLines.
     public static final void TruncatedText(Modifier modifier, String text, String suffix, int maxLines,
-            TextAlignment textAlign, long color, TextAppearance style, SpanStyleSpec suffixStyle,
+            TextAlignment textAlign, long color, TextStyle style, SpanStyleSpec suffixStyle,
             Composer uiComposer, int changed, int defaults) {
         suffix.getClass();
         Composer composer = (Composer) uiComposer;
@@ -759,7 +762,7 @@ public abstract class UiHelpers4 {
         }
     }
 
-    public static final void TagChipRow(Modifier modifier, ArrayList tags, TextAppearance textStyle,
+    public static final void TagChipRow(Modifier modifier, ArrayList tags, TextStyle textStyle,
             long contentColor, SpanStyleSpec color, Callback0 onSeeAllClick, Composer uiComposer, int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-636873280);
@@ -1025,10 +1028,10 @@ public abstract class UiHelpers4 {
                 composer.updateRememberedValue(policySlot);
             }
             DefaultTimingPolicy timingPolicy = (DefaultTimingPolicy) policySlot;
-            SizeChain fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             DefaultComponents topArrangement = LayoutChains.topArrangement;
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
+            MeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1057,7 +1060,7 @@ public abstract class UiHelpers4 {
             // starts.
             topSlot.invoke(columnScope, composer, slotChanged);
             Modifier inner = ChainHelpers.withPolicy(EmptyChainable.INSTANCE, timingPolicy, null);
-            ColumnPolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
+            MeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
             long innerKeyHash = composer.getCompositeKeyHashCode();
             int innerCompositeKeyHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1097,7 +1100,7 @@ public abstract class UiHelpers4 {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The underline decoration is applied only when underline is true.
             ShapeType decoration = underline ? ShapeType.underline : null;
-            TextAppearance style = TextAppearance.copy(TypeScale.small, 0L, 0L, FontWeights.bold, null, null, 0L, 0L,
+            TextStyle style = TextAppearance.copy(TypeScale.small, 0L, 0L, FontWeights.bold, null, null, 0L, 0L,
                     null, null, 16777211);
             EmptyChainable chain = EmptyChainable.INSTANCE;
             TextViews.text(text, chain, color, 0L, null, null, null, 0L, decoration, null, 0L, 0, false, 0, 0, null,
@@ -1573,7 +1576,7 @@ public abstract class UiHelpers4 {
                 composer.updateRememberedValue(effect);
             }
             Effects.launchedEffect(composer, (SuspendBlock) effect, tab);
-            SizeChain fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             WeakHashMap insetsHolders = WindowInsetsHolder.instances;
             Modifier padded = LayoutChains.windowInsetsPadding(fillMaxSize, InsetsLocals.current(composer).safeDrawing);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
@@ -1693,7 +1696,7 @@ public abstract class UiHelpers4 {
             AnnotatedText annotated = new AnnotatedText(plain, ranges);
             composer.endReplaceGroup();
             long textColor = ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText;
-            TextAppearance style = TextAppearance.copy(TypeScale.regular, 0L, 0L, FontWeights.medium, null, null, 0L,
+            TextStyle style = TextAppearance.copy(TypeScale.regular, 0L, 0L, FontWeights.medium, null, null, 0L,
                     0L, null, null, 16777211);
             TextViews.annotatedText(annotated, SizeModifiers.fillMaxWidth(EmptyChainable.INSTANCE, 1.0F), textColor,
                     0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, style, composer, 48, 0, 261112);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -79,7 +81,7 @@ public abstract class UiHelpers6 {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.padding(UiUtils.clickable(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             long rowKeySource = composerImpl.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKeySource ^ rowKeySource >>> 32);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -127,7 +129,7 @@ public abstract class UiHelpers6 {
             ComposeNodes.horizontalSpacer(16.0F, composerImpl, 6);
             String text = ResourceStrings.stringResource(composerImpl, textRes);
             long textColor = ((AppColors) composerImpl.consume(colorsLocal)).textPrimary;
-            TextStyleSpec textStyle = TextStyleSpec.copy(AppTextStyles.BODY, 0L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyle = TextStyleSpec.copy(AppTextStyles.BODY, 0L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
             TextComposable.Text(text, new FloatFlagState(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl,
                     0, 0, 131064);
             if (showExternalIcon) {

@@ -12,6 +12,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.hardware.usb.UsbDevice;
 import android.net.Uri;
 import android.view.View;
@@ -1568,7 +1571,7 @@ public abstract class q79 {
             Modifier baseModifier = Modifier.Companion;
             Modifier rowModifier = bi2.R(crf.c(baseModifier, 1.0F), 16.0F, 0.0F, 2);
             k42 centerVertically = jh2.m;
-            oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
             long rowKey = composer.getCompositeKeyHashCode();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = oli.z(composer, rowModifier);
@@ -1624,7 +1627,7 @@ public abstract class q79 {
             n0.s(dirty >> 3 & 0xe, leading, composer, true);
             lk6.b(16.0F, composer, 6);
             ks8 weight = new ks8(1.0F, true);
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1642,12 +1645,12 @@ public abstract class q79 {
             // A null title or subtitle is shown as an empty text rather than skipping the text
             // element, so the column keeps its layout.
             String titleText = title == null ? "" : title;
-            vpg titleStyle = vpg.a(i6a.a, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = vpg.a(i6a.a, 0L, 0L, rv6.h, null, null, 0L, 0L, null, null, 16777211);
             vog.b(titleText, null, ((le3) composer.consume(localTheme)).l, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 2, 0, null, titleStyle, composer, 0, 24960, 110586);
             lk6.f(4.0F, composer, 6);
             Modifier subtitleRowModifier = crf.f(baseModifier, 14.0F, 0.0F, 2);
-            oue subtitleRowPolicy = nue.a(new ut0(6.0F, true, new lg0(12)), centerVertically, composer, 54);
+            MeasurePolicy subtitleRowPolicy = nue.a(new ut0(6.0F, true, new lg0(12)), centerVertically, composer, 54);
             long subtitleKey = composer.getCompositeKeyHashCode();
             int subtitleHash = (int) (subtitleKey ^ subtitleKey >>> 32);
             CompositionLocalMap subtitleLocals = composer.getCurrentCompositionLocalMap();
@@ -1673,9 +1676,9 @@ public abstract class q79 {
             }
             composer.endReplaceGroup();
             String subtitleText = subtitle == null ? "" : subtitle;
-            vpg bodyStyle = i6a.b;
-            rv6 normalWeight = rv6.g;
-            vpg subtitleStyle = vpg.a(bodyStyle, 0L, 0L, normalWeight, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle bodyStyle = i6a.b;
+            FontWeight normalWeight = rv6.g;
+            TextStyle subtitleStyle = vpg.a(bodyStyle, 0L, 0L, normalWeight, null, null, 0L, 0L, null, null, 16777211);
             vog.b(subtitleText, null, ((le3) composer.consume(localTheme)).m, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
             composer.endNode();
@@ -1687,7 +1690,7 @@ public abstract class q79 {
             } else {
                 composer.startReplaceGroup(-504924181);
                 lk6.f(2.0F, composer, 6);
-                vpg captionStyle = vpg.a(bodyStyle, 0L, 0L, normalWeight, null, null, 0L, 0L, null, null, 16777211);
+                TextStyle captionStyle = vpg.a(bodyStyle, 0L, 0L, normalWeight, null, null, 0L, 0L, null, null, 16777211);
                 vog.b(captionValue, null, ((le3) composer.consume(localTheme)).m, 0L, null, null, null, 0L, null, null, 0L,
                         2, false, 1, 0, null, captionStyle, composer, dirty >> 15 & 0xe, 24960, 110586);
                 composer.endReplaceGroup();
@@ -1807,7 +1810,7 @@ public abstract class q79 {
             Modifier baseModifier = Modifier.Companion;
             Modifier rowModifier = bi2.R(crf.c(baseModifier, 1.0F), 16.0F, 0.0F, 2);
             k42 centerVertically = jh2.m;
-            oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
             long rowKey = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1836,7 +1839,7 @@ public abstract class q79 {
                     0);
             lk6.b(16.0F, composer, 6);
             ks8 weight = new ks8(1.0F, true);
-            hf3 columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
+            MeasurePolicy columnPolicy = ff3.a(zw1.d, jh2.o, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2092,7 +2095,7 @@ public abstract class q79 {
             Function0 onRowClick = (Function0) rememberedClick;
             Modifier baseModifier = Modifier.Companion;
             Modifier rowModifier = az7.u(baseModifier, false, null, null, onRowClick, 15);
-            oue rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = nue.a(zw1.b, centerVertically, composer, 48);
             long rowKey = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package com.veltabex.android.media.data.local.db
 
+import androidx.room.RoomDatabase
 import unnamed.MediaCacheDao
 import unnamed.MediaPlaybackStateDao
 import unnamed.MediaQueueDao
