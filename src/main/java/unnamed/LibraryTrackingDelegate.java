@@ -96,7 +96,7 @@ public final class LibraryTrackingDelegate
   @Override
   public final void onLabelClicked(LabelDomain domain) {
     LibraryUiState value = (LibraryUiState) this.viewModel.uiState.getValue();
-    String id = domain.getId();
+    String id = domain.id;
     // Tracking qualifier: the active filter names, plus "Search" when a query is typed.
     ArrayList names = new ArrayList<>();
     // Filters are only iterated here, so their order decides where each tracking name lands in the
@@ -143,7 +143,7 @@ public final class LibraryTrackingDelegate
   @Override
   public final void onArtistClicked(ArtistDomain domain) {
     LibraryUiState value = (LibraryUiState) this.viewModel.uiState.getValue();
-    String id = domain.getId();
+    String id = domain.id;
     ArrayList names = new ArrayList<>();
     Iterable filters = value.filters;
     ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
@@ -536,7 +536,7 @@ public final class LibraryTrackingDelegate
   public final void startArtistLoad(ArtistDomain artist) {
     LibraryStore store = this.viewModel;
     LibraryUiState value = (LibraryUiState) store.uiState.getValue();
-    String id = artist.getId();
+    String id = artist.id;
     // Created before the task and passed into it; the task also gets the store and the artist id
     // read above.
     LibraryContentLambda block = new LibraryContentLambda(this, artist, value);
@@ -701,7 +701,7 @@ public final class LibraryTrackingDelegate
   @Override
   public final void onAwardOpened(AwardDomain award) {
     LibraryUiState value = (LibraryUiState) this.viewModel.uiState.getValue();
-    String id = award.getId();
+    String id = award.id;
     ArrayList names = new ArrayList<>();
     Iterable filters = value.filters;
     ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
@@ -1202,7 +1202,7 @@ public final class LibraryTrackingDelegate
   @Override
   public final void onAwardClicked(AwardDomain award) {
     LibraryUiState value = (LibraryUiState) this.viewModel.uiState.getValue();
-    String id = award.getId();
+    String id = award.id;
     ArrayList names = new ArrayList<>();
     Iterable filters = value.filters;
     ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
@@ -1496,7 +1496,7 @@ public final class LibraryTrackingDelegate
   @Override
   public final void onPlaylistClicked(PlaylistDomain playlistDomain) {
     LibraryUiState value = (LibraryUiState) this.viewModel.uiState.getValue();
-    String id = playlistDomain.getId();
+    String id = playlistDomain.id;
     ArrayList names = new ArrayList<>();
     Iterable filters = value.filters;
     ArrayList filterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
