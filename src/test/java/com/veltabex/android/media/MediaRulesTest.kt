@@ -42,7 +42,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import unnamed.MediaStoreTypes
 import org.robolectric.RobolectricTestRunner
-import unnamed.MediaStoreTypes
 
 @RunWith(RobolectricTestRunner::class)
 class MediaRulesTest {

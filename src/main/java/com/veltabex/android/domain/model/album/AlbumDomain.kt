@@ -26,11 +26,8 @@ import unnamed.LibraryTrack
 @Serializable
 @Parcelize
 data class AlbumDomain(
-    @JvmField
     val id: String,
-    @JvmField
     val title: String?,
-    @JvmField
     val version: String?,
     @JvmField
     val description: String?,
@@ -42,13 +39,11 @@ data class AlbumDomain(
     val parentalWarning: Boolean,
     @JvmField
     val aiGenerated: Boolean? = null,
-    @JvmField
     val image: AlbumImageDomain?,
     @JvmField
     val audioRights: AudioRightsDomain?,
     @JvmField
     val audioInfo: AudioInfoDomain?,
-    @JvmField
     val releaseDates: ReleaseDatesDomain?,
     @JvmField
     val releaseType: String?,
@@ -64,7 +59,6 @@ data class AlbumDomain(
     val genreId: String?,
     @JvmField
     val composerId: String?,
-    @JvmField
     val artistId: String?,
     @JvmField
     val labelId: String?,
@@ -98,7 +92,6 @@ data class AlbumDomain(
     val tracks: List<TrackDomain>?,
     @JvmField
     val trackIds: List<String>? = null,
-    @JvmField
     val genre: GenreDomain?,
     @JvmField
     val artist: ArtistDomain?,
@@ -108,7 +101,6 @@ data class AlbumDomain(
     val artistsRoles: List<ArtistDomain>?,
     @JvmField
     val composer: ArtistDomain?,
-    @JvmField
     val label: LabelDomain?,
     @JvmField
     val goodies: List<GoodyDomain>?,

@@ -15,7 +15,6 @@ import unnamed.LibraryTrack
 @Parcelize
 @Serializable
 data class ArtistDomain(
-    @JvmField
     val id: String,
     @JvmField
     val artistCategory: String?,
@@ -27,7 +26,6 @@ data class ArtistDomain(
     val albumsCount: Int?,
     @JvmField
     val albumsAsPrimaryArtistCount: Int?,
-    @JvmField
     val name: String?,
     @JvmField
     val image: ArtistImageDomain?,

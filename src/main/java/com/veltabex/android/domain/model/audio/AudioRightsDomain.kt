@@ -10,18 +10,12 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 data class AudioRightsDomain(
-    @JvmField
     val streamable: Boolean?,
-    @JvmField
     val hiresStreamable: Boolean?,
-    @JvmField
     val purchasable: Boolean?,
     @JvmField
     val hiresPurchasable: Boolean?,
-    @JvmField
     val downloadable: Boolean?,
-    @JvmField
     val previewable: Boolean?,
-    @JvmField
     val sampleable: Boolean?
 ) : Parcelable

@@ -12,7 +12,6 @@ import kotlinx.serialization.Serializable
 data class ReleaseDatesDomain(
     val purchasableAt: Long?,
     val streamableAt: Long?,
-    @JvmField
     val releaseDateOriginal: String?,
     @JvmField
     val releasedAt: Long? = null

@@ -15,7 +15,6 @@ data class GenreDomain(
         val name: String?,
         @JvmField
         val percent: Float?,
-        @JvmField
         val path: List<Int>?,
         @JvmField
         val slug: String?,

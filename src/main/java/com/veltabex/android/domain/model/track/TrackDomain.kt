@@ -18,45 +18,30 @@ import unnamed.LibraryTrack
 @Serializable
 @Parcelize
 data class TrackDomain(
-    @JvmField
     val id: String,
-    @JvmField
     val isrc: String?,
-    @JvmField
     val title: String?,
     val work: String?,
-    @JvmField
     val version: String?,
-    @JvmField
     val hires: Boolean?,
-    @JvmField
     val parentalWarning: Boolean,
-    @JvmField
     val audioRights: AudioRightsDomain?,
     val audioInfo: AudioInfoDomain?,
-    @JvmField
     val releaseDates: ReleaseDatesDomain?,
     val displayable: Boolean?,
     val copyright: String?,
-    @JvmField
     val duration: Int?,
-    @JvmField
     val trackNumber: Int?,
-    @JvmField
     val mediaNumber: Int?,
     val position: Int?,
-    @JvmField
     val playlistTrackId: String?,
     val album_id: String?,
     val performer_id: String?,
     val composer_id: String?,
     val performers: String?,
     val fileUrls: List<TrackFileUrlDomain>?,
-    @JvmField
     val composer: ArtistDomain?,
-    @JvmField
     val performer: ArtistDomain?,
-    @JvmField
     val album: AlbumDomain?,
     val createdAt: Long?,
     val playlistId: String?,

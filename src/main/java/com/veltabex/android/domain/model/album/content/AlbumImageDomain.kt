@@ -10,12 +10,9 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 data class AlbumImageDomain(
-    @JvmField
     val thumbnail: String?,
     @JvmField
     val back: String?,
-    @JvmField
     val small: String?,
-    @JvmField
     val large: String?
 ) : Parcelable

@@ -16,17 +16,14 @@ import unnamed.LibraryTrack
 @Parcelize
 @Serializable
 data class LabelDomain(
-    @JvmField
     val id: String,
     @JvmField
     val supplierId: String?,
     @JvmField
     val albumsCount: Int?,
-    @JvmField
     val name: String?,
     @JvmField
     val slug: String?,
-    @JvmField
     val image: String?,
     @JvmField
     val description: String?,
