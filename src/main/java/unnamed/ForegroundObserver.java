@@ -1,39 +1,42 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class ForegroundObserver implements LifecycleCallbacks {
+public final class ForegroundObserver implements DefaultLifecycleObserver {
     public static volatile ForegroundObserver instance = null;
     public static final EmojiFontResolver lock = new EmojiFontResolver();
     public final CopyOnWriteArraySet<ForegroundListener> listeners = new CopyOnWriteArraySet<>();
-    public final ObserverTask reconnectTask;
+    public final ObserverTask activityCallbacks;
     public boolean started;
     public final AtomicInteger refCount;
 
     public ForegroundObserver() {
         AtomicInteger atomicInteger = new AtomicInteger(0);
         refCount = atomicInteger;
-        reconnectTask = new ObserverTask(1, this);
+        activityCallbacks = new ObserverTask(1, this);
     }
 
     @Override
-    public void onCreate(LifecycleHost lifecycleOwner) {
+    public void onCreate(LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getClass();
     }
 
     @Override
-    public void onResume(LifecycleHost lifecycleOwner) {
+    public void onResume(LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getClass();
     }
 
     @Override
-    public void onPause(LifecycleHost lifecycleOwner) {
+    public void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public void onStart(LifecycleHost lifecycleOwner) {
+    public void onStart(LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getClass();
         if (!this.started) {
             this.started = true;
@@ -44,7 +47,7 @@ public final class ForegroundObserver implements LifecycleCallbacks {
     }
 
     @Override
-    public void onStop(LifecycleHost lifecycleOwner) {
+    public void onStop(LifecycleOwner lifecycleOwner) {
         if (this.started) {
             this.started = false;
             Iterator it = this.listeners.iterator();
@@ -55,6 +58,6 @@ public final class ForegroundObserver implements LifecycleCallbacks {
     }
 
     @Override
-    public void onDestroy(LifecycleHost lifecycleOwner) {
+    public void onDestroy(LifecycleOwner lifecycleOwner) {
     }
 }

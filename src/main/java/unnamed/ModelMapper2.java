@@ -443,10 +443,10 @@ public final class ModelMapper2 implements Function1 {
         case 22:
           {
             BroadcastReceiver receiver = (BroadcastReceiver) obj;
-            int appMode = VeltabexApp.mode;
+            int appMode = VeltabexApp.INITIAL_FLAGS;
             // A null receiver throws here, before it is wrapped.
             receiver.getClass();
-            List receivers = ReceiverRegistry.receivers;
+            List receivers = ReceiverActions.ACTIONS;
             return new MultiEventReceiver(receiver);
           }
         case 23:

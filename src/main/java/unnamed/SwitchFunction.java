@@ -23,12 +23,12 @@ public final class SwitchFunction implements Function {
         switch (kind) {
             case 0: {
 
-                return (MappedResult) ((SwitchedLambda) mapper).invoke(arg);
+                return mapper.invoke(arg);
             }
             default: {
 
                 ModelMapper2 mapFunc = (ModelMapper2) mapper;
-                int flags = VeltabexApp.flags;
+                int flags = VeltabexApp.INITIAL_FLAGS;
                 return (BroadcastReceiver) mapFunc.invoke(arg);
             }
         }

@@ -42,6 +42,7 @@ import unnamed.ResourceIds;
 import unnamed.StringUtils3;
 import unnamed.SwitchFunction;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class VeltabexApp extends BaseApplication implements ImageLoaderFactory {
     public Lazy appInitializers;
@@ -203,7 +204,7 @@ public final class VeltabexApp extends BaseApplication implements ImageLoaderFac
     public final void unregisterReceiver(BroadcastReceiver receiver) {
         // The mapping is removed first, so a second unregister of the same receiver takes the
         // plain path below.
-        BroadcastReceiver wrapped = (BroadcastReceiver) CoreUtils3.castToMutableMap(wrappedReceivers).remove(receiver);
+        BroadcastReceiver wrapped = (BroadcastReceiver) TypeIntrinsics.asMutableMap(wrappedReceivers).remove(receiver);
         if (wrapped != null) {
             // The wrapper is what the system registered, so it is unregistered first. The later
             // attempt on the original may fail, and that failure is ignored.
