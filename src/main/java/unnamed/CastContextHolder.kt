@@ -1,14 +1,15 @@
 /*
  * Tracks Google Cast setup in castState: Idle or Unavailable can move to Loading, then to Ready
  * holding the built context or back to Unavailable holding the failure. initialize does the work
- * on the calling thread. fetchCastContext runs CastContextTask on the stored dispatcher, then
- * suspends until CastStateFlow yields its first value from castState. Outside readers see only the
+ * on the calling thread. fetchCastContext runs it on the stored dispatcher, then suspends until
+ * castState is Ready or Unavailable and returns that state. Outside readers see only the
  * read-only castStatus view.
  */
 package unnamed
 
 import android.app.Application
 import android.os.SystemClock
+import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.common.GoogleApiAvailability
 import com.veltabex.android.component.media.route.impl.cast.connector.CastUnavailableException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 /**
  * Builds the Google Cast context on demand and publishes its availability.
@@ -28,19 +30,18 @@ class CastContextHolder(
     val castState = MutableStateFlow<CastContextState>(CastContextIdle)
     val castStatus: StateFlow<CastContextState> = castState.asStateFlow()
 
-    fun reportUnavailable(exception: CastUnavailableException) {
-        val tree = nrg.a
-        tree.o("[Google Cast]")
+    internal fun reportUnavailable(exception: CastUnavailableException) {
+        val tree = Timber.tag("[Google Cast]")
         val cause: Any? = exception.cause
         // The log shows the cause when there is one, otherwise the exception's message.
-        tree.l("Cast context unavailable: no Cast route will be listed (" + (cause ?: exception.message) + ")")
+        tree.w("Cast context unavailable: no Cast route will be listed (" + (cause ?: exception.message) + ")")
         // Unavailable is a state initialize accepts again, so a later call can retry the build.
         castState.value = CastContextUnavailable(exception)
     }
 
     suspend fun fetchCastContext(): Any? {
-        withContext(scope, CastContextTask(this, null, 1))
-        return CastStateFlow(castState, 1).first()
+        withContext(scope) { initialize() }
+        return castState.first { it is CastContextReady || it is CastContextUnavailable }
     }
 
     fun initialize() {
@@ -52,20 +53,19 @@ class CastContextHolder(
                 // Set before any checks, so a call arriving while this one runs is skipped.
                 castState.value = CastContextLoading
                 val context = try {
-                    val status = GoogleApiAvailability.e.b(application, com.google.android.gms.common.a.a)
+                    val status = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(application, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
                     // Any nonzero status ends setup early without attempting the build.
                     if (status != 0) {
                         reportUnavailable(
-                            CastUnavailableException("Google Play services unavailable: " + iq3.f(status))
+                            CastUnavailableException("Google Play services unavailable: " + GoogleApiAvailability.getInstance().getErrorString(status))
                         )
                         return
                     }
                     val start = SystemClock.elapsedRealtime()
-                    val built = br2.a(application)
-                    val tree = nrg.a
-                    tree.o("[Google Cast]")
+                    val built = CastContext.getSharedInstance(application)
+                    val tree = Timber.tag("[Google Cast]")
                     // The logged duration is the elapsed milliseconds around the build call alone.
-                    tree.g("Cast context built in " + (SystemClock.elapsedRealtime() - start) + " ms")
+                    tree.d("Cast context built in " + (SystemClock.elapsedRealtime() - start) + " ms")
                     built
                 } catch (exception: Exception) {
                     // Any exception from the status check or the build ends in Unavailable, and
