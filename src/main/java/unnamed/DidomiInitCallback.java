@@ -23,7 +23,7 @@ public final class DidomiInitCallback implements DidomiCallable {
             // The deferred is completed before vendor consents are synced and the listener is
             // added.
             case 0:
-                consentManager.consentDeferred.complete(Boolean.TRUE);
+                consentManager.getConsentDeferred().complete(Boolean.TRUE);
                 consentManager.syncVendorConsents();
                 Didomi.Companion.getInstance().addEventListener(new ConsentEventListener(consentManager));
                 return;
@@ -31,7 +31,7 @@ public final class DidomiInitCallback implements DidomiCallable {
             // gets an answer.
             default:
                 Timber.Forest.e("Didomi initialization failed");
-                consentManager.consentDeferred.complete(Boolean.FALSE);
+                consentManager.getConsentDeferred().complete(Boolean.FALSE);
                 return;
         }
     }

@@ -6,6 +6,9 @@ import com.veltabex.android.mobile.app.VeltabexApp;
 import io.didomi.sdk.Didomi;
 import io.didomi.sdk.DidomiInitializeParameters;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableDeferred;
+
 public final class DidomiInitializer implements AppLifecycleListener {
     public final ConsentManager owner;
 
@@ -21,9 +24,9 @@ public final class DidomiInitializer implements AppLifecycleListener {
     @Override
     public final void onAppDetached(VeltabexApp veltabexApp) {
         ConsentManager consentManager = this.owner;
-        DownloadJob consentReady = consentManager.consentDeferred;
-        consentManager.config.getClass();
-        if (!StringUtils4.E0("")) {
+        CompletableDeferred consentReady = consentManager.getConsentDeferred();
+        consentManager.getConfig().getClass();
+        if (!StringsKt.isBlank("")) {
             try {
                 Didomi.Companion companion = Didomi.Companion;
                 companion.getInstance().initialize(veltabexApp,
@@ -35,6 +38,6 @@ public final class DidomiInitializer implements AppLifecycleListener {
                 Timber.Forest.e(e);
             }
         }
-        consentReady.S(false);
+        consentReady.complete(false);
     }
 }
