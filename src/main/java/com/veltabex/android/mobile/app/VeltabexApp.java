@@ -30,7 +30,6 @@ import timber.log.Timber;
 import unnamed.AppSettings;
 import unnamed.BaseApplication;
 import unnamed.ClientSettings;
-import unnamed.CoreUtils3;
 import unnamed.ForegroundObserver;
 import unnamed.LanguageManager;
 import unnamed.ModelMapper2;
