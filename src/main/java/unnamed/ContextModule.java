@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * Builds the application's singleton component for BaseApplication's component manager, which
@@ -19,7 +20,7 @@ public final class ContextModule implements ComponentSupplier {
     @Override
     public final Object get() {
         return new AppComponent(new HolderModule(), new ViewModelHolder(), new AppModule(),
-                new DisplayPreferences(application), new ModuleScope(), new DataModule(), new ViewModelHolder(),
+                new ApplicationContextModule(application), new ModuleScope(), new DataModule(), new ViewModelHolder(),
                 new HolderModule(), new ApplicationModule(), new AppModule(), new ActivityModule(), new ActivityScope(),
                 new ApplicationScope(), new ApplicationScope(), new AppModule(), new ServiceModule(), new ViewModelHolder(),
                 new HolderModule(), new ApplicationScope(), new FeatureModule(), new RetrofitBuilder(), new ModuleScope(),
