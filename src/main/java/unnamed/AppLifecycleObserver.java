@@ -17,7 +17,7 @@ public final class AppLifecycleObserver implements AppLifecycleListener {
     }
 
     @Override
-    public final void onStop(VeltabexApp veltabexApp) {
+    public final void onAppAttached(VeltabexApp veltabexApp) {
         x98 currentJob = this.job;
         if (currentJob != null) {
             currentJob.l(null);
@@ -26,7 +26,7 @@ public final class AppLifecycleObserver implements AppLifecycleListener {
     }
 
     @Override
-    public final void onStart(VeltabexApp veltabexApp) {
+    public final void onAppDetached(VeltabexApp veltabexApp) {
         x98 currentJob = this.job;
         if (currentJob != null) {
             currentJob.l(null);

@@ -134,7 +134,7 @@ class ConnectivityChecker : AppLifecycleListener {
         }
     }
 
-    override fun onStart(app: VeltabexApp) {
+    override fun onAppDetached(app: VeltabexApp) {
         when (mode) {
             // The Job is kept in holder so that onStop can cancel it.
             0 -> holder = (scope as CoroutineScope).launch {
@@ -153,7 +153,7 @@ class ConnectivityChecker : AppLifecycleListener {
         }
     }
 
-    override fun onStop(app: VeltabexApp) {
+    override fun onAppAttached(app: VeltabexApp) {
         when (mode) {
             0 -> {
                 (holder as Job?)?.cancel(null)

@@ -39,7 +39,7 @@ public final class CoroutineAppLifecycle implements AppLifecycleListener {
     }
 
     @Override
-    public final void onAppStopped(VeltabexApp veltabexApp) {
+    public final void onAppAttached(VeltabexApp veltabexApp) {
         switch (this.type) {
             case 0:
                 MediaCacheUtils.cancelScopeWithException((CoroutineScope3) this.job, null);
@@ -57,7 +57,7 @@ public final class CoroutineAppLifecycle implements AppLifecycleListener {
     }
 
     @Override
-    public final void onAppStarted(VeltabexApp veltabexApp) {
+    public final void onAppDetached(VeltabexApp veltabexApp) {
         switch (this.type) {
             case 0:
                 CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.job;

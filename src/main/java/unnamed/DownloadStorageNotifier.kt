@@ -56,7 +56,7 @@ class DownloadStorageNotifier(
         }
     }
 
-    override fun start(app: VeltabexApp) {
+    override fun onAppDetached(app: VeltabexApp) {
         // Cancelling first means a second start replaces the running job instead of adding another
         // one.
         downloadJob?.cancel(null)
@@ -64,7 +64,7 @@ class DownloadStorageNotifier(
         downloadJob = scope.launch(block = coroutine)
     }
 
-    override fun stop(app: VeltabexApp) {
+    override fun onAppAttached(app: VeltabexApp) {
         downloadJob?.cancel(null)
         // Clearing the field lets a later start launch a new job.
         downloadJob = null

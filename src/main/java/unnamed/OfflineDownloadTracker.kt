@@ -47,11 +47,11 @@ class OfflineDownloadTracker(
 
     private var syncJob: Job? = null
 
-    override fun onCreate(app: VeltabexApp) {
+    override fun onAppDetached(app: VeltabexApp) {
         scope.launch { restartSync() }
     }
 
-    override fun onTerminate(app: VeltabexApp) {
+    override fun onAppAttached(app: VeltabexApp) {
         // Cancelling the parent job cancels every coroutine in the scope, including the sync job,
         // and later launches into this scope do not run.
         coroutineContext.cancel()

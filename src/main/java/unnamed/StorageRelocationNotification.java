@@ -101,7 +101,7 @@ public final class StorageRelocationNotification implements AppLifecycleListener
     }
 
     @Override
-    public final void onDestroy(VeltabexApp veltabexApp) {
+    public final void onAppAttached(VeltabexApp veltabexApp) {
         // Undoes the add made in onCreate, so this instance leaves the shared observer's listener
         // list.
         AppVisibilityObserver el9Var = this.listeners;
@@ -110,7 +110,7 @@ public final class StorageRelocationNotification implements AppLifecycleListener
     }
 
     @Override
-    public final void onCreate(VeltabexApp veltabexApp) {
+    public final void onAppDetached(VeltabexApp veltabexApp) {
         // The channel created here, "storage_relocation", is the same id that
         // createProgressBuilder hands to p0c.
         i0c notificationChannel = new i0c("storage_relocation", 2);
