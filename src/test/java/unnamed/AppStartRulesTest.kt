@@ -42,14 +42,19 @@ class AppStartRulesTest {
     @Test
     fun languageIsResolvedFromTheStoredChoiceOrTheDevice() {
         val prefs = context.getSharedPreferences("language", 0)
+        val deviceLocale = Locale.getDefault()
         Locale.setDefault(Locale("it", "CH"))
-        prefs.edit().clear().commit()
-        LanguageManager(context).let { assertEquals("it" to "CH", it.languageCode to it.countryCode) }
-        prefs.edit().putString("languageChoice", "fr").putString("languageCountryChoice", "BE").commit()
-        LanguageManager(context).let { assertEquals(AppLanguage.FRENCH_FR to "FR", it.language to it.countryCode) }
-        prefs.edit().putString("languageChoice", "sv").commit()
-        val fallback = LanguageManager(context)
-        assertEquals(AppLanguage.ENGLISH_UK to "GB", fallback.language to fallback.countryCode)
-        assertEquals(context.getString(AppLanguage.ENGLISH_UK.nameRes), fallback.languageName.value)
+        try {
+            prefs.edit().clear().commit()
+            LanguageManager(context).let { assertEquals("it" to "CH", it.languageCode to it.countryCode) }
+            prefs.edit().putString("languageChoice", "fr").putString("languageCountryChoice", "BE").commit()
+            LanguageManager(context).let { assertEquals(AppLanguage.FRENCH_FR to "FR", it.language to it.countryCode) }
+            prefs.edit().putString("languageChoice", "sv").commit()
+            val fallback = LanguageManager(context)
+            assertEquals(AppLanguage.ENGLISH_UK to "GB", fallback.language to fallback.countryCode)
+            assertEquals(context.getString(AppLanguage.ENGLISH_UK.nameRes), fallback.languageName.value)
+        } finally {
+            Locale.setDefault(deviceLocale)
+        }
     }
 }
