@@ -55,7 +55,7 @@ public final class ActivityInjector implements OnContextAvailableListener
                     target2.tracking = DoubleCheck.lazy(singleton.analyticsTrackerProvider);
                     // The session store comes from the retained component, not the singleton one.
                     target2.sessionManager = (UserSessionStore) component.retainedComponent.userSessionStoreProvider.get();
-                    target2.settingsPrefsManager = (ClubPreferences) singleton.clubPreferencesProvider.get();
+                    target2.settingsPrefsManager = (ClubPreferences) singleton.provider52.get();
                     target2.labPreferences = (LabStateFlows) singleton.labStateFlowsProvider.get();
                     target2.pendingDeepLinkStore = (PendingDeepLinkStore) singleton.pendingDeepLinkStoreProvider.get();
                     target2.didomiNoticeManager = (ConsentManager) singleton.consentManagerProvider.get();
@@ -74,19 +74,19 @@ public final class ActivityInjector implements OnContextAvailableListener
                     final AppComponent singleton = component.singletonComponent;
                     target3.connectivityChecker = (ConnectivityChecker) singleton.connectivityCheckerProvider.get();
                     final ResultFetcher resultFetcher = (ResultFetcher) singleton.resultFetcherProvider.get();
-                    final ContentActionsViewModel contentActions = (ContentActionsViewModel) singleton.contentActionsProvider.get();
+                    final ContentActionsViewModel contentActions = (ContentActionsViewModel) singleton.provider435.get();
                     final ExtraSource extraSource = (ExtraSource) singleton.extraSourceProvider.get();
                     target3.dataStore = (UserSessionStore) retained.userSessionStoreProvider.get();
                     final DataSaver dataSaver = (DataSaver) singleton.dataSaverProvider.get();
                     target3.eventFlowHolder = (EventFlowHolder) singleton.eventFlowHolderProvider.get();
                     target3.contentService = (ContentService) retained.contentServiceProvider.get();
                     target3.lifecycleHandler = (AppLifecycleHandler) singleton.lifecycleHandlerProvider.get();
-                    target3.runtimeTelemetry = (NetworkTelemetry) singleton.networkTelemetryProvider.get();
-                    target3.accountManager = (AuthManager) singleton.authManagerProvider.get();
+                    target3.runtimeTelemetry = (NetworkTelemetry) singleton.provider18.get();
+                    target3.accountManager = (AuthManager) singleton.providerSlot6.get();
                     target3.pendingDeepLinkStore = (PendingDeepLinkStore) singleton.pendingDeepLinkStoreProvider.get();
                     // A new SessionEventSender is built on each injection from freshly obtained
                     // dependencies rather than from a provider.
-                    target3.sessionEventSender = new SessionEventSender((ContentService) retained.contentServiceProvider.get(), (ContentActionsViewModel) singleton.contentActionsProvider.get(), (ClubPreferences) singleton.clubPreferencesProvider.get());
+                    target3.sessionEventSender = new SessionEventSender((ContentService) retained.contentServiceProvider.get(), (ContentActionsViewModel) singleton.provider435.get(), (ClubPreferences) singleton.provider52.get());
                     target3.screenStateManager = (ScreenStateManager) singleton.screenStateManagerProvider.get();
                     final StartupTracker startupTracker = (StartupTracker) singleton.startupTrackerProvider.get();
                     target3.screenRouter = singleton.provideScreenRouter();
@@ -94,7 +94,7 @@ public final class ActivityInjector implements OnContextAvailableListener
                     final BuildFeatures buildFeatures = (BuildFeatures) singleton.buildFeaturesProvider.get();
                     final OnboardingStatus onboardingStatus = (OnboardingStatus) singleton.onboardingStatusProvider.get();
                     target3.permissionManager = (ActivityHolder) retained.activityHolderProvider.get();
-                    final ClubPreferences clubPreferences = (ClubPreferences) singleton.clubPreferencesProvider.get();
+                    final ClubPreferences clubPreferences = (ClubPreferences) singleton.provider52.get();
                 }
                 return;
             }

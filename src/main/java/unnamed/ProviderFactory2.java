@@ -388,7 +388,7 @@ public final class ProviderFactory2 implements Provider {
                     NetworkModule module = component.networkModule;
                     AuthConfig authConfig = component.authConfig();
                     SessionStore tokenStorage = (SessionStore) component.tokenStorageProvider.get();
-                    UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.uniqueIdHolderProvider.get();
+                    DeviceInfo uniqueIdHolder = (DeviceInfo) component.uniqueIdHolderProvider.get();
                     ContextSupplier contextSupplier = (ContextSupplier) component.contextSupplierProvider.get();
                     String appId = authConfig.appId;
                     // The signature interceptor receives appSecret and the magazine base URL along
@@ -524,7 +524,7 @@ public final class ProviderFactory2 implements Provider {
                     ArtistDomainMapper2 artistDomainMapper =
                             (ArtistDomainMapper2) component.artistDomainMapper2Provider.get();
                     PlaylistDtoMapper playlistDtoMapper = (PlaylistDtoMapper) component.playlistDtoMapperProvider.get();
-                    return new EmbedContentMapper(legacyAlbumMapper, artistDomainMapper, playlistDtoMapper);
+                    return new StoryContentMapper(legacyAlbumMapper, artistDomainMapper, playlistDtoMapper);
                 }
             case 28:
                 {
@@ -670,7 +670,7 @@ public final class ProviderFactory2 implements Provider {
                     SessionStore tokenStorage = (SessionStore) component.tokenStorageProvider.get();
                     // RequestAuthenticator gets its AuthApi from authApiProvider, which case 45
                     // builds on storiesSearchRetrofitProvider.
-                    return new RequestAuthenticator(authConfig, tokenStorage, authApi);
+                    return new RemoteServiceManager(authConfig, tokenStorage, authApi);
                 }
             case 45:
                 {
@@ -838,12 +838,12 @@ public final class ProviderFactory2 implements Provider {
                     UserApi userApi = (UserApi) component.userApiProvider.get();
                     IoDispatcher2 ioDispatcher = (IoDispatcher2) component.ioDispatcher2Provider.get();
                     StatusDtoMapper statusDtoMapper = (StatusDtoMapper) component.statusDtoMapperProvider.get();
-                    CacheStore cacheStore = (CacheStore) component.cacheStoreProvider.get();
+                    StatusDtoMapper cacheStore = (StatusDtoMapper) component.provider214.get();
                     // storeDtoMapperProvider must yield an ErrorMapper2 for this cast.
                     ErrorMapper2 errorMapper = (ErrorMapper2) component.storeDtoMapperProvider.get();
                     UserMapper userMapper = (UserMapper) component.userMapperProvider.get();
-                    RequestAuthenticator requestAuthenticator =
-                            (RequestAuthenticator) component.coroutineDispatcher2Provider.get();
+                    RemoteServiceManager requestAuthenticator =
+                            (RemoteServiceManager) component.coroutineDispatcher2Provider.get();
                     return new UserRepository(userApi, ioDispatcher, statusDtoMapper, cacheStore, errorMapper,
                             userMapper, requestAuthenticator);
                 }
@@ -1044,9 +1044,9 @@ public final class ProviderFactory2 implements Provider {
                     NetworkModule module = component.networkModule;
                     AuthConfig authConfig = component.authConfig();
                     SessionService sessionService = (SessionService) component.sessionServiceProvider.get();
-                    SessionCallback sessionCallback = (SessionCallback) component.sessionCallbackProvider.get();
-                    RequestAuthenticator requestAuthenticator =
-                            (RequestAuthenticator) component.coroutineDispatcher2Provider.get();
+                    ApiEnvironment sessionCallback = (ApiEnvironment) component.sessionCallbackProvider.get();
+                    RemoteServiceManager requestAuthenticator =
+                            (RemoteServiceManager) component.coroutineDispatcher2Provider.get();
                     // SessionTokenManager uses the RequestAuthenticator from
                     // coroutineDispatcher2Provider, as cases 3, 59 and 83 do.
                     return new SessionTokenManager(authConfig, sessionService, sessionCallback, requestAuthenticator);
@@ -1919,7 +1919,7 @@ public final class ProviderFactory2 implements Provider {
       case 187:
         {
           ProvidingModule mapperModule = component.mapperModule;
-          return new LabelDtoMapper();
+          return new LabelMapper();
         }
       case 188:
         {
@@ -1938,28 +1938,28 @@ public final class ProviderFactory2 implements Provider {
           AlbumImageDtoMapper albumImageDtoMapper =
               (AlbumImageDtoMapper) component.albumImageDtoMapperProvider.get();
           AwardDtoMapper awardDtoMapper = (AwardDtoMapper) component.awardDtoMapperProvider.get();
-          GenreDtoMapper genreDtoMapper = (GenreDtoMapper) component.genreDtoMapperProvider.get();
-          AlbumArtistDtoMapper albumArtistDtoMapper =
-              (AlbumArtistDtoMapper) component.albumArtistDtoMapperProvider.get();
+          GenreMapper genreDtoMapper = (GenreMapper) component.genreDtoMapperProvider.get();
+          ArtistMapper albumArtistDtoMapper =
+              (ArtistMapper) component.albumArtistDtoMapperProvider.get();
           AlbumArticleDtoMapper albumArticleDtoMapper =
               (AlbumArticleDtoMapper) component.albumArticleDtoMapperProvider.get();
           AlbumGoodyDtoMapper albumGoodyDtoMapper =
               (AlbumGoodyDtoMapper) component.albumGoodyDtoMapperProvider.get();
-          LabelDtoMapper labelDtoMapper = (LabelDtoMapper) component.labelDtoMapperProvider.get();
-          return new AlbumDetailsDtoMapper(albumImageDtoMapper, albumGoodyDtoMapper, albumArticleDtoMapper,
+          LabelMapper labelDtoMapper = (LabelMapper) component.labelDtoMapperProvider.get();
+          return new AlbumMapper(albumImageDtoMapper, albumGoodyDtoMapper, albumArticleDtoMapper,
               labelDtoMapper, albumArtistDtoMapper, genreDtoMapper, awardDtoMapper);
         }
       case 191:
         {
           ProvidingModule mapperModule = component.mapperModule;
-          ArtistRoleDtoMapper artistRoleDtoMapper =
-              (ArtistRoleDtoMapper) component.artistRoleDtoMapperProvider.get();
-          return new AlbumArtistDtoMapper(artistRoleDtoMapper);
+          ArtistImageMapper2 artistRoleDtoMapper =
+              (ArtistImageMapper2) component.artistRoleDtoMapperProvider.get();
+          return new ArtistMapper(artistRoleDtoMapper);
         }
       case 192:
         {
           ProvidingModule mapperModule = component.mapperModule;
-          return new ArtistRoleDtoMapper();
+          return new ArtistImageMapper2();
         }
       case 193:
         {
@@ -2037,8 +2037,8 @@ public final class ProviderFactory2 implements Provider {
         switch (index) {
             case 200:
                 {
-                    ApplicationContext applicationContext = (ApplicationContext) appComponent.applicationContextProvider.get();
-                    AccountManager accountManager = (AccountManager) appComponent.accountManagerProvider.get();
+                    ConnectivityManager applicationContext = (ConnectivityManager) appComponent.applicationContextProvider.get();
+                    AuthManager accountManager = (AuthManager) appComponent.accountManagerProvider.get();
                     PlaybackSettings playbackSettings = (PlaybackSettings) appComponent.playbackSettingsProvider.get();
                     // getClass() on a null reference throws NullPointerException, so these three
                     // lines make a missing dependency fail here rather than later inside
@@ -2265,10 +2265,10 @@ public final class ProviderFactory2 implements Provider {
                 {
                     Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.context);
                     TrackFileUrlRepository trackFileUrlRepository = (TrackFileUrlRepository) appComponent.trackFileUrlRepositoryProvider.get();
-                    StorageProvider2 storageProvider = (StorageProvider2) appComponent.storageProviderProvider.get();
+                    SuspendActions storageProvider = (SuspendActions) appComponent.storageProviderProvider.get();
                     DownloadStore downloadStore = (DownloadStore) appComponent.internalDownloadStoreProvider.get();
                     DownloadRepository downloadRepository = (DownloadRepository) appComponent.downloadRepositoryProvider.get();
-                    StreamState streamState = (StreamState) appComponent.streamStateProvider.get();
+                    SourceContract streamState = (SourceContract) appComponent.streamStateProvider.get();
                     // Five null checks precede construction. The application and dispatcher
                     // arguments are not checked.
                     trackFileUrlRepository.getClass();
@@ -2626,9 +2626,9 @@ public final class ProviderFactory2 implements Provider {
                 }
             case 259:
                 {
-                    ApplicationContext applicationContext = (ApplicationContext) appComponent.applicationContextProvider.get();
+                    ConnectivityManager applicationContext = (ConnectivityManager) appComponent.applicationContextProvider.get();
                     ClubPreferences clubPreferences = (ClubPreferences) appComponent.clubPreferencesProvider.get();
-                    AccountManager accountManager = (AccountManager) appComponent.accountManagerProvider.get();
+                    AuthManager accountManager = (AuthManager) appComponent.accountManagerProvider.get();
                     AudioSettings2 audioSettings = (AudioSettings2) appComponent.audioSettingsProvider.get();
                     applicationContext.getClass();
                     clubPreferences.getClass();
@@ -3096,7 +3096,7 @@ public final class ProviderFactory2 implements Provider {
                     mediaQueueController.getClass();
                     stateEventDispatcher.getClass();
                     // Arguments go in the same order they were fetched.
-                    return new QueueStateCoordinator(queueRepository, mediaQueueSynchronizer, mediaQueueController, stateEventDispatcher);
+                    return new BririVanQueueManager2(queueRepository, mediaQueueSynchronizer, mediaQueueController, stateEventDispatcher);
                 }
             case 306:
                 {
@@ -3273,13 +3273,13 @@ public final class ProviderFactory2 implements Provider {
                     // provider, so it is not among the null checks below.
                     Application application = Contexts.getApplication((Context) appComponent.contextHolder.context);
                     StorageHolder storageHolder = (StorageHolder) appComponent.storageHolder.get();
-                    ExternalDownloadConfig downloadConfig = (ExternalDownloadConfig) appComponent.downloadConfig.get();
+                    NetworkTelemetry downloadConfig = (NetworkTelemetry) appComponent.downloadConfig.get();
                     TrackFileUrlRepository trackFileUrlRepository = (TrackFileUrlRepository) appComponent.trackFileUrlRepository.get();
                     MessageNotifier messageNotifier = (MessageNotifier) appComponent.messageNotifier.get();
                     FileStore fileStore = (FileStore) appComponent.fileStore.get();
                     Clock2 clock2 = (Clock2) appComponent.clock2.get();
                     EventBus2 eventBus2 = (EventBus2) appComponent.eventBus2.get();
-                    TrackStateStore trackStateStore = (TrackStateStore) appComponent.trackStateStore.get();
+                    MessageNotifier trackStateStore = (MessageNotifier) appComponent.trackStateStore.get();
                     ConnectivityManager connectivityProvider = (ConnectivityManager) appComponent.connectivityProvider.get();
                     NetworkMonitor networkMonitor = (NetworkMonitor) appComponent.networkMonitor.get();
                     NetworkTelemetry networkTelemetry = (NetworkTelemetry) appComponent.networkTelemetry.get();
@@ -3415,7 +3415,7 @@ public final class ProviderFactory2 implements Provider {
             case 334:
                 {
                     EmojiFontResolver emojiFontResolver = appComponent.emojiFontResolverAlt;
-                    PlaylistMapper playlistMapper = (PlaylistMapper) appComponent.playlistMapper.get();
+                    PlaylistMapper playlistMapper = (PlaylistMapper) appComponent.provider335.get();
                     DomainMapperHelper domainMapperHelper = (DomainMapperHelper) appComponent.domainMapperHelper.get();
                     playlistMapper.getClass();
                     domainMapperHelper.getClass();
@@ -3466,7 +3466,7 @@ public final class ProviderFactory2 implements Provider {
                     PlaylistDtoMapper playlistDtoMapper = (PlaylistDtoMapper) appComponent.playlistDtoMapper.get();
                     StatusDtoMapper statusDtoMapper = (StatusDtoMapper) appComponent.statusDtoMapper.get();
                     TrackDtoMapper2 trackDtoMapper = (TrackDtoMapper2) appComponent.trackDtoMapper.get();
-                    CommonDtoMapper commonDtoMapper = (CommonDtoMapper) appComponent.commonDtoMapper.get();
+                    StoryDtoMapper commonDtoMapper = (StoryDtoMapper) appComponent.commonDtoMapper.get();
                     RemoteServiceManager remoteServiceManager = (RemoteServiceManager) appComponent.remoteServiceManager.get();
                     playlistApi.getClass();
                     playlistDtoMapper.getClass();
@@ -3594,12 +3594,12 @@ public final class ProviderFactory2 implements Provider {
                 // Eighteen arguments, all passed straight from get() or from the context holder,
                 // with no null checks. Several share repository types with the sources built in
                 // 383 to 388, so their positions must follow the constructor.
-                return new LibrarySynchronization(Contexts.getApplication((Context) appComponent.contextHolder.context), (AuthManager) appComponent.authManager.get(), (ConnectivityManager) appComponent.connectivityProvider.get(), (LibraryQueryRepository) appComponent.libraryQueryRepository.get(), (TrackLibraryRepository) appComponent.trackLibraryRepository.get(), (FavoriteAlbumsRepository) appComponent.favoriteAlbumsRepository.get(), (ArtistFavoritesRepository) appComponent.artistFavoritesRepository.get(), (PlaylistRepository) appComponent.playlistRepository.get(), (FavoriteLabelsRepository) appComponent.favoriteLabelsRepository.get(), (FavoriteAwardsRepository) appComponent.favoriteAwardsRepository.get(), (AlbumAwardSource) appComponent.albumAwardSource.get(), (ArtistFavoriteSource) appComponent.artistFavoriteSource.get(), (TrackLibrarySource) appComponent.trackLibrarySource.get(), (PlaylistLibrarySource) appComponent.playlistLibrarySource.get(), (LabelLibrarySource) appComponent.labelLibrarySource.get(), (AwardLibrarySource) appComponent.awardLibrarySource.get(), (RemoteConfiguration) appComponent.remoteConfiguration.get(), (AppModule) appComponent.appModule3.get());
+                return new LibrarySynchronization(Contexts.getApplication((Context) appComponent.contextHolder.context), (AuthManager) appComponent.authManager.get(), (ConnectivityManager) appComponent.connectivityProvider.get(), (LibraryQueryRepository) appComponent.libraryQueryRepository.get(), (TrackLibraryRepository) appComponent.trackLibraryRepository.get(), (FavoriteAlbumsRepository) appComponent.favoriteAlbumsRepository.get(), (ArtistFavoritesRepository) appComponent.artistFavoritesRepository.get(), (PlaylistRepository) appComponent.playlistRepository.get(), (FavoriteLabelsRepository) appComponent.favoriteLabelsRepository.get(), (FavoriteAwardsRepository) appComponent.favoriteAwardsRepository.get(), (AlbumAwardSource) appComponent.albumAwardSource.get(), (ArtistFlowContinuation) appComponent.artistFavoriteSource.get(), (TrackLibrarySource) appComponent.trackLibrarySource.get(), (PlaylistLibrarySource) appComponent.playlistLibrarySource.get(), (LabelLibrarySource) appComponent.labelLibrarySource.get(), (AwardSuspendFunction) appComponent.awardLibrarySource.get(), (RemoteConfiguration) appComponent.remoteConfiguration.get(), (AppModule) appComponent.appModule3.get());
             case 363:
                 {
                     MediaConverters mediaConverters = appComponent.mediaConvertersAlt;
                     LibraryStateStore libraryStateStore = (LibraryStateStore) appComponent.libraryStateStore.get();
-                    LibraryChangeNotifier libraryChangeNotifier = (LibraryChangeNotifier) appComponent.libraryChangeNotifier.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) appComponent.libraryChangeNotifier.get();
                     ItemPager itemPager = (ItemPager) appComponent.itemPager.get();
                     ArtistRepositoryImpl artistRepository = (ArtistRepositoryImpl) appComponent.artistRepository.get();
                     libraryStateStore.getClass();
@@ -3622,7 +3622,7 @@ public final class ProviderFactory2 implements Provider {
                     // them would still compile.
                     AlbumMapper albumMapper2 = (AlbumMapper) appComponent.albumMapper.get();
                     DiscographyArtistMapper discographyArtistMapper = (DiscographyArtistMapper) appComponent.discographyArtistMapper.get();
-                    CommonDtoMapper commonDtoMapper = (CommonDtoMapper) appComponent.commonDtoMapper.get();
+                    StoryDtoMapper commonDtoMapper = (StoryDtoMapper) appComponent.commonDtoMapper.get();
                     RemoteServiceManager remoteServiceManager = (RemoteServiceManager) appComponent.remoteServiceManager.get();
                     ArtistImageMapper artistImageMapper = (ArtistImageMapper) appComponent.artistImageMapper.get();
                     artistApi.getClass();
@@ -3752,7 +3752,7 @@ public final class ProviderFactory2 implements Provider {
                     MediaConverters mediaConverters = appComponent.mediaConvertersAlt;
                     AlbumCacheRepository albumCacheRepository = (AlbumCacheRepository) appComponent.albumCacheRepository.get();
                     LibraryStateStore libraryStateStore = (LibraryStateStore) appComponent.libraryStateStore.get();
-                    LibraryChangeNotifier libraryChangeNotifier = (LibraryChangeNotifier) appComponent.libraryChangeNotifier.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) appComponent.libraryChangeNotifier.get();
                     ItemPager itemPager = (ItemPager) appComponent.itemPager.get();
                     albumCacheRepository.getClass();
                     libraryStateStore.getClass();
@@ -3774,7 +3774,7 @@ public final class ProviderFactory2 implements Provider {
                     MediaConverters mediaConverters = appComponent.mediaConvertersAlt;
                     CacheSuspendOps cacheSuspendOps = (CacheSuspendOps) appComponent.cacheSuspendOps.get();
                     LibraryStateStore libraryStateStore = (LibraryStateStore) appComponent.libraryStateStore.get();
-                    LibraryChangeNotifier libraryChangeNotifier = (LibraryChangeNotifier) appComponent.libraryChangeNotifier.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) appComponent.libraryChangeNotifier.get();
                     cacheSuspendOps.getClass();
                     libraryStateStore.getClass();
                     libraryChangeNotifier.getClass();
@@ -3784,7 +3784,7 @@ public final class ProviderFactory2 implements Provider {
             case 377:
                 {
                     SessionHelper sessionHelper = appComponent.sessionHelper;
-                    SyncedItemRepository2 syncedItemRepository2 = (SyncedItemRepository2) appComponent.syncedItemRepository2.get();
+                    ArtistDao syncedItemRepository2 = (ArtistDao) appComponent.syncedItemRepository2.get();
                     syncedItemRepository2.getClass();
                     // The synced-item repository is checked before it is wrapped.
                     return new CacheSuspendOps(syncedItemRepository2);
@@ -3793,7 +3793,7 @@ public final class ProviderFactory2 implements Provider {
                 {
                     MediaConverters mediaConverters = appComponent.mediaConvertersAlt;
                     PlaylistCacheRepository playlistCacheRepository = (PlaylistCacheRepository) appComponent.playlistCacheRepository.get();
-                    LibraryStateStore libraryStateStore = (LibraryStateStore) appComponent.libraryStateStore.get();
+                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) appComponent.libraryStateStore.get();
                     PlaylistRepository2 playlistRepository2 = (PlaylistRepository2) appComponent.playlistRepository2.get();
                     LibraryChangeNotifier libraryChangeNotifier = (LibraryChangeNotifier) appComponent.libraryChangeNotifier.get();
                     playlistCacheRepository.getClass();
@@ -3806,8 +3806,8 @@ public final class ProviderFactory2 implements Provider {
             case 379:
                 {
                     MediaConverters mediaConverters = appComponent.mediaConvertersAlt;
-                    CacheWriter cacheWriter = (CacheWriter) appComponent.cacheWriter.get();
-                    LibraryStateStore libraryStateStore = (LibraryStateStore) appComponent.libraryStateStore.get();
+                    CacheWriter cacheWriter = (CacheWriter) appComponent.provider380.get();
+                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) appComponent.libraryStateStore.get();
                     LibraryChangeNotifier libraryChangeNotifier = (LibraryChangeNotifier) appComponent.libraryChangeNotifier.get();
                     cacheWriter.getClass();
                     libraryStateStore.getClass();
@@ -3828,7 +3828,7 @@ public final class ProviderFactory2 implements Provider {
                     MediaConverters mediaConverters = appComponent.mediaConvertersAlt;
                     AwardsCache awardsCache = (AwardsCache) appComponent.awardsCache.get();
                     LibraryStateStore libraryStateStore = (LibraryStateStore) appComponent.libraryStateStore.get();
-                    LibraryChangeNotifier libraryChangeNotifier = (LibraryChangeNotifier) appComponent.libraryChangeNotifier.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) appComponent.libraryChangeNotifier.get();
                     awardsCache.getClass();
                     libraryStateStore.getClass();
                     libraryChangeNotifier.getClass();
@@ -3855,7 +3855,7 @@ public final class ProviderFactory2 implements Provider {
             case 387:
                 return new LabelLibrarySource((FavoriteLabelsRepository) appComponent.favoriteLabelsRepository.get());
             case 388:
-                return new AwardLibrarySource((FavoriteAwardsRepository) appComponent.favoriteAwardsRepository.get());
+                return new AwardSuspendFunction((FavoriteAwardsRepository) appComponent.favoriteAwardsRepository.get());
             case 389:
                 // Seven provider results are passed unchecked.
                 return new FavoriteSyncWorker((ConnectivityChecker) appComponent.connectivityChecker.get(), (ExtraSource) appComponent.extraSource.get(), (TrackListLoader) appComponent.trackListLoader.get(), (TrackLibraryRepository) appComponent.trackLibraryRepository.get(), (FavoriteAlbumsRepository) appComponent.favoriteAlbumsRepository.get(), (PlaylistRepository) appComponent.playlistRepository.get(), (LibraryQueryRepository) appComponent.libraryQueryRepository.get());
@@ -3934,7 +3934,7 @@ public final class ProviderFactory2 implements Provider {
                     DarkModeManager darkModeManager = (DarkModeManager) appComponent.darkModeManager.get();
                     LocaleHelper localeHelper = (LocaleHelper) appComponent.localeHelper.get();
                     TrackingUserManager trackingUserManager = (TrackingUserManager) appComponent.trackingUserManager.get();
-                    SessionController sessionController = (SessionController) appComponent.sessionController.get();
+                    SessionController sessionController = (SessionController) appComponent.provider401.get();
                     EventDispatcher eventDispatcher = (EventDispatcher) appComponent.eventDispatcher.get();
                     eventTracker.getClass();
                     authManager.getClass();
@@ -4008,11 +4008,11 @@ public final class ProviderFactory2 implements Provider {
                 {
                     DataModule accountDataModule = component.accountDataModule;
                     UserSession userSession = (UserSession) component.userSessionProvider.get();
-                    AccountRepository accountRepository = (AccountRepository) component.accountRepositoryProvider.get();
+                    SessionConfig accountRepository = (SessionConfig) component.accountRepositoryProvider.get();
                     // usageTracker() is called directly on the component rather than through a
                     // provider, and its result is not null-checked before use.
                     UsageTracker usageTracker = component.usageTracker();
-                    ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) component.connectivityMonitorProvider.get();
+                    SessionListener connectivityMonitor = (SessionListener) component.connectivityMonitorProvider.get();
                     // The module is null-checked the same way even though no method is called on
                     // it. The component field must be set for this binding to resolve.
                     accountDataModule.getClass();
@@ -4056,7 +4056,7 @@ public final class ProviderFactory2 implements Provider {
                     contentStore.getClass();
                     // The content module is only null-checked; the repository depends on the
                     // content store alone.
-                    return new ContentRepository(contentStore);
+                    return new TrackSourceWrapper(contentStore);
                 }
             case 404:
                 {
@@ -4467,12 +4467,12 @@ public final class ProviderFactory2 implements Provider {
             case 438:
                 {
                     ServicesModule aggregateModule = component.aggregateModule;
-                    CollectionRepository collectionRepository = (CollectionRepository) component.collectionRepositoryProvider.get();
-                    ChannelRepository channelRepository = (ChannelRepository) component.channelRepositoryProvider.get();
-                    CategoryRepository categoryRepository = (CategoryRepository) component.categoryRepositoryProvider.get();
-                    ProfileRepository profileRepository = (ProfileRepository) component.profileRepositoryProvider.get();
-                    CatalogRepository catalogRepository = (CatalogRepository) component.catalogRepositoryProvider.get();
-                    HighlightRepository highlightRepository = (HighlightRepository) component.highlightRepositoryProvider.get();
+                    LibraryQueryRepository collectionRepository = (LibraryQueryRepository) component.collectionRepositoryProvider.get();
+                    FavoriteAlbumsRepository channelRepository = (FavoriteAlbumsRepository) component.channelRepositoryProvider.get();
+                    TrackLibraryRepository categoryRepository = (TrackLibraryRepository) component.categoryRepositoryProvider.get();
+                    ArtistFavoritesRepository profileRepository = (ArtistFavoritesRepository) component.profileRepositoryProvider.get();
+                    PlaylistRepository catalogRepository = (PlaylistRepository) component.catalogRepositoryProvider.get();
+                    FavoriteLabelsRepository highlightRepository = (FavoriteLabelsRepository) component.highlightRepositoryProvider.get();
                     TagRepository tagRepository = (TagRepository) component.tagRepositoryProvider.get();
                     collectionRepository.getClass();
                     channelRepository.getClass();
@@ -4481,7 +4481,7 @@ public final class ProviderFactory2 implements Provider {
                     catalogRepository.getClass();
                     highlightRepository.getClass();
                     tagRepository.getClass();
-                    return new CatalogAggregator(collectionRepository, channelRepository, categoryRepository, profileRepository, catalogRepository, highlightRepository, tagRepository);
+                    return new LibraryCountRepository(collectionRepository, channelRepository, categoryRepository, profileRepository, catalogRepository, highlightRepository, tagRepository);
                 }
             case 439:
                 // This binding has no dependencies and returns a new object each time.
@@ -4489,15 +4489,15 @@ public final class ProviderFactory2 implements Provider {
             case 440:
                 {
                     SearchService searchService = (SearchService) component.searchServiceProvider.get();
-                    RecommendationEngine recommendationEngine = (RecommendationEngine) component.recommendationEngineProvider.get();
-                    ChannelRepository channelRepository = (ChannelRepository) component.channelRepositoryProvider.get();
-                    CatalogRepository catalogRepository = (CatalogRepository) component.catalogRepositoryProvider.get();
-                    CategoryRepository categoryRepository = (CategoryRepository) component.categoryRepositoryProvider.get();
-                    ProfileRepository profileRepository = (ProfileRepository) component.profileRepositoryProvider.get();
-                    HighlightRepository highlightRepository = (HighlightRepository) component.highlightRepositoryProvider.get();
+                    QueuePlaybackLauncher recommendationEngine = (QueuePlaybackLauncher) component.recommendationEngineProvider.get();
+                    FavoriteAlbumsRepository channelRepository = (FavoriteAlbumsRepository) component.channelRepositoryProvider.get();
+                    PlaylistRepository catalogRepository = (PlaylistRepository) component.catalogRepositoryProvider.get();
+                    TrackLibraryRepository categoryRepository = (TrackLibraryRepository) component.categoryRepositoryProvider.get();
+                    ArtistFavoritesRepository profileRepository = (ArtistFavoritesRepository) component.profileRepositoryProvider.get();
+                    FavoriteLabelsRepository highlightRepository = (FavoriteLabelsRepository) component.highlightRepositoryProvider.get();
                     TagRepository tagRepository = (TagRepository) component.tagRepositoryProvider.get();
                     AudioSettings audioSettings = (AudioSettings) component.audioSettingsProvider.get();
-                    return new SearchAggregator(searchService, recommendationEngine, channelRepository, catalogRepository, categoryRepository, profileRepository, highlightRepository, tagRepository, audioSettings);
+                    return new ContentActionsViewModel(searchService, recommendationEngine, channelRepository, catalogRepository, categoryRepository, profileRepository, highlightRepository, tagRepository, audioSettings);
                 }
             case 441:
                 {
@@ -4534,32 +4534,32 @@ public final class ProviderFactory2 implements Provider {
             case 442:
                 {
                     Application application = CommonUtils.toApplication((Context) component.contextModule.context);
-                    UserPreferences userPreferences = (UserPreferences) component.userPreferencesProvider.get();
-                    SyncLogger syncLogger = (SyncLogger) component.syncLoggerProvider.get();
+                    TrackPager userPreferences = (TrackPager) component.userPreferencesProvider.get();
+                    TrackSearchRepository syncLogger = (TrackSearchRepository) component.syncLoggerProvider.get();
                     ContentRepository contentRepository = (ContentRepository) component.contentRepositoryProvider.get();
                     SessionInfo sessionInfo = component.sessionInfo();
-                    return new OfflineSync(application, userPreferences, syncLogger, contentRepository, sessionInfo);
+                    return new PlaylistTracksRepository(application, userPreferences, syncLogger, contentRepository, sessionInfo);
                 }
             case 443:
                 {
-                    LogWriter logWriter = (LogWriter) component.logWriterProvider.get();
-                    return new SyncLogger(logWriter);
+                    ConnectivityChecker logWriter = (ConnectivityChecker) component.logWriterProvider.get();
+                    return new TrackSearchRepository(logWriter);
                 }
             case 444:
                 {
-                    WorkScheduler workScheduler = (WorkScheduler) component.workSchedulerProvider.get();
+                    TrackListLoader workScheduler = (TrackListLoader) component.workSchedulerProvider.get();
                     AppEvents appEvents = (AppEvents) component.appEventsProvider.get();
                     ContentRepository contentRepository = (ContentRepository) component.contentRepositoryProvider.get();
-                    SyncLogger syncLogger = (SyncLogger) component.syncLoggerProvider.get();
-                    return new SyncScheduler(workScheduler, appEvents, contentRepository, syncLogger);
+                    TrackSearchRepository syncLogger = (TrackSearchRepository) component.syncLoggerProvider.get();
+                    return new TrackAlbumLoader(workScheduler, appEvents, contentRepository, syncLogger);
                 }
             case 445:
                 {
-                    AlbumSyncRepository albumSyncRepository = (AlbumSyncRepository) component.albumSyncRepositoryProvider.get();
+                    ContentRepository4 albumSyncRepository = (ContentRepository4) component.albumSyncRepositoryProvider.get();
                     ContentRepository contentRepository = (ContentRepository) component.contentRepositoryProvider.get();
-                    SyncScheduler syncScheduler = (SyncScheduler) component.syncSchedulerProvider.get();
-                    SyncLogger syncLogger = (SyncLogger) component.syncLoggerProvider.get();
-                    return new AlbumSync(albumSyncRepository, contentRepository, syncScheduler, syncLogger);
+                    TrackAlbumLoader syncScheduler = (TrackAlbumLoader) component.syncSchedulerProvider.get();
+                    TrackSearchRepository syncLogger = (TrackSearchRepository) component.syncLoggerProvider.get();
+                    return new ArtistTracksLoader(albumSyncRepository, contentRepository, syncScheduler, syncLogger);
                 }
             case 446:
                 {
@@ -4645,7 +4645,7 @@ public final class ProviderFactory2 implements Provider {
                     ContentRepository contentRepository = (ContentRepository) component.contentRepositoryProvider.get();
                     SyncScheduler syncScheduler = (SyncScheduler) component.syncSchedulerProvider.get();
                     ArtistSyncRepository artistSyncRepository = (ArtistSyncRepository) component.artistSyncRepositoryProvider.get();
-                    return new ArtistSync(contentRepository, syncScheduler, artistSyncRepository);
+                    return new LabelAlbumsProvider(contentRepository, syncScheduler, artistSyncRepository);
                 }
             case 454:
                 {
@@ -4725,9 +4725,9 @@ public final class ProviderFactory2 implements Provider {
             case 461:
                 {
                     ContentRepository contentRepository = (ContentRepository) component.contentRepositoryProvider.get();
-                    SyncScheduler syncScheduler = (SyncScheduler) component.syncSchedulerProvider.get();
+                    TrackAlbumLoader syncScheduler = (TrackAlbumLoader) component.syncSchedulerProvider.get();
                     PlaylistSyncRepository playlistSyncRepository = (PlaylistSyncRepository) component.playlistSyncRepositoryProvider.get();
-                    return new PlaylistSync(contentRepository, syncScheduler, playlistSyncRepository);
+                    return new AwardAlbumsUseCase(contentRepository, syncScheduler, playlistSyncRepository);
                 }
             case 462:
                 {
@@ -4769,13 +4769,13 @@ public final class ProviderFactory2 implements Provider {
                 }
             case 466:
                 {
-                    CollectionRepository collectionRepository = (CollectionRepository) component.collectionRepositoryProvider.get();
-                    SyncScheduler syncScheduler = (SyncScheduler) component.syncSchedulerProvider.get();
-                    AlbumSync albumSync = (AlbumSync) component.albumSyncProvider.get();
-                    OfflineSync offlineSync = (OfflineSync) component.offlineSyncProvider.get();
-                    ArtistSync artistSync = (ArtistSync) component.artistSyncProvider.get();
-                    PlaylistSync playlistSync = (PlaylistSync) component.playlistSyncProvider.get();
-                    return new LibrarySync(collectionRepository, syncScheduler, albumSync, offlineSync, artistSync, playlistSync);
+                    LibraryQueryRepository collectionRepository = (LibraryQueryRepository) component.collectionRepositoryProvider.get();
+                    TrackAlbumLoader syncScheduler = (TrackAlbumLoader) component.syncSchedulerProvider.get();
+                    ArtistTracksLoader albumSync = (ArtistTracksLoader) component.albumSyncProvider.get();
+                    PlaylistTracksRepository offlineSync = (PlaylistTracksRepository) component.offlineSyncProvider.get();
+                    LabelAlbumsProvider artistSync = (LabelAlbumsProvider) component.artistSyncProvider.get();
+                    AwardAlbumsUseCase playlistSync = (AwardAlbumsUseCase) component.playlistSyncProvider.get();
+                    return new ShuffleQueueLoader(collectionRepository, syncScheduler, albumSync, offlineSync, artistSync, playlistSync);
                 }
             case 467:
                 {
@@ -4849,18 +4849,18 @@ public final class ProviderFactory2 implements Provider {
                     // helpers share one local source or one runner depends on the scope of those
                     // providers.
                     FavoriteLocalSource refresherLocalSource = (FavoriteLocalSource) component.favoriteLocalSourceProvider.get();
-                    TransactionRunner transactionRunner = (TransactionRunner) component.transactionRunnerProvider.get();
-                    LibraryIndex libraryIndex = (LibraryIndex) component.libraryIndexProvider.get();
+                    DynamicSuggestionsRepository transactionRunner = (DynamicSuggestionsRepository) component.transactionRunnerProvider.get();
+                    RecommendationProvider libraryIndex = (RecommendationProvider) component.libraryIndexProvider.get();
                     AppEvents appEvents = (AppEvents) component.appEventsProvider.get();
-                    FavoriteRemoteSource favoriteRemoteSource = (FavoriteRemoteSource) component.favoriteRemoteSourceProvider.get();
+                    DiscoverFeedRepository favoriteRemoteSource = (DiscoverFeedRepository) component.favoriteRemoteSourceProvider.get();
                     // The refresher, cleaner, downloader and enqueuer are built inline in that
                     // order. Each is created anew whenever this case runs and is not shared with
                     // other bindings.
-                    FavoriteRefresher favoriteRefresher = new FavoriteRefresher(refresherLocalSource, transactionRunner, libraryIndex, appEvents, favoriteRemoteSource);
+                    WeeklyMixRepository favoriteRefresher = new WeeklyMixRepository(refresherLocalSource, transactionRunner, libraryIndex, appEvents, favoriteRemoteSource);
                     FavoriteLocalSource cleanerLocalSource = (FavoriteLocalSource) component.favoriteLocalSourceProvider.get();
-                    TransactionRunner cleanerTransactionRunner = (TransactionRunner) component.transactionRunnerProvider.get();
-                    LibraryIndex cleanerLibraryIndex = (LibraryIndex) component.libraryIndexProvider.get();
-                    FavoriteCleaner favoriteCleaner = new FavoriteCleaner(cleanerLocalSource, cleanerTransactionRunner, cleanerLibraryIndex);
+                    DynamicSuggestionsRepository cleanerTransactionRunner = (DynamicSuggestionsRepository) component.transactionRunnerProvider.get();
+                    RecommendationProvider cleanerLibraryIndex = (RecommendationProvider) component.libraryIndexProvider.get();
+                    DailyMixGenerator favoriteCleaner = new DailyMixGenerator(cleanerLocalSource, cleanerTransactionRunner, cleanerLibraryIndex);
                     FavoriteLocalSource downloaderLocalSource = (FavoriteLocalSource) component.favoriteLocalSourceProvider.get();
                     TransactionRunner downloaderTransactionRunner = (TransactionRunner) component.transactionRunnerProvider.get();
                     StorageSpaceChecker storageSpaceChecker = (StorageSpaceChecker) component.storageSpaceCheckerProvider.get();
@@ -4984,15 +4984,15 @@ public final class ProviderFactory2 implements Provider {
                     NetworkStatus networkStatus = (NetworkStatus) component.networkStatusProvider.get();
                     AppConfig appConfig = (AppConfig) component.appConfigProvider.get();
                     PlaybackController playbackController = (PlaybackController) component.playbackControllerProvider.get();
-                    CacheDirectory cacheDirectory = (CacheDirectory) component.cacheDirectoryProvider.get();
+                    ApplicationHolder cacheDirectory = (ApplicationHolder) component.cacheDirectoryProvider.get();
                     AppDispatcher dispatcher = ProvisionHelpers.dispatcher(component.coroutinesModule);
-                    return new RecommendationEngine(networkStatus, appConfig, playbackController, cacheDirectory, dispatcher);
+                    return new QueuePlaybackLauncher(networkStatus, appConfig, playbackController, cacheDirectory, dispatcher);
                 }
             case 487:
                 {
                     Application application = CommonUtils.toApplication((Context) component.contextModule.context);
                     // The cache directory is derived from the application on every call.
-                    return new CacheDirectory(application);
+                    return new ApplicationHolder(application);
                 }
             case 488:
                 // A new registry is created each time, with no dependencies.
@@ -5162,7 +5162,7 @@ public final class ProviderFactory2 implements Provider {
         case 502: {
           DefaultComponents defaultComponents = component.defaultComponents;
           Application application = CoroutineScopeFactory.getApplication(AppComponent2.getContextModule(component));
-          AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
+          EventTracker2 analyticsTracker = (EventTracker2) component.analyticsTrackerProvider.get();
           AppConfiguration configuration = component.getConfiguration();
           TrackStore2 trackStore = (TrackStore2) component.trackStoreProvider.get();
           ClubPreferences clubPreferences = (ClubPreferences) component.clubPreferencesProvider.get();
@@ -5198,7 +5198,7 @@ public final class ProviderFactory2 implements Provider {
         }
         case 504: {
           PrimaryDiscovery primaryDiscovery = (PrimaryDiscovery) component.primaryDiscoveryProvider.get();
-          SecondaryDiscovery secondaryDiscovery = (SecondaryDiscovery) component.secondaryDiscoveryProvider.get();
+          Marker2 secondaryDiscovery = (Marker2) component.secondaryDiscoveryProvider.get();
           return new CombinedDelegate(primaryDiscovery, secondaryDiscovery);
         }
         case 505: {
@@ -5371,7 +5371,7 @@ public final class ProviderFactory2 implements Provider {
           return new EventDispatcher2(context);
         }
         case 527: {
-          NetworkMonitor networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+          LabelRepository networkMonitor = (LabelRepository) component.networkMonitorProvider.get();
           AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
           EventFlowHolder eventFlowHolder = (EventFlowHolder) component.eventFlowHolderProvider.get();
           return new LabelController(networkMonitor, analyticsTracker, eventFlowHolder);
@@ -5764,7 +5764,7 @@ public final class ProviderFactory2 implements Provider {
         case 568: {
           ListConverter listConverter = component.autoListConverter;
           Application application = Contexts.getApplication((Context) component.contextHolderProvider.value);
-          GenreSelector genreSelector = (GenreSelector) component.genreSelectorProvider.get();
+          RadiosSection genreSelector = (RadiosSection) component.genreSelectorProvider.get();
           ApiClientHolder apiClientHolder = (ApiClientHolder) component.apiClientHolderProvider.get();
           RecommendationInteractor recommendationInteractor = (RecommendationInteractor) component.recommendationInteractorProvider.get();
           AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
@@ -5795,7 +5795,7 @@ public final class ProviderFactory2 implements Provider {
           ListConverter listConverter = component.autoListConverter;
           Application application = Contexts.getApplication((Context) component.contextHolderProvider.value);
           RecommendationInteractor recommendationInteractor = (RecommendationInteractor) component.recommendationInteractorProvider.get();
-          AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
+          EventTracker2 analyticsTracker = (EventTracker2) component.analyticsTrackerProvider.get();
           recommendationInteractor.getClass();
           analyticsTracker.getClass();
           return new RecentTracksAutoProvider(application, recommendationInteractor, analyticsTracker);
@@ -5854,7 +5854,7 @@ public final class ProviderFactory2 implements Provider {
           Application application = Contexts.getApplication((Context) component.contextHolderProvider.value);
           ApiClientHolder apiClientHolder = (ApiClientHolder) component.apiClientHolderProvider.get();
           LibraryCountRepository libraryCountRepository = (LibraryCountRepository) component.libraryCountRepositoryProvider.get();
-          AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
+          EventTracker2 analyticsTracker = (EventTracker2) component.analyticsTrackerProvider.get();
           apiClientHolder.getClass();
           libraryCountRepository.getClass();
           analyticsTracker.getClass();
@@ -5873,7 +5873,7 @@ public final class ProviderFactory2 implements Provider {
           ListConverter listConverter = component.autoListConverter;
           Application application = Contexts.getApplication((Context) component.contextHolderProvider.value);
           LibraryCountRepository libraryCountRepository = (LibraryCountRepository) component.libraryCountRepositoryProvider.get();
-          AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
+          EventTracker2 analyticsTracker = (EventTracker2) component.analyticsTrackerProvider.get();
           libraryCountRepository.getClass();
           analyticsTracker.getClass();
           return new FavoriteArtistsProvider(application, libraryCountRepository, analyticsTracker);
@@ -5882,7 +5882,7 @@ public final class ProviderFactory2 implements Provider {
           ListConverter listConverter = component.autoListConverter;
           Application application = Contexts.getApplication((Context) component.contextHolderProvider.value);
           ContentRepository4 contentRepository = (ContentRepository4) component.contentRepositoryProvider.get();
-          AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
+          EventTracker2 analyticsTracker = (EventTracker2) component.analyticsTrackerProvider.get();
           contentRepository.getClass();
           analyticsTracker.getClass();
           return new ArtistLinkHandler(application, contentRepository, analyticsTracker);
@@ -6054,7 +6054,7 @@ public final class ProviderFactory2 implements Provider {
           LocalPlayerFactory localPlayerFactory = (LocalPlayerFactory) component.localPlayerFactoryProvider.get();
           PlayerEventSource playerEventSource = (PlayerEventSource) component.playerEventSourceProvider.get();
           CompositeListener compositeListener = (CompositeListener) component.compositeListenerProvider.get();
-          PagedListController pagedListController = (PagedListController) component.pagedListControllerProvider.get();
+          ContextCoroutineScope pagedListController = (ContextCoroutineScope) component.pagedListControllerProvider.get();
           StateEventDispatcher stateEventDispatcher = (StateEventDispatcher) component.stateEventDispatcherProvider.get();
           QueueRepository queueRepository = (QueueRepository) component.queueRepositoryProvider.get();
           ObserverWrapper observerWrapper = (ObserverWrapper) component.observerWrapperProvider.get();
@@ -6103,7 +6103,7 @@ public final class ProviderFactory2 implements Provider {
           CoroutineLauncher coroutineLauncher = (CoroutineLauncher) component.coroutineLauncherProvider.get();
           PlaybackEventBus playbackEventBus = (PlaybackEventBus) component.playbackEventBusProvider.get();
           PlaybackReporter playbackReporter = (PlaybackReporter) component.playbackReporterProvider.get();
-          PlaybackSessionTracker playbackSessionTracker = (PlaybackSessionTracker) component.playbackSessionTrackerProvider.get();
+          QueueListener playbackSessionTracker = (QueueListener) component.playbackSessionTrackerProvider.get();
           PlayerEventLogger playerEventLogger = (PlayerEventLogger) component.playerEventLoggerProvider.get();
           // All fifteen dependencies are passed in the order they are fetched. None of them is
           // null-checked before construction.

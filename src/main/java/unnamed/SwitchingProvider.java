@@ -49,6 +49,8 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
+import com.veltabex.android.component.media.route.impl.cast.connector.request.impl.CastAuthRequestProvider;
+import connectivity.ConnectivityManager;
 
 /**
  * Builds the component's bindings, choosing the binding by its provider id.
@@ -160,15 +162,15 @@ public final class SwitchingProvider implements Provider {
           {
             ActivityModule accountModule = component.activityModule;
             Application application = Contexts.getApplication((Context) component.displayPreferences.context);
-            UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+            ResultFetcher userRepository = (ResultFetcher) component.provider7.get();
             LoginRepository loginRepository = (LoginRepository) component.provider48.get();
-            SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
-            ResourceLoader resourceLoader = (ResourceLoader) component.provider52.get();
-            DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
-            SessionRenewalHandler sessionRenewalHandler =
-                (SessionRenewalHandler) component.provider53.get();
+            ConnectivityManager settingsRepository = (ConnectivityManager) component.settingsRepositoryProvider.get();
+            ClubPreferences resourceLoader = (ClubPreferences) component.provider52.get();
+            SessionStore deviceInfo = (SessionStore) component.provider14.get();
+            ConfigHolder9 sessionRenewalHandler =
+                (ConfigHolder9) component.provider53.get();
             PackageInfoReader packageInfoReader = (PackageInfoReader) component.provider57.get();
-            NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor) component.provider17.get();
+            AppDebugConfig networkStateMonitor = (AppDebugConfig) component.provider17.get();
             ApiConfig apiConfig = component.apiConfig();
             TaskScheduler taskScheduler = (TaskScheduler) component.taskSchedulerProvider.get();
             CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.coroutineDispatchersProvider.get();
@@ -178,7 +180,7 @@ public final class SwitchingProvider implements Provider {
                 new LazySessionListener(deferredListener),
                 (SessionListener) component.accountSessionListenerProvider.get(),
                 (SessionListener) component.sessionListenerProvider.get());
-            NavigationStore navigationStore = (NavigationStore) component.navigationStoreProvider.get();
+            CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.navigationStoreProvider.get();
             return new AuthManager(application, userRepository, loginRepository, settingsRepository,
                 resourceLoader, deviceInfo, sessionRenewalHandler, packageInfoReader, networkStateMonitor,
                 apiConfig, sessionListeners, navigationStore);
@@ -187,11 +189,11 @@ public final class SwitchingProvider implements Provider {
         case 7:
           {
             ActivityModule managerModule = component.activityModule;
-            UserRemoteDataSource userRemoteDataSource =
-                (UserRemoteDataSource) component.provider8.get();
-            DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
-            UserLocalDataSource userLocalDataSource = (UserLocalDataSource) component.provider37.get();
-            return new UserRepository(userRemoteDataSource, deviceInfo, userLocalDataSource);
+            UserRepository userRemoteDataSource =
+                (UserRepository) component.provider8.get();
+            SessionStore deviceInfo = (SessionStore) component.provider14.get();
+            ContentRepository2 userLocalDataSource = (ContentRepository2) component.provider37.get();
+            return new ResultFetcher(userRemoteDataSource, deviceInfo, userLocalDataSource);
           }
 
         case 8:
@@ -200,12 +202,12 @@ public final class SwitchingProvider implements Provider {
             UserApi userApi = (UserApi) component.provider9.get();
             ProfileMapper profileMapper = (ProfileMapper) component.provider23.get();
             SubscriptionMapper subscriptionMapper = (SubscriptionMapper) component.provider24.get();
-            PlanMapper planMapper = (PlanMapper) component.provider25.get();
+            StatusDtoMapper planMapper = (StatusDtoMapper) component.provider25.get();
             UserPreferencesMapper userPreferencesMapper =
                 (UserPreferencesMapper) component.provider28.get();
             UserMapper userMapper = (UserMapper) component.provider29.get();
-            AuthTokenDataSource authTokenDataSource = (AuthTokenDataSource) component.provider35.get();
-            return new UserRemoteDataSource(userApi, profileMapper, subscriptionMapper, planMapper,
+            RemoteServiceManager authTokenDataSource = (RemoteServiceManager) component.provider35.get();
+            return new UserRepository(userApi, profileMapper, subscriptionMapper, planMapper,
                 userPreferencesMapper, userMapper, authTokenDataSource);
           }
 
@@ -284,7 +286,7 @@ public final class SwitchingProvider implements Provider {
             ApplicationModule networkModule = component.applicationModule3;
             Application application = Contexts.getApplication((Context) component.displayPreferences.context);
             ApiConfig apiConfig = component.apiConfig();
-            DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
+            SessionStore deviceInfo = (SessionStore) component.provider14.get();
             AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
             SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
             NetworkStateTracker networkStateTracker = (NetworkStateTracker) component.provider16.get();
@@ -301,7 +303,7 @@ public final class SwitchingProvider implements Provider {
             ApiConfig apiConfig = component.apiConfig();
             String appId = apiConfig.appId;
             String baseUrl = apiConfig.baseUrl;
-            return new DeviceInfo(application, appId, baseUrl);
+            return new SessionStore(application, appId, baseUrl);
           }
 
         case 15:
@@ -314,28 +316,28 @@ public final class SwitchingProvider implements Provider {
           {
             ApplicationModule networkModule = component.applicationModule3;
             Application application = Contexts.getApplication((Context) component.displayPreferences.context);
-            NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor) component.provider17.get();
+            AppDebugConfig networkStateMonitor = (AppDebugConfig) component.provider17.get();
             return new NetworkStateTracker(application, networkStateMonitor);
           }
 
         case 17:
           {
             Application application = Contexts.getApplication((Context) component.displayPreferences.context);
-            return new NetworkStateMonitor(application);
+            return new AppDebugConfig(application);
           }
 
         case 18:
           {
             ApplicationModule telemetryModule = component.applicationModule3;
             Application application = Contexts.getApplication((Context) component.displayPreferences.context);
-            SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
+            ConnectivityManager settingsRepository = (ConnectivityManager) component.settingsRepositoryProvider.get();
             Object telemetryCompanion = NetworkTelemetry.dateFormat;
             File filesDir = application.getFilesDir();
             File file = new File(filesDir, "runtime-telemetry.json");
             JsonFileStore fileStore = new JsonFileStore(file);
             MemoryInfoSource memoryInfoSource = new MemoryInfoSource(application);
             ContextInfoSource contextInfoSource = new ContextInfoSource(7, application);
-            BatteryInfoSource batteryInfoSource = new BatteryInfoSource();
+            ReportingDispatcher batteryInfoSource = new ReportingDispatcher();
             batteryInfoSource.context = application;
             batteryInfoSource.batteryManager = (BatteryManager) application.getSystemService(BatteryManager.class);
             return new NetworkTelemetry(application, settingsRepository, fileStore, memoryInfoSource,
@@ -346,7 +348,7 @@ public final class SwitchingProvider implements Provider {
           {
             ApplicationModule networkModule = component.applicationModule3;
             ApiConfig apiConfig = component.apiConfig();
-            DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
+            SessionStore deviceInfo = (SessionStore) component.provider14.get();
             UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.provider20.get();
             AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
             String appId = apiConfig.appId;
@@ -437,15 +439,15 @@ public final class SwitchingProvider implements Provider {
         case 30:
           {
             ApplicationScope mapperModule = component.applicationScope2;
-            CredentialParametersMapper credentialParametersMapper =
-                (CredentialParametersMapper) component.provider31.get();
+            UserParametersMapper credentialParametersMapper =
+                (UserParametersMapper) component.provider31.get();
             return new UserCredentialMapper(credentialParametersMapper);
           }
 
         case 31:
           {
             ApplicationScope mapperModule = component.applicationScope2;
-            return new CredentialParametersMapper();
+            return new UserParametersMapper();
           }
 
         case 32:
@@ -471,8 +473,8 @@ public final class SwitchingProvider implements Provider {
             ServiceModule serviceModule = component.serviceModule;
             AuthApi authApi = (AuthApi) component.provider36.get();
             ApiConfig apiConfig = component.apiConfig();
-            DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
-            return new AuthTokenDataSource(apiConfig, deviceInfo, authApi);
+            SessionStore deviceInfo = (SessionStore) component.provider14.get();
+            return new RemoteServiceManager(apiConfig, deviceInfo, authApi);
           }
 
         case 36:
@@ -485,9 +487,9 @@ public final class SwitchingProvider implements Provider {
           {
             HolderModule repositoryModule = component.componentHolder5;
             UserDao userDao = (UserDao) component.provider38.get();
-            UserEntityConverter userEntityConverter = (UserEntityConverter) component.provider40.get();
-            CredentialEntityConverter credentialEntityConverter =
-                (CredentialEntityConverter) component.provider44.get();
+            ModelMapper4 userEntityConverter = (ModelMapper4) component.provider40.get();
+            ResultMapper credentialEntityConverter =
+                (ResultMapper) component.provider44.get();
             ZoneEntityMapper zoneEntityMapper = (ZoneEntityMapper) component.provider46.get();
             SubscriptionEntityMapper subscriptionEntityMapper =
                 (SubscriptionEntityMapper) component.provider47.get();
@@ -543,8 +545,8 @@ public final class SwitchingProvider implements Provider {
           {
             DataModule dataModule = component.dataModule;
             UserEntityMapper userEntityMapper = (UserEntityMapper) component.provider41.get();
-            PlanEntityConverter planEntityConverter = (PlanEntityConverter) component.provider42.get();
-            return new UserEntityConverter(userEntityMapper, planEntityConverter);
+            NullSafeMapper planEntityConverter = (NullSafeMapper) component.provider42.get();
+            return new ModelMapper4(userEntityMapper, planEntityConverter);
           }
 
         case 41:
@@ -556,28 +558,28 @@ public final class SwitchingProvider implements Provider {
         case 42:
           {
             DataModule dataModule = component.dataModule;
-            PlanEntityMapper planEntityMapper = (PlanEntityMapper) component.provider43.get();
-            return new PlanEntityConverter(planEntityMapper);
+            TupleConverter planEntityMapper = (TupleConverter) component.provider43.get();
+            return new NullSafeMapper(planEntityMapper);
           }
 
         case 43:
           {
             DataModule dataModule = component.dataModule;
-            return new PlanEntityMapper();
+            return new TupleConverter();
           }
 
         case 44:
           {
             DataModule dataModule = component.dataModule;
-            CredentialEntityMapper credentialEntityMapper =
-                (CredentialEntityMapper) component.provider45.get();
-            return new CredentialEntityConverter(credentialEntityMapper);
+            ExtrasMapper credentialEntityMapper =
+                (ExtrasMapper) component.provider45.get();
+            return new ResultMapper(credentialEntityMapper);
           }
 
         case 45:
           {
             DataModule dataModule = component.dataModule;
-            return new CredentialEntityMapper();
+            return new ExtrasMapper();
           }
 
         case 46:
@@ -597,9 +599,9 @@ public final class SwitchingProvider implements Provider {
             ActivityModule managerModule = component.activityModule;
             LoginRemoteDataSource loginRemoteDataSource =
                 (LoginRemoteDataSource) component.provider49.get();
-            DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
+            SessionStore deviceInfo = (SessionStore) component.provider14.get();
             UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.provider20.get();
-            AuthTokenDataSource authTokenDataSource = (AuthTokenDataSource) component.provider35.get();
+            RemoteServiceManager authTokenDataSource = (RemoteServiceManager) component.provider35.get();
             SessionStore tokenStorage = (SessionStore) component.tokenStorageProvider.get();
             ApiConfig apiConfig = component.apiConfig();
             return new LoginRepository(loginRemoteDataSource, deviceInfo, uniqueIdHolder, authTokenDataSource,
@@ -610,7 +612,7 @@ public final class SwitchingProvider implements Provider {
           {
             ServiceModule serviceModule = component.serviceModule;
             AuthApi authApi = (AuthApi) component.provider36.get();
-            LoginResponseMapper loginResponseMapper = (LoginResponseMapper) component.provider50.get();
+            LoginDtoMapper loginResponseMapper = (LoginDtoMapper) component.provider50.get();
             return new LoginRemoteDataSource(authApi, loginResponseMapper);
           }
 
@@ -618,39 +620,39 @@ public final class SwitchingProvider implements Provider {
           {
             ApplicationScope mapperModule = component.applicationScope2;
             UserMapper userMapper = (UserMapper) component.provider29.get();
-            LoginErrorMapper loginErrorMapper = (LoginErrorMapper) component.provider51.get();
-            return new LoginResponseMapper(userMapper, loginErrorMapper);
+            OAuthDtoMapper loginErrorMapper = (OAuthDtoMapper) component.provider51.get();
+            return new LoginDtoMapper(userMapper, loginErrorMapper);
           }
 
         case 51:
           {
             ApplicationScope mapperModule = component.applicationScope2;
-            return new LoginErrorMapper();
+            return new OAuthDtoMapper();
           }
 
         case 52:
           {
             AppModule coreModule = component.appModule2;
             Application application = Contexts.getApplication((Context) component.displayPreferences.context);
-            return new ResourceLoader(application);
+            return new ClubPreferences(application);
           }
 
         case 53:
           {
             ActivityModule managerModule = component.activityModule;
-            SessionRenewer sessionRenewer = (SessionRenewer) component.provider54.get();
-            return new SessionRenewalHandler(sessionRenewer);
+            SessionTokenManager sessionRenewer = (SessionTokenManager) component.provider54.get();
+            return new ConfigHolder9(sessionRenewer);
           }
 
         case 54:
           {
             ApplicationModule networkModule = component.applicationModule3;
             ApiConfig apiConfig = component.apiConfig();
-            SessionApi sessionApi = (SessionApi) component.provider55.get();
+            SessionService sessionApi = (SessionService) component.provider55.get();
             SessionResponseMapper sessionResponseMapper =
                 (SessionResponseMapper) component.provider56.get();
-            AuthTokenDataSource authTokenDataSource = (AuthTokenDataSource) component.provider35.get();
-            return new SessionRenewer(apiConfig, sessionApi, sessionResponseMapper, authTokenDataSource);
+            RemoteServiceManager authTokenDataSource = (RemoteServiceManager) component.provider35.get();
+            return new SessionTokenManager(apiConfig, sessionApi, sessionResponseMapper, authTokenDataSource);
           }
 
         case 55:
@@ -704,7 +706,7 @@ public final class SwitchingProvider implements Provider {
             Context context = (Context) component.displayPreferences.context;
             return MagazineSessionProvides.provideSessionInfo((AuthManager) component.providerSlot6.get(),
                 (AppLifecycleState) component.provider4.get(),
-                (NetworkStateMonitor) component.provider17.get(), context);
+                (AppDebugConfig) component.provider17.get(), context);
           }
 
         case 63:
@@ -772,7 +774,7 @@ public final class SwitchingProvider implements Provider {
         case 73:
           {
             ViewModelHolder navigationModule = component.viewModelHolder;
-            return new NavigationStore();
+            return new CrashlyticsLogger();
           }
 
         case 74:
@@ -904,7 +906,7 @@ public final class SwitchingProvider implements Provider {
             PurchaseRepository purchaseRepository = (PurchaseRepository) component.purchaseRepositoryProvider.get();
             AccountSessionListener accountSessionListener =
                 (AccountSessionListener) component.accountSessionListenerProvider.get();
-            UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+            ResultFetcher userRepository = (ResultFetcher) component.userRepositoryProvider.get();
             LicenseRepository licenseRepository = (LicenseRepository) component.licenseRepositoryProvider.get();
             StreamingRightsRepository streamingRightsRepository =
                 (StreamingRightsRepository) component.streamingRightsRepositoryProvider.get();
@@ -1257,7 +1259,7 @@ public final class SwitchingProvider implements Provider {
                     case 121: {
                         ActivityScope module = component.activityScope3;
                         TrackApi api = (TrackApi) component.provider122.get();
-                        LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.provider123.get();
+                        TrackDtoMapper2 trackMapper = (TrackDtoMapper2) component.provider123.get();
                         TrackRemoteMapper trackRemoteMapper = (TrackRemoteMapper) component.provider133.get();
                         TrackLocalMapper trackLocalMapper = (TrackLocalMapper) component.provider134.get();
                         TrackLikeRemoteMapper trackLikeRemoteMapper = (TrackLikeRemoteMapper) component.provider135.get();
@@ -1280,7 +1282,7 @@ public final class SwitchingProvider implements Provider {
                         ApplicationScope module = component.applicationScope2;
                         ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.provider124.get();
                         ApiPlaylistMapper apiPlaylistMapper = (ApiPlaylistMapper) component.provider125.get();
-                        FeatureMapper featureMapper = (FeatureMapper) component.provider126.get();
+                        GenreMapper featureMapper = (GenreMapper) component.provider126.get();
                         CampaignMapper campaignMapper = (CampaignMapper) component.provider127.get();
                         ApiAlbumMapper apiAlbumMapper = (ApiAlbumMapper) component.provider128.get();
                         PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.provider129.get();
@@ -1291,7 +1293,7 @@ public final class SwitchingProvider implements Provider {
                         // although it was fetched last. Fetch order only decides which provider
                         // runs first, while the constructor position decides which role each
                         // mapper plays.
-                        return new LegacyTrackMapper(apiCollectionMapper, apiPlaylistMapper, featureMapper, campaignMapper, apiAlbumMapper, tagMapper, playlistOwnerMapper, subscriberMapper);
+                        return new TrackDtoMapper2(apiCollectionMapper, apiPlaylistMapper, featureMapper, campaignMapper, apiAlbumMapper, tagMapper, playlistOwnerMapper, subscriberMapper);
                     }
                     case 124: {
                         ApplicationScope module = component.applicationScope2;
@@ -1306,7 +1308,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 126: {
                         ApplicationScope module = component.applicationScope2;
-                        return new FeatureMapper();
+                        return new GenreMapper();
                     }
                     case 127: {
                         ApplicationScope module = component.applicationScope2;
@@ -1337,7 +1339,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 133: {
                         ApplicationScope module = component.applicationScope2;
-                        LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.provider123.get();
+                        TrackDtoMapper2 trackMapper = (TrackDtoMapper2) component.provider123.get();
                         // The remote track mapper is built on a LegacyTrackMapper. Changing the
                         // eight-mapper construction in id 123 therefore also changes the object
                         // this mapper is given.
@@ -1547,8 +1549,8 @@ public final class SwitchingProvider implements Provider {
                         LatestPlaylistMapper latest = (LatestPlaylistMapper) component.provider164.get();
                         FavoritePlaylistMapper favorites = (FavoritePlaylistMapper) component.provider167.get();
                         DiscoverPlaylistMapper discover = (DiscoverPlaylistMapper) component.provider169.get();
-                        UserPlaylistMapper user = (UserPlaylistMapper) component.provider171.get();
-                        NavigationMapper navigationMapper = (NavigationMapper) component.provider172.get();
+                        PlaylistDtoMapper user = (PlaylistDtoMapper) component.provider171.get();
+                        AlbumMapper navigationMapper = (AlbumMapper) component.provider172.get();
                         StatusMapper statusMapper = (StatusMapper) component.statusMapperProvider.get();
                         ErrorMapper errorMapper = (ErrorMapper) component.errorMapperProvider.get();
                         retrySpecificationMapper.getClass();
@@ -1582,7 +1584,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 162: {
                         ApplicationScope module = component.applicationScope2;
-                        PlaylistMapper mapper = (PlaylistMapper) component.provider163.get();
+                        LegacyAlbumMapper mapper = (LegacyAlbumMapper) component.provider163.get();
                         mapper.getClass();
                         // The paged mapper wraps the PlaylistMapper type, which id 163 builds from
                         // nine mappers including the legacy track mapper. This small case can
@@ -1593,8 +1595,8 @@ public final class SwitchingProvider implements Provider {
                         ApplicationScope module = component.applicationScope2;
                         ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.provider124.get();
                         ApiPlaylistMapper apiPlaylistMapper = (ApiPlaylistMapper) component.provider125.get();
-                        FeatureMapper featureMapper = (FeatureMapper) component.provider126.get();
-                        LegacyTrackMapper apiDynamicTrackMapper = (LegacyTrackMapper) component.provider123.get();
+                        GenreMapper featureMapper = (GenreMapper) component.provider126.get();
+                        TrackDtoMapper2 apiDynamicTrackMapper = (TrackDtoMapper2) component.provider123.get();
                         CampaignMapper campaignMapper = (CampaignMapper) component.provider127.get();
                         ApiAlbumMapper apiAlbumMapper = (ApiAlbumMapper) component.provider128.get();
                         PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.provider129.get();
@@ -1603,11 +1605,11 @@ public final class SwitchingProvider implements Provider {
                         // The LegacyTrackMapper held in the local named apiDynamicTrackMapper is
                         // passed fourth. The tag mapper goes last here, whereas id 123 passes it
                         // sixth.
-                        return new PlaylistMapper(apiCollectionMapper, apiPlaylistMapper, featureMapper, apiDynamicTrackMapper, campaignMapper, apiAlbumMapper, playlistOwnerMapper, subscriberMapper, tagMapper);
+                        return new LegacyAlbumMapper(apiCollectionMapper, apiPlaylistMapper, featureMapper, apiDynamicTrackMapper, campaignMapper, apiAlbumMapper, playlistOwnerMapper, subscriberMapper, tagMapper);
                     }
                     case 164: {
                         ApplicationScope module = component.applicationScope2;
-                        LegacyTrackMapper mapper = (LegacyTrackMapper) component.provider123.get();
+                        TrackDtoMapper2 mapper = (TrackDtoMapper2) component.provider123.get();
                         mapper.getClass();
                         // The latest and smart playlist mappers each wrap a single mapper after a
                         // null check. The smart one wraps the SmartPlaylistDetailedMapper type
@@ -1624,12 +1626,12 @@ public final class SwitchingProvider implements Provider {
                         ApplicationScope module = component.applicationScope2;
                         CampaignMapper campaignMapper = (CampaignMapper) component.provider127.get();
                         ApiAlbumMapper apiAlbumMapper = (ApiAlbumMapper) component.provider128.get();
-                        PlaylistMapper apiCollectionMapper = (PlaylistMapper) component.provider163.get();
-                        FeatureMapper featureMapper = (FeatureMapper) component.provider126.get();
+                        LegacyAlbumMapper apiCollectionMapper = (LegacyAlbumMapper) component.provider163.get();
+                        GenreMapper featureMapper = (GenreMapper) component.provider126.get();
                         PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.provider129.get();
                         SubscriberMapper subscriberMapper = (SubscriberMapper) component.provider130.get();
                         LegacyTagDtoMapper tagMapper = (LegacyTagDtoMapper) component.provider131.get();
-                        LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.provider123.get();
+                        TrackDtoMapper2 trackMapper = (TrackDtoMapper2) component.provider123.get();
                         // The LegacyTrackMapper is fetched last but passed third, and the
                         // PlaylistMapper held in apiCollectionMapper goes fourth. The feature
                         // mapper follows the owner mapper, and the tag and subscriber mappers come
@@ -1638,7 +1640,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 167: {
                         ApplicationScope module = component.applicationScope2;
-                        AuthorMapper authorMapper = (AuthorMapper) component.provider168.get();
+                        LabelMapper authorMapper = (LabelMapper) component.provider168.get();
                         authorMapper.getClass();
                         // The author mapper is fetched and null-checked first, which runs its
                         // provider and stops on a null result. The favorite playlist mapper itself
@@ -1647,7 +1649,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 168: {
                         ApplicationScope module = component.applicationScope2;
-                        return new AuthorMapper();
+                        return new LabelMapper();
                     }
                     case 169: {
                         ApplicationScope module = component.applicationScope2;
@@ -1664,42 +1666,42 @@ public final class SwitchingProvider implements Provider {
                     case 171: {
                         ApplicationScope module = component.applicationScope2;
                         PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.provider129.get();
-                        FeatureMapper featureMapper = (FeatureMapper) component.provider126.get();
-                        LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.provider123.get();
+                        GenreMapper featureMapper = (GenreMapper) component.provider126.get();
+                        TrackDtoMapper2 trackMapper = (TrackDtoMapper2) component.provider123.get();
                         SmartPlaylistDetailedMapper smartPlaylistApiDetailedMapper = (SmartPlaylistDetailedMapper) component.provider166.get();
                         LegacyTagDtoMapper tagMapper = (LegacyTagDtoMapper) component.provider131.get();
                         SubscriberMapper subscriberMapper = (SubscriberMapper) component.provider130.get();
                         // Takes six mappers, among them the detailed smart playlist mapper, so
                         // building the user playlist mapper also resolves everything that mapper's
                         // provider needs.
-                        return new UserPlaylistMapper(playlistOwnerMapper, featureMapper, trackMapper, smartPlaylistApiDetailedMapper, tagMapper, subscriberMapper);
+                        return new PlaylistDtoMapper(playlistOwnerMapper, featureMapper, trackMapper, smartPlaylistApiDetailedMapper, tagMapper, subscriberMapper);
                     }
                     case 172: {
                         ApplicationScope module = component.applicationScope2;
                         ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.provider124.get();
                         PlaylistTagMapper tagMapper = (PlaylistTagMapper) component.provider170.get();
-                        FeatureMapper featureMapper = (FeatureMapper) component.provider126.get();
-                        FeatureToGroupsMapper featureToGroupsMapper = (FeatureToGroupsMapper) component.provider173.get();
+                        GenreMapper featureMapper = (GenreMapper) component.provider126.get();
+                        ArtistMapper featureToGroupsMapper = (ArtistMapper) component.provider173.get();
                         TagGroupMapper tagMapper2 = (TagGroupMapper) component.provider175.get();
                         TagToContestsMapper tagToContestsMapper = (TagToContestsMapper) component.provider176.get();
-                        AuthorMapper authorMapper = (AuthorMapper) component.provider168.get();
+                        LabelMapper authorMapper = (LabelMapper) component.provider168.get();
                         // Seven mappers go in an order unlike the fetch order: collection,
                         // tag-to-contests, the TagGroupMapper held as tagMapper2, author,
                         // feature-to-groups, feature, and last the PlaylistTagMapper held as
                         // tagMapper.
-                        return new NavigationMapper(apiCollectionMapper, tagToContestsMapper, tagMapper2, authorMapper, featureToGroupsMapper, featureMapper, tagMapper);
+                        return new AlbumMapper(apiCollectionMapper, tagToContestsMapper, tagMapper2, authorMapper, featureToGroupsMapper, featureMapper, tagMapper);
                     }
                     case 173: {
                         ApplicationScope module = component.applicationScope2;
-                        ContestCategoryMapper contestCategoryMapper = (ContestCategoryMapper) component.provider174.get();
+                        ArtistImageMapper2 contestCategoryMapper = (ArtistImageMapper2) component.provider174.get();
                         contestCategoryMapper.getClass();
                         // Wraps the contest category mapper type that id 174 builds, after a null
                         // check.
-                        return new FeatureToGroupsMapper(contestCategoryMapper);
+                        return new ArtistMapper(contestCategoryMapper);
                     }
                     case 174: {
                         ApplicationScope module = component.applicationScope2;
-                        return new ContestCategoryMapper();
+                        return new ArtistImageMapper2();
                     }
                     case 175: {
                         ApplicationScope module = component.applicationScope2;
@@ -1736,7 +1738,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 180: {
                         ApplicationScope module = component.applicationScope2;
-                        PlaylistMapper collectionMapper = (PlaylistMapper) component.provider163.get();
+                        LegacyAlbumMapper collectionMapper = (LegacyAlbumMapper) component.provider163.get();
                         collectionMapper.getClass();
                         // Label info mapping is built on the PlaylistMapper type, and label
                         // service mapping on LegacyTrackMapper in id 181. Both label mappers
@@ -1745,7 +1747,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 181: {
                         ApplicationScope module = component.applicationScope2;
-                        LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.provider123.get();
+                        TrackDtoMapper2 trackMapper = (TrackDtoMapper2) component.provider123.get();
                         trackMapper.getClass();
                         return new LabelServiceMapper(trackMapper);
                     }
@@ -1809,7 +1811,7 @@ public final class SwitchingProvider implements Provider {
                         // Ids 188, 190 and 196 each wrap the Application obtained by casting
                         // contextHolder.instance to Context. A held object that is not a Context
                         // throws ClassCastException at this point.
-                        return new DeviceStorageInfo(application);
+                        return new LocalStorageRepository(application);
                     }
                     case 189: {
                         // The client config provider field is wrapped with Lazies.of instead of
@@ -2449,7 +2451,7 @@ public final class SwitchingProvider implements Provider {
           TrackRepository _trackRepository = (TrackRepository) component.trackRepository.get();
           DownloadQueue _downloadQueue = (DownloadQueue) component.downloadQueue.get();
           FileNameResolver _fileNameResolver = (FileNameResolver) component.fileNameResolver.get();
-          DownloadPathResolver _downloadPathResolver = (DownloadPathResolver) component.provider218.get();
+          MessageNotifier _downloadPathResolver = (MessageNotifier) component.provider218.get();
           // trackRepository is fetched twice: the first result goes to the tracker itself, this
           // one to the AwardRepository. downloadQueue below is likewise fetched once for the
           // tracker and once for DownloadEligibility.
@@ -2497,7 +2499,7 @@ public final class SwitchingProvider implements Provider {
           DownloadRepository _downloadRepository = (DownloadRepository) component.provider219.get();
           // The path resolver takes the Application and the downloadRepository binding. Case 219
           // shows that repository built from ApiHelpers and LibraryCache.
-          return new DownloadPathResolver(_application, _downloadRepository);
+          return new MessageNotifier(_application, _downloadRepository);
         }
 
       case 219:
@@ -2553,7 +2555,7 @@ public final class SwitchingProvider implements Provider {
           CacheModule _cacheModule = (CacheModule) component.cacheModule.get();
           FavoriteDao _favoriteDao = (FavoriteDao) component.provider225.get();
           PlaylistDao _playlistDao = (PlaylistDao) component.provider226.get();
-          PlaylistMapper _playlistMapper = (PlaylistMapper) component.provider163.get();
+          LegacyAlbumMapper _playlistMapper = (LegacyAlbumMapper) component.provider163.get();
           SuspendAction _suspendAction = (SuspendAction) component.suspendAction.get();
           FavoriteMapper _favoriteMapper = (FavoriteMapper) component.provider227.get();
           PlaylistEntityMapper _playlistEntityMapper = (PlaylistEntityMapper) component.provider228.get();
@@ -2900,7 +2902,7 @@ public final class SwitchingProvider implements Provider {
           LocalRendererFactory _localRendererFactory = (LocalRendererFactory) component.provider260.get();
           RendererState _rendererState = (RendererState) component.rendererState.get();
           PlaybackEngine _playbackEngine = (PlaybackEngine) component.provider262.get();
-          DownloadPathResolver _downloadPathResolver = (DownloadPathResolver) component.provider218.get();
+          MessageNotifier _downloadPathResolver = (MessageNotifier) component.provider218.get();
           EventHub _eventHub = (EventHub) component.provider257.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           // LocalRenderer also takes the localRendererFactory binding. RendererSwitcher,
@@ -2922,30 +2924,30 @@ public final class SwitchingProvider implements Provider {
 
       case 263:
         {
-          StreamReportRepository _streamReportRepository = (StreamReportRepository) component.provider264.get();
+          DynamicSuggestionsFilter _streamReportRepository = (DynamicSuggestionsFilter) component.provider264.get();
           return new PlaybackReporter(_streamReportRepository);
         }
 
       case 264:
         {
           HolderModule componentHolder = component.componentHolder;
-          StreamReportDataSource _streamReportDataSource = (StreamReportDataSource) component.provider265.get();
+          DynamicSuggestionsRepository _streamReportDataSource = (DynamicSuggestionsRepository) component.provider265.get();
           ReportQueueDao _reportQueueDao = (ReportQueueDao) component.reportQueueDao.get();
           // StreamReportRepository pairs the remote data source with the reportQueueDao binding.
-          return new StreamReportRepository(_streamReportDataSource, _reportQueueDao);
+          return new DynamicSuggestionsFilter(_streamReportDataSource, _reportQueueDao);
         }
 
       case 265:
         {
           ActivityScope fragmentScope = component.activityScope4;
           StreamReportApi _streamReportApi = (StreamReportApi) component.provider266.get();
-          LegacyTrackMapper _legacyTrackMapper = (LegacyTrackMapper) component.provider123.get();
+          TrackDtoMapper2 _legacyTrackMapper = (TrackDtoMapper2) component.provider123.get();
           StreamReportMapper _streamReportMapper = (StreamReportMapper) component.provider267.get();
           StreamEventMapper _streamEventMapper = (StreamEventMapper) component.provider268.get();
-          Analytics2 _analytics = (Analytics2) component.analytics.get();
+          RemoteServiceManager _analytics = (RemoteServiceManager) component.analytics.get();
           // The data source takes the API, three mappers and analytics. legacyTrackMapper is also
           // given to StreamReportMapper in case 267.
-          return new StreamReportDataSource(_streamReportApi, _legacyTrackMapper, _streamReportMapper, _streamEventMapper, _analytics);
+          return new DynamicSuggestionsRepository(_streamReportApi, _legacyTrackMapper, _streamReportMapper, _streamEventMapper, _analytics);
         }
 
       case 266:
@@ -2958,7 +2960,7 @@ public final class SwitchingProvider implements Provider {
       case 267:
         {
           ApplicationScope mapperModule = component.applicationScope2;
-          LegacyTrackMapper _legacyTrackMapper = (LegacyTrackMapper) component.provider123.get();
+          TrackDtoMapper2 _legacyTrackMapper = (TrackDtoMapper2) component.provider123.get();
           return new StreamReportMapper(_legacyTrackMapper);
         }
 
@@ -3115,7 +3117,7 @@ public final class SwitchingProvider implements Provider {
           TrackRepository _trackRepository = (TrackRepository) component.trackRepository.get();
           DownloadQueue _downloadQueue = (DownloadQueue) component.downloadQueue.get();
           FileNameResolver _fileNameResolver = (FileNameResolver) component.fileNameResolver.get();
-          DownloadPathResolver _downloadPathResolver = (DownloadPathResolver) component.provider218.get();
+          MessageNotifier _downloadPathResolver = (MessageNotifier) component.provider218.get();
           ExternalDownloadSettings _externalDownloadSettings = (ExternalDownloadSettings) component.externalDownloadSettings.get();
           TrackRepository _trackRepository2 = (TrackRepository) component.trackRepository.get();
           // externalDownloadSettings is fetched twice: the first result goes straight to the
@@ -3418,7 +3420,7 @@ public final class SwitchingProvider implements Provider {
                 TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
                 QueueController queueController = (QueueController) component.provider408.get();
                 SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                k34 coroutineScope = (k34) component.appCoroutineScopeProvider.get();
 
                 // The observer receives the track source, queue controller, settings and the
                 // app-wide coroutine scope, so any work it launches runs in that scope.
@@ -3614,7 +3616,7 @@ public final class SwitchingProvider implements Provider {
                 LoaderHelper context = (LoaderHelper) component.loaderHelperProvider.get();
                 StorageHelper storageHelper = (StorageHelper) component.storageHelperProvider.get();
                 ConfigHelper configHelper = (ConfigHelper) component.configHelperProvider.get();
-                DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
+                SessionStore deviceInfo = (SessionStore) component.provider14.get();
                 // The provider itself is passed, not its value, so KeystoreRecovery decides when,
                 // or whether, to resolve the device id, and no device id object is created while
                 // this case runs.
@@ -3636,7 +3638,7 @@ public final class SwitchingProvider implements Provider {
             case 422: {
                 LoaderHelper loaderHelper = (LoaderHelper) component.loaderHelperProvider.get();
                 StorageHelper storageHelper = (StorageHelper) component.storageHelperProvider.get();
-                DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
+                SessionStore deviceInfo = (SessionStore) component.provider14.get();
                 CryptoHelper cryptoHelper = (CryptoHelper) component.cryptoHelperProvider.get();
                 AppWrapper appWrapper = (AppWrapper) component.provider423.get();
                 AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
@@ -3714,7 +3716,7 @@ public final class SwitchingProvider implements Provider {
             case 430: {
                 ActivityScope share = component.activityScope2;
                 GenreApi genreApi = (GenreApi) component.provider431.get();
-                GenreDatabase database = (GenreDatabase) component.genreDatabaseProvider.get();
+                GenreMapper database = (GenreMapper) component.genreDatabaseProvider.get();
                 Analytics2 analytics = (Analytics2) component.analyticsProvider.get();
 
                 // The repository gets the remote API, the local database and analytics, so both
@@ -3742,16 +3744,16 @@ public final class SwitchingProvider implements Provider {
             case 433: {
                 ActivityScope share = component.activityScope4;
                 ContentRepository2 contentRepository2 = (ContentRepository2) component.contentRepositoryProvider.get();
-                AlbumSyncRepository albumSyncRepository = (AlbumSyncRepository) component.albumSyncRepositoryProvider.get();
-                NotificationHelper notificationHelper = (NotificationHelper) component.notificationHelperProvider.get();
-                FavoriteArtistsSource favoriteArtistsSource = (FavoriteArtistsSource) component.favoriteArtistsSourceProvider.get();
+                FavoriteAlbumsRepository albumSyncRepository = (FavoriteAlbumsRepository) component.albumSyncRepositoryProvider.get();
+                TrackLibraryRepository notificationHelper = (TrackLibraryRepository) component.notificationHelperProvider.get();
+                ArtistFavoritesRepository favoriteArtistsSource = (ArtistFavoritesRepository) component.favoriteArtistsSourceProvider.get();
                 DownloadController downloadManager = (DownloadController) component.downloadManagerProvider.get();
-                FavoriteLabelsSource favoriteLabelsSource = (FavoriteLabelsSource) component.favoriteLabelsSourceProvider.get();
+                FavoriteLabelsRepository favoriteLabelsSource = (FavoriteLabelsRepository) component.favoriteLabelsSourceProvider.get();
                 PollingClient pollingClient = (PollingClient) component.pollingClientProvider.get();
 
                 // The query runner gets seven dependencies, five of which it shares with the
                 // executor built in case 435.
-                return new LibraryQueryRunner(
+                return new LibraryCountRepository(
                         contentRepository2,
                         albumSyncRepository,
                         notificationHelper,
@@ -3768,18 +3770,18 @@ public final class SwitchingProvider implements Provider {
 
             case 435: {
                 LibraryCache libraryCache = (LibraryCache) component.provider224.get();
-                OfflineStore offlineStore = (OfflineStore) component.provider463.get();
-                AlbumSyncRepository helper = (AlbumSyncRepository) component.albumSyncRepositoryProvider.get();
+                QueuePlaybackLauncher offlineStore = (QueuePlaybackLauncher) component.provider463.get();
+                FavoriteAlbumsRepository helper = (FavoriteAlbumsRepository) component.albumSyncRepositoryProvider.get();
                 DownloadController manager = (DownloadController) component.downloadManagerProvider.get();
-                NotificationHelper notificationHelper = (NotificationHelper) component.notificationHelperProvider.get();
-                FavoriteArtistsSource source = (FavoriteArtistsSource) component.favoriteArtistsSourceProvider.get();
-                FavoriteLabelsSource labelsSource = (FavoriteLabelsSource) component.favoriteLabelsSourceProvider.get();
+                TrackLibraryRepository notificationHelper = (TrackLibraryRepository) component.notificationHelperProvider.get();
+                ArtistFavoritesRepository source = (ArtistFavoritesRepository) component.favoriteArtistsSourceProvider.get();
+                FavoriteLabelsRepository labelsSource = (FavoriteLabelsRepository) component.favoriteLabelsSourceProvider.get();
                 PollingClient pollingClient = (PollingClient) component.pollingClientProvider.get();
-                ApiClient apiClient = (ApiClient) component.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) component.apiClientProvider.get();
 
                 // Nine dependencies in the order the constructor expects; this order matches the
                 // fetch order above, so reordering either list means reordering the other.
-                LibraryQueryExecutor output = new LibraryQueryExecutor(
+                ContentActionsViewModel output = new ContentActionsViewModel(
                         libraryCache,
                         offlineStore,
                         helper,
@@ -3796,7 +3798,7 @@ public final class SwitchingProvider implements Provider {
             case 436: {
                 AlbumRepository albumRepository = (AlbumRepository) component.albumRepositoryProvider.get();
                 ArtistRepository artistRepository = (ArtistRepository) component.artistRepositoryProvider.get();
-                ListRepository listRepository = (ListRepository) component.provider440.get();
+                ArtistTracksLoader listRepository = (ArtistTracksLoader) component.provider440.get();
                 ReleaseRepository releaseRepository = (ReleaseRepository) component.releaseRepositoryProvider.get();
                 BrowseRepository browseRepository = (BrowseRepository) component.browseRepositoryProvider.get();
                 HomeRepository homeRepository = (HomeRepository) component.provider443.get();
@@ -3832,7 +3834,7 @@ public final class SwitchingProvider implements Provider {
 
             case 437: {
                 Application application = Contexts.getApplication((Context) component.displayPreferences.context);
-                RepositoryDataSource dataSource = (RepositoryDataSource) component.repositoryDataSourceProvider.get();
+                TrackPager dataSource = (TrackPager) component.repositoryDataSourceProvider.get();
                 CacheFactory cacheFactory = (CacheFactory) component.provider438.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
                 // DisplayPreferences comes from a factory method on the component, not from a
@@ -3841,7 +3843,7 @@ public final class SwitchingProvider implements Provider {
 
                 // The album repository reads through the data source and uses the cache factory
                 // and the track wrapper, plus the display preferences just created.
-                return new AlbumRepository(application, dataSource, cacheFactory, trackSource, displayPreferences);
+                return new PlaylistTracksRepository(application, dataSource, cacheFactory, trackSource, displayPreferences);
             }
 
             case 438: {
@@ -3853,7 +3855,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 439: {
-                AppClock clock = (AppClock) component.appClockProvider.get();
+                TrackListLoader clock = (TrackListLoader) component.appClockProvider.get();
                 AlbumLocalSource albumLocalSource = (AlbumLocalSource) component.albumLocalSourceProvider.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
                 CacheFactory cacheFactory = (CacheFactory) component.provider438.get();
@@ -3861,18 +3863,18 @@ public final class SwitchingProvider implements Provider {
                 // The artist repository depends on a clock, local album data, the track wrapper
                 // and the cache factory; the list, release, browse and home repositories all fetch
                 // it.
-                return new ArtistRepository(clock, albumLocalSource, trackSource, cacheFactory);
+                return new TrackAlbumLoader(clock, albumLocalSource, trackSource, cacheFactory);
             }
 
             case 440: {
-                ListDataSource dataSource = (ListDataSource) component.listDataSourceProvider.get();
+                ContentRepository4 dataSource = (ContentRepository4) component.listDataSourceProvider.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
-                ArtistRepository artistRepository = (ArtistRepository) component.artistRepositoryProvider.get();
+                TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
                 CacheFactory cacheFactory = (CacheFactory) component.provider438.get();
 
                 // ListRepository depends on the artist repository, so resolving it also resolves
                 // the artist repository.
-                return new ListRepository(dataSource, trackSource, artistRepository, cacheFactory);
+                return new ArtistTracksLoader(dataSource, trackSource, artistRepository, cacheFactory);
             }
 
             case 441: {
@@ -3898,7 +3900,7 @@ public final class SwitchingProvider implements Provider {
             case 443: {
                 ContentRepository2 contentRepository2 = (ContentRepository2) component.contentRepositoryProvider.get();
                 ArtistRepository artistRepository = (ArtistRepository) component.artistRepositoryProvider.get();
-                ListRepository listRepository = (ListRepository) component.provider440.get();
+                ArtistTracksLoader listRepository = (ArtistTracksLoader) component.provider440.get();
                 AlbumRepository albumRepository = (AlbumRepository) component.albumRepositoryProvider.get();
                 ReleaseRepository releaseRepository = (ReleaseRepository) component.releaseRepositoryProvider.get();
                 BrowseRepository browseRepository = (BrowseRepository) component.browseRepositoryProvider.get();
@@ -3998,14 +4000,14 @@ public final class SwitchingProvider implements Provider {
                 // The articles repository is fetched once per helper below and once more for the
                 // view model; they are the same object only if the provider caches.
                 ArticleRepository articleRepository2 = (ArticleRepository) component.provider454.get();
-                ArticleStore store = (ArticleStore) component.articleStoreProvider.get();
-                ArticleSyncRepository syncRepository = (ArticleSyncRepository) component.provider457.get();
+                DynamicSuggestionsRepository store = (DynamicSuggestionsRepository) component.articleStoreProvider.get();
+                RecommendationProvider syncRepository = (RecommendationProvider) component.provider457.get();
                 AlbumLocalSource source = (AlbumLocalSource) component.albumLocalSourceProvider.get();
-                FavoriteRepository favoriteRepository = (FavoriteRepository) component.favoriteRepositoryProvider.get();
+                DiscoverFeedRepository favoriteRepository = (DiscoverFeedRepository) component.favoriteRepositoryProvider.get();
 
                 // The fetcher combines the articles repository and store with sync, local album
                 // data and favorites.
-                ArticleFetcher fetcher = new ArticleFetcher(
+                WeeklyMixRepository fetcher = new WeeklyMixRepository(
                         articleRepository2,
                         store,
                         syncRepository,
@@ -4013,24 +4015,24 @@ public final class SwitchingProvider implements Provider {
                         favoriteRepository);
 
                 ArticleRepository articleRepository3 = (ArticleRepository) component.provider454.get();
-                ArticleStore store2 = (ArticleStore) component.articleStoreProvider.get();
-                ArticleSyncRepository syncRepository3 = (ArticleSyncRepository) component.provider457.get();
+                DynamicSuggestionsRepository store2 = (DynamicSuggestionsRepository) component.articleStoreProvider.get();
+                RecommendationProvider syncRepository3 = (RecommendationProvider) component.provider457.get();
 
                 // The syncer uses the repository, store and sync repository only.
-                ArticleSyncer articleSyncer = new ArticleSyncer(
+                DailyMixGenerator articleSyncer = new DailyMixGenerator(
                         articleRepository3,
                         store2,
                         syncRepository3);
 
                 ArticleRepository repository = (ArticleRepository) component.provider454.get();
-                ArticleStore store3 = (ArticleStore) component.articleStoreProvider.get();
+                DynamicSuggestionsRepository store3 = (DynamicSuggestionsRepository) component.articleStoreProvider.get();
                 DatabaseHolder databaseHolder = (DatabaseHolder) component.databaseHolderProvider.get();
-                FeedSource feedSource = (FeedSource) component.feedSourceProvider.get();
+                ArtistRepositoryImpl feedSource = (ArtistRepositoryImpl) component.feedSourceProvider.get();
                 ApiHelpers apiHelpers = (ApiHelpers) component.provider220.get();
 
                 // Search adds the database holder, the feed source and the API helpers to the
                 // repository and store.
-                ArticleSearch search = new ArticleSearch(
+                WelcomeMixBuilder search = new WelcomeMixBuilder(
                         repository,
                         store3,
                         databaseHolder,
@@ -4468,12 +4470,12 @@ public final class SwitchingProvider implements Provider {
             case 487: {
                 Application application = Contexts.getApplication((Context) component.displayPreferences.context);
                 SuspendableAction action = (SuspendableAction) component.provider488.get();
-                CastRequestHandler castRequestHandler = (CastRequestHandler) component.provider489.get();
+                CastRequestHolder castRequestHandler = (CastRequestHolder) component.provider489.get();
                 TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
 
                 // The router combines the application, the suspendable action, the request handler
                 // and the track source.
-                return new CastRouter(application, action, castRequestHandler, trackSource);
+                return new ChromecastAuthenticator(application, action, castRequestHandler, trackSource);
             }
 
             case 488: {
@@ -4490,7 +4492,7 @@ public final class SwitchingProvider implements Provider {
                 CastRequestImpl castRequestImpl = (CastRequestImpl) component.provider490.get();
 
                 // The handler wraps the request implementation from case 490.
-                return new CastRequestHandler(castRequestImpl);
+                return new CastRequestHolder(castRequestImpl);
             }
 
             case 490: {
@@ -4737,14 +4739,14 @@ public final class SwitchingProvider implements Provider {
                 // PendingSyncChecker depends on SearchRepository, which 509 builds from
                 // ClubRepository, which 510 builds. Resolving this id can therefore walk that
                 // whole chain if those providers create on demand.
-                SearchRepository searchRepository = (SearchRepository) appComponent.provider509.get();
+                BookmarkCoroutineAdapter searchRepository = (BookmarkCoroutineAdapter) appComponent.provider509.get();
                 ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
-                return new PendingSyncChecker(searchRepository, resourceProvider);
+                return new BadgeCountLoader(searchRepository, resourceProvider);
             }
             case 509: {
                 AppComponent.getActivityScope(appComponent);
                 ClubRepository clubRepository = (ClubRepository) appComponent.provider510.get();
-                return new SearchRepository(clubRepository);
+                return new BookmarkCoroutineAdapter(clubRepository);
             }
             case 510: {
                 AppComponent.getActivityScope2(appComponent);
@@ -4923,7 +4925,7 @@ public final class SwitchingProvider implements Provider {
                 // of through ApplicationFactory. Both routes start from the application-context
                 // module.
                 Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
-                ProfileCache profileCache = (ProfileCache) appComponent.provider530.get();
+                CompositeDataSource profileCache = (CompositeDataSource) appComponent.provider530.get();
                 HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
                 FeatureFlags featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
                 AppPreferences preferences = (AppPreferences) appComponent.provider415.get();
@@ -4939,14 +4941,14 @@ public final class SwitchingProvider implements Provider {
                 // ProviderFactory is itself one of the types this switch builds (532). This is an
                 // ordinary dependency of ProfileCache, not a reference to this class.
                 ProviderFactory providerFactory = (ProviderFactory) appComponent.provider532.get();
-                QueueSourceResolver queueSourceResolver = (QueueSourceResolver) appComponent.provider534.get();
+                CachedStreamResolver queueSourceResolver = (CachedStreamResolver) appComponent.provider534.get();
                 GenreRepository2 genreRepository = (GenreRepository2) appComponent.provider430.get();
                 PlaylistCache playlistCache = (PlaylistCache) appComponent.playlistCacheProvider.get();
                 // ProfileCache gathers six pieces, most of which this switch also constructs:
                 // ReleaseCache (531), ProviderFactory (532), QueueSourceResolver (534),
                 // GenreRepository2 (536) and PlaylistCache (537). Resolving it can therefore fan
                 // out widely through their providers.
-                return new ProfileCache(coroutineContextProvider, releaseCache, providerFactory, queueSourceResolver, genreRepository, playlistCache);
+                return new CompositeDataSource(coroutineContextProvider, releaseCache, providerFactory, queueSourceResolver, genreRepository, playlistCache);
             }
             case 531: {
                 // ReleaseCache needs the current user and the cache owner, both read from
@@ -4976,8 +4978,8 @@ public final class SwitchingProvider implements Provider {
                 Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
                 // QueueSourceResolver depends on a QueueSourceMapper, which 535 builds from the
                 // content resolver wrapper, rights manager and event reporter.
-                QueueSourceMapper queueSourceMapper = (QueueSourceMapper) appComponent.provider535.get();
-                return new QueueSourceResolver(application, queueSourceMapper);
+                MediaSourceLoader queueSourceMapper = (MediaSourceLoader) appComponent.provider535.get();
+                return new CachedStreamResolver(application, queueSourceMapper);
             }
             case 535: {
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
@@ -5076,33 +5078,33 @@ public final class SwitchingProvider implements Provider {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 // ShuffleController depends on MediaTreeRouter (546), which alone pulls ten
                 // repositories. This is the largest fan-out in the media-browser group.
-                MediaTreeRouter mediaTreeRouter = (MediaTreeRouter) appComponent.provider546.get();
-                ArtistStore2 artistStore = (ArtistStore2) appComponent.artistStoreProvider.get();
-                Downloader downloader = (Downloader) appComponent.downloaderProvider.get();
-                return new ShuffleController(mediaTreeRouter, artistStore, downloader);
+                MediaSourceRegistry mediaTreeRouter = (MediaSourceRegistry) appComponent.provider546.get();
+                IntentTrackingHandler artistStore = (IntentTrackingHandler) appComponent.artistStoreProvider.get();
+                ContentActionsViewModel downloader = (ContentActionsViewModel) appComponent.downloaderProvider.get();
+                return new SearchQueryFetcher(mediaTreeRouter, artistStore, downloader);
             }
             case 546: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                MainRepository mainRepository = (MainRepository) appComponent.provider547.get();
-                FavoriteRepository favoriteRepository = (FavoriteRepository) appComponent.favoriteRepositoryProvider.get();
-                FollowRepository followRepository = (FollowRepository) appComponent.provider551.get();
+                DiscoverPageProvider mainRepository = (DiscoverPageProvider) appComponent.provider547.get();
+                RecentTracksAutoProvider favoriteRepository = (RecentTracksAutoProvider) appComponent.provider550.get();
+                LibraryMenuProvider followRepository = (LibraryMenuProvider) appComponent.provider551.get();
                 CatalogRepository catalogRepository = (CatalogRepository) appComponent.provider552.get();
-                ChartRepository2 chartRepository = (ChartRepository2) appComponent.provider553.get();
-                LyricsRepository lyricsRepository = (LyricsRepository) appComponent.provider554.get();
-                RadioRepository radioRepository = (RadioRepository) appComponent.radioRepositoryProvider.get();
-                StreamRepository streamRepository = (StreamRepository) appComponent.provider556.get();
-                DownloadRepository2 downloadRepository = (DownloadRepository2) appComponent.provider557.get();
-                OfflineRepository2 offlineRepository = (OfflineRepository2) appComponent.provider558.get();
+                AutoMediaItemsProvider chartRepository = (AutoMediaItemsProvider) appComponent.provider553.get();
+                LibraryMediaBrowser lyricsRepository = (LibraryMediaBrowser) appComponent.provider554.get();
+                RadioTreeProvider radioRepository = (RadioTreeProvider) appComponent.radioRepositoryProvider.get();
+                FavoriteArtistsProvider streamRepository = (FavoriteArtistsProvider) appComponent.provider556.get();
+                ArtistLinkHandler downloadRepository = (ArtistLinkHandler) appComponent.provider557.get();
+                SearchRouteHandler offlineRepository = (SearchRouteHandler) appComponent.provider558.get();
                 // Arguments follow the constructor, not the fetch order: chartRepository is passed
                 // before catalogRepository even though it is fetched after it.
-                return new MediaTreeRouter(mainRepository, favoriteRepository, followRepository, chartRepository, catalogRepository, lyricsRepository, radioRepository, streamRepository, downloadRepository, offlineRepository);
+                return new MediaSourceRegistry(mainRepository, favoriteRepository, followRepository, chartRepository, catalogRepository, lyricsRepository, radioRepository, streamRepository, downloadRepository, offlineRepository);
             }
             case 547: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
                 WidgetImageLoader widgetImageLoader = (WidgetImageLoader) appComponent.provider428.get();
                 ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
-                NetworkStore networkStore = (NetworkStore) appComponent.provider549.get();
+                RecommendationInteractor networkStore = (RecommendationInteractor) appComponent.provider549.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // widgetImageLoader is fetched before itemFetcher but passed fourth. Only the
                 // constructor's parameter list decides the argument positions.
@@ -5121,16 +5123,16 @@ public final class SwitchingProvider implements Provider {
                 // NetworkStore needs only the network API. MainRepository, FavoriteRepository,
                 // RadioRepository and PlaybackController2 all read it through
                 // networkStoreProvider.
-                return new NetworkStore(networkApi);
+                return new RecommendationInteractor(networkApi);
             }
             case 550: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
-                NetworkStore networkStore = (NetworkStore) appComponent.provider549.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                RecommendationInteractor networkStore = (RecommendationInteractor) appComponent.provider549.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTrackerProvider.get();
                 // FavoriteRepository is one of the ten inputs of MediaTreeRouter. It takes the
                 // Application, the network store and analytics.
-                return new FavoriteRepository(application, networkStore, analyticsTracker);
+                return new RecentTracksAutoProvider(application, networkStore, analyticsTracker);
             }
             case 551: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
@@ -5175,19 +5177,19 @@ public final class SwitchingProvider implements Provider {
                 Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
                 ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTrackerProvider.get();
                 // LyricsRepository takes the Application, item fetcher, user session and
                 // analytics, in that order.
-                return new LyricsRepository(application, itemFetcher, userSession, analyticsTracker);
+                return new LibraryMediaBrowser(application, itemFetcher, userSession, analyticsTracker);
             }
             case 555: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
-                NetworkStore networkStore = (NetworkStore) appComponent.provider549.get();
+                RecommendationInteractor networkStore = (RecommendationInteractor) appComponent.provider549.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // This RadioRepository is a different type from the RadioRepository2 used by
                 // CatalogRepository, and each has its own provider field.
-                return new RadioRepository(application, networkStore, analyticsTracker);
+                return new RadioTreeProvider(application, networkStore, analyticsTracker);
             }
             case 556: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
@@ -5200,20 +5202,20 @@ public final class SwitchingProvider implements Provider {
             case 557: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
-                ItemListRepository itemListRepository = (ItemListRepository) appComponent.itemListRepositoryProvider.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                ContentRepository4 itemListRepository = (ContentRepository4) appComponent.itemListRepositoryProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTrackerProvider.get();
                 // DownloadRepository2 is distinct from the DownloadRepository injected into
                 // LibraryRepository (539), and each comes from its own provider.
-                return new DownloadRepository2(application, itemListRepository, analyticsTracker);
+                return new ArtistLinkHandler(application, itemListRepository, analyticsTracker);
             }
             case 558: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
-                MediaRepository mediaRepository = (MediaRepository) appComponent.provider559.get();
+                RadioRepositoryWrapper mediaRepository = (RadioRepositoryWrapper) appComponent.provider559.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // OfflineRepository2 reads from MediaRepository, which 559 assembles from a
                 // playlist store and the search-history repository.
-                return new OfflineRepository2(application, mediaRepository, analyticsTracker);
+                return new SearchRouteHandler(application, mediaRepository, analyticsTracker);
             }
             case 559: {
                 HolderModule repositoryModule = appComponent.componentHolder5;
@@ -5221,13 +5223,13 @@ public final class SwitchingProvider implements Provider {
                 SearchHistoryRepository searchHistoryRepository = (SearchHistoryRepository) appComponent.provider566.get();
                 // MediaRepository is also a dependency of ArtistStore2 (568), so both consumers go
                 // through mediaRepositoryProvider.
-                return new MediaRepository(playlistStore, searchHistoryRepository);
+                return new RadioRepositoryWrapper(playlistStore, searchHistoryRepository);
             }
             case 560: {
                 FeatureModule storeModule = appComponent.featureModule;
                 SearchApi searchApi = (SearchApi) appComponent.provider517.get();
                 TrackStore trackStore = (TrackStore) appComponent.provider561.get();
-                ListenStore listenStore = (ListenStore) appComponent.provider564.get();
+                SearchEventsRequestMapper listenStore = (SearchEventsRequestMapper) appComponent.provider564.get();
                 StatusMapper statusMapper = (StatusMapper) appComponent.statusMapperProvider.get();
                 Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
                 // PlaylistStore2 takes the SearchApi that 517 creates through the ServiceCreator,
@@ -5239,7 +5241,7 @@ public final class SwitchingProvider implements Provider {
                 LegacyPlaylistMapper legacyPlaylistMapper = (LegacyPlaylistMapper) appComponent.legacyPlaylistMapperProvider.get();
                 SearchCache searchCache = (SearchCache) appComponent.searchCacheProvider.get();
                 SearchStore searchStore = (SearchStore) appComponent.searchStoreProvider.get();
-                LegacyTrackMapper legacyTrackMapper = (LegacyTrackMapper) appComponent.provider123.get();
+                TrackDtoMapper2 legacyTrackMapper = (TrackDtoMapper2) appComponent.provider123.get();
                 TrackCatalog trackCatalog = (TrackCatalog) appComponent.provider562.get();
                 CollectionStore collectionStore = (CollectionStore) appComponent.provider563.get();
                 // TrackStore gathers six local-store pieces, including TrackCatalog (562) and
@@ -5257,20 +5259,20 @@ public final class SwitchingProvider implements Provider {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
                 SearchStore searchStore = (SearchStore) appComponent.searchStoreProvider.get();
                 SearchCache searchCache = (SearchCache) appComponent.searchCacheProvider.get();
-                LegacyTrackMapper legacyTrackMapper = (LegacyTrackMapper) appComponent.provider123.get();
+                TrackDtoMapper2 legacyTrackMapper = (TrackDtoMapper2) appComponent.provider123.get();
                 // CollectionStore's arguments are not in TrackStore's order: the search store
                 // comes first here, the search cache second and the track mapper third.
                 return new CollectionStore(searchStore, searchCache, legacyTrackMapper);
             }
             case 564: {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
-                ListenCache listenCache = (ListenCache) appComponent.provider565.get();
+                SearchEventRequestMapper listenCache = (SearchEventRequestMapper) appComponent.provider565.get();
                 // ListenStore needs only a ListenCache, the type 565 builds with no dependencies.
-                return new ListenStore(listenCache);
+                return new SearchEventsRequestMapper(listenCache);
             }
             case 565: {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
-                return new ListenCache();
+                return new SearchEventRequestMapper();
             }
             case 566: {
                 ViewModelHolder bindingsModule = appComponent.viewModelHolder3;
@@ -5287,19 +5289,19 @@ public final class SwitchingProvider implements Provider {
             case 568: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
-                MediaRepository mediaRepository = (MediaRepository) appComponent.provider559.get();
+                RadioRepositoryWrapper mediaRepository = (RadioRepositoryWrapper) appComponent.provider559.get();
                 MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
-                Downloader downloader = (Downloader) appComponent.downloaderProvider.get();
+                ContentActionsViewModel downloader = (ContentActionsViewModel) appComponent.downloaderProvider.get();
                 // ArtistStore2 and ShuffleController (545) take the Downloader from the same
                 // provider.
-                return new ArtistStore2(application, mediaRepository, mediaUrlRepository, downloader);
+                return new IntentTrackingHandler(application, mediaRepository, mediaUrlRepository, downloader);
             }
             case 569: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                ShuffleController shuffleController = (ShuffleController) appComponent.provider545.get();
+                SearchQueryFetcher shuffleController = (SearchQueryFetcher) appComponent.provider545.get();
                 ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
                 UserAccountManager userAccountManager = (UserAccountManager) appComponent.userAccountManagerProvider.get();
-                NetworkStore networkStore = (NetworkStore) appComponent.provider549.get();
+                RecommendationInteractor networkStore = (RecommendationInteractor) appComponent.provider549.get();
                 TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) appComponent.provider401.get();
                 AlbumDao albumDao = (AlbumDao) appComponent.albumDaoProvider.get();
                 ArtistDao artistDao = (ArtistDao) appComponent.provider92.get();
