@@ -73,13 +73,13 @@ public final class ActivityInjector implements OnContextAvailableListener
                     target3.helper = (ScreenHelper) retained.screenHelperProvider.get();
                     final AppComponent singleton = component.singletonComponent;
                     target3.connectivityChecker = (ConnectivityChecker) singleton.connectivityCheckerProvider.get();
-                    final ResultFetcher resultFetcher = (ResultFetcher) singleton.resultFetcherProvider.get();
+                    final ResultFetcher resultFetcher = (ResultFetcher) singleton.provider7.get();
                     final ContentActionsViewModel contentActions = (ContentActionsViewModel) singleton.provider435.get();
                     final ExtraSource extraSource = (ExtraSource) singleton.extraSourceProvider.get();
                     target3.dataStore = (UserSessionStore) retained.userSessionStoreProvider.get();
                     final DataSaver dataSaver = (DataSaver) singleton.dataSaverProvider.get();
                     target3.eventFlowHolder = (EventFlowHolder) singleton.eventFlowHolderProvider.get();
-                    target3.contentService = (ContentService) retained.contentServiceProvider.get();
+                    target3.navigator = (ContentService) retained.contentServiceProvider.get();
                     target3.lifecycleHandler = (AppLifecycleHandler) singleton.lifecycleHandlerProvider.get();
                     target3.runtimeTelemetry = (NetworkTelemetry) singleton.provider18.get();
                     target3.accountManager = (AuthManager) singleton.providerSlot6.get();

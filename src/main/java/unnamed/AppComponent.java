@@ -16,7 +16,10 @@ import com.veltabex.android.mobile.app.security.NativeSecrets;
 
 import java.util.Objects;
 
+import dagger.hilt.android.internal.Contexts;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DelegateFactory;
@@ -52,7 +55,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
      * Application. All three on-demand builders therefore depend on the constructor having stored
      * a usable displayPreferences.
      */
-    public final DisplayPreferences displayPreferences;
+    public final ApplicationContextModule displayPreferences;
     public final ActivityScope activityScope;
     public final HolderModule componentHolder;
     /**
@@ -782,7 +785,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
      * stored before any provider is created.
      */
     public AppComponent(HolderModule componentHolder3, ViewModelHolder viewModelHolder3, AppModule appModule,
-            DisplayPreferences displayPreferences, ModuleScope moduleScope2, DataModule dataModule,
+            ApplicationContextModule displayPreferences, ModuleScope moduleScope2, DataModule dataModule,
             ViewModelHolder viewModelHolder, HolderModule componentHolder4, ApplicationModule applicationModule,
             AppModule appModule3, ActivityModule activityModule, ActivityScope activityScope,
             ApplicationScope applicationScope2, ApplicationScope applicationScope, AppModule appModule2,
@@ -1346,7 +1349,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
      * Returns the same DisplayPreferences instance the constructor stored (4th argument), not the
      * fresh one that createApplicationCache builds.
      */
-    public static DisplayPreferences getDisplayPreferences(AppComponent component) {
+    public static ApplicationContextModule getDisplayPreferences(AppComponent component) {
         return component.displayPreferences;
     }
 
@@ -1424,7 +1427,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     public final DisplayPreferences createApplicationCache() {
         // Every on-demand builder in this class gets its Application this same way from one stored
         // context. Replacing displayPreferences would change all of them at once.
-        Application application = ContextProvider.getApplication((Context) displayPreferences.context);
+        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(displayPreferences));
         ApplicationWrapper wrapper = new ApplicationWrapper(application);
         // The new object is built around the wrapper, not around the Application directly.
         return new DisplayPreferences(wrapper);
@@ -1696,8 +1699,8 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         // Two locals let one provider feed two arguments. provider188 and provider192 are each
         // called with get() twice, once for the task and once inside the ApmCoordinator. Whether
         // both sides receive one object depends on what those providers return per call.
-        BaseProvider storageLocationProvider;
-        BaseProvider analyticsProvider;
+        Provider storageLocationProvider;
+        Provider analyticsProvider;
         // Java evaluates arguments left to right. storageLocationProvider is assigned in the third
         // argument before the coordinator reads it, and analyticsProvider is assigned inside the
         // coordinator before the last argument reads it. Moving the last argument ahead of the
@@ -1737,7 +1740,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
     public final MixPanelConfig mixPanelConfig() {
         // The Application is resolved from the stored displayPreferences, the same way
         // createApplicationCache does it.
-        Context context = ContextProvider.getApplication((Context) displayPreferences.context);
+        Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(displayPreferences));
         // Objects.requireNonNull throws NullPointerException for any resource that comes back
         // null, so the config is never built with a missing value. All six arguments are Strings,
         // so reordering these calls compiles but puts values into the wrong constructor slots.
@@ -1753,8 +1756,8 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
      * Builds a new ApiConfig on each call from four string resources and three values from
      * NativeSecrets.INSTANCE, passed positionally.
      */
-    public final ApiConfig apiConfig() {
-        Context context = ContextProvider.getApplication((Context) this.displayPreferences.context);
+    public final AuthConfig apiConfig() {
+        Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.displayPreferences));
         // Each of the four resource strings is checked right after it is read, using getClass() as
         // a null check as in createSessionManager. The first null one stops the method with
         // NullPointerException before any later resource is read.
@@ -1775,7 +1778,7 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
         // All seven arguments are Strings, so the order baseUrl, wsVersion, arcUrl, arcResizerUrl,
         // appId, appSecret, oAuthSecret must match the ApiConfig constructor. A swap compiles
         // silently.
-        return new ApiConfig(baseUrl, wsVersion, arcUrl, arcResizerUrl, appId, appSecret, oAuthSecret);
+        return new AuthConfig(baseUrl, wsVersion, arcUrl, arcResizerUrl, appId, appSecret, oAuthSecret);
     }
 
     /**

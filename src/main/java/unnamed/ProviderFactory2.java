@@ -53,6 +53,7 @@ import dagger.internal.Preconditions;
 import dagger.hilt.android.internal.Contexts;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -5184,7 +5185,7 @@ public final class ProviderFactory2 implements Provider {
           SyncStateStore syncStateStore = (SyncStateStore) component.syncStateStoreProvider.get();
           DeviceInfoCollector deviceInfoCollector = (DeviceInfoCollector) component.deviceInfoCollectorProvider.get();
           AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
-          AppCoroutineScope mainScope = (AppCoroutineScope) component.mainScopeProvider.get();
+          CoroutineScope mainScope = (CoroutineScope) component.mainScopeProvider.get();
           // The coroutines module is only null-checked here. The IO dispatcher is read from the
           // static DispatcherHolder.io field rather than from the component, and the context on
           // the next lines is taken from the same module.
@@ -5204,7 +5205,7 @@ public final class ProviderFactory2 implements Provider {
         case 505: {
           PlayerHolder2 playerHolder = (PlayerHolder2) component.playerHolderProvider.get();
           NsdServiceFetcher nsdServiceFetcher = (NsdServiceFetcher) component.nsdServiceFetcherProvider.get();
-          AppCoroutineScope mainScope = (AppCoroutineScope) component.mainScopeProvider.get();
+          CoroutineScope mainScope = (CoroutineScope) component.mainScopeProvider.get();
           CoroutineContext2 context = CoroutineScopeFactory.getContext2(AppComponent2.getCoroutinesModule(component));
           return new NsdDiscoveryController(playerHolder, nsdServiceFetcher, mainScope, context);
         }
@@ -5217,7 +5218,7 @@ public final class ProviderFactory2 implements Provider {
         case 507: {
           PlaybackController playbackController = (PlaybackController) component.playbackControllerProvider.get();
           NsdServiceFetcher nsdServiceFetcher = (NsdServiceFetcher) component.nsdServiceFetcherProvider.get();
-          AppCoroutineScope mainScope = (AppCoroutineScope) component.mainScopeProvider.get();
+          CoroutineScope mainScope = (CoroutineScope) component.mainScopeProvider.get();
           CoroutineContext2 context = CoroutineScopeFactory.getContext2(AppComponent2.getCoroutinesModule(component));
           return new CastDiscoveryController(playbackController, nsdServiceFetcher, mainScope, context);
         }
@@ -5226,20 +5227,20 @@ public final class ProviderFactory2 implements Provider {
           // Context, without calling get(). Other cases reach the Application through the context
           // module instead. This case does both within one call, once for each discovery.
           Application application = Contexts.getApplication((Context) component.contextHolderProvider.value);
-          AppCoroutineScope mainScope = (AppCoroutineScope) component.mainScopeProvider.get();
+          CoroutineScope mainScope = (CoroutineScope) component.mainScopeProvider.get();
           CoroutineContext2 context = CoroutineScopeFactory.getContext2(component.coroutinesModule);
           // Both discoveries are built inline with new and do not come from a provider. Every call
           // for index 508 therefore gives the CompositeSyncManager its own JmDnsDiscovery and
           // NsdServiceDiscovery, and no other case can obtain them.
           JmDnsDiscovery jmDnsDiscovery = new JmDnsDiscovery(application, mainScope, context);
           Application application2 = Contexts.getApplication((Context) component.contextHolderProvider.value);
-          AppCoroutineScope mainScope2 = (AppCoroutineScope) component.mainScopeProvider.get();
+          CoroutineScope mainScope2 = (CoroutineScope) component.mainScopeProvider.get();
           CoroutineContext2 context2 = CoroutineScopeFactory.getContext2(component.coroutinesModule);
           NsdServiceDiscovery nsdServiceDiscovery = new NsdServiceDiscovery(application2, mainScope2, context2);
           // mainScopeProvider.get() is called three times in this case, once per constructed
           // object. The two discoveries and the manager share a scope only if that provider
           // returns the same instance each time.
-          AppCoroutineScope mainScope3 = (AppCoroutineScope) component.mainScopeProvider.get();
+          CoroutineScope mainScope3 = (CoroutineScope) component.mainScopeProvider.get();
           CoroutineContext2 context3 = CoroutineScopeFactory.getContext2(AppComponent2.getCoroutinesModule(component));
           // A third context is fetched through getContext2 for the manager itself, separate from
           // the two given to the discoveries.
@@ -5259,7 +5260,7 @@ public final class ProviderFactory2 implements Provider {
         }
         case 511: {
           CastAvailabilityController castAvailabilityController = (CastAvailabilityController) component.castAvailabilityControllerProvider.get();
-          AppCoroutineScope mainScope = (AppCoroutineScope) component.mainScopeProvider.get();
+          CoroutineScope mainScope = (CoroutineScope) component.mainScopeProvider.get();
           // This case uses getScopedContext, where most cases use getContext2. Cases 514, 547 and
           // 593 also use the scoped variant. Keep that choice per case when editing.
           CoroutineContext2 context = CoroutineScopeFactory.getScopedContext(AppComponent2.getCoroutinesModule(component));
@@ -5277,7 +5278,7 @@ public final class ProviderFactory2 implements Provider {
         }
         case 514: {
           Application application = CoroutineScopeFactory.getApplication(AppComponent2.getContextModule(component));
-          AppCoroutineScope mainScope = (AppCoroutineScope) component.mainScopeProvider.get();
+          CoroutineScope mainScope = (CoroutineScope) component.mainScopeProvider.get();
           CoroutineContext2 context = CoroutineScopeFactory.getScopedContext(AppComponent2.getCoroutinesModule(component));
           return new CastRouteWatcher(application, mainScope, context);
         }
@@ -5317,7 +5318,7 @@ public final class ProviderFactory2 implements Provider {
         }
         case 520: {
           DeviceConnectionManager deviceConnectionManager = (DeviceConnectionManager) component.deviceConnectionManagerProvider.get();
-          AppCoroutineScope mainScope = (AppCoroutineScope) component.mainScopeProvider.get();
+          CoroutineScope mainScope = (CoroutineScope) component.mainScopeProvider.get();
           return new ModeController(deviceConnectionManager, mainScope);
         }
         case 521: {
@@ -5460,7 +5461,7 @@ public final class ProviderFactory2 implements Provider {
         }
         case 536: {
           DataSource3 dataSource = (DataSource3) component.dataSourceProvider.get();
-          AppCoroutineScope mainScope = (AppCoroutineScope) component.mainScopeProvider.get();
+          CoroutineScope mainScope = (CoroutineScope) component.mainScopeProvider.get();
           return new DataStateHolder(dataSource, mainScope);
         }
         case 537: {
@@ -5527,7 +5528,7 @@ public final class ProviderFactory2 implements Provider {
           DefaultComponents pagingComponents = component.pagingComponents;
           Application application = CoroutineScopeFactory.getApplication(AppComponent2.getContextModule(component));
           SettingsStore settingsStore = (SettingsStore) component.settingsStoreProvider.get();
-          AppCoroutineScope coroutineScope = (AppCoroutineScope) component.mainScopeProvider.get();
+          CoroutineScope coroutineScope = (CoroutineScope) component.mainScopeProvider.get();
           pagingComponents.getClass();
           settingsStore.getClass();
           coroutineScope.getClass();
@@ -5572,7 +5573,7 @@ public final class ProviderFactory2 implements Provider {
           // call get() on the same callbacksProvider, but SleepTimerController only reaches the
           // callbacks later, through the factory.
           SleepTimerFactory sleepTimerFactory = SleepTimerFactory.of(component.callbacksProvider);
-          AppCoroutineScope mainScope = (AppCoroutineScope) component.mainScopeProvider.get();
+          CoroutineScope mainScope = (CoroutineScope) component.mainScopeProvider.get();
           CoroutineContext2 context = CoroutineScopeFactory.getScopedContext(component.coroutinesModule);
           return new SleepTimerController(sleepTimerFactory, mainScope, context);
         }
@@ -5598,7 +5599,7 @@ public final class ProviderFactory2 implements Provider {
           return new PlayerFactory(application, compositeDataSource, playbackSettings, appDebugConfig, deviceConnectionManager, playerLifecycle);
         }
         case 551: {
-          AppCoroutineScope mainScope = (AppCoroutineScope) component.mainScopeProvider.get();
+          CoroutineScope mainScope = (CoroutineScope) component.mainScopeProvider.get();
           EventPipeline eventPipeline = (EventPipeline) component.eventPipelineProvider.get();
           DashMediaLoader dashMediaLoader = (DashMediaLoader) component.dashMediaLoaderProvider.get();
           CachedStreamResolver cachedStreamResolver = (CachedStreamResolver) component.cachedStreamResolverProvider.get();
@@ -5617,7 +5618,7 @@ public final class ProviderFactory2 implements Provider {
           Clock2 clock = (Clock2) component.clockProvider.get();
           TrackFileUrlRepository trackFileUrlRepository = (TrackFileUrlRepository) component.trackFileUrlRepositoryProvider.get();
           LoadInfoStore loadInfoStore = (LoadInfoStore) component.loadInfoStoreProvider.get();
-          AppCoroutineScope mainScope = (AppCoroutineScope) component.mainScopeProvider.get();
+          CoroutineScope mainScope = (CoroutineScope) component.mainScopeProvider.get();
           return new DashMediaLoader(application, fileStore, clock, trackFileUrlRepository, loadInfoStore, mainScope);
         }
         case 554: {
@@ -5669,7 +5670,7 @@ public final class ProviderFactory2 implements Provider {
           return new StreamLoader(application, spanRepository, streamStore, streamRequestRepository, streamRequestBuilder, streamRightsChecker, networkTelemetry, streamRequestBuilder2);
         }
         case 559: {
-          AppCoroutineScope mainScope = (AppCoroutineScope) component.mainScopeProvider.get();
+          CoroutineScope mainScope = (CoroutineScope) component.mainScopeProvider.get();
           CoroutineContext2 context = CoroutineScopeFactory.getContext2(component.coroutinesModule);
           TrackFileUrlRepository trackFileUrlRepository = (TrackFileUrlRepository) component.trackFileUrlRepositoryProvider.get();
           StreamStoreController streamStoreController = (StreamStoreController) component.streamStoreControllerProvider.get();
@@ -5709,7 +5710,7 @@ public final class ProviderFactory2 implements Provider {
           return new StreamSpecCache();
         }
         case 563: {
-          AppCoroutineScope mainScope = (AppCoroutineScope) component.mainScopeProvider.get();
+          CoroutineScope mainScope = (CoroutineScope) component.mainScopeProvider.get();
           CoroutineContext2 context = CoroutineScopeFactory.getContext2(component.coroutinesModule);
           DashStreamSpecStore dashStreamSpecStore = (DashStreamSpecStore) component.dashStreamSpecStoreProvider.get();
           DashDataSource dashDataSource = (DashDataSource) component.dashDataSourceProvider.get();
@@ -6114,7 +6115,7 @@ public final class ProviderFactory2 implements Provider {
           return new DashAnalyticsListener(dashStreamSpecStore);
         }
         case 598: {
-          AppCoroutineScope mainScope = (AppCoroutineScope) component.mainScopeProvider.get();
+          CoroutineScope mainScope = (CoroutineScope) component.mainScopeProvider.get();
           return new PlaybackDurationTracker(mainScope);
         }
         case 599: {

@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 import javax.crypto.spec.IvParameterSpec;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -39,6 +40,8 @@ import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
 import dagger.Lazy;
 import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -130,7 +133,7 @@ public final class SwitchingProvider implements Provider {
 
         case 1:
           return CoreProvides.provideFromApplication(component.applicationModule3,
-              Contexts.getApplication((Context) component.displayPreferences.context));
+              Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)));
 
         case 2:
           {
@@ -141,7 +144,7 @@ public final class SwitchingProvider implements Provider {
 
         case 3:
           {
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
             return new AppStateSourceImpl(application, lifecycleState);
           }
@@ -154,33 +157,33 @@ public final class SwitchingProvider implements Provider {
 
         case 5:
           {
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             return new DeviceStateSourceImpl(application);
           }
 
         case 6:
           {
             ActivityModule accountModule = component.activityModule;
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             ResultFetcher userRepository = (ResultFetcher) component.provider7.get();
             LoginRepository loginRepository = (LoginRepository) component.provider48.get();
-            ConnectivityManager settingsRepository = (ConnectivityManager) component.settingsRepositoryProvider.get();
+            ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
             ClubPreferences resourceLoader = (ClubPreferences) component.provider52.get();
             SessionStore deviceInfo = (SessionStore) component.provider14.get();
             ConfigHolder9 sessionRenewalHandler =
                 (ConfigHolder9) component.provider53.get();
             PackageInfoReader packageInfoReader = (PackageInfoReader) component.provider57.get();
             AppDebugConfig networkStateMonitor = (AppDebugConfig) component.provider17.get();
-            ApiConfig apiConfig = component.apiConfig();
+            AuthConfig apiConfig = component.apiConfig();
             TaskScheduler taskScheduler = (TaskScheduler) component.taskSchedulerProvider.get();
             CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.coroutineDispatchersProvider.get();
             ScopedSessionListener scopedSessionListener = new ScopedSessionListener(taskScheduler, dispatchers);
             Lazy deferredListener = DoubleCheck.lazy(component.deferredListenerProvider);
             HandlerSet sessionListeners = HandlerSet.ofItems(4, scopedSessionListener,
                 new LazySessionListener(deferredListener),
-                (SessionListener) component.accountSessionListenerProvider.get(),
+                (SessionListener) component.provider64.get(),
                 (SessionListener) component.sessionListenerProvider.get());
-            CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.navigationStoreProvider.get();
+            CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.provider73.get();
             return new AuthManager(application, userRepository, loginRepository, settingsRepository,
                 resourceLoader, deviceInfo, sessionRenewalHandler, packageInfoReader, networkStateMonitor,
                 apiConfig, sessionListeners, navigationStore);
@@ -232,7 +235,7 @@ public final class SwitchingProvider implements Provider {
                 .withSubtype(MostPopularTrackDto.class, "tracks"));
             Moshi jsonParser = jsonBuilder.build();
             Retrofit.Builder builder = new Retrofit.Builder();
-            ApiConfig apiConfig = endpointConfig.apiConfig;
+            AuthConfig apiConfig = endpointConfig.apiConfig;
             builder.baseUrl(apiConfig.baseUrl + apiConfig.apiPath + "/");
             builder.addCallAdapterFactory(new ResultCallAdapterFactory());
             builder.addConverterFactory(MoshiConverterFactory.create(jsonParser));
@@ -243,7 +246,7 @@ public final class SwitchingProvider implements Provider {
         case 11:
           {
             ApplicationModule networkModule = component.applicationModule3;
-            ApiConfig apiConfig = component.apiConfig();
+            AuthConfig apiConfig = component.apiConfig();
             return new ApiEndpointConfig(apiConfig);
           }
 
@@ -284,11 +287,11 @@ public final class SwitchingProvider implements Provider {
         case 13:
           {
             ApplicationModule networkModule = component.applicationModule3;
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
-            ApiConfig apiConfig = component.apiConfig();
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+            AuthConfig apiConfig = component.apiConfig();
             SessionStore deviceInfo = (SessionStore) component.provider14.get();
             AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
-            SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
+            SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
             NetworkStateTracker networkStateTracker = (NetworkStateTracker) component.provider16.get();
             HandlerSet extraInterceptors = HandlerSet.ofItem(DefaultHandler.INSTANCE);
             NetworkTelemetry runtimeTelemetry = (NetworkTelemetry) component.provider18.get();
@@ -299,8 +302,8 @@ public final class SwitchingProvider implements Provider {
         case 14:
           {
             ApplicationModule networkModule = component.applicationModule3;
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
-            ApiConfig apiConfig = component.apiConfig();
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+            AuthConfig apiConfig = component.apiConfig();
             String appId = apiConfig.appId;
             String baseUrl = apiConfig.baseUrl;
             return new SessionStore(application, appId, baseUrl);
@@ -308,38 +311,38 @@ public final class SwitchingProvider implements Provider {
 
         case 15:
           {
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             return new SettingsRepositoryImpl(application);
           }
 
         case 16:
           {
             ApplicationModule networkModule = component.applicationModule3;
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             AppDebugConfig networkStateMonitor = (AppDebugConfig) component.provider17.get();
             return new NetworkStateTracker(application, networkStateMonitor);
           }
 
         case 17:
           {
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             return new AppDebugConfig(application);
           }
 
         case 18:
           {
             ApplicationModule telemetryModule = component.applicationModule3;
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
-            ConnectivityManager settingsRepository = (ConnectivityManager) component.settingsRepositoryProvider.get();
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+            ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
             Object telemetryCompanion = NetworkTelemetry.dateFormat;
             File filesDir = application.getFilesDir();
             File file = new File(filesDir, "runtime-telemetry.json");
-            JsonFileStore fileStore = new JsonFileStore(file);
-            MemoryInfoSource memoryInfoSource = new MemoryInfoSource(application);
-            ContextInfoSource contextInfoSource = new ContextInfoSource(7, application);
+            CachedSettingsIo fileStore = new CachedSettingsIo(file);
+            ExitInfoSource memoryInfoSource = new ExitInfoSource(application);
+            TaggedHolder contextInfoSource = new TaggedHolder(7, application);
             ReportingDispatcher batteryInfoSource = new ReportingDispatcher();
-            batteryInfoSource.context = application;
-            batteryInfoSource.batteryManager = (BatteryManager) application.getSystemService(BatteryManager.class);
+            batteryInfoSource.buffer = application;
+            batteryInfoSource.dataStream = (BatteryManager) application.getSystemService(BatteryManager.class);
             return new NetworkTelemetry(application, settingsRepository, fileStore, memoryInfoSource,
                 contextInfoSource, batteryInfoSource);
           }
@@ -347,7 +350,7 @@ public final class SwitchingProvider implements Provider {
         case 19:
           {
             ApplicationModule networkModule = component.applicationModule3;
-            ApiConfig apiConfig = component.apiConfig();
+            AuthConfig apiConfig = component.apiConfig();
             SessionStore deviceInfo = (SessionStore) component.provider14.get();
             UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.provider20.get();
             AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
@@ -360,7 +363,7 @@ public final class SwitchingProvider implements Provider {
 
         case 20:
           {
-            Context context = Contexts.getApplication((Context) component.displayPreferences.context);
+            Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             UniqueIdHolder uniqueIdHolder = new UniqueIdHolder();
             SharedPreferences sharedPreferences = context.getSharedPreferences("veltabex_config", 0);
             // Reuse the stored id; otherwise generate one, falling back to a random UUID.
@@ -382,7 +385,7 @@ public final class SwitchingProvider implements Provider {
 
         case 21:
           return NetworkProvides.provideTokenInterceptor(component.applicationModule3,
-              (SessionStore) component.tokenStorageProvider.get());
+              (SessionStore) component.provider22.get());
 
         case 22:
           return CoreProvides.provideTokenStorage(component.applicationModule3);
@@ -472,7 +475,7 @@ public final class SwitchingProvider implements Provider {
           {
             ServiceModule serviceModule = component.serviceModule;
             AuthApi authApi = (AuthApi) component.provider36.get();
-            ApiConfig apiConfig = component.apiConfig();
+            AuthConfig apiConfig = component.apiConfig();
             SessionStore deviceInfo = (SessionStore) component.provider14.get();
             return new RemoteServiceManager(apiConfig, deviceInfo, authApi);
           }
@@ -494,7 +497,7 @@ public final class SwitchingProvider implements Provider {
             SubscriptionEntityMapper subscriptionEntityMapper =
                 (SubscriptionEntityMapper) component.provider47.get();
             AppDatabase database = (AppDatabase) component.provider39.get();
-            return new UserLocalDataSource(userDao, userEntityConverter, credentialEntityConverter, zoneEntityMapper,
+            return new ContentRepository2(userDao, userEntityConverter, credentialEntityConverter, zoneEntityMapper,
                 subscriptionEntityMapper, database);
           }
 
@@ -511,7 +514,7 @@ public final class SwitchingProvider implements Provider {
           {
             ApplicationModule daoModule = component.applicationModule2;
             RoomDatabase.Builder builder = Room.databaseBuilder(
-                Contexts.getApplication((Context) component.displayPreferences.context),
+                Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)),
                 AppDatabase.class, "VeltabexDatabase");
             builder.addMigrations(DatabaseMigrations1.MIGRATION_1, DatabaseMigrations2.MIGRATION_2,
                 DatabaseMigrations3.MIGRATION_3, DatabaseMigrations4.MIGRATION_4, DatabaseMigrations5.MIGRATION_5,
@@ -602,8 +605,8 @@ public final class SwitchingProvider implements Provider {
             SessionStore deviceInfo = (SessionStore) component.provider14.get();
             UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.provider20.get();
             RemoteServiceManager authTokenDataSource = (RemoteServiceManager) component.provider35.get();
-            SessionStore tokenStorage = (SessionStore) component.tokenStorageProvider.get();
-            ApiConfig apiConfig = component.apiConfig();
+            SessionStore tokenStorage = (SessionStore) component.provider22.get();
+            AuthConfig apiConfig = component.apiConfig();
             return new LoginRepository(loginRemoteDataSource, deviceInfo, uniqueIdHolder, authTokenDataSource,
                 tokenStorage, apiConfig);
           }
@@ -633,7 +636,7 @@ public final class SwitchingProvider implements Provider {
         case 52:
           {
             AppModule coreModule = component.appModule2;
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             return new ClubPreferences(application);
           }
 
@@ -647,7 +650,7 @@ public final class SwitchingProvider implements Provider {
         case 54:
           {
             ApplicationModule networkModule = component.applicationModule3;
-            ApiConfig apiConfig = component.apiConfig();
+            AuthConfig apiConfig = component.apiConfig();
             SessionService sessionApi = (SessionService) component.provider55.get();
             SessionResponseMapper sessionResponseMapper =
                 (SessionResponseMapper) component.provider56.get();
@@ -670,14 +673,14 @@ public final class SwitchingProvider implements Provider {
         case 57:
           {
             ApplicationModule systemModule = component.applicationModule3;
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             return new PackageInfoReader(application);
           }
 
         case 58:
           {
             FeatureModule storeModule = component.featureModule;
-            Context context = (Context) component.displayPreferences.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences);
             Object serializerCompanion = StoreSerializer.COMPANION;
             DefaultValueFactory defaultValueFactory = new DefaultValueFactory(9);
             return RemoteModule.createDataStore(new StoreSerializer(defaultValueFactory), null, null,
@@ -691,7 +694,7 @@ public final class SwitchingProvider implements Provider {
           }
 
         case 60:
-          return MagazineProvides.provideMagazineService((Context) component.displayPreferences.context,
+          return MagazineProvides.provideMagazineService(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences),
               (MagazineDatabase) component.magazineDatabaseProvider.get(),
               (OkHttpClient) component.provider12.get(),
               (MagazineSessionInfo) component.magazineSessionInfoProvider.get(),
@@ -699,11 +702,11 @@ public final class SwitchingProvider implements Provider {
               (CoroutineDispatchers) component.coroutineDispatchersProvider.get());
 
         case 61:
-          return MagazineDatabaseProvides.provideDatabase((Context) component.displayPreferences.context);
+          return MagazineDatabaseProvides.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
 
         case 62:
           {
-            Context context = (Context) component.displayPreferences.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences);
             return MagazineSessionProvides.provideSessionInfo((AuthManager) component.providerSlot6.get(),
                 (AppLifecycleState) component.provider4.get(),
                 (AppDebugConfig) component.provider17.get(), context);
@@ -752,7 +755,7 @@ public final class SwitchingProvider implements Provider {
 
         case 69:
           {
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             return new MediaDatabaseHolder(application);
           }
 
@@ -823,7 +826,7 @@ public final class SwitchingProvider implements Provider {
 
         case 77:
           {
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.coroutineDispatchersProvider.get();
             AppScope appScope = ScopeProvides.provideScope(component.appModule2);
             OfflineClient offlineClient = (OfflineClient) component.provider78.get();
@@ -835,7 +838,7 @@ public final class SwitchingProvider implements Provider {
         case 78:
           {
             ApplicationModule offlineModule = component.applicationModule3;
-            Lazy offlineClientImpl = DoubleCheck.lazy(component.offlineClientImplProvider);
+            Lazy offlineClientImpl = DoubleCheck.lazy(component.provider79);
             Object offlineClient = offlineClientImpl.get();
             return (OfflineClient) offlineClient;
           }
@@ -893,7 +896,7 @@ public final class SwitchingProvider implements Provider {
 
         case 85:
           {
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             byte[] bytes = "0101010101010101".getBytes(TextCharsets.DEFAULT);
             IvParameterSpec spec = new IvParameterSpec(Objects.requireNonNull(bytes));
             return new MediaCipher(application, spec);
@@ -905,12 +908,12 @@ public final class SwitchingProvider implements Provider {
             LibraryRepository libraryRepository = (LibraryRepository) component.libraryRepositoryProvider.get();
             PurchaseRepository purchaseRepository = (PurchaseRepository) component.purchaseRepositoryProvider.get();
             AccountSessionListener accountSessionListener =
-                (AccountSessionListener) component.accountSessionListenerProvider.get();
+                (AccountSessionListener) component.provider64.get();
             ResultFetcher userRepository = (ResultFetcher) component.userRepositoryProvider.get();
             LicenseRepository licenseRepository = (LicenseRepository) component.licenseRepositoryProvider.get();
             StreamingRightsRepository streamingRightsRepository =
                 (StreamingRightsRepository) component.streamingRightsRepositoryProvider.get();
-            SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
+            SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
             return new OfflineRightsChecker(accountManager, libraryRepository, purchaseRepository,
                 accountSessionListener, userRepository, licenseRepository, streamingRightsRepository,
                 settingsRepository);
@@ -1197,7 +1200,7 @@ public final class SwitchingProvider implements Provider {
                         // no moduleFor call and no null check, so a null appModule does not stop
                         // these cases.
                         AppModule module = component.appModule;
-                        SessionRepository sessionRepository = (SessionRepository) component.sessionRepositoryProvider.get();
+                        SessionRepository sessionRepository = (SessionRepository) component.provider542.get();
                         UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
                         // The session and user repositories are fetched through separate provider
                         // calls here and again for id 118. The manager and the validator share
@@ -1229,7 +1232,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 118: {
                         AppModule module = component.appModule;
-                        SessionRepository sessionRepository = (SessionRepository) component.sessionRepositoryProvider.get();
+                        SessionRepository sessionRepository = (SessionRepository) component.provider542.get();
                         UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
                         return new UserSessionValidator(sessionRepository, userRepository);
                     }
@@ -1794,7 +1797,7 @@ public final class SwitchingProvider implements Provider {
                         // The builder receives the Application derived from the held context, the
                         // database class and a fixed name literal. Editing that literal changes
                         // the name the builder is given.
-                        DatabaseBuilder builder = DatabaseBuilders.builder(Contexts.getApplication((Context) component.displayPreferences.context), InternalDownloadDatabase.class, "VeltabexInternalDownloadDatabase");
+                        DatabaseBuilder builder = DatabaseBuilders.builder(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), InternalDownloadDatabase.class, "VeltabexInternalDownloadDatabase");
                         // applyDefaults is called on the builder before build, so whatever it
                         // configures is in place when the database instance is created.
                         builder.applyDefaults();
@@ -1807,7 +1810,7 @@ public final class SwitchingProvider implements Provider {
                         return DownloadProviders.provideStorage(new StorageSizeCalculator(AppScopes.applicationScope(component.applicationModule), (StoreSizeSource) component.storeSizeSourceProvider.get()), (PermissionController) component.permissionControllerProvider.get(), (DownloadDispatchers) component.downloadDispatchersProvider.get());
                     }
                     case 188: {
-                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         // Ids 188, 190 and 196 each wrap the Application obtained by casting
                         // contextHolder.instance to Context. A held object that is not a Context
                         // throws ClassCastException at this point.
@@ -1821,7 +1824,7 @@ public final class SwitchingProvider implements Provider {
                         return NetworkProviders.provideClient(component.applicationModule3, ModuleProviders.headerProvider(component.activityScope3), DoubleCheck.lazy(component.clientConfigProvider));
                     }
                     case 190: {
-                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         return new DownloadFileManager(application);
                     }
                     case 191: {
@@ -1842,7 +1845,7 @@ public final class SwitchingProvider implements Provider {
                         DownloadDispatchers dispatchers = (DownloadDispatchers) component.downloadDispatchersProvider.get();
                         DownloadStateNotifier downloadStateNotifier = (DownloadStateNotifier) component.downloadStateNotifierProvider.get();
                         DownloadEventBus downloadEventBus = (DownloadEventBus) component.downloadEventBusProvider.get();
-                        AppCoroutineScope scope = AppScopes.applicationScope(component.applicationModule);
+                        CoroutineScope scope = AppScopes.applicationScope(component.applicationModule);
                         PermissionController schedulerPermissionController = (PermissionController) component.permissionControllerProvider.get();
                         // Ten collaborators go to ServiceProviders.provideDownloadManager in a
                         // fixed order. The scheduler is built inline, last, from the application
@@ -1850,7 +1853,7 @@ public final class SwitchingProvider implements Provider {
                         return ServiceProviders.provideDownloadManager(downloadSettings, permissionController, downloadQueue, downloadCleaner, downloadPathResolver, permissionChecker, dispatchers, downloadStateNotifier, downloadEventBus, new DownloadScheduler(scope, schedulerPermissionController));
                     }
                     case 192: {
-                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         Supplier projectNumberProvider = component.projectNumberProvider;
                         Logger logger = (Logger) component.loggerProvider.get();
                         DeviceInfoProvider deviceInfoProvider = component.provider14();
@@ -1866,7 +1869,7 @@ public final class SwitchingProvider implements Provider {
                         return new AnalyticsClient(application, productAnalyticsProjectNumberProvider, logger, deviceInfoProvider);
                     }
                     case 193: {
-                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         // The app id is read from the DeviceInfoProvider returned by
                         // component.provider14(), a method call rather than a provider
                         // field. Id 192 calls the same method separately.
@@ -1892,18 +1895,18 @@ public final class SwitchingProvider implements Provider {
                         // Needs only the Application, derived from the held context. Id 620 calls
                         // RetrofitFactory.createForDebug instead, with a debug flag and an
                         // analyzer factory.
-                        return RetrofitFactory.createForApplication(Contexts.getApplication((Context) component.displayPreferences.context));
+                        return RetrofitFactory.createForApplication(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)));
                     }
                     case 196: {
                         ModuleConfiguration moduleConfiguration = component.moduleConfiguration;
-                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         // Only the Application derived from the held context reaches the
                         // CacheDirectoryProvider constructor.
                         return new CacheDirectoryProvider(application);
                     }
                     case 197: {
                         CoroutineContexts coroutineContexts = (CoroutineContexts) component.coroutineContextsProvider.get();
-                        AppCoroutineScope scope = AppScopes.applicationScope(component.applicationModule);
+                        CoroutineScope scope = AppScopes.applicationScope(component.applicationModule);
                         // Builds its own DownloadWorkerFactory and DownloadCleaner inline. The
                         // factory gets the coroutine contexts and the application scope, and the
                         // cleaner reads the same postponed repository and file store fields as id
@@ -1915,10 +1918,10 @@ public final class SwitchingProvider implements Provider {
                         // builds, and the cleaners in ids 191 and 197 take both types. These
                         // download objects are therefore tied together through the component's
                         // provider fields.
-                        return new DownloadFileStore(Contexts.getApplication((Context) component.displayPreferences.context), (PostponedDownloadRepository) component.postponedDownloadRepositoryProvider.get(), (JsonParser) component.downloadJsonParserProvider.get(), AppScopes.applicationScope(component.applicationModule));
+                        return new DownloadFileStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PostponedDownloadRepository) component.postponedDownloadRepositoryProvider.get(), (JsonParser) component.downloadJsonParserProvider.get(), AppScopes.applicationScope(component.applicationModule));
                     }
                     case 199: {
-                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         // Every argument here is fixed except the Application. The two nulls fill
                         // positional parameters of buildDefault, so inserting an argument would
                         // shift what they fill.
@@ -1942,11 +1945,11 @@ public final class SwitchingProvider implements Provider {
                         // The streaming controller takes eight objects from provider fields, plus
                         // the application coroutine scope, which comes from a static helper rather
                         // than a field.
-                        return new StreamingController(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConfigStore) component.configStoreProvider.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.configRepositoryProvider.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), AppScopes.applicationScope(component.applicationModule));
+                        return new StreamingController(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConfigStore) component.configStoreProvider.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), AppScopes.applicationScope(component.applicationModule));
                     }
                     case 601: {
                         HolderModule module = component.componentHolder2;
-                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         Logger logger = (Logger) component.loggerProvider.get();
                         PlaySessionPlayedListener playSessionPlayedListener = (PlaySessionPlayedListener) component.provider602.get();
                         logger.getClass();
@@ -2001,7 +2004,7 @@ public final class SwitchingProvider implements Provider {
                         return new ProviderBackedFactory(this);
                     }
                     case 609: {
-                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         // The config is built only from the Application. Id 613 reads
                         // prefetchSmartCacheConfigProvider to feed its scheduler.
                         return new PrefetchSmartCacheConfig(application);
@@ -2023,8 +2026,8 @@ public final class SwitchingProvider implements Provider {
                         return new PrefetchScheduler(prefetchSmartCacheConfig, (CoroutineContexts) component.coroutineContextsProvider.get(), AppScopes.applicationScope(component.applicationModule));
                     }
                     case 614: {
-                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
-                        ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+                        ConfigRepository configRepository = (ConfigRepository) component.provider577.get();
                         StreamingConfigSource streamingConfigSource = (StreamingConfigSource) component.provider615.get();
                         PlayerLog log = (PlayerLog) component.playerLogProvider.get();
                         LocaleResolver localeProvider = (LocaleResolver) component.localeResolverProvider.get();
@@ -2035,7 +2038,7 @@ public final class SwitchingProvider implements Provider {
                         return new StreamingEnvironment(application, configRepository, streamingConfigSource, log, localeProvider, isDebugBuild);
                     }
                     case 615: {
-                        ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
+                        ConfigRepository configRepository = (ConfigRepository) component.provider577.get();
                         PlayerLog log = (PlayerLog) component.playerLogProvider.get();
                         // The config source needs only the config repository and the player log.
                         // The environment in id 614 takes a StreamingConfigSource from its own
@@ -2051,7 +2054,7 @@ public final class SwitchingProvider implements Provider {
                         PrefetchRepository repository = (PrefetchRepository) component.provider618.get();
                         // The prefetcher pairs a PrefetchRepository, the type that id 618 builds,
                         // with the config repository.
-                        return new TrackPrefetcher(repository, (ConfigRepository) component.configRepositoryProvider.get());
+                        return new TrackPrefetcher(repository, (ConfigRepository) component.provider577.get());
                     }
                     case 618: {
                         TrackRepository trackRepository = (TrackRepository) component.trackRepositoryProvider.get();
@@ -2074,7 +2077,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 622: {
                         AppModule module = component.appModule2;
-                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         // Reads component.appModule2 as its module, unlike the appModule field
                         // used by the earlier AppModule cases. The checker is built from the
                         // Application alone.
@@ -2124,7 +2127,7 @@ public final class SwitchingProvider implements Provider {
                         // object must implement both or a ClassCastException follows. The five
                         // listeners are grouped in the order jitter, network metrics, error,
                         // stream and session.
-                        return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), FixedList.of(5, (NetworkEventListener) component.jitterInterceptorProvider.get(), (NetworkEventListener) component.networkMetricsListenerProvider.get(), (NetworkEventListener) component.errorEventListenerProvider.get(), (NetworkEventListener) component.streamEventListenerProvider.get(), (NetworkEventListener) component.sessionEventListenerProvider.get()), AppScopes.applicationScope(component.applicationModule));
+                        return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), FixedList.of(5, (NetworkEventListener) component.jitterInterceptorProvider.get(), (NetworkEventListener) component.provider629.get(), (NetworkEventListener) component.provider630.get(), (NetworkEventListener) component.provider631.get(), (NetworkEventListener) component.provider628.get()), AppScopes.applicationScope(component.applicationModule));
                     }
                     case 628: {
                         SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
@@ -2145,7 +2148,7 @@ public final class SwitchingProvider implements Provider {
                         return new ErrorEventListener((NetworkRecorder) component.networkLoggerProvider.get(), (PlaybackErrorTracker) component.playbackErrorTrackerProvider.get(), (PlaybackInfo) component.playbackInfoProvider.get());
                     }
                     case 631: {
-                        StreamRepository repository = (StreamRepository) component.provider556.get();
+                        FavoriteArtistsProvider repository = (FavoriteArtistsProvider) component.provider556.get();
                         return new StreamEventListener(repository);
                     }
                     case 632: {
@@ -2197,7 +2200,7 @@ public final class SwitchingProvider implements Provider {
                         return new TransactionInterceptor(network, environment, networkLogger);
                     }
                     case 635: {
-                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         MobilePlan mobilePlan = (MobilePlan) component.mobilePlanProvider.get();
                         mobilePlan.getClass();
                         // The user agent interceptor takes the Application and the null-checked
@@ -2300,7 +2303,7 @@ public final class SwitchingProvider implements Provider {
           DeviceIdStore _deviceIdStore2 = (DeviceIdStore) component.deviceIdStore.get();
           DeviceHeaderInterceptor _deviceHeaderInterceptor = new DeviceHeaderInterceptor(_deviceIdStore2);
           RetryPolicy _retryPolicy = new RetryPolicy();
-          AppPreferences _appPreferences = (AppPreferences) component.appPreferences.get();
+          AppPreferences _appPreferences = (AppPreferences) component.provider415.get();
           ApiKeyStore _apiKeyStore = (ApiKeyStore) component.apiKeyStore.get();
           // The networkStateHolder binding is read again but cast to ConnectivityState. The object
           // it yields must implement both NetworkStateHolder and ConnectivityState, or one of the
@@ -2313,7 +2316,7 @@ public final class SwitchingProvider implements Provider {
           // The Application is derived from component.displayPreferences.context, cast to Context
           // and passed through ContextProvider.toApplication. Many later cases repeat the same
           // three steps.
-          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
+          Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           // buildHttpClient takes ten positional arguments. The OfflineModeInterceptor is created
           // inline from the dispatchers and application obtained just above, so it is the last
           // argument evaluated.
@@ -2352,8 +2355,8 @@ public final class SwitchingProvider implements Provider {
 
       case 207:
         {
-          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
-          AppPreferences _appPreferences = (AppPreferences) component.appPreferences.get();
+          Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+          AppPreferences _appPreferences = (AppPreferences) component.provider415.get();
           return new ConnectivityCallback(_application, _appPreferences);
         }
 
@@ -2370,7 +2373,7 @@ public final class SwitchingProvider implements Provider {
           // NetworkMonitor needs only the dispatchers and the Application; no binding field is
           // read.
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
-          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
+          Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           return new NetworkMonitor(_dispatchers, _application);
         }
 
@@ -2381,7 +2384,7 @@ public final class SwitchingProvider implements Provider {
           // provideHeaderInterceptor. Java evaluates arguments left to right, so the
           // storageLocationStore, localeSettings and appPreferences bindings are queried in that
           // order.
-          return ServiceFactory.provideHeaderInterceptor(new HeaderBinding(ApplicationScope.provide(component.applicationScope), (StorageLocationStore) component.storageLocationStore.get()), (LocaleSettings) component.localeSettings.get(), (AppPreferences) component.appPreferences.get());
+          return ServiceFactory.provideHeaderInterceptor(new HeaderBinding(ApplicationScope.provide(component.applicationScope), (StorageLocationStore) component.storageLocationStore.get()), (LocaleSettings) component.localeSettings.get(), (AppPreferences) component.provider415.get());
         }
 
       case 211:
@@ -2416,7 +2419,7 @@ public final class SwitchingProvider implements Provider {
         {
           // Both inputs go straight to ServiceFactory.provideMediaStore: the Application derived
           // from the context, then the config store.
-          return ServiceFactory.provideMediaStore(Contexts.getApplication((Context) component.displayPreferences.context), (ConfigStore) component.configStore.get());
+          return ServiceFactory.provideMediaStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (ConfigStore) component.configStore.get());
         }
 
       case 215:
@@ -2435,7 +2438,7 @@ public final class SwitchingProvider implements Provider {
           // passed to ef5.a, get() is called on the result, and that object is cast to
           // ItemProvider. Whatever that binding yields must implement ItemProvider, or the cast
           // throws ClassCastException.
-          ef5 _lazy = ef5.a(component.playbackTrackerProvider);
+          ef5 _lazy = ef5.a(component.provider217);
           Object _instance = _lazy.get();
           return (ItemProvider) _instance;
         }
@@ -2447,7 +2450,7 @@ public final class SwitchingProvider implements Provider {
           // AwardRepository, DownloadEligibility, DownloadAnalytics, ResourceHelper,
           // MediaStoreTarget and InternalFileWriter are created here on each call instead of being
           // taken from bindings.
-          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
+          Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           TrackRepository _trackRepository = (TrackRepository) component.trackRepository.get();
           DownloadQueue _downloadQueue = (DownloadQueue) component.downloadQueue.get();
           FileNameResolver _fileNameResolver = (FileNameResolver) component.fileNameResolver.get();
@@ -2495,7 +2498,7 @@ public final class SwitchingProvider implements Provider {
 
       case 218:
         {
-          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
+          Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           DownloadRepository _downloadRepository = (DownloadRepository) component.provider219.get();
           // The path resolver takes the Application and the downloadRepository binding. Case 219
           // shows that repository built from ApiHelpers and LibraryCache.
@@ -2655,7 +2658,7 @@ public final class SwitchingProvider implements Provider {
       case 234:
         {
           ConnectPlayerState _connectPlayerState = (ConnectPlayerState) component.connectPlayerState.get();
-          ContentCombiner _contentCombiner = (ContentCombiner) component.contentCombiner.get();
+          ContentCombiner _contentCombiner = (ContentCombiner) component.provider66.get();
           ConnectQueueState _connectQueueState = (ConnectQueueState) component.connectQueueState.get();
           EventHub _eventHub = (EventHub) component.provider257.get();
           // contentCombiner is cast to ContentCombiner here. Cases 256 and 279 cast the same
@@ -2666,7 +2669,7 @@ public final class SwitchingProvider implements Provider {
       case 235:
         {
           PlaybackController _playbackController = (PlaybackController) component.playbackController.get();
-          QueueController _queueController = (QueueController) component.queueController.get();
+          QueueController _queueController = (QueueController) component.provider408.get();
           VolumeController _volumeController = (VolumeController) component.volumeController.get();
           // RemotePlayerState is built only from the playback, queue and volume controllers.
           return new RemotePlayerState(_playbackController, _queueController, _volumeController);
@@ -2801,7 +2804,7 @@ public final class SwitchingProvider implements Provider {
 
       case 250:
         {
-          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
+          Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           AnalyticsTracker _analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
           // The network monitor takes the Application and the analytics tracker.
           return new ConnectNetworkMonitor(_application, _analyticsTracker);
@@ -2849,7 +2852,7 @@ public final class SwitchingProvider implements Provider {
           ConnectSessionStore _connectSessionStore = (ConnectSessionStore) component.provider238.get();
           ConnectCommandSink _connectCommandSink = (ConnectCommandSink) component.sharedSource.get();
           ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
-          ContentLookup _contentLookup = (ContentLookup) component.contentCombiner.get();
+          ContentLookup _contentLookup = (ContentLookup) component.provider66.get();
           // This case reads sharedSource twice under two different casts, and contentCombiner once
           // as ContentLookup. All of these casts must hold for the same bound objects used in
           // cases 234, 238 and 279.
@@ -3065,7 +3068,7 @@ public final class SwitchingProvider implements Provider {
           ConnectStateSource _connectStateSource = (ConnectStateSource) component.sharedSource.get();
           ConnectManager _connectManager = (ConnectManager) component.sharedSource.get();
           ConnectSessionInfo _connectSessionInfo = (ConnectSessionInfo) component.sharedSource.get();
-          ContentLookup _contentLookup = (ContentLookup) component.contentCombiner.get();
+          ContentLookup _contentLookup = (ContentLookup) component.provider66.get();
           // The same sharedSource binding is read three times and cast to ConnectStateSource,
           // ConnectManager and ConnectSessionInfo.
           return new ConnectRenderer(_connectStateSource, _connectManager, _connectSessionInfo, _contentLookup);
@@ -3113,7 +3116,7 @@ public final class SwitchingProvider implements Provider {
           // This case mirrors case 217 for external downloads, using ExternalDownloadSettings and
           // ExternalAwardRepository. It builds no InternalFileWriter, takes no MediaUrlRepository,
           // and passes the award repository first rather than the track repository.
-          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
+          Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           TrackRepository _trackRepository = (TrackRepository) component.trackRepository.get();
           DownloadQueue _downloadQueue = (DownloadQueue) component.downloadQueue.get();
           FileNameResolver _fileNameResolver = (FileNameResolver) component.fileNameResolver.get();
@@ -3149,7 +3152,7 @@ public final class SwitchingProvider implements Provider {
           RetrofitBuilder mediaSessionBuilder = component.mediaSessionBuilder;
           // Same shape as cases 216 and 283: the mediaSessionObserverProvider binding goes through
           // ef5.a, and the result is cast to MediaSessionConnector.
-          ef5 _lazy = ef5.a(component.mediaSessionObserverProvider);
+          ef5 _lazy = ef5.a(component.provider286);
           Object _instance = _lazy.get();
           return (MediaSessionConnector) _instance;
         }
@@ -3162,7 +3165,7 @@ public final class SwitchingProvider implements Provider {
           StreamHolder _streamHolder = (StreamHolder) component.streamHolder.get();
           CacheStorageManager _cacheStorageManager = (CacheStorageManager) component.providerSlot289.get();
           CachePolicy _cachePolicy = (CachePolicy) component.provider297.get();
-          StreamCacheIndex _streamCacheIndex = (StreamCacheIndex) component.streamCacheIndex.get();
+          StreamCacheIndex _streamCacheIndex = (StreamCacheIndex) component.provider294.get();
           CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.cacheDirectoryProvider.get();
           // The observer takes the scope, the dispatchers, the player settings, the stream holder
           // and four cache collaborators.
@@ -3178,16 +3181,16 @@ public final class SwitchingProvider implements Provider {
 
       case 288:
         {
-          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
+          Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           k34 _scope = (k34) component.coroutineScope.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
           CacheStorageManager _cacheStorageManager = (CacheStorageManager) component.providerSlot289.get();
           CachePolicy _cachePolicy = (CachePolicy) component.provider297.get();
-          MediaCacheStorage _mediaCacheStorage = (MediaCacheStorage) component.mediaCacheStorage.get();
+          MediaCacheStorage _mediaCacheStorage = (MediaCacheStorage) component.provider291.get();
           CacheMetadataStore _cacheMetadataStore = (CacheMetadataStore) component.provider298.get();
           CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.cacheDirectoryProvider.get();
-          CacheEvictor _cacheEvictor = (CacheEvictor) component.cacheEvictor.get();
+          CacheEvictor _cacheEvictor = (CacheEvictor) component.provider292.get();
           PlayerPreferences _playerPreferences = (PlayerPreferences) component.playerPreferences.get();
           // StreamHolder takes eleven arguments, starting with the Application, scope and
           // dispatchers and ending with player preferences.
@@ -3196,13 +3199,13 @@ public final class SwitchingProvider implements Provider {
 
       case 289:
         {
-          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
+          Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           k34 _scope = (k34) component.coroutineScope.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.cacheDirectoryProvider.get();
-          MediaCacheStorage _mediaCacheStorage = (MediaCacheStorage) component.mediaCacheStorage.get();
-          StreamCacheIndex _streamCacheIndex = (StreamCacheIndex) component.streamCacheIndex.get();
-          CacheEvictor _cacheEvictor = (CacheEvictor) component.cacheEvictor.get();
+          MediaCacheStorage _mediaCacheStorage = (MediaCacheStorage) component.provider291.get();
+          StreamCacheIndex _streamCacheIndex = (StreamCacheIndex) component.provider294.get();
+          CacheEvictor _cacheEvictor = (CacheEvictor) component.provider292.get();
           // This ResourceHelper uses a three-argument constructor taking the media cache storage,
           // stream cache index and evictor, unlike the (Application, String) form in cases 217 and
           // 284.
@@ -3222,10 +3225,10 @@ public final class SwitchingProvider implements Provider {
 
       case 291:
         {
-          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
+          Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
-          CacheEvictor _cacheEvictor = (CacheEvictor) component.cacheEvictor.get();
+          CacheEvictor _cacheEvictor = (CacheEvictor) component.provider292.get();
           // MediaCacheStorage also reads the cacheEvictor binding.
           return new MediaCacheStorage(_application, _dispatchers, _playerSettings, _cacheEvictor);
         }
@@ -3259,7 +3262,7 @@ public final class SwitchingProvider implements Provider {
       case 295:
         {
           // The result comes from NetworkFactory.fromApiConfig applied to the apiConfig binding.
-          return NetworkFactory.fromApiConfig((ApiConfig) component.apiConfig.get());
+          return NetworkFactory.fromApiConfig((AuthConfig) component.apiConfig.get());
         }
 
       case 296:
@@ -3271,7 +3274,7 @@ public final class SwitchingProvider implements Provider {
       case 297:
         {
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
-          StreamCacheIndex _streamCacheIndex = (StreamCacheIndex) component.streamCacheIndex.get();
+          StreamCacheIndex _streamCacheIndex = (StreamCacheIndex) component.provider294.get();
           // CachePolicy takes the dispatchers and the stream cache index.
           return new CachePolicy(_dispatchers, _streamCacheIndex);
         }
@@ -3280,12 +3283,12 @@ public final class SwitchingProvider implements Provider {
         {
           // The arguments are evaluated left to right: the Application, the player settings, the
           // jsonParser binding cast to JsonParser2, and the dispatchers.
-          return new CacheMetadataStore(Contexts.getApplication((Context) component.displayPreferences.context), (PlayerSettings) component.playerSettings.get(), (JsonParser2) component.jsonParser.get(), ApplicationScope.provide(component.applicationScope));
+          return new CacheMetadataStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PlayerSettings) component.playerSettings.get(), (JsonParser2) component.jsonParser.get(), ApplicationScope.provide(component.applicationScope));
         }
 
       case 299:
         {
-          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
+          Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           // Only the Application comes from the component. The numeric literals and the two nulls
           // are passed to RetrofitBuilder.create as they stand.
           return RetrofitBuilder.create(new DataSourceWrapper(new SourceOption(22)), null, null, new ApplicationBinding(_application, 6), 6);
@@ -3331,7 +3334,7 @@ public final class SwitchingProvider implements Provider {
 
             // Widget parameters need the application plus five shared services.
             case 400: {
-                Application application = ApplicationFactory.application(AppComponent.getDisplayPreferences(component));
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
                 SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
                 TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) component.provider401.get();
                 RepositoryDataSource repositoryDataSource = (RepositoryDataSource) component.repositoryDataSourceProvider.get();
@@ -3419,7 +3422,7 @@ public final class SwitchingProvider implements Provider {
             case 407: {
                 TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
                 QueueController queueController = (QueueController) component.provider408.get();
-                SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
+                SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
                 k34 coroutineScope = (k34) component.appCoroutineScopeProvider.get();
 
                 // The observer receives the track source, queue controller, settings and the
@@ -3439,7 +3442,7 @@ public final class SwitchingProvider implements Provider {
 
             case 409: {
                 AppModule lifetime = AppComponent.getAppModule(component);
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 // The dispatcher comes from the app module through DispatcherProvider, the same
                 // source most other dispatcher-using cases rely on.
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
@@ -3453,7 +3456,7 @@ public final class SwitchingProvider implements Provider {
                 HolderModule stream = component.componentHolder3;
                 TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) component.provider401.get();
                 TrackCache trackCache = (TrackCache) component.provider411.get();
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
 
                 // This three-argument StreamHolder is a different constructor from the
                 // two-argument one used in case 418, so the same type is produced by two ids with
@@ -3462,7 +3465,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 411: {
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CacheEntries cacheEntries = (CacheEntries) component.cacheEntriesProvider.get();
                 CacheIndex cacheIndex = (CacheIndex) component.cacheIndexProvider.get();
                 // The coroutine context comes from ModuleProviders on the app module rather than
@@ -3477,9 +3480,9 @@ public final class SwitchingProvider implements Provider {
 
             case 412: {
                 HolderModule share = component.componentHolder3;
-                Application application = ApplicationFactory.application(AppComponent.getDisplayPreferences(component));
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
 
                 // The share handler gets the application, the click tracker, the app scope and a
@@ -3488,9 +3491,9 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 413: {
-                SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
+                SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
                 Lifecycle2 lifecycle2 = ModuleProviders.lifecycle(component.serviceModule);
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
 
                 // This four-argument PlayerController2 is built from settings, lifecycle, scope
@@ -3502,7 +3505,7 @@ public final class SwitchingProvider implements Provider {
             case 414: {
                 AppPreferences preferences = (AppPreferences) component.provider415.get();
                 AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
 
                 // ConnectionHolder reads preferences and tracks analytics, and receives the scope
@@ -3511,10 +3514,10 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 415: {
-                Application application = ApplicationFactory.application(AppComponent.getDisplayPreferences(component));
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
                 ModuleProviders.lifecycle(component.serviceModule);
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
 
                 // Both state values are read from the SettingsRepository held inside the content
@@ -3542,8 +3545,8 @@ public final class SwitchingProvider implements Provider {
                 AppPreferences preferences = (AppPreferences) component.provider415.get();
                 FavoritesStore favoritesStore = (FavoritesStore) component.favoritesStoreProvider.get();
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
-                NavigationStore navigationStore = (NavigationStore) component.navigationStoreProvider.get();
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                NavigationStore navigationStore = (NavigationStore) component.provider73.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
 
                 // ContentHolder combines preferences, favorites, the content resolver wrapper and
@@ -3554,10 +3557,10 @@ public final class SwitchingProvider implements Provider {
 
             case 417: {
                 AppModule share = AppComponent.getAppModule(component);
-                Application application = ApplicationFactory.application(AppComponent.getDisplayPreferences(component));
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
                 ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
 
                 // A ClientFactory is constructed inline on every run instead of being fetched,
                 // with 2 as its second argument; case 478 builds another one with 1.
@@ -3569,8 +3572,8 @@ public final class SwitchingProvider implements Provider {
 
             case 418: {
                 RetrofitBuilder snapshot = component.retrofitBuilder3;
-                Application application = ApplicationFactory.application(AppComponent.getDisplayPreferences(component));
-                NavigationStore navigationStore = (NavigationStore) component.navigationStoreProvider.get();
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
+                NavigationStore navigationStore = (NavigationStore) component.provider73.get();
 
                 // A logging factory is built from the application for this object only.
                 LogWriterFactory loggerFactory = new LogWriterFactory(application);
@@ -3581,8 +3584,8 @@ public final class SwitchingProvider implements Provider {
 
             case 419: {
                 RetrofitBuilder snapshot = component.retrofitBuilder3;
-                Context context = ApplicationFactory.application(component.displayPreferences);
-                NavigationStore navigationStore = (NavigationStore) component.navigationStoreProvider.get();
+                Context context = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.displayPreferences);
+                NavigationStore navigationStore = (NavigationStore) component.provider73.get();
 
                 // The adapter starts empty and gets its value on the next line, before the checker
                 // ever receives it.
@@ -3608,7 +3611,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 421: {
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 // loaderHelperProvider is called twice: one result goes straight to
                 // ConnectivityChecker, the other to KeystoreRecovery. They are the same object
                 // only if that provider returns a cached instance.
@@ -3651,7 +3654,7 @@ public final class SwitchingProvider implements Provider {
             case 423: {
                 // The context held by the context module is cast to Context and turned into the
                 // Application with ContextProvider.toApplication.
-                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
 
                 return new AppWrapper(application);
             }
@@ -3673,7 +3676,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 426: {
-                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 // The dispatcher here comes from DefaultStateProvider instead of
                 // DispatcherProvider; cases 488 and 491 use the same source, so all cast context
                 // work shares it.
@@ -3694,7 +3697,7 @@ public final class SwitchingProvider implements Provider {
                 GenreHolder genreHolder = (GenreHolder) component.provider429.get();
                 ApplicationProviderFactory applicationProviderFactory = (ApplicationProviderFactory) component.provider432.get();
                 ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
-                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
                 SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
 
@@ -3735,7 +3738,7 @@ public final class SwitchingProvider implements Provider {
 
             case 432: {
                 HolderModule holder = component.componentHolder4;
-                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
 
                 // Only the application is needed to build this factory.
                 return new ApplicationProviderFactory(application);
@@ -3833,7 +3836,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 437: {
-                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 TrackPager dataSource = (TrackPager) component.repositoryDataSourceProvider.get();
                 CacheFactory cacheFactory = (CacheFactory) component.provider438.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
@@ -4003,7 +4006,7 @@ public final class SwitchingProvider implements Provider {
                 DynamicSuggestionsRepository store = (DynamicSuggestionsRepository) component.articleStoreProvider.get();
                 RecommendationProvider syncRepository = (RecommendationProvider) component.provider457.get();
                 AlbumLocalSource source = (AlbumLocalSource) component.albumLocalSourceProvider.get();
-                DiscoverFeedRepository favoriteRepository = (DiscoverFeedRepository) component.favoriteRepositoryProvider.get();
+                DiscoverFeedRepository favoriteRepository = (DiscoverFeedRepository) component.provider459.get();
 
                 // The fetcher combines the articles repository and store with sync, local album
                 // data and favorites.
@@ -4184,7 +4187,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 464: {
-                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
 
                 // The holder wraps only the application.
                 return new ApplicationHolder(application);
@@ -4278,7 +4281,7 @@ public final class SwitchingProvider implements Provider {
 
             case 474: {
                 ModuleScope stream = component.moduleScope2;
-                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
 
                 // The bridge only needs the application.
                 return new PlayerBridge(application);
@@ -4313,7 +4316,7 @@ public final class SwitchingProvider implements Provider {
 
             case 478: {
                 ViewModelHolder holder = component.viewModelHolder2;
-                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 VideoCache videoCache = (VideoCache) component.provider476.get();
 
                 // The player factory is built inline on every run; the two nulls and the numbers 8
@@ -4329,7 +4332,7 @@ public final class SwitchingProvider implements Provider {
 
             case 479: {
                 ViewModelHolder holder = component.viewModelHolder;
-                Context context = (Context) component.displayPreferences.context;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences);
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
                 CurrentActivityTracker currentActivityTracker = (CurrentActivityTracker) component.currentActivityTrackerProvider.get();
                 // createNavigationCoordinator is a component factory method, so a call is made on
@@ -4361,7 +4364,7 @@ public final class SwitchingProvider implements Provider {
                 ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
                 CastMediaRouter castMediaRouter = (CastMediaRouter) component.provider493.get();
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineContext3 coroutineContext = ContextDefaults.DEFAULT;
                 // ContextDefaults.DEFAULT is checked before use, so the holder is never
                 // constructed with a null context from this line.
@@ -4405,7 +4408,7 @@ public final class SwitchingProvider implements Provider {
             case 483: {
                 RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
                 CastConfig castConfig = (CastConfig) component.castConfigProvider.get();
-                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
                 // The request factory uses route events, the cast config, the application and the
@@ -4420,7 +4423,7 @@ public final class SwitchingProvider implements Provider {
             case 484: {
                 PlaybackController4 playbackController = (PlaybackController4) component.playbackControllerProvider.get();
                 CastRequestFactory requestFactory = (CastRequestFactory) component.provider483.get();
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
                 // The holder combines a playback controller, the request factory, the app scope
@@ -4436,22 +4439,22 @@ public final class SwitchingProvider implements Provider {
                 DisplayPreferences contextModule = component.displayPreferences;
                 AppModule lifetime = component.appModule;
                 Application application = Contexts.getApplication((Context) contextModule.context);
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(lifetime);
 
                 // Three objects are built with three separate fetches of the scope and three calls
                 // for a dispatcher, all from the same lifetime module.
                 DiscoveryChannel discoveryChannel = new DiscoveryChannel(application, coroutineScope, coroutineDispatcherBase);
 
-                Application application2 = Contexts.getApplication((Context) component.displayPreferences.context);
-                AppCoroutineScope coroutineScope2 = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                Application application2 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+                CoroutineScope coroutineScope2 = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase2 = DispatcherProvider.dispatcher(lifetime);
 
                 // The discovery helper takes the same kinds of inputs as the channel, each fetched
                 // anew.
                 DiscoveryHelper discoveryHelper = new DiscoveryHelper(application2, coroutineScope2, coroutineDispatcherBase2);
 
-                AppCoroutineScope coroutineScope3 = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope3 = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase3 = DispatcherProvider.dispatcher(lifetime);
 
                 // The event handler joins the channel and helper and gets a third scope and
@@ -4468,7 +4471,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 487: {
-                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 SuspendableAction action = (SuspendableAction) component.provider488.get();
                 CastRequestHolder castRequestHandler = (CastRequestHolder) component.provider489.get();
                 TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
@@ -4480,7 +4483,7 @@ public final class SwitchingProvider implements Provider {
 
             case 488: {
                 CastContextHolder contextHolder = (CastContextHolder) component.provider426.get();
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.dispatcher(component.appModule);
 
                 // The suspendable action uses the cast context holder and a DefaultStateProvider
@@ -4496,7 +4499,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 490: {
-                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
                 CastConfig castConfig = (CastConfig) component.castConfigProvider.get();
 
@@ -4506,8 +4509,8 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 491: {
-                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.dispatcher(component.appModule);
 
                 // Application, scope and a DefaultStateProvider dispatcher, as in cases 426 and
@@ -4518,7 +4521,7 @@ public final class SwitchingProvider implements Provider {
             case 492: {
                 TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
                 RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
 
                 // Both the track source and the event source come from trackSourceProvider.
                 return new CastSessionBuilder(trackSource, eventSource, coroutineScope);
@@ -4555,7 +4558,7 @@ public final class SwitchingProvider implements Provider {
 
             case 497: {
                 AppPreferences preferences = (AppPreferences) component.provider415.get();
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 // The preference store wraps preferences and runs in the app scope.
                 return new PreferenceStore(preferences, coroutineScope);
             }
@@ -4569,7 +4572,7 @@ public final class SwitchingProvider implements Provider {
 
             case 499: {
                 StorageConfig config = component.storageConfig;
-                Context context = Contexts.getApplication((Context) component.displayPreferences.context);
+                Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
                 SessionManager3 sessionManager = (SessionManager3) component.sessionManagerProvider.get();
                 // The builder starts empty and receives the polymorphic node map through add
@@ -4703,7 +4706,7 @@ public final class SwitchingProvider implements Provider {
                 // The scope comes from ApplicationScopeFactory applied to the component's
                 // coroutine scope module. Compare 524 and 574, which use DefaultScopeFactory and
                 // so hand their objects a different scope.
-                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
                 return new PlaybackRepository(scope);
             }
             case 504: {
@@ -4718,7 +4721,7 @@ public final class SwitchingProvider implements Provider {
                 DataModule connectivityModule = appComponent.dataModule;
                 // ConnectivityMonitor needs only the Application, obtained through
                 // ApplicationFactory from the application-context module getter.
-                Application application = ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 return new ConnectivityMonitor(application);
             }
             case 506:
@@ -4728,7 +4731,7 @@ public final class SwitchingProvider implements Provider {
                 return CastApiFactory.provide(AppComponent.getAppModule2(appComponent), (ServiceCreator) appComponent.serviceCreatorProvider.get());
             case 507: {
                 ServiceModule castModule = appComponent.serviceModule;
-                Application application = ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 // CastManager and ShareManager (523) are both built from the Application plus the
                 // same UserAccountManager provider.
                 UserAccountManager userAccountManager = (UserAccountManager) appComponent.userAccountManagerProvider.get();
@@ -4816,8 +4819,8 @@ public final class SwitchingProvider implements Provider {
                 // by this branch gets its own SharedState. No other branch in this switch can
                 // reach it.
                 SharedState sharedState = new SharedState();
-                Application application = ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
-                SessionStore sessionStore = (SessionStore) appComponent.sessionStoreProvider.get();
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
+                SessionStore sessionStore = (SessionStore) appComponent.provider14.get();
                 return new PlayerService(sharedState, application, sessionStore);
             }
             case 517: {
@@ -4846,7 +4849,7 @@ public final class SwitchingProvider implements Provider {
                 // SyncService is the widest consumer of download and media-session pieces. Its
                 // nine arguments mix the Application, caches, repositories, clock, notifications,
                 // the media session and the download manager.
-                Application application = ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 CacheStore cacheStore = (CacheStore) appComponent.cacheStoreProvider.get();
                 TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
                 AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
@@ -4861,8 +4864,8 @@ public final class SwitchingProvider implements Provider {
                 FeatureModule settingsModule = appComponent.featureModule;
                 // The Application is fetched through ApplicationFactory. It is needed both to
                 // locate the preferences file and to create the image cache below.
-                Application application = ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
-                SettingsRepository2 settingsRepository = (SettingsRepository2) appComponent.settingsRepositoryProvider.get();
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
+                SettingsRepository2 settingsRepository = (SettingsRepository2) appComponent.provider521.get();
                 // Unlike most branches, the preferences store and the image cache are built inline
                 // on every call instead of coming from a provider. SettingsRepository2 is still
                 // fetched through its provider, even though 521 builds that type around a store of
@@ -4877,16 +4880,16 @@ public final class SwitchingProvider implements Provider {
                 // SettingsRepository2 wraps a store assembled exactly like the mini-player one,
                 // differing only in the file name. Each call to this branch calls createDataStore
                 // again for that file.
-                Application application = ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 // Store backed by the "settings" preferences file
                 return new SettingsRepository2(CoreModule.createDataStore(new CorruptionHandler(new PreferencesFallback(4)), null, null, new PreferencesFileProducer(26, application, "settings"), 6));
             }
             case 522:
                 // ApiAuthenticatorFactory receives the Application and a TrackSourceWrapper.
                 // Whatever it returns is passed back untyped.
-                return ApiAuthenticatorFactory.create(ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent)), (TrackSourceWrapper) appComponent.provider401.get());
+                return ApiAuthenticatorFactory.create(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent)), (TrackSourceWrapper) appComponent.provider401.get());
             case 523: {
-                Application application = ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 // ShareManager mirrors CastManager (507): Application plus the UserAccountManager
                 // from its provider.
                 UserAccountManager userAccountManager = (UserAccountManager) appComponent.userAccountManagerProvider.get();
@@ -4900,7 +4903,7 @@ public final class SwitchingProvider implements Provider {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 // The scope comes from DefaultScopeFactory, not ApplicationScopeFactory, so this
                 // repository runs in a different scope than PlaybackRepository (503).
-                AppCoroutineScope scope = DefaultScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = DefaultScopeFactory.provide(appComponent.applicationModule);
                 return new ProfileRepository2(lazyPlayerController, coroutineContextProvider, scope);
             }
             case 525:
@@ -4916,7 +4919,7 @@ public final class SwitchingProvider implements Provider {
             case 527:
                 // PresentationAppFactory is given the presentation module and the Application. Its
                 // result is returned without a cast.
-                return PresentationAppFactory.provide(appComponent.viewModelHolder3, ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent)));
+                return PresentationAppFactory.provide(appComponent.viewModelHolder3, ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent)));
             case 528:
                 return new ConnectionHelper((Context) AppComponent.getDisplayPreferences(appComponent).applicationContext);
             case 529: {
@@ -4924,7 +4927,7 @@ public final class SwitchingProvider implements Provider {
                 // ApplicationResolver.fromContext on the module's applicationContext field instead
                 // of through ApplicationFactory. Both routes start from the application-context
                 // module.
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 CompositeDataSource profileCache = (CompositeDataSource) appComponent.provider530.get();
                 HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
                 FeatureFlags featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
@@ -4958,7 +4961,7 @@ public final class SwitchingProvider implements Provider {
                 return new ReleaseCache(currentUser, cacheOwner);
             }
             case 532: {
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 // ProviderFactory combines queue storage, relocation intents, rights checks and
                 // the player event reporter with the coroutine context provider. The Application
                 // is passed first.
@@ -4975,7 +4978,7 @@ public final class SwitchingProvider implements Provider {
                 // that constructs it.
                 return new PlayerEventReporter();
             case 534: {
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 // QueueSourceResolver depends on a QueueSourceMapper, which 535 builds from the
                 // content resolver wrapper, rights manager and event reporter.
                 MediaSourceLoader queueSourceMapper = (MediaSourceLoader) appComponent.provider535.get();
@@ -4985,7 +4988,7 @@ public final class SwitchingProvider implements Provider {
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
                 RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
                 PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
-                return new QueueSourceMapper(contentResolverWrapper, rightsManager, playerEventReporter);
+                return new MediaSourceLoader(contentResolverWrapper, rightsManager, playerEventReporter);
             }
             case 536: {
                 // GenreRepository2 takes only the playlist cache repository provider.
@@ -4993,7 +4996,7 @@ public final class SwitchingProvider implements Provider {
                 return new GenreRepository2(playlistCacheRepository);
             }
             case 537: {
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 // This LifecycleTracker is created with new, so it belongs to this PlaylistCache
                 // alone and is not the factory-provided tracker used in 529.
                 LifecycleTracker lifecycleTracker = new LifecycleTracker();
@@ -5015,7 +5018,7 @@ public final class SwitchingProvider implements Provider {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 // This reads the coroutineScopeModule field directly, where 503 goes through the
                 // static getter. Both are passed to ApplicationScopeFactory.provide.
-                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
                 RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
                 CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
@@ -5025,7 +5028,7 @@ public final class SwitchingProvider implements Provider {
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 ArtistCache artistCache = (ArtistCache) appComponent.provider541.get();
-                SessionRepository sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+                SessionRepository sessionRepository = (SessionRepository) appComponent.provider542.get();
                 // DiscoverRepository takes twelve dependencies, in the same order they are
                 // fetched. The AlbumCache and DiscoverStore also feed SessionRepository (542).
                 return new DiscoverRepository(coroutineContextProvider, scope, rightsManager, currentUser, playlistOwnershipChecker, playerEventReporter, relocationIntentRepository, downloadStateStore, discoverStore, albumCache, artistCache, sessionRepository);
@@ -5053,7 +5056,7 @@ public final class SwitchingProvider implements Provider {
                 return new ArtistCache();
             case 542: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
                 CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
@@ -5063,7 +5066,7 @@ public final class SwitchingProvider implements Provider {
                 return new SessionRepository(coroutineContextProvider, scope, albumCache, discoverStore, currentUser);
             }
             case 543: {
-                SessionRepository sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+                SessionRepository sessionRepository = (SessionRepository) appComponent.provider542.get();
                 // PlaybackSession wraps only a SessionRepository, the type built in 542.
                 return new PlaybackSession(sessionRepository);
             }
@@ -5101,14 +5104,14 @@ public final class SwitchingProvider implements Provider {
             }
             case 547: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 WidgetImageLoader widgetImageLoader = (WidgetImageLoader) appComponent.provider428.get();
                 ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
                 RecommendationInteractor networkStore = (RecommendationInteractor) appComponent.provider549.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // widgetImageLoader is fetched before itemFetcher but passed fourth. Only the
                 // constructor's parameter list decides the argument positions.
-                return new MainRepository(application, itemFetcher, networkStore, widgetImageLoader, analyticsTracker);
+                return new DiscoverPageProvider(application, itemFetcher, networkStore, widgetImageLoader, analyticsTracker);
             }
             case 548: {
                 HolderModule repositoryModule = appComponent.componentHolder5;
@@ -5127,7 +5130,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 550: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 RecommendationInteractor networkStore = (RecommendationInteractor) appComponent.provider549.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTrackerProvider.get();
                 // FavoriteRepository is one of the ten inputs of MediaTreeRouter. It takes the
@@ -5136,21 +5139,21 @@ public final class SwitchingProvider implements Provider {
             }
             case 551: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
                 UserRepositoryImpl userRepository = (UserRepositoryImpl) appComponent.userRepositoryProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // FollowRepository adds the user session and user repository to the usual
                 // Application and analytics pair.
-                return new FollowRepository(application, userSession, userRepository, analyticsTracker);
+                return new LibraryMenuProvider(application, userSession, userRepository, analyticsTracker);
             }
             case 552: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
                 TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
                 MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
-                RadioRepository2 radioRepository = (RadioRepository2) appComponent.radioRepository2Provider.get();
+                RadioRepository2 radioRepository = (RadioRepository2) appComponent.provider445.get();
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
@@ -5161,7 +5164,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 553: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
                 UserRepositoryImpl userRepository = (UserRepositoryImpl) appComponent.userRepositoryProvider.get();
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
@@ -5170,11 +5173,11 @@ public final class SwitchingProvider implements Provider {
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // ChartRepository2 combines item fetching, user data, item lists and local album
                 // data. Its seven arguments are in fetch order.
-                return new ChartRepository2(application, itemFetcher, userRepository, userSession, itemListRepository, albumLocalSource, analyticsTracker);
+                return new AutoMediaItemsProvider(application, itemFetcher, userRepository, userSession, itemListRepository, albumLocalSource, analyticsTracker);
             }
             case 554: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTrackerProvider.get();
@@ -5184,7 +5187,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 555: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 RecommendationInteractor networkStore = (RecommendationInteractor) appComponent.provider549.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // This RadioRepository is a different type from the RadioRepository2 used by
@@ -5193,15 +5196,15 @@ public final class SwitchingProvider implements Provider {
             }
             case 556: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // StreamRepository needs only the Application, the user session and analytics.
-                return new StreamRepository(application, userSession, analyticsTracker);
+                return new FavoriteArtistsProvider(application, userSession, analyticsTracker);
             }
             case 557: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 ContentRepository4 itemListRepository = (ContentRepository4) appComponent.itemListRepositoryProvider.get();
                 EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTrackerProvider.get();
                 // DownloadRepository2 is distinct from the DownloadRepository injected into
@@ -5210,7 +5213,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 558: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 RadioRepositoryWrapper mediaRepository = (RadioRepositoryWrapper) appComponent.provider559.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // OfflineRepository2 reads from MediaRepository, which 559 assembles from a
@@ -5288,7 +5291,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 568: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 RadioRepositoryWrapper mediaRepository = (RadioRepositoryWrapper) appComponent.provider559.get();
                 MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
                 ContentActionsViewModel downloader = (ContentActionsViewModel) appComponent.downloaderProvider.get();
@@ -5314,7 +5317,7 @@ public final class SwitchingProvider implements Provider {
                 return new PlaybackController2(shuffleController, configStore, trackSourceWrapper, networkStore, albumDao, artistDao, trackPlaybackCollector, playlistDao, cacheStore, userAccountManager);
             }
             case 570: {
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 // LabelRepository receives the resolved player controller. ProfileRepository2
                 // (524) gets it only through a lazy wrapper.
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
@@ -5339,7 +5342,7 @@ public final class SwitchingProvider implements Provider {
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
                 RemotePlayer remotePlayer = (RemotePlayer) appComponent.remotePlayerProvider.get();
                 BrowseRepository browseRepository = (BrowseRepository) appComponent.browseRepositoryProvider.get();
-                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
                 // BririVanManager gets ten arguments. PageRepository2 and BrowseRepository are
                 // both types this switch builds, in 572 and 574.
                 return new BririVanManager(trackSource, trackSkipper, queueSource, playbackQueue, playerStateStore, pageRepository, playerController, remotePlayer, browseRepository, scope);
@@ -5376,7 +5379,7 @@ public final class SwitchingProvider implements Provider {
                 BrowseMapper browseMapper = (BrowseMapper) appComponent.browseMapperProvider.get();
                 // BrowseRepository uses DefaultScopeFactory, like ProfileRepository2, instead of
                 // the application scope that BririVanManager receives.
-                AppCoroutineScope scope = DefaultScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = DefaultScopeFactory.provide(appComponent.applicationModule);
                 return new BrowseRepository(exploreRepository, browseHistory, queueRepository, browseCache, eventBus, playbackStatusStore, browseMapper, scope);
             }
             case 575: {
@@ -5385,7 +5388,7 @@ public final class SwitchingProvider implements Provider {
                 // whenever it needs the value, and nothing behind it is built during this branch.
                 SwitchingProvider exploreProvider = appComponent.exploreProvider;
                 SearchHistory searchHistory = (SearchHistory) appComponent.provider576.get();
-                ConfigRepository configRepository = (ConfigRepository) appComponent.configRepositoryProvider.get();
+                ConfigRepository configRepository = (ConfigRepository) appComponent.provider577.get();
                 ExploreFeedSource exploreFeedSource = (ExploreFeedSource) appComponent.exploreFeedSourceProvider.get();
                 ExploreGenreSource exploreGenreSource = (ExploreGenreSource) appComponent.exploreGenreSourceProvider.get();
                 ExploreTagSource exploreTagSource = (ExploreTagSource) appComponent.exploreTagSourceProvider.get();
@@ -5433,7 +5436,7 @@ public final class SwitchingProvider implements Provider {
                 return new RadioCache(sessionManager, configStore);
             }
             case 581: {
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
                 // AuthStore is the only one of these three session-backed stores that also takes
                 // the Application.
@@ -5453,14 +5456,14 @@ public final class SwitchingProvider implements Provider {
                 PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
                 HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
                 // UpdateRepository pairs the event reporter and home API with the application
                 // scope from ApplicationScopeFactory.
                 return new UpdateRepository(playerEventReporter, homeApi, coroutineContextProvider, scope);
             }
             case 585: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
                 PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
                 // PlayerStateHolder gets the application scope. CatalogStore (586) and
                 // ConfigRepository then read it through playerStateHolderProvider.
@@ -5468,7 +5471,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 586: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
                 PlayerStateHolder playerStateHolder = (PlayerStateHolder) appComponent.provider585.get();
                 ProfileRepositoryImpl profileRepository = (ProfileRepositoryImpl) appComponent.provider587.get();
                 // CatalogStore depends on PlayerStateHolder and on ProfileRepositoryImpl (587),
