@@ -102,23 +102,23 @@ public final class SwitchingProvider implements Provider {
             Provider startupTask20 = component.startupTaskProvider20;
             Provider startupTask21 = component.startupTaskProvider21;
             Provider startupTask22 = component.startupTaskProvider22;
-            Provider startupTask23 = component.startupTaskProvider23;
-            Provider offlineLibraryInitializer = component.offlineLibraryInitializerProvider;
-            Provider startupTask25 = component.startupTaskProvider25;
-            Provider startupTask26 = component.startupTaskProvider26;
-            Provider startupTask27 = component.startupTaskProvider27;
-            Provider startupTask28 = component.startupTaskProvider28;
-            Provider startupTask29 = component.startupTaskProvider29;
-            Provider startupTask30 = component.startupTaskProvider30;
-            Provider startupTask31 = component.startupTaskProvider31;
-            Provider startupTask32 = component.startupTaskProvider32;
-            Provider startupTask33 = component.startupTaskProvider33;
-            Provider startupTask34 = component.startupTaskProvider34;
-            Provider startupTask35 = component.startupTaskProvider35;
-            Provider startupTask36 = component.startupTaskProvider36;
-            Provider deferredStartupTask3 = component.deferredStartupTaskProvider3;
-            Provider startupTask37 = component.startupTaskProvider37;
-            List list = CollectionsKt.listOf(new InstanceSource[]{startupTask1, startupTask2, accountManager,
+            Provider startupTask23 = component.provider400;
+            Provider offlineLibraryInitializer = component.provider407;
+            Provider startupTask25 = component.provider409;
+            Provider startupTask26 = component.provider410;
+            Provider startupTask27 = component.provider412;
+            Provider startupTask28 = component.provider413;
+            Provider startupTask29 = component.provider414;
+            Provider startupTask30 = component.provider416;
+            Provider startupTask31 = component.provider417;
+            Provider startupTask32 = component.provider418;
+            Provider startupTask33 = component.provider419;
+            Provider startupTask34 = component.provider420;
+            Provider startupTask35 = component.provider421;
+            Provider startupTask36 = component.provider424;
+            Provider deferredStartupTask3 = component.provider425;
+            Provider startupTask37 = component.provider427;
+            List list = CollectionsKt.listOf(new Provider[]{startupTask1, startupTask2, accountManager,
                     startupTask4, startupTask5, startupTask6, startupTask7, startupTask8, startupTask9, startupTask10,
                     startupTask11, startupTask12, startupTask13, startupTask14, startupTask15, startupTask16,
                     startupTask17, startupTask18, startupTask19, startupTask20, startupTask21, startupTask22,
@@ -126,7 +126,7 @@ public final class SwitchingProvider implements Provider {
                     startupTask28, startupTask29, startupTask30, startupTask31, startupTask32, startupTask33,
                     startupTask34, startupTask35, startupTask36, startupTask37, startupTask38, startupTask39,
                     startupTask40});
-            List deferredList = CollectionsKt.listOf(new InstanceSource[]{deferredStartupTask1,
+            List deferredList = CollectionsKt.listOf(new Provider[]{deferredStartupTask1,
                     deferredStartupTask2, deferredStartupTask3});
             return new ProviderManager(list, deferredList);
           }
@@ -137,8 +137,8 @@ public final class SwitchingProvider implements Provider {
 
         case 2:
           {
-            AppStateSource appStateSource = (AppStateSource) component.appStateSourceProvider.get();
-            DeviceStateSource deviceStateSource = (DeviceStateSource) component.deviceStateSourceProvider.get();
+            AppStateSource appStateSource = (AppStateSource) component.provider3.get();
+            DeviceStateSource deviceStateSource = (DeviceStateSource) component.provider5.get();
             return new AppStateRepository(appStateSource, deviceStateSource);
           }
 
@@ -256,7 +256,7 @@ public final class SwitchingProvider implements Provider {
             HttpClientConfig config = (HttpClientConfig) component.provider13.get();
             AuthHeadersInterceptor authHeadersInterceptor =
                 (AuthHeadersInterceptor) component.provider19.get();
-            TokenInterceptor tokenInterceptor = (TokenInterceptor) component.tokenInterceptorProvider.get();
+            TokenInterceptor tokenInterceptor = (TokenInterceptor) component.provider21.get();
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             config.hostConfigurator.configure(builder, ApiHost.API_VELTABEX);
             SimpleInterceptor firstInterceptor = new SimpleInterceptor(3);
@@ -736,7 +736,7 @@ public final class SwitchingProvider implements Provider {
           {
             ProgressRepository progressRepository = (ProgressRepository) component.provider67.get();
             QueueRepository queueRepository = (QueueRepository) component.queueRepositoryProvider.get();
-            SharedState sharedState = (SharedState) component.sharedStateProvider.get();
+            SharedState sharedState = (SharedState) component.provider72.get();
             return new ContentCombiner(progressRepository, queueRepository, sharedState);
           }
 
@@ -1106,7 +1106,7 @@ public final class SwitchingProvider implements Provider {
                         // Ids 100 to 112 get the module through the static AppComponent.moduleFor
                         // instead of reading a component field. The built object never takes the
                         // module as a constructor argument.
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         // Calling getClass on a null reference throws NullPointerException, so a
                         // missing module stops resolution here before anything is constructed.
                         module.getClass();
@@ -1116,22 +1116,22 @@ public final class SwitchingProvider implements Provider {
                         return new UserRepository();
                     }
                     case 101: {
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
                         return new MessageLocalSource();
                     }
                     case 102: {
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
                         return new ContestLocalSource();
                     }
                     case 103: {
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
                         return new RideLocalSource();
                     }
                     case 104: {
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
                         return new InfoCenterLocalSource();
                     }
@@ -1139,7 +1139,7 @@ public final class SwitchingProvider implements Provider {
                         // Id 105 is the only case from 100 to 112 that has dependencies. Its
                         // module is resolved first, but it is checked only after all seven
                         // repositories have been fetched.
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         // Each get() runs in the order written, so the campaign repository
                         // provider is invoked before the content filter one. Any side effects or
                         // failures in these seven providers happen in this order.
@@ -1161,37 +1161,37 @@ public final class SwitchingProvider implements Provider {
                     // Ids 106 to 112 build the same repository types that id 105 fetches. Each is
                     // created with no arguments after the same module null check.
                     case 106: {
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
                         return new CampaignRepository();
                     }
                     case 107: {
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
                         return new ContentFilterRepository();
                     }
                     case 108: {
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
                         return new MessageRepository();
                     }
                     case 109: {
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
                         return new ContestRepository();
                     }
                     case 110: {
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
                         return new ContestReferralRepository();
                     }
                     case 111: {
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
                         return new RideRepository();
                     }
                     case 112: {
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
                         return new InfoCenterRepository();
                     }
@@ -1397,7 +1397,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 141: {
                         HolderModule module = component.componentHolder5;
-                        PlaylistRepository playlistRepository = (PlaylistRepository) component.playlistRepositoryProvider.get();
+                        PlaylistRepository playlistRepository = (PlaylistRepository) component.provider142.get();
                         StorageRepository storageRepository = (StorageRepository) component.provider143.get();
                         // As in the neighbouring cases, only the first fetched dependency is
                         // dereferenced, so a null storage repository is not caught here.
@@ -1431,12 +1431,12 @@ public final class SwitchingProvider implements Provider {
                     case 144: {
                         HolderModule module = component.componentHolder5;
                         AlbumRequestManager albumRequestManager = (AlbumRequestManager) component.provider145.get();
-                        PlaylistRepository playlistRepository = (PlaylistRepository) component.playlistRepositoryProvider.get();
+                        PlaylistRepository playlistRepository = (PlaylistRepository) component.provider142.get();
                         PlaybackRepository playbackRepository = (PlaybackRepository) component.playbackRepositoryProvider.get();
                         StorageRepository storageRepository = (StorageRepository) component.provider143.get();
                         FavoritesRepository favoritesRepository = (FavoritesRepository) component.provider147.get();
-                        LibraryRepository libraryRepository = (LibraryRepository) component.libraryRepositoryProvider.get();
-                        QueueRepository queueRepository = (QueueRepository) component.queueRepositoryProvider.get();
+                        LibraryRepository libraryRepository = (LibraryRepository) component.provider148.get();
+                        QueueRepository queueRepository = (QueueRepository) component.provider149.get();
                         TrackDownloadRequestManager trackDownloadRequestManager = (TrackDownloadRequestManager) component.provider150.get();
                         VisibilityFiltersManager visibilityFiltersManager = (VisibilityFiltersManager) component.provider151.get();
                         albumRequestManager.getClass();
@@ -1777,7 +1777,7 @@ public final class SwitchingProvider implements Provider {
                         return new SessionStateHolder(new SessionClock(), (SessionPreferences) component.sessionPreferencesProvider.get());
                     }
                     case 184: {
-                        PostponedDownloadDao postponedDownloadDao = (PostponedDownloadDao) component.postponedDownloadDaoProvider.get();
+                        PostponedDownloadDao postponedDownloadDao = (PostponedDownloadDao) component.provider185.get();
                         // Built from the PostponedDownloadDao type that id 185 returns, plus
                         // permission and download state collaborators. The DAO provider runs
                         // first, then the other two, with no null checks.
@@ -1856,7 +1856,7 @@ public final class SwitchingProvider implements Provider {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         Supplier projectNumberProvider = component.projectNumberProvider;
                         Logger logger = (Logger) component.loggerProvider.get();
-                        DeviceInfoProvider deviceInfoProvider = component.provider14();
+                        AuthConfig deviceInfoProvider = component.apiConfig();
                         // Only the project number provider and the logger are null-checked. The
                         // provider itself is captured instead of its value, so this case does not
                         // call projectNumberProvider.get().
@@ -1873,7 +1873,7 @@ public final class SwitchingProvider implements Provider {
                         // The app id is read from the DeviceInfoProvider returned by
                         // component.provider14(), a method call rather than a provider
                         // field. Id 192 calls the same method separately.
-                        String appId = component.provider14().appId;
+                        String appId = component.apiConfig().appId;
                         Options host = new Options(13);
                         // enableDefaults runs on the options before they are wrapped in
                         // TrackerOptions, so the tracker is created with those defaults already
@@ -2605,7 +2605,7 @@ public final class SwitchingProvider implements Provider {
 
       case 229:
         {
-          PostponedDownloadDao _postponedDownloadDao = (PostponedDownloadDao) component.postponedDownloadDao.get();
+          PostponedDownloadDao _postponedDownloadDao = (PostponedDownloadDao) component.provider230.get();
           // The repository wraps the postponedDownloadDao binding. Case 230 shows where that DAO
           // comes from.
           return new PostponedDownloadRepository(_postponedDownloadDao);
@@ -3162,11 +3162,11 @@ public final class SwitchingProvider implements Provider {
           k34 _scope = (k34) component.coroutineScope.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
-          StreamHolder _streamHolder = (StreamHolder) component.streamHolder.get();
+          StreamHolder _streamHolder = (StreamHolder) component.provider288.get();
           CacheStorageManager _cacheStorageManager = (CacheStorageManager) component.providerSlot289.get();
           CachePolicy _cachePolicy = (CachePolicy) component.provider297.get();
           StreamCacheIndex _streamCacheIndex = (StreamCacheIndex) component.provider294.get();
-          CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.cacheDirectoryProvider.get();
+          CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.provider290.get();
           // The observer takes the scope, the dispatchers, the player settings, the stream holder
           // and four cache collaborators.
           return new MediaSessionObserver(_scope, _dispatchers, _playerSettings, _streamHolder, _cacheStorageManager, _cachePolicy, _streamCacheIndex, _cacheDirectoryProvider);
@@ -3189,7 +3189,7 @@ public final class SwitchingProvider implements Provider {
           CachePolicy _cachePolicy = (CachePolicy) component.provider297.get();
           MediaCacheStorage _mediaCacheStorage = (MediaCacheStorage) component.provider291.get();
           CacheMetadataStore _cacheMetadataStore = (CacheMetadataStore) component.provider298.get();
-          CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.cacheDirectoryProvider.get();
+          CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.provider290.get();
           CacheEvictor _cacheEvictor = (CacheEvictor) component.provider292.get();
           PlayerPreferences _playerPreferences = (PlayerPreferences) component.playerPreferences.get();
           // StreamHolder takes eleven arguments, starting with the Application, scope and
@@ -3202,7 +3202,7 @@ public final class SwitchingProvider implements Provider {
           Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           k34 _scope = (k34) component.coroutineScope.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
-          CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.cacheDirectoryProvider.get();
+          CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.provider290.get();
           MediaCacheStorage _mediaCacheStorage = (MediaCacheStorage) component.provider291.get();
           StreamCacheIndex _streamCacheIndex = (StreamCacheIndex) component.provider294.get();
           CacheEvictor _cacheEvictor = (CacheEvictor) component.provider292.get();
@@ -3365,8 +3365,8 @@ public final class SwitchingProvider implements Provider {
 
             case 402: {
                 ModuleScope stream = AppComponent.getModuleScope(component);
-                TrackDao trackDao = (TrackDao) component.trackDaoProvider.get();
-                AlbumDao library = (AlbumDao) component.albumDaoProvider.get();
+                TrackDao trackDao = (TrackDao) component.provider403.get();
+                AlbumDao library = (AlbumDao) component.provider404.get();
                 SyncRepository sync = (SyncRepository) component.syncRepositoryProvider.get();
                 SuspendAction action = (SuspendAction) component.suspendActionProvider.get();
                 ItemStore itemStore = (ItemStore) component.provider405.get();
@@ -3449,7 +3449,7 @@ public final class SwitchingProvider implements Provider {
 
                 // ScopeHolder pairs the shared coroutine scope with that dispatcher and needs
                 // nothing else.
-                return new ScopeHolder(coroutineScope, coroutineDispatcherBase);
+                return new PeriodicSyncHook(coroutineScope, coroutineDispatcherBase);
             }
 
             case 410: {
@@ -3487,7 +3487,7 @@ public final class SwitchingProvider implements Provider {
 
                 // The share handler gets the application, the click tracker, the app scope and a
                 // dispatcher; case 412 is the only recipe that yields a ShareHandler.
-                return new ShareHandler(application, clickTracker, coroutineScope, coroutineDispatcherBase);
+                return new BitPerfectProbe(application, clickTracker, coroutineScope, coroutineDispatcherBase);
             }
 
             case 413: {
@@ -3573,13 +3573,13 @@ public final class SwitchingProvider implements Provider {
             case 418: {
                 RetrofitBuilder snapshot = component.retrofitBuilder3;
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
-                NavigationStore navigationStore = (NavigationStore) component.provider73.get();
+                CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.provider73.get();
 
                 // A logging factory is built from the application for this object only.
                 LogWriterFactory loggerFactory = new LogWriterFactory(application);
 
                 // The two-argument StreamHolder constructor, unlike the one in case 410.
-                return new StreamHolder(navigationStore, loggerFactory);
+                return new AppLifecycleTask(navigationStore, loggerFactory);
             }
 
             case 419: {
@@ -3940,7 +3940,7 @@ public final class SwitchingProvider implements Provider {
                 ActivityScope share = component.activityScope2;
                 RadioContentSource contentSource = (RadioContentSource) component.provider447.get();
                 RadioSource source = (RadioSource) component.provider448.get();
-                RadioCache cache = (RadioCache) component.radioCacheProvider.get();
+                RadioCache cache = (RadioCache) component.provider449.get();
 
                 // RadioLoader receives the remote content service, the API-backed source and the
                 // local cache, in that order.
@@ -4090,8 +4090,8 @@ public final class SwitchingProvider implements Provider {
             case 457: {
                 ModuleScope stream = component.moduleScope2;
                 ArticleSyncCoordinator syncCoordinator = (ArticleSyncCoordinator) component.articleSyncCoordinatorProvider.get();
-                TrackDao trackDao = (TrackDao) component.trackDaoProvider.get();
-                AlbumDao albumDao = (AlbumDao) component.albumDaoProvider.get();
+                TrackDao trackDao = (TrackDao) component.provider403.get();
+                AlbumDao albumDao = (AlbumDao) component.provider404.get();
                 ArticleDao articleDao = (ArticleDao) component.provider455.get();
                 ArticleMapper articleMapper = (ArticleMapper) component.articleMapperProvider.get();
                 RecommendationRatingCalculator calculator = (RecommendationRatingCalculator) component.provider458.get();
@@ -4114,8 +4114,8 @@ public final class SwitchingProvider implements Provider {
 
             case 458: {
                 ModuleScope stream = component.moduleScope2;
-                AlbumDao albumDao = (AlbumDao) component.albumDaoProvider.get();
-                TrackDao trackDao = (TrackDao) component.trackDaoProvider.get();
+                AlbumDao albumDao = (AlbumDao) component.provider404.get();
+                TrackDao trackDao = (TrackDao) component.provider403.get();
                 ItemCounter counter = (ItemCounter) component.provider406.get();
 
                 // The rating calculator reads albums and tracks through the DAOs and shares the
@@ -4129,7 +4129,7 @@ public final class SwitchingProvider implements Provider {
                 ArticleLookup articleLookup = (ArticleLookup) component.provider461.get();
                 ArtistStore artistStore = (ArtistStore) component.artistStoreProvider.get();
                 ItemMapper itemMapper = (ItemMapper) component.itemMapperProvider.get();
-                RadioCache radioCache = (RadioCache) component.radioCacheProvider.get();
+                RadioCache radioCache = (RadioCache) component.provider449.get();
                 Analytics2 analytics = (Analytics2) component.analyticsProvider.get();
 
                 // Favorites combine the remote source, the article lookup, the artist store, item
@@ -4567,7 +4567,7 @@ public final class SwitchingProvider implements Provider {
                 RetrofitBuilder builder = component.retrofitBuilder2;
                 // Unlike the other service interfaces, this one is created from
                 // secondServiceClientProvider, so it uses a separate HTTP client.
-                return (FavoritesDao) ((Retrofit) component.secondServiceClientProvider.get()).create(FavoritesDao.class);
+                return (FavoritesDao) ((Retrofit) component.provider499.get()).create(FavoritesDao.class);
             }
 
             case 499: {
@@ -4699,7 +4699,7 @@ public final class SwitchingProvider implements Provider {
                 LoggerHelper loggerHelper = (LoggerHelper) appComponent.loggerHelperProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
-                PlaybackRepository playbackRepository = (PlaybackRepository) appComponent.playbackRepositoryProvider.get();
+                PlaybackRepository playbackRepository = (PlaybackRepository) appComponent.provider503.get();
                 return new AlbumRepository(isValidatedTracksResultMarker, albumDao, loggerHelper, analyticsTracker, apiClient, playbackRepository);
             }
             case 503: {
@@ -4774,7 +4774,7 @@ public final class SwitchingProvider implements Provider {
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
-                PlaybackRepository playbackRepository = (PlaybackRepository) appComponent.playbackRepositoryProvider.get();
+                PlaybackRepository playbackRepository = (PlaybackRepository) appComponent.provider503.get();
                 return new TrackSyncUseCase(isValidatedTracksResultMarker, trackPlaybackCollector, loggerHelper, clock, userSession, analyticsTracker, apiClient, playbackRepository);
             }
             case 512: {
@@ -4789,7 +4789,7 @@ public final class SwitchingProvider implements Provider {
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
-                PlaybackRepository playbackRepository = (PlaybackRepository) appComponent.playbackRepositoryProvider.get();
+                PlaybackRepository playbackRepository = (PlaybackRepository) appComponent.provider503.get();
                 return new PlaylistRepository(isValidatedTracksResultMarker, playlistDao, loggerHelper, clock, configStore, contentResolverWrapper, analyticsTracker, apiClient, playbackRepository);
             }
             case 513: {
@@ -5082,7 +5082,7 @@ public final class SwitchingProvider implements Provider {
                 // ShuffleController depends on MediaTreeRouter (546), which alone pulls ten
                 // repositories. This is the largest fan-out in the media-browser group.
                 MediaSourceRegistry mediaTreeRouter = (MediaSourceRegistry) appComponent.provider546.get();
-                IntentTrackingHandler artistStore = (IntentTrackingHandler) appComponent.artistStoreProvider.get();
+                IntentTrackingHandler artistStore = (IntentTrackingHandler) appComponent.provider568.get();
                 ContentActionsViewModel downloader = (ContentActionsViewModel) appComponent.downloaderProvider.get();
                 return new SearchQueryFetcher(mediaTreeRouter, artistStore, downloader);
             }
