@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.core.app.TaskStackBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkIntentResult {
     public final Intent intent;
-    public final IntentStackBuilder taskStackBuilder;
+    public final TaskStackBuilder taskStackBuilder;
     public final HandlerWrapper deepLinkHandlerResult;
 
-    public DeepLinkIntentResult(Intent intent, IntentStackBuilder taskStackBuilder, HandlerWrapper deepLinkHandlerResult) {
+    public DeepLinkIntentResult(Intent intent, TaskStackBuilder taskStackBuilder, HandlerWrapper deepLinkHandlerResult) {
         this.intent = intent;
         this.taskStackBuilder = taskStackBuilder;
         this.deepLinkHandlerResult = deepLinkHandlerResult;

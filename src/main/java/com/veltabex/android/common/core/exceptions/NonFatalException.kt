@@ -19,4 +19,9 @@ data class NonFatalException(
     // Explicit severity first, then the key's severity, else LOW.
     val effectiveSeverity get() = severity ?: key?.severity ?: ErrorSeverity.LOW
 
+    // The Java callers pass the first four values and the mask of those left at their default;
+    // every default is null, so the values passed stand as they are and severity stays null.
+    constructor(key: ErrorCategory?, message: String, cause: Throwable?, props: Map<*, *>?, defaults: Int) :
+        this(key, message, cause, props, null)
+
 }
