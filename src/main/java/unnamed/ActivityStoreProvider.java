@@ -1,17 +1,17 @@
 package unnamed;
 
-import com.veltabex.android.mobile.feature.onboarding.OnboardingActivity;
+import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 
 public final class ActivityStoreProvider implements Function0 {
     public final int mode;
-    public final OnboardingActivity activity;
+    public final ComponentActivity activity;
 
     /**
      * The mode picks what invoke returns: 0 gives the factory, 1 gives the ViewModel store, and
      * anything else gives the creation extras.
      */
-    public ActivityStoreProvider(OnboardingActivity onboardingActivity, int i) {
+    public ActivityStoreProvider(ComponentActivity onboardingActivity, int i) {
         this.mode = i;
         this.activity = onboardingActivity;
     }
@@ -19,7 +19,7 @@ public final class ActivityStoreProvider implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        OnboardingActivity onboardingActivity = this.activity;
+        ComponentActivity onboardingActivity = this.activity;
         switch (i) {
             case 0:
                 return onboardingActivity.getDefaultViewModelProviderFactory();

@@ -10,6 +10,8 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
@@ -31,12 +33,6 @@ public abstract class BaseMainActivity extends BaseActivity {
     public ContentService navigator;
     public ActivityServices activityServices;
 
-    static {
-        // Reading these fields makes their classes initialize early.
-        InitToken token = EarlyInit.token;
-        int flags = EarlyInitFlags.value;
-    }
-
     /**
      * Throws instead of returning null when navigator has not been set before use.
      */
@@ -52,67 +48,9 @@ public abstract class BaseMainActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        // Both bar styles and the strategy are set up before super.onCreate and before the content
-        // view is set.
-        IndexedLambda transparentStyleLambda = new IndexedLambda(24);
-        BarStyle transparentStyle = new BarStyle(0, 0, transparentStyleLambda);
-        int lightScrim = EdgeToEdgeSupport.lightScrim;
-        int darkScrim = EdgeToEdgeSupport.darkScrim;
-        IndexedLambda scrimStyleLambda = new IndexedLambda(24);
-        BarStyle scrimStyle = new BarStyle(lightScrim, darkScrim, scrimStyleLambda);
-        View decorView = getWindow().getDecorView();
-        Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
-        // The strategy is picked once per process by SDK level and cached in a static field. Later
-        // activities reuse it.
-        WindowTransitionStrategy windowTransitionStrategy = EdgeToEdgeSupport.strategy;
-        if (windowTransitionStrategy == null) {
-            int i = Build.VERSION.SDK_INT;
-            if (i >= 35) {
-                windowTransitionStrategy = new EdgeToEdgeStrategy();
-            } else if (i >= 30) {
-                windowTransitionStrategy = new Api30Strategy();
-            } else if (i >= 29) {
-                windowTransitionStrategy = new Api29Strategy();
-            } else if (i >= 28) {
-                windowTransitionStrategy = new FlagsWindowAdapter();
-            } else if (i >= 26) {
-                windowTransitionStrategy = new Api26Strategy();
-            } else {
-                windowTransitionStrategy = new LegacyStrategy();
-            }
-            EdgeToEdgeSupport.strategy = windowTransitionStrategy;
-        }
-        SystemUiUpdater systemUiUpdater = new SystemUiUpdater(windowTransitionStrategy, transparentStyle, scrimStyle, this, decorView, 1);
-        ViewGroup decorGroup = (ViewGroup) decorView;
-        // Adds the config-change view only when the decor view does not hold one yet.
-        int index = 0;
-        while (true) {
-            if (index >= decorGroup.getChildCount()) {
-                Context context = decorGroup.getContext();
-                View configChangeView = new ConfigChangeView(systemUiUpdater, context);
-                configChangeView.setTag(windowTransitionStrategy);
-                // 8 is View.GONE. The view takes no space and never draws.
-                configChangeView.setVisibility(8);
-                configChangeView.setWillNotDraw(true);
-                decorGroup.addView(configChangeView);
-                break;
-            }
-            int next = index + 1;
-            View child = decorGroup.getChildAt(index);
-            // A null child within the child count is treated as an out-of-range index.
-            if (child == null) {
-                throw new IndexOutOfBoundsException();
-            }
-            if (child.getTag() instanceof WindowTransitionStrategy) {
-                break;
-            }
-            index = next;
-        }
-        // Applies the bar styles once now. Later updates depend on the added view.
-        systemUiUpdater.run();
-        Window window = getWindow();
-        Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
-        windowTransitionStrategy.updateTargetWindow(window);
+        // Both bar styles are set up before super.onCreate and before the content view is set:
+        // a transparent status bar, and the default light and dark scrims on the navigation bar.
+        EdgeToEdge.enable(this, SystemBarStyle.auto(0, 0), SystemBarStyle.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim()));
         super.onCreate(bundle);
         // Inflated without a parent so the root can be passed to setContentView itself.
         View inflate = getLayoutInflater().inflate(R.layout.activity_base, (ViewGroup) null, false);

@@ -7,6 +7,7 @@
 package unnamed
 
 import androidx.lifecycle.withResumed
+import kotlinx.coroutines.CoroutineScope
 import com.veltabex.android.mobile.app.screen.home.MainActivity
 
 /**
@@ -15,7 +16,10 @@ import com.veltabex.android.mobile.app.screen.home.MainActivity
 class MainActivityCoroutine(
     private val activity: MainActivity,
     private val caseIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Any? {
+
+    /** The form that MainActivity hands to launch. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = invoke()
 
     suspend operator fun invoke(): Any? = when (caseIndex) {
         0 -> activity.inAppReviewManager.launchReviewFlow(activity)

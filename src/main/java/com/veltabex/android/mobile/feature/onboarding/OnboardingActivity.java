@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.a;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.Status;
 import com.veltabex.android.component.tracking.model.ViewEvent;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -17,55 +17,51 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.AccountLock;
 import unnamed.AccountRepository;
 import unnamed.AccountTrigger;
-import unnamed.ActivityInitializer;
 import unnamed.ActivityInjector2;
 import unnamed.ActivityStoreProvider;
 import unnamed.AnalyticsReporter;
-import unnamed.ApiErrors;
-import unnamed.AppUtilities;
-import unnamed.AuthEntryPoints;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.AuthManager;
 import unnamed.CacheManager;
-import unnamed.Checks;
-import unnamed.ClassReflection;
-import unnamed.ComponentHolder;
-import unnamed.ComposableLambda5;
-import unnamed.ComposeContentHelper;
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.jvm.internal.Reflection;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.DeepLinkDelegate;
-import unnamed.IdCredential;
-import unnamed.IntentLauncher;
-import unnamed.LauncherRegistry;
-import unnamed.LazyViewModel;
-import unnamed.BelmetorChatUtils;
-import unnamed.MutableObservableValue;
-import unnamed.ObservableValue;
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.android.gms.auth.api.identity.SignInCredential;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import unnamed.ObserverAdapter;
 import unnamed.OnboardingContent;
 import unnamed.OnboardingFlowJob;
-import unnamed.PlayServicesErrorTask;
-import unnamed.PlayServicesTaskListener;
-import unnamed.PlayServicesUtil;
-import unnamed.ResultHolder;
+import unnamed.ProviderInstallListener;
+import com.google.android.gms.security.ProviderInstaller;
 import unnamed.SessionStore;
-import unnamed.SignInApiHandle;
-import unnamed.SignInCredentials;
 import unnamed.SignInError;
-import unnamed.SignInResult;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import unnamed.SignInSuccess;
 import unnamed.SignUpEmailCheckViewModel;
-import unnamed.StatusException2;
+import com.google.android.gms.common.api.ApiException;
 import unnamed.StringUtils2;
-import unnamed.SynchronizedLazy;
-import unnamed.TaskResults;
+import com.facebook.CallbackManager;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import com.google.android.gms.tasks.Tasks;
 import unnamed.TaskRouter3;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login and sign-up screen. It also turns Google sign-in activity results into SignInSuccess or
  * SignInError values on googleSignInManager's state.
  */
-public final class OnboardingActivity extends AppCompatActivity implements ComponentHolder {
+public final class OnboardingActivity extends AppCompatActivity implements GeneratedComponentManager {
     public static final int $stable;
     /**
      * Volatile so the unlocked first read in componentManager() sees a fully built manager.
@@ -79,8 +75,8 @@ public final class OnboardingActivity extends AppCompatActivity implements Compo
     public boolean hasHandledIntent;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final LazyViewModel viewModel;
-    public final SynchronizedLazy resultRegistry$delegate;
+    public final ViewModelLazy viewModel;
+    public final Lazy resultRegistry$delegate;
 
     static {
         $stable = 0;
@@ -93,9 +89,9 @@ public final class OnboardingActivity extends AppCompatActivity implements Compo
     public OnboardingActivity() {
         addOnContextAvailableListener(new ActivityInjector2(this, 2));
         ActivityStoreProvider factoryProvider = new ActivityStoreProvider(this, 0);
-        this.viewModel = new LazyViewModel(ClassReflection.factory.kotlinClass(SignUpEmailCheckViewModel.class), new ActivityStoreProvider(this, 1), factoryProvider, new ActivityStoreProvider(this, 2));
-        ActivityInitializer registryInitializer = new ActivityInitializer(this, 0);
-        this.resultRegistry$delegate = new SynchronizedLazy(registryInitializer, null);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SignUpEmailCheckViewModel.class), new ActivityStoreProvider(this, 1), factoryProvider, new ActivityStoreProvider(this, 2));
+        // The callback manager that login SDK callbacks register on is only built on first use.
+        this.resultRegistry$delegate = LazyKt.lazy(CallbackManager.Factory::create);
     }
 
     @Override
@@ -130,27 +126,16 @@ public final class OnboardingActivity extends AppCompatActivity implements Compo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Looks up the request code in this activity's registry first, then in the shared
-        // LauncherRegistry under its lock. An unknown code is ignored, but the sign-in checks
-        // below still run.
-        IntentLauncher registry = (IntentLauncher) ((ResultHolder) this.resultRegistry$delegate.getValue()).registry.callbacks.get(requestCode);
-        if (registry != null) {
-            registry.launch(data, resultCode);
-        } else {
-            IntentLauncher sharedLauncher;
-            synchronized (LauncherRegistry.lock) {
-                sharedLauncher = (IntentLauncher) LauncherRegistry.launchers.get(requestCode);
-            }
-            if (sharedLauncher != null) {
-                sharedLauncher.launch(data, resultCode);
-            }
-        }
+        // Looks up the request code in this activity's callback manager first, then in the
+        // shared static callbacks. An unknown code is ignored, but the sign-in checks below still
+        // run.
+        ((CallbackManager) this.resultRegistry$delegate.getValue()).onActivityResult(requestCode, resultCode, data);
 
         // googleSignInManager must be injected by now. Otherwise reportMissing is called and the
         // method ends with a NullPointerException.
@@ -160,24 +145,23 @@ public final class OnboardingActivity extends AppCompatActivity implements Compo
             throw null;
         }
 
-        ObservableValue state = (MutableObservableValue) manager.state;
+        LiveData state = (MutableLiveData) manager.state;
         // Credential based sign-in result
         if (requestCode == 101110 && resultCode == -1) {
             // Any result other than RESULT_OK (-1) for either code leaves the state unchanged. A
             // credential without an ID token, or a StatusException2 while reading it, becomes a
             // SignInError.
             try {
-                manager.getCurrentState();
-                IdCredential credential = SignInCredentials.fromIntent(data);
-                String token = credential.idToken;
+                SignInCredential credential = Identity.getSignInClient(this).getSignInCredentialFromIntent(data);
+                String token = credential.getGoogleIdToken();
                 if (token == null) {
                     state.setValue(new SignInError("No ID token found"));
                     return;
                 }
-                String id = credential.id;
+                String id = credential.getId();
                 state.setValue(new SignInSuccess(token, id));
                 return;
-            } catch (StatusException2 e) {
+            } catch (ApiException e) {
                 String errorMessage = StringUtils2.concat("Error retrieving id token: ", e.getLocalizedMessage());
                 state.setValue(new SignInError(errorMessage));
                 return;
@@ -186,29 +170,28 @@ public final class OnboardingActivity extends AppCompatActivity implements Compo
 
         // Google account sign-in result
         if (requestCode == 111110 && resultCode == -1) {
-            SignInApiHandle signInApi = AuthEntryPoints.signInApi;
-            Status fallbackStatus = Status.g;
-            SignInResult result;
+            Status fallbackStatus = Status.RESULT_INTERNAL_ERROR;
+            GoogleSignInResult result;
             // With no data the fallback status is used. Without an account, the returned status is
             // used when present, and the fallback status otherwise.
             if (data == null) {
-                result = new SignInResult(null, fallbackStatus);
+                result = new GoogleSignInResult(null, fallbackStatus);
             } else {
                 Status status = (Status) data.getParcelableExtra("googleSignInStatus");
                 GoogleSignInAccount account = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
                 if (account == null) {
-                    result = new SignInResult(null, status != null ? status : fallbackStatus);
+                    result = new GoogleSignInResult(null, status != null ? status : fallbackStatus);
                 } else {
-                    result = new SignInResult(account, Status.e);
+                    result = new GoogleSignInResult(account, Status.RESULT_SUCCESS);
                 }
             }
-            Status resultStatus = result.status;
-            GoogleSignInAccount resultAccount = result.account;
-            GoogleSignInAccount signedInAccount = (GoogleSignInAccount) (resultStatus.f() && resultAccount != null ? TaskResults.forResult(resultAccount) : TaskResults.forException(ApiErrors.fromStatus(resultStatus))).h();
-            String idToken = signedInAccount.b;
+            Status resultStatus = result.getStatus();
+            GoogleSignInAccount resultAccount = result.getSignInAccount();
+            GoogleSignInAccount signedInAccount = (GoogleSignInAccount) (resultStatus.isSuccess() && resultAccount != null ? Tasks.forResult(resultAccount) : Tasks.forException(ApiExceptionUtil.fromStatus(resultStatus))).getResult();
+            String idToken = signedInAccount.getIdToken();
             // A missing token gives the same "No ID token found" error as the credential path.
             if (idToken != null) {
-                String email = signedInAccount.c;
+                String email = signedInAccount.getEmail();
                 state.setValue(new SignInSuccess(idToken, email));
                 return;
             }
@@ -234,18 +217,18 @@ public final class OnboardingActivity extends AppCompatActivity implements Compo
         }
 
         OnboardingContent content = new OnboardingContent(skipToArtistSelection, lockedAccount, this, 0);
-        ComposeContentHelper.setComposeContent(this, new ComposableLambda5(content, -1902196186, true));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-1902196186, true, content));
         DeepLinkDelegate manager = this.googleSignInManager;
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googleSignInManager");
             throw null;
         }
 
-        ObservableValue state = (MutableObservableValue) manager.state;
+        LiveData state = (MutableLiveData) manager.state;
         TaskRouter3 router = new TaskRouter3(7, this);
         // Observed from onCreate so that results set in onActivityResult reach the router.
         state.observe(this, new ObserverAdapter(0, router));
-        AppUtilities.launch(BelmetorChatUtils.getLifecycleScope(this), null, null, new OnboardingFlowJob(this, null, 1), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new OnboardingFlowJob(this, null, 1), 3, null);
 
         // Only on a fresh start with no saved state. The launch view is tracked unless the account
         // is locked, and Play services availability is checked. Recreation skips both, so they are
@@ -262,12 +245,12 @@ public final class OnboardingActivity extends AppCompatActivity implements Compo
             }
 
             Context applicationContext = getApplicationContext();
-            PlayServicesTaskListener listener = new PlayServicesTaskListener(this);
-            a availability = PlayServicesUtil.availability;
+            ProviderInstallListener listener = new ProviderInstallListener(this);
+            GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
             // These checks require a non-null context and the UI thread, which onCreate provides.
-            Checks.checkNotNull(applicationContext, "Context must not be null");
-            Checks.checkMainThread("Must be called on the UI thread");
-            new PlayServicesErrorTask(applicationContext, listener).execute(new Void[0]);
+            Preconditions.checkNotNull(applicationContext, "Context must not be null");
+            Preconditions.checkMainThread("Must be called on the UI thread");
+            ProviderInstaller.installIfNeededAsync(applicationContext, listener);
         }
         getWindow().setStatusBarColor(getColor(android.R.color.black));
     }

@@ -25,51 +25,50 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AuthManager;
-import unnamed.ActivityHolder;
+import unnamed.PermissionManager;
 import unnamed.ActivityInjector;
 import unnamed.ActivityLaunchBlock;
 import unnamed.AppConfiguration;
-import unnamed.AppDispatcher;
-import unnamed.BackPressedCallbacks;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import unnamed.BaseMainActivity;
 import unnamed.Callbacks;
-import unnamed.ColumnIndex;
-import unnamed.ComponentSupplier;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ComposableContent;
-import unnamed.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ContinuationTask;
 import unnamed.DeepLinkRepository;
-import unnamed.DispatcherRegistry;
-import unnamed.EffectRunner;
-import unnamed.EmptyListHolder;
+import unnamed.MainActivityCoroutine;
+import kotlin.collections.EmptyList;
 import unnamed.EventTracker;
 import unnamed.IntentExtras;
-import unnamed.LazyViewModel;
-import unnamed.LifecycleScope;
-import unnamed.LifecycleState;
-import unnamed.LifecycleUtils;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.LifecycleViewModel;
-import unnamed.MainViewBinding;
+import unnamed.MergedBinding;
 import unnamed.MiniPlayerState;
 import unnamed.MultiActionCoroutine;
 import unnamed.NetworkTelemetry;
 import unnamed.PanelState;
 import unnamed.PendingDeepLinkStore;
 import unnamed.PlayingEvent;
-import unnamed.ReflectionFactoryHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ScreenStateCallback;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambdaBody;
 import unnamed.UnusedManager;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelSupplier;
-import unnamed.WindowInsetsUtils;
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.ActivityStoreProvider;
+import androidx.core.view.WindowCompat;
 
 /**
  * Main screen host. It routes deep links, checks runtime permissions on each resume and handles
  * the volume keys while playback is active. Its component manager is created on first use.
  */
-public final class MainActivity extends BaseMainActivity implements ComponentSupplier {
+public final class MainActivity extends BaseMainActivity implements GeneratedComponentManager {
    public static final int STABILITY;
    public AuthManager accountManager;
    public PendingDeepLinkStore pendingDeepLinkStore;
@@ -77,7 +76,7 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
    public EventTracker eventTracker;
    public AppConfiguration configuration;
    public UnusedManager unusedManager;
-   public ActivityHolder permissionManager;
+   public PermissionManager permissionManager;
    public boolean deepLinkHandled;
    public Integer previousScreenWidthDp;
    public boolean configChangeHandled;
@@ -86,7 +85,7 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
    public NetworkTelemetry runtimeTelemetry;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
-   public final LazyViewModel viewModelDelegate;
+   public final ViewModelLazy viewModelDelegate;
 
    static {
       STABILITY = 0;
@@ -98,18 +97,18 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
     */
    public MainActivity() {
       this.addOnContextAvailableListener(new ActivityInjector(this, 2));
-      ViewModelSupplier factorySupplier = new ViewModelSupplier(this, 0);
-      this.viewModelDelegate = new LazyViewModel(ReflectionFactoryHolder.factory.kotlinClassOf(LifecycleViewModel.class), new ViewModelSupplier(this, 1), factorySupplier, new ViewModelSupplier(this, 2));
+      ActivityStoreProvider factorySupplier = new ActivityStoreProvider(this, 0);
+      this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LifecycleViewModel.class), new ActivityStoreProvider(this, 1), factorySupplier, new ActivityStoreProvider(this, 2));
    }
 
    public static void launchInLifecycle(MainActivity activity, SuspendBlock block) {
-      LifecycleScope scope = LifecycleUtils.getLifecycleScope(activity);
-      AppDispatcher dispatcher = DispatcherRegistry.current;
+      LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
+      MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
       BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ActivityLaunchBlock(activity, block, null, 4));
    }
 
    @Override
-   public final Object getComponent() {
+   public final Object generatedComponent() {
       return this.getComponentManager().generatedComponent();
    }
 
@@ -136,8 +135,8 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
    /**
     * Throws when injection has not set the field, so callers never get null.
     */
-   public final ActivityHolder getPermissionManager() {
-      ActivityHolder manager = this.permissionManager;
+   public final PermissionManager getPermissionManager() {
+      PermissionManager manager = this.permissionManager;
       if (manager == null) {
          Intrinsics.throwUninitializedPropertyAccessException("permissionManager");
          throw null;
@@ -189,7 +188,7 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
          }
       }
 
-      BuildersKt.launch(LifecycleUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(this, model, null, 2));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(this, model, null, 2));
    }
 
    /**
@@ -205,8 +204,8 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      return ColumnIndex.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -225,11 +224,11 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
             Timber.Forest logger = Timber.Forest;
             logger.tag("MainActivity");
             Integer previousWidthDp = this.previousScreenWidthDp;
-            LifecycleState state = this.getLifecycle().getCurrentState();
+            Lifecycle.State state = this.getLifecycle().getCurrentState();
             logger.d("screen width " + previousWidthDp + " -> " + newWidthDp + ", state=" + state);
             this.configChangeHandled = true;
-            LifecycleScope scope = LifecycleUtils.getLifecycleScope(this);
-            AppDispatcher dispatcher = DispatcherRegistry.current;
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+            MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
             BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendLambdaBody(this, null, 25));
          }
       }
@@ -247,15 +246,15 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
 
       telemetry.recordLifecycle("main_activity", "created");
       // The back callback is tied to this activity's lifecycle.
-      BackPressedCallbacks.addCallback(this.getOnBackPressedDispatcher(), this, new ScreenStateCallback(28, this));
+      OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), this, true, new ScreenStateCallback(28, this));
       this.getLifecycle().addObserver(this.getMainViewModel());
       // Five effect collectors start on the main dispatcher in the lifecycle scope.
-      launchInLifecycle(this, new EffectRunner(this, null, 1));
-      launchInLifecycle(this, new EffectRunner(this, null, 2));
-      launchInLifecycle(this, new EffectRunner(this, null, 3));
-      launchInLifecycle(this, new EffectRunner(this, null, 4));
-      launchInLifecycle(this, new EffectRunner(this, null, 5));
-      BuildersKt.launch(LifecycleUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLaunchBlock(this, null, 3));
+      launchInLifecycle(this, new MainActivityCoroutine(this, 1));
+      launchInLifecycle(this, new MainActivityCoroutine(this, 2));
+      launchInLifecycle(this, new MainActivityCoroutine(this, 3));
+      launchInLifecycle(this, new MainActivityCoroutine(this, 4));
+      launchInLifecycle(this, new MainActivityCoroutine(this, 5));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLaunchBlock(this, null, 3));
       if (this.configuration == null) {
          Intrinsics.throwUninitializedPropertyAccessException("configuration");
          throw null;
@@ -267,19 +266,19 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
       // onResume needs the activity here for checkSelfPermission and
       // shouldShowRequestPermissionRationale.
       this.getPermissionManager().activity = this;
-      MainViewBinding binding = this.mainViewBinding;
+      MergedBinding binding = this.mainLayoutBinding;
       if (binding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("mainViewBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("mainLayoutBinding");
          throw null;
       }
 
-      ComposeView composeView = (ComposeView)binding.composeView;
+      ComposeView composeView = (ComposeView)binding.boundView;
       ComposableContent content = new ComposableContent(9, this);
-      composeView.setContent(new ContentLambda(content, 1954788392, true));
+      composeView.setContent(new ComposableLambdaImpl(1954788392, true, content));
       // setDecorFitsSystemWindows exists from API 30. With false, content draws behind the system
       // bars.
       if (Build.VERSION.SDK_INT >= 30) {
-         WindowInsetsUtils.setDecorFitsSystemWindows(this.getWindow(), false);
+         WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
       }
    }
 
@@ -343,7 +342,7 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
       permissions.getClass();
       grantResults.getClass();
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-      ActivityHolder manager = this.getPermissionManager();
+      PermissionManager manager = this.getPermissionManager();
       // Only request code 99999 is handled. Each permission gets its own coroutine. A result of 0
       // means granted.
       if (requestCode == 99999) {
@@ -399,12 +398,12 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
          current.requestRefresh(true);
       }
 
-      ActivityHolder permissionHolder = this.getPermissionManager();
+      PermissionManager permissionHolder = this.getPermissionManager();
       // A request left pending by the previous resume is dropped instead of rebuilt. While
       // permissions stay missing, the list is therefore rebuilt only on every other resume.
       if (permissionHolder.requestPending) {
          permissionHolder.requestPending = false;
-         permissionHolder.pendingPermissions = EmptyListHolder.INSTANCE;
+         permissionHolder.permissions = EmptyList.INSTANCE;
       } else {
          ArrayList<String> required = new ArrayList<>();
          required.add("android.permission.INTERNET");
@@ -434,7 +433,7 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
             // Once notification permission has been asked, as recorded in preferences, it is kept
             // only while the system still offers a rationale.
             if (permission.equals("android.permission.POST_NOTIFICATIONS")
-                  && permissionHolder.preferenceStore.getPreferences().getBoolean("NOTIFICATION_PERMISSION_REQUESTED", false)) {
+                  && permissionHolder.prefs.getPreferences().getBoolean("NOTIFICATION_PERMISSION_REQUESTED", false)) {
                Activity activity = permissionHolder.activity;
                if (activity == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -449,7 +448,7 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
             missing.add(permission);
          }
 
-         permissionHolder.pendingPermissions = missing;
+         permissionHolder.permissions = missing;
          // Pending only when at least one permission is still missing.
          permissionHolder.requestPending = !missing.isEmpty();
       }
@@ -457,13 +456,13 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
       // The default launch runs only if no deep link was handled since the last resume and no
       // permission request is pending.
       if (!this.deepLinkHandled && !this.getPermissionManager().requestPending) {
-         BuildersKt.launch(LifecycleUtils.getLifecycleScope(this), Dispatchers.getUnconfined(), CoroutineStart.DEFAULT, new EffectRunner(this, null, 0));
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getUnconfined(), CoroutineStart.DEFAULT, new MainActivityCoroutine(this, 0));
       }
 
       // Reset so the next resume takes the default path unless a new link arrives.
       this.deepLinkHandled = false;
-      LifecycleScope scope = LifecycleUtils.getLifecycleScope(this);
-      AppDispatcher dispatcher = DispatcherRegistry.current;
-      BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new EffectRunner(this, null, 6));
+      LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+      MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+      BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MainActivityCoroutine(this, 6));
    }
 }
