@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountLock {
     public final String email;
-    public final AccountLockTrigger trigger;
+    public final LockTrigger trigger;
 
     /**
      * trigger must be non-null. email may be null, and it hashes as 0.
      */
-    public AccountLock(String str, AccountLockTrigger accountLockTrigger) {
+    public AccountLock(String str, LockTrigger accountLockTrigger) {
         accountLockTrigger.getClass();
         this.email = str;
         this.trigger = accountLockTrigger;
@@ -22,7 +24,7 @@ public final class AccountLock {
         }
         AccountLock accountLock = (AccountLock) other;
         // trigger is compared by identity, which is sufficient for enum-like constants.
-        return oh7.m(this.email, accountLock.email) && this.trigger == accountLock.trigger;
+        return Intrinsics.areEqual(this.email, accountLock.email) && this.trigger == accountLock.trigger;
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 /*
  * Runs one of several long-lived coroutine tasks for the activity, chosen by caseIndex. Case 0
  * launches the review flow, and cases 1 to 5 collect activity or view model flows into a
- * MainActivityCollector tagged with its own index. Any other value waits until the lifecycle is
+ * MainActivityEventCollector tagged with its own index. Any other value waits until the lifecycle is
  * resumed and then hands over pending items.
  */
 package unnamed
@@ -23,22 +23,22 @@ class MainActivityCoroutine(
 
     suspend operator fun invoke(): Any? = when (caseIndex) {
         0 -> activity.inAppReviewManager.launchReviewFlow(activity)
-        1 -> activity.viewModel().searchFlow.collect(MainActivityCollector(activity, 0))
-        2 -> activity.appViewModel().favoritesFlow.collect(MainActivityCollector(activity, 1))
+        1 -> activity.viewModel().searchFlow.collect(MainActivityEventCollector(activity, 0))
+        2 -> activity.appViewModel().favoritesFlow.collect(MainActivityEventCollector(activity, 1))
         3 -> activity.accountManager.userState.collect(
-            ForwardingCollector(MainActivityCollector(activity, 2), 6)
+            ForwardingCollector(MainActivityEventCollector(activity, 2), 6)
         )
-        4 -> activity.appViewModel().historyFlow.collect(MainActivityCollector(activity, 3))
-        5 -> activity.viewModel().uiFlow.collect(MainActivityCollector(activity, 4))
+        4 -> activity.appViewModel().historyFlow.collect(MainActivityEventCollector(activity, 3))
+        5 -> activity.viewModel().uiFlow.collect(MainActivityEventCollector(activity, 4))
         else -> activity.lifecycle.withResumed {
             // Hands the queued items over once the activity is resumed.
-            val queue = activity.pendingQueue()
-            val pending = queue.pending
+            val queue = activity.permissionManager
+            val pending = queue.permissions
             // The queue is emptied before processing so the same items are never handed over
             // twice.
-            queue.pending = emptyList()
+            queue.permissions = emptyList<String>()
             if (pending.isNotEmpty()) {
-                queue.process(pending)
+                queue.requestPermissions(pending)
             }
         }
     }

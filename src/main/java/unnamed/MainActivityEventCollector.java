@@ -8,6 +8,8 @@ import android.view.Window;
 import com.veltabex.android.mobile.app.screen.home.MainActivity;
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +19,7 @@ import com.veltabex.android.media.domain.model.player.state.MediaPlayerState;
  * One collector class for several flows. The kind field picks the branch in emit, and any kind not
  * matched below falls through to the permission-result branch.
  */
-public final class MainActivityEventCollector implements ValueCollector {
+public final class MainActivityEventCollector implements FlowCollector {
     public final int kind;
     public final MainActivity activity;
 
@@ -36,7 +38,7 @@ public final class MainActivityEventCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, SchedulerConfig$Companion continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int kind = this.kind;
         PanelState expanded = PanelState.Expanded;
         PanelState collapsed = PanelState.Collapsed;
@@ -135,7 +137,7 @@ public final class MainActivityEventCollector implements ValueCollector {
                     boolean z = true;
                     // A true value is ignored when a deep link was already handled or a permission
                     // request is still pending.
-                    if(mainActivity.deepLinkHandled || mainActivity.getPermissionManager().pending) {
+                    if(mainActivity.deepLinkHandled || mainActivity.getPermissionManager().requestPending) {
                         z = false;
                     }
                     if(z) {

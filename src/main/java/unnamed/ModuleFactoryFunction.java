@@ -68,7 +68,7 @@ public final class ModuleFactoryFunction implements Function1 {
                 arg.nullable = true;
                 String str = null;
                 if (metadata2 != null) {
-                    TriggerType navType = metadata2.trigger;
+                    LockTrigger navType = metadata2.trigger;
                     if (navType != null) {
                         str = navType.name();
                     }

@@ -29,6 +29,11 @@ public final class PermissionManager {
 
     public boolean storagePermissionMissing;
 
+    /**
+     * Set on a resume that found permissions still to ask for; the next resume drops the request.
+     */
+    public boolean requestPending;
+
     public PermissionManager(ResourceProvider resourceProvider) {
         this.prefs = resourceProvider;
         this.permissions = EmptyList.INSTANCE;

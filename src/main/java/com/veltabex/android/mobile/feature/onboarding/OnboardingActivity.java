@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import unnamed.AccountLock;
 import unnamed.AccountRepository;
-import unnamed.AccountTrigger;
+import unnamed.LockTrigger;
 import unnamed.ActivityInjector2;
 import unnamed.ActivityStoreProvider;
 import unnamed.AnalyticsReporter;
@@ -29,14 +29,12 @@ import kotlin.jvm.internal.Reflection;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.activity.compose.ComponentActivityKt;
-import unnamed.DeepLinkDelegate;
+import unnamed.GoogleSignInManager;
 import com.google.android.gms.auth.api.identity.Identity;
 import com.google.android.gms.auth.api.identity.SignInCredential;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.LiveData;
-import unnamed.ObserverAdapter;
 import unnamed.OnboardingContent;
 import unnamed.OnboardingFlowJob;
 import unnamed.ProviderInstallListener;
@@ -71,7 +69,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Gener
     public AnalyticsReporter tracking;
     public AuthManager sessionStore;
     public CacheManager cacheManager;
-    public DeepLinkDelegate googleSignInManager;
+    public GoogleSignInManager googleSignInManager;
     public boolean hasHandledIntent;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -139,13 +137,13 @@ public final class OnboardingActivity extends AppCompatActivity implements Gener
 
         // googleSignInManager must be injected by now. Otherwise reportMissing is called and the
         // method ends with a NullPointerException.
-        DeepLinkDelegate manager = this.googleSignInManager;
+        GoogleSignInManager manager = this.googleSignInManager;
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googleSignInManager");
             throw null;
         }
 
-        LiveData state = (MutableLiveData) manager.state;
+        MutableLiveData state = (MutableLiveData) manager.state;
         // Credential based sign-in result
         if (requestCode == 101110 && resultCode == -1) {
             // Any result other than RESULT_OK (-1) for either code leaves the state unchanged. A
@@ -204,7 +202,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Gener
         onCreateInternal(bundle);
         // SKIP_TO_ARTIST_SELECTION defaults to false. A locked account is built only when
         // LOCKED_ACCOUNT_TRIGGER is present; valueOf throws IllegalArgumentException for a name
-        // that is not an AccountTrigger. The email extra may be null.
+        // that is not a LockTrigger. The email extra may be null.
         boolean skipToArtistSelection = getIntent().getBooleanExtra("SKIP_TO_ARTIST_SELECTION", false);
         Intent intent = getIntent();
         String lockedAccountTriggerName = intent.getStringExtra("LOCKED_ACCOUNT_TRIGGER");
@@ -213,21 +211,21 @@ public final class OnboardingActivity extends AppCompatActivity implements Gener
         if (lockedAccountTriggerName == null) {
             lockedAccount = null;
         } else {
-            lockedAccount = new AccountLock(intent.getStringExtra("LOCKED_ACCOUNT_EMAIL"), AccountTrigger.valueOf(lockedAccountTriggerName));
+            lockedAccount = new AccountLock(intent.getStringExtra("LOCKED_ACCOUNT_EMAIL"), LockTrigger.valueOf(lockedAccountTriggerName));
         }
 
         OnboardingContent content = new OnboardingContent(skipToArtistSelection, lockedAccount, this, 0);
         ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-1902196186, true, content));
-        DeepLinkDelegate manager = this.googleSignInManager;
+        GoogleSignInManager manager = this.googleSignInManager;
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googleSignInManager");
             throw null;
         }
 
-        LiveData state = (MutableLiveData) manager.state;
+        MutableLiveData state = (MutableLiveData) manager.state;
         TaskRouter3 router = new TaskRouter3(7, this);
         // Observed from onCreate so that results set in onActivityResult reach the router.
-        state.observe(this, new ObserverAdapter(0, router));
+        state.observe(this, router::invoke);
         BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new OnboardingFlowJob(this, null, 1), 3, null);
 
         // Only on a fresh start with no saved state. The launch view is tracked unless the account

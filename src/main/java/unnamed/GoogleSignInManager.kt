@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Holds the outcome of the Google sign-in that onboarding starts: OnboardingActivity posts a
+ * SignInSuccess or SignInError on [state] from its activity result and observes it.
+ */
+class GoogleSignInManager {
+    @JvmField
+    val state = MutableLiveData<Any?>()
+}
