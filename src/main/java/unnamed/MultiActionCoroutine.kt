@@ -24,7 +24,11 @@ internal class MultiActionCoroutine(
     private val first: Any?,
     private val second: Any,
     private val enabled: Boolean,
-) {
+) : suspend (CoroutineScope) -> Any? {
+
+    /** The form that launch takes. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = run(scope)
+
     /**
      * Kinds 0 to 4 map to their own action; any other value runs the HTTP transaction payload
      * action.
@@ -125,9 +129,9 @@ internal class MultiActionCoroutine(
     }
 
     private suspend fun runEmit(scope: CoroutineScope) {
-        val requestViewModel = first as ActivityHolder
+        val requestViewModel = first as PermissionManager
         val event = second as String
-        requestViewModel.requests.emit(ActivityRequest(event, enabled))
+        requestViewModel.mutableEvents.emit(PermissionResult(event, enabled))
     }
 
     private suspend fun runUserSession(scope: CoroutineScope) {

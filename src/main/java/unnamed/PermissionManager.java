@@ -4,26 +4,41 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Build;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import com.veltabex.android.mobile.app.screen.home.MainActivity;
 import com.veltabex.music.R;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class PermissionManager {
 
-    public final vw3 scope;
+    public final CoroutineScope scope;
 
     public final ResourceProvider prefs;
 
     public List permissions;
 
-    public final imf mutableEvents;
+    public final MutableSharedFlow mutableEvents;
 
-    public final imf events;
+    public final SharedFlow events;
 
     public MainActivity activity;
 
@@ -37,31 +52,30 @@ public final class PermissionManager {
     public PermissionManager(ResourceProvider resourceProvider) {
         this.prefs = resourceProvider;
         this.permissions = EmptyList.INSTANCE;
-        imf mutableSharedFlow = ahi.c(0, 0, null, 7);
+        MutableSharedFlow mutableSharedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.mutableEvents = mutableSharedFlow;
         this.events = mutableSharedFlow;
-        yu4 dispatchers = md5.a;
-        this.scope = sbj.c(jt4.b);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     }
 
     public final PermissionState getPermissionState() {
         if (Build.VERSION.SDK_INT >= 33) {
             MainActivity mainActivity = this.activity;
             if (mainActivity != null) {
-                if (kw3.a(mainActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
                     if (!this.prefs.getPreferences().getBoolean("NOTIFICATION_PERMISSION_REQUESTED", false)) {
                         return PermissionState.DENIED_CAN_ASK_AGAIN;
                     }
                     MainActivity mainActivity2 = this.activity;
                     if (mainActivity2 != null) {
-                        return dc.n(mainActivity2, "android.permission.POST_NOTIFICATIONS") ? PermissionState.DENIED_CAN_ASK_AGAIN : PermissionState.DENIED_PERMANENTLY;
+                        return ActivityCompat.shouldShowRequestPermissionRationale(mainActivity2, "android.permission.POST_NOTIFICATIONS") ? PermissionState.DENIED_CAN_ASK_AGAIN : PermissionState.DENIED_PERMANENTLY;
                     }
-                    p58.w("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 return PermissionState.GRANTED;
             }
-            p58.w("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         MainActivity mainActivity3 = this.activity;
@@ -71,7 +85,7 @@ public final class PermissionManager {
             }
             return PermissionState.DENIED_PERMANENTLY;
         }
-        p58.w("activity");
+        Intrinsics.throwUninitializedPropertyAccessException("activity");
         throw null;
     }
 
@@ -83,14 +97,14 @@ public final class PermissionManager {
         if (mainActivity != null) {
             mainActivity.requestPermissions((String[]) list.toArray(new String[0]), 99999);
         } else {
-            p58.w("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
     }
 
     public final boolean requestStoragePermission() {
         if (Build.VERSION.SDK_INT <= 28) {
-            Collection storagePermissions = az7.E(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
+            Collection storagePermissions = CollectionsKt.listOf(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
             Context context = this.activity;
             if (context != null) {
                 if (context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
@@ -102,14 +116,14 @@ public final class PermissionManager {
                             if (!mainActivity.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                                 MainActivity mainActivity2 = this.activity;
                                 if (mainActivity2 != null) {
-                                    new AlertDialog.Builder(mainActivity2).setMessage(R.string.storage_needs_permission).setNeutralButton(R.string.cancel, null).setPositiveButton(R.string.ok, new mw3(2, this)).show();
+                                    new AlertDialog.Builder(mainActivity2).setMessage(R.string.storage_needs_permission).setNeutralButton(R.string.cancel, null).setPositiveButton(R.string.ok, (dialog, which) -> mainActivity2.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", mainActivity2.getPackageName(), null)))).show();
                                     return true;
                                 }
-                                p58.w("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                         } else {
-                            p58.w("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                     }
@@ -119,12 +133,12 @@ public final class PermissionManager {
                         mainActivity3.requestPermissions((String[]) storagePermissions.toArray(new String[0]), 99999);
                         return true;
                     }
-                    p58.w("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 return false;
             }
-            p58.w("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         return false;

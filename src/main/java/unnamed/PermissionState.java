@@ -6,5 +6,9 @@ package unnamed;
 public enum PermissionState {
     Unknown,
     Allowed,
-    NotAllowed
+    NotAllowed,
+    // The notification permission as PermissionManager reads it.
+    GRANTED,
+    DENIED_CAN_ASK_AGAIN,
+    DENIED_PERMANENTLY
 }

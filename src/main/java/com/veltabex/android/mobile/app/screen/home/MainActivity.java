@@ -47,9 +47,9 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwnerKt;
-import unnamed.LifecycleViewModel;
+import unnamed.ApplicationViewModel;
 import unnamed.MergedBinding;
-import unnamed.MiniPlayerState;
+import unnamed.ExpandableAnimationState;
 import unnamed.MultiActionCoroutine;
 import unnamed.NetworkTelemetry;
 import unnamed.PanelState;
@@ -80,7 +80,7 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
    public boolean deepLinkHandled;
    public Integer previousScreenWidthDp;
    public boolean configChangeHandled;
-   public MiniPlayerState bottomSheetController;
+   public ExpandableAnimationState bottomSheetController;
    public volatile ActivityComponentManager componentManager;
    public NetworkTelemetry runtimeTelemetry;
    public final Object componentManagerLock = new Object();
@@ -98,7 +98,7 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
    public MainActivity() {
       this.addOnContextAvailableListener(new ActivityInjector(this, 2));
       ActivityStoreProvider factorySupplier = new ActivityStoreProvider(this, 0);
-      this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LifecycleViewModel.class), new ActivityStoreProvider(this, 1), factorySupplier, new ActivityStoreProvider(this, 2));
+      this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ApplicationViewModel.class), new ActivityStoreProvider(this, 1), factorySupplier, new ActivityStoreProvider(this, 2));
    }
 
    public static void launchInLifecycle(MainActivity activity, SuspendBlock block) {
@@ -128,8 +128,8 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
       return this.componentManager;
    }
 
-   public final LifecycleViewModel getMainViewModel() {
-      return (LifecycleViewModel)this.viewModelDelegate.getValue();
+   public final ApplicationViewModel getMainViewModel() {
+      return (ApplicationViewModel)this.viewModelDelegate.getValue();
    }
 
    /**
@@ -182,7 +182,7 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
       this.deepLinkHandled = true;
       // Every link except OpenAppDeepLink collapses the player panel, if a controller exists.
       if (!(model instanceof OpenAppDeepLink)) {
-         MiniPlayerState playerState = this.bottomSheetController;
+         ExpandableAnimationState playerState = this.bottomSheetController;
          if (playerState != null) {
             playerState.animateTo(PanelState.Collapsed);
          }
@@ -358,7 +358,7 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
                // dispatched.
                return;
             }
-            BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(manager, permission, granted, null, 3));
+            BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(3, manager, permission, granted));
             index = next;
          }
       }
