@@ -996,7 +996,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
         MediaStoreType cacheMode = item.storeType;
         String cacheModeValue;
         if (cacheMode != null) {
-            cacheModeValue = MediaStoreTypeConverter.toDatabaseValue(cacheMode);
+            cacheModeValue = MediaStoreTypes.toStorageName(cacheMode);
         } else {
             cacheModeValue = null;
         }

@@ -726,7 +726,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
         String whereCacheMode = null;
         // cache_mode is stored as the converter's text. Either a null mode or a null conversion
         // result binds NULL.
-        String cacheModeValue = cacheMode == null ? null : MediaStoreTypeConverter.toDatabaseValue(cacheMode);
+        String cacheModeValue = cacheMode == null ? null : MediaStoreTypes.toStorageName(cacheMode);
         if (cacheModeValue == null) {
             statement.bindNull(6);
         } else {
@@ -821,7 +821,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
         // then matches no row and changes nothing, even when a row with that track and format
         // exists.
         if (cacheMode != null) {
-            whereCacheMode = MediaStoreTypeConverter.toDatabaseValue(cacheMode);
+            whereCacheMode = MediaStoreTypes.toStorageName(cacheMode);
         }
         if (whereCacheMode == null) {
             statement.bindNull(22);
@@ -2622,7 +2622,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeleteOrUpdat
                     MediaStoreItemEntity item = (MediaStoreItemEntity) value;
                     statement.bindText(1, item.trackId);
                     MediaStoreType cacheMode = item.storeType;
-                    String cacheModeValue = cacheMode == null ? null : MediaStoreTypeConverter.toDatabaseValue(cacheMode);
+                    String cacheModeValue = cacheMode == null ? null : MediaStoreTypes.toStorageName(cacheMode);
                     if (cacheModeValue == null) {
                         statement.bindNull(2);
                     } else {

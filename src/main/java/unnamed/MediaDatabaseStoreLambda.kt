@@ -12,7 +12,7 @@ class MediaDatabaseStoreLambda {
          */
         suspend operator fun invoke(mediaDatabase: MediaDatabase) =
             mediaDatabase.mediaCacheDao().getMediasByMediaStoreName(
-                MediaStoreTypeConverter.toDatabaseValue(MediaStoreType.InternalDownload)
+                MediaStoreTypes.toStorageName(MediaStoreType.InternalDownload)
             )
     }
 }

@@ -19,7 +19,7 @@ class PostponedDownloadDao_Impl(override val database: RoomDatabase) : Postponed
     private suspend fun deleteByStore(sql: String, target: MediaStoreType.DownloadTarget) {
         performSuspending(database, false, true) { connection ->
             connection.prepare(sql).use { statement ->
-                statement.bindText(1, MediaStoreTypeConverter.toDatabaseValue(target.toStoreType()))
+                statement.bindText(1, MediaStoreTypes.toStorageName(target.toStoreType()))
                 statement.step()
             }
         }
