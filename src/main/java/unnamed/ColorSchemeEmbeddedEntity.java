@@ -16,7 +16,7 @@ public final class ColorSchemeEmbeddedEntity {
             return false;
         }
         ColorSchemeEmbeddedEntity other = (ColorSchemeEmbeddedEntity) obj;
-        return EqualityChecks.areEqual(logo, other.logo);
+        return kotlin.jvm.internal.Intrinsics.areEqual(logo, other.logo);
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class ColorSchemeEmbeddedEntity {
 
     @Override
     public final String toString() {
-        return InlineHelpers.concat("ColorSchemeEmbeddedEntity(logo=", logo, ")");
+        return "ColorSchemeEmbeddedEntity(logo=" + logo + ")";
     }
 }

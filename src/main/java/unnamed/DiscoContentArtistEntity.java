@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DiscoContentArtistEntity implements IdentifiableEntity {
+public final class DiscoContentArtistEntity implements Identifiable2 {
     public final String entityId;
     public final String entityName;
 
@@ -44,6 +44,6 @@ public final class DiscoContentArtistEntity implements IdentifiableEntity {
     }
 
     public String toString() {
-        return TextConcat.concat("DiscoContentArtistUpdateEntity(id=", this.entityId, ", name=", this.entityName, ")");
+        return "DiscoContentArtistUpdateEntity(id=" + this.entityId + ", name=" + this.entityName + ")";
     }
 }

@@ -54,9 +54,9 @@ public final class UserParametersEntity {
     @Override
     public final int hashCode() {
         // 31-multiplier hash over the fields in constructor order, so reordering the terms changes
-        // every hash. colorScheme contributes only through its value field. Every reference field
+        // every hash. colorScheme contributes only through its logo field. Every reference field
         // is dereferenced, so none may be null here.
-        return (((((((((((((((((((HashUtils2.booleanHash(this.lossyStreaming) * 31) + HashUtils2.booleanHash(this.lossLessStreaming)) * 31) + HashUtils2.booleanHash(this.hiresStreaming)) * 31) + HashUtils2.booleanHash(this.hiresPurchasesStreaming)) * 31) + HashUtils2.booleanHash(this.mobileStreaming)) * 31) + HashUtils2.booleanHash(this.offlineStreaming)) * 31) + HashUtils2.booleanHash(this.hfpPurchase)) * 31) + this.includedFormatGroupIds.hashCode()) * 31) + this.colorScheme.value.hashCode()) * 31) + this.label.hashCode()) * 31) + this.shortLabel.hashCode();
+        return (((((((((((((((((((HashUtils2.booleanHash(this.lossyStreaming) * 31) + HashUtils2.booleanHash(this.lossLessStreaming)) * 31) + HashUtils2.booleanHash(this.hiresStreaming)) * 31) + HashUtils2.booleanHash(this.hiresPurchasesStreaming)) * 31) + HashUtils2.booleanHash(this.mobileStreaming)) * 31) + HashUtils2.booleanHash(this.offlineStreaming)) * 31) + HashUtils2.booleanHash(this.hfpPurchase)) * 31) + this.includedFormatGroupIds.hashCode()) * 31) + this.colorScheme.logo.hashCode()) * 31) + this.label.hashCode()) * 31) + this.shortLabel.hashCode();
     }
 
     @Override

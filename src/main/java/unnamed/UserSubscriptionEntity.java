@@ -62,10 +62,10 @@ public final class UserSubscriptionEntity {
         // Fields are folded in declaration order with multiplier 31, so entities that are equal
         // under equals hash equal.
         int result = HashUtils.hashLong(this.id) * 31;
-        int offerHash = HashCombiner.combine(this.offer, result, 31);
-        int periodicityHash = HashCombiner.combine(this.periodicity, offerHash, 31);
-        int startDateHash = HashCombiner.combine(this.startDate, periodicityHash, 31);
-        int endDateHash = HashCombiner.combine(this.endDate, startDateHash, 31);
+        int offerHash = (result + this.offer.hashCode()) * 31;
+        int periodicityHash = (offerHash + this.periodicity.hashCode()) * 31;
+        int startDateHash = (periodicityHash + this.startDate.hashCode()) * 31;
+        int endDateHash = (startDateHash + this.endDate.hashCode()) * 31;
         return (HashUtils2.hashBoolean(this.isCanceled) + endDateHash) * 31 + this.householdSizeMax;
     }
 
