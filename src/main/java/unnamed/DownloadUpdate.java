@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +31,7 @@ public final class DownloadUpdate implements Function1 {
       switch ($arity) {
         case 0:
           {
-            Database2 db = (Database2) o;
+            SQLiteConnection db = (SQLiteConnection) o;
             SQLiteStatement statement =
                 db.prepare("UPDATE downloads SET uuid = ?, status = ?, lastModified = ? WHERE id = ?");
             try {
@@ -46,7 +47,7 @@ public final class DownloadUpdate implements Function1 {
           }
         case 1:
           {
-            Database2 db = (Database2) o;
+            SQLiteConnection db = (SQLiteConnection) o;
             SQLiteStatement statement =
                 db.prepare("UPDATE downloads SET status = ?, lastModified = ? WHERE id = ?");
             try {
@@ -61,7 +62,7 @@ public final class DownloadUpdate implements Function1 {
           }
         default:
           {
-            Database2 db = (Database2) o;
+            SQLiteConnection db = (SQLiteConnection) o;
             SQLiteStatement statement =
                 db.prepare("UPDATE downloads SET userAction = ?, lastModified = ? WHERE id = ?");
             try {
