@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +21,7 @@ public final class PlayedTrackQuery implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        Database2 database2 = (Database2) input;
+        SQLiteConnection database2 = (SQLiteConnection) input;
         int limit = this.limit;
         int offset = this.offset;
         database2.getClass();
@@ -35,20 +37,20 @@ public final class PlayedTrackQuery implements Function1 {
             statement.bindLong(2, (long) offset);
 
             // Column indexes are resolved by name once, before stepping through the rows.
-            int idIndex = CursorUtil.getColumnIndex(statement, "id");
-            int contentTypeIndex = CursorUtil.getColumnIndex(statement, "content_type");
-            int contentIdIndex = CursorUtil.getColumnIndex(statement, "content_id");
-            int trackIdIndex = CursorUtil.getColumnIndex(statement, "track_id");
-            int albumIdIndex = CursorUtil.getColumnIndex(statement, "album_id");
-            int artistIdIndex = CursorUtil.getColumnIndex(statement, "artist_id");
-            int parentGenreIdIndex = CursorUtil.getColumnIndex(statement, "parent_genre_id");
-            int genreIdIndex = CursorUtil.getColumnIndex(statement, "genre_id");
-            int labelIdIndex = CursorUtil.getColumnIndex(statement, "label_id");
-            int releaseDateIndex = CursorUtil.getColumnIndex(statement, "release_date");
-            int sampleIndex = CursorUtil.getColumnIndex(statement, "sample");
-            int previewIndex = CursorUtil.getColumnIndex(statement, "preview");
-            int suggestedIndex = CursorUtil.getColumnIndex(statement, "suggested");
-            int playedAtIndex = CursorUtil.getColumnIndex(statement, "played_at");
+            int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+            int contentTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "content_type");
+            int contentIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "content_id");
+            int trackIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "track_id");
+            int albumIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "album_id");
+            int artistIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "artist_id");
+            int parentGenreIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "parent_genre_id");
+            int genreIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "genre_id");
+            int labelIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "label_id");
+            int releaseDateIndex = SQLiteStatementUtil.getColumnIndex(statement, "release_date");
+            int sampleIndex = SQLiteStatementUtil.getColumnIndex(statement, "sample");
+            int previewIndex = SQLiteStatementUtil.getColumnIndex(statement, "preview");
+            int suggestedIndex = SQLiteStatementUtil.getColumnIndex(statement, "suggested");
+            int playedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "played_at");
 
             ArrayList list = new ArrayList();
             while (statement.step()) {
