@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.veltabex.android.data.remote.dto.error.ErrorDto;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -11,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies an adapter only for ErrorDto requested with no qualifier annotations. Every other
  * request gets null.
  */
-public final class ErrorDtoAdapterFactory implements JsonAdapterFactory {
+public final class ErrorDtoAdapterFactory implements JsonAdapter.Factory {
     public final List adapters;
 
     public ErrorDtoAdapterFactory(List list) {
@@ -21,12 +24,12 @@ public final class ErrorDtoAdapterFactory implements JsonAdapterFactory {
     }
 
     @Override
-    public final JsonTypeAdapter create(Type type, Set set, AdapterRegistry moshi) {
+    public final JsonAdapter create(Type type, Set set, Moshi moshi) {
         type.getClass();
         set.getClass();
-        if (Intrinsics.areEqual(TypeUtils.rawType(type), ErrorDto.class) && set.isEmpty()) {
-            ErrorDtoAdapterBuilder adapter = new ErrorDtoAdapterBuilder(moshi, adapters);
-            return adapter.build();
+        if (Intrinsics.areEqual(Types.getRawType(type), ErrorDto.class) && set.isEmpty()) {
+            FunctionalErrorJsonAdapter adapter = new FunctionalErrorJsonAdapter(moshi, adapters);
+            return adapter;
         } else {
             return null;
         }

@@ -1,39 +1,46 @@
 package unnamed;
 
 import com.veltabex.android.data.remote.dto.error.FallbackErrorDto;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class FunctionalErrorJsonAdapter extends JsonValueAdapter {
-    public final JsonFieldOptions codeOption;
-    public final JsonFieldOptions descriptionOption;
+public final class FunctionalErrorJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options codeOption;
+    public final JsonReader.Options descriptionOption;
     public final List errorMappings;
-    public final JsonFieldOptions errorCodeOption;
-    public final JsonFieldOptions messageOption;
-    public final AdapterRegistry moshi;
+    public final JsonReader.Options errorCodeOption;
+    public final JsonReader.Options messageOption;
+    public final Moshi moshi;
 
-    public FunctionalErrorJsonAdapter(AdapterRegistry registry, List list) {
-        list.getClass();
+    public FunctionalErrorJsonAdapter(Moshi registry, List list) {
         super();
+        list.getClass();
         this.moshi = registry;
         this.errorMappings = list;
-        this.codeOption = JsonFieldOptions.of("code");
-        this.messageOption = JsonFieldOptions.of("message");
-        this.descriptionOption = JsonFieldOptions.of("error_description");
-        this.errorCodeOption = JsonFieldOptions.of("error_code");
+        this.codeOption = JsonReader.Options.of("code");
+        this.messageOption = JsonReader.Options.of("message");
+        this.descriptionOption = JsonReader.Options.of("error_description");
+        this.errorCodeOption = JsonReader.Options.of("error_code");
     }
 
     @Override
-    public final Object read(JsonTokenReader reader) {
+    public final Object fromJson(JsonReader reader) {
         try {
             reader.getClass();
             // Inspect a copy first so the original reader can still decode the full body.
-            JsonTokenReader peeked = reader.peekCopy();
-            peeked.failOnUnknown = false;
+            JsonReader peeked = reader.peekJson();
+            peeked.setFailOnUnknown(false);
             ErrorMapping mapping;
             try {
                 mapping = findMapping(peeked);
@@ -41,7 +48,7 @@ public final class FunctionalErrorJsonAdapter extends JsonValueAdapter {
                 try {
                     throw th;
                 } finally {
-                    CursorCloser.closeFinally(peeked, th);
+                    CloseableKt.closeFinally(peeked, th);
                 }
             }
             peeked.close();
@@ -49,19 +56,19 @@ public final class FunctionalErrorJsonAdapter extends JsonValueAdapter {
             if (mapping == null || (cls = mapping.type) == null) {
                 cls = FallbackErrorDto.class;
             }
-            Set annotations = EmptySets.EMPTY;
-            return this.moshi.adapter(cls, annotations, null).read(reader);
+            Set annotations = Collections.emptySet();
+            return this.moshi.adapter(cls, annotations, null).fromJson(reader);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final void write(JsonTokenWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) {
         writer.getClass();
     }
 
-    public final ErrorMapping findMapping(JsonTokenReader reader) {
+    public final ErrorMapping findMapping(JsonReader reader) throws IOException {
         reader.beginObject();
         Object found = null;
         Integer num = null;
@@ -75,7 +82,7 @@ public final class FunctionalErrorJsonAdapter extends JsonValueAdapter {
             } else if (reader.selectName(this.descriptionOption) != -1) {
                 str = reader.nextString();
             } else if (reader.selectName(this.errorCodeOption) != -1) {
-                if (reader.peek() == JsonTokenKind.STRING) {
+                if (reader.peek() == JsonReader.Token.STRING) {
                     str2 = reader.nextString();
                 } else {
                     reader.skipValue();

@@ -3,18 +3,32 @@ package com.veltabex.android.data.remote
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import com.veltabex.android.data.remote.adapter.moshi.FeaturedContainerJsonAdapter
 import com.veltabex.android.data.remote.adapter.moshi.LongJsonAdapter
+import com.veltabex.android.common.core.exceptions.DuplicatedTracksException
+import com.veltabex.android.common.core.exceptions.ExpiredRefreshTokenException
 import com.veltabex.android.data.remote.album.dto.content.ProductDto
 import com.veltabex.android.data.remote.artist.dto.discography.DiscographyArtistImageDto
 import com.veltabex.android.data.remote.artist.dto.discography.DiscographyImageDto
 import com.veltabex.android.data.remote.artist.dto.discography.DiscographyPlaylistTagDto
+import com.veltabex.android.data.remote.dto.error.ErrorDto
+import com.veltabex.android.data.remote.dto.error.FallbackErrorDto
+import com.veltabex.android.data.remote.dto.error.impl.DuplicatedTracksErrorDto
+import com.veltabex.android.data.remote.dto.error.impl.ExpiredRefreshTokenErrorDto
+import com.veltabex.android.data.remote.dto.error.impl.ForbiddenRequestErrorDto
+import com.veltabex.android.data.remote.dto.error.impl.UserAuthRequiredErrorDto
+import com.veltabex.android.data.remote.dto.error.impl.UserBlockedErrorDto
 import com.veltabex.android.data.remote.favorite.dto.FavoriteTrackDto
 import com.veltabex.android.data.remote.favorite.dto.FavoritesDto
 import com.veltabex.android.data.remote.genre.dto.GenreDto
 import com.veltabex.android.data.remote.genre.dto.GenresDto
 import com.veltabex.android.data.remote.playlist.dto.content.PlaylistSquareImageDto
 import com.veltabex.android.data.remote.playlist.dto.legacy.LeagcyPlaylistDto
+import com.veltabex.android.data.remote.search.dto.MostPopularAlbumDto
+import com.veltabex.android.data.remote.search.dto.MostPopularArtistDto
+import com.veltabex.android.data.remote.search.dto.MostPopularTrackDto
+import com.veltabex.android.data.remote.search.dto.SearchCatalogDto
 import com.veltabex.android.domain.model.artist.content.ArtistImageDomain
 import com.veltabex.android.domain.model.genre.GenreDomain
 import org.junit.Assert.assertEquals
@@ -23,18 +37,96 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import unnamed.DiscographyArtistImageMapper
+import unnamed.ErrorDtoAdapterFactory
+import unnamed.ErrorMapping
 import unnamed.GenreMapper
+import unnamed.MostPopularDto
 
 /**
  * Moshi as the data layer sets it up: the project's adapters added to the builder, the DTOs found
- * through their @JsonClass(generateAdapter = true) generated adapters.
+ * through their @JsonClass(generateAdapter = true) generated adapters. The registrations are those
+ * of the API Retrofit's Moshi (SwitchingProvider case 10, not in the build yet; its
+ * JsonAdapterFactory(4) is a class that exists nowhere).
  */
 class MoshiDataLayerTest {
 
     private val moshi = Moshi.Builder()
         .add(FeaturedContainerJsonAdapter())
         .add(LongJsonAdapter())
+        .add(PolymorphicJsonAdapterFactory.of(MostPopularDto::class.java, "type")
+            .withSubtype(MostPopularAlbumDto::class.java, "albums")
+            .withSubtype(MostPopularArtistDto::class.java, "artists")
+            .withSubtype(MostPopularTrackDto::class.java, "tracks"))
         .build()
+
+    @Test
+    fun searchAnswerReadsTracksAndTheMostPopularItemsByTheirType() {
+        val search = moshi.adapter(SearchCatalogDto::class.java).fromJson(
+            """{"query":"so what","albums":null,
+               "tracks":{"offset":0,"limit":1,"total":120,"items":[{"id":"5042","title":"So What","duration":562,
+                 "isrc":"USSM15900113","track_number":1,"media_number":1,"hires":true,"maximum_bit_depth":24,
+                 "maximum_sampling_rate":96.0,"streamable_at":true,"performer":{"id":7,"name":"Miles Davis"},
+                 "album":{"id":"0074646406825","title":"Kind of Blue"},
+                 "articles":{"FR":[{"id":3,"price":1.29,"description":"MP3","label":"mp3","type":"track","url":"u","currency":"EUR"}]}}]},
+               "most_popular":{"items":[{"type":"tracks","content":{"id":5042,"title":"So What"}},
+                 {"type":"artists","content":{"id":7,"name":"Miles Davis"}},
+                 {"type":"albums","content":{"id":"0074646406825","title":"Kind of Blue"}}]}}""")!!
+
+        assertEquals("so what", search.query)
+        assertNull(search.albums)
+        assertEquals(120, search.tracks!!.total)
+        val track = search.tracks!!.items!!.single()
+        // The id comes as a string and streamable_at as a boolean: LongJsonAdapter reads both.
+        assertEquals(5042L, track.id)
+        assertNull(track.streamableAt)
+        assertEquals("So What", track.title)
+        assertEquals(96.0f, track.maximumSamplingRate)
+        assertEquals("Miles Davis", track.performer!!.name)
+        assertEquals("Kind of Blue", track.album!!.title)
+        assertEquals(listOf("mp3"), track.products!!.map { it.label })
+        assertTrue(!track.parentalWarning)
+
+        val popular = search.mostPopular!!.items!!
+        assertEquals("So What", (popular[0] as MostPopularTrackDto).content!!.title)
+        assertEquals(7, (popular[1] as MostPopularArtistDto).content!!.id)
+        assertEquals("0074646406825", (popular[2] as MostPopularAlbumDto).content!!.id)
+    }
+
+    /**
+     * The error body adapter as ModelProviderFactory(11) builds it for ErrorMappingCall, with rules
+     * taken in order from ErrorMappingCall.ERROR_MAPPINGS (neither class is in the build yet).
+     */
+    private val errors = Moshi.Builder().add(ErrorDtoAdapterFactory(listOf(
+        ErrorMapping(DuplicatedTracksErrorDto::class.java, 409, "duplicate", null),
+        ErrorMapping(UserBlockedErrorDto::class.java, 403, null, "USER_BLOCKED"),
+        ErrorMapping(ForbiddenRequestErrorDto::class.java, 403, null, null),
+        ErrorMapping(UserAuthRequiredErrorDto::class.java, 401, "user authentication is required", null),
+        ErrorMapping(ExpiredRefreshTokenErrorDto::class.java, null, "Invalid refresh_token", null),
+    ))).build().adapter(ErrorDto::class.java)
+
+    @Test
+    fun errorAnswerIsReadIntoItsErrorDtoAndBecomesItsException() {
+        val dto = errors.fromJson(
+            """{"status":"error","code":409,"message":"Duplicate tracks found in playlist",
+               "data":{"playlist_id":"p1","duplicate_track_ids":["5042","5043"]}}""")!!
+        val e = dto.toApiException("playlist/addTracks") as DuplicatedTracksException
+        assertEquals(409, e.code)
+        assertEquals("p1", e.playlistId)
+        assertEquals(listOf("5042", "5043"), e.duplicatedTrackIds)
+    }
+
+    @Test
+    fun errorRulesMatchCodeMessagePartAndErrorCodeElseFallBack() {
+        assertTrue(errors.fromJson("""{"status":"error","code":403,"message":"Blocked","error_code":"USER_BLOCKED"}""") is UserBlockedErrorDto)
+        assertTrue(errors.fromJson("""{"status":"error","code":403,"message":"Forbidden","error_code":7}""") is ForbiddenRequestErrorDto)
+        assertTrue(errors.fromJson("""{"status":"error","code":401,"message":"User authentication is required."}""") is UserAuthRequiredErrorDto)
+        val other = errors.fromJson("""{"status":"error","code":401,"message":"Invalid token"}""")!!
+        assertTrue(other is FallbackErrorDto)
+        assertEquals("Invalid token", other.message)
+        // An OAuth body has no code; its error_description is the message that is matched.
+        val oauth = errors.fromJson("""{"error":"invalid_grant","error_description":"Invalid refresh_token"}""")!!
+        assertEquals(400, (oauth.toApiException("oauth2/token") as ExpiredRefreshTokenException).code)
+    }
 
     @Test
     fun genresAnswerIsReadThroughTheGeneratedAdapters() {
