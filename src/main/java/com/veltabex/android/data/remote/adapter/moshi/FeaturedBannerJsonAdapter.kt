@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.adapter.moshi
 
 import timber.log.Timber
-import com.veltabex.android.data.remote.discover.dto.BannerDto
+import com.veltabex.android.data.remote.featured.dto.BannerDto
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
