@@ -86,7 +86,7 @@ public final class NetworkTelemetry {
         this.flushCallbacks = new CopyOnWriteArrayList<>();
         this.screenMonitor = new SessionTimer(app, new ScreenStateCallback(0, this));
         this.batteryLevelStart = -1;
-        ForegroundObserver foregroundObserver = ForegroundObserver.holder.getInstance();
+        ForegroundObserver foregroundObserver = ForegroundObserver.lock.getInstance();
         foregroundObserver.listeners.add(new ForegroundCallback(0, this));
         this.lastRxBytes = TrafficStats.getUidRxBytes(android.os.Process.myUid());
         this.lastTxBytes = TrafficStats.getUidTxBytes(android.os.Process.myUid());

@@ -59,7 +59,7 @@ public final class NotificationService implements AppLifecycleListener, Foregrou
       this.analytics = analytics;
       this.scope = scope;
       this.dispatcherScope = dispatcherScope;
-      this.observers = ForegroundObserver.lock.u();
+      this.observers = ForegroundObserver.lock.getInstance();
       NotificationManagerCompat compat = NotificationManagerCompat.from(context);
       compat.getClass();
       this.compatManager = compat;
