@@ -1737,14 +1737,14 @@ public final class AppComponent implements GeneratedComponent, InjectorEntryPoin
      * Builds a new MixPanelConfig on each call from six string resources read through the
      * Application, passed positionally in the order listed.
      */
-    public final MixPanelConfig mixPanelConfig() {
+    public final VeltabexConfiguration mixPanelConfig() {
         // The Application is resolved from the stored displayPreferences, the same way
         // createApplicationCache does it.
         Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(displayPreferences));
         // Objects.requireNonNull throws NullPointerException for any resource that comes back
         // null, so the config is never built with a missing value. All six arguments are Strings,
         // so reordering these calls compiles but puts values into the wrong constructor slots.
-        return new MixPanelConfig(Objects.requireNonNull(context.getString(com.veltabex.music.R.string.mix_panel_token)),
+        return new VeltabexConfiguration(Objects.requireNonNull(context.getString(com.veltabex.music.R.string.mix_panel_token)),
                 Objects.requireNonNull(context.getString(com.veltabex.music.R.string.mix_panel_developer_token)),
                 Objects.requireNonNull(context.getString(com.veltabex.music.R.string.mix_panel_app_category)),
                 Objects.requireNonNull(context.getString(com.veltabex.music.R.string.mix_panel_app_name)),

@@ -29,8 +29,11 @@ import java.util.concurrent.TimeUnit;
 
 import javax.crypto.spec.IvParameterSpec;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -690,7 +693,7 @@ public final class SwitchingProvider implements Provider {
         case 59:
           {
             AppModule coreModule = component.appModule2;
-            return CoroutineScopes.createScope(ContextCombiner.plus(Jobs.supervisorJob(), Dispatchers.getDefault()));
+            return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
           }
 
         case 60:
@@ -2271,7 +2274,7 @@ public final class SwitchingProvider implements Provider {
           // The API comes from a static factory given a new RemoteModule and the
           // lifecycle2Provider binding passed through ef5.a. The binding itself is handed over,
           // not the result of its get().
-          return NetworkFactory.provideApi(new RemoteModule(), ef5.a(component.lifecycle2Provider));
+          return NetworkFactory.provideApi(new RemoteModule(), DoubleCheck.lazy(component.lifecycle2Provider));
         }
 
       case 202:
@@ -2336,7 +2339,7 @@ public final class SwitchingProvider implements Provider {
           // new SessionInterceptor. A new NetworkHeadersInterceptor is created again here,
           // separate from the one case 203 builds, and passed with the locale settings to
           // RetrofitFactory.provideClient.
-          k34 _scope = (k34) component.coroutineScope.get();
+          CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           SessionInterceptor _sessionInterceptor = new SessionInterceptor(_scope, _dispatchers);
           LocaleSettings _localeSettings = (LocaleSettings) component.localeSettings.get();
@@ -2365,7 +2368,7 @@ public final class SwitchingProvider implements Provider {
           ActivityScope activityScope1 = component.activityScope;
           // Mirrors case 201: a new RemoteModule goes to a static factory, but here the binding
           // passed through ef5.a is lifecycle2Source instead of lifecycle2Provider.
-          return ApiAuthenticator.provide(new RemoteModule(), ef5.a(component.lifecycle2Source));
+          return ApiAuthenticator.provide(new RemoteModule(), DoubleCheck.lazy(component.lifecycle2Source));
         }
 
       case 209:
@@ -2392,7 +2395,7 @@ public final class SwitchingProvider implements Provider {
           // UserStateSync takes the same two inputs as case 215's DownloadStateHolder: the
           // sourceHolder binding and the coroutine scope cast to k34.
           SourceHolder _sourceHolder = (SourceHolder) component.sourceHolder.get();
-          k34 _scope = (k34) component.coroutineScope.get();
+          CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           return new UserStateSync(_sourceHolder, _scope);
         }
 
@@ -2404,7 +2407,7 @@ public final class SwitchingProvider implements Provider {
           DownloadStateHolder _downloadStateHolder = (DownloadStateHolder) component.provider215.get();
           ItemProvider _itemProvider = (ItemProvider) component.provider216.get();
           ExternalItemProvider _externalItemProvider = (ExternalItemProvider) component.provider283.get();
-          k34 _scope = (k34) component.coroutineScope.get();
+          CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           return new DownloadCoordinator(_downloadQueue, _downloadStateHolder, _itemProvider, _externalItemProvider, _scope);
         }
 
@@ -2427,7 +2430,7 @@ public final class SwitchingProvider implements Provider {
           // DownloadStateHolder is built from the sourceHolder binding and the shared coroutine
           // scope.
           SourceHolder _sourceHolder = (SourceHolder) component.sourceHolder.get();
-          k34 _scope = (k34) component.coroutineScope.get();
+          CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           return new DownloadStateHolder(_sourceHolder, _scope);
         }
 
@@ -2438,7 +2441,7 @@ public final class SwitchingProvider implements Provider {
           // passed to ef5.a, get() is called on the result, and that object is cast to
           // ItemProvider. Whatever that binding yields must implement ItemProvider, or the cast
           // throws ClassCastException.
-          ef5 _lazy = ef5.a(component.provider217);
+          Lazy _lazy = DoubleCheck.lazy(component.provider217);
           Object _instance = _lazy.get();
           return (ItemProvider) _instance;
         }
@@ -2475,7 +2478,7 @@ public final class SwitchingProvider implements Provider {
           // DownloadEligibility is built from the config store, a second queue fetch and the
           // content resolver wrapper. Case 284 builds it the same way.
           DownloadEligibility _downloadEligibility = new DownloadEligibility(_configStore, _downloadQueue2, _contentResolverWrapper);
-          k34 _scope = (k34) component.coroutineScope.get();
+          CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           MediaUrlRepository _mediaUrlRepository = (MediaUrlRepository) component.provider233.get();
           AnalyticsTracker _analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
@@ -2577,7 +2580,7 @@ public final class SwitchingProvider implements Provider {
           // internal download database.
           AppDatabase _appDatabase = (AppDatabase) component.provider39.get();
           FavoriteDao _favoriteDao = _appDatabase.favoriteDao();
-          r9i.l(_favoriteDao);
+          Preconditions.checkNotNullFromProvides(_favoriteDao);
           return _favoriteDao;
         }
 
@@ -2586,7 +2589,7 @@ public final class SwitchingProvider implements Provider {
           ApplicationModule daoModule = component.applicationModule2;
           AppDatabase _appDatabase = (AppDatabase) component.provider39.get();
           PlaylistDao _playlistDao = _appDatabase.playlistDao();
-          r9i.l(_playlistDao);
+          Preconditions.checkNotNullFromProvides(_playlistDao);
           return _playlistDao;
         }
 
@@ -2617,7 +2620,7 @@ public final class SwitchingProvider implements Provider {
           // Unlike cases 225 and 226, this DAO comes from InternalDownloadDatabase, a database
           // type separate from AppDatabase.
           PostponedDownloadDao _postponedDownloadItemDao = _internalDownloadDatabase.postponedDownloadItemDao();
-          r9i.l(_postponedDownloadItemDao);
+          Preconditions.checkNotNullFromProvides(_postponedDownloadItemDao);
           return _postponedDownloadItemDao;
         }
 
@@ -2684,8 +2687,8 @@ public final class SwitchingProvider implements Provider {
           EventHub _eventHub = (EventHub) component.provider257.get();
           // md5.a is read into a local of type yu4 and passed to r9i.l before the constructor uses
           // it. Case 239 repeats the same two steps.
-          yu4 _io = md5.a;
-          r9i.l(_io);
+          CoroutineDispatcher _io = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(_io);
           return new RendererController(_connectSessionState, _connectDeviceRegistry, _rendererRegistry, _rendererState, _eventHub, _io);
         }
 
@@ -2710,9 +2713,9 @@ public final class SwitchingProvider implements Provider {
         {
           WebSocketEventProcessor _webSocketEventProcessor = (WebSocketEventProcessor) component.provider240.get();
           ConnectErrorHandler _connectErrorHandler = (ConnectErrorHandler) component.provider255.get();
-          k34 _scope = (k34) component.coroutineScope.get();
-          yu4 _io = md5.a;
-          r9i.l(_io);
+          CoroutineScope _scope = (CoroutineScope) component.provider59.get();
+          CoroutineDispatcher _io = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(_io);
           // The event sender comes from a static factory given the event processor, error handler,
           // scope and the md5.a value after r9i.l.
           return ClientFactory.buildEventSender(_webSocketEventProcessor, _connectErrorHandler, _scope, _io);
@@ -2722,7 +2725,7 @@ public final class SwitchingProvider implements Provider {
         {
           ConnectMessageRouter _connectMessageRouter = (ConnectMessageRouter) component.provider241.get();
           ConnectDeviceInfo _connectDeviceInfo = (ConnectDeviceInfo) component.provider254.get();
-          k34 _scope = (k34) component.coroutineScope.get();
+          CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           AnalyticsTracker _analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
           // WebSocketEventProcessor takes the message router, device info, scope and analytics
           // tracker.
@@ -2733,7 +2736,7 @@ public final class SwitchingProvider implements Provider {
         {
           // All four arguments are binding lookups made inline. Left-to-right evaluation queries
           // connection, message queue, token manager and scope in that order.
-          return new ConnectMessageRouter((ConnectConnection) component.provider242.get(), (ConnectMessageQueue) component.provider243.get(), (ConnectTokenManager) component.provider252.get(), (k34) component.coroutineScope.get());
+          return new ConnectMessageRouter((ConnectConnection) component.provider242.get(), (ConnectMessageQueue) component.provider243.get(), (ConnectTokenManager) component.provider252.get(), (CoroutineScope) component.provider59.get());
         }
 
       case 242:
@@ -2744,7 +2747,7 @@ public final class SwitchingProvider implements Provider {
           ConnectMessageQueue _connectMessageQueue = (ConnectMessageQueue) component.provider243.get();
           ConnectSocketFactory _connectSocketFactory = (ConnectSocketFactory) component.provider244.get();
           ConnectNetworkMonitor _connectNetworkMonitor = (ConnectNetworkMonitor) component.provider250.get();
-          k34 _scope = (k34) component.coroutineScope.get();
+          CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           ConnectLogger _connectLogger = (ConnectLogger) component.provider251.get();
           return new ConnectConnection(_connectMessageQueue, _connectSocketFactory, _connectNetworkMonitor, _scope, _connectLogger);
         }
@@ -2821,7 +2824,7 @@ public final class SwitchingProvider implements Provider {
         {
           ConfigStore _configStore = (ConfigStore) component.configStore.get();
           TokenRefreshPolicy _tokenRefreshPolicy = (TokenRefreshPolicy) component.provider253.get();
-          k34 _scope = (k34) component.coroutineScope.get();
+          CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           // The token manager combines the config store, the tokenRefreshPolicy binding and the
           // shared scope. Case 253 builds a TokenRefreshPolicy with no arguments.
           return new ConnectTokenManager(_configStore, _tokenRefreshPolicy, _scope);
@@ -2988,7 +2991,7 @@ public final class SwitchingProvider implements Provider {
           ReportRepository _reportRepository = (ReportRepository) component.provider271.get();
           SuspendOwner _suspendOwner = (SuspendOwner) component.suspendOwner.get();
           ConfigStore _configStore = (ConfigStore) component.configStore.get();
-          k34 _scope = (k34) component.coroutineScope.get();
+          CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           // The cleaner takes the report repository, the suspendOwner binding, the config store
           // and the shared scope.
           return new OfflineCacheCleaner(_reportRepository, _suspendOwner, _configStore, _scope);
@@ -3105,7 +3108,7 @@ public final class SwitchingProvider implements Provider {
           ViewModelHolder externalDownloadModule = component.viewModelHolder4;
           // Mirrors case 216: the mediaDownloaderProvider binding goes through ef5.a, and the
           // object from get() is returned cast to ExternalItemProvider.
-          ef5 _lazy = ef5.a(component.mediaDownloaderProvider);
+          Lazy _lazy = DoubleCheck.lazy(component.mediaDownloaderProvider);
           Object _instance = _lazy.get();
           return (ExternalItemProvider) _instance;
         }
@@ -3134,7 +3137,7 @@ public final class SwitchingProvider implements Provider {
           DownloadQueue _downloadQueue2 = (DownloadQueue) component.downloadQueue.get();
           ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
           DownloadEligibility _downloadEligibility = new DownloadEligibility(_configStore, _downloadQueue2, _contentResolverWrapper);
-          k34 _scope = (k34) component.coroutineScope.get();
+          CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           AnalyticsTracker _analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
           DownloadAnalytics _downloadAnalytics = new DownloadAnalytics(_analyticsTracker);
@@ -3152,14 +3155,14 @@ public final class SwitchingProvider implements Provider {
           RetrofitBuilder mediaSessionBuilder = component.mediaSessionBuilder;
           // Same shape as cases 216 and 283: the mediaSessionObserverProvider binding goes through
           // ef5.a, and the result is cast to MediaSessionConnector.
-          ef5 _lazy = ef5.a(component.provider286);
+          Lazy _lazy = DoubleCheck.lazy(component.provider286);
           Object _instance = _lazy.get();
           return (MediaSessionConnector) _instance;
         }
 
       case 286:
         {
-          k34 _scope = (k34) component.coroutineScope.get();
+          CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
           StreamHolder _streamHolder = (StreamHolder) component.provider288.get();
@@ -3182,7 +3185,7 @@ public final class SwitchingProvider implements Provider {
       case 288:
         {
           Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-          k34 _scope = (k34) component.coroutineScope.get();
+          CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
           CacheStorageManager _cacheStorageManager = (CacheStorageManager) component.providerSlot289.get();
@@ -3200,7 +3203,7 @@ public final class SwitchingProvider implements Provider {
       case 289:
         {
           Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-          k34 _scope = (k34) component.coroutineScope.get();
+          CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.provider290.get();
           MediaCacheStorage _mediaCacheStorage = (MediaCacheStorage) component.provider291.get();
@@ -3235,12 +3238,12 @@ public final class SwitchingProvider implements Provider {
 
       case 292:
         {
-          k34 _scope = (k34) component.coroutineScope.get();
+          CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           // Unlike every other collaborator here, cacheStorageManager is passed through ef5.a
           // rather than fetched with get(). Case 289 reads cacheEvictor while building a
           // CacheStorageManager, so the two cases refer to each other's bindings.
-          ef5 _cacheStorageManager = ef5.a(component.providerSlot289);
+          Lazy _cacheStorageManager = DoubleCheck.lazy(component.providerSlot289);
           CacheSizeCalculator _cacheSizeCalculator = (CacheSizeCalculator) component.provider293.get();
           return new CacheEvictor(_scope, _dispatchers, _cacheStorageManager, _cacheSizeCalculator);
         }
@@ -3423,7 +3426,7 @@ public final class SwitchingProvider implements Provider {
                 TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
                 QueueController queueController = (QueueController) component.provider408.get();
                 SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
-                k34 coroutineScope = (k34) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
 
                 // The observer receives the track source, queue controller, settings and the
                 // app-wide coroutine scope, so any work it launches runs in that scope.
@@ -3442,7 +3445,7 @@ public final class SwitchingProvider implements Provider {
 
             case 409: {
                 AppModule lifetime = AppComponent.getAppModule(component);
-                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 // The dispatcher comes from the app module through DispatcherProvider, the same
                 // source most other dispatcher-using cases rely on.
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
@@ -3456,7 +3459,7 @@ public final class SwitchingProvider implements Provider {
                 HolderModule stream = component.componentHolder3;
                 TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) component.provider401.get();
                 TrackCache trackCache = (TrackCache) component.provider411.get();
-                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
 
                 // This three-argument StreamHolder is a different constructor from the
                 // two-argument one used in case 418, so the same type is produced by two ids with
@@ -3465,7 +3468,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 411: {
-                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CacheEntries cacheEntries = (CacheEntries) component.cacheEntriesProvider.get();
                 CacheIndex cacheIndex = (CacheIndex) component.cacheIndexProvider.get();
                 // The coroutine context comes from ModuleProviders on the app module rather than
@@ -3482,7 +3485,7 @@ public final class SwitchingProvider implements Provider {
                 HolderModule share = component.componentHolder3;
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
-                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
 
                 // The share handler gets the application, the click tracker, the app scope and a
@@ -3493,7 +3496,7 @@ public final class SwitchingProvider implements Provider {
             case 413: {
                 SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
                 Lifecycle2 lifecycle2 = ModuleProviders.lifecycle(component.serviceModule);
-                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
 
                 // This four-argument PlayerController2 is built from settings, lifecycle, scope
@@ -3505,7 +3508,7 @@ public final class SwitchingProvider implements Provider {
             case 414: {
                 AppPreferences preferences = (AppPreferences) component.provider415.get();
                 AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
-                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
 
                 // ConnectionHolder reads preferences and tracks analytics, and receives the scope
@@ -3517,7 +3520,7 @@ public final class SwitchingProvider implements Provider {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
                 ModuleProviders.lifecycle(component.serviceModule);
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
-                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
 
                 // Both state values are read from the SettingsRepository held inside the content
@@ -3546,7 +3549,7 @@ public final class SwitchingProvider implements Provider {
                 FavoritesStore favoritesStore = (FavoritesStore) component.favoritesStoreProvider.get();
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
                 NavigationStore navigationStore = (NavigationStore) component.provider73.get();
-                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
 
                 // ContentHolder combines preferences, favorites, the content resolver wrapper and
@@ -3560,7 +3563,7 @@ public final class SwitchingProvider implements Provider {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
                 ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
-                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
 
                 // A ClientFactory is constructed inline on every run instead of being fetched,
                 // with 2 as its second argument; case 478 builds another one with 1.
@@ -3611,7 +3614,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 421: {
-                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 // loaderHelperProvider is called twice: one result goes straight to
                 // ConnectivityChecker, the other to KeystoreRecovery. They are the same object
                 // only if that provider returns a cached instance.
@@ -4364,7 +4367,7 @@ public final class SwitchingProvider implements Provider {
                 ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
                 CastMediaRouter castMediaRouter = (CastMediaRouter) component.provider493.get();
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
-                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineContext3 coroutineContext = ContextDefaults.DEFAULT;
                 // ContextDefaults.DEFAULT is checked before use, so the holder is never
                 // constructed with a null context from this line.
@@ -4423,7 +4426,7 @@ public final class SwitchingProvider implements Provider {
             case 484: {
                 PlaybackController4 playbackController = (PlaybackController4) component.playbackControllerProvider.get();
                 CastRequestFactory requestFactory = (CastRequestFactory) component.provider483.get();
-                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
                 // The holder combines a playback controller, the request factory, the app scope
@@ -4439,7 +4442,7 @@ public final class SwitchingProvider implements Provider {
                 DisplayPreferences contextModule = component.displayPreferences;
                 AppModule lifetime = component.appModule;
                 Application application = Contexts.getApplication((Context) contextModule.context);
-                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(lifetime);
 
                 // Three objects are built with three separate fetches of the scope and three calls
@@ -4447,14 +4450,14 @@ public final class SwitchingProvider implements Provider {
                 DiscoveryChannel discoveryChannel = new DiscoveryChannel(application, coroutineScope, coroutineDispatcherBase);
 
                 Application application2 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                CoroutineScope coroutineScope2 = (CoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope2 = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcherBase coroutineDispatcherBase2 = DispatcherProvider.dispatcher(lifetime);
 
                 // The discovery helper takes the same kinds of inputs as the channel, each fetched
                 // anew.
                 DiscoveryHelper discoveryHelper = new DiscoveryHelper(application2, coroutineScope2, coroutineDispatcherBase2);
 
-                CoroutineScope coroutineScope3 = (CoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope3 = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcherBase coroutineDispatcherBase3 = DispatcherProvider.dispatcher(lifetime);
 
                 // The event handler joins the channel and helper and gets a third scope and
@@ -4483,7 +4486,7 @@ public final class SwitchingProvider implements Provider {
 
             case 488: {
                 CastContextHolder contextHolder = (CastContextHolder) component.provider426.get();
-                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.dispatcher(component.appModule);
 
                 // The suspendable action uses the cast context holder and a DefaultStateProvider
@@ -4510,7 +4513,7 @@ public final class SwitchingProvider implements Provider {
 
             case 491: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.dispatcher(component.appModule);
 
                 // Application, scope and a DefaultStateProvider dispatcher, as in cases 426 and
@@ -4521,7 +4524,7 @@ public final class SwitchingProvider implements Provider {
             case 492: {
                 TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
                 RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
-                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
 
                 // Both the track source and the event source come from trackSourceProvider.
                 return new CastSessionBuilder(trackSource, eventSource, coroutineScope);
@@ -4558,7 +4561,7 @@ public final class SwitchingProvider implements Provider {
 
             case 497: {
                 AppPreferences preferences = (AppPreferences) component.provider415.get();
-                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 // The preference store wraps preferences and runs in the app scope.
                 return new PreferenceStore(preferences, coroutineScope);
             }
@@ -4910,7 +4913,7 @@ public final class SwitchingProvider implements Provider {
                 // The raw applicationContext field is passed, cast to Context, instead of an
                 // Application. The cast fails if that field holds something other than a Context.
                 // 528 does the same for ConnectionHelper.
-                return new ConnectionInfo((Context) AppComponent.getDisplayPreferences(appComponent).applicationContext);
+                return new ConnectionInfo(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getDisplayPreferences(appComponent)));
             case 526:
                 // PresentationThemeFactory gets the presentation module and a ThemeProvider from
                 // presentationThemeProviderProvider. That is a different provider field from the
@@ -4921,7 +4924,7 @@ public final class SwitchingProvider implements Provider {
                 // result is returned without a cast.
                 return PresentationAppFactory.provide(appComponent.viewModelHolder3, ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent)));
             case 528:
-                return new ConnectionHelper((Context) AppComponent.getDisplayPreferences(appComponent).applicationContext);
+                return new ConnectionHelper(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.getDisplayPreferences(appComponent)));
             case 529: {
                 // From here on, most branches obtain the Application through
                 // ApplicationResolver.fromContext on the module's applicationContext field instead
