@@ -68,7 +68,7 @@ public final class ActivityInjector implements OnContextAvailableListener
                 // Guards against a second injection on the same instance.
                 if (!target3.injected) {
                     target3.injected = true;
-                    final ActivityComponentImpl component = (ActivityComponentImpl) (MainActivityInjector) target3.getComponent();
+                    final ActivityComponentImpl component = (ActivityComponentImpl) (MainActivityInjector) target3.generatedComponent();
                     final RetainedComponentImpl retained = component.retainedComponent;
                     target3.helper = (ScreenHelper) retained.screenHelperProvider.get();
                     final AppComponent singleton = component.singletonComponent;
@@ -93,7 +93,7 @@ public final class ActivityInjector implements OnContextAvailableListener
                     target3.analyticsTracker = (AnalyticsTracker) singleton.analyticsTrackerProvider.get();
                     final BuildFeatures buildFeatures = (BuildFeatures) singleton.buildFeaturesProvider.get();
                     final OnboardingStatus onboardingStatus = (OnboardingStatus) singleton.onboardingStatusProvider.get();
-                    target3.permissionManager = (ActivityHolder) retained.activityHolderProvider.get();
+                    target3.permissionManager = (PermissionManager) retained.activityHolderProvider.get();
                     final ClubPreferences clubPreferences = (ClubPreferences) singleton.provider52.get();
                 }
                 return;

@@ -13,6 +13,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The activity-retained component: one per activity, kept across configuration changes by Hilt's
  * retained-component view model, and cleared with it. Its bindings live as long as that; the
@@ -34,7 +36,7 @@ public final class RetainedComponentImpl implements ActivityRetainedComponent, G
                 ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
         this.userSessionStoreProvider = DoubleCheck.provider((Provider<UserSessionStore>) () -> new UserSessionStore(
                 (AuthManager) singletonComponent.providerSlot6.get(),
-                AppScopes.applicationScope(singletonComponent.applicationModule)));
+                (CoroutineScope) singletonComponent.provider59.get()));
     }
 
     @Override
