@@ -9,6 +9,7 @@ import com.veltabex.android.mobile.app.screen.home.MainActivity;
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import org.json.JSONObject;
@@ -27,7 +28,7 @@ public final class MainActivityEventCollector implements FlowCollector {
      * The scope is not stored. This constructor always selects kind 5, which is handled by the
      * default branch.
      */
-    public MainActivityEventCollector(MainActivity mainActivity, ScopeToken scope) {
+    public MainActivityEventCollector(MainActivity mainActivity, CoroutineScope scope) {
         this.kind = 5;
         this.activity = mainActivity;
     }

@@ -57,7 +57,7 @@ import unnamed.PendingDeepLinkStore;
 import unnamed.PlayingEvent;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScreenStateCallback;
-import unnamed.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambdaBody;
 import unnamed.UnusedManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -101,10 +101,10 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
       this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ApplicationViewModel.class), new ActivityStoreProvider(this, 1), factorySupplier, new ActivityStoreProvider(this, 2));
    }
 
-   public static void launchInLifecycle(MainActivity activity, SuspendBlock block) {
+   public static void launchInLifecycle(MainActivity activity, Function2 block) {
       LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
       MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-      BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ActivityLaunchBlock(activity, block, null, 4));
+      BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ActivityLaunchBlock(activity, block, 4));
    }
 
    @Override
@@ -274,7 +274,7 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
 
       ComposeView composeView = (ComposeView)binding.boundView;
       ComposableContent content = new ComposableContent(9, this);
-      composeView.setContent(new ComposableLambdaImpl(1954788392, true, content));
+      composeView.setContent((Function2) new ComposableLambdaImpl(1954788392, true, content));
       // setDecorFitsSystemWindows exists from API 30. With false, content draws behind the system
       // bars.
       if (Build.VERSION.SDK_INT >= 30) {
