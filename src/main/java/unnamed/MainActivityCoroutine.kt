@@ -25,7 +25,7 @@ class MainActivityCoroutine(
         0 -> activity.inAppReviewManager.launchReviewFlow(activity)
         1 -> activity.viewModel().searchFlow.collect(MainActivityEventCollector(activity, 0))
         2 -> activity.appViewModel().favoritesFlow.collect(MainActivityEventCollector(activity, 1))
-        3 -> activity.accountManager.userState.collect(
+        3 -> activity.accountManager.loginResult.collect(
             ForwardingCollector(MainActivityEventCollector(activity, 2), 6)
         )
         4 -> activity.appViewModel().historyFlow.collect(MainActivityEventCollector(activity, 3))

@@ -3,8 +3,13 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.veltabex.android.mobile.feature.onboarding.OnboardingActivity
+import kotlinx.coroutines.CoroutineScope
 
-class OnboardingFlowJob(private val onboardingActivity: OnboardingActivity) {
+class OnboardingFlowJob(private val onboardingActivity: OnboardingActivity) : suspend (CoroutineScope) -> Unit {
+
+    /** The form that OnboardingActivity hands to launch. */
+    override suspend fun invoke(scope: CoroutineScope) = runWhenStarted()
+
     suspend fun runWhenStarted() {
         // Collection starts each time the activity reaches STARTED and is cancelled below it, so
         // stopped activities get no account updates.
@@ -14,7 +19,7 @@ class OnboardingFlowJob(private val onboardingActivity: OnboardingActivity) {
     }
 
     private suspend fun collectLoginResults() {
-        onboardingActivity.accountManager.accountState.collect {
+        onboardingActivity.sessionStore.loginResult.collect {
             onboardingActivity.onAccountStateChanged(it)
         }
     }

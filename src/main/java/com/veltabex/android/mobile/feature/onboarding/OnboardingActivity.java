@@ -19,9 +19,11 @@ import unnamed.AccountRepository;
 import unnamed.LockTrigger;
 import unnamed.ActivityInjector2;
 import unnamed.ActivityStoreProvider;
-import unnamed.AnalyticsReporter;
+import unnamed.EventTracker2;
 import com.google.android.gms.common.internal.ApiExceptionUtil;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.AuthManager;
 import unnamed.CacheManager;
 import com.google.android.gms.common.internal.Preconditions;
@@ -39,7 +41,6 @@ import unnamed.OnboardingContent;
 import unnamed.OnboardingFlowJob;
 import unnamed.ProviderInstallListener;
 import com.google.android.gms.security.ProviderInstaller;
-import unnamed.SessionStore;
 import unnamed.SignInError;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import unnamed.SignInSuccess;
@@ -66,7 +67,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Gener
      */
     public volatile ActivityComponentManager componentManager;
     public AccountRepository accountRepository;
-    public AnalyticsReporter tracking;
+    public EventTracker2 tracking;
     public AuthManager sessionStore;
     public CacheManager cacheManager;
     public GoogleSignInManager googleSignInManager;
@@ -226,20 +227,20 @@ public final class OnboardingActivity extends AppCompatActivity implements Gener
         TaskRouter3 router = new TaskRouter3(7, this);
         // Observed from onCreate so that results set in onActivityResult reach the router.
         state.observe(this, router::invoke);
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new OnboardingFlowJob(this, null, 1), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingFlowJob(this));
 
         // Only on a fresh start with no saved state. The launch view is tracked unless the account
         // is locked, and Play services availability is checked. Recreation skips both, so they are
         // not repeated.
         if (bundle == null) {
             if (lockedAccount == null) {
-                AnalyticsReporter tracking = this.tracking;
+                EventTracker2 tracking = this.tracking;
                 if (tracking == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tracking");
                     throw null;
                 }
 
-                SessionStore.track(tracking, ViewEvent.LAUNCH_LOGIN_OR_SIGNUP, null, null, 14);
+                tracking.trackView(ViewEvent.LAUNCH_LOGIN_OR_SIGNUP, null, null, null);
             }
 
             Context applicationContext = getApplicationContext();
