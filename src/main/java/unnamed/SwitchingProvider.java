@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 import javax.crypto.spec.IvParameterSpec;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -39,6 +40,8 @@ import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
 import dagger.Lazy;
 import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -49,6 +52,8 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
+import com.veltabex.android.component.media.route.impl.cast.connector.request.impl.CastAuthRequestProvider;
+import connectivity.ConnectivityManager;
 
 /**
  * Builds the component's bindings, choosing the binding by its provider id.
@@ -97,23 +102,23 @@ public final class SwitchingProvider implements Provider {
             Provider startupTask20 = component.startupTaskProvider20;
             Provider startupTask21 = component.startupTaskProvider21;
             Provider startupTask22 = component.startupTaskProvider22;
-            Provider startupTask23 = component.startupTaskProvider23;
-            Provider offlineLibraryInitializer = component.offlineLibraryInitializerProvider;
-            Provider startupTask25 = component.startupTaskProvider25;
-            Provider startupTask26 = component.startupTaskProvider26;
-            Provider startupTask27 = component.startupTaskProvider27;
-            Provider startupTask28 = component.startupTaskProvider28;
-            Provider startupTask29 = component.startupTaskProvider29;
-            Provider startupTask30 = component.startupTaskProvider30;
-            Provider startupTask31 = component.startupTaskProvider31;
-            Provider startupTask32 = component.startupTaskProvider32;
-            Provider startupTask33 = component.startupTaskProvider33;
-            Provider startupTask34 = component.startupTaskProvider34;
-            Provider startupTask35 = component.startupTaskProvider35;
-            Provider startupTask36 = component.startupTaskProvider36;
-            Provider deferredStartupTask3 = component.deferredStartupTaskProvider3;
-            Provider startupTask37 = component.startupTaskProvider37;
-            List list = CollectionsKt.listOf(new InstanceSource[]{startupTask1, startupTask2, accountManager,
+            Provider startupTask23 = component.provider400;
+            Provider offlineLibraryInitializer = component.provider407;
+            Provider startupTask25 = component.provider409;
+            Provider startupTask26 = component.provider410;
+            Provider startupTask27 = component.provider412;
+            Provider startupTask28 = component.provider413;
+            Provider startupTask29 = component.provider414;
+            Provider startupTask30 = component.provider416;
+            Provider startupTask31 = component.provider417;
+            Provider startupTask32 = component.provider418;
+            Provider startupTask33 = component.provider419;
+            Provider startupTask34 = component.provider420;
+            Provider startupTask35 = component.provider421;
+            Provider startupTask36 = component.provider424;
+            Provider deferredStartupTask3 = component.provider425;
+            Provider startupTask37 = component.provider427;
+            List list = CollectionsKt.listOf(new Provider[]{startupTask1, startupTask2, accountManager,
                     startupTask4, startupTask5, startupTask6, startupTask7, startupTask8, startupTask9, startupTask10,
                     startupTask11, startupTask12, startupTask13, startupTask14, startupTask15, startupTask16,
                     startupTask17, startupTask18, startupTask19, startupTask20, startupTask21, startupTask22,
@@ -121,25 +126,25 @@ public final class SwitchingProvider implements Provider {
                     startupTask28, startupTask29, startupTask30, startupTask31, startupTask32, startupTask33,
                     startupTask34, startupTask35, startupTask36, startupTask37, startupTask38, startupTask39,
                     startupTask40});
-            List deferredList = CollectionsKt.listOf(new InstanceSource[]{deferredStartupTask1,
+            List deferredList = CollectionsKt.listOf(new Provider[]{deferredStartupTask1,
                     deferredStartupTask2, deferredStartupTask3});
             return new ProviderManager(list, deferredList);
           }
 
         case 1:
           return CoreProvides.provideFromApplication(component.applicationModule3,
-              Contexts.getApplication((Context) component.displayPreferences.context));
+              Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)));
 
         case 2:
           {
-            AppStateSource appStateSource = (AppStateSource) component.appStateSourceProvider.get();
-            DeviceStateSource deviceStateSource = (DeviceStateSource) component.deviceStateSourceProvider.get();
+            AppStateSource appStateSource = (AppStateSource) component.provider3.get();
+            DeviceStateSource deviceStateSource = (DeviceStateSource) component.provider5.get();
             return new AppStateRepository(appStateSource, deviceStateSource);
           }
 
         case 3:
           {
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
             return new AppStateSourceImpl(application, lifecycleState);
           }
@@ -152,33 +157,33 @@ public final class SwitchingProvider implements Provider {
 
         case 5:
           {
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             return new DeviceStateSourceImpl(application);
           }
 
         case 6:
           {
             ActivityModule accountModule = component.activityModule;
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
-            UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+            ResultFetcher userRepository = (ResultFetcher) component.provider7.get();
             LoginRepository loginRepository = (LoginRepository) component.provider48.get();
-            SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
-            ResourceLoader resourceLoader = (ResourceLoader) component.provider52.get();
-            DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
-            SessionRenewalHandler sessionRenewalHandler =
-                (SessionRenewalHandler) component.provider53.get();
+            ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
+            ClubPreferences resourceLoader = (ClubPreferences) component.provider52.get();
+            SessionStore deviceInfo = (SessionStore) component.provider14.get();
+            ConfigHolder9 sessionRenewalHandler =
+                (ConfigHolder9) component.provider53.get();
             PackageInfoReader packageInfoReader = (PackageInfoReader) component.provider57.get();
-            NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor) component.provider17.get();
-            ApiConfig apiConfig = component.apiConfig();
+            AppDebugConfig networkStateMonitor = (AppDebugConfig) component.provider17.get();
+            AuthConfig apiConfig = component.apiConfig();
             TaskScheduler taskScheduler = (TaskScheduler) component.taskSchedulerProvider.get();
             CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.coroutineDispatchersProvider.get();
             ScopedSessionListener scopedSessionListener = new ScopedSessionListener(taskScheduler, dispatchers);
             Lazy deferredListener = DoubleCheck.lazy(component.deferredListenerProvider);
             HandlerSet sessionListeners = HandlerSet.ofItems(4, scopedSessionListener,
                 new LazySessionListener(deferredListener),
-                (SessionListener) component.accountSessionListenerProvider.get(),
+                (SessionListener) component.provider64.get(),
                 (SessionListener) component.sessionListenerProvider.get());
-            NavigationStore navigationStore = (NavigationStore) component.navigationStoreProvider.get();
+            CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.provider73.get();
             return new AuthManager(application, userRepository, loginRepository, settingsRepository,
                 resourceLoader, deviceInfo, sessionRenewalHandler, packageInfoReader, networkStateMonitor,
                 apiConfig, sessionListeners, navigationStore);
@@ -187,11 +192,11 @@ public final class SwitchingProvider implements Provider {
         case 7:
           {
             ActivityModule managerModule = component.activityModule;
-            UserRemoteDataSource userRemoteDataSource =
-                (UserRemoteDataSource) component.provider8.get();
-            DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
-            UserLocalDataSource userLocalDataSource = (UserLocalDataSource) component.provider37.get();
-            return new UserRepository(userRemoteDataSource, deviceInfo, userLocalDataSource);
+            UserRepository userRemoteDataSource =
+                (UserRepository) component.provider8.get();
+            SessionStore deviceInfo = (SessionStore) component.provider14.get();
+            ContentRepository2 userLocalDataSource = (ContentRepository2) component.provider37.get();
+            return new ResultFetcher(userRemoteDataSource, deviceInfo, userLocalDataSource);
           }
 
         case 8:
@@ -200,12 +205,12 @@ public final class SwitchingProvider implements Provider {
             UserApi userApi = (UserApi) component.provider9.get();
             ProfileMapper profileMapper = (ProfileMapper) component.provider23.get();
             SubscriptionMapper subscriptionMapper = (SubscriptionMapper) component.provider24.get();
-            PlanMapper planMapper = (PlanMapper) component.provider25.get();
+            StatusDtoMapper planMapper = (StatusDtoMapper) component.provider25.get();
             UserPreferencesMapper userPreferencesMapper =
                 (UserPreferencesMapper) component.provider28.get();
             UserMapper userMapper = (UserMapper) component.provider29.get();
-            AuthTokenDataSource authTokenDataSource = (AuthTokenDataSource) component.provider35.get();
-            return new UserRemoteDataSource(userApi, profileMapper, subscriptionMapper, planMapper,
+            RemoteServiceManager authTokenDataSource = (RemoteServiceManager) component.provider35.get();
+            return new UserRepository(userApi, profileMapper, subscriptionMapper, planMapper,
                 userPreferencesMapper, userMapper, authTokenDataSource);
           }
 
@@ -230,7 +235,7 @@ public final class SwitchingProvider implements Provider {
                 .withSubtype(MostPopularTrackDto.class, "tracks"));
             Moshi jsonParser = jsonBuilder.build();
             Retrofit.Builder builder = new Retrofit.Builder();
-            ApiConfig apiConfig = endpointConfig.apiConfig;
+            AuthConfig apiConfig = endpointConfig.apiConfig;
             builder.baseUrl(apiConfig.baseUrl + apiConfig.apiPath + "/");
             builder.addCallAdapterFactory(new ResultCallAdapterFactory());
             builder.addConverterFactory(MoshiConverterFactory.create(jsonParser));
@@ -241,7 +246,7 @@ public final class SwitchingProvider implements Provider {
         case 11:
           {
             ApplicationModule networkModule = component.applicationModule3;
-            ApiConfig apiConfig = component.apiConfig();
+            AuthConfig apiConfig = component.apiConfig();
             return new ApiEndpointConfig(apiConfig);
           }
 
@@ -251,7 +256,7 @@ public final class SwitchingProvider implements Provider {
             HttpClientConfig config = (HttpClientConfig) component.provider13.get();
             AuthHeadersInterceptor authHeadersInterceptor =
                 (AuthHeadersInterceptor) component.provider19.get();
-            TokenInterceptor tokenInterceptor = (TokenInterceptor) component.tokenInterceptorProvider.get();
+            TokenInterceptor tokenInterceptor = (TokenInterceptor) component.provider21.get();
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             config.hostConfigurator.configure(builder, ApiHost.API_VELTABEX);
             SimpleInterceptor firstInterceptor = new SimpleInterceptor(3);
@@ -282,11 +287,11 @@ public final class SwitchingProvider implements Provider {
         case 13:
           {
             ApplicationModule networkModule = component.applicationModule3;
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
-            ApiConfig apiConfig = component.apiConfig();
-            DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+            AuthConfig apiConfig = component.apiConfig();
+            SessionStore deviceInfo = (SessionStore) component.provider14.get();
             AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
-            SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
+            SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
             NetworkStateTracker networkStateTracker = (NetworkStateTracker) component.provider16.get();
             HandlerSet extraInterceptors = HandlerSet.ofItem(DefaultHandler.INSTANCE);
             NetworkTelemetry runtimeTelemetry = (NetworkTelemetry) component.provider18.get();
@@ -297,47 +302,47 @@ public final class SwitchingProvider implements Provider {
         case 14:
           {
             ApplicationModule networkModule = component.applicationModule3;
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
-            ApiConfig apiConfig = component.apiConfig();
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+            AuthConfig apiConfig = component.apiConfig();
             String appId = apiConfig.appId;
             String baseUrl = apiConfig.baseUrl;
-            return new DeviceInfo(application, appId, baseUrl);
+            return new SessionStore(application, appId, baseUrl);
           }
 
         case 15:
           {
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             return new SettingsRepositoryImpl(application);
           }
 
         case 16:
           {
             ApplicationModule networkModule = component.applicationModule3;
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
-            NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor) component.provider17.get();
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+            AppDebugConfig networkStateMonitor = (AppDebugConfig) component.provider17.get();
             return new NetworkStateTracker(application, networkStateMonitor);
           }
 
         case 17:
           {
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
-            return new NetworkStateMonitor(application);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+            return new AppDebugConfig(application);
           }
 
         case 18:
           {
             ApplicationModule telemetryModule = component.applicationModule3;
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
-            SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+            ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
             Object telemetryCompanion = NetworkTelemetry.dateFormat;
             File filesDir = application.getFilesDir();
             File file = new File(filesDir, "runtime-telemetry.json");
-            JsonFileStore fileStore = new JsonFileStore(file);
-            MemoryInfoSource memoryInfoSource = new MemoryInfoSource(application);
-            ContextInfoSource contextInfoSource = new ContextInfoSource(7, application);
-            BatteryInfoSource batteryInfoSource = new BatteryInfoSource();
-            batteryInfoSource.context = application;
-            batteryInfoSource.batteryManager = (BatteryManager) application.getSystemService(BatteryManager.class);
+            CachedSettingsIo fileStore = new CachedSettingsIo(file);
+            ExitInfoSource memoryInfoSource = new ExitInfoSource(application);
+            TaggedHolder contextInfoSource = new TaggedHolder(7, application);
+            ReportingDispatcher batteryInfoSource = new ReportingDispatcher();
+            batteryInfoSource.buffer = application;
+            batteryInfoSource.dataStream = (BatteryManager) application.getSystemService(BatteryManager.class);
             return new NetworkTelemetry(application, settingsRepository, fileStore, memoryInfoSource,
                 contextInfoSource, batteryInfoSource);
           }
@@ -345,8 +350,8 @@ public final class SwitchingProvider implements Provider {
         case 19:
           {
             ApplicationModule networkModule = component.applicationModule3;
-            ApiConfig apiConfig = component.apiConfig();
-            DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
+            AuthConfig apiConfig = component.apiConfig();
+            SessionStore deviceInfo = (SessionStore) component.provider14.get();
             UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.provider20.get();
             AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
             String appId = apiConfig.appId;
@@ -358,7 +363,7 @@ public final class SwitchingProvider implements Provider {
 
         case 20:
           {
-            Context context = Contexts.getApplication((Context) component.displayPreferences.context);
+            Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             UniqueIdHolder uniqueIdHolder = new UniqueIdHolder();
             SharedPreferences sharedPreferences = context.getSharedPreferences("veltabex_config", 0);
             // Reuse the stored id; otherwise generate one, falling back to a random UUID.
@@ -380,7 +385,7 @@ public final class SwitchingProvider implements Provider {
 
         case 21:
           return NetworkProvides.provideTokenInterceptor(component.applicationModule3,
-              (SessionStore) component.tokenStorageProvider.get());
+              (SessionStore) component.provider22.get());
 
         case 22:
           return CoreProvides.provideTokenStorage(component.applicationModule3);
@@ -437,15 +442,15 @@ public final class SwitchingProvider implements Provider {
         case 30:
           {
             ApplicationScope mapperModule = component.applicationScope2;
-            CredentialParametersMapper credentialParametersMapper =
-                (CredentialParametersMapper) component.provider31.get();
+            UserParametersMapper credentialParametersMapper =
+                (UserParametersMapper) component.provider31.get();
             return new UserCredentialMapper(credentialParametersMapper);
           }
 
         case 31:
           {
             ApplicationScope mapperModule = component.applicationScope2;
-            return new CredentialParametersMapper();
+            return new UserParametersMapper();
           }
 
         case 32:
@@ -470,9 +475,9 @@ public final class SwitchingProvider implements Provider {
           {
             ServiceModule serviceModule = component.serviceModule;
             AuthApi authApi = (AuthApi) component.provider36.get();
-            ApiConfig apiConfig = component.apiConfig();
-            DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
-            return new AuthTokenDataSource(apiConfig, deviceInfo, authApi);
+            AuthConfig apiConfig = component.apiConfig();
+            SessionStore deviceInfo = (SessionStore) component.provider14.get();
+            return new RemoteServiceManager(apiConfig, deviceInfo, authApi);
           }
 
         case 36:
@@ -485,14 +490,14 @@ public final class SwitchingProvider implements Provider {
           {
             HolderModule repositoryModule = component.componentHolder5;
             UserDao userDao = (UserDao) component.provider38.get();
-            UserEntityConverter userEntityConverter = (UserEntityConverter) component.provider40.get();
-            CredentialEntityConverter credentialEntityConverter =
-                (CredentialEntityConverter) component.provider44.get();
+            ModelMapper4 userEntityConverter = (ModelMapper4) component.provider40.get();
+            ResultMapper credentialEntityConverter =
+                (ResultMapper) component.provider44.get();
             ZoneEntityMapper zoneEntityMapper = (ZoneEntityMapper) component.provider46.get();
             SubscriptionEntityMapper subscriptionEntityMapper =
                 (SubscriptionEntityMapper) component.provider47.get();
             AppDatabase database = (AppDatabase) component.provider39.get();
-            return new UserLocalDataSource(userDao, userEntityConverter, credentialEntityConverter, zoneEntityMapper,
+            return new ContentRepository2(userDao, userEntityConverter, credentialEntityConverter, zoneEntityMapper,
                 subscriptionEntityMapper, database);
           }
 
@@ -509,7 +514,7 @@ public final class SwitchingProvider implements Provider {
           {
             ApplicationModule daoModule = component.applicationModule2;
             RoomDatabase.Builder builder = Room.databaseBuilder(
-                Contexts.getApplication((Context) component.displayPreferences.context),
+                Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)),
                 AppDatabase.class, "VeltabexDatabase");
             builder.addMigrations(DatabaseMigrations1.MIGRATION_1, DatabaseMigrations2.MIGRATION_2,
                 DatabaseMigrations3.MIGRATION_3, DatabaseMigrations4.MIGRATION_4, DatabaseMigrations5.MIGRATION_5,
@@ -543,8 +548,8 @@ public final class SwitchingProvider implements Provider {
           {
             DataModule dataModule = component.dataModule;
             UserEntityMapper userEntityMapper = (UserEntityMapper) component.provider41.get();
-            PlanEntityConverter planEntityConverter = (PlanEntityConverter) component.provider42.get();
-            return new UserEntityConverter(userEntityMapper, planEntityConverter);
+            NullSafeMapper planEntityConverter = (NullSafeMapper) component.provider42.get();
+            return new ModelMapper4(userEntityMapper, planEntityConverter);
           }
 
         case 41:
@@ -556,28 +561,28 @@ public final class SwitchingProvider implements Provider {
         case 42:
           {
             DataModule dataModule = component.dataModule;
-            PlanEntityMapper planEntityMapper = (PlanEntityMapper) component.provider43.get();
-            return new PlanEntityConverter(planEntityMapper);
+            TupleConverter planEntityMapper = (TupleConverter) component.provider43.get();
+            return new NullSafeMapper(planEntityMapper);
           }
 
         case 43:
           {
             DataModule dataModule = component.dataModule;
-            return new PlanEntityMapper();
+            return new TupleConverter();
           }
 
         case 44:
           {
             DataModule dataModule = component.dataModule;
-            CredentialEntityMapper credentialEntityMapper =
-                (CredentialEntityMapper) component.provider45.get();
-            return new CredentialEntityConverter(credentialEntityMapper);
+            ExtrasMapper credentialEntityMapper =
+                (ExtrasMapper) component.provider45.get();
+            return new ResultMapper(credentialEntityMapper);
           }
 
         case 45:
           {
             DataModule dataModule = component.dataModule;
-            return new CredentialEntityMapper();
+            return new ExtrasMapper();
           }
 
         case 46:
@@ -597,11 +602,11 @@ public final class SwitchingProvider implements Provider {
             ActivityModule managerModule = component.activityModule;
             LoginRemoteDataSource loginRemoteDataSource =
                 (LoginRemoteDataSource) component.provider49.get();
-            DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
+            SessionStore deviceInfo = (SessionStore) component.provider14.get();
             UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.provider20.get();
-            AuthTokenDataSource authTokenDataSource = (AuthTokenDataSource) component.provider35.get();
-            SessionStore tokenStorage = (SessionStore) component.tokenStorageProvider.get();
-            ApiConfig apiConfig = component.apiConfig();
+            RemoteServiceManager authTokenDataSource = (RemoteServiceManager) component.provider35.get();
+            SessionStore tokenStorage = (SessionStore) component.provider22.get();
+            AuthConfig apiConfig = component.apiConfig();
             return new LoginRepository(loginRemoteDataSource, deviceInfo, uniqueIdHolder, authTokenDataSource,
                 tokenStorage, apiConfig);
           }
@@ -610,7 +615,7 @@ public final class SwitchingProvider implements Provider {
           {
             ServiceModule serviceModule = component.serviceModule;
             AuthApi authApi = (AuthApi) component.provider36.get();
-            LoginResponseMapper loginResponseMapper = (LoginResponseMapper) component.provider50.get();
+            LoginDtoMapper loginResponseMapper = (LoginDtoMapper) component.provider50.get();
             return new LoginRemoteDataSource(authApi, loginResponseMapper);
           }
 
@@ -618,39 +623,39 @@ public final class SwitchingProvider implements Provider {
           {
             ApplicationScope mapperModule = component.applicationScope2;
             UserMapper userMapper = (UserMapper) component.provider29.get();
-            LoginErrorMapper loginErrorMapper = (LoginErrorMapper) component.provider51.get();
-            return new LoginResponseMapper(userMapper, loginErrorMapper);
+            OAuthDtoMapper loginErrorMapper = (OAuthDtoMapper) component.provider51.get();
+            return new LoginDtoMapper(userMapper, loginErrorMapper);
           }
 
         case 51:
           {
             ApplicationScope mapperModule = component.applicationScope2;
-            return new LoginErrorMapper();
+            return new OAuthDtoMapper();
           }
 
         case 52:
           {
             AppModule coreModule = component.appModule2;
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
-            return new ResourceLoader(application);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+            return new ClubPreferences(application);
           }
 
         case 53:
           {
             ActivityModule managerModule = component.activityModule;
-            SessionRenewer sessionRenewer = (SessionRenewer) component.provider54.get();
-            return new SessionRenewalHandler(sessionRenewer);
+            SessionTokenManager sessionRenewer = (SessionTokenManager) component.provider54.get();
+            return new ConfigHolder9(sessionRenewer);
           }
 
         case 54:
           {
             ApplicationModule networkModule = component.applicationModule3;
-            ApiConfig apiConfig = component.apiConfig();
-            SessionApi sessionApi = (SessionApi) component.provider55.get();
+            AuthConfig apiConfig = component.apiConfig();
+            SessionService sessionApi = (SessionService) component.provider55.get();
             SessionResponseMapper sessionResponseMapper =
                 (SessionResponseMapper) component.provider56.get();
-            AuthTokenDataSource authTokenDataSource = (AuthTokenDataSource) component.provider35.get();
-            return new SessionRenewer(apiConfig, sessionApi, sessionResponseMapper, authTokenDataSource);
+            RemoteServiceManager authTokenDataSource = (RemoteServiceManager) component.provider35.get();
+            return new SessionTokenManager(apiConfig, sessionApi, sessionResponseMapper, authTokenDataSource);
           }
 
         case 55:
@@ -668,14 +673,14 @@ public final class SwitchingProvider implements Provider {
         case 57:
           {
             ApplicationModule systemModule = component.applicationModule3;
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             return new PackageInfoReader(application);
           }
 
         case 58:
           {
             FeatureModule storeModule = component.featureModule;
-            Context context = (Context) component.displayPreferences.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences);
             Object serializerCompanion = StoreSerializer.COMPANION;
             DefaultValueFactory defaultValueFactory = new DefaultValueFactory(9);
             return RemoteModule.createDataStore(new StoreSerializer(defaultValueFactory), null, null,
@@ -689,7 +694,7 @@ public final class SwitchingProvider implements Provider {
           }
 
         case 60:
-          return MagazineProvides.provideMagazineService((Context) component.displayPreferences.context,
+          return MagazineProvides.provideMagazineService(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences),
               (MagazineDatabase) component.magazineDatabaseProvider.get(),
               (OkHttpClient) component.provider12.get(),
               (MagazineSessionInfo) component.magazineSessionInfoProvider.get(),
@@ -697,14 +702,14 @@ public final class SwitchingProvider implements Provider {
               (CoroutineDispatchers) component.coroutineDispatchersProvider.get());
 
         case 61:
-          return MagazineDatabaseProvides.provideDatabase((Context) component.displayPreferences.context);
+          return MagazineDatabaseProvides.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
 
         case 62:
           {
-            Context context = (Context) component.displayPreferences.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences);
             return MagazineSessionProvides.provideSessionInfo((AuthManager) component.providerSlot6.get(),
                 (AppLifecycleState) component.provider4.get(),
-                (NetworkStateMonitor) component.provider17.get(), context);
+                (AppDebugConfig) component.provider17.get(), context);
           }
 
         case 63:
@@ -731,7 +736,7 @@ public final class SwitchingProvider implements Provider {
           {
             ProgressRepository progressRepository = (ProgressRepository) component.provider67.get();
             QueueRepository queueRepository = (QueueRepository) component.queueRepositoryProvider.get();
-            SharedState sharedState = (SharedState) component.sharedStateProvider.get();
+            SharedState sharedState = (SharedState) component.provider72.get();
             return new ContentCombiner(progressRepository, queueRepository, sharedState);
           }
 
@@ -750,7 +755,7 @@ public final class SwitchingProvider implements Provider {
 
         case 69:
           {
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             return new MediaDatabaseHolder(application);
           }
 
@@ -772,7 +777,7 @@ public final class SwitchingProvider implements Provider {
         case 73:
           {
             ViewModelHolder navigationModule = component.viewModelHolder;
-            return new NavigationStore();
+            return new CrashlyticsLogger();
           }
 
         case 74:
@@ -821,7 +826,7 @@ public final class SwitchingProvider implements Provider {
 
         case 77:
           {
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.coroutineDispatchersProvider.get();
             AppScope appScope = ScopeProvides.provideScope(component.appModule2);
             OfflineClient offlineClient = (OfflineClient) component.provider78.get();
@@ -833,7 +838,7 @@ public final class SwitchingProvider implements Provider {
         case 78:
           {
             ApplicationModule offlineModule = component.applicationModule3;
-            Lazy offlineClientImpl = DoubleCheck.lazy(component.offlineClientImplProvider);
+            Lazy offlineClientImpl = DoubleCheck.lazy(component.provider79);
             Object offlineClient = offlineClientImpl.get();
             return (OfflineClient) offlineClient;
           }
@@ -891,7 +896,7 @@ public final class SwitchingProvider implements Provider {
 
         case 85:
           {
-            Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
             byte[] bytes = "0101010101010101".getBytes(TextCharsets.DEFAULT);
             IvParameterSpec spec = new IvParameterSpec(Objects.requireNonNull(bytes));
             return new MediaCipher(application, spec);
@@ -903,12 +908,12 @@ public final class SwitchingProvider implements Provider {
             LibraryRepository libraryRepository = (LibraryRepository) component.libraryRepositoryProvider.get();
             PurchaseRepository purchaseRepository = (PurchaseRepository) component.purchaseRepositoryProvider.get();
             AccountSessionListener accountSessionListener =
-                (AccountSessionListener) component.accountSessionListenerProvider.get();
-            UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+                (AccountSessionListener) component.provider64.get();
+            ResultFetcher userRepository = (ResultFetcher) component.userRepositoryProvider.get();
             LicenseRepository licenseRepository = (LicenseRepository) component.licenseRepositoryProvider.get();
             StreamingRightsRepository streamingRightsRepository =
                 (StreamingRightsRepository) component.streamingRightsRepositoryProvider.get();
-            SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
+            SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
             return new OfflineRightsChecker(accountManager, libraryRepository, purchaseRepository,
                 accountSessionListener, userRepository, licenseRepository, streamingRightsRepository,
                 settingsRepository);
@@ -1101,7 +1106,7 @@ public final class SwitchingProvider implements Provider {
                         // Ids 100 to 112 get the module through the static AppComponent.moduleFor
                         // instead of reading a component field. The built object never takes the
                         // module as a constructor argument.
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         // Calling getClass on a null reference throws NullPointerException, so a
                         // missing module stops resolution here before anything is constructed.
                         module.getClass();
@@ -1111,22 +1116,22 @@ public final class SwitchingProvider implements Provider {
                         return new UserRepository();
                     }
                     case 101: {
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
                         return new MessageLocalSource();
                     }
                     case 102: {
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
                         return new ContestLocalSource();
                     }
                     case 103: {
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
                         return new RideLocalSource();
                     }
                     case 104: {
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
                         return new InfoCenterLocalSource();
                     }
@@ -1134,7 +1139,7 @@ public final class SwitchingProvider implements Provider {
                         // Id 105 is the only case from 100 to 112 that has dependencies. Its
                         // module is resolved first, but it is checked only after all seven
                         // repositories have been fetched.
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         // Each get() runs in the order written, so the campaign repository
                         // provider is invoked before the content filter one. Any side effects or
                         // failures in these seven providers happen in this order.
@@ -1156,37 +1161,37 @@ public final class SwitchingProvider implements Provider {
                     // Ids 106 to 112 build the same repository types that id 105 fetches. Each is
                     // created with no arguments after the same module null check.
                     case 106: {
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
                         return new CampaignRepository();
                     }
                     case 107: {
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
                         return new ContentFilterRepository();
                     }
                     case 108: {
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
                         return new MessageRepository();
                     }
                     case 109: {
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
                         return new ContestRepository();
                     }
                     case 110: {
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
                         return new ContestReferralRepository();
                     }
                     case 111: {
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
                         return new RideRepository();
                     }
                     case 112: {
-                        AppModule module = AppComponent.moduleFor(component);
+                        AppModule module = AppComponent.getAppModule(component);
                         module.getClass();
                         return new InfoCenterRepository();
                     }
@@ -1195,7 +1200,7 @@ public final class SwitchingProvider implements Provider {
                         // no moduleFor call and no null check, so a null appModule does not stop
                         // these cases.
                         AppModule module = component.appModule;
-                        SessionRepository sessionRepository = (SessionRepository) component.sessionRepositoryProvider.get();
+                        SessionRepository sessionRepository = (SessionRepository) component.provider542.get();
                         UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
                         // The session and user repositories are fetched through separate provider
                         // calls here and again for id 118. The manager and the validator share
@@ -1227,7 +1232,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 118: {
                         AppModule module = component.appModule;
-                        SessionRepository sessionRepository = (SessionRepository) component.sessionRepositoryProvider.get();
+                        SessionRepository sessionRepository = (SessionRepository) component.provider542.get();
                         UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
                         return new UserSessionValidator(sessionRepository, userRepository);
                     }
@@ -1257,7 +1262,7 @@ public final class SwitchingProvider implements Provider {
                     case 121: {
                         ActivityScope module = component.activityScope3;
                         TrackApi api = (TrackApi) component.provider122.get();
-                        LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.provider123.get();
+                        TrackDtoMapper2 trackMapper = (TrackDtoMapper2) component.provider123.get();
                         TrackRemoteMapper trackRemoteMapper = (TrackRemoteMapper) component.provider133.get();
                         TrackLocalMapper trackLocalMapper = (TrackLocalMapper) component.provider134.get();
                         TrackLikeRemoteMapper trackLikeRemoteMapper = (TrackLikeRemoteMapper) component.provider135.get();
@@ -1280,7 +1285,7 @@ public final class SwitchingProvider implements Provider {
                         ApplicationScope module = component.applicationScope2;
                         ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.provider124.get();
                         ApiPlaylistMapper apiPlaylistMapper = (ApiPlaylistMapper) component.provider125.get();
-                        FeatureMapper featureMapper = (FeatureMapper) component.provider126.get();
+                        GenreMapper featureMapper = (GenreMapper) component.provider126.get();
                         CampaignMapper campaignMapper = (CampaignMapper) component.provider127.get();
                         ApiAlbumMapper apiAlbumMapper = (ApiAlbumMapper) component.provider128.get();
                         PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.provider129.get();
@@ -1291,7 +1296,7 @@ public final class SwitchingProvider implements Provider {
                         // although it was fetched last. Fetch order only decides which provider
                         // runs first, while the constructor position decides which role each
                         // mapper plays.
-                        return new LegacyTrackMapper(apiCollectionMapper, apiPlaylistMapper, featureMapper, campaignMapper, apiAlbumMapper, tagMapper, playlistOwnerMapper, subscriberMapper);
+                        return new TrackDtoMapper2(apiCollectionMapper, apiPlaylistMapper, featureMapper, campaignMapper, apiAlbumMapper, tagMapper, playlistOwnerMapper, subscriberMapper);
                     }
                     case 124: {
                         ApplicationScope module = component.applicationScope2;
@@ -1306,7 +1311,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 126: {
                         ApplicationScope module = component.applicationScope2;
-                        return new FeatureMapper();
+                        return new GenreMapper();
                     }
                     case 127: {
                         ApplicationScope module = component.applicationScope2;
@@ -1337,7 +1342,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 133: {
                         ApplicationScope module = component.applicationScope2;
-                        LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.provider123.get();
+                        TrackDtoMapper2 trackMapper = (TrackDtoMapper2) component.provider123.get();
                         // The remote track mapper is built on a LegacyTrackMapper. Changing the
                         // eight-mapper construction in id 123 therefore also changes the object
                         // this mapper is given.
@@ -1392,7 +1397,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 141: {
                         HolderModule module = component.componentHolder5;
-                        PlaylistRepository playlistRepository = (PlaylistRepository) component.playlistRepositoryProvider.get();
+                        PlaylistRepository playlistRepository = (PlaylistRepository) component.provider142.get();
                         StorageRepository storageRepository = (StorageRepository) component.provider143.get();
                         // As in the neighbouring cases, only the first fetched dependency is
                         // dereferenced, so a null storage repository is not caught here.
@@ -1426,12 +1431,12 @@ public final class SwitchingProvider implements Provider {
                     case 144: {
                         HolderModule module = component.componentHolder5;
                         AlbumRequestManager albumRequestManager = (AlbumRequestManager) component.provider145.get();
-                        PlaylistRepository playlistRepository = (PlaylistRepository) component.playlistRepositoryProvider.get();
+                        PlaylistRepository playlistRepository = (PlaylistRepository) component.provider142.get();
                         PlaybackRepository playbackRepository = (PlaybackRepository) component.playbackRepositoryProvider.get();
                         StorageRepository storageRepository = (StorageRepository) component.provider143.get();
                         FavoritesRepository favoritesRepository = (FavoritesRepository) component.provider147.get();
-                        LibraryRepository libraryRepository = (LibraryRepository) component.libraryRepositoryProvider.get();
-                        QueueRepository queueRepository = (QueueRepository) component.queueRepositoryProvider.get();
+                        LibraryRepository libraryRepository = (LibraryRepository) component.provider148.get();
+                        QueueRepository queueRepository = (QueueRepository) component.provider149.get();
                         TrackDownloadRequestManager trackDownloadRequestManager = (TrackDownloadRequestManager) component.provider150.get();
                         VisibilityFiltersManager visibilityFiltersManager = (VisibilityFiltersManager) component.provider151.get();
                         albumRequestManager.getClass();
@@ -1547,8 +1552,8 @@ public final class SwitchingProvider implements Provider {
                         LatestPlaylistMapper latest = (LatestPlaylistMapper) component.provider164.get();
                         FavoritePlaylistMapper favorites = (FavoritePlaylistMapper) component.provider167.get();
                         DiscoverPlaylistMapper discover = (DiscoverPlaylistMapper) component.provider169.get();
-                        UserPlaylistMapper user = (UserPlaylistMapper) component.provider171.get();
-                        NavigationMapper navigationMapper = (NavigationMapper) component.provider172.get();
+                        PlaylistDtoMapper user = (PlaylistDtoMapper) component.provider171.get();
+                        AlbumMapper navigationMapper = (AlbumMapper) component.provider172.get();
                         StatusMapper statusMapper = (StatusMapper) component.statusMapperProvider.get();
                         ErrorMapper errorMapper = (ErrorMapper) component.errorMapperProvider.get();
                         retrySpecificationMapper.getClass();
@@ -1582,7 +1587,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 162: {
                         ApplicationScope module = component.applicationScope2;
-                        PlaylistMapper mapper = (PlaylistMapper) component.provider163.get();
+                        LegacyAlbumMapper mapper = (LegacyAlbumMapper) component.provider163.get();
                         mapper.getClass();
                         // The paged mapper wraps the PlaylistMapper type, which id 163 builds from
                         // nine mappers including the legacy track mapper. This small case can
@@ -1593,8 +1598,8 @@ public final class SwitchingProvider implements Provider {
                         ApplicationScope module = component.applicationScope2;
                         ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.provider124.get();
                         ApiPlaylistMapper apiPlaylistMapper = (ApiPlaylistMapper) component.provider125.get();
-                        FeatureMapper featureMapper = (FeatureMapper) component.provider126.get();
-                        LegacyTrackMapper apiDynamicTrackMapper = (LegacyTrackMapper) component.provider123.get();
+                        GenreMapper featureMapper = (GenreMapper) component.provider126.get();
+                        TrackDtoMapper2 apiDynamicTrackMapper = (TrackDtoMapper2) component.provider123.get();
                         CampaignMapper campaignMapper = (CampaignMapper) component.provider127.get();
                         ApiAlbumMapper apiAlbumMapper = (ApiAlbumMapper) component.provider128.get();
                         PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.provider129.get();
@@ -1603,11 +1608,11 @@ public final class SwitchingProvider implements Provider {
                         // The LegacyTrackMapper held in the local named apiDynamicTrackMapper is
                         // passed fourth. The tag mapper goes last here, whereas id 123 passes it
                         // sixth.
-                        return new PlaylistMapper(apiCollectionMapper, apiPlaylistMapper, featureMapper, apiDynamicTrackMapper, campaignMapper, apiAlbumMapper, playlistOwnerMapper, subscriberMapper, tagMapper);
+                        return new LegacyAlbumMapper(apiCollectionMapper, apiPlaylistMapper, featureMapper, apiDynamicTrackMapper, campaignMapper, apiAlbumMapper, playlistOwnerMapper, subscriberMapper, tagMapper);
                     }
                     case 164: {
                         ApplicationScope module = component.applicationScope2;
-                        LegacyTrackMapper mapper = (LegacyTrackMapper) component.provider123.get();
+                        TrackDtoMapper2 mapper = (TrackDtoMapper2) component.provider123.get();
                         mapper.getClass();
                         // The latest and smart playlist mappers each wrap a single mapper after a
                         // null check. The smart one wraps the SmartPlaylistDetailedMapper type
@@ -1624,12 +1629,12 @@ public final class SwitchingProvider implements Provider {
                         ApplicationScope module = component.applicationScope2;
                         CampaignMapper campaignMapper = (CampaignMapper) component.provider127.get();
                         ApiAlbumMapper apiAlbumMapper = (ApiAlbumMapper) component.provider128.get();
-                        PlaylistMapper apiCollectionMapper = (PlaylistMapper) component.provider163.get();
-                        FeatureMapper featureMapper = (FeatureMapper) component.provider126.get();
+                        LegacyAlbumMapper apiCollectionMapper = (LegacyAlbumMapper) component.provider163.get();
+                        GenreMapper featureMapper = (GenreMapper) component.provider126.get();
                         PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.provider129.get();
                         SubscriberMapper subscriberMapper = (SubscriberMapper) component.provider130.get();
                         LegacyTagDtoMapper tagMapper = (LegacyTagDtoMapper) component.provider131.get();
-                        LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.provider123.get();
+                        TrackDtoMapper2 trackMapper = (TrackDtoMapper2) component.provider123.get();
                         // The LegacyTrackMapper is fetched last but passed third, and the
                         // PlaylistMapper held in apiCollectionMapper goes fourth. The feature
                         // mapper follows the owner mapper, and the tag and subscriber mappers come
@@ -1638,7 +1643,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 167: {
                         ApplicationScope module = component.applicationScope2;
-                        AuthorMapper authorMapper = (AuthorMapper) component.provider168.get();
+                        LabelMapper authorMapper = (LabelMapper) component.provider168.get();
                         authorMapper.getClass();
                         // The author mapper is fetched and null-checked first, which runs its
                         // provider and stops on a null result. The favorite playlist mapper itself
@@ -1647,7 +1652,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 168: {
                         ApplicationScope module = component.applicationScope2;
-                        return new AuthorMapper();
+                        return new LabelMapper();
                     }
                     case 169: {
                         ApplicationScope module = component.applicationScope2;
@@ -1664,42 +1669,42 @@ public final class SwitchingProvider implements Provider {
                     case 171: {
                         ApplicationScope module = component.applicationScope2;
                         PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.provider129.get();
-                        FeatureMapper featureMapper = (FeatureMapper) component.provider126.get();
-                        LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.provider123.get();
+                        GenreMapper featureMapper = (GenreMapper) component.provider126.get();
+                        TrackDtoMapper2 trackMapper = (TrackDtoMapper2) component.provider123.get();
                         SmartPlaylistDetailedMapper smartPlaylistApiDetailedMapper = (SmartPlaylistDetailedMapper) component.provider166.get();
                         LegacyTagDtoMapper tagMapper = (LegacyTagDtoMapper) component.provider131.get();
                         SubscriberMapper subscriberMapper = (SubscriberMapper) component.provider130.get();
                         // Takes six mappers, among them the detailed smart playlist mapper, so
                         // building the user playlist mapper also resolves everything that mapper's
                         // provider needs.
-                        return new UserPlaylistMapper(playlistOwnerMapper, featureMapper, trackMapper, smartPlaylistApiDetailedMapper, tagMapper, subscriberMapper);
+                        return new PlaylistDtoMapper(playlistOwnerMapper, featureMapper, trackMapper, smartPlaylistApiDetailedMapper, tagMapper, subscriberMapper);
                     }
                     case 172: {
                         ApplicationScope module = component.applicationScope2;
                         ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.provider124.get();
                         PlaylistTagMapper tagMapper = (PlaylistTagMapper) component.provider170.get();
-                        FeatureMapper featureMapper = (FeatureMapper) component.provider126.get();
-                        FeatureToGroupsMapper featureToGroupsMapper = (FeatureToGroupsMapper) component.provider173.get();
+                        GenreMapper featureMapper = (GenreMapper) component.provider126.get();
+                        ArtistMapper featureToGroupsMapper = (ArtistMapper) component.provider173.get();
                         TagGroupMapper tagMapper2 = (TagGroupMapper) component.provider175.get();
                         TagToContestsMapper tagToContestsMapper = (TagToContestsMapper) component.provider176.get();
-                        AuthorMapper authorMapper = (AuthorMapper) component.provider168.get();
+                        LabelMapper authorMapper = (LabelMapper) component.provider168.get();
                         // Seven mappers go in an order unlike the fetch order: collection,
                         // tag-to-contests, the TagGroupMapper held as tagMapper2, author,
                         // feature-to-groups, feature, and last the PlaylistTagMapper held as
                         // tagMapper.
-                        return new NavigationMapper(apiCollectionMapper, tagToContestsMapper, tagMapper2, authorMapper, featureToGroupsMapper, featureMapper, tagMapper);
+                        return new AlbumMapper(apiCollectionMapper, tagToContestsMapper, tagMapper2, authorMapper, featureToGroupsMapper, featureMapper, tagMapper);
                     }
                     case 173: {
                         ApplicationScope module = component.applicationScope2;
-                        ContestCategoryMapper contestCategoryMapper = (ContestCategoryMapper) component.provider174.get();
+                        ArtistImageMapper2 contestCategoryMapper = (ArtistImageMapper2) component.provider174.get();
                         contestCategoryMapper.getClass();
                         // Wraps the contest category mapper type that id 174 builds, after a null
                         // check.
-                        return new FeatureToGroupsMapper(contestCategoryMapper);
+                        return new ArtistMapper(contestCategoryMapper);
                     }
                     case 174: {
                         ApplicationScope module = component.applicationScope2;
-                        return new ContestCategoryMapper();
+                        return new ArtistImageMapper2();
                     }
                     case 175: {
                         ApplicationScope module = component.applicationScope2;
@@ -1736,7 +1741,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 180: {
                         ApplicationScope module = component.applicationScope2;
-                        PlaylistMapper collectionMapper = (PlaylistMapper) component.provider163.get();
+                        LegacyAlbumMapper collectionMapper = (LegacyAlbumMapper) component.provider163.get();
                         collectionMapper.getClass();
                         // Label info mapping is built on the PlaylistMapper type, and label
                         // service mapping on LegacyTrackMapper in id 181. Both label mappers
@@ -1745,7 +1750,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 181: {
                         ApplicationScope module = component.applicationScope2;
-                        LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.provider123.get();
+                        TrackDtoMapper2 trackMapper = (TrackDtoMapper2) component.provider123.get();
                         trackMapper.getClass();
                         return new LabelServiceMapper(trackMapper);
                     }
@@ -1772,7 +1777,7 @@ public final class SwitchingProvider implements Provider {
                         return new SessionStateHolder(new SessionClock(), (SessionPreferences) component.sessionPreferencesProvider.get());
                     }
                     case 184: {
-                        PostponedDownloadDao postponedDownloadDao = (PostponedDownloadDao) component.postponedDownloadDaoProvider.get();
+                        PostponedDownloadDao postponedDownloadDao = (PostponedDownloadDao) component.provider185.get();
                         // Built from the PostponedDownloadDao type that id 185 returns, plus
                         // permission and download state collaborators. The DAO provider runs
                         // first, then the other two, with no null checks.
@@ -1792,7 +1797,7 @@ public final class SwitchingProvider implements Provider {
                         // The builder receives the Application derived from the held context, the
                         // database class and a fixed name literal. Editing that literal changes
                         // the name the builder is given.
-                        DatabaseBuilder builder = DatabaseBuilders.builder(Contexts.getApplication((Context) component.displayPreferences.context), InternalDownloadDatabase.class, "VeltabexInternalDownloadDatabase");
+                        DatabaseBuilder builder = DatabaseBuilders.builder(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), InternalDownloadDatabase.class, "VeltabexInternalDownloadDatabase");
                         // applyDefaults is called on the builder before build, so whatever it
                         // configures is in place when the database instance is created.
                         builder.applyDefaults();
@@ -1805,11 +1810,11 @@ public final class SwitchingProvider implements Provider {
                         return DownloadProviders.provideStorage(new StorageSizeCalculator(AppScopes.applicationScope(component.applicationModule), (StoreSizeSource) component.storeSizeSourceProvider.get()), (PermissionController) component.permissionControllerProvider.get(), (DownloadDispatchers) component.downloadDispatchersProvider.get());
                     }
                     case 188: {
-                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         // Ids 188, 190 and 196 each wrap the Application obtained by casting
                         // contextHolder.instance to Context. A held object that is not a Context
                         // throws ClassCastException at this point.
-                        return new DeviceStorageInfo(application);
+                        return new LocalStorageRepository(application);
                     }
                     case 189: {
                         // The client config provider field is wrapped with Lazies.of instead of
@@ -1819,7 +1824,7 @@ public final class SwitchingProvider implements Provider {
                         return NetworkProviders.provideClient(component.applicationModule3, ModuleProviders.headerProvider(component.activityScope3), DoubleCheck.lazy(component.clientConfigProvider));
                     }
                     case 190: {
-                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         return new DownloadFileManager(application);
                     }
                     case 191: {
@@ -1840,7 +1845,7 @@ public final class SwitchingProvider implements Provider {
                         DownloadDispatchers dispatchers = (DownloadDispatchers) component.downloadDispatchersProvider.get();
                         DownloadStateNotifier downloadStateNotifier = (DownloadStateNotifier) component.downloadStateNotifierProvider.get();
                         DownloadEventBus downloadEventBus = (DownloadEventBus) component.downloadEventBusProvider.get();
-                        AppCoroutineScope scope = AppScopes.applicationScope(component.applicationModule);
+                        CoroutineScope scope = AppScopes.applicationScope(component.applicationModule);
                         PermissionController schedulerPermissionController = (PermissionController) component.permissionControllerProvider.get();
                         // Ten collaborators go to ServiceProviders.provideDownloadManager in a
                         // fixed order. The scheduler is built inline, last, from the application
@@ -1848,10 +1853,10 @@ public final class SwitchingProvider implements Provider {
                         return ServiceProviders.provideDownloadManager(downloadSettings, permissionController, downloadQueue, downloadCleaner, downloadPathResolver, permissionChecker, dispatchers, downloadStateNotifier, downloadEventBus, new DownloadScheduler(scope, schedulerPermissionController));
                     }
                     case 192: {
-                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         Supplier projectNumberProvider = component.projectNumberProvider;
                         Logger logger = (Logger) component.loggerProvider.get();
-                        DeviceInfoProvider deviceInfoProvider = component.provider14();
+                        AuthConfig deviceInfoProvider = component.apiConfig();
                         // Only the project number provider and the logger are null-checked. The
                         // provider itself is captured instead of its value, so this case does not
                         // call projectNumberProvider.get().
@@ -1864,11 +1869,11 @@ public final class SwitchingProvider implements Provider {
                         return new AnalyticsClient(application, productAnalyticsProjectNumberProvider, logger, deviceInfoProvider);
                     }
                     case 193: {
-                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         // The app id is read from the DeviceInfoProvider returned by
                         // component.provider14(), a method call rather than a provider
                         // field. Id 192 calls the same method separately.
-                        String appId = component.provider14().appId;
+                        String appId = component.apiConfig().appId;
                         Options host = new Options(13);
                         // enableDefaults runs on the options before they are wrapped in
                         // TrackerOptions, so the tracker is created with those defaults already
@@ -1890,18 +1895,18 @@ public final class SwitchingProvider implements Provider {
                         // Needs only the Application, derived from the held context. Id 620 calls
                         // RetrofitFactory.createForDebug instead, with a debug flag and an
                         // analyzer factory.
-                        return RetrofitFactory.createForApplication(Contexts.getApplication((Context) component.displayPreferences.context));
+                        return RetrofitFactory.createForApplication(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)));
                     }
                     case 196: {
                         ModuleConfiguration moduleConfiguration = component.moduleConfiguration;
-                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         // Only the Application derived from the held context reaches the
                         // CacheDirectoryProvider constructor.
                         return new CacheDirectoryProvider(application);
                     }
                     case 197: {
                         CoroutineContexts coroutineContexts = (CoroutineContexts) component.coroutineContextsProvider.get();
-                        AppCoroutineScope scope = AppScopes.applicationScope(component.applicationModule);
+                        CoroutineScope scope = AppScopes.applicationScope(component.applicationModule);
                         // Builds its own DownloadWorkerFactory and DownloadCleaner inline. The
                         // factory gets the coroutine contexts and the application scope, and the
                         // cleaner reads the same postponed repository and file store fields as id
@@ -1913,10 +1918,10 @@ public final class SwitchingProvider implements Provider {
                         // builds, and the cleaners in ids 191 and 197 take both types. These
                         // download objects are therefore tied together through the component's
                         // provider fields.
-                        return new DownloadFileStore(Contexts.getApplication((Context) component.displayPreferences.context), (PostponedDownloadRepository) component.postponedDownloadRepositoryProvider.get(), (JsonParser) component.downloadJsonParserProvider.get(), AppScopes.applicationScope(component.applicationModule));
+                        return new DownloadFileStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PostponedDownloadRepository) component.postponedDownloadRepositoryProvider.get(), (JsonParser) component.downloadJsonParserProvider.get(), AppScopes.applicationScope(component.applicationModule));
                     }
                     case 199: {
-                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         // Every argument here is fixed except the Application. The two nulls fill
                         // positional parameters of buildDefault, so inserting an argument would
                         // shift what they fill.
@@ -1940,11 +1945,11 @@ public final class SwitchingProvider implements Provider {
                         // The streaming controller takes eight objects from provider fields, plus
                         // the application coroutine scope, which comes from a static helper rather
                         // than a field.
-                        return new StreamingController(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConfigStore) component.configStoreProvider.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.configRepositoryProvider.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), AppScopes.applicationScope(component.applicationModule));
+                        return new StreamingController(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConfigStore) component.configStoreProvider.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), AppScopes.applicationScope(component.applicationModule));
                     }
                     case 601: {
                         HolderModule module = component.componentHolder2;
-                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         Logger logger = (Logger) component.loggerProvider.get();
                         PlaySessionPlayedListener playSessionPlayedListener = (PlaySessionPlayedListener) component.provider602.get();
                         logger.getClass();
@@ -1999,7 +2004,7 @@ public final class SwitchingProvider implements Provider {
                         return new ProviderBackedFactory(this);
                     }
                     case 609: {
-                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         // The config is built only from the Application. Id 613 reads
                         // prefetchSmartCacheConfigProvider to feed its scheduler.
                         return new PrefetchSmartCacheConfig(application);
@@ -2021,8 +2026,8 @@ public final class SwitchingProvider implements Provider {
                         return new PrefetchScheduler(prefetchSmartCacheConfig, (CoroutineContexts) component.coroutineContextsProvider.get(), AppScopes.applicationScope(component.applicationModule));
                     }
                     case 614: {
-                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
-                        ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+                        ConfigRepository configRepository = (ConfigRepository) component.provider577.get();
                         StreamingConfigSource streamingConfigSource = (StreamingConfigSource) component.provider615.get();
                         PlayerLog log = (PlayerLog) component.playerLogProvider.get();
                         LocaleResolver localeProvider = (LocaleResolver) component.localeResolverProvider.get();
@@ -2033,7 +2038,7 @@ public final class SwitchingProvider implements Provider {
                         return new StreamingEnvironment(application, configRepository, streamingConfigSource, log, localeProvider, isDebugBuild);
                     }
                     case 615: {
-                        ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
+                        ConfigRepository configRepository = (ConfigRepository) component.provider577.get();
                         PlayerLog log = (PlayerLog) component.playerLogProvider.get();
                         // The config source needs only the config repository and the player log.
                         // The environment in id 614 takes a StreamingConfigSource from its own
@@ -2049,7 +2054,7 @@ public final class SwitchingProvider implements Provider {
                         PrefetchRepository repository = (PrefetchRepository) component.provider618.get();
                         // The prefetcher pairs a PrefetchRepository, the type that id 618 builds,
                         // with the config repository.
-                        return new TrackPrefetcher(repository, (ConfigRepository) component.configRepositoryProvider.get());
+                        return new TrackPrefetcher(repository, (ConfigRepository) component.provider577.get());
                     }
                     case 618: {
                         TrackRepository trackRepository = (TrackRepository) component.trackRepositoryProvider.get();
@@ -2072,7 +2077,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 622: {
                         AppModule module = component.appModule2;
-                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         // Reads component.appModule2 as its module, unlike the appModule field
                         // used by the earlier AppModule cases. The checker is built from the
                         // Application alone.
@@ -2122,7 +2127,7 @@ public final class SwitchingProvider implements Provider {
                         // object must implement both or a ClassCastException follows. The five
                         // listeners are grouped in the order jitter, network metrics, error,
                         // stream and session.
-                        return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), FixedList.of(5, (NetworkEventListener) component.jitterInterceptorProvider.get(), (NetworkEventListener) component.networkMetricsListenerProvider.get(), (NetworkEventListener) component.errorEventListenerProvider.get(), (NetworkEventListener) component.streamEventListenerProvider.get(), (NetworkEventListener) component.sessionEventListenerProvider.get()), AppScopes.applicationScope(component.applicationModule));
+                        return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), FixedList.of(5, (NetworkEventListener) component.jitterInterceptorProvider.get(), (NetworkEventListener) component.provider629.get(), (NetworkEventListener) component.provider630.get(), (NetworkEventListener) component.provider631.get(), (NetworkEventListener) component.provider628.get()), AppScopes.applicationScope(component.applicationModule));
                     }
                     case 628: {
                         SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
@@ -2143,7 +2148,7 @@ public final class SwitchingProvider implements Provider {
                         return new ErrorEventListener((NetworkRecorder) component.networkLoggerProvider.get(), (PlaybackErrorTracker) component.playbackErrorTrackerProvider.get(), (PlaybackInfo) component.playbackInfoProvider.get());
                     }
                     case 631: {
-                        StreamRepository repository = (StreamRepository) component.provider556.get();
+                        FavoriteArtistsProvider repository = (FavoriteArtistsProvider) component.provider556.get();
                         return new StreamEventListener(repository);
                     }
                     case 632: {
@@ -2195,7 +2200,7 @@ public final class SwitchingProvider implements Provider {
                         return new TransactionInterceptor(network, environment, networkLogger);
                     }
                     case 635: {
-                        Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                         MobilePlan mobilePlan = (MobilePlan) component.mobilePlanProvider.get();
                         mobilePlan.getClass();
                         // The user agent interceptor takes the Application and the null-checked
@@ -2298,7 +2303,7 @@ public final class SwitchingProvider implements Provider {
           DeviceIdStore _deviceIdStore2 = (DeviceIdStore) component.deviceIdStore.get();
           DeviceHeaderInterceptor _deviceHeaderInterceptor = new DeviceHeaderInterceptor(_deviceIdStore2);
           RetryPolicy _retryPolicy = new RetryPolicy();
-          AppPreferences _appPreferences = (AppPreferences) component.appPreferences.get();
+          AppPreferences _appPreferences = (AppPreferences) component.provider415.get();
           ApiKeyStore _apiKeyStore = (ApiKeyStore) component.apiKeyStore.get();
           // The networkStateHolder binding is read again but cast to ConnectivityState. The object
           // it yields must implement both NetworkStateHolder and ConnectivityState, or one of the
@@ -2311,7 +2316,7 @@ public final class SwitchingProvider implements Provider {
           // The Application is derived from component.displayPreferences.context, cast to Context
           // and passed through ContextProvider.toApplication. Many later cases repeat the same
           // three steps.
-          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
+          Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           // buildHttpClient takes ten positional arguments. The OfflineModeInterceptor is created
           // inline from the dispatchers and application obtained just above, so it is the last
           // argument evaluated.
@@ -2350,8 +2355,8 @@ public final class SwitchingProvider implements Provider {
 
       case 207:
         {
-          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
-          AppPreferences _appPreferences = (AppPreferences) component.appPreferences.get();
+          Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+          AppPreferences _appPreferences = (AppPreferences) component.provider415.get();
           return new ConnectivityCallback(_application, _appPreferences);
         }
 
@@ -2368,7 +2373,7 @@ public final class SwitchingProvider implements Provider {
           // NetworkMonitor needs only the dispatchers and the Application; no binding field is
           // read.
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
-          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
+          Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           return new NetworkMonitor(_dispatchers, _application);
         }
 
@@ -2379,7 +2384,7 @@ public final class SwitchingProvider implements Provider {
           // provideHeaderInterceptor. Java evaluates arguments left to right, so the
           // storageLocationStore, localeSettings and appPreferences bindings are queried in that
           // order.
-          return ServiceFactory.provideHeaderInterceptor(new HeaderBinding(ApplicationScope.provide(component.applicationScope), (StorageLocationStore) component.storageLocationStore.get()), (LocaleSettings) component.localeSettings.get(), (AppPreferences) component.appPreferences.get());
+          return ServiceFactory.provideHeaderInterceptor(new HeaderBinding(ApplicationScope.provide(component.applicationScope), (StorageLocationStore) component.storageLocationStore.get()), (LocaleSettings) component.localeSettings.get(), (AppPreferences) component.provider415.get());
         }
 
       case 211:
@@ -2414,7 +2419,7 @@ public final class SwitchingProvider implements Provider {
         {
           // Both inputs go straight to ServiceFactory.provideMediaStore: the Application derived
           // from the context, then the config store.
-          return ServiceFactory.provideMediaStore(Contexts.getApplication((Context) component.displayPreferences.context), (ConfigStore) component.configStore.get());
+          return ServiceFactory.provideMediaStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (ConfigStore) component.configStore.get());
         }
 
       case 215:
@@ -2433,7 +2438,7 @@ public final class SwitchingProvider implements Provider {
           // passed to ef5.a, get() is called on the result, and that object is cast to
           // ItemProvider. Whatever that binding yields must implement ItemProvider, or the cast
           // throws ClassCastException.
-          ef5 _lazy = ef5.a(component.playbackTrackerProvider);
+          ef5 _lazy = ef5.a(component.provider217);
           Object _instance = _lazy.get();
           return (ItemProvider) _instance;
         }
@@ -2445,11 +2450,11 @@ public final class SwitchingProvider implements Provider {
           // AwardRepository, DownloadEligibility, DownloadAnalytics, ResourceHelper,
           // MediaStoreTarget and InternalFileWriter are created here on each call instead of being
           // taken from bindings.
-          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
+          Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           TrackRepository _trackRepository = (TrackRepository) component.trackRepository.get();
           DownloadQueue _downloadQueue = (DownloadQueue) component.downloadQueue.get();
           FileNameResolver _fileNameResolver = (FileNameResolver) component.fileNameResolver.get();
-          DownloadPathResolver _downloadPathResolver = (DownloadPathResolver) component.provider218.get();
+          MessageNotifier _downloadPathResolver = (MessageNotifier) component.provider218.get();
           // trackRepository is fetched twice: the first result goes to the tracker itself, this
           // one to the AwardRepository. downloadQueue below is likewise fetched once for the
           // tracker and once for DownloadEligibility.
@@ -2493,11 +2498,11 @@ public final class SwitchingProvider implements Provider {
 
       case 218:
         {
-          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
+          Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           DownloadRepository _downloadRepository = (DownloadRepository) component.provider219.get();
           // The path resolver takes the Application and the downloadRepository binding. Case 219
           // shows that repository built from ApiHelpers and LibraryCache.
-          return new DownloadPathResolver(_application, _downloadRepository);
+          return new MessageNotifier(_application, _downloadRepository);
         }
 
       case 219:
@@ -2553,7 +2558,7 @@ public final class SwitchingProvider implements Provider {
           CacheModule _cacheModule = (CacheModule) component.cacheModule.get();
           FavoriteDao _favoriteDao = (FavoriteDao) component.provider225.get();
           PlaylistDao _playlistDao = (PlaylistDao) component.provider226.get();
-          PlaylistMapper _playlistMapper = (PlaylistMapper) component.provider163.get();
+          LegacyAlbumMapper _playlistMapper = (LegacyAlbumMapper) component.provider163.get();
           SuspendAction _suspendAction = (SuspendAction) component.suspendAction.get();
           FavoriteMapper _favoriteMapper = (FavoriteMapper) component.provider227.get();
           PlaylistEntityMapper _playlistEntityMapper = (PlaylistEntityMapper) component.provider228.get();
@@ -2600,7 +2605,7 @@ public final class SwitchingProvider implements Provider {
 
       case 229:
         {
-          PostponedDownloadDao _postponedDownloadDao = (PostponedDownloadDao) component.postponedDownloadDao.get();
+          PostponedDownloadDao _postponedDownloadDao = (PostponedDownloadDao) component.provider230.get();
           // The repository wraps the postponedDownloadDao binding. Case 230 shows where that DAO
           // comes from.
           return new PostponedDownloadRepository(_postponedDownloadDao);
@@ -2653,7 +2658,7 @@ public final class SwitchingProvider implements Provider {
       case 234:
         {
           ConnectPlayerState _connectPlayerState = (ConnectPlayerState) component.connectPlayerState.get();
-          ContentCombiner _contentCombiner = (ContentCombiner) component.contentCombiner.get();
+          ContentCombiner _contentCombiner = (ContentCombiner) component.provider66.get();
           ConnectQueueState _connectQueueState = (ConnectQueueState) component.connectQueueState.get();
           EventHub _eventHub = (EventHub) component.provider257.get();
           // contentCombiner is cast to ContentCombiner here. Cases 256 and 279 cast the same
@@ -2664,7 +2669,7 @@ public final class SwitchingProvider implements Provider {
       case 235:
         {
           PlaybackController _playbackController = (PlaybackController) component.playbackController.get();
-          QueueController _queueController = (QueueController) component.queueController.get();
+          QueueController _queueController = (QueueController) component.provider408.get();
           VolumeController _volumeController = (VolumeController) component.volumeController.get();
           // RemotePlayerState is built only from the playback, queue and volume controllers.
           return new RemotePlayerState(_playbackController, _queueController, _volumeController);
@@ -2799,7 +2804,7 @@ public final class SwitchingProvider implements Provider {
 
       case 250:
         {
-          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
+          Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           AnalyticsTracker _analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
           // The network monitor takes the Application and the analytics tracker.
           return new ConnectNetworkMonitor(_application, _analyticsTracker);
@@ -2847,7 +2852,7 @@ public final class SwitchingProvider implements Provider {
           ConnectSessionStore _connectSessionStore = (ConnectSessionStore) component.provider238.get();
           ConnectCommandSink _connectCommandSink = (ConnectCommandSink) component.sharedSource.get();
           ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
-          ContentLookup _contentLookup = (ContentLookup) component.contentCombiner.get();
+          ContentLookup _contentLookup = (ContentLookup) component.provider66.get();
           // This case reads sharedSource twice under two different casts, and contentCombiner once
           // as ContentLookup. All of these casts must hold for the same bound objects used in
           // cases 234, 238 and 279.
@@ -2900,7 +2905,7 @@ public final class SwitchingProvider implements Provider {
           LocalRendererFactory _localRendererFactory = (LocalRendererFactory) component.provider260.get();
           RendererState _rendererState = (RendererState) component.rendererState.get();
           PlaybackEngine _playbackEngine = (PlaybackEngine) component.provider262.get();
-          DownloadPathResolver _downloadPathResolver = (DownloadPathResolver) component.provider218.get();
+          MessageNotifier _downloadPathResolver = (MessageNotifier) component.provider218.get();
           EventHub _eventHub = (EventHub) component.provider257.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           // LocalRenderer also takes the localRendererFactory binding. RendererSwitcher,
@@ -2922,30 +2927,30 @@ public final class SwitchingProvider implements Provider {
 
       case 263:
         {
-          StreamReportRepository _streamReportRepository = (StreamReportRepository) component.provider264.get();
+          DynamicSuggestionsFilter _streamReportRepository = (DynamicSuggestionsFilter) component.provider264.get();
           return new PlaybackReporter(_streamReportRepository);
         }
 
       case 264:
         {
           HolderModule componentHolder = component.componentHolder;
-          StreamReportDataSource _streamReportDataSource = (StreamReportDataSource) component.provider265.get();
+          DynamicSuggestionsRepository _streamReportDataSource = (DynamicSuggestionsRepository) component.provider265.get();
           ReportQueueDao _reportQueueDao = (ReportQueueDao) component.reportQueueDao.get();
           // StreamReportRepository pairs the remote data source with the reportQueueDao binding.
-          return new StreamReportRepository(_streamReportDataSource, _reportQueueDao);
+          return new DynamicSuggestionsFilter(_streamReportDataSource, _reportQueueDao);
         }
 
       case 265:
         {
           ActivityScope fragmentScope = component.activityScope4;
           StreamReportApi _streamReportApi = (StreamReportApi) component.provider266.get();
-          LegacyTrackMapper _legacyTrackMapper = (LegacyTrackMapper) component.provider123.get();
+          TrackDtoMapper2 _legacyTrackMapper = (TrackDtoMapper2) component.provider123.get();
           StreamReportMapper _streamReportMapper = (StreamReportMapper) component.provider267.get();
           StreamEventMapper _streamEventMapper = (StreamEventMapper) component.provider268.get();
-          Analytics2 _analytics = (Analytics2) component.analytics.get();
+          RemoteServiceManager _analytics = (RemoteServiceManager) component.analytics.get();
           // The data source takes the API, three mappers and analytics. legacyTrackMapper is also
           // given to StreamReportMapper in case 267.
-          return new StreamReportDataSource(_streamReportApi, _legacyTrackMapper, _streamReportMapper, _streamEventMapper, _analytics);
+          return new DynamicSuggestionsRepository(_streamReportApi, _legacyTrackMapper, _streamReportMapper, _streamEventMapper, _analytics);
         }
 
       case 266:
@@ -2958,7 +2963,7 @@ public final class SwitchingProvider implements Provider {
       case 267:
         {
           ApplicationScope mapperModule = component.applicationScope2;
-          LegacyTrackMapper _legacyTrackMapper = (LegacyTrackMapper) component.provider123.get();
+          TrackDtoMapper2 _legacyTrackMapper = (TrackDtoMapper2) component.provider123.get();
           return new StreamReportMapper(_legacyTrackMapper);
         }
 
@@ -3063,7 +3068,7 @@ public final class SwitchingProvider implements Provider {
           ConnectStateSource _connectStateSource = (ConnectStateSource) component.sharedSource.get();
           ConnectManager _connectManager = (ConnectManager) component.sharedSource.get();
           ConnectSessionInfo _connectSessionInfo = (ConnectSessionInfo) component.sharedSource.get();
-          ContentLookup _contentLookup = (ContentLookup) component.contentCombiner.get();
+          ContentLookup _contentLookup = (ContentLookup) component.provider66.get();
           // The same sharedSource binding is read three times and cast to ConnectStateSource,
           // ConnectManager and ConnectSessionInfo.
           return new ConnectRenderer(_connectStateSource, _connectManager, _connectSessionInfo, _contentLookup);
@@ -3111,11 +3116,11 @@ public final class SwitchingProvider implements Provider {
           // This case mirrors case 217 for external downloads, using ExternalDownloadSettings and
           // ExternalAwardRepository. It builds no InternalFileWriter, takes no MediaUrlRepository,
           // and passes the award repository first rather than the track repository.
-          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
+          Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           TrackRepository _trackRepository = (TrackRepository) component.trackRepository.get();
           DownloadQueue _downloadQueue = (DownloadQueue) component.downloadQueue.get();
           FileNameResolver _fileNameResolver = (FileNameResolver) component.fileNameResolver.get();
-          DownloadPathResolver _downloadPathResolver = (DownloadPathResolver) component.provider218.get();
+          MessageNotifier _downloadPathResolver = (MessageNotifier) component.provider218.get();
           ExternalDownloadSettings _externalDownloadSettings = (ExternalDownloadSettings) component.externalDownloadSettings.get();
           TrackRepository _trackRepository2 = (TrackRepository) component.trackRepository.get();
           // externalDownloadSettings is fetched twice: the first result goes straight to the
@@ -3147,7 +3152,7 @@ public final class SwitchingProvider implements Provider {
           RetrofitBuilder mediaSessionBuilder = component.mediaSessionBuilder;
           // Same shape as cases 216 and 283: the mediaSessionObserverProvider binding goes through
           // ef5.a, and the result is cast to MediaSessionConnector.
-          ef5 _lazy = ef5.a(component.mediaSessionObserverProvider);
+          ef5 _lazy = ef5.a(component.provider286);
           Object _instance = _lazy.get();
           return (MediaSessionConnector) _instance;
         }
@@ -3157,11 +3162,11 @@ public final class SwitchingProvider implements Provider {
           k34 _scope = (k34) component.coroutineScope.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
-          StreamHolder _streamHolder = (StreamHolder) component.streamHolder.get();
+          StreamHolder _streamHolder = (StreamHolder) component.provider288.get();
           CacheStorageManager _cacheStorageManager = (CacheStorageManager) component.providerSlot289.get();
           CachePolicy _cachePolicy = (CachePolicy) component.provider297.get();
-          StreamCacheIndex _streamCacheIndex = (StreamCacheIndex) component.streamCacheIndex.get();
-          CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.cacheDirectoryProvider.get();
+          StreamCacheIndex _streamCacheIndex = (StreamCacheIndex) component.provider294.get();
+          CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.provider290.get();
           // The observer takes the scope, the dispatchers, the player settings, the stream holder
           // and four cache collaborators.
           return new MediaSessionObserver(_scope, _dispatchers, _playerSettings, _streamHolder, _cacheStorageManager, _cachePolicy, _streamCacheIndex, _cacheDirectoryProvider);
@@ -3176,16 +3181,16 @@ public final class SwitchingProvider implements Provider {
 
       case 288:
         {
-          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
+          Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           k34 _scope = (k34) component.coroutineScope.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
           CacheStorageManager _cacheStorageManager = (CacheStorageManager) component.providerSlot289.get();
           CachePolicy _cachePolicy = (CachePolicy) component.provider297.get();
-          MediaCacheStorage _mediaCacheStorage = (MediaCacheStorage) component.mediaCacheStorage.get();
+          MediaCacheStorage _mediaCacheStorage = (MediaCacheStorage) component.provider291.get();
           CacheMetadataStore _cacheMetadataStore = (CacheMetadataStore) component.provider298.get();
-          CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.cacheDirectoryProvider.get();
-          CacheEvictor _cacheEvictor = (CacheEvictor) component.cacheEvictor.get();
+          CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.provider290.get();
+          CacheEvictor _cacheEvictor = (CacheEvictor) component.provider292.get();
           PlayerPreferences _playerPreferences = (PlayerPreferences) component.playerPreferences.get();
           // StreamHolder takes eleven arguments, starting with the Application, scope and
           // dispatchers and ending with player preferences.
@@ -3194,13 +3199,13 @@ public final class SwitchingProvider implements Provider {
 
       case 289:
         {
-          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
+          Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           k34 _scope = (k34) component.coroutineScope.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
-          CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.cacheDirectoryProvider.get();
-          MediaCacheStorage _mediaCacheStorage = (MediaCacheStorage) component.mediaCacheStorage.get();
-          StreamCacheIndex _streamCacheIndex = (StreamCacheIndex) component.streamCacheIndex.get();
-          CacheEvictor _cacheEvictor = (CacheEvictor) component.cacheEvictor.get();
+          CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.provider290.get();
+          MediaCacheStorage _mediaCacheStorage = (MediaCacheStorage) component.provider291.get();
+          StreamCacheIndex _streamCacheIndex = (StreamCacheIndex) component.provider294.get();
+          CacheEvictor _cacheEvictor = (CacheEvictor) component.provider292.get();
           // This ResourceHelper uses a three-argument constructor taking the media cache storage,
           // stream cache index and evictor, unlike the (Application, String) form in cases 217 and
           // 284.
@@ -3220,10 +3225,10 @@ public final class SwitchingProvider implements Provider {
 
       case 291:
         {
-          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
+          Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
-          CacheEvictor _cacheEvictor = (CacheEvictor) component.cacheEvictor.get();
+          CacheEvictor _cacheEvictor = (CacheEvictor) component.provider292.get();
           // MediaCacheStorage also reads the cacheEvictor binding.
           return new MediaCacheStorage(_application, _dispatchers, _playerSettings, _cacheEvictor);
         }
@@ -3257,7 +3262,7 @@ public final class SwitchingProvider implements Provider {
       case 295:
         {
           // The result comes from NetworkFactory.fromApiConfig applied to the apiConfig binding.
-          return NetworkFactory.fromApiConfig((ApiConfig) component.apiConfig.get());
+          return NetworkFactory.fromApiConfig((AuthConfig) component.apiConfig.get());
         }
 
       case 296:
@@ -3269,7 +3274,7 @@ public final class SwitchingProvider implements Provider {
       case 297:
         {
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
-          StreamCacheIndex _streamCacheIndex = (StreamCacheIndex) component.streamCacheIndex.get();
+          StreamCacheIndex _streamCacheIndex = (StreamCacheIndex) component.provider294.get();
           // CachePolicy takes the dispatchers and the stream cache index.
           return new CachePolicy(_dispatchers, _streamCacheIndex);
         }
@@ -3278,12 +3283,12 @@ public final class SwitchingProvider implements Provider {
         {
           // The arguments are evaluated left to right: the Application, the player settings, the
           // jsonParser binding cast to JsonParser2, and the dispatchers.
-          return new CacheMetadataStore(Contexts.getApplication((Context) component.displayPreferences.context), (PlayerSettings) component.playerSettings.get(), (JsonParser2) component.jsonParser.get(), ApplicationScope.provide(component.applicationScope));
+          return new CacheMetadataStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PlayerSettings) component.playerSettings.get(), (JsonParser2) component.jsonParser.get(), ApplicationScope.provide(component.applicationScope));
         }
 
       case 299:
         {
-          Application _application = Contexts.getApplication((Context) component.displayPreferences.context);
+          Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           // Only the Application comes from the component. The numeric literals and the two nulls
           // are passed to RetrofitBuilder.create as they stand.
           return RetrofitBuilder.create(new DataSourceWrapper(new SourceOption(22)), null, null, new ApplicationBinding(_application, 6), 6);
@@ -3329,7 +3334,7 @@ public final class SwitchingProvider implements Provider {
 
             // Widget parameters need the application plus five shared services.
             case 400: {
-                Application application = ApplicationFactory.application(AppComponent.getDisplayPreferences(component));
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
                 SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
                 TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) component.provider401.get();
                 RepositoryDataSource repositoryDataSource = (RepositoryDataSource) component.repositoryDataSourceProvider.get();
@@ -3360,8 +3365,8 @@ public final class SwitchingProvider implements Provider {
 
             case 402: {
                 ModuleScope stream = AppComponent.getModuleScope(component);
-                TrackDao trackDao = (TrackDao) component.trackDaoProvider.get();
-                AlbumDao library = (AlbumDao) component.albumDaoProvider.get();
+                TrackDao trackDao = (TrackDao) component.provider403.get();
+                AlbumDao library = (AlbumDao) component.provider404.get();
                 SyncRepository sync = (SyncRepository) component.syncRepositoryProvider.get();
                 SuspendAction action = (SuspendAction) component.suspendActionProvider.get();
                 ItemStore itemStore = (ItemStore) component.provider405.get();
@@ -3417,8 +3422,8 @@ public final class SwitchingProvider implements Provider {
             case 407: {
                 TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
                 QueueController queueController = (QueueController) component.provider408.get();
-                SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
+                k34 coroutineScope = (k34) component.appCoroutineScopeProvider.get();
 
                 // The observer receives the track source, queue controller, settings and the
                 // app-wide coroutine scope, so any work it launches runs in that scope.
@@ -3437,21 +3442,21 @@ public final class SwitchingProvider implements Provider {
 
             case 409: {
                 AppModule lifetime = AppComponent.getAppModule(component);
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 // The dispatcher comes from the app module through DispatcherProvider, the same
                 // source most other dispatcher-using cases rely on.
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
 
                 // ScopeHolder pairs the shared coroutine scope with that dispatcher and needs
                 // nothing else.
-                return new ScopeHolder(coroutineScope, coroutineDispatcherBase);
+                return new PeriodicSyncHook(coroutineScope, coroutineDispatcherBase);
             }
 
             case 410: {
                 HolderModule stream = component.componentHolder3;
                 TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) component.provider401.get();
                 TrackCache trackCache = (TrackCache) component.provider411.get();
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
 
                 // This three-argument StreamHolder is a different constructor from the
                 // two-argument one used in case 418, so the same type is produced by two ids with
@@ -3460,7 +3465,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 411: {
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CacheEntries cacheEntries = (CacheEntries) component.cacheEntriesProvider.get();
                 CacheIndex cacheIndex = (CacheIndex) component.cacheIndexProvider.get();
                 // The coroutine context comes from ModuleProviders on the app module rather than
@@ -3475,20 +3480,20 @@ public final class SwitchingProvider implements Provider {
 
             case 412: {
                 HolderModule share = component.componentHolder3;
-                Application application = ApplicationFactory.application(AppComponent.getDisplayPreferences(component));
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
 
                 // The share handler gets the application, the click tracker, the app scope and a
                 // dispatcher; case 412 is the only recipe that yields a ShareHandler.
-                return new ShareHandler(application, clickTracker, coroutineScope, coroutineDispatcherBase);
+                return new BitPerfectProbe(application, clickTracker, coroutineScope, coroutineDispatcherBase);
             }
 
             case 413: {
-                SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
+                SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
                 Lifecycle2 lifecycle2 = ModuleProviders.lifecycle(component.serviceModule);
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
 
                 // This four-argument PlayerController2 is built from settings, lifecycle, scope
@@ -3500,7 +3505,7 @@ public final class SwitchingProvider implements Provider {
             case 414: {
                 AppPreferences preferences = (AppPreferences) component.provider415.get();
                 AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
 
                 // ConnectionHolder reads preferences and tracks analytics, and receives the scope
@@ -3509,10 +3514,10 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 415: {
-                Application application = ApplicationFactory.application(AppComponent.getDisplayPreferences(component));
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
                 ModuleProviders.lifecycle(component.serviceModule);
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
 
                 // Both state values are read from the SettingsRepository held inside the content
@@ -3540,8 +3545,8 @@ public final class SwitchingProvider implements Provider {
                 AppPreferences preferences = (AppPreferences) component.provider415.get();
                 FavoritesStore favoritesStore = (FavoritesStore) component.favoritesStoreProvider.get();
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
-                NavigationStore navigationStore = (NavigationStore) component.navigationStoreProvider.get();
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                NavigationStore navigationStore = (NavigationStore) component.provider73.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
 
                 // ContentHolder combines preferences, favorites, the content resolver wrapper and
@@ -3552,10 +3557,10 @@ public final class SwitchingProvider implements Provider {
 
             case 417: {
                 AppModule share = AppComponent.getAppModule(component);
-                Application application = ApplicationFactory.application(AppComponent.getDisplayPreferences(component));
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
                 ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
 
                 // A ClientFactory is constructed inline on every run instead of being fetched,
                 // with 2 as its second argument; case 478 builds another one with 1.
@@ -3567,20 +3572,20 @@ public final class SwitchingProvider implements Provider {
 
             case 418: {
                 RetrofitBuilder snapshot = component.retrofitBuilder3;
-                Application application = ApplicationFactory.application(AppComponent.getDisplayPreferences(component));
-                NavigationStore navigationStore = (NavigationStore) component.navigationStoreProvider.get();
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
+                CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.provider73.get();
 
                 // A logging factory is built from the application for this object only.
                 LogWriterFactory loggerFactory = new LogWriterFactory(application);
 
                 // The two-argument StreamHolder constructor, unlike the one in case 410.
-                return new StreamHolder(navigationStore, loggerFactory);
+                return new AppLifecycleTask(navigationStore, loggerFactory);
             }
 
             case 419: {
                 RetrofitBuilder snapshot = component.retrofitBuilder3;
-                Context context = ApplicationFactory.application(component.displayPreferences);
-                NavigationStore navigationStore = (NavigationStore) component.navigationStoreProvider.get();
+                Context context = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.displayPreferences);
+                NavigationStore navigationStore = (NavigationStore) component.provider73.get();
 
                 // The adapter starts empty and gets its value on the next line, before the checker
                 // ever receives it.
@@ -3606,7 +3611,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 421: {
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 // loaderHelperProvider is called twice: one result goes straight to
                 // ConnectivityChecker, the other to KeystoreRecovery. They are the same object
                 // only if that provider returns a cached instance.
@@ -3614,7 +3619,7 @@ public final class SwitchingProvider implements Provider {
                 LoaderHelper context = (LoaderHelper) component.loaderHelperProvider.get();
                 StorageHelper storageHelper = (StorageHelper) component.storageHelperProvider.get();
                 ConfigHelper configHelper = (ConfigHelper) component.configHelperProvider.get();
-                DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
+                SessionStore deviceInfo = (SessionStore) component.provider14.get();
                 // The provider itself is passed, not its value, so KeystoreRecovery decides when,
                 // or whether, to resolve the device id, and no device id object is created while
                 // this case runs.
@@ -3636,7 +3641,7 @@ public final class SwitchingProvider implements Provider {
             case 422: {
                 LoaderHelper loaderHelper = (LoaderHelper) component.loaderHelperProvider.get();
                 StorageHelper storageHelper = (StorageHelper) component.storageHelperProvider.get();
-                DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
+                SessionStore deviceInfo = (SessionStore) component.provider14.get();
                 CryptoHelper cryptoHelper = (CryptoHelper) component.cryptoHelperProvider.get();
                 AppWrapper appWrapper = (AppWrapper) component.provider423.get();
                 AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
@@ -3649,7 +3654,7 @@ public final class SwitchingProvider implements Provider {
             case 423: {
                 // The context held by the context module is cast to Context and turned into the
                 // Application with ContextProvider.toApplication.
-                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
 
                 return new AppWrapper(application);
             }
@@ -3671,7 +3676,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 426: {
-                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 // The dispatcher here comes from DefaultStateProvider instead of
                 // DispatcherProvider; cases 488 and 491 use the same source, so all cast context
                 // work shares it.
@@ -3692,7 +3697,7 @@ public final class SwitchingProvider implements Provider {
                 GenreHolder genreHolder = (GenreHolder) component.provider429.get();
                 ApplicationProviderFactory applicationProviderFactory = (ApplicationProviderFactory) component.provider432.get();
                 ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
-                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
                 SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
 
@@ -3714,7 +3719,7 @@ public final class SwitchingProvider implements Provider {
             case 430: {
                 ActivityScope share = component.activityScope2;
                 GenreApi genreApi = (GenreApi) component.provider431.get();
-                GenreDatabase database = (GenreDatabase) component.genreDatabaseProvider.get();
+                GenreMapper database = (GenreMapper) component.genreDatabaseProvider.get();
                 Analytics2 analytics = (Analytics2) component.analyticsProvider.get();
 
                 // The repository gets the remote API, the local database and analytics, so both
@@ -3733,7 +3738,7 @@ public final class SwitchingProvider implements Provider {
 
             case 432: {
                 HolderModule holder = component.componentHolder4;
-                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
 
                 // Only the application is needed to build this factory.
                 return new ApplicationProviderFactory(application);
@@ -3742,16 +3747,16 @@ public final class SwitchingProvider implements Provider {
             case 433: {
                 ActivityScope share = component.activityScope4;
                 ContentRepository2 contentRepository2 = (ContentRepository2) component.contentRepositoryProvider.get();
-                AlbumSyncRepository albumSyncRepository = (AlbumSyncRepository) component.albumSyncRepositoryProvider.get();
-                NotificationHelper notificationHelper = (NotificationHelper) component.notificationHelperProvider.get();
-                FavoriteArtistsSource favoriteArtistsSource = (FavoriteArtistsSource) component.favoriteArtistsSourceProvider.get();
+                FavoriteAlbumsRepository albumSyncRepository = (FavoriteAlbumsRepository) component.albumSyncRepositoryProvider.get();
+                TrackLibraryRepository notificationHelper = (TrackLibraryRepository) component.notificationHelperProvider.get();
+                ArtistFavoritesRepository favoriteArtistsSource = (ArtistFavoritesRepository) component.favoriteArtistsSourceProvider.get();
                 DownloadController downloadManager = (DownloadController) component.downloadManagerProvider.get();
-                FavoriteLabelsSource favoriteLabelsSource = (FavoriteLabelsSource) component.favoriteLabelsSourceProvider.get();
+                FavoriteLabelsRepository favoriteLabelsSource = (FavoriteLabelsRepository) component.favoriteLabelsSourceProvider.get();
                 PollingClient pollingClient = (PollingClient) component.pollingClientProvider.get();
 
                 // The query runner gets seven dependencies, five of which it shares with the
                 // executor built in case 435.
-                return new LibraryQueryRunner(
+                return new LibraryCountRepository(
                         contentRepository2,
                         albumSyncRepository,
                         notificationHelper,
@@ -3768,18 +3773,18 @@ public final class SwitchingProvider implements Provider {
 
             case 435: {
                 LibraryCache libraryCache = (LibraryCache) component.provider224.get();
-                OfflineStore offlineStore = (OfflineStore) component.provider463.get();
-                AlbumSyncRepository helper = (AlbumSyncRepository) component.albumSyncRepositoryProvider.get();
+                QueuePlaybackLauncher offlineStore = (QueuePlaybackLauncher) component.provider463.get();
+                FavoriteAlbumsRepository helper = (FavoriteAlbumsRepository) component.albumSyncRepositoryProvider.get();
                 DownloadController manager = (DownloadController) component.downloadManagerProvider.get();
-                NotificationHelper notificationHelper = (NotificationHelper) component.notificationHelperProvider.get();
-                FavoriteArtistsSource source = (FavoriteArtistsSource) component.favoriteArtistsSourceProvider.get();
-                FavoriteLabelsSource labelsSource = (FavoriteLabelsSource) component.favoriteLabelsSourceProvider.get();
+                TrackLibraryRepository notificationHelper = (TrackLibraryRepository) component.notificationHelperProvider.get();
+                ArtistFavoritesRepository source = (ArtistFavoritesRepository) component.favoriteArtistsSourceProvider.get();
+                FavoriteLabelsRepository labelsSource = (FavoriteLabelsRepository) component.favoriteLabelsSourceProvider.get();
                 PollingClient pollingClient = (PollingClient) component.pollingClientProvider.get();
-                ApiClient apiClient = (ApiClient) component.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) component.apiClientProvider.get();
 
                 // Nine dependencies in the order the constructor expects; this order matches the
                 // fetch order above, so reordering either list means reordering the other.
-                LibraryQueryExecutor output = new LibraryQueryExecutor(
+                ContentActionsViewModel output = new ContentActionsViewModel(
                         libraryCache,
                         offlineStore,
                         helper,
@@ -3796,7 +3801,7 @@ public final class SwitchingProvider implements Provider {
             case 436: {
                 AlbumRepository albumRepository = (AlbumRepository) component.albumRepositoryProvider.get();
                 ArtistRepository artistRepository = (ArtistRepository) component.artistRepositoryProvider.get();
-                ListRepository listRepository = (ListRepository) component.provider440.get();
+                ArtistTracksLoader listRepository = (ArtistTracksLoader) component.provider440.get();
                 ReleaseRepository releaseRepository = (ReleaseRepository) component.releaseRepositoryProvider.get();
                 BrowseRepository browseRepository = (BrowseRepository) component.browseRepositoryProvider.get();
                 HomeRepository homeRepository = (HomeRepository) component.provider443.get();
@@ -3831,8 +3836,8 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 437: {
-                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
-                RepositoryDataSource dataSource = (RepositoryDataSource) component.repositoryDataSourceProvider.get();
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+                TrackPager dataSource = (TrackPager) component.repositoryDataSourceProvider.get();
                 CacheFactory cacheFactory = (CacheFactory) component.provider438.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
                 // DisplayPreferences comes from a factory method on the component, not from a
@@ -3841,7 +3846,7 @@ public final class SwitchingProvider implements Provider {
 
                 // The album repository reads through the data source and uses the cache factory
                 // and the track wrapper, plus the display preferences just created.
-                return new AlbumRepository(application, dataSource, cacheFactory, trackSource, displayPreferences);
+                return new PlaylistTracksRepository(application, dataSource, cacheFactory, trackSource, displayPreferences);
             }
 
             case 438: {
@@ -3853,7 +3858,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 439: {
-                AppClock clock = (AppClock) component.appClockProvider.get();
+                TrackListLoader clock = (TrackListLoader) component.appClockProvider.get();
                 AlbumLocalSource albumLocalSource = (AlbumLocalSource) component.albumLocalSourceProvider.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
                 CacheFactory cacheFactory = (CacheFactory) component.provider438.get();
@@ -3861,18 +3866,18 @@ public final class SwitchingProvider implements Provider {
                 // The artist repository depends on a clock, local album data, the track wrapper
                 // and the cache factory; the list, release, browse and home repositories all fetch
                 // it.
-                return new ArtistRepository(clock, albumLocalSource, trackSource, cacheFactory);
+                return new TrackAlbumLoader(clock, albumLocalSource, trackSource, cacheFactory);
             }
 
             case 440: {
-                ListDataSource dataSource = (ListDataSource) component.listDataSourceProvider.get();
+                ContentRepository4 dataSource = (ContentRepository4) component.listDataSourceProvider.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
-                ArtistRepository artistRepository = (ArtistRepository) component.artistRepositoryProvider.get();
+                TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
                 CacheFactory cacheFactory = (CacheFactory) component.provider438.get();
 
                 // ListRepository depends on the artist repository, so resolving it also resolves
                 // the artist repository.
-                return new ListRepository(dataSource, trackSource, artistRepository, cacheFactory);
+                return new ArtistTracksLoader(dataSource, trackSource, artistRepository, cacheFactory);
             }
 
             case 441: {
@@ -3898,7 +3903,7 @@ public final class SwitchingProvider implements Provider {
             case 443: {
                 ContentRepository2 contentRepository2 = (ContentRepository2) component.contentRepositoryProvider.get();
                 ArtistRepository artistRepository = (ArtistRepository) component.artistRepositoryProvider.get();
-                ListRepository listRepository = (ListRepository) component.provider440.get();
+                ArtistTracksLoader listRepository = (ArtistTracksLoader) component.provider440.get();
                 AlbumRepository albumRepository = (AlbumRepository) component.albumRepositoryProvider.get();
                 ReleaseRepository releaseRepository = (ReleaseRepository) component.releaseRepositoryProvider.get();
                 BrowseRepository browseRepository = (BrowseRepository) component.browseRepositoryProvider.get();
@@ -3935,7 +3940,7 @@ public final class SwitchingProvider implements Provider {
                 ActivityScope share = component.activityScope2;
                 RadioContentSource contentSource = (RadioContentSource) component.provider447.get();
                 RadioSource source = (RadioSource) component.provider448.get();
-                RadioCache cache = (RadioCache) component.radioCacheProvider.get();
+                RadioCache cache = (RadioCache) component.provider449.get();
 
                 // RadioLoader receives the remote content service, the API-backed source and the
                 // local cache, in that order.
@@ -3998,14 +4003,14 @@ public final class SwitchingProvider implements Provider {
                 // The articles repository is fetched once per helper below and once more for the
                 // view model; they are the same object only if the provider caches.
                 ArticleRepository articleRepository2 = (ArticleRepository) component.provider454.get();
-                ArticleStore store = (ArticleStore) component.articleStoreProvider.get();
-                ArticleSyncRepository syncRepository = (ArticleSyncRepository) component.provider457.get();
+                DynamicSuggestionsRepository store = (DynamicSuggestionsRepository) component.articleStoreProvider.get();
+                RecommendationProvider syncRepository = (RecommendationProvider) component.provider457.get();
                 AlbumLocalSource source = (AlbumLocalSource) component.albumLocalSourceProvider.get();
-                FavoriteRepository favoriteRepository = (FavoriteRepository) component.favoriteRepositoryProvider.get();
+                DiscoverFeedRepository favoriteRepository = (DiscoverFeedRepository) component.provider459.get();
 
                 // The fetcher combines the articles repository and store with sync, local album
                 // data and favorites.
-                ArticleFetcher fetcher = new ArticleFetcher(
+                WeeklyMixRepository fetcher = new WeeklyMixRepository(
                         articleRepository2,
                         store,
                         syncRepository,
@@ -4013,24 +4018,24 @@ public final class SwitchingProvider implements Provider {
                         favoriteRepository);
 
                 ArticleRepository articleRepository3 = (ArticleRepository) component.provider454.get();
-                ArticleStore store2 = (ArticleStore) component.articleStoreProvider.get();
-                ArticleSyncRepository syncRepository3 = (ArticleSyncRepository) component.provider457.get();
+                DynamicSuggestionsRepository store2 = (DynamicSuggestionsRepository) component.articleStoreProvider.get();
+                RecommendationProvider syncRepository3 = (RecommendationProvider) component.provider457.get();
 
                 // The syncer uses the repository, store and sync repository only.
-                ArticleSyncer articleSyncer = new ArticleSyncer(
+                DailyMixGenerator articleSyncer = new DailyMixGenerator(
                         articleRepository3,
                         store2,
                         syncRepository3);
 
                 ArticleRepository repository = (ArticleRepository) component.provider454.get();
-                ArticleStore store3 = (ArticleStore) component.articleStoreProvider.get();
+                DynamicSuggestionsRepository store3 = (DynamicSuggestionsRepository) component.articleStoreProvider.get();
                 DatabaseHolder databaseHolder = (DatabaseHolder) component.databaseHolderProvider.get();
-                FeedSource feedSource = (FeedSource) component.feedSourceProvider.get();
+                ArtistRepositoryImpl feedSource = (ArtistRepositoryImpl) component.feedSourceProvider.get();
                 ApiHelpers apiHelpers = (ApiHelpers) component.provider220.get();
 
                 // Search adds the database holder, the feed source and the API helpers to the
                 // repository and store.
-                ArticleSearch search = new ArticleSearch(
+                WelcomeMixBuilder search = new WelcomeMixBuilder(
                         repository,
                         store3,
                         databaseHolder,
@@ -4085,8 +4090,8 @@ public final class SwitchingProvider implements Provider {
             case 457: {
                 ModuleScope stream = component.moduleScope2;
                 ArticleSyncCoordinator syncCoordinator = (ArticleSyncCoordinator) component.articleSyncCoordinatorProvider.get();
-                TrackDao trackDao = (TrackDao) component.trackDaoProvider.get();
-                AlbumDao albumDao = (AlbumDao) component.albumDaoProvider.get();
+                TrackDao trackDao = (TrackDao) component.provider403.get();
+                AlbumDao albumDao = (AlbumDao) component.provider404.get();
                 ArticleDao articleDao = (ArticleDao) component.provider455.get();
                 ArticleMapper articleMapper = (ArticleMapper) component.articleMapperProvider.get();
                 RecommendationRatingCalculator calculator = (RecommendationRatingCalculator) component.provider458.get();
@@ -4109,8 +4114,8 @@ public final class SwitchingProvider implements Provider {
 
             case 458: {
                 ModuleScope stream = component.moduleScope2;
-                AlbumDao albumDao = (AlbumDao) component.albumDaoProvider.get();
-                TrackDao trackDao = (TrackDao) component.trackDaoProvider.get();
+                AlbumDao albumDao = (AlbumDao) component.provider404.get();
+                TrackDao trackDao = (TrackDao) component.provider403.get();
                 ItemCounter counter = (ItemCounter) component.provider406.get();
 
                 // The rating calculator reads albums and tracks through the DAOs and shares the
@@ -4124,7 +4129,7 @@ public final class SwitchingProvider implements Provider {
                 ArticleLookup articleLookup = (ArticleLookup) component.provider461.get();
                 ArtistStore artistStore = (ArtistStore) component.artistStoreProvider.get();
                 ItemMapper itemMapper = (ItemMapper) component.itemMapperProvider.get();
-                RadioCache radioCache = (RadioCache) component.radioCacheProvider.get();
+                RadioCache radioCache = (RadioCache) component.provider449.get();
                 Analytics2 analytics = (Analytics2) component.analyticsProvider.get();
 
                 // Favorites combine the remote source, the article lookup, the artist store, item
@@ -4182,7 +4187,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 464: {
-                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
 
                 // The holder wraps only the application.
                 return new ApplicationHolder(application);
@@ -4276,7 +4281,7 @@ public final class SwitchingProvider implements Provider {
 
             case 474: {
                 ModuleScope stream = component.moduleScope2;
-                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
 
                 // The bridge only needs the application.
                 return new PlayerBridge(application);
@@ -4311,7 +4316,7 @@ public final class SwitchingProvider implements Provider {
 
             case 478: {
                 ViewModelHolder holder = component.viewModelHolder2;
-                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 VideoCache videoCache = (VideoCache) component.provider476.get();
 
                 // The player factory is built inline on every run; the two nulls and the numbers 8
@@ -4327,7 +4332,7 @@ public final class SwitchingProvider implements Provider {
 
             case 479: {
                 ViewModelHolder holder = component.viewModelHolder;
-                Context context = (Context) component.displayPreferences.context;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences);
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
                 CurrentActivityTracker currentActivityTracker = (CurrentActivityTracker) component.currentActivityTrackerProvider.get();
                 // createNavigationCoordinator is a component factory method, so a call is made on
@@ -4359,7 +4364,7 @@ public final class SwitchingProvider implements Provider {
                 ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
                 CastMediaRouter castMediaRouter = (CastMediaRouter) component.provider493.get();
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineContext3 coroutineContext = ContextDefaults.DEFAULT;
                 // ContextDefaults.DEFAULT is checked before use, so the holder is never
                 // constructed with a null context from this line.
@@ -4403,7 +4408,7 @@ public final class SwitchingProvider implements Provider {
             case 483: {
                 RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
                 CastConfig castConfig = (CastConfig) component.castConfigProvider.get();
-                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
                 // The request factory uses route events, the cast config, the application and the
@@ -4418,7 +4423,7 @@ public final class SwitchingProvider implements Provider {
             case 484: {
                 PlaybackController4 playbackController = (PlaybackController4) component.playbackControllerProvider.get();
                 CastRequestFactory requestFactory = (CastRequestFactory) component.provider483.get();
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
                 // The holder combines a playback controller, the request factory, the app scope
@@ -4434,22 +4439,22 @@ public final class SwitchingProvider implements Provider {
                 DisplayPreferences contextModule = component.displayPreferences;
                 AppModule lifetime = component.appModule;
                 Application application = Contexts.getApplication((Context) contextModule.context);
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(lifetime);
 
                 // Three objects are built with three separate fetches of the scope and three calls
                 // for a dispatcher, all from the same lifetime module.
                 DiscoveryChannel discoveryChannel = new DiscoveryChannel(application, coroutineScope, coroutineDispatcherBase);
 
-                Application application2 = Contexts.getApplication((Context) component.displayPreferences.context);
-                AppCoroutineScope coroutineScope2 = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                Application application2 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+                CoroutineScope coroutineScope2 = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase2 = DispatcherProvider.dispatcher(lifetime);
 
                 // The discovery helper takes the same kinds of inputs as the channel, each fetched
                 // anew.
                 DiscoveryHelper discoveryHelper = new DiscoveryHelper(application2, coroutineScope2, coroutineDispatcherBase2);
 
-                AppCoroutineScope coroutineScope3 = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope3 = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase3 = DispatcherProvider.dispatcher(lifetime);
 
                 // The event handler joins the channel and helper and gets a third scope and
@@ -4466,19 +4471,19 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 487: {
-                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 SuspendableAction action = (SuspendableAction) component.provider488.get();
-                CastRequestHandler castRequestHandler = (CastRequestHandler) component.provider489.get();
+                CastRequestHolder castRequestHandler = (CastRequestHolder) component.provider489.get();
                 TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
 
                 // The router combines the application, the suspendable action, the request handler
                 // and the track source.
-                return new CastRouter(application, action, castRequestHandler, trackSource);
+                return new ChromecastAuthenticator(application, action, castRequestHandler, trackSource);
             }
 
             case 488: {
                 CastContextHolder contextHolder = (CastContextHolder) component.provider426.get();
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.dispatcher(component.appModule);
 
                 // The suspendable action uses the cast context holder and a DefaultStateProvider
@@ -4490,11 +4495,11 @@ public final class SwitchingProvider implements Provider {
                 CastRequestImpl castRequestImpl = (CastRequestImpl) component.provider490.get();
 
                 // The handler wraps the request implementation from case 490.
-                return new CastRequestHandler(castRequestImpl);
+                return new CastRequestHolder(castRequestImpl);
             }
 
             case 490: {
-                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
                 CastConfig castConfig = (CastConfig) component.castConfigProvider.get();
 
@@ -4504,8 +4509,8 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 491: {
-                Application application = Contexts.getApplication((Context) component.displayPreferences.context);
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.dispatcher(component.appModule);
 
                 // Application, scope and a DefaultStateProvider dispatcher, as in cases 426 and
@@ -4516,7 +4521,7 @@ public final class SwitchingProvider implements Provider {
             case 492: {
                 TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
                 RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
 
                 // Both the track source and the event source come from trackSourceProvider.
                 return new CastSessionBuilder(trackSource, eventSource, coroutineScope);
@@ -4553,7 +4558,7 @@ public final class SwitchingProvider implements Provider {
 
             case 497: {
                 AppPreferences preferences = (AppPreferences) component.provider415.get();
-                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
                 // The preference store wraps preferences and runs in the app scope.
                 return new PreferenceStore(preferences, coroutineScope);
             }
@@ -4562,12 +4567,12 @@ public final class SwitchingProvider implements Provider {
                 RetrofitBuilder builder = component.retrofitBuilder2;
                 // Unlike the other service interfaces, this one is created from
                 // secondServiceClientProvider, so it uses a separate HTTP client.
-                return (FavoritesDao) ((Retrofit) component.secondServiceClientProvider.get()).create(FavoritesDao.class);
+                return (FavoritesDao) ((Retrofit) component.provider499.get()).create(FavoritesDao.class);
             }
 
             case 499: {
                 StorageConfig config = component.storageConfig;
-                Context context = Contexts.getApplication((Context) component.displayPreferences.context);
+                Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
                 SessionManager3 sessionManager = (SessionManager3) component.sessionManagerProvider.get();
                 // The builder starts empty and receives the polymorphic node map through add
@@ -4694,14 +4699,14 @@ public final class SwitchingProvider implements Provider {
                 LoggerHelper loggerHelper = (LoggerHelper) appComponent.loggerHelperProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
-                PlaybackRepository playbackRepository = (PlaybackRepository) appComponent.playbackRepositoryProvider.get();
+                PlaybackRepository playbackRepository = (PlaybackRepository) appComponent.provider503.get();
                 return new AlbumRepository(isValidatedTracksResultMarker, albumDao, loggerHelper, analyticsTracker, apiClient, playbackRepository);
             }
             case 503: {
                 // The scope comes from ApplicationScopeFactory applied to the component's
                 // coroutine scope module. Compare 524 and 574, which use DefaultScopeFactory and
                 // so hand their objects a different scope.
-                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
                 return new PlaybackRepository(scope);
             }
             case 504: {
@@ -4716,7 +4721,7 @@ public final class SwitchingProvider implements Provider {
                 DataModule connectivityModule = appComponent.dataModule;
                 // ConnectivityMonitor needs only the Application, obtained through
                 // ApplicationFactory from the application-context module getter.
-                Application application = ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 return new ConnectivityMonitor(application);
             }
             case 506:
@@ -4726,7 +4731,7 @@ public final class SwitchingProvider implements Provider {
                 return CastApiFactory.provide(AppComponent.getAppModule2(appComponent), (ServiceCreator) appComponent.serviceCreatorProvider.get());
             case 507: {
                 ServiceModule castModule = appComponent.serviceModule;
-                Application application = ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 // CastManager and ShareManager (523) are both built from the Application plus the
                 // same UserAccountManager provider.
                 UserAccountManager userAccountManager = (UserAccountManager) appComponent.userAccountManagerProvider.get();
@@ -4737,14 +4742,14 @@ public final class SwitchingProvider implements Provider {
                 // PendingSyncChecker depends on SearchRepository, which 509 builds from
                 // ClubRepository, which 510 builds. Resolving this id can therefore walk that
                 // whole chain if those providers create on demand.
-                SearchRepository searchRepository = (SearchRepository) appComponent.provider509.get();
+                BookmarkCoroutineAdapter searchRepository = (BookmarkCoroutineAdapter) appComponent.provider509.get();
                 ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
-                return new PendingSyncChecker(searchRepository, resourceProvider);
+                return new BadgeCountLoader(searchRepository, resourceProvider);
             }
             case 509: {
                 AppComponent.getActivityScope(appComponent);
                 ClubRepository clubRepository = (ClubRepository) appComponent.provider510.get();
-                return new SearchRepository(clubRepository);
+                return new BookmarkCoroutineAdapter(clubRepository);
             }
             case 510: {
                 AppComponent.getActivityScope2(appComponent);
@@ -4769,7 +4774,7 @@ public final class SwitchingProvider implements Provider {
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
-                PlaybackRepository playbackRepository = (PlaybackRepository) appComponent.playbackRepositoryProvider.get();
+                PlaybackRepository playbackRepository = (PlaybackRepository) appComponent.provider503.get();
                 return new TrackSyncUseCase(isValidatedTracksResultMarker, trackPlaybackCollector, loggerHelper, clock, userSession, analyticsTracker, apiClient, playbackRepository);
             }
             case 512: {
@@ -4784,7 +4789,7 @@ public final class SwitchingProvider implements Provider {
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
-                PlaybackRepository playbackRepository = (PlaybackRepository) appComponent.playbackRepositoryProvider.get();
+                PlaybackRepository playbackRepository = (PlaybackRepository) appComponent.provider503.get();
                 return new PlaylistRepository(isValidatedTracksResultMarker, playlistDao, loggerHelper, clock, configStore, contentResolverWrapper, analyticsTracker, apiClient, playbackRepository);
             }
             case 513: {
@@ -4814,8 +4819,8 @@ public final class SwitchingProvider implements Provider {
                 // by this branch gets its own SharedState. No other branch in this switch can
                 // reach it.
                 SharedState sharedState = new SharedState();
-                Application application = ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
-                SessionStore sessionStore = (SessionStore) appComponent.sessionStoreProvider.get();
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
+                SessionStore sessionStore = (SessionStore) appComponent.provider14.get();
                 return new PlayerService(sharedState, application, sessionStore);
             }
             case 517: {
@@ -4844,7 +4849,7 @@ public final class SwitchingProvider implements Provider {
                 // SyncService is the widest consumer of download and media-session pieces. Its
                 // nine arguments mix the Application, caches, repositories, clock, notifications,
                 // the media session and the download manager.
-                Application application = ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 CacheStore cacheStore = (CacheStore) appComponent.cacheStoreProvider.get();
                 TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
                 AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
@@ -4859,8 +4864,8 @@ public final class SwitchingProvider implements Provider {
                 FeatureModule settingsModule = appComponent.featureModule;
                 // The Application is fetched through ApplicationFactory. It is needed both to
                 // locate the preferences file and to create the image cache below.
-                Application application = ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
-                SettingsRepository2 settingsRepository = (SettingsRepository2) appComponent.settingsRepositoryProvider.get();
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
+                SettingsRepository2 settingsRepository = (SettingsRepository2) appComponent.provider521.get();
                 // Unlike most branches, the preferences store and the image cache are built inline
                 // on every call instead of coming from a provider. SettingsRepository2 is still
                 // fetched through its provider, even though 521 builds that type around a store of
@@ -4875,16 +4880,16 @@ public final class SwitchingProvider implements Provider {
                 // SettingsRepository2 wraps a store assembled exactly like the mini-player one,
                 // differing only in the file name. Each call to this branch calls createDataStore
                 // again for that file.
-                Application application = ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 // Store backed by the "settings" preferences file
                 return new SettingsRepository2(CoreModule.createDataStore(new CorruptionHandler(new PreferencesFallback(4)), null, null, new PreferencesFileProducer(26, application, "settings"), 6));
             }
             case 522:
                 // ApiAuthenticatorFactory receives the Application and a TrackSourceWrapper.
                 // Whatever it returns is passed back untyped.
-                return ApiAuthenticatorFactory.create(ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent)), (TrackSourceWrapper) appComponent.provider401.get());
+                return ApiAuthenticatorFactory.create(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent)), (TrackSourceWrapper) appComponent.provider401.get());
             case 523: {
-                Application application = ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 // ShareManager mirrors CastManager (507): Application plus the UserAccountManager
                 // from its provider.
                 UserAccountManager userAccountManager = (UserAccountManager) appComponent.userAccountManagerProvider.get();
@@ -4898,7 +4903,7 @@ public final class SwitchingProvider implements Provider {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 // The scope comes from DefaultScopeFactory, not ApplicationScopeFactory, so this
                 // repository runs in a different scope than PlaybackRepository (503).
-                AppCoroutineScope scope = DefaultScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = DefaultScopeFactory.provide(appComponent.applicationModule);
                 return new ProfileRepository2(lazyPlayerController, coroutineContextProvider, scope);
             }
             case 525:
@@ -4914,7 +4919,7 @@ public final class SwitchingProvider implements Provider {
             case 527:
                 // PresentationAppFactory is given the presentation module and the Application. Its
                 // result is returned without a cast.
-                return PresentationAppFactory.provide(appComponent.viewModelHolder3, ApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent)));
+                return PresentationAppFactory.provide(appComponent.viewModelHolder3, ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent)));
             case 528:
                 return new ConnectionHelper((Context) AppComponent.getDisplayPreferences(appComponent).applicationContext);
             case 529: {
@@ -4922,8 +4927,8 @@ public final class SwitchingProvider implements Provider {
                 // ApplicationResolver.fromContext on the module's applicationContext field instead
                 // of through ApplicationFactory. Both routes start from the application-context
                 // module.
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
-                ProfileCache profileCache = (ProfileCache) appComponent.provider530.get();
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
+                CompositeDataSource profileCache = (CompositeDataSource) appComponent.provider530.get();
                 HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
                 FeatureFlags featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
                 AppPreferences preferences = (AppPreferences) appComponent.provider415.get();
@@ -4939,14 +4944,14 @@ public final class SwitchingProvider implements Provider {
                 // ProviderFactory is itself one of the types this switch builds (532). This is an
                 // ordinary dependency of ProfileCache, not a reference to this class.
                 ProviderFactory providerFactory = (ProviderFactory) appComponent.provider532.get();
-                QueueSourceResolver queueSourceResolver = (QueueSourceResolver) appComponent.provider534.get();
+                CachedStreamResolver queueSourceResolver = (CachedStreamResolver) appComponent.provider534.get();
                 GenreRepository2 genreRepository = (GenreRepository2) appComponent.provider430.get();
                 PlaylistCache playlistCache = (PlaylistCache) appComponent.playlistCacheProvider.get();
                 // ProfileCache gathers six pieces, most of which this switch also constructs:
                 // ReleaseCache (531), ProviderFactory (532), QueueSourceResolver (534),
                 // GenreRepository2 (536) and PlaylistCache (537). Resolving it can therefore fan
                 // out widely through their providers.
-                return new ProfileCache(coroutineContextProvider, releaseCache, providerFactory, queueSourceResolver, genreRepository, playlistCache);
+                return new CompositeDataSource(coroutineContextProvider, releaseCache, providerFactory, queueSourceResolver, genreRepository, playlistCache);
             }
             case 531: {
                 // ReleaseCache needs the current user and the cache owner, both read from
@@ -4956,7 +4961,7 @@ public final class SwitchingProvider implements Provider {
                 return new ReleaseCache(currentUser, cacheOwner);
             }
             case 532: {
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 // ProviderFactory combines queue storage, relocation intents, rights checks and
                 // the player event reporter with the coroutine context provider. The Application
                 // is passed first.
@@ -4973,17 +4978,17 @@ public final class SwitchingProvider implements Provider {
                 // that constructs it.
                 return new PlayerEventReporter();
             case 534: {
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 // QueueSourceResolver depends on a QueueSourceMapper, which 535 builds from the
                 // content resolver wrapper, rights manager and event reporter.
-                QueueSourceMapper queueSourceMapper = (QueueSourceMapper) appComponent.provider535.get();
-                return new QueueSourceResolver(application, queueSourceMapper);
+                MediaSourceLoader queueSourceMapper = (MediaSourceLoader) appComponent.provider535.get();
+                return new CachedStreamResolver(application, queueSourceMapper);
             }
             case 535: {
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
                 RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
                 PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
-                return new QueueSourceMapper(contentResolverWrapper, rightsManager, playerEventReporter);
+                return new MediaSourceLoader(contentResolverWrapper, rightsManager, playerEventReporter);
             }
             case 536: {
                 // GenreRepository2 takes only the playlist cache repository provider.
@@ -4991,7 +4996,7 @@ public final class SwitchingProvider implements Provider {
                 return new GenreRepository2(playlistCacheRepository);
             }
             case 537: {
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 // This LifecycleTracker is created with new, so it belongs to this PlaylistCache
                 // alone and is not the factory-provided tracker used in 529.
                 LifecycleTracker lifecycleTracker = new LifecycleTracker();
@@ -5013,7 +5018,7 @@ public final class SwitchingProvider implements Provider {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 // This reads the coroutineScopeModule field directly, where 503 goes through the
                 // static getter. Both are passed to ApplicationScopeFactory.provide.
-                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
                 RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
                 CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
@@ -5023,7 +5028,7 @@ public final class SwitchingProvider implements Provider {
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 ArtistCache artistCache = (ArtistCache) appComponent.provider541.get();
-                SessionRepository sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+                SessionRepository sessionRepository = (SessionRepository) appComponent.provider542.get();
                 // DiscoverRepository takes twelve dependencies, in the same order they are
                 // fetched. The AlbumCache and DiscoverStore also feed SessionRepository (542).
                 return new DiscoverRepository(coroutineContextProvider, scope, rightsManager, currentUser, playlistOwnershipChecker, playerEventReporter, relocationIntentRepository, downloadStateStore, discoverStore, albumCache, artistCache, sessionRepository);
@@ -5051,7 +5056,7 @@ public final class SwitchingProvider implements Provider {
                 return new ArtistCache();
             case 542: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
                 CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
@@ -5061,7 +5066,7 @@ public final class SwitchingProvider implements Provider {
                 return new SessionRepository(coroutineContextProvider, scope, albumCache, discoverStore, currentUser);
             }
             case 543: {
-                SessionRepository sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+                SessionRepository sessionRepository = (SessionRepository) appComponent.provider542.get();
                 // PlaybackSession wraps only a SessionRepository, the type built in 542.
                 return new PlaybackSession(sessionRepository);
             }
@@ -5076,37 +5081,37 @@ public final class SwitchingProvider implements Provider {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 // ShuffleController depends on MediaTreeRouter (546), which alone pulls ten
                 // repositories. This is the largest fan-out in the media-browser group.
-                MediaTreeRouter mediaTreeRouter = (MediaTreeRouter) appComponent.provider546.get();
-                ArtistStore2 artistStore = (ArtistStore2) appComponent.artistStoreProvider.get();
-                Downloader downloader = (Downloader) appComponent.downloaderProvider.get();
-                return new ShuffleController(mediaTreeRouter, artistStore, downloader);
+                MediaSourceRegistry mediaTreeRouter = (MediaSourceRegistry) appComponent.provider546.get();
+                IntentTrackingHandler artistStore = (IntentTrackingHandler) appComponent.provider568.get();
+                ContentActionsViewModel downloader = (ContentActionsViewModel) appComponent.downloaderProvider.get();
+                return new SearchQueryFetcher(mediaTreeRouter, artistStore, downloader);
             }
             case 546: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                MainRepository mainRepository = (MainRepository) appComponent.provider547.get();
-                FavoriteRepository favoriteRepository = (FavoriteRepository) appComponent.favoriteRepositoryProvider.get();
-                FollowRepository followRepository = (FollowRepository) appComponent.provider551.get();
+                DiscoverPageProvider mainRepository = (DiscoverPageProvider) appComponent.provider547.get();
+                RecentTracksAutoProvider favoriteRepository = (RecentTracksAutoProvider) appComponent.provider550.get();
+                LibraryMenuProvider followRepository = (LibraryMenuProvider) appComponent.provider551.get();
                 CatalogRepository catalogRepository = (CatalogRepository) appComponent.provider552.get();
-                ChartRepository2 chartRepository = (ChartRepository2) appComponent.provider553.get();
-                LyricsRepository lyricsRepository = (LyricsRepository) appComponent.provider554.get();
-                RadioRepository radioRepository = (RadioRepository) appComponent.radioRepositoryProvider.get();
-                StreamRepository streamRepository = (StreamRepository) appComponent.provider556.get();
-                DownloadRepository2 downloadRepository = (DownloadRepository2) appComponent.provider557.get();
-                OfflineRepository2 offlineRepository = (OfflineRepository2) appComponent.provider558.get();
+                AutoMediaItemsProvider chartRepository = (AutoMediaItemsProvider) appComponent.provider553.get();
+                LibraryMediaBrowser lyricsRepository = (LibraryMediaBrowser) appComponent.provider554.get();
+                RadioTreeProvider radioRepository = (RadioTreeProvider) appComponent.radioRepositoryProvider.get();
+                FavoriteArtistsProvider streamRepository = (FavoriteArtistsProvider) appComponent.provider556.get();
+                ArtistLinkHandler downloadRepository = (ArtistLinkHandler) appComponent.provider557.get();
+                SearchRouteHandler offlineRepository = (SearchRouteHandler) appComponent.provider558.get();
                 // Arguments follow the constructor, not the fetch order: chartRepository is passed
                 // before catalogRepository even though it is fetched after it.
-                return new MediaTreeRouter(mainRepository, favoriteRepository, followRepository, chartRepository, catalogRepository, lyricsRepository, radioRepository, streamRepository, downloadRepository, offlineRepository);
+                return new MediaSourceRegistry(mainRepository, favoriteRepository, followRepository, chartRepository, catalogRepository, lyricsRepository, radioRepository, streamRepository, downloadRepository, offlineRepository);
             }
             case 547: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 WidgetImageLoader widgetImageLoader = (WidgetImageLoader) appComponent.provider428.get();
                 ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
-                NetworkStore networkStore = (NetworkStore) appComponent.provider549.get();
+                RecommendationInteractor networkStore = (RecommendationInteractor) appComponent.provider549.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // widgetImageLoader is fetched before itemFetcher but passed fourth. Only the
                 // constructor's parameter list decides the argument positions.
-                return new MainRepository(application, itemFetcher, networkStore, widgetImageLoader, analyticsTracker);
+                return new DiscoverPageProvider(application, itemFetcher, networkStore, widgetImageLoader, analyticsTracker);
             }
             case 548: {
                 HolderModule repositoryModule = appComponent.componentHolder5;
@@ -5121,34 +5126,34 @@ public final class SwitchingProvider implements Provider {
                 // NetworkStore needs only the network API. MainRepository, FavoriteRepository,
                 // RadioRepository and PlaybackController2 all read it through
                 // networkStoreProvider.
-                return new NetworkStore(networkApi);
+                return new RecommendationInteractor(networkApi);
             }
             case 550: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
-                NetworkStore networkStore = (NetworkStore) appComponent.provider549.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
+                RecommendationInteractor networkStore = (RecommendationInteractor) appComponent.provider549.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTrackerProvider.get();
                 // FavoriteRepository is one of the ten inputs of MediaTreeRouter. It takes the
                 // Application, the network store and analytics.
-                return new FavoriteRepository(application, networkStore, analyticsTracker);
+                return new RecentTracksAutoProvider(application, networkStore, analyticsTracker);
             }
             case 551: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
                 UserRepositoryImpl userRepository = (UserRepositoryImpl) appComponent.userRepositoryProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // FollowRepository adds the user session and user repository to the usual
                 // Application and analytics pair.
-                return new FollowRepository(application, userSession, userRepository, analyticsTracker);
+                return new LibraryMenuProvider(application, userSession, userRepository, analyticsTracker);
             }
             case 552: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
                 TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
                 MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
-                RadioRepository2 radioRepository = (RadioRepository2) appComponent.radioRepository2Provider.get();
+                RadioRepository2 radioRepository = (RadioRepository2) appComponent.provider445.get();
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
@@ -5159,7 +5164,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 553: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
                 UserRepositoryImpl userRepository = (UserRepositoryImpl) appComponent.userRepositoryProvider.get();
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
@@ -5168,52 +5173,52 @@ public final class SwitchingProvider implements Provider {
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // ChartRepository2 combines item fetching, user data, item lists and local album
                 // data. Its seven arguments are in fetch order.
-                return new ChartRepository2(application, itemFetcher, userRepository, userSession, itemListRepository, albumLocalSource, analyticsTracker);
+                return new AutoMediaItemsProvider(application, itemFetcher, userRepository, userSession, itemListRepository, albumLocalSource, analyticsTracker);
             }
             case 554: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTrackerProvider.get();
                 // LyricsRepository takes the Application, item fetcher, user session and
                 // analytics, in that order.
-                return new LyricsRepository(application, itemFetcher, userSession, analyticsTracker);
+                return new LibraryMediaBrowser(application, itemFetcher, userSession, analyticsTracker);
             }
             case 555: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
-                NetworkStore networkStore = (NetworkStore) appComponent.provider549.get();
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
+                RecommendationInteractor networkStore = (RecommendationInteractor) appComponent.provider549.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // This RadioRepository is a different type from the RadioRepository2 used by
                 // CatalogRepository, and each has its own provider field.
-                return new RadioRepository(application, networkStore, analyticsTracker);
+                return new RadioTreeProvider(application, networkStore, analyticsTracker);
             }
             case 556: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // StreamRepository needs only the Application, the user session and analytics.
-                return new StreamRepository(application, userSession, analyticsTracker);
+                return new FavoriteArtistsProvider(application, userSession, analyticsTracker);
             }
             case 557: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
-                ItemListRepository itemListRepository = (ItemListRepository) appComponent.itemListRepositoryProvider.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
+                ContentRepository4 itemListRepository = (ContentRepository4) appComponent.itemListRepositoryProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTrackerProvider.get();
                 // DownloadRepository2 is distinct from the DownloadRepository injected into
                 // LibraryRepository (539), and each comes from its own provider.
-                return new DownloadRepository2(application, itemListRepository, analyticsTracker);
+                return new ArtistLinkHandler(application, itemListRepository, analyticsTracker);
             }
             case 558: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
-                MediaRepository mediaRepository = (MediaRepository) appComponent.provider559.get();
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
+                RadioRepositoryWrapper mediaRepository = (RadioRepositoryWrapper) appComponent.provider559.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // OfflineRepository2 reads from MediaRepository, which 559 assembles from a
                 // playlist store and the search-history repository.
-                return new OfflineRepository2(application, mediaRepository, analyticsTracker);
+                return new SearchRouteHandler(application, mediaRepository, analyticsTracker);
             }
             case 559: {
                 HolderModule repositoryModule = appComponent.componentHolder5;
@@ -5221,13 +5226,13 @@ public final class SwitchingProvider implements Provider {
                 SearchHistoryRepository searchHistoryRepository = (SearchHistoryRepository) appComponent.provider566.get();
                 // MediaRepository is also a dependency of ArtistStore2 (568), so both consumers go
                 // through mediaRepositoryProvider.
-                return new MediaRepository(playlistStore, searchHistoryRepository);
+                return new RadioRepositoryWrapper(playlistStore, searchHistoryRepository);
             }
             case 560: {
                 FeatureModule storeModule = appComponent.featureModule;
                 SearchApi searchApi = (SearchApi) appComponent.provider517.get();
                 TrackStore trackStore = (TrackStore) appComponent.provider561.get();
-                ListenStore listenStore = (ListenStore) appComponent.provider564.get();
+                SearchEventsRequestMapper listenStore = (SearchEventsRequestMapper) appComponent.provider564.get();
                 StatusMapper statusMapper = (StatusMapper) appComponent.statusMapperProvider.get();
                 Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
                 // PlaylistStore2 takes the SearchApi that 517 creates through the ServiceCreator,
@@ -5239,7 +5244,7 @@ public final class SwitchingProvider implements Provider {
                 LegacyPlaylistMapper legacyPlaylistMapper = (LegacyPlaylistMapper) appComponent.legacyPlaylistMapperProvider.get();
                 SearchCache searchCache = (SearchCache) appComponent.searchCacheProvider.get();
                 SearchStore searchStore = (SearchStore) appComponent.searchStoreProvider.get();
-                LegacyTrackMapper legacyTrackMapper = (LegacyTrackMapper) appComponent.provider123.get();
+                TrackDtoMapper2 legacyTrackMapper = (TrackDtoMapper2) appComponent.provider123.get();
                 TrackCatalog trackCatalog = (TrackCatalog) appComponent.provider562.get();
                 CollectionStore collectionStore = (CollectionStore) appComponent.provider563.get();
                 // TrackStore gathers six local-store pieces, including TrackCatalog (562) and
@@ -5257,20 +5262,20 @@ public final class SwitchingProvider implements Provider {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
                 SearchStore searchStore = (SearchStore) appComponent.searchStoreProvider.get();
                 SearchCache searchCache = (SearchCache) appComponent.searchCacheProvider.get();
-                LegacyTrackMapper legacyTrackMapper = (LegacyTrackMapper) appComponent.provider123.get();
+                TrackDtoMapper2 legacyTrackMapper = (TrackDtoMapper2) appComponent.provider123.get();
                 // CollectionStore's arguments are not in TrackStore's order: the search store
                 // comes first here, the search cache second and the track mapper third.
                 return new CollectionStore(searchStore, searchCache, legacyTrackMapper);
             }
             case 564: {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
-                ListenCache listenCache = (ListenCache) appComponent.provider565.get();
+                SearchEventRequestMapper listenCache = (SearchEventRequestMapper) appComponent.provider565.get();
                 // ListenStore needs only a ListenCache, the type 565 builds with no dependencies.
-                return new ListenStore(listenCache);
+                return new SearchEventsRequestMapper(listenCache);
             }
             case 565: {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
-                return new ListenCache();
+                return new SearchEventRequestMapper();
             }
             case 566: {
                 ViewModelHolder bindingsModule = appComponent.viewModelHolder3;
@@ -5286,20 +5291,20 @@ public final class SwitchingProvider implements Provider {
             }
             case 568: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
-                MediaRepository mediaRepository = (MediaRepository) appComponent.provider559.get();
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
+                RadioRepositoryWrapper mediaRepository = (RadioRepositoryWrapper) appComponent.provider559.get();
                 MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
-                Downloader downloader = (Downloader) appComponent.downloaderProvider.get();
+                ContentActionsViewModel downloader = (ContentActionsViewModel) appComponent.downloaderProvider.get();
                 // ArtistStore2 and ShuffleController (545) take the Downloader from the same
                 // provider.
-                return new ArtistStore2(application, mediaRepository, mediaUrlRepository, downloader);
+                return new IntentTrackingHandler(application, mediaRepository, mediaUrlRepository, downloader);
             }
             case 569: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
-                ShuffleController shuffleController = (ShuffleController) appComponent.provider545.get();
+                SearchQueryFetcher shuffleController = (SearchQueryFetcher) appComponent.provider545.get();
                 ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
                 UserAccountManager userAccountManager = (UserAccountManager) appComponent.userAccountManagerProvider.get();
-                NetworkStore networkStore = (NetworkStore) appComponent.provider549.get();
+                RecommendationInteractor networkStore = (RecommendationInteractor) appComponent.provider549.get();
                 TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) appComponent.provider401.get();
                 AlbumDao albumDao = (AlbumDao) appComponent.albumDaoProvider.get();
                 ArtistDao artistDao = (ArtistDao) appComponent.provider92.get();
@@ -5312,7 +5317,7 @@ public final class SwitchingProvider implements Provider {
                 return new PlaybackController2(shuffleController, configStore, trackSourceWrapper, networkStore, albumDao, artistDao, trackPlaybackCollector, playlistDao, cacheStore, userAccountManager);
             }
             case 570: {
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 // LabelRepository receives the resolved player controller. ProfileRepository2
                 // (524) gets it only through a lazy wrapper.
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
@@ -5337,7 +5342,7 @@ public final class SwitchingProvider implements Provider {
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
                 RemotePlayer remotePlayer = (RemotePlayer) appComponent.remotePlayerProvider.get();
                 BrowseRepository browseRepository = (BrowseRepository) appComponent.browseRepositoryProvider.get();
-                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
                 // BririVanManager gets ten arguments. PageRepository2 and BrowseRepository are
                 // both types this switch builds, in 572 and 574.
                 return new BririVanManager(trackSource, trackSkipper, queueSource, playbackQueue, playerStateStore, pageRepository, playerController, remotePlayer, browseRepository, scope);
@@ -5374,7 +5379,7 @@ public final class SwitchingProvider implements Provider {
                 BrowseMapper browseMapper = (BrowseMapper) appComponent.browseMapperProvider.get();
                 // BrowseRepository uses DefaultScopeFactory, like ProfileRepository2, instead of
                 // the application scope that BririVanManager receives.
-                AppCoroutineScope scope = DefaultScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = DefaultScopeFactory.provide(appComponent.applicationModule);
                 return new BrowseRepository(exploreRepository, browseHistory, queueRepository, browseCache, eventBus, playbackStatusStore, browseMapper, scope);
             }
             case 575: {
@@ -5383,7 +5388,7 @@ public final class SwitchingProvider implements Provider {
                 // whenever it needs the value, and nothing behind it is built during this branch.
                 SwitchingProvider exploreProvider = appComponent.exploreProvider;
                 SearchHistory searchHistory = (SearchHistory) appComponent.provider576.get();
-                ConfigRepository configRepository = (ConfigRepository) appComponent.configRepositoryProvider.get();
+                ConfigRepository configRepository = (ConfigRepository) appComponent.provider577.get();
                 ExploreFeedSource exploreFeedSource = (ExploreFeedSource) appComponent.exploreFeedSourceProvider.get();
                 ExploreGenreSource exploreGenreSource = (ExploreGenreSource) appComponent.exploreGenreSourceProvider.get();
                 ExploreTagSource exploreTagSource = (ExploreTagSource) appComponent.exploreTagSourceProvider.get();
@@ -5431,7 +5436,7 @@ public final class SwitchingProvider implements Provider {
                 return new RadioCache(sessionManager, configStore);
             }
             case 581: {
-                Application application = Contexts.getApplication((Context) appComponent.displayPreferences.context);
+                Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
                 // AuthStore is the only one of these three session-backed stores that also takes
                 // the Application.
@@ -5451,14 +5456,14 @@ public final class SwitchingProvider implements Provider {
                 PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
                 HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
                 // UpdateRepository pairs the event reporter and home API with the application
                 // scope from ApplicationScopeFactory.
                 return new UpdateRepository(playerEventReporter, homeApi, coroutineContextProvider, scope);
             }
             case 585: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
                 PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
                 // PlayerStateHolder gets the application scope. CatalogStore (586) and
                 // ConfigRepository then read it through playerStateHolderProvider.
@@ -5466,7 +5471,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 586: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
                 PlayerStateHolder playerStateHolder = (PlayerStateHolder) appComponent.provider585.get();
                 ProfileRepositoryImpl profileRepository = (ProfileRepositoryImpl) appComponent.provider587.get();
                 // CatalogStore depends on PlayerStateHolder and on ProfileRepositoryImpl (587),
