@@ -12,6 +12,7 @@ import com.veltabex.android.data.remote.album.dto.content.ProductDto
 import com.veltabex.android.data.remote.artist.dto.discography.DiscographyArtistImageDto
 import com.veltabex.android.data.remote.artist.dto.discography.DiscographyImageDto
 import com.veltabex.android.data.remote.artist.dto.discography.DiscographyPlaylistTagDto
+import com.veltabex.android.data.remote.club.dto.ClubPostDto
 import com.veltabex.android.data.remote.dto.error.ErrorDto
 import com.veltabex.android.data.remote.dto.error.FallbackErrorDto
 import com.veltabex.android.data.remote.dto.error.impl.DuplicatedTracksErrorDto
@@ -30,6 +31,7 @@ import com.veltabex.android.data.remote.search.dto.MostPopularArtistDto
 import com.veltabex.android.data.remote.search.dto.MostPopularTrackDto
 import com.veltabex.android.data.remote.search.dto.SearchCatalogDto
 import com.veltabex.android.domain.model.artist.content.ArtistImageDomain
+import com.veltabex.android.domain.model.club.TiptapNode
 import com.veltabex.android.domain.model.genre.GenreDomain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -126,6 +128,41 @@ class MoshiDataLayerTest {
         // An OAuth body has no code; its error_description is the message that is matched.
         val oauth = errors.fromJson("""{"error":"invalid_grant","error_description":"Invalid refresh_token"}""")!!
         assertEquals(400, (oauth.toApiException("oauth2/token") as ExpiredRefreshTokenException).code)
+    }
+
+    @Test
+    fun clubPostAnswerReadsItsTiptapBodyAndUnknownNodesFallBackToABreak() {
+        // The club Moshi as SwitchingProvider case 499 registers it.
+        val club = Moshi.Builder().add(PolymorphicJsonAdapterFactory.of(TiptapNode::class.java, "type")
+            .withSubtype(TiptapNode.Paragraph::class.java, "paragraph")
+            .withSubtype(TiptapNode.Text::class.java, "text").withSubtype(TiptapNode.Image::class.java, "image")
+            .withSubtype(TiptapNode.Break::class.java, "hardBreak").withSubtype(TiptapNode.BulletList::class.java, "bulletList")
+            .withSubtype(TiptapNode.OrderedList::class.java, "orderedList").withSubtype(TiptapNode.ListItem::class.java, "listItem")
+            .withSubtype(TiptapNode.Heading::class.java, "heading").withSubtype(TiptapNode.Embed::class.java, "embed")
+            .withSubtype(TiptapNode.Mention::class.java, "mention").withSubtype(TiptapNode.Entity::class.java, "entity")
+            .withSubtype(TiptapNode.Divider::class.java, "horizontalRule").withSubtype(TiptapNode.Cta::class.java, "cta")
+            .withSubtype(TiptapNode.Blockquote::class.java, "blockquote").withSubtype(TiptapNode.CodeBlock::class.java, "codeBlock")
+            .withSubtype(TiptapNode.Poll::class.java, "poll").withSubtype(TiptapNode.NotHandled::class.java, "file")
+            .withDefaultValue(TiptapNode.Break())).build()
+        val post = club.adapter(ClubPostDto::class.java).fromJson(
+            """{"id":981,"created_at":"2026-03-02T10:00:00Z","display_title":"Kind of Blue at 67",
+               "body_plain_text_without_attachments":"Listening again @Ana","url":"https://club.example/p/981",
+               "author":{"name":"Leo","community_member_id":42},"space":{"id":3,"name":"Jazz"},
+               "tiptap_body":{"body":{"type":"doc","content":[{"type":"paragraph","content":[
+                 {"type":"text","text":"Listening again "},{"type":"mention","attrs":{"sgid":"m-7"}},
+                 {"type":"file"},{"type":"video"}]}]},
+                 "community_members":[{"id":"7","name":"Ana","sgid":"m-7"}]}}""")!!
+
+        assertEquals(981L, post.id)
+        val body = post.tiptapBody!!
+        assertEquals("doc", body.body.type)
+        assertEquals(listOf("Ana"), body.members!!.map { it.name })
+        assertNull(body.entities)
+        val nodes = (body.body.content.single() as TiptapNode.Paragraph).content!!
+        assertEquals("Listening again ", (nodes[0] as TiptapNode.Text).text)
+        assertEquals("m-7", (nodes[1] as TiptapNode.Mention).attrs!!.sgid)
+        assertEquals(TiptapNode.NotHandled("file"), nodes[2])
+        assertEquals(TiptapNode.Break(), nodes[3])
     }
 
     @Test
