@@ -48,7 +48,8 @@ import unnamed.MostPopularDto
  * Moshi as the data layer sets it up: the project's adapters added to the builder, the DTOs found
  * through their @JsonClass(generateAdapter = true) generated adapters. The registrations are those
  * of the API Retrofit's Moshi (SwitchingProvider case 10, not in the build yet; its
- * JsonAdapterFactory(4) is a class that exists nowhere).
+ * JsonAdapterFactory(4) exists nowhere: the generateAdapter = false DTOs need a reflective Kotlin
+ * factory, and none of these tests reads one).
  */
 class MoshiDataLayerTest {
 
