@@ -18,7 +18,7 @@ import unnamed.ScreenHelpers;
 import unnamed.WidgetKeys;
 import unnamed.WidgetKind;
 import unnamed.WidgetSources;
-import unnamed.jy8;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -81,7 +81,7 @@ public final class PlayerAppWidgetProvider extends AppWidgetProvider {
                         it = new Intent("MusicService.player_command");
                         it.putExtra("EXTRA_PLAYER_COMMAND", 
                             intent.getSerializableExtra("EXTRA_WIDGET_PLAYER_CONTROL"));
-                        jy8.a(context).c(it);
+                        LocalBroadcastManager.getInstance(context).sendBroadcast(it);
                     }
                     break;
                 case 63957574:

@@ -11,7 +11,7 @@ import unnamed.ActivatedFeatures;
 import unnamed.AppComponent;
 import unnamed.AppComponents;
 import unnamed.FeatureActivationEvents;
-import unnamed.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.RecentlyListenedWidgetEntryPoint;
 import unnamed.RecentlyListenedWidgetInjector;
 import unnamed.WidgetFeature;
@@ -45,7 +45,7 @@ public final class RecentlyListenedAppWidgetProvider extends AppWidgetProvider {
             Intent intent = new Intent("widget_update");
             intent.putExtra("EXTRA_WIDGET_TYPE", 306);
             intent.putExtra("EXTRA_WIDGET_ID", appWidgetId);
-            LocalBroadcaster.of(context).send(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
     }
 
@@ -57,7 +57,7 @@ public final class RecentlyListenedAppWidgetProvider extends AppWidgetProvider {
         Intent intent = new Intent("widget_update");
         intent.putExtra("EXTRA_WIDGET_TYPE", 306);
         intent.putExtra("EXTRA_WIDGET_ID", appWidgetId);
-        LocalBroadcaster.of(context).send(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override
