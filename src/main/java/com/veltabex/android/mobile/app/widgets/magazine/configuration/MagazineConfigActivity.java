@@ -22,7 +22,6 @@ import unnamed.ColumnIndex;
 import unnamed.ComponentSupplier;
 import unnamed.LazyViewModel;
 import unnamed.LocalizedActivity;
-import unnamed.MagazineViewModel;
 import unnamed.MagazineViewModelSource;
 import unnamed.NavigationClickListener;
 import unnamed.ReflectionFactoryHolder;
@@ -49,7 +48,7 @@ public final class MagazineConfigActivity extends LocalizedActivity implements C
    public MagazineConfigActivity() {
       this.addOnContextAvailableListener(new ActivityInjector2(this, 1));
       MagazineViewModelSource factorySource = new MagazineViewModelSource(this, 0);
-      this.viewModelDelegate = new LazyViewModel(ReflectionFactoryHolder.factory.kotlinClassOf(MagazineViewModel.class), new MagazineViewModelSource(this, 1), factorySource, new MagazineViewModelSource(this, 2));
+      this.viewModelDelegate = new LazyViewModel(ReflectionFactoryHolder.factory.kotlinClassOf(MagazineConfigViewModel.class), new MagazineViewModelSource(this, 1), factorySource, new MagazineViewModelSource(this, 2));
    }
 
    @Override
@@ -127,7 +126,7 @@ public final class MagazineConfigActivity extends LocalizedActivity implements C
                Toolbar bar = (MaterialToolbar)currentBinding.toolbar;
                bar.setTitle(R.string.widget_configuration_title);
                bar.setNavigationOnClickListener(new NavigationClickListener(8, this));
-               ((MagazineViewModel)this.viewModelDelegate.getValue()).state.observe(this, new SwitchingObserver(1, this));
+               ((MagazineConfigViewModel)this.viewModelDelegate.getValue()).getMagazine().observe(this, new SwitchingObserver(1, this));
                return;
             }
          }
