@@ -3,7 +3,7 @@ package com.veltabex.android.media.domain.model.source
 import com.veltabex.android.common.core.model.TrackFormat
 import com.veltabex.android.common.core.model.getTrackFormatBy
 import com.veltabex.android.media.domain.model.cache.CacheMode
-import com.veltabex.android.media.domain.model.source.dash.DashMediaFile
+import com.veltabex.android.media.domain.model.source.DashMediaFile
 import com.veltabex.android.media.domain.model.source.preview.RawMediaFile
 
 /**

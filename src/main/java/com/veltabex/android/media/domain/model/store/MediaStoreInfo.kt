@@ -7,7 +7,7 @@ const val SPACE_UNSET = 0L
 data class MediaStoreInfo(
     val usedSpace: Long = 0L,
     val maxSpace: Long = 0L,
-    val storage: Storage = Storage.Unset
+    val storage: Storage = Storage.Unset.UNSET
 )
 
 /**
