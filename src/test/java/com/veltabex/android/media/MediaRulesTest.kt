@@ -42,6 +42,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import unnamed.MediaStoreTypes
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import android.content.Context
+import java.io.File
+import java.io.FileNotFoundException
+import org.junit.Assert.assertThrows
 
 @RunWith(RobolectricTestRunner::class)
 class MediaRulesTest {
@@ -172,5 +177,19 @@ class MediaRulesTest {
         val stores = listOf(MediaStoreType.InternalStream, MediaStoreType.InternalDownload, MediaStoreType.ExternalDownload)
         assertEquals(listOf("STREAM" to 1, "IMPORT" to 2, "DOWNLOAD" to 3),
             stores.map { MediaStoreTypes.toStorageName(it) to MediaStoreTypes.toStorageCode(it) })
+    }
+
+    @Test
+    fun mediaArtProviderServesOnlyFilesInsideTheCache() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        File(context.cacheDir, "a:b.jpg").writeText("art")
+        File(context.cacheDir.parentFile, "secret").writeText("x")
+        val base = "content://com.veltabex.music.MediaArtContentProvider/"
+        // Left open: closing a ParcelFileDescriptor needs java.io opened to Robolectric on Java 17
+        val served = context.contentResolver.openFileDescriptor(Uri.parse(base + "a:b.jpg"), "r")!!
+        assertEquals("art", java.io.FileInputStream(served.fileDescriptor).reader().readText())
+        assertThrows(FileNotFoundException::class.java) { context.contentResolver.openFileDescriptor(Uri.parse(base + "../secret"), "r") }
+        // Neither cached nor made by toContentUri: nothing to fetch from
+        assertThrows(FileNotFoundException::class.java) { context.contentResolver.openFileDescriptor(Uri.parse(base + "c.jpg"), "r") }
     }
 }
