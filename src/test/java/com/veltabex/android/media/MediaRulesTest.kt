@@ -43,6 +43,10 @@ import org.junit.runner.RunWith
 import unnamed.MediaStoreTypes
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.veltabex.android.common.core.model.TrackFormat
+import com.veltabex.android.media.domain.model.source.DashMediaFile
+import com.veltabex.android.media.domain.model.source.MediaLoadInfo
+import com.veltabex.android.media.domain.model.source.durationInSeconds
 import android.content.Context
 import java.io.File
 import java.io.FileNotFoundException
@@ -191,5 +195,14 @@ class MediaRulesTest {
         assertThrows(FileNotFoundException::class.java) { context.contentResolver.openFileDescriptor(Uri.parse(base + "../secret"), "r") }
         // Neither cached nor made by toContentUri: nothing to fetch from
         assertThrows(FileNotFoundException::class.java) { context.contentResolver.openFileDescriptor(Uri.parse(base + "c.jpg"), "r") }
+    }
+
+    @Test
+    fun dashLoadInfoTakesItsFormatInKilohertzAndWholeSeconds() {
+        val file = DashMediaFile("t", 27, "215.7", "audio/flac", "f", 24, 2, "flac", 176400, "00", "u", 3, null)
+        val dash = MediaLoadInfo.Dash("t", null, file)
+        assertEquals(TrackFormat.HIRES1764, dash.trackFormat)
+        assertEquals(215, dash.durationInSeconds)
+        assertNull(MediaLoadInfo.RawPurchase("t", TrackFormat.CD, null, null, null).durationInSeconds)
     }
 }
