@@ -20,16 +20,15 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class BaseActivity extends AppCompatActivity {
 
     public final SystemPackageFilter crashGuard = new SystemPackageFilter();
-
-    // Makes sure these shared defaults are initialized before any activity.
-    static {
-        ActivityConfig config = ActivityDefaults.CONFIG;
-        int value = PlatformDefaults.VALUE;
-    }
 
     public static boolean callSuperDispatchTouchEvent(BaseActivity activity, MotionEvent event) {
         return activity.superDispatchTouchEvent(event);
@@ -54,8 +53,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final boolean dispatchTouchEvent(MotionEvent event) {
         event.getClass();
         long touchTime = event.getDownTime();
-        TaskInvoker snapshotTask = new TaskInvoker(3, event);
-        ActionInvoker5 dispatchCall = new ActionInvoker5(12, this, event);
+        Function0<Map<String, Object>> snapshotTask = () -> touchAttributes(event);
+        Function0<Boolean> dispatchCall = () -> callSuperDispatchTouchEvent(this, event);
         try {
             return (Boolean) dispatchCall.invoke();
         } catch (IllegalArgumentException error) {
@@ -64,7 +63,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             for (frameCount = 0; frameCount < stackTrace.length; frameCount++) {
                 StackTraceElement element = stackTrace[frameCount];
                 if (Intrinsics.areEqual(element.getMethodName(), "dispatchTouchEvent")
-                        && SystemPackageFilter.dispatchClassNames.contains(element.getClassName())) {
+                        && SystemPackageFilter.activityClassNames.contains(element.getClassName())) {
                     break;
                 }
             }
@@ -72,7 +71,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             if (frameCount == 0) {
                 topFrames = EmptyList.INSTANCE;
             } else if (frameCount == 1) {
-                topFrames = CollectionUtils2.listOf(stackTrace[0]);
+                topFrames = CollectionsKt.listOf(stackTrace[0]);
             } else {
                 topFrames = Arrays.asList(ArraysKt.copyOfRange(stackTrace, 0, frameCount));
             }
@@ -83,7 +82,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     List<String> internalPrefixes = SystemPackageFilter.systemPackagePrefixes;
                     if (!StringUtils2.isCollection(internalPrefixes) || !internalPrefixes.isEmpty()) {
                         for (String prefix : internalPrefixes) {
-                            if (StringMatching.startsWith(element.getClassName(), prefix, false)) {
+                            if (StringsKt.startsWith(element.getClassName(), prefix, false)) {
                                 continue frames;
                             }
                         }
@@ -105,7 +104,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     attrs = new LinkedHashMap<>(existingAttributes);
                     attrs.put("touch_top_frames", topFramesText);
                 }
-                NonFatalException exception = new NonFatalException(LogCategory2.STABILITY, "Touch dispatch failed outside our code", error, attrs, 16);
+                NonFatalException exception = new NonFatalException(ErrorCategory.STABILITY, "Touch dispatch failed outside our code", error, attrs, null);
                 logger.e(exception, "Touch dispatch failed outside our code");
             }
             return true;
@@ -124,6 +123,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         localeHelper.applyLocale(N, str);
         super.onCreate(savedInstanceState);
         this.setRequestedOrientation(getResources().getBoolean(R.bool.is_tablet) ? ActivityInfo.SCREEN_ORIENTATION_USER : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    // The touch's action, pointer count and pointer ids, attached to the report of a failed dispatch.
+    private static Map<String, Object> touchAttributes(MotionEvent event) {
+        String pointerIds = CollectionsKt.joinToString(RangesKt.until(0, event.getPointerCount()), ",", "", "", -1, "...",
+                index -> String.valueOf(event.getPointerId(index)));
+        return MapsKt.mapOf(new Pair<>("touch_action", MotionEvent.actionToString(event.getAction())),
+                new Pair<>("touch_pointer_count", String.valueOf(event.getPointerCount())), new Pair<>("touch_pointer_ids", pointerIds));
     }
 
     private boolean superDispatchTouchEvent(MotionEvent event) {

@@ -2,7 +2,7 @@
  * Resolves the app language once, at construction. It reads a saved language and country from the
  * "language" preferences, falling back to the device's default locale for either value. It then
  * matches that pair against the AppLanguage entries and publishes the chosen code and localized
- * name through the two ObservableValue fields. loadLanguage must run before getLanguageCode, so
+ * name through the two state-flow fields. loadLanguage must run before getLanguageCode, so
  * the constructor calls it last. applyLocale is a separate step: it pushes a locale into the
  * process default and into this context's resources, and leaves the stored choice and the
  * observables untouched.
@@ -15,11 +15,14 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LanguageManager {
     public final Context context;
-    public final ObservableValue languageName;
-    public final ObservableValue languageCodeState;
+    public final MutableStateFlow<String> languageName;
+    public final MutableStateFlow<String> languageCodeState;
     /**
      * These three fields are filled by loadLanguage. countryCode takes the resolved stored or
      * device country whenever the matched entry has no country of its own.
@@ -31,8 +34,8 @@ public final class LanguageManager {
     public LanguageManager(Context context) {
         context.getClass();
         this.context = context;
-        this.languageName = new ObservableValue();
-        this.languageCodeState = new ObservableValue();
+        this.languageName = StateFlowKt.MutableStateFlow(null);
+        this.languageCodeState = StateFlowKt.MutableStateFlow(null);
         // This must come after both observables exist, because loadLanguage writes a value into
         // each of them.
         loadLanguage();
@@ -47,7 +50,7 @@ public final class LanguageManager {
         if (code != null) {
             return code;
         }
-        p58.w("languageCode");
+        Intrinsics.throwUninitializedPropertyAccessException("languageCode");
         throw null;
     }
 
@@ -86,7 +89,7 @@ public final class LanguageManager {
                 break;
             }
             AppLanguage language4 = values[i];
-            if (p58.d(language4.languageCode, language) && p58.d(language4.countryCode, country)) {
+            if (Intrinsics.areEqual(language4.languageCode, language) && Intrinsics.areEqual(language4.countryCode, country)) {
                 language3 = language4;
                 break;
             }
@@ -168,7 +171,7 @@ public final class LanguageManager {
         }
         this.countryCode = str2;
         if (str == null) {
-            p58.w("languageCode");
+            Intrinsics.throwUninitializedPropertyAccessException("languageCode");
             throw null;
         }
         // The code is published first, then the entry's localized name, so after one call
@@ -179,7 +182,7 @@ public final class LanguageManager {
             String string = this.context.getString(selected.nameRes);
             this.languageName.setValue(string);
         } else {
-            p58.w("language");
+            Intrinsics.throwUninitializedPropertyAccessException("language");
             throw null;
         }
     }

@@ -4,24 +4,24 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.veltabex.android.mobile.app.screen.home.MainActivity;
-import com.veltabex.android.mobile.feature.onboarding.OnboardingActivity;
-
 /**
  * The app's navigator. It starts screens from the activity in the foreground, as the activity
  * tracker holds it, or from the application context in a new task when none is. Each navigate
  * method returns whether the screen was started, so a launching activity knows it may finish.
+ * Screens are named by class name, as the manifest declares them. The click tracker, navigation
+ * coordinator, resources and magazine repository are kept for the navigate, show and share
+ * routes that other screens call; the three routes here use none of them.
  */
 public final class Navigator2 {
     public final Context context;
-    public final ClickTracker clickTracker;
+    public final Object clickTracker;
     public final CurrentActivityTracker activityTracker;
-    public final NavigationCoordinator coordinator;
-    public final ResourceProvider resources;
-    public final MagazineRepository magazineRepository;
+    public final Object coordinator;
+    public final Object resources;
+    public final Object magazineRepository;
 
-    public Navigator2(Context context, ClickTracker clickTracker, CurrentActivityTracker activityTracker,
-            NavigationCoordinator coordinator, ResourceProvider resources, MagazineRepository magazineRepository) {
+    public Navigator2(Context context, Object clickTracker, CurrentActivityTracker activityTracker,
+            Object coordinator, Object resources, Object magazineRepository) {
         this.context = context;
         this.clickTracker = clickTracker;
         this.activityTracker = activityTracker;
@@ -32,12 +32,12 @@ public final class Navigator2 {
 
     /** Login and sign-up. */
     public final boolean navigateToLogin() {
-        return start(OnboardingActivity.class, false);
+        return start("com.veltabex.android.mobile.feature.onboarding.OnboardingActivity", false);
     }
 
     /** The tab hub, on its default tab. */
     public final boolean navigateToTabHub() {
-        return start(MainActivity.class, false);
+        return start("com.veltabex.android.mobile.app.screen.home.MainActivity", false);
     }
 
     /**
@@ -46,13 +46,13 @@ public final class Navigator2 {
      * brought to the front and receives it as a new intent.
      */
     public final boolean navigateTo() {
-        return start(MainActivity.class, true);
+        return start("com.veltabex.android.mobile.app.screen.home.MainActivity", true);
     }
 
-    private boolean start(Class<? extends Activity> screen, boolean forward) {
+    private boolean start(String screen, boolean forward) {
         Activity current = activityTracker.currentActivity;
         Context from = current != null ? current : context;
-        Intent intent = new Intent(from, screen);
+        Intent intent = new Intent().setClassName(from, screen);
         if (forward && current != null) {
             if (current.getIntent().getExtras() != null) {
                 intent.putExtras(current.getIntent().getExtras());
