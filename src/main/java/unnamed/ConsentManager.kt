@@ -1,8 +1,9 @@
 package unnamed
 
 import timber.log.Timber
-import com.veltabex.android.mobile.app.screen.launch.LauncherActivity
+import androidx.fragment.app.FragmentActivity as FragmentActivityHost
 import io.didomi.sdk.Didomi
+import unnamed.DidomiEventListener as ConsentEventListener
 import io.didomi.sdk.models.CurrentUserStatus
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CompletableDeferred
@@ -18,7 +19,7 @@ class ConsentManager(val config: ConsentConfig) {
     val vendorConsents: Map<String, MutableStateFlow<Boolean?>> =
         VendorIds.ids.associateWith { MutableStateFlow<Boolean?>(null) }
 
-    suspend fun checkConsent(activity: LauncherActivity) {
+    suspend fun checkConsent(activity: FragmentActivityHost) {
         // Waits at most 5 seconds for the SDK to become ready; on timeout the result is null and
         // no consent UI is shown.
         val ready = withTimeoutOrNull(5_000) {

@@ -5,6 +5,8 @@ import io.didomi.sdk.events.ConsentChangedEvent;
 import io.didomi.sdk.events.EventListener;
 import io.didomi.sdk.events.HideNoticeEvent;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Serves two roles chosen by kind: each callback acts only for its own kind and otherwise defers
@@ -28,10 +30,10 @@ public final class DidomiEventListener extends EventListener {
         switch (this.kind) {
             case 0:
                 ((Didomi) this.owner).removeEventListener(this);
-                AbstractContinuation continuation = (AbstractContinuation) this.target;
+                CancellableContinuation continuation = (CancellableContinuation) this.target;
                 // Resumes only while still suspended, so a repeated hide event never resumes it
                 // twice.
-                if (continuation.getState() instanceof SuspendedState) {
+                if (continuation.isActive()) {
                     continuation.resumeWith(Unit.INSTANCE);
                 }
                 return;
@@ -46,7 +48,7 @@ public final class DidomiEventListener extends EventListener {
         switch (this.kind) {
             case 1:
                 ((ConsentManager) this.owner).syncVendorConsents();
-                ((BooleanWrapper) this.target).setValue(Unit.INSTANCE);
+                ((CompletableDeferred) this.target).complete(Unit.INSTANCE);
                 return;
             default:
                 super.consentChanged(event);
