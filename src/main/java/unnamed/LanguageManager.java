@@ -2,7 +2,7 @@
  * Resolves the app language once, at construction. It reads a saved language and country from the
  * "language" preferences, falling back to the device's default locale for either value. It then
  * matches that pair against the AppLanguage entries and publishes the chosen code and localized
- * name through the two state-flow fields. loadLanguage must run before getLanguageCode, so
+ * name through the two MutableLiveData fields. loadLanguage must run before getLanguageCode, so
  * the constructor calls it last. applyLocale is a separate step: it pushes a locale into the
  * process default and into this context's resources, and leaves the stored choice and the
  * observables untouched.
@@ -14,15 +14,16 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.Locale;
+
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LanguageManager {
     public final Context context;
-    public final MutableStateFlow<String> languageName;
-    public final MutableStateFlow<String> languageCodeState;
+    public final MutableLiveData languageName;
+    public final MutableLiveData languageCodeState;
     /**
      * These three fields are filled by loadLanguage. countryCode takes the resolved stored or
      * device country whenever the matched entry has no country of its own.
@@ -34,8 +35,8 @@ public final class LanguageManager {
     public LanguageManager(Context context) {
         context.getClass();
         this.context = context;
-        this.languageName = StateFlowKt.MutableStateFlow(null);
-        this.languageCodeState = StateFlowKt.MutableStateFlow(null);
+        this.languageName = new MutableLiveData();
+        this.languageCodeState = new MutableLiveData();
         // This must come after both observables exist, because loadLanguage writes a value into
         // each of them.
         loadLanguage();
