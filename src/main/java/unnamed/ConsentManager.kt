@@ -15,7 +15,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class ConsentManager(val config: ConsentConfig) {
 
-    val consentDeferred = CompletableDeferred<Unit>()
+    val consentDeferred = CompletableDeferred<Boolean>()
     val vendorConsents: Map<String, MutableStateFlow<Boolean?>> =
         VendorIds.ids.associateWith { MutableStateFlow<Boolean?>(null) }
 
