@@ -49,8 +49,8 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * Holds up to five values whose meaning depends on the constructor that was used; every
- * member reads the slots in the layout its constructor set up.
+ * Resolves deep links against its registries: first holds the registries, second the type
+ * converters, third and fourth what a failed conversion gives, fifth the path segment replacements.
  */
 class DeepLinkDelegate {
 
