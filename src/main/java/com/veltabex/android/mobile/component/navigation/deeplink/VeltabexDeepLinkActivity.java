@@ -21,7 +21,6 @@ import unnamed.DeepLinkDelegate;
 import unnamed.DeepLinkResult;
 import unnamed.DeepLinkSink;
 import unnamed.ErrorCategory;
-import unnamed.LoggerHolder;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import unnamed.PayloadHolder;
