@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaylistTrackJoinEntity {
    public final Long createdAt;
    public final String playlistId;
@@ -56,13 +58,13 @@ public final class PlaylistTrackJoinEntity {
          return false;
       } else {
          PlaylistTrackJoinEntity that = (PlaylistTrackJoinEntity)other;
-         if (!p58.d(this.playlistId, that.playlistId)) {
+         if (!Intrinsics.areEqual(this.playlistId, that.playlistId)) {
             return false;
-         } else if (!p58.d(this.trackId, that.trackId)) {
+         } else if (!Intrinsics.areEqual(this.trackId, that.trackId)) {
             return false;
-         } else if (!p58.d(this.playlistTrackId, that.playlistTrackId)) {
+         } else if (!Intrinsics.areEqual(this.playlistTrackId, that.playlistTrackId)) {
             return false;
-         } else if (!p58.d(this.createdAt, that.createdAt)) {
+         } else if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
             return false;
          } else {
             return this.position == that.position;
@@ -75,7 +77,7 @@ public final class PlaylistTrackJoinEntity {
       // A 31-multiplier fold in the order playlistId, trackId, playlistTrackId, createdAt,
       // position; a null playlistTrackId or createdAt adds 0 instead of throwing.
       int result = this.playlistId.hashCode() * 31;
-      int combined = FloatMath.combine(this.trackId, result, 31);
+      int combined = (result + this.trackId.hashCode()) * 31;
       String trackRef = this.playlistTrackId;
       result = (combined + (trackRef == null ? 0 : trackRef.hashCode())) * 31;
       Long created = this.createdAt;
@@ -86,8 +88,7 @@ public final class PlaylistTrackJoinEntity {
    public String toString() {
       // Fields are appended in the same order as in equals, each after its label, and the text
       // ends with ")".
-      StringBuilder builder = CommonHelpers.newBuilderFromStrings("PlaylistTrackJoinEntity(playlistId=", this.playlistId, ", trackId=", this.trackId, ", playlistTrackId=");
-      SharedHelpers2.appendAll(builder, this.playlistTrackId, ", createdAt=", this.createdAt, ", position=");
-      return Alerts.finish(this.position, ")", builder);
+      return "PlaylistTrackJoinEntity(playlistId=" + this.playlistId + ", trackId=" + this.trackId + ", playlistTrackId="
+            + this.playlistTrackId + ", createdAt=" + this.createdAt + ", position=" + this.position + ")";
    }
 }
