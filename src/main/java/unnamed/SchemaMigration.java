@@ -1,8 +1,8 @@
 /*
  * Applies one step of a SQLite schema change, picked by the version number given at construction,
- * to a SqliteDatabase2. The single migrate method switches on that number and either runs
- * statements directly through execSql and rawQuery or passes batches of up to four SQL strings,
- * together with the database, to CommonUtils.appendStrings and SqlUtils.writeStrings. Steps 15 and
+ * to a SupportSQLiteDatabase. The single migrate method switches on that number and either runs
+ * statements directly through execSQL and query or passes batches of four SQL strings, together
+ * with the database, to SqlUtils.writeStrings. Steps 15 and
  * 23 recreate or extend tables made by earlier steps, and several later steps drop tables made
  * earlier, so each step assumes the schema the steps before it produced. Any number outside 0 to
  * 28 falls to the default branch, which rebuilds playlist_track_join.
@@ -10,6 +10,9 @@
 package unnamed;
 
 import android.database.Cursor;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,25 +43,25 @@ public final class SchemaMigration extends Migration {
      * branch unexecuted.
      */
     @Override
-    public void migrate(final SqliteDatabase2 database) {
+    public void migrate(final SupportSQLiteDatabase database) {
         // Each case ends in break, so steps never fall through into one another; the default
         // branch is last and needs no break.
         switch (version) {
             case 0:
                 // The old table is removed before the new cache table is created; IF EXISTS keeps
                 // the drop harmless on a database that never had it.
-                database.execSql("DROP TABLE IF EXISTS request");
+                database.execSQL("DROP TABLE IF EXISTS request");
                 // request is the primary key, so api_response holds at most one row per request
                 // string. Every column is NOT NULL, so inserts must supply data and timestamp. The
                 // leading newlines and indentation are ignored by SQLite.
-                database.execSql("\n                    CREATE TABLE IF NOT EXISTS `api_response` (\n                        `request` TEXT PRIMARY KEY NOT NULL, \n                        `data` TEXT NOT NULL, \n                        `timestamp` INTEGER NOT NULL\n                    )\n                    ");
+                database.execSQL("\n                    CREATE TABLE IF NOT EXISTS `api_response` (\n                        `request` TEXT PRIMARY KEY NOT NULL, \n                        `data` TEXT NOT NULL, \n                        `timestamp` INTEGER NOT NULL\n                    )\n                    ");
                 break;
 
             case 1:
                 // ADD COLUMN without a default leaves the new column NULL for every existing
                 // magazine_rubric row. The column name is used exactly as written, so queries must
                 // spell it the same way.
-                database.execSql("ALTER TABLE magazine_rubric ADD COLUMN translated_namesname_ja TEXT");
+                database.execSQL("ALTER TABLE magazine_rubric ADD COLUMN translated_namesname_ja TEXT");
                 break;
 
             case 2:
@@ -66,7 +69,7 @@ public final class SchemaMigration extends Migration {
                 // whether or not any of these join tables, level tables or indexes were ever
                 // created. Dropping a table also removes its indexes in SQLite, so the separate
                 // index drops only matter for indexes left on tables that do not exist.
-                CommonUtils.appendStrings(database, "DROP TABLE IF EXISTS banner_genre_join", "DROP INDEX IF EXISTS idx_banner_to_genre",
+                SqlUtils.writeStrings(database, "DROP TABLE IF EXISTS banner_genre_join", "DROP INDEX IF EXISTS idx_banner_to_genre",
                         "DROP INDEX IF EXISTS idx_genre_to_banner", "DROP TABLE IF EXISTS featured_album_join");
                 SqlUtils.writeStrings(database, "DROP INDEX IF EXISTS idx_featured_to_album",
                         "DROP INDEX IF EXISTS idx_album_to_featured", "DROP TABLE IF EXISTS featured_banner_join",
@@ -89,16 +92,16 @@ public final class SchemaMigration extends Migration {
                         "DROP INDEX IF EXISTS idx_featured_explore_level_to_featured",
                         "DROP TABLE IF EXISTS featured_playlist_level");
                 // The step ends by dropping featured_tag; nothing is created in its place here.
-                database.execSql("DROP INDEX IF EXISTS idx_featured_playlist_level_to_featured");
-                database.execSql("DROP TABLE IF EXISTS featured_tag");
+                database.execSQL("DROP INDEX IF EXISTS idx_featured_playlist_level_to_featured");
+                database.execSQL("DROP TABLE IF EXISTS featured_tag");
                 break;
 
             case 3:
                 // Three separate ALTER statements are needed because SQLite's ADD COLUMN takes one
                 // column at a time; all three start out NULL on existing story rows.
-                database.execSql("ALTER TABLE story ADD COLUMN image_small TEXT");
-                database.execSql("ALTER TABLE story ADD COLUMN image_medium TEXT");
-                database.execSql("ALTER TABLE story ADD COLUMN image_large TEXT");
+                database.execSQL("ALTER TABLE story ADD COLUMN image_small TEXT");
+                database.execSQL("ALTER TABLE story ADD COLUMN image_medium TEXT");
+                database.execSQL("ALTER TABLE story ADD COLUMN image_large TEXT");
                 break;
 
             case 4:
@@ -108,7 +111,7 @@ public final class SchemaMigration extends Migration {
                 // is deleted, provided the connection enforces foreign keys. `index` must stay
                 // backquoted because INDEX is an SQL keyword. Since it alone is the primary key,
                 // an index value can appear only once across all queue states.
-                CommonUtils.appendStrings(database,
+                SqlUtils.writeStrings(database,
                         "\n            CREATE TABLE IF NOT EXISTS `media_queue_state` (\n                `id` INTEGER NOT NULL,\n                `version_major` INTEGER NOT NULL,\n                `version_minor` INTEGER NOT NULL,\n                `created_at` INTEGER NOT NULL,\n                PRIMARY KEY(`id`)\n            )\n        ",
                         "\n            CREATE TABLE IF NOT EXISTS `media_queue_item` (\n                `queue_state_id` INTEGER NOT NULL,\n                `index` INTEGER NOT NULL,\n                `uuid` TEXT NOT NULL,\n                `track_id` TEXT NOT NULL,\n                `playlist_id` TEXT,\n                `tracking_context_uuid` TEXT,\n                `tracking_source` TEXT,\n                `suggested` INTEGER NOT NULL,\n                PRIMARY KEY(`index`),\n                FOREIGN KEY(`queue_state_id`) REFERENCES `media_queue_state`(`id`) ON DELETE CASCADE\n            )\n        ",
                         "\n            CREATE TABLE IF NOT EXISTS `media_queue_original_order_item` (\n                `queue_state_id` INTEGER NOT NULL,\n                `index` INTEGER NOT NULL,\n                `queue_item_uuid` TEXT NOT NULL,\n                PRIMARY KEY(`index`),\n                FOREIGN KEY(`queue_state_id`) REFERENCES `media_queue_state`(`id`) ON DELETE CASCADE\n            )\n        ",
@@ -135,14 +138,14 @@ public final class SchemaMigration extends Migration {
             case 5:
                 // Adding a NOT NULL column requires a non-null default in SQLite; the DEFAULT 0
                 // fills every existing track row with 0.
-                database.execSql("ALTER TABLE track ADD COLUMN parental_warning TINYINT DEFAULT 0 NOT NULL");
+                database.execSQL("ALTER TABLE track ADD COLUMN parental_warning TINYINT DEFAULT 0 NOT NULL");
                 break;
 
             case 6:
                 // Clears every index of the old *_library tables before the tables themselves are
                 // dropped further on. Each drop uses IF EXISTS, so databases missing some of them
                 // still pass.
-                CommonUtils.appendStrings(database, "DROP INDEX IF EXISTS idx_playlist_library_synced_at",
+                SqlUtils.writeStrings(database, "DROP INDEX IF EXISTS idx_playlist_library_synced_at",
                         "DROP INDEX IF EXISTS idx_playlist_library_updated_at",
                         "DROP INDEX IF EXISTS idx_playlist_library_created_at",
                         "DROP INDEX IF EXISTS idx_playlist_library_is_public");
@@ -255,20 +258,20 @@ public final class SchemaMigration extends Migration {
                         "CREATE INDEX idx_library_playlist_listened_at ON library_playlist(listened_at)");
                 // The final playlist index is created outside the grouped calls, directly on the
                 // database.
-                database.execSql("CREATE INDEX idx_library_playlist_synced_at ON library_playlist(synced_at)");
+                database.execSQL("CREATE INDEX idx_library_playlist_synced_at ON library_playlist(synced_at)");
                 // library_playlist_fts indexes only fts_description, unlike the album and track
                 // FTS tables, which also carry artist_name.
-                database.execSql("\n                    CREATE VIRTUAL TABLE IF NOT EXISTS `library_playlist_fts` USING FTS4(\n                        `playlist_id` TEXT NOT NULL,\n                        `fts_description` TEXT,\n                        tokenize=unicode61,\n                        content=`library_playlist`\n                    )\n                    ");
+                database.execSQL("\n                    CREATE VIRTUAL TABLE IF NOT EXISTS `library_playlist_fts` USING FTS4(\n                        `playlist_id` TEXT NOT NULL,\n                        `fts_description` TEXT,\n                        tokenize=unicode61,\n                        content=`library_playlist`\n                    )\n                    ");
                 // The composite primary key allows each (playlist, genre) pair once. When foreign
                 // keys are enforced, deleting a library_playlist row removes its genre rows
                 // through ON DELETE CASCADE.
-                database.execSql("CREATE TABLE IF NOT EXISTS library_playlist_genre (playlist_id TEXT NOT NULL," + "genre_id INTEGER NOT NULL," + "PRIMARY KEY(playlist_id, genre_id)," + "FOREIGN KEY(playlist_id) REFERENCES library_playlist(playlist_id) ON DELETE CASCADE)");
+                database.execSQL("CREATE TABLE IF NOT EXISTS library_playlist_genre (playlist_id TEXT NOT NULL," + "genre_id INTEGER NOT NULL," + "PRIMARY KEY(playlist_id, genre_id)," + "FOREIGN KEY(playlist_id) REFERENCES library_playlist(playlist_id) ON DELETE CASCADE)");
                 break;
 
             case 7:
                 // Each ALTER precedes the index on the column it adds, because CREATE INDEX fails
                 // on a column that does not yet exist.
-                CommonUtils.appendStrings(database, "ALTER TABLE library_album ADD COLUMN composer_id TEXT",
+                SqlUtils.writeStrings(database, "ALTER TABLE library_album ADD COLUMN composer_id TEXT",
                         "CREATE INDEX idx_library_album_composer_id ON library_album(composer_id)", "ALTER TABLE library_track ADD COLUMN composer_id TEXT",
                         "CREATE INDEX idx_library_track_composer_id ON library_track(composer_id)");
                 break;
@@ -277,7 +280,7 @@ public final class SchemaMigration extends Migration {
                 // ADD COLUMN leaves the three new columns NULL on existing albums. The trailing
                 // UPDATE then sets streamable to 1 for every one of them, while previewable and
                 // sampleable stay NULL.
-                CommonUtils.appendStrings(database, "ALTER TABLE library_album ADD COLUMN streamable INTEGER",
+                SqlUtils.writeStrings(database, "ALTER TABLE library_album ADD COLUMN streamable INTEGER",
                         "ALTER TABLE library_album ADD COLUMN previewable INTEGER", "ALTER TABLE library_album ADD COLUMN sampleable INTEGER",
                         "UPDATE library_album SET streamable = 1 WHERE streamable IS NULL");
                 break;
@@ -287,7 +290,7 @@ public final class SchemaMigration extends Migration {
                 // tables before the FTS tables are rebuilt. An external-content FTS table reads
                 // its columns from library_album and library_track, so those columns must exist
                 // there first.
-                CommonUtils.appendStrings(database, "ALTER TABLE library_album ADD COLUMN released_at INTEGER",
+                SqlUtils.writeStrings(database, "ALTER TABLE library_album ADD COLUMN released_at INTEGER",
                         "ALTER TABLE library_album ADD COLUMN label_fts_description TEXT", "CREATE INDEX idx_library_album_released_at ON library_album(released_at)",
                         "ALTER TABLE library_track ADD COLUMN released_at INTEGER");
                 // SQLite cannot ADD COLUMN to a virtual table, so library_album_fts is dropped and
@@ -298,8 +301,8 @@ public final class SchemaMigration extends Migration {
                         "\n                    CREATE VIRTUAL TABLE IF NOT EXISTS library_album_fts USING FTS4(\n                        `album_id` TEXT NOT NULL, \n                        `fts_description` TEXT,\n                        `label_fts_description` TEXT,\n                        `artist_name` TEXT,\n                        tokenize=unicode61,\n                        content=`library_album`\n                    )\n                    ");
                 // The same drop-and-recreate is repeated for the track FTS table, for the same
                 // reason.
-                database.execSql("DROP TABLE library_track_fts");
-                database.execSql("\n                    CREATE VIRTUAL TABLE IF NOT EXISTS library_track_fts USING FTS4(\n                        `track_id` TEXT NOT NULL, \n                        `fts_description` TEXT,\n                        `label_fts_description` TEXT,\n                        `artist_name` TEXT,\n                        tokenize=unicode61,\n                        content=`library_track`\n                    )\n                    ");
+                database.execSQL("DROP TABLE library_track_fts");
+                database.execSQL("\n                    CREATE VIRTUAL TABLE IF NOT EXISTS library_track_fts USING FTS4(\n                        `track_id` TEXT NOT NULL, \n                        `fts_description` TEXT,\n                        `label_fts_description` TEXT,\n                        `artist_name` TEXT,\n                        tokenize=unicode61,\n                        content=`library_track`\n                    )\n                    ");
                 break;
 
             case 10:
@@ -307,7 +310,7 @@ public final class SchemaMigration extends Migration {
                 // one item launched at different times gives separate rows. The first played_item
                 // keys on (track_id, played_at) in the same way. Both tables are dropped again in
                 // later steps.
-                CommonUtils.appendStrings(database,
+                SqlUtils.writeStrings(database,
                         "\n                    CREATE TABLE IF NOT EXISTS launched_item(\n                        `id` TEXT NOT NULL, \n                        `type` TEXT NOT NULL,\n                        `launched_from_category` TEXT,\n                        `launched_from_name` TEXT,\n                        `launched_at` INTEGER NOT NULL,\n                        PRIMARY KEY(`id`, `type`, `launched_at`)\n                    )\n                    ",
                         "CREATE INDEX idx_launched_item_type ON launched_item(`type`)",
                         "CREATE INDEX idx_launched_item_launched_at ON launched_item(`launched_at`)",
@@ -318,8 +321,8 @@ public final class SchemaMigration extends Migration {
                 // Album and track genre links mirror library_playlist_genre from step 6: one row
                 // per (item, genre) pair, removed by cascade when the parent library row is
                 // deleted and foreign keys are enforced.
-                database.execSql("CREATE TABLE IF NOT EXISTS library_album_genre (album_id TEXT NOT NULL," + "genre_id INTEGER NOT NULL," + "PRIMARY KEY(album_id, genre_id)," + "FOREIGN KEY(album_id) REFERENCES library_album(album_id) ON DELETE CASCADE)");
-                database.execSql("CREATE TABLE IF NOT EXISTS library_track_genre (track_id TEXT NOT NULL," + "genre_id INTEGER NOT NULL," + "PRIMARY KEY(track_id, genre_id)," + "FOREIGN KEY(track_id) REFERENCES library_track(track_id) ON DELETE CASCADE)");
+                database.execSQL("CREATE TABLE IF NOT EXISTS library_album_genre (album_id TEXT NOT NULL," + "genre_id INTEGER NOT NULL," + "PRIMARY KEY(album_id, genre_id)," + "FOREIGN KEY(album_id) REFERENCES library_album(album_id) ON DELETE CASCADE)");
+                database.execSQL("CREATE TABLE IF NOT EXISTS library_track_genre (track_id TEXT NOT NULL," + "genre_id INTEGER NOT NULL," + "PRIMARY KEY(track_id, genre_id)," + "FOREIGN KEY(track_id) REFERENCES library_track(track_id) ON DELETE CASCADE)");
                 break;
 
             // Steps 12, 13 and 14 execute no SQL; migrate returns without touching the database.
@@ -335,9 +338,9 @@ public final class SchemaMigration extends Migration {
             case 15:
                 // Two event tables with an integer id primary key. Every column is NOT NULL, so
                 // event rows must be complete when inserted.
-                database.execSql("\n                CREATE TABLE IF NOT EXISTS streaming_start_event(\n                    `id` INTEGER NOT NULL, \n                    `date` INTEGER NOT NULL,\n                    `format_id` INTEGER NOT NULL,\n                    `track_id` TEXT NOT NULL,\n                    PRIMARY KEY(`id`)\n                )\n                ");
-                database.execSql("\n                CREATE TABLE IF NOT EXISTS streaming_end_event(\n                    `id` INTEGER NOT NULL, \n                    `duration` INTEGER NOT NULL,\n                    `start_time` INTEGER NOT NULL,\n                    `online` INTEGER NOT NULL,\n                    `local` INTEGER NOT NULL,\n                    `tracking_uuid` TEXT NOT NULL,\n                    `tracking_blob` TEXT NOT NULL,\n                    PRIMARY KEY(`id`)\n                )\n                ");
-                Cursor cursor = database.rawQuery("PRAGMA table_info(user)");
+                database.execSQL("\n                CREATE TABLE IF NOT EXISTS streaming_start_event(\n                    `id` INTEGER NOT NULL, \n                    `date` INTEGER NOT NULL,\n                    `format_id` INTEGER NOT NULL,\n                    `track_id` TEXT NOT NULL,\n                    PRIMARY KEY(`id`)\n                )\n                ");
+                database.execSQL("\n                CREATE TABLE IF NOT EXISTS streaming_end_event(\n                    `id` INTEGER NOT NULL, \n                    `duration` INTEGER NOT NULL,\n                    `start_time` INTEGER NOT NULL,\n                    `online` INTEGER NOT NULL,\n                    `local` INTEGER NOT NULL,\n                    `tracking_uuid` TEXT NOT NULL,\n                    `tracking_blob` TEXT NOT NULL,\n                    PRIMARY KEY(`id`)\n                )\n                ");
+                Cursor cursor = database.query("PRAGMA table_info(user)");
                 // Starts false and flips to true only when a matching column row is seen; an empty
                 // result, such as a missing user table, leaves it false.
                 boolean hasUpdatedAt = false;
@@ -355,7 +358,7 @@ public final class SchemaMigration extends Migration {
                     }
                 } catch (Throwable e) {
                     // Close the cursor without hiding the original failure
-                    CursorCloser.closeFinally(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                     throw e;
                 }
                 // Reached on normal completion, including after the break, so the cursor is closed
@@ -366,11 +369,11 @@ public final class SchemaMigration extends Migration {
                 if (!hasUpdatedAt) {
                     // SQLite rejects adding a NOT NULL column without a non-null default, hence
                     // DEFAULT 0. That default also covers later inserts that omit updated_at.
-                    database.execSql("ALTER TABLE user ADD COLUMN updated_at INTEGER NOT NULL DEFAULT 0");
+                    database.execSQL("ALTER TABLE user ADD COLUMN updated_at INTEGER NOT NULL DEFAULT 0");
                     // Overwrites the 0 on every existing user row with one timestamp taken when
                     // the migration runs. For example, three existing users all receive the same
                     // millisecond value, concatenated directly into the SQL text.
-                    database.execSql("UPDATE user SET updated_at = " + System.currentTimeMillis());
+                    database.execSQL("UPDATE user SET updated_at = " + System.currentTimeMillis());
                 }
                 // player_issue_event is created here with every column NOT NULL; step 23 replaces
                 // it. mix_track_join uses (track_id, mix_type) as its primary key, so a track
@@ -382,10 +385,10 @@ public final class SchemaMigration extends Migration {
                         "\n                CREATE TABLE IF NOT EXISTS mix_track_join (\n                track_id TEXT NOT NULL, \n                mix_type TEXT NOT NULL, \n                position INTEGER NOT NULL, \n                PRIMARY KEY(track_id, mix_type),\n                FOREIGN KEY(track_id) REFERENCES track(id) ON UPDATE NO ACTION ON DELETE CASCADE , \n                FOREIGN KEY(mix_type) REFERENCES mix(type) ON UPDATE NO ACTION ON DELETE CASCADE )\n            ",
                         "CREATE INDEX IF NOT EXISTS idx_track_id_to_mix ON mix_track_join (track_id)");
                 // The second mix index, on mix_type, is run directly.
-                database.execSql("CREATE INDEX IF NOT EXISTS idx_type_to_mix ON mix_track_join (mix_type)");
+                database.execSQL("CREATE INDEX IF NOT EXISTS idx_type_to_mix ON mix_track_join (mix_type)");
                 // Same column probe as for user, this time on played_item from step 10, looking
                 // for tracking_source.
-                Cursor cursor1 = database.rawQuery("PRAGMA table_info(played_item)");
+                Cursor cursor1 = database.query("PRAGMA table_info(played_item)");
                 boolean hasTrackingSource = false;
                 try {
                     while (cursor1.moveToNext()) {
@@ -396,7 +399,7 @@ public final class SchemaMigration extends Migration {
                     }
                 } catch (Throwable e) {
                     // Close the cursor without hiding the original failure
-                    CursorCloser.closeFinally(cursor1, e);
+                    CloseableKt.closeFinally(cursor1, e);
                     throw e;
                 }
                 cursor1.close();
@@ -405,28 +408,28 @@ public final class SchemaMigration extends Migration {
                 if (!hasTrackingSource) {
                     // The non-null default is what lets SQLite accept NOT NULL on an added column;
                     // existing rows get that default value.
-                    database.execSql("ALTER TABLE played_item ADD COLUMN tracking_source TEXT NOT NULL DEFAULT ''");
+                    database.execSQL("ALTER TABLE played_item ADD COLUMN tracking_source TEXT NOT NULL DEFAULT ''");
                 }
                 break;
 
             case 16:
                 // The composite key (cache_key, position) allows one span per position within a
                 // cache key; relative_path is required. Step 28 drops this table.
-                database.execSql("\n            CREATE TABLE IF NOT EXISTS `media_download_span` (\n                `cache_key` TEXT NOT NULL,\n                `position` INTEGER NOT NULL,\n                `relative_path` TEXT NOT NULL,\n                PRIMARY KEY (`cache_key`, `position`)\n            )\n        ");
+                database.execSQL("\n            CREATE TABLE IF NOT EXISTS `media_download_span` (\n                `cache_key` TEXT NOT NULL,\n                `position` INTEGER NOT NULL,\n                `relative_path` TEXT NOT NULL,\n                PRIMARY KEY (`cache_key`, `position`)\n            )\n        ");
                 // Both indexes use IF NOT EXISTS, so rerunning these statements does not fail.
-                database.execSql("\n            CREATE INDEX IF NOT EXISTS `index_media_download_span_cache_key`\n            ON `media_download_span` (`cache_key`)\n        ");
-                database.execSql("\n            CREATE INDEX IF NOT EXISTS `index_media_download_span_position`\n            ON `media_download_span` (`position`)\n        ");
+                database.execSQL("\n            CREATE INDEX IF NOT EXISTS `index_media_download_span_cache_key`\n            ON `media_download_span` (`cache_key`)\n        ");
+                database.execSQL("\n            CREATE INDEX IF NOT EXISTS `index_media_download_span_position`\n            ON `media_download_span` (`position`)\n        ");
                 break;
 
             case 17:
                 // value is the primary key, so the table keeps one row per distinct query string,
                 // and inserting an existing value violates it.
-                database.execSql("CREATE TABLE IF NOT EXISTS search_query (time INTEGER NOT NULL, value TEXT NOT NULL, PRIMARY KEY(value))");
+                database.execSQL("CREATE TABLE IF NOT EXISTS search_query (time INTEGER NOT NULL, value TEXT NOT NULL, PRIMARY KEY(value))");
                 // This unique index has no IF NOT EXISTS and fails if idx_search_query already
                 // exists.
-                database.execSql("CREATE UNIQUE INDEX idx_search_query ON search_query (value)");
+                database.execSQL("CREATE UNIQUE INDEX idx_search_query ON search_query (value)");
                 // The new goody column starts NULL for existing rows.
-                database.execSql("ALTER TABLE goody ADD COLUMN album_id TEXT");
+                database.execSQL("ALTER TABLE goody ADD COLUMN album_id TEXT");
                 break;
 
             case 18:
@@ -435,7 +438,7 @@ public final class SchemaMigration extends Migration {
                 // their old columns. All rows in both tables are discarded. launched_container
                 // keys on (id, type), so relaunching the same container targets the same row
                 // rather than adding one.
-                CommonUtils.appendStrings(database, "DROP TABLE IF EXISTS `played_item`", "DROP TABLE IF EXISTS `launched_item`",
+                SqlUtils.writeStrings(database, "DROP TABLE IF EXISTS `played_item`", "DROP TABLE IF EXISTS `launched_item`",
                         "\n                    CREATE TABLE IF NOT EXISTS launched_container(\n                        `id` TEXT NOT NULL, \n                        `type` TEXT NOT NULL,\n                        `title` TEXT,\n                        `tag` TEXT,\n                        `subtitle` TEXT,\n                        `image` TEXT,\n                        `playlist_images` TEXT,\n                        `is_hires` INTEGER,\n                        `explicit` INTEGER,                     \n                        `launched_at` INTEGER NOT NULL,\n                        PRIMARY KEY(`id`, `type`)\n                    )\n                    ",
                         "CREATE INDEX launched_container_launched_at ON launched_container(`launched_at`)");
                 // The new played_item uses an integer id primary key instead of (track_id,
@@ -453,22 +456,22 @@ public final class SchemaMigration extends Migration {
                         "CREATE INDEX played_item_sample ON played_item(`sample`)", "CREATE INDEX played_item_preview ON played_item(`preview`)",
                         "CREATE INDEX played_item_suggested ON played_item(`suggested`)");
                 // The last played_item index, on played_at, runs directly on the database.
-                database.execSql("CREATE INDEX played_item_played_at ON played_item(`played_at`)");
+                database.execSQL("CREATE INDEX played_item_played_at ON played_item(`played_at`)");
                 // AUTOINCREMENT on id makes SQLite assign ids that are never reused, even after
                 // rows are deleted, by tracking the highest id in sqlite_sequence.
-                database.execSql("\n                    CREATE TABLE IF NOT EXISTS `report_stream_event` (\n                        `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, \n                        `date` INTEGER NOT NULL,\n                        `device_id` TEXT NOT NULL, \n                        `duration` INTEGER NOT NULL, \n                        `credential_id` TEXT,\n                        `format_id` INTEGER NOT NULL, \n                        `intent` TEXT NOT NULL, \n                        `local` INTEGER NOT NULL, \n                        `online` INTEGER NOT NULL, \n                        `purchase` INTEGER NOT NULL, \n                        `sample` INTEGER NOT NULL,\n                        `track_id` TEXT NOT NULL, \n                        `user_id` TEXT NOT NULL,\n                        `type` INTEGER NOT NULL\n                    )\n                        ");
+                database.execSQL("\n                    CREATE TABLE IF NOT EXISTS `report_stream_event` (\n                        `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, \n                        `date` INTEGER NOT NULL,\n                        `device_id` TEXT NOT NULL, \n                        `duration` INTEGER NOT NULL, \n                        `credential_id` TEXT,\n                        `format_id` INTEGER NOT NULL, \n                        `intent` TEXT NOT NULL, \n                        `local` INTEGER NOT NULL, \n                        `online` INTEGER NOT NULL, \n                        `purchase` INTEGER NOT NULL, \n                        `sample` INTEGER NOT NULL,\n                        `track_id` TEXT NOT NULL, \n                        `user_id` TEXT NOT NULL,\n                        `type` INTEGER NOT NULL\n                    )\n                        ");
                 break;
 
             case 19:
                 // Both new columns start NULL for existing join rows.
-                database.execSql("ALTER TABLE playlist_track_join ADD COLUMN playlist_track_id TEXT");
-                database.execSql("ALTER TABLE playlist_track_join ADD COLUMN created_at INTEGER");
+                database.execSQL("ALTER TABLE playlist_track_join ADD COLUMN playlist_track_id TEXT");
+                database.execSQL("ALTER TABLE playlist_track_join ADD COLUMN created_at INTEGER");
                 break;
 
             case 20:
                 // library_label follows the shape of library_artist from step 6: a text id primary
                 // key plus name, image and three timestamps, each with its own index.
-                CommonUtils.appendStrings(database,
+                SqlUtils.writeStrings(database,
                         "\n                    CREATE TABLE IF NOT EXISTS library_label(\n                        `label_id` TEXT NOT NULL, \n                        `name` TEXT, \n                        `image` TEXT, \n                        `following_at` INTEGER,\n                        `listened_at` INTEGER,\n                        `synced_at` INTEGER,\n                        PRIMARY KEY(`label_id`)\n                    )\n                    ",
                         "CREATE INDEX idx_library_label_name ON library_label(name)",
                         "CREATE INDEX idx_library_label_following_at ON library_label(following_at)",
@@ -492,7 +495,7 @@ public final class SchemaMigration extends Migration {
                 // step 18, so IF NOT EXISTS here creates a fresh table. The primary key
                 // (content_id, content_type, hourly_launched_at) allows one row per content item
                 // per hourly_launched_at value.
-                CommonUtils.appendStrings(database, "DROP TABLE IF EXISTS `played_item`", "DROP TABLE IF EXISTS `launched_container`",
+                SqlUtils.writeStrings(database, "DROP TABLE IF EXISTS `played_item`", "DROP TABLE IF EXISTS `launched_container`",
                         "\n                    CREATE TABLE IF NOT EXISTS launched_item(\n                        `content_id` TEXT NOT NULL, \n                        `content_type` TEXT NOT NULL,\n                        `hourly_launched_at` INTEGER NOT NULL,\n                        `launched_at` INTEGER NOT NULL,\n                        `title` TEXT,\n                        `tag` TEXT,\n                        `subtitle` TEXT,\n                        `image` TEXT,\n                        `playlist_images` TEXT,\n                        `is_hires` INTEGER NOT NULL,\n                        `explicit` INTEGER NOT NULL,                     \n                        PRIMARY KEY(`content_id`, `content_type`, `hourly_launched_at`)\n                    )\n                    ",
                         "CREATE INDEX launched_item_launched_at ON launched_item(`launched_at`)");
                 // Play history moves to played_track, which adds content_type, content_id and
@@ -509,33 +512,33 @@ public final class SchemaMigration extends Migration {
                 SqlUtils.writeStrings(database, "CREATE INDEX played_track_content_type ON played_track(`content_type`)",
                         "CREATE INDEX played_track_content_id ON played_track(`content_id`)", "CREATE INDEX played_track_sample ON played_track(`sample`)",
                         "CREATE INDEX played_track_preview ON played_track(`preview`)");
-                database.execSql("CREATE INDEX played_track_suggested ON played_track(`suggested`)");
-                database.execSql("CREATE INDEX played_track_played_at ON played_track(`played_at`)");
+                database.execSQL("CREATE INDEX played_track_suggested ON played_track(`suggested`)");
+                database.execSQL("CREATE INDEX played_track_played_at ON played_track(`played_at`)");
                 break;
 
             case 22:
                 // author_names starts NULL on existing story rows.
-                database.execSql("ALTER TABLE story ADD COLUMN author_names TEXT");
+                database.execSQL("ALTER TABLE story ADD COLUMN author_names TEXT");
                 break;
 
             case 23:
                 // The step-15 player_issue_event is dropped and recreated because SQLite cannot
                 // change a column's nullability in place. Existing events are lost, and without IF
                 // EXISTS the drop requires the table to be present.
-                database.execSql("DROP TABLE player_issue_event");
+                database.execSQL("DROP TABLE player_issue_event");
                 // Compared with step 15, playback_error_detail and device_version become nullable,
                 // playback_error_context and audio_output_type are new,
                 // audio_output_protocol_version is gone, and date and network_type are required.
-                database.execSql("\n                CREATE TABLE IF NOT EXISTS player_issue_event(\n                    `id` INTEGER NOT NULL, \n                    `player_status` TEXT NOT NULL,\n                    `playback_error_type` TEXT NOT NULL,\n                    `playback_error_detail` TEXT NULL,\n                    `playback_error_context` TEXT NULL,\n                    `playback_quality` TEXT NOT NULL,\n                    `playback_time_position` TEXT NOT NULL,\n                    `track_context_uuid` TEXT NOT NULL,\n                    `track_id` TEXT NOT NULL,\n                    `track_isrc` TEXT NOT NULL,\n                    `track_length` TEXT NOT NULL,\n                    `device_type` TEXT NOT NULL,\n                    `device_brand` TEXT NOT NULL,\n                    `device_model` TEXT NOT NULL,\n                    `device_version` TEXT NULL,\n                    `device_os` TEXT NOT NULL,\n                    `device_os_name` TEXT NOT NULL,\n                    `device_os_version` TEXT NOT NULL,\n                    `audio_output_name` TEXT NOT NULL,\n                    `audio_output_protocol` TEXT NOT NULL,\n                    `audio_output_type` TEXT NOT NULL,\n                    `software_name` TEXT NOT NULL,\n                    `software_version` TEXT NOT NULL,\n                    `date` TEXT NOT NULL,\n                    `network_type` TEXT NOT NULL,\n                    PRIMARY KEY(`id`)\n                )\n                ");
+                database.execSQL("\n                CREATE TABLE IF NOT EXISTS player_issue_event(\n                    `id` INTEGER NOT NULL, \n                    `player_status` TEXT NOT NULL,\n                    `playback_error_type` TEXT NOT NULL,\n                    `playback_error_detail` TEXT NULL,\n                    `playback_error_context` TEXT NULL,\n                    `playback_quality` TEXT NOT NULL,\n                    `playback_time_position` TEXT NOT NULL,\n                    `track_context_uuid` TEXT NOT NULL,\n                    `track_id` TEXT NOT NULL,\n                    `track_isrc` TEXT NOT NULL,\n                    `track_length` TEXT NOT NULL,\n                    `device_type` TEXT NOT NULL,\n                    `device_brand` TEXT NOT NULL,\n                    `device_model` TEXT NOT NULL,\n                    `device_version` TEXT NULL,\n                    `device_os` TEXT NOT NULL,\n                    `device_os_name` TEXT NOT NULL,\n                    `device_os_version` TEXT NOT NULL,\n                    `audio_output_name` TEXT NOT NULL,\n                    `audio_output_protocol` TEXT NOT NULL,\n                    `audio_output_type` TEXT NOT NULL,\n                    `software_name` TEXT NOT NULL,\n                    `software_version` TEXT NOT NULL,\n                    `date` TEXT NOT NULL,\n                    `network_type` TEXT NOT NULL,\n                    PRIMARY KEY(`id`)\n                )\n                ");
                 break;
 
             case 24:
                 // zipcode is added as INTEGER on user_store but as TEXT on user; existing rows of
                 // both tables get NULL in every added column.
-                CommonUtils.appendStrings(database, "ALTER TABLE user_store ADD COLUMN zipcode INTEGER", "ALTER TABLE user ADD COLUMN zipcode TEXT",
+                SqlUtils.writeStrings(database, "ALTER TABLE user_store ADD COLUMN zipcode INTEGER", "ALTER TABLE user ADD COLUMN zipcode TEXT",
                     "ALTER TABLE user ADD COLUMN birthday TEXT", "ALTER TABLE user ADD COLUMN gender TEXT");
                 // The album change runs separately, after the four user statements.
-                database.execSql("ALTER TABLE album ADD COLUMN release_type TEXT");
+                database.execSQL("ALTER TABLE album ADD COLUMN release_type TEXT");
                 break;
 
             case 25:
@@ -543,7 +546,7 @@ public final class SchemaMigration extends Migration {
                 // library_track have had since step 6. An external-content FTS table's columns
                 // cannot be added in place, so each is dropped and recreated; each DROP lacks IF
                 // EXISTS and requires the table from step 9.
-                CommonUtils.appendStrings(database, "DROP TABLE library_album_fts",
+                SqlUtils.writeStrings(database, "DROP TABLE library_album_fts",
                         "\n                    CREATE VIRTUAL TABLE IF NOT EXISTS library_album_fts USING FTS4(\n                        `album_id` TEXT NOT NULL, \n                        `fts_description` TEXT,\n                        `label_fts_description` TEXT,\n                        `artist_name` TEXT,\n                        `label_name` TEXT,\n                        tokenize=unicode61,\n                        content=`library_album`\n                    )\n                    ",
                         "DROP TABLE library_track_fts",
                         "\n                    CREATE VIRTUAL TABLE IF NOT EXISTS library_track_fts USING FTS4(\n                        `track_id` TEXT NOT NULL, \n                        `fts_description` TEXT,\n                        `label_fts_description` TEXT,\n                        `artist_name` TEXT,\n                        `label_name` TEXT,\n                        tokenize=unicode61,\n                        content=`library_track`\n                    )\n                    ");
@@ -552,26 +555,26 @@ public final class SchemaMigration extends Migration {
             case 26:
                 // The same has_lyrics column goes on both track and album; it starts NULL on
                 // existing rows.
-                database.execSql("ALTER TABLE track ADD COLUMN has_lyrics INTEGER");
-                database.execSql("ALTER TABLE album ADD COLUMN has_lyrics INTEGER");
+                database.execSQL("ALTER TABLE track ADD COLUMN has_lyrics INTEGER");
+                database.execSQL("ALTER TABLE album ADD COLUMN has_lyrics INTEGER");
                 break;
 
             case 27:
                 // The new user_store column starts NULL on existing rows.
-                database.execSql("ALTER TABLE user_store ADD COLUMN lyrics INTEGER");
+                database.execSQL("ALTER TABLE user_store ADD COLUMN lyrics INTEGER");
                 break;
 
             case 28:
                 // Removes the table created in step 16; IF EXISTS keeps the step harmless where it
                 // is absent.
-                database.execSql("DROP TABLE IF EXISTS media_download_span");
+                database.execSQL("DROP TABLE IF EXISTS media_download_span");
                 break;
 
             default:
                 // Handles every version value not matched above. The two TINYINT flags default to
                 // 0 for existing playlists, while hires_streamable has no default and stays NULL
                 // on existing albums and tracks.
-                CommonUtils.appendStrings(database,
+                SqlUtils.writeStrings(database,
                         "ALTER TABLE playlist ADD COLUMN subscribed_by_user TINYINT DEFAULT 0 NOT NULL",
                         "ALTER TABLE playlist ADD COLUMN owned_by_user TINYINT DEFAULT 0 NOT NULL",
                         "ALTER TABLE album ADD COLUMN hires_streamable TINYINT",
@@ -611,10 +614,10 @@ public final class SchemaMigration extends Migration {
                 // rows are not copied. Each restored row gets track_position 0 and a fresh id. If
                 // the old table held the same (playlist, track) pair twice, both copies get
                 // position 0 and the second violates the unique index.
-                database.execSql("INSERT INTO playlist_track_join (playlist_id, track_id) SELECT playlist_id, track_id FROM tmp_playlist_track_join");
+                database.execSQL("INSERT INTO playlist_track_join (playlist_id, track_id) SELECT playlist_id, track_id FROM tmp_playlist_track_join");
                 // The temporary copy is dropped only after the INSERT has read from it; if the
                 // INSERT fails, this line is not reached and the temporary table remains.
-                database.execSql("DROP TABLE tmp_playlist_track_join");
+                database.execSQL("DROP TABLE tmp_playlist_track_join");
         }
     }
 }
