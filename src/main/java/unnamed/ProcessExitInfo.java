@@ -35,10 +35,10 @@ public final class ProcessExitInfo {
         // Standard 31-multiplier hash over the fields in declaration order. A null description
         // contributes 0.
         int result = this.timestamp.hashCode() * 31;
-        result = HashHelper.combine(this.reason, result, 31);
-        result = HashHelper.combine(this.importance, result, 31);
-        result = (LongHash.hash(this.pssKb) + result) * 31;
-        result = ((LongHash.hash(this.rssKb) + result) * 31 + this.status) * 31;
+        result = StringUtils3.combine(this.reason, result, 31);
+        result = StringUtils3.combine(this.importance, result, 31);
+        result = (HashUtils.hash(this.pssKb) + result) * 31;
+        result = ((HashUtils.hash(this.rssKb) + result) * 31 + this.status) * 31;
         return result + (this.description == null ? 0 : this.description.hashCode());
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Telemetry report with network, disk, display and battery figures.
@@ -119,7 +120,7 @@ public final class TelemetryReport {
             && (this.chargedDuringWindow == other.chargedDuringWindow)
             && this.lines.equals(other.lines)
             && this.anomalies.equals(other.anomalies)
-            && ObjectChecks.areEqual(this.exits, other.exits);
+            && Intrinsics.areEqual(this.exits, other.exits);
     }
 
     /**
@@ -152,12 +153,12 @@ public final class TelemetryReport {
 
         int h14 = StringBuilderNullableUtil.addFloatHash(this.fontScale, h13 * 31, 31) + densityDpi;
         int h15 = (h14 * 31 + screenWidthDp) * 31;
-        int h16 = h15 + ObfuscatedHelpers.booleanHash(screenReaderOn);
+        int h16 = h15 + HashUtils2.booleanHash(screenReaderOn);
 
         // Each step is h * 31 + field. Example: h16 = 1, longHash(chargeUsedUah) taken as 0,
         // levels 5 and 7 give ((31 + 0) * 31 + 5) * 31 + 7 = 29953.
         int h17 = (((h16 * 31) + HashUtils.longHash(chargeUsedUah)) * 31 + batteryLevelStart) * 31 + batteryLevelEnd;
-        int h18 = (h17 * 31) + ObfuscatedHelpers.booleanHash(chargedDuringWindow);
+        int h18 = (h17 * 31) + HashUtils2.booleanHash(chargedDuringWindow);
 
         int h18list = HashUtils.addListHash((ArrayList) this.lines, h18 * 31, 31);
         int listsHash2 = StringUtils2.addHash(h18list, 31, this.anomalies);
