@@ -3,45 +3,45 @@ package unnamed;
 import java.util.HashSet;
 
 public final class RouteStats {
-    public long totalCount;
-    public long totalBytes;
-    public long maxLatency;
-    public long sumLatency;
-    public boolean hasLatency;
-    public long totalErrors;
-    public long totalRetries;
-    public int requestCount;
-    public int failureCount;
-    public long startTime;
-    public long endTime;
-    public boolean isValid;
-    public boolean hasPayload;
-    public boolean hasError;
-    public final HashSet uniqueKeys = new HashSet<>();
+    public long count;
+    public long totalMs;
+    public long maxMs;
+    public long totalFirstByteMs;
+    public boolean hasFirstByte;
+    public long bytesIn;
+    public long bytesOut;
+    public int retries;
+    public int cacheHits;
+    public long firstTimestamp;
+    public long lastTimestamp;
+    public boolean hasStatus;
+    public boolean statusDiscarded;
+    public boolean statusOverflow;
+    public final HashSet statusCodes = new HashSet<>();
 
     /**
-     * synchronized so concurrent calls do not lose increments. maxLatency starts at 0, so negative
-     * latencies never register. A null duration leaves the sum and hasLatency untouched.
+     * synchronized so concurrent calls do not lose increments. maxMs starts at 0, so negative
+     * latencies never register. A null first-byte sum leaves the sum and hasFirstByte untouched.
      */
     public final synchronized void accumulate(ReportLine entry) {
-        this.totalCount += entry.count;
-        this.totalBytes += entry.bytes;
-        long j = entry.latency;
-        if (j > this.maxLatency) {
-            this.maxLatency = j;
+        this.count += entry.calls;
+        this.totalMs += entry.sumMs;
+        long j = entry.maxMs;
+        if (j > this.maxMs) {
+            this.maxMs = j;
         }
-        Number number = entry.duration;
+        Number number = entry.sumTtfbMs;
         if (number != null) {
-            this.sumLatency += number.longValue();
-            this.hasLatency = true;
+            this.totalFirstByteMs += number.longValue();
+            this.hasFirstByte = true;
         }
-        this.totalErrors += entry.errors;
-        this.totalRetries += entry.retries;
+        this.bytesIn += entry.bytesIn;
+        this.bytesOut += entry.bytesOut;
         // These int counters, unlike the long totals, wrap on overflow.
-        this.requestCount += entry.requests;
-        this.failureCount += entry.failures;
-        if (entry.payload != null) {
-            this.hasPayload = true;
+        this.retries += entry.connectionReused;
+        this.cacheHits += entry.cacheHits;
+        if (entry.distinct != null) {
+            this.statusDiscarded = true;
         }
     }
 }
