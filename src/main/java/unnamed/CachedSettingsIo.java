@@ -7,7 +7,11 @@ import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -18,7 +22,7 @@ import org.json.JSONObject;
  */
 public final class CachedSettingsIo {
 
-  private final File settingsFile;
+  public final File settingsFile;
 
   public CachedSettingsIo(FlowProcessor currentTimeProvider) {
     // The file lives in the provider's directory under a fixed name.
@@ -116,13 +120,13 @@ public final class CachedSettingsIo {
               // http_code, ttfb_ms and error_type are the fields that may be null. network is read
               // with optString and no null check.
               JSONObject obj = (JSONObject) item;
-              return new AnomalyEntry(obj.optLong("at_s"),
+              return new ReportAnomalyEvent(obj.optLong("at_s"),
                       Objects.requireNonNull(obj.optString("client")),
                       Objects.requireNonNull(obj.optString("route")),
                       Objects.requireNonNull(obj.optString("outcome")),
                       (obj.isNull("http_code") ? null : obj.optInt("http_code")),
                       obj.optInt("total_ms"),
-                      (obj.isNull("ttfb_ms") ? null : obj.optInt("ttfb_ms")),
+                      (obj.isNull("ttfb_ms") ? null : obj.optLong("ttfb_ms")),
                       obj.optLong("bytes_in"),
                       obj.optString("network"),
                       (obj.isNull("error_type") ? null : obj.optString("error_type")));
@@ -131,12 +135,12 @@ public final class CachedSettingsIo {
               // Keys differ from field names: at, pss, rss and desc hold timestamp, pssKb, rssKb
               // and description.
               JSONObject obj = (JSONObject) item;
-              return new ExitEntry(obj.optLong("at"),
-                      obj.optInt("reason"),
-                      obj.optInt("importance"),
-                      obj.optInt("pss"),
-                      obj.optInt("rss"),
-                      obj.optInt("status"),
+              return new ProcessExitInfo(obj.optInt("status"),
+                      obj.optLong("pss"),
+                      obj.optLong("rss"),
+                      obj.optString("at"),
+                      obj.optString("reason"),
+                      obj.optString("importance"),
                       (obj.isNull("desc") ? null : obj.optString("desc")));
             })
     );
@@ -201,7 +205,7 @@ public final class CachedSettingsIo {
     }
     o.put("lines", lines);
     JSONArray anomalies = new JSONArray();
-    for (AnomalyEntry anom : (List<AnomalyEntry>) report.anomalies) {
+    for (ReportAnomalyEvent anom : (List<ReportAnomalyEvent>) report.anomalies) {
       JSONObject anomObj = new JSONObject()
               .put("at_s", anom.atS)
               .put("client", anom.client)
@@ -217,7 +221,7 @@ public final class CachedSettingsIo {
     }
     o.put("anomalies", anomalies);
     JSONArray exits = new JSONArray();
-    for (ExitEntry exit : (List<ExitEntry>) report.exits) {
+    for (ProcessExitInfo exit : (List<ProcessExitInfo>) report.exits) {
       JSONObject exitObj = new JSONObject()
               .put("at", exit.timestamp)
               .put("reason", exit.reason)
@@ -236,10 +240,10 @@ public final class CachedSettingsIo {
    * only ever receives JSONObject values, in array order.
    */
   public static ArrayList mapJsonObjects(JSONArray array, Function1 transform) {
-    Span2 range = RangeUtils.until(0, (array != null ? array.length() : 0));
+    IntRange range = RangesKt.until(0, (array != null ? array.length() : 0));
     ArrayList out = new ArrayList();
-    IntProgressionIterator iterator = range.iterator();
-    while (iterator.hasMore) {
+    IntIterator iterator = range.iterator();
+    while (iterator.hasNext()) {
       int intValue = iterator.nextInt();
       // optJSONObject returns null for entries that are not objects, and those are skipped.
       JSONObject obj = array != null ? array.optJSONObject(intValue) : null;
@@ -247,7 +251,7 @@ public final class CachedSettingsIo {
         out.add(obj);
       }
     }
-    ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(out, 10));
+    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(out, 10));
     for (Object obj2 : out) {
       arrayList2.add(transform.invoke(obj2));
     }

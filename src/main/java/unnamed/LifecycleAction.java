@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
  * kind selects the target type: 0 is NetworkTelemetry, 1 is SessionController, 2 is
  * LibrarySynchronization, and any other value is BackgroundListener.
  */
-public final class LifecycleAction implements StateCallback
+public final class LifecycleAction implements ForegroundListener
 {
     public final int kind;
     public final Object target;

@@ -34,7 +34,7 @@ import org.json.JSONObject;
  */
 public final class NetworkTelemetry {
     public static final DateFormatHolder dateFormat = new DateFormatHolder(0);
-    public volatile TaskInvoker overflowCallback;
+    public volatile Function0 overflowCallback;
     public final Application app;
     public final ConnectivityManager connectivity;
     public final CachedSettingsIo snapshotStore;
@@ -84,10 +84,10 @@ public final class NetworkTelemetry {
         this.networkType = NetworkType.OTHER;
         this.startTimeMs = SystemClock.elapsedRealtime();
         this.flushCallbacks = new CopyOnWriteArrayList<>();
-        this.screenMonitor = new SessionTimer(app, new ScreenStateCallback(0, this));
+        this.screenMonitor = new SessionTimer(app, new LambdaDispatcher4(0, this));
         this.batteryLevelStart = -1;
         ForegroundObserver foregroundObserver = ForegroundObserver.lock.getInstance();
-        foregroundObserver.listeners.add(new ForegroundCallback(0, this));
+        foregroundObserver.listeners.add(new LifecycleAction(0, this));
         this.lastRxBytes = TrafficStats.getUidRxBytes(android.os.Process.myUid());
         this.lastTxBytes = TrafficStats.getUidTxBytes(android.os.Process.myUid());
         NetworkType detected = NetworkType.OTHER;
@@ -118,7 +118,7 @@ public final class NetworkTelemetry {
                 this.screenMonitor.startTime = SystemClock.elapsedRealtime();
             }
 
-            ScreenStateReceiver receiver = (ScreenStateReceiver) this.screenMonitor.receiver;
+            MultiEventReceiver receiver = (MultiEventReceiver) this.screenMonitor.extra;
             IntentFilter filter = new IntentFilter();
             filter.addAction("android.intent.action.SCREEN_ON");
             filter.addAction("android.intent.action.SCREEN_OFF");
@@ -136,9 +136,9 @@ public final class NetworkTelemetry {
                 String text = FileIo.readText(snapshotFile, TextCharsets.DEFAULT);
                 JSONObject root = new JSONObject(text);
                 JSONObject currentJson = root.optJSONObject("current");
-                TelemetryReport currentReport = currentJson != null ? store.parseReport(currentJson) : null;
+                TelemetryReport currentReport = currentJson != null ? store.fromJson(currentJson) : null;
                 JSONObject inFlightJson = root.optJSONObject("inFlight");
-                TelemetryReport inFlightReport = inFlightJson != null ? store.parseReport(inFlightJson) : null;
+                TelemetryReport inFlightReport = inFlightJson != null ? store.fromJson(inFlightJson) : null;
                 long savedExitMs = root.optLong("lastExitMs");
                 loaded = new TelemetrySnapshot(currentReport, inFlightReport, savedExitMs);
             }
@@ -230,7 +230,7 @@ public final class NetworkTelemetry {
     public static CallOutcome newRecord(String path, String kind) {
         long now = System.currentTimeMillis();
         return new CallOutcome(LogCategory.BRIRIVAN_WS, path, kind, CallResult.OK_2XX, null, 0L, null, null, null,
-                true, CacheStatus.NONE, 0L, 0L, NetworkType.OTHER, now, null, null, null, 491520);
+                true, CacheState.NONE, 0L, 0L, NetworkType.OTHER, now, null, null, null, 491520);
     }
 
     /**
@@ -299,7 +299,7 @@ public final class NetworkTelemetry {
 
         // A snapshot of 256 KiB or more without a pending upload triggers the overflow callback.
         if (((Number) snapshotSize).intValue() >= 262144 && this.inFlightRef.get() == null) {
-            TaskInvoker callback = this.overflowCallback;
+            Function0 callback = this.overflowCallback;
             if (callback != null) {
                 callback.invoke();
             }
@@ -317,10 +317,10 @@ public final class NetworkTelemetry {
         }
 
         Aggregator aggregator = this.aggregateRef.get();
-        CallResult result = record.result;
+        CallResult result = record.outcome;
         boolean anomalous;
         if (result == CallResult.OK_2XX || result == CallResult.REDIRECT_3XX) {
-            Long firstByte = record.firstByteMs;
+            Long firstByte = record.ttfbMs;
             // A success counts as anomalous when first byte is over 1000 ms or total is over 3000
             // ms. A missing first byte counts as 0. First byte 800 and total 3200 is anomalous.
             anomalous = !((firstByte != null ? firstByte : 0L) <= 1000L && record.totalMs <= 3000L);
@@ -329,11 +329,11 @@ public final class NetworkTelemetry {
             anomalous = true;
         }
 
-        String category = record.category.name();
-        String kind = record.kind;
-        String resultName = record.result.name();
+        String category = record.client.name();
+        String kind = record.method;
+        String resultName = record.outcome.name();
         String network = record.network.name();
-        RouteKey key = new RouteKey(category, record.host, record.port, record.path, kind, resultName, network);
+        RouteKey key = new RouteKey(category, record.mediaDataType, record.mediaFormat, record.url, kind, resultName, network);
         RouteStats stats = (RouteStats) aggregator.routes.get(key);
         if (stats == null) {
             RouteKey slot;
@@ -368,26 +368,26 @@ public final class NetworkTelemetry {
             if (totalMs > stats.maxMs) {
                 stats.maxMs = totalMs;
             }
-            Long firstByteMs = record.firstByteMs;
+            Long firstByteMs = record.ttfbMs;
             if (firstByteMs != null) {
                 stats.totalFirstByteMs += firstByteMs.longValue();
                 stats.hasFirstByte = true;
             }
             stats.bytesIn += record.bytesIn;
             stats.bytesOut += record.bytesOut;
-            if (record.retried) {
+            if (record.connectionReused) {
                 stats.retries++;
             }
-            CacheStatus cacheStatus = record.cacheStatus;
-            if (cacheStatus == CacheStatus.HIT || cacheStatus == CacheStatus.CONDITIONAL_HIT) {
+            CacheState cacheStatus = record.cache;
+            if (cacheStatus == CacheState.HIT || cacheStatus == CacheState.CONDITIONAL_HIT) {
                 stats.cacheHits++;
             }
             // Zero means unset; the first record fixes it.
             if (stats.firstTimestamp == 0L) {
-                stats.firstTimestamp = record.timestamp;
+                stats.firstTimestamp = record.atMs;
             }
-            stats.lastTimestamp = record.timestamp;
-            Integer statusCode = record.statusCode;
+            stats.lastTimestamp = record.atMs;
+            Integer statusCode = record.httpCode;
             if (statusCode != null) {
                 int code = statusCode.intValue();
                 stats.hasStatus = true;
@@ -417,20 +417,20 @@ public final class NetworkTelemetry {
             return;
         }
 
-        recordOutcome(CallOutcome.withDefaults(newRecord("duration/".concat(eventName), "SPAN"), null, elapsedMs, 0L, 0L, 524254));
+        recordOutcome(CallOutcome.copy$default(newRecord("duration/".concat(eventName), "SPAN"), null, elapsedMs, 0L, 0L, 524254));
     }
 
     public final void recordLifecycle(String prefix, String reason) {
-        recordOutcome(CallOutcome.withDefaults(newRecord(prefix + "/" + reason, "LIFECYCLE"), null, 0L, 0L, 0L, 524286));
+        recordOutcome(CallOutcome.copy$default(newRecord(prefix + "/" + reason, "LIFECYCLE"), null, 0L, 0L, 0L, 524286));
     }
 
     public final void recordSocket(String id, String url, long elapsedMs, boolean failed) {
-        recordOutcome(CallOutcome.withDefaults(newRecord("socket/" + id + "/" + url, "WS"),
+        recordOutcome(CallOutcome.copy$default(newRecord("socket/" + id + "/" + url, "WS"),
                 failed ? CallResult.NETWORK_ERROR : CallResult.OK_2XX, elapsedMs, 0L, 0L, 524247));
     }
 
     public final void recordTraffic(long bytes, String path, boolean outgoing) {
-        recordOutcome(CallOutcome.withDefaults(newRecord(path, outgoing ? "OUT" : "IN"), null, 0L,
+        recordOutcome(CallOutcome.copy$default(newRecord(path, outgoing ? "OUT" : "IN"), null, 0L,
                 outgoing ? 0L : bytes, outgoing ? bytes : 0L, 518143));
     }
 
