@@ -13,6 +13,11 @@ import com.veltabex.android.media.domain.model.download.isIdleOrTerminated
 import com.veltabex.android.media.domain.model.download.lastTaskReached
 import com.veltabex.android.media.domain.model.download.replace
 import com.veltabex.android.media.domain.model.download.updateState
+import com.veltabex.android.media.domain.model.player.state.MediaPlayerState
+import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState
+import com.veltabex.android.media.domain.model.player.state.currentMediaTrackId
+import com.veltabex.android.media.domain.model.player.state.currentQueueItemIndex
+import com.veltabex.android.media.domain.model.player.state.hasNextQueueItem
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackPredictivePosition
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackState
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState
@@ -114,6 +119,25 @@ class MediaRulesTest {
         assertNull(unshuffled.shuffleOrder)
         assertEquals(listOf(b, a, c), unshuffled.originalOrderedQueueItems)
         assertEquals(listOf(1, 0), shuffled.copy(originalOrder = listOf("a", "b")).shuffleOrder)
+    }
+
+    /** MediaPlayerState, merged from its split file: the player's "next" rule over repeat mode, position and suggestions. */
+    @Test
+    fun playerStateHasANextItemUnlessOnTheLastWithoutSuggestions() {
+        val (a, b) = listOf("a", "b").map(::queueItem)
+        val position = MediaPlaybackPredictivePosition(0, 0, 1_000)
+        fun player(playing: String, repeat: MediaRepeatMode, suggested: List<MediaQueueItem>?) = MediaPlayerState(
+            MediaPlaybackState(playing, MediaPlayingState.Playing, position, repeat, MediaStoreType.InternalStream),
+            MediaQueueState(MediaRemoteQueueVersion(1, 0), listOf(a, b), null, suggested),
+            MediaAudioState.Idle,
+        )
+        assertTrue(player("a", MediaRepeatMode.Off, null).hasNextQueueItem)
+        assertEquals(1, player("b", MediaRepeatMode.Off, null).currentQueueItemIndex)
+        assertFalse(player("b", MediaRepeatMode.Off, null).hasNextQueueItem)
+        assertFalse(player("b", MediaRepeatMode.Off, emptyList()).hasNextQueueItem)
+        assertTrue(player("b", MediaRepeatMode.Off, listOf(queueItem("s"))).hasNextQueueItem)
+        assertTrue(player("b", MediaRepeatMode.All, null).hasNextQueueItem)
+        assertEquals("ta", player("a", MediaRepeatMode.Off, null).currentMediaTrackId)
     }
 
     @Test
