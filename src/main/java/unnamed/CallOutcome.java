@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable record of the outcome of a single call.
  */
 public final class CallOutcome {
-    public final CallClient client;
+    public final LogCategory client;
     public final String url;
     public final String method;
     public final CallResult outcome;
@@ -35,7 +35,7 @@ public final class CallOutcome {
      * set. Each bit is 1 shifted by the field's position: resourceHash is field 15, so it uses
      * 0x8000, and mediaFormat is field 18, so it uses 0x40000.
      */
-    public CallOutcome(CallClient client, String url, String method, CallResult outcome, Integer httpCode, long totalMs, Long ttfbMs, Long dnsMs, Long tlsMs, boolean connectionReused, CacheState cache, long bytesIn, long bytesOut, NetworkType network, long atMs, Integer resourceHash, String errorType, String mediaFormat, int defaults) {
+    public CallOutcome(LogCategory client, String url, String method, CallResult outcome, Integer httpCode, long totalMs, Long ttfbMs, Long dnsMs, Long tlsMs, boolean connectionReused, CacheState cache, long bytesIn, long bytesOut, NetworkType network, long atMs, Integer resourceHash, String errorType, String mediaFormat, int defaults) {
         // a set bit in defaults leaves the matching trailing field null
         this(client, url, method, outcome, httpCode, totalMs, ttfbMs, dnsMs, tlsMs, connectionReused, cache, bytesIn, bytesOut, network, atMs,
                 (defaults & 0x8000) != 0 ? null : resourceHash,
@@ -44,7 +44,7 @@ public final class CallOutcome {
                 (defaults & 0x40000) != 0 ? null : mediaFormat);
     }
 
-    public CallOutcome(CallClient client, String url, String method, CallResult outcome, Integer httpCode, long totalMs, Long ttfbMs, Long dnsMs, Long tlsMs, boolean connectionReused, CacheState cache, long bytesIn, long bytesOut, NetworkType network, long atMs, Integer resourceHash, String errorType, String mediaDataType, String mediaFormat) {
+    public CallOutcome(LogCategory client, String url, String method, CallResult outcome, Integer httpCode, long totalMs, Long ttfbMs, Long dnsMs, Long tlsMs, boolean connectionReused, CacheState cache, long bytesIn, long bytesOut, NetworkType network, long atMs, Integer resourceHash, String errorType, String mediaDataType, String mediaFormat) {
         this.client = client;
         this.url = url;
         this.method = method;
@@ -68,12 +68,12 @@ public final class CallOutcome {
 
     /**
      * A set mask bit keeps the original's value and a clear bit takes the argument, except that a
-     * clear bit 1 sets client to CallClient.LIFECYCLE. The bits are 1 (client), 8 (outcome), 0x20
+     * clear bit 1 sets client to LogCategory.LIFECYCLE. The bits are 1 (client), 8 (outcome), 0x20
      * (totalMs), 0x800 (bytesIn) and 0x1000 (bytesOut). For example, mask 0x1809 keeps everything
      * and replaces only totalMs. All other fields are always copied from the original.
      */
     public static CallOutcome copy$default(CallOutcome original, CallResult outcome, long totalMs, long bytesIn, long bytesOut, int mask) {
-        CallClient client = (mask & 1) != 0 ? original.client : CallClient.LIFECYCLE;
+        LogCategory client = (mask & 1) != 0 ? original.client : LogCategory.LIFECYCLE;
         CallResult resolvedOutcome = (mask & 8) != 0 ? original.outcome : outcome;
         long resolvedTotalMs = (mask & 0x20) != 0 ? original.totalMs : totalMs;
         long resolvedBytesIn = (mask & 0x800) != 0 ? original.bytesIn : bytesIn;
@@ -111,20 +111,20 @@ public final class CallOutcome {
         // throws if any of them is null. Null boxed or string fields add 0. Each step computes
         // (previous + field) * 31, and the last field is added without the multiply.
         int result = client.hashCode() * 31;
-        result = StringHashes.combine(url, result, 31);
-        result = StringHashes.combine(method, result, 31);
+        result = StringUtils3.combine(url, result, 31);
+        result = StringUtils3.combine(method, result, 31);
         result = (outcome.hashCode() + result) * 31;
         result = (result + (httpCode == null ? 0 : httpCode.hashCode())) * 31;
-        result = (LongHashes.hash(totalMs) + result) * 31;
+        result = (HashUtils.hash(totalMs) + result) * 31;
         result = (result + (ttfbMs == null ? 0 : ttfbMs.hashCode())) * 31;
         result = (result + (dnsMs == null ? 0 : dnsMs.hashCode())) * 31;
         result = (result + (tlsMs == null ? 0 : tlsMs.hashCode())) * 31;
-        result = (BooleanHashes.hash(connectionReused) + result) * 31;
+        result = (HashUtils.hashBoolean(connectionReused) + result) * 31;
         result = (cache.hashCode() + result) * 31;
-        result = (LongHashes.hash(bytesIn) + result) * 31;
-        result = (LongHashes.hash(bytesOut) + result) * 31;
+        result = (HashUtils.hash(bytesIn) + result) * 31;
+        result = (HashUtils.hash(bytesOut) + result) * 31;
         result = (network.hashCode() + result) * 31;
-        result = (LongHashes.hash(atMs) + result) * 31;
+        result = (HashUtils.hash(atMs) + result) * 31;
         result = (result + (resourceHash == null ? 0 : resourceHash.hashCode())) * 31;
         result = (result + (errorType == null ? 0 : errorType.hashCode())) * 31;
         result = (result + (mediaDataType == null ? 0 : mediaDataType.hashCode())) * 31;
@@ -157,7 +157,7 @@ public final class CallOutcome {
         builder.append(cache);
         builder.append(", bytesIn=");
         builder.append(bytesIn);
-        BuilderAppends.appendLong(builder, ", bytesOut=", bytesOut, ", network=");
+        StringBuilders.appendLong(builder, ", bytesOut=", bytesOut, ", network=");
         builder.append(network);
         builder.append(", atMs=");
         builder.append(atMs);
@@ -165,7 +165,18 @@ public final class CallOutcome {
         builder.append(resourceHash);
         builder.append(", errorType=");
         builder.append(errorType);
-        BuilderAppends.appendStrings(builder, ", mediaDataType=", mediaDataType, ", mediaFormat=", mediaFormat);
+        StringBuilders.appendPair(builder, ", mediaDataType=", mediaDataType, ", mediaFormat=", mediaFormat);
         return builder.append(")").toString();
+    }
+
+    /**
+     * The network a call went over. Traffic is split by the first two, WIFI and CELLULAR, in
+     * that order.
+     */
+    public enum NetworkType {
+        WIFI,
+        CELLULAR,
+        NONE,
+        OTHER
     }
 }

@@ -11,5 +11,5 @@ public enum LogCategory {
     DASH,
     OTHER;
 
-    public static final DefaultComponents FACTORY = new DefaultComponents(22);
+    public static final Object Companion = new Object();
 }

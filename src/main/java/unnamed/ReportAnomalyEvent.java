@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One network request outcome. httpCode, ttfbMs and errorType may be null; the other string fields
  * may not.
@@ -40,22 +42,22 @@ public final class ReportAnomalyEvent {
             return false;
         }
         ReportAnomalyEvent reportAnomalyEvent = (ReportAnomalyEvent) obj;
-        return this.atS == reportAnomalyEvent.atS && ObjectsUtil.areEqual(this.client, reportAnomalyEvent.client) && ObjectsUtil.areEqual(this.route, reportAnomalyEvent.route) && ObjectsUtil.areEqual(this.outcome, reportAnomalyEvent.outcome) && ObjectsUtil.areEqual(this.httpCode, reportAnomalyEvent.httpCode) && this.totalMs == reportAnomalyEvent.totalMs && ObjectsUtil.areEqual(this.ttfbMs, reportAnomalyEvent.ttfbMs) && this.bytesIn == reportAnomalyEvent.bytesIn && ObjectsUtil.areEqual(this.network, reportAnomalyEvent.network) && ObjectsUtil.areEqual(this.errorType, reportAnomalyEvent.errorType);
+        return this.atS == reportAnomalyEvent.atS && Intrinsics.areEqual(this.client, reportAnomalyEvent.client) && Intrinsics.areEqual(this.route, reportAnomalyEvent.route) && Intrinsics.areEqual(this.outcome, reportAnomalyEvent.outcome) && Intrinsics.areEqual(this.httpCode, reportAnomalyEvent.httpCode) && this.totalMs == reportAnomalyEvent.totalMs && Intrinsics.areEqual(this.ttfbMs, reportAnomalyEvent.ttfbMs) && this.bytesIn == reportAnomalyEvent.bytesIn && Intrinsics.areEqual(this.network, reportAnomalyEvent.network) && Intrinsics.areEqual(this.errorType, reportAnomalyEvent.errorType);
     }
 
     @Override
     public int hashCode() {
         // Every field is folded in with multiplier 31. A null optional field adds 0.
-        int result = LongHelpers.hashLong(this.atS) * 31;
+        int result = HashUtils.hashLong(this.atS) * 31;
         int clientHash = StringUtils3.mixHash(this.client, result, 31);
         int routeHash = StringUtils3.mixHash(this.route, clientHash, 31);
         int outcomeHash = StringUtils3.mixHash(this.outcome, routeHash, 31);
         Integer code = this.httpCode;
         int codeHash = (outcomeHash + (code == null ? 0 : code.hashCode())) * 31;
-        int totalHash = (LongHelpers.hashLong(this.totalMs) + codeHash) * 31;
+        int totalHash = (HashUtils.hashLong(this.totalMs) + codeHash) * 31;
         Long ttfb = this.ttfbMs;
         int ttfbHash = (totalHash + (ttfb == null ? 0 : ttfb.hashCode())) * 31;
-        int bytesHash = (LongHelpers.hashLong(this.bytesIn) + ttfbHash) * 31;
+        int bytesHash = (HashUtils.hashLong(this.bytesIn) + ttfbHash) * 31;
         int networkHash = StringUtils3.mixHash(this.network, bytesHash, 31);
         String str = this.errorType;
         return networkHash + (str != null ? str.hashCode() : 0);
@@ -63,15 +65,15 @@ public final class ReportAnomalyEvent {
 
     @Override
     public String toString() {
-        StringBuilder sb = LongHelpers.startBuilder(this.atS, "ReportAnomaly(atS=", ", client=", this.client);
-        BuilderAppends.appendTwo(sb, ", route=", this.route, ", outcome=", this.outcome);
+        StringBuilder sb = HashUtils.startBuilder(this.atS, "ReportAnomaly(atS=", ", client=", this.client);
+        StringBuilders.appendPair(sb, ", route=", this.route, ", outcome=", this.outcome);
         sb.append(", httpCode=");
         sb.append(this.httpCode);
         sb.append(", totalMs=");
         sb.append(this.totalMs);
         sb.append(", ttfbMs=");
         sb.append(this.ttfbMs);
-        BuilderAppends.appendLongBetween(sb, ", bytesIn=", this.bytesIn, ", network=");
-        return BuilderEnds.finishWithTwo(sb, this.network, ", errorType=", this.errorType, ")");
+        StringBuilders.appendLong(sb, ", bytesIn=", this.bytesIn, ", network=");
+        return StringEnds.finish(sb, this.network, ", errorType=", this.errorType, ")");
     }
 }
