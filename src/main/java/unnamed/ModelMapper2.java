@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
 import timber.log.Timber;
 import androidx.sqlite.SQLiteStatement;
 import android.content.BroadcastReceiver;
@@ -42,9 +50,9 @@ public final class ModelMapper2 implements Function1 {
           {
             // Fade in and fade out use identical tween arguments, so both transitions have the
             // same timing.
-            EnterAnimation enter = Transitions.fadeIn(HtmlUtils2.tweenSpec(700, 0, null, 6), 2);
-            ExitAnimation exit = Transitions.fadeOut(HtmlUtils2.tweenSpec(700, 0, null, 6), 2);
-            return new ContentTransition(enter, exit);
+            EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), 0f);
+            ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), 0f);
+            return AnimatedContentKt.togetherWith(enter, exit);
           }
         case 1:
           break;
@@ -57,14 +65,13 @@ public final class ModelMapper2 implements Function1 {
             // Each put replaces any earlier entry for the same destination class. Only the
             // DestinationContent number differs between the three entries.
             Map map = registry.entries;
-            ReflectionFactory factory = Reflection.factory;
-            KClass optionsKey = factory.getOrCreateKotlinClass(OptionsDestination.class);
+            KClass optionsKey = Reflection.getOrCreateKotlinClass(OptionsDestination.class);
             DestinationContent optionsContent = new DestinationContent(11);
             map.put(optionsKey, new ComposableLambdaImpl(1141067499, true, optionsContent));
-            KClass sortingKey = factory.getOrCreateKotlinClass(DisplaySortingOptionsDestination.class);
+            KClass sortingKey = Reflection.getOrCreateKotlinClass(DisplaySortingOptionsDestination.class);
             DestinationContent sortingContent = new DestinationContent(15);
             map.put(sortingKey, new ComposableLambdaImpl(1141067499, true, sortingContent));
-            KClass qualityKey = factory.getOrCreateKotlinClass(QualitySelectorDestination.class);
+            KClass qualityKey = Reflection.getOrCreateKotlinClass(QualitySelectorDestination.class);
             DestinationContent qualityContent = new DestinationContent(21);
             map.put(qualityKey, new ComposableLambdaImpl(1141067499, true, qualityContent));
             return unit;
@@ -221,7 +228,7 @@ public final class ModelMapper2 implements Function1 {
           }
         case 11:
           {
-            Database2 db = (Database2) obj;
+            SQLiteConnection db = (SQLiteConnection) obj;
             SQLiteStatement statement =
                 db.prepare("\n        SELECT MIN(played_at)\n        FROM played_track\n        WHERE DATE(played_at / 1000, 'unixepoch') IN (\n            SELECT DISTINCT DATE(played_at / 1000, 'unixepoch') AS played_day\n            FROM played_track\n        ORDER BY played_day DESC\n        LIMIT ?\n    )\n    ");
             try {
@@ -235,7 +242,7 @@ public final class ModelMapper2 implements Function1 {
           }
         case 12:
           {
-            Database2 db = (Database2) obj;
+            SQLiteConnection db = (SQLiteConnection) obj;
             SQLiteStatement statement = db.prepare("SELECT COUNT(*) FROM played_track");
             int count;
             try {
@@ -249,7 +256,7 @@ public final class ModelMapper2 implements Function1 {
           }
         case 13:
           {
-            Database2 db = (Database2) obj;
+            SQLiteConnection db = (SQLiteConnection) obj;
             SQLiteStatement statement =
                 db.prepare("\n        SELECT pt.*, COUNT(*) AS play_count\n        FROM played_track AS pt\n        GROUP BY pt.content_id, pt.content_type\n        ORDER BY played_at DESC\n        LIMIT ?\n    ");
             ArrayList list;
@@ -260,21 +267,21 @@ public final class ModelMapper2 implements Function1 {
               statement.bindLong(1, 250L);
               // Indexes are resolved by name once, before stepping, so the loop does not depend on
               // the column order of pt.*.
-              int idIndex = StatementUtils.columnIndexOrThrow(statement, "id");
-              int contentTypeIndex = StatementUtils.columnIndexOrThrow(statement, "content_type");
-              int contentIdIndex = StatementUtils.columnIndexOrThrow(statement, "content_id");
-              int trackIdIndex = StatementUtils.columnIndexOrThrow(statement, "track_id");
-              int albumIdIndex = StatementUtils.columnIndexOrThrow(statement, "album_id");
-              int artistIdIndex = StatementUtils.columnIndexOrThrow(statement, "artist_id");
-              int parentGenreIdIndex = StatementUtils.columnIndexOrThrow(statement, "parent_genre_id");
-              int genreIdIndex = StatementUtils.columnIndexOrThrow(statement, "genre_id");
-              int labelIdIndex = StatementUtils.columnIndexOrThrow(statement, "label_id");
-              int releaseDateIndex = StatementUtils.columnIndexOrThrow(statement, "release_date");
-              int sampleIndex = StatementUtils.columnIndexOrThrow(statement, "sample");
-              int previewIndex = StatementUtils.columnIndexOrThrow(statement, "preview");
-              int suggestedIndex = StatementUtils.columnIndexOrThrow(statement, "suggested");
-              int playedAtIndex = StatementUtils.columnIndexOrThrow(statement, "played_at");
-              int playCountIndex = StatementUtils.columnIndexOrThrow(statement, "play_count");
+              int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+              int contentTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_type");
+              int contentIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_id");
+              int trackIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_id");
+              int albumIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "album_id");
+              int artistIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "artist_id");
+              int parentGenreIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parent_genre_id");
+              int genreIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "genre_id");
+              int labelIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label_id");
+              int releaseDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "release_date");
+              int sampleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sample");
+              int previewIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preview");
+              int suggestedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "suggested");
+              int playedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "played_at");
+              int playCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "play_count");
               list = new ArrayList<>();
               while (statement.step()) {
                 int playCount = (int) statement.getLong(playCountIndex);
@@ -333,22 +340,21 @@ public final class ModelMapper2 implements Function1 {
           {
             ObjectRegistry registry = (ObjectRegistry) obj;
             Map map = registry.entries;
-            ReflectionFactory factory = Reflection.factory;
             // Same registration pattern as case 3. The sleep timer entry uses
             // ExtraDestinationContent.
-            KClass falseStateKey = factory.getOrCreateKotlinClass(FalseStateProvider.class);
+            KClass falseStateKey = Reflection.getOrCreateKotlinClass(FalseStateProvider.class);
             DestinationContent falseStateContent = new DestinationContent(12);
             map.put(falseStateKey, new ComposableLambdaImpl(1141067499, true, falseStateContent));
-            KClass menuKey = factory.getOrCreateKotlinClass(MenuDestination.class);
+            KClass menuKey = Reflection.getOrCreateKotlinClass(MenuDestination.class);
             DestinationContent menuContent = new DestinationContent(16);
             map.put(menuKey, new ComposableLambdaImpl(1141067499, true, menuContent));
-            KClass pickerKey = factory.getOrCreateKotlinClass(PickerDestination.class);
+            KClass pickerKey = Reflection.getOrCreateKotlinClass(PickerDestination.class);
             DestinationContent pickerContent = new DestinationContent(22);
             map.put(pickerKey, new ComposableLambdaImpl(1141067499, true, pickerContent));
-            KClass infoKey = factory.getOrCreateKotlinClass(InfoDestination.class);
+            KClass infoKey = Reflection.getOrCreateKotlinClass(InfoDestination.class);
             DestinationContent infoContent = new DestinationContent(25);
             map.put(infoKey, new ComposableLambdaImpl(1141067499, true, infoContent));
-            KClass sleepTimerKey = factory.getOrCreateKotlinClass(SleepTimerDestination.class);
+            KClass sleepTimerKey = Reflection.getOrCreateKotlinClass(SleepTimerDestination.class);
             ExtraDestinationContent sleepTimerContent = new ExtraDestinationContent(7);
             map.put(sleepTimerKey, new ComposableLambdaImpl(1141067499, true, sleepTimerContent));
             return unit;
@@ -357,7 +363,7 @@ public final class ModelMapper2 implements Function1 {
           {
             ObjectRegistry registry = (ObjectRegistry) obj;
             Map map = registry.entries;
-            KClass detailsKey = Reflection.factory.getOrCreateKotlinClass(DetailsDestination.class);
+            KClass detailsKey = Reflection.getOrCreateKotlinClass(DetailsDestination.class);
             DestinationContent detailsContent = new DestinationContent(13);
             map.put(detailsKey, new ComposableLambdaImpl(1141067499, true, detailsContent));
             return unit;
@@ -369,14 +375,13 @@ public final class ModelMapper2 implements Function1 {
             // uses the secondary one.
             ComposableLambdaImpl mainContent = SharedHelpers.TRIANGLE_HANDLER;
             PrimaryRouteSpecs mainSpec = PrimaryRouteSpecs.main;
-            ReflectionFactory factory = Reflection.factory;
             builder.addDestination(
-                factory.getOrCreateKotlinClass(MainRoute.class), mainSpec, new RouteArguments(4), mainContent);
+                Reflection.getOrCreateKotlinClass(MainRoute.class), mainSpec, new RouteArguments(4), mainContent);
             LinkedHashMap primaryTypes = RouteTypeMaps.primary;
             ComposableLambdaImpl filterContent = SharedHelpers.DEFAULT_TEXT_HANDLER;
             FilterRouteSpecs filterSpec = FilterRouteSpecs.filter;
             builder.addDestination(
-                factory.getOrCreateKotlinClass(FilterRoute.class),
+                Reflection.getOrCreateKotlinClass(FilterRoute.class),
                 filterSpec,
                 new MappedRouteArguments(primaryTypes, 5),
                 filterContent);
@@ -384,21 +389,21 @@ public final class ModelMapper2 implements Function1 {
             ComposableLambdaImpl sortContent = SharedHelpers.COUNT_HANDLER;
             RouteSpecs sortSpec = RouteSpecs.sort;
             builder.addDestination(
-                factory.getOrCreateKotlinClass(SortRoute.class),
+                Reflection.getOrCreateKotlinClass(SortRoute.class),
                 sortSpec,
                 new MappedRouteArguments(secondaryTypes, 6),
                 sortContent);
             ComposableLambdaImpl detailContent = SharedHelpers.CLICK_HANDLER;
             RouteSpecs detailSpec = RouteSpecs.detail;
             builder.addDestination(
-                factory.getOrCreateKotlinClass(LazySource.class),
+                Reflection.getOrCreateKotlinClass(LazySource.class),
                 detailSpec,
                 new MappedRouteArguments(primaryTypes, 8),
                 detailContent);
             ComposableLambdaImpl addContent = SharedHelpers.SIZE_HANDLER;
             RouteSpecs addSpec = RouteSpecs.add;
             builder.addDestination(
-                factory.getOrCreateKotlinClass(AddRoute.class),
+                Reflection.getOrCreateKotlinClass(AddRoute.class),
                 addSpec,
                 new MappedRouteArguments(primaryTypes, 1),
                 addContent);
@@ -410,7 +415,7 @@ public final class ModelMapper2 implements Function1 {
             ComposableLambdaImpl extraContent = ExtraRouteContent.content;
             PrimaryRouteSpecs extraSpec = PrimaryRouteSpecs.extra;
             builder.addDestination(
-                Reflection.factory.getOrCreateKotlinClass(ExtraRoute.class),
+                Reflection.getOrCreateKotlinClass(ExtraRoute.class),
                 extraSpec,
                 new RouteArguments(5),
                 extraContent);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import connectivity.ConnectivityManager;
+import unnamed.CallOutcome.NetworkType;
 import android.os.SystemClock;
 
 import java.io.IOException;

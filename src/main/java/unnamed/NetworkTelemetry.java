@@ -2,6 +2,7 @@ package unnamed;
 
 import timber.log.Timber;
 import connectivity.ConnectivityManager;
+import unnamed.CallOutcome.NetworkType;
 import timber.log.Timber;
 import android.app.Application;
 import android.content.IntentFilter;
