@@ -436,7 +436,7 @@ public final class NetworkTelemetry {
     }
 
     public final OkHttpClientBuilder bindHook(OkHttpClientBuilder builder, LogCategory category) {
-        builder.eventListenerFactory = new TelemetryEventListenerFactory(category, this, this.connectivity);
+        builder.eventListenerFactory = new SlotHolder(category, this, this.connectivity);
         return builder;
     }
 
