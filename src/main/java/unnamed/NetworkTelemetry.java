@@ -96,7 +96,7 @@ public final class NetworkTelemetry {
             detected = NetworkType.WIFI;
         } else if (NetworkChecks.isCellular(connectivity)) {
             detected = NetworkType.CELLULAR;
-        } else if (!(Boolean) ((ConnectivityState) connectivity).connectedFlow.getValue()) {
+        } else if (!connectivity.isConnected().getValue()) {
             detected = NetworkType.NONE;
         }
         this.networkType = detected;
