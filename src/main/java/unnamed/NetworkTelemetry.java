@@ -2,6 +2,7 @@ package unnamed;
 
 import timber.log.Timber;
 import connectivity.ConnectivityManager;
+import unnamed.CallOutcome.NetworkType;
 import timber.log.Timber;
 import android.app.Application;
 import android.content.IntentFilter;
@@ -95,7 +96,7 @@ public final class NetworkTelemetry {
             detected = NetworkType.WIFI;
         } else if (NetworkChecks.isCellular(connectivity)) {
             detected = NetworkType.CELLULAR;
-        } else if (!(Boolean) ((ConnectivityState) connectivity).connectedFlow.getValue()) {
+        } else if (!connectivity.isConnected().getValue()) {
             detected = NetworkType.NONE;
         }
         this.networkType = detected;
@@ -435,7 +436,7 @@ public final class NetworkTelemetry {
     }
 
     public final OkHttpClientBuilder bindHook(OkHttpClientBuilder builder, LogCategory category) {
-        builder.eventListenerFactory = new TelemetryEventListenerFactory(category, this, this.connectivity);
+        builder.eventListenerFactory = new SlotHolder(category, this, this.connectivity);
         return builder;
     }
 
