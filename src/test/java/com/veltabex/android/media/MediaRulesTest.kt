@@ -13,6 +13,11 @@ import com.veltabex.android.media.domain.model.download.isIdleOrTerminated
 import com.veltabex.android.media.domain.model.download.lastTaskReached
 import com.veltabex.android.media.domain.model.download.replace
 import com.veltabex.android.media.domain.model.download.updateState
+import com.veltabex.android.media.domain.model.player.state.MediaPlayerState
+import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState
+import com.veltabex.android.media.domain.model.player.state.currentMediaTrackId
+import com.veltabex.android.media.domain.model.player.state.currentQueueItemIndex
+import com.veltabex.android.media.domain.model.player.state.hasNextQueueItem
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackPredictivePosition
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackState
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState
@@ -42,6 +47,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import unnamed.MediaStoreTypes
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.veltabex.android.common.core.model.TrackFormat
+import com.veltabex.android.media.domain.model.source.DashMediaFile
+import com.veltabex.android.media.domain.model.source.MediaLoadInfo
+import com.veltabex.android.media.domain.model.source.durationInSeconds
+import android.content.Context
+import java.io.File
+import java.io.FileNotFoundException
+import org.junit.Assert.assertThrows
 
 @RunWith(RobolectricTestRunner::class)
 class MediaRulesTest {
@@ -116,6 +130,25 @@ class MediaRulesTest {
         assertEquals(listOf(1, 0), shuffled.copy(originalOrder = listOf("a", "b")).shuffleOrder)
     }
 
+    /** MediaPlayerState, merged from its split file: the player's "next" rule over repeat mode, position and suggestions. */
+    @Test
+    fun playerStateHasANextItemUnlessOnTheLastWithoutSuggestions() {
+        val (a, b) = listOf("a", "b").map(::queueItem)
+        val position = MediaPlaybackPredictivePosition(0, 0, 1_000)
+        fun player(playing: String, repeat: MediaRepeatMode, suggested: List<MediaQueueItem>?) = MediaPlayerState(
+            MediaPlaybackState(playing, MediaPlayingState.Playing, position, repeat, MediaStoreType.InternalStream),
+            MediaQueueState(MediaRemoteQueueVersion(1, 0), listOf(a, b), null, suggested),
+            MediaAudioState.Idle,
+        )
+        assertTrue(player("a", MediaRepeatMode.Off, null).hasNextQueueItem)
+        assertEquals(1, player("b", MediaRepeatMode.Off, null).currentQueueItemIndex)
+        assertFalse(player("b", MediaRepeatMode.Off, null).hasNextQueueItem)
+        assertFalse(player("b", MediaRepeatMode.Off, emptyList()).hasNextQueueItem)
+        assertTrue(player("b", MediaRepeatMode.Off, listOf(queueItem("s"))).hasNextQueueItem)
+        assertTrue(player("b", MediaRepeatMode.All, null).hasNextQueueItem)
+        assertEquals("ta", player("a", MediaRepeatMode.Off, null).currentMediaTrackId)
+    }
+
     @Test
     fun storeTypesAndQueueItemsSurviveTheParcel() {
         val store: MediaStoreType = MediaStoreType.ExternalDownload
@@ -172,5 +205,28 @@ class MediaRulesTest {
         val stores = listOf(MediaStoreType.InternalStream, MediaStoreType.InternalDownload, MediaStoreType.ExternalDownload)
         assertEquals(listOf("STREAM" to 1, "IMPORT" to 2, "DOWNLOAD" to 3),
             stores.map { MediaStoreTypes.toStorageName(it) to MediaStoreTypes.toStorageCode(it) })
+    }
+
+    @Test
+    fun mediaArtProviderServesOnlyFilesInsideTheCache() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        File(context.cacheDir, "a:b.jpg").writeText("art")
+        File(context.cacheDir.parentFile, "secret").writeText("x")
+        val base = "content://com.veltabex.music.MediaArtContentProvider/"
+        // Left open: closing a ParcelFileDescriptor needs java.io opened to Robolectric on Java 17
+        val served = context.contentResolver.openFileDescriptor(Uri.parse(base + "a:b.jpg"), "r")!!
+        assertEquals("art", java.io.FileInputStream(served.fileDescriptor).reader().readText())
+        assertThrows(FileNotFoundException::class.java) { context.contentResolver.openFileDescriptor(Uri.parse(base + "../secret"), "r") }
+        // Neither cached nor made by toContentUri: nothing to fetch from
+        assertThrows(FileNotFoundException::class.java) { context.contentResolver.openFileDescriptor(Uri.parse(base + "c.jpg"), "r") }
+    }
+
+    @Test
+    fun dashLoadInfoTakesItsFormatInKilohertzAndWholeSeconds() {
+        val file = DashMediaFile("t", 27, "215.7", "audio/flac", "f", 24, 2, "flac", 176400, "00", "u", 3, null)
+        val dash = MediaLoadInfo.Dash("t", null, file)
+        assertEquals(TrackFormat.HIRES1764, dash.trackFormat)
+        assertEquals(215, dash.durationInSeconds)
+        assertNull(MediaLoadInfo.RawPurchase("t", TrackFormat.CD, null, null, null).durationInSeconds)
     }
 }
