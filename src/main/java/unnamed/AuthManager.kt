@@ -13,6 +13,7 @@ import com.veltabex.android.common.core.exceptions.ApiFunctionalException
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.common.core.exceptions.UserBlockedException
 import com.veltabex.android.mobile.app.VeltabexApp
+import com.veltabex.android.domain.model.user.LoginType
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -71,7 +72,7 @@ class AuthManager(
     private val refreshFlag = MutableStateFlow(false)
     val refreshing: StateFlow<Boolean> = refreshFlag
 
-    val loginEvent = SingleEvent<LoginStateChanged>(1)
+    val loginEvent = MutableLiveData<LoginStateChanged>()
 
     /**
      * With no replay, events emitted while nobody collects are dropped. Past 8 pending events,
