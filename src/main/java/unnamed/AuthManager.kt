@@ -134,7 +134,7 @@ class AuthManager(
         }
         userStore.getPreferences().edit().clear().apply()
         userStore.clear()
-        session.clear()
+        session.clearSession()
         userCache.config.current = null
         authRepository.storage.memoryCache.clear()
         val prefs: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(application)
@@ -160,7 +160,7 @@ class AuthManager(
                 return
             }
         }
-        val accessToken = session.token
+        val accessToken = session.accessToken
         // With no stored token, nothing is fetched and sessionState is left untouched.
         if (accessToken.isNullOrEmpty()) {
             return
@@ -183,7 +183,7 @@ class AuthManager(
             // LoginFailed when no user is known. Other failures leave loginState unchanged.
             if (exception is ApiFunctionalException && exception.code == 401) {
                 Timber.d("REMOTE onTokenUnAuthorized $exception")
-                session.clear()
+                session.clearSession()
                 val auth = when (val state = loginResult.value) {
                     is LoggedIn -> state.user
                     is LoginRetry -> state.user
@@ -196,7 +196,7 @@ class AuthManager(
                 }
             }
         } else if (result is Success) {
-            val token = session.token
+            val token = session.accessToken
             // The token may have been cleared while the fetch ran. In that case the user is stored
             // in sessionState but not marked as logged in.
             if (!token.isNullOrBlank()) {
@@ -218,7 +218,7 @@ class AuthManager(
         val throwable = (result as? Failure2)?.throwable
         val blocked = throwable is UserBlockedException
         if (blocked) {
-            session.clear()
+            session.clearSession()
         }
         return blocked
     }
@@ -447,9 +447,9 @@ class AuthManager(
             }
             // Fires whenever a user is cached, even if the result is LoginFailed.
             manager.loginEvent.value = LoginStateChanged
-            val token = session.token
+            val token = session.accessToken
             if (!token.isNullOrBlank()) {
-                val auth = session.getPreferences().getString("user_auth", null)
+                val auth = session.getPrefs().getString("user_auth", null)
                 if (auth.isNullOrBlank()) {
                     val ids: Set<String> = manager.preferences.getPreferences().getStringSet("APP_IDS", emptySet())!!
                     if (ids.isEmpty() || ids.contains(manager.appConfig.appId)) {

@@ -12,6 +12,8 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import java.util.Calendar;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SessionStore {
     public static final String APP_ID_KEY = "app_id";
@@ -25,7 +27,8 @@ public final class SessionStore {
     public final Application application;
     public final String appId;
     public final String defaultBaseUrl;
-    public final LazyValue prefs = new LazyValue(new DispatchingThunk(9, this), null);
+    // Mode 0 is Context.MODE_PRIVATE, so the preferences file stays private to this app.
+    public final Lazy prefs = LazyKt.lazy(() -> SessionStore.this.application.getApplicationContext().getSharedPreferences("private_pref_ws_utils", 0));
     public String refreshToken;
 
     public SessionStore(Application application, String appId, String defaultBaseUrl) {
