@@ -144,8 +144,8 @@ class AuthManager(
         // APP_IDS is read before the clear and written back afterwards, so it survives logout.
         // Reading it after the clear would lose it.
         val appIds = preferences.getPreferences().getStringSet("APP_IDS", emptySet())
-        preferences.getEditor().clear().apply()
-        preferences.getEditor().putStringSet("APP_IDS", appIds).apply()
+        preferences.applyUpdates().clear().apply()
+        preferences.applyUpdates().putStringSet("APP_IDS", appIds).apply()
 
         for (task in cleanupTasks) {
             task.run()
@@ -323,21 +323,21 @@ class AuthManager(
         if (fresh || preferences.getPreferences().getString("USER_ID", null) == null) {
             val user = loginDto.user
             val streamQuality = streamQualityOf(user)
-            preferences.getEditor()
+            preferences.applyUpdates()
                 .putString("_stream_file_format_by_network_", streamFormatByNetwork(streamQuality).toString())
                 .commit()
-            preferences.getEditor()
+            preferences.applyUpdates()
                 .putString("_stream_file_format_by_wifi_", streamFormatByWifi(streamQuality).toString())
                 .commit()
             val importQuality = importQualityOf(user)
-            preferences.getEditor()
+            preferences.applyUpdates()
                 .putString("_import_file_format_by_network_", importFormatByNetwork(importQuality).toString())
                 .commit()
-            preferences.getEditor()
+            preferences.applyUpdates()
                 .putString("_import_file_format_by_wifi_", importFormatByWifi(importQuality).toString())
                 .commit()
         }
-        preferences.getEditor().putString("USER_ID", loginDto.user.id).apply()
+        preferences.applyUpdates().putString("USER_ID", loginDto.user.id).apply()
         preferences.getPreferences().edit().putString("LAST_LOGIN_TYPE", type.name).apply()
         loggedIn = true
     }

@@ -7,6 +7,12 @@ import com.veltabex.android.domain.model.review.InAppReview;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import timber.log.Timber;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -16,13 +22,15 @@ import kotlin.text.StringsKt;
  */
 public final class ClubPreferences {
 
-    public final LazyValue preferencesLazy;
+    public final Lazy preferencesLazy;
+    private static final JsonAdapter<List<InAppReview>> REVIEWS =
+            new Moshi.Builder().build().adapter(Types.newParameterizedType(List.class, InAppReview.class));
     public final ImportDefaults reviewStore;
 
     public ClubPreferences(Application application) {
         this.reviewStore = new ImportDefaults();
-        AppResourceProvider provider = new AppResourceProvider(application, 8);
-        this.preferencesLazy = new LazyValue(provider, null);
+        // Mode 0 is Context.MODE_PRIVATE.
+        this.preferencesLazy = LazyKt.lazy(() -> application.getApplicationContext().getSharedPreferences("sort_prefs", 0));
     }
 
     public final SharedPreferences.Editor applyUpdates() {
@@ -38,7 +46,13 @@ public final class ClubPreferences {
         String string = this.getPreferences().getString("IN_APP_REVIEW_KEY", null);
         if (string != null) {
             if (!StringsKt.isBlank(string)) {
-                return (List) BelmetorHelpers.parseSafely(JsonFactory.getInstance().createReader(SharedHelpers2.newParameterizedType(List.class, InAppReview.class), JsonUtil.adapter, null), string);
+                // Unreadable JSON is logged and reads as null.
+                try {
+                    return REVIEWS.fromJson(string);
+                } catch (Exception e) {
+                    Timber.e(e);
+                    return null;
+                }
             }
         }
         return null;
@@ -82,7 +96,7 @@ public final class ClubPreferences {
      */
     public final void setInAppReviews(List reviews) {
         SharedPreferences.Editor edit = this.applyUpdates();
-        String serialized = BelmetorHelpers.toJsonString(JsonFactory.getInstance().createReader(SharedHelpers2.newParameterizedType(List.class, InAppReview.class), JsonUtil.adapter, null), reviews);
+        String serialized = REVIEWS.toJson(reviews);
         edit.putString("IN_APP_REVIEW_KEY", serialized).commit();
     }
 
