@@ -292,8 +292,8 @@ class AuthManager(
     fun sendSignUpLog(result: SignUpResult?) {
         if (result is SignUpFailure) {
             val throwable = result.throwable
-            val errorType = errorTypeOf(throwable)
-            val code = httpCodeOf(throwable)
+            val errorType = throwable.errorCode()
+            val code = throwable.httpCode()
             val message = "SignUp failed [error=$errorType]"
             val context = buildMap {
                 put("error_type", errorType)
@@ -413,8 +413,8 @@ class AuthManager(
     }
 
     private fun sendLoginFailure(throwable: Throwable, type: LoginType) {
-        val errorType = errorTypeOf(throwable)
-        val code = httpCodeOf(throwable)
+        val errorType = throwable.errorCode()
+        val code = throwable.httpCode()
         val message = "Login failed [type=${type.name}, error=$errorType]"
         // API errors are reported without their stack trace
         val cause = if (throwable is ApiFunctionalException) {
