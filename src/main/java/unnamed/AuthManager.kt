@@ -13,6 +13,7 @@ import com.veltabex.android.common.core.exceptions.ApiFunctionalException
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import com.veltabex.android.common.core.exceptions.UserBlockedException
 import com.veltabex.android.mobile.app.VeltabexApp
+import com.veltabex.android.domain.model.user.LoginType
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -71,7 +72,7 @@ class AuthManager(
     private val refreshFlag = MutableStateFlow(false)
     val refreshing: StateFlow<Boolean> = refreshFlag
 
-    val loginEvent = SingleEvent<LoginStateChanged>(1)
+    val loginEvent = MutableLiveData<LoginStateChanged>()
 
     /**
      * With no replay, events emitted while nobody collects are dropped. Past 8 pending events,
@@ -133,7 +134,7 @@ class AuthManager(
         }
         userStore.getPreferences().edit().clear().apply()
         userStore.clear()
-        session.clear()
+        session.clearSession()
         userCache.config.current = null
         authRepository.storage.memoryCache.clear()
         val prefs: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(application)
@@ -143,8 +144,8 @@ class AuthManager(
         // APP_IDS is read before the clear and written back afterwards, so it survives logout.
         // Reading it after the clear would lose it.
         val appIds = preferences.getPreferences().getStringSet("APP_IDS", emptySet())
-        preferences.getEditor().clear().apply()
-        preferences.getEditor().putStringSet("APP_IDS", appIds).apply()
+        preferences.applyUpdates().clear().apply()
+        preferences.applyUpdates().putStringSet("APP_IDS", appIds).apply()
 
         for (task in cleanupTasks) {
             task.run()
@@ -159,7 +160,7 @@ class AuthManager(
                 return
             }
         }
-        val accessToken = session.token
+        val accessToken = session.accessToken
         // With no stored token, nothing is fetched and sessionState is left untouched.
         if (accessToken.isNullOrEmpty()) {
             return
@@ -182,7 +183,7 @@ class AuthManager(
             // LoginFailed when no user is known. Other failures leave loginState unchanged.
             if (exception is ApiFunctionalException && exception.code == 401) {
                 Timber.d("REMOTE onTokenUnAuthorized $exception")
-                session.clear()
+                session.clearSession()
                 val auth = when (val state = loginResult.value) {
                     is LoggedIn -> state.user
                     is LoginRetry -> state.user
@@ -195,7 +196,7 @@ class AuthManager(
                 }
             }
         } else if (result is Success) {
-            val token = session.token
+            val token = session.accessToken
             // The token may have been cleared while the fetch ran. In that case the user is stored
             // in sessionState but not marked as logged in.
             if (!token.isNullOrBlank()) {
@@ -217,7 +218,7 @@ class AuthManager(
         val throwable = (result as? Failure2)?.throwable
         val blocked = throwable is UserBlockedException
         if (blocked) {
-            session.clear()
+            session.clearSession()
         }
         return blocked
     }
@@ -322,21 +323,21 @@ class AuthManager(
         if (fresh || preferences.getPreferences().getString("USER_ID", null) == null) {
             val user = loginDto.user
             val streamQuality = streamQualityOf(user)
-            preferences.getEditor()
+            preferences.applyUpdates()
                 .putString("_stream_file_format_by_network_", streamFormatByNetwork(streamQuality).toString())
                 .commit()
-            preferences.getEditor()
+            preferences.applyUpdates()
                 .putString("_stream_file_format_by_wifi_", streamFormatByWifi(streamQuality).toString())
                 .commit()
             val importQuality = importQualityOf(user)
-            preferences.getEditor()
+            preferences.applyUpdates()
                 .putString("_import_file_format_by_network_", importFormatByNetwork(importQuality).toString())
                 .commit()
-            preferences.getEditor()
+            preferences.applyUpdates()
                 .putString("_import_file_format_by_wifi_", importFormatByWifi(importQuality).toString())
                 .commit()
         }
-        preferences.getEditor().putString("USER_ID", loginDto.user.id).apply()
+        preferences.applyUpdates().putString("USER_ID", loginDto.user.id).apply()
         preferences.getPreferences().edit().putString("LAST_LOGIN_TYPE", type.name).apply()
         loggedIn = true
     }
@@ -446,9 +447,9 @@ class AuthManager(
             }
             // Fires whenever a user is cached, even if the result is LoginFailed.
             manager.loginEvent.value = LoginStateChanged
-            val token = session.token
+            val token = session.accessToken
             if (!token.isNullOrBlank()) {
-                val auth = session.getPreferences().getString("user_auth", null)
+                val auth = session.getPrefs().getString("user_auth", null)
                 if (auth.isNullOrBlank()) {
                     val ids: Set<String> = manager.preferences.getPreferences().getStringSet("APP_IDS", emptySet())!!
                     if (ids.isEmpty() || ids.contains(manager.appConfig.appId)) {
