@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -7,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ContextCoroutineScope implements CoroutineScope {
 
-    public final wk3 context;
+    public final CoroutineContext context;
 
-    public ContextCoroutineScope(wk3 context) {
+    public ContextCoroutineScope(CoroutineContext context) {
         this.context = context;
     }
 
     @Override
-    public wk3 getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

@@ -9,12 +9,12 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EditoOpenedEvent implements JsonNamed {
-    public final EditoStoryType storyType;
+    public final StoryType storyType;
     public final Map trackingProperties;
     public final TrackingPath trackingPath;
     public final JSONObject properties;
 
-    public EditoOpenedEvent(EditoStoryType storyType, Map trackingProperties, TrackingPath trackingPath) {
+    public EditoOpenedEvent(StoryType storyType, Map trackingProperties, TrackingPath trackingPath) {
         try {
             this.storyType = storyType;
             this.trackingProperties = trackingProperties;
@@ -49,7 +49,7 @@ public final class EditoOpenedEvent implements JsonNamed {
     }
 
     @Override
-    public final JSONObject getProperties() {
+    public final JSONObject toJson() {
         return this.properties;
     }
 

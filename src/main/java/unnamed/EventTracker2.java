@@ -2,7 +2,13 @@ package unnamed;
 
 import timber.log.Timber;
 import android.app.Application;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import java.util.Collections;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlow;
 
+import com.veltabex.android.component.tracking.model.TrackingContentType;
 import com.veltabex.android.component.tracking.model.ViewEvent;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 
@@ -20,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EventTracker2 {
     public final Application application;
-    public final AnalyticsClient analyticsClient;
+    public final MixpanelAPI analyticsClient;
     public final AppInfo appInfo;
     public final VeltabexConfiguration appConfig;
     public boolean darkMode;
@@ -31,9 +37,9 @@ public final class EventTracker2 {
     public final OfflineAddedSync offlineTracker;
     public final ClubPreferences sessionStore;
     public final ContextCoroutineScope scope;
-    public final dye userPrefs;
+    public final StateFlow userPrefs;
 
-    public EventTracker2(Application application, AnalyticsClient analyticsClient, AppInfo appInfo, VeltabexConfiguration appConfig, FavoriteAddedSync favoritesTracker, QueueAddedSync queueTracker, OfflineAddedSync offlineTracker, ClubPreferences sessionStore, dye userPrefs) {
+    public EventTracker2(Application application, MixpanelAPI analyticsClient, AppInfo appInfo, VeltabexConfiguration appConfig, FavoriteAddedSync favoritesTracker, QueueAddedSync queueTracker, OfflineAddedSync offlineTracker, ClubPreferences sessionStore, StateFlow userPrefs) {
         // getClass() throws NullPointerException on a null argument. application and appConfig are
         // not checked here, but a null appConfig fails in registerSuperProperties.
         analyticsClient.getClass();
@@ -53,12 +59,12 @@ public final class EventTracker2 {
         this.sessionStore = sessionStore;
         this.userPrefs = userPrefs;
         // Static reads kept for their class initialization.
-        UiDispatcher uiDispatcher = UiDispatcherHolder.dispatcher;
+        CoroutineDispatcher uiDispatcher = Dispatchers.getMain();
         // viewLanguage is sent as this empty string in every view event until language is
         // reassigned.
         this.language = "";
-        BackgroundDispatcher backgroundDispatcher = BackgroundDispatcherHolder.dispatcher;
-        this.scope = MediaCacheUtils.createCoroutineScope(ja4.b);
+        CoroutineDispatcher backgroundDispatcher = Dispatchers.getIO();
+        this.scope = new ContextCoroutineScope(backgroundDispatcher);
         // Must stay last, after appInfo, appConfig and analyticsClient are assigned, because it
         // reads all three.
         registerSuperProperties();
@@ -73,12 +79,12 @@ public final class EventTracker2 {
             JSONObject jsonObject = new JSONObject();
             this.appInfo.getClass();
             jsonObject.put("tech_env", "PROD");
-            jsonObject.put("app_major_version", PopupHost.versionSegment(this.appInfo, 1));
+            jsonObject.put("app_major_version", this.appInfo.versionSegment(1));
             jsonObject.put("app_full_version", "10.2.0.0");
             VeltabexConfiguration veltabexConfiguration = this.appConfig;
             jsonObject.put("app_category", veltabexConfiguration.mixPanelAppCategory);
             jsonObject.put("app_name", veltabexConfiguration.mixPanelAppName);
-            this.analyticsClient.registerEvent(jsonObject);
+            this.analyticsClient.registerSuperProperties(jsonObject);
         } catch (Throwable thrown) {
             // Any failure, including a checked JSONException from put, is rethrown as-is, without
             // wrapping.
@@ -95,10 +101,10 @@ public final class EventTracker2 {
                 return;
             }
             Timber.Forest.d(StringConcat.concat("Set user property event ", key, " with value ", value));
-            CacheManager cacheManager = this.analyticsClient.profile;
+            MixpanelAPI.People cacheManager = this.analyticsClient.getPeople();
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(key, value);
-            cacheManager.setProperties(jsonObject);
+            cacheManager.set(jsonObject);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -116,7 +122,7 @@ public final class EventTracker2 {
         String name = shareEvent.getTrackingPath().getName();
         ActionEvent statsEvent = null;
         if (name != null) {
-            String contentType = shareEvent.getTrackingPath().getContentType();
+            String contentType = shareEvent.getTrackingPath().getType();
             if (contentType != null) {
                 String value = shareEvent.getTrackingPath().getValue();
                 if (value != null) {
@@ -182,9 +188,9 @@ public final class EventTracker2 {
      */
     public final void trackView(ViewEvent viewEvent, Map map, TrackingPath trackingPath, String suffix) {
         viewEvent.getClass();
-        String viewName = viewEvent.viewName;
+        String viewName = viewEvent.getLabel();
         Timber.Forest logger = Timber.Forest;
-        String viewCategory = viewEvent.viewCategory;
+        String viewCategory = viewEvent.getCategory();
         logger.d(StringBuilders.builderOf("track event : [viewCategory=", viewCategory, suffix == null ? "" : suffix, ", viewName=", viewName).append(", extra=")
                 .append(map).append(", trackingPath=").append(trackingPath).append("]").toString());
         Pair[] pairs = new Pair[5];
@@ -220,15 +226,15 @@ public final class EventTracker2 {
             }
         }
         // Extras are copied last, so they overwrite same-named keys set above; an extra "viewZone"
-        // replaces the zone. A null map is replaced by l85.a. A non-String key throws
+        // replaces the zone. A null map is replaced by an empty map. A non-String key throws
         // ClassCastException.
-        for (Iterator iterator = (map == null ? l85.a : map).entrySet().iterator(); iterator.hasNext();) {
+        for (Iterator iterator = (map == null ? Collections.emptyMap() : map).entrySet().iterator(); iterator.hasNext();) {
             Map.Entry entry = (Map.Entry) iterator.next();
             properties.put((String) entry.getKey(), entry.getValue());
         }
         Map finalProperties = MapsKt.toMap(properties);
         logger.d("Tracking view event with properties: " + finalProperties);
-        this.analyticsClient.trackViewProperties(finalProperties);
+        this.analyticsClient.registerSuperPropertiesMap(finalProperties);
         ActionEvent contentActionEvent = null;
         // Unlike trackSearchResult, the name may be null here, since it is only compared with
         // areEqual. An action is sent only when content type, value and position are all non-null,
@@ -236,7 +242,7 @@ public final class EventTracker2 {
         if (trackingPath != null) {
             String category = trackingPath.category;
             String name = trackingPath.name;
-            String contentType = trackingPath.getContentType();
+            String contentType = trackingPath.type;
             if (contentType != null) {
                 String value = trackingPath.value;
                 if (value != null) {
@@ -253,11 +259,11 @@ public final class EventTracker2 {
                             case 68:
                                 // On an artist view, an artist content type counts as a click; any
                                 // other content type counts as an artist page visit.
-                                actionLabel = contentType.equals(ContentType.ARTIST.getLabel()) ? ContentActionType.CLICK.getLabel() : ContentActionType.ARTIST_PAGE.getLabel();
+                                actionLabel = contentType.equals(TrackingContentType.ARTIST.getValue()) ? ContentActionType.CLICK.getLabel() : ContentActionType.ARTIST_PAGE.getLabel();
                                 idKey = "artistId";
                                 break;
                             case 86:
-                                actionLabel = contentType.equals(ContentType.ALBUM.getLabel()) ? ContentActionType.CLICK.getLabel() : ContentActionType.ALBUM_PAGE.getLabel();
+                                actionLabel = contentType.equals(TrackingContentType.ALBUM.getValue()) ? ContentActionType.CLICK.getLabel() : ContentActionType.ALBUM_PAGE.getLabel();
                                 idKey = "albumId";
                                 break;
                             case 93:
