@@ -46,7 +46,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 
-// The other classes that stood under the name DeepLinkDelegate (text layout, crash and network
+// The other classes that stood under the name DeepLinkDelegate in DeepLinkDelegate.kt (text layout, crash and network
 // logs, club post actions, serializer module, ...). They are not the deep-link delegate and stay
 // out of the build.
 /**
