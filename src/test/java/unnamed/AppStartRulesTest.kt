@@ -38,7 +38,7 @@ class AppStartRulesTest {
         assertEquals(listOf("fg", "bg", "fg"), events)
     }
 
-    /** The stored choice wins over the device locale; an entry without a country keeps the resolved one; others fall back to English (UK). */
+    /** With no stored choice the device locale is used; a stored language the app lacks falls back to English (UK). (A stored choice with an unpaired country: BaseActivityLanguageTest.) */
     @Test
     fun languageIsResolvedFromTheStoredChoiceOrTheDevice() {
         val prefs = context.getSharedPreferences("language", 0)
@@ -47,8 +47,6 @@ class AppStartRulesTest {
         try {
             prefs.edit().clear().commit()
             LanguageManager(context).let { assertEquals("it" to "CH", it.languageCode to it.countryCode) }
-            prefs.edit().putString("languageChoice", "fr").putString("languageCountryChoice", "BE").commit()
-            LanguageManager(context).let { assertEquals(AppLanguage.FRENCH_FR to "FR", it.language to it.countryCode) }
             prefs.edit().putString("languageChoice", "sv").commit()
             val fallback = LanguageManager(context)
             assertEquals(AppLanguage.ENGLISH_UK to "GB", fallback.language to fallback.countryCode)
