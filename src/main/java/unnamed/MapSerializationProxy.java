@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Serialized form of a map. Keys and values are kept as parallel arrays, so index i of each array

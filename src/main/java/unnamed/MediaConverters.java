@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.SharingCommand;
 
 /**
  * The int mode selects behaviour for the interface methods that depend on it; toString shows that

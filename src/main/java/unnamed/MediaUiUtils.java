@@ -42,6 +42,8 @@ import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineDispatcher;
+import com.google.firebase.components.Component;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The class is abstract only through findMatches; every other member is static, so callers reach

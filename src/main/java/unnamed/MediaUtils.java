@@ -48,6 +48,8 @@ import java.util.concurrent.ExecutorService;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import org.apache.commons.lang3.BooleanUtils;
+import com.google.android.datatransport.cct.internal.ClientInfo;
 
 public abstract class MediaUtils {
     public static CrashReportHandler crashReportHandler;

@@ -52,6 +52,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 import androidx.compose.ui.res.StringResources_androidKt;
+import org.apache.commons.lang3.builder.DiffResult;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import kotlin.jvm.internal.ReflectionFactory;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.StateListIterator;
 
 public abstract class MixedUiMathUtils {
     public static final int[] VECTOR_DRAWABLE_ATTRS = {android.R.attr.name, android.R.attr.tint, android.R.attr.height,

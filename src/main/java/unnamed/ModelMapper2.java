@@ -28,6 +28,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import com.google.android.gms.common.api.Releasable;
 
 /**
  * A set of unrelated one-argument functions sharing one class; arity picks the function. Cases 1

@@ -10,6 +10,7 @@ import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.common.core.exceptions.ApiException
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.Job
+import androidx.compose.runtime.snapshots.ObserverHandle
 
 // One suspend-lambda class shared by several call sites; [variant] selects which body runs.
 class MultiStepContinuation : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {

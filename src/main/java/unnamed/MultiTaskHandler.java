@@ -27,6 +27,8 @@ import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.apache.commons.lang3.builder.Builder;
+import androidx.work.Tracer;
 
 /**
  * One class serves many roles chosen by mode. Each method casts primary and secondary to the types

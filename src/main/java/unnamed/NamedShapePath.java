@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.tooling.CompositionData;
 
 public final class NamedShapePath implements ContentModelSpec {
     public final boolean closed;

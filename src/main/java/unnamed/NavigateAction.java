@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavAction;
 
 /**
  * Action that navigates to a specific destination.

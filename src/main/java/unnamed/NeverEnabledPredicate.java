@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavDestination;
 
 /**
  * Stateless singleton whose isEnabled always returns false.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.MutableObjectIntMap;
 
 public abstract class ObjectIntMapFactory {
    /**

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.ObservableSource;
 
 public final class ObservableOperator extends DelegateWrapper {
     public final Object source;

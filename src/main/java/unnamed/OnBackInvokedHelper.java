@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import android.window.OnBackInvokedDispatcher;
+import androidx.lifecycle.Lifecycle;
 
 public final class OnBackInvokedHelper {
     public final LazyValue dispatcherLazy;

@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.builders.MapBuilder;
 
 public abstract class ProcessExitReports {
     public static final RouteMatcher ACT_PATTERN = new RouteMatcher("act=([^\\s}]+)");

@@ -28,6 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.FloatState;
+import androidx.paging.LoadState;
 
 public final class ProductPresenterTask implements SuspendFunction {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
 
 public abstract class PropertyParser {
     /**

@@ -4,6 +4,7 @@
  * equals, hashCode and toString all use only the tag and that encoding.
  */
 package unnamed;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class ProtobufTag implements Protobuf {
     public final int tag;

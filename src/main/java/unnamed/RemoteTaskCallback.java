@@ -4,6 +4,7 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
+import androidx.room.Database;
 
 /**
  * 在客户端上执行一个注册或注销，并通过结果对象通知执行结果

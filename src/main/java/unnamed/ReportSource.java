@@ -1,4 +1,5 @@
 package unnamed;
+import retrofit2.http.Body;
 
 public final class ReportSource extends Body {
     public final ByteChunk data;

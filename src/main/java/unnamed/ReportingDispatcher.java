@@ -31,6 +31,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
 /**
  * Each constructor decides what buffer and dataStream hold, and each method casts them to the

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.model.ResourceLoader;
 
 /**
  * Builds a ResourceLoader from the given classifier argument.

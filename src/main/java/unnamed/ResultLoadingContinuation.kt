@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import coil.request.ImageRequest
 
 class ResultLoadingContinuation(
     private val variant: Int,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.core.motion.utils.FloatRect;
 
 /**
  * Subclasses supply the source rectangle through resolveSource.

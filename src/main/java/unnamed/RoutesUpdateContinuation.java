@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.MapEntry;
 
 public final class RoutesUpdateContinuation extends SuspendLambda implements Function4 {
     public final /* synthetic */ int $r8$classId;

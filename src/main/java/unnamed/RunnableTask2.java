@@ -35,6 +35,7 @@ import kotlin.Pair;
 import kotlin.Result;
 
 import org.json.JSONObject;
+import com.google.android.datatransport.Priority;
 
 /**
  * Multiplexes many small deferred actions behind one Runnable. type picks the action, and first

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.geometry.Offset
 
 private class ScopedKey(
     val type: WrapDirection,

@@ -42,6 +42,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.navigation.NavArgument;
 
 /**
  * Mixes static helpers (key events, cache paths, reflective resource-cache flushing, screen

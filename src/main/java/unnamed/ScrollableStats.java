@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.math.Stats;
 
 /**
  * Adds int lower and upper value bounds to the base Stats.

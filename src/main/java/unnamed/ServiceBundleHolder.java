@@ -1,4 +1,5 @@
 package unnamed;
+import coil.util.DebugLogger;
 
 public final class ServiceBundleHolder {
     public static ServiceBundle instance;

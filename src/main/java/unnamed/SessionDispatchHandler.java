@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.window.core.Bounds;
 
 public class SessionDispatchHandler extends InsetsAdapter {
    public SessionDispatchHandler(WindowInsetsCompat insets) {

@@ -6,6 +6,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.ParentJob;
 
 public final class SessionReplayManager
 {

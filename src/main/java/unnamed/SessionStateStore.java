@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlowKt;
+import timber.log.Timber;
 
 public final class SessionStateStore implements SessionSource, EventSource {
     public final TaggedHolder session;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * getNumber returns the explicit value, not the ordinal, so new constants need their own number.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * Implemented by objects whose ShapeAppearanceModel can be replaced from outside.

@@ -18,6 +18,7 @@ import java.util.Objects;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.facebook.share.widget.ShareDialog;
 
 /**
  * Builds the share dialog's option list and fires the system share chooser.

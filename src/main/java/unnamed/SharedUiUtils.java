@@ -50,6 +50,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.recyclerview.widget.OrientationHelper;
 
 /**
  * Holds only static helpers plus a block of abstract primitives at the end; none of the static

@@ -8,6 +8,7 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.Iterator;
 import java.util.Set;
+import com.google.android.gms.auth.api.identity.SignInCredential;
 
 /**
  * Sign-in client. Each instance gets its own random nonce at construction.

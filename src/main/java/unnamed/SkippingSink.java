@@ -1,4 +1,5 @@
 package unnamed;
+import okio.Timeout;
 
 /**
  * Discards data: each write drops byteCount bytes from the source. Close and flush do nothing, and

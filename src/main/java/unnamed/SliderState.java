@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
+import androidx.core.math.MathUtils;
 
 /**
  * Slider state. The value is kept snapped to the step ticks, while a raw pixel position tracks

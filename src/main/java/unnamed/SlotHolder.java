@@ -53,6 +53,9 @@ import kotlin.Result;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import coil.request.CachePolicy;
+import coil.ImageLoader;
+import androidx.lifecycle.LifecycleDispatcher;
 
 /**
  * One holder whose three untyped slots mean different things per type. Each constructor fixes the

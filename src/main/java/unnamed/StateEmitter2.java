@@ -1,4 +1,5 @@
 package unnamed;
+import okio.Sink;
 
 public final class StateEmitter2 {
     public final FlowFilter source;

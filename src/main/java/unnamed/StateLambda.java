@@ -19,6 +19,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.text.KeyCommand;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
 
 /**
  * Single-argument function whose behaviour is selected by {@code kind}; the captured values are held in

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.core.math.MathUtils;
 
 public final class StateLambda3 implements Function0
 {

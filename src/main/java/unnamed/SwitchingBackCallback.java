@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Starts disabled, so it receives back events only after it is enabled.

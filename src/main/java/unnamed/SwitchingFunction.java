@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 import org.json.JSONArray;
+import androidx.compose.runtime.State;
 
 public final class SwitchingFunction implements Function1 {
     public final int kind;

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
+import com.fasterxml.jackson.databind.introspect.TypeResolutionContext;
 
 /**
  * One function object whose behaviour is picked by kind. The state field holds the single captured

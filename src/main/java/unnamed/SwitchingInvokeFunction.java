@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.room.Database;
 
 public final class SwitchingInvokeFunction implements ValueHandler {
     public final int branch;

@@ -43,6 +43,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.logging.Level;
 import kotlin.ResultKt;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * One Runnable type for many unrelated jobs. The tag picks the branch in run(), and what owner and

@@ -41,6 +41,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
+import com.facebook.appevents.AppEvent;
+import com.chuckerteam.chucker.api.ExportFormat;
 
 /**
  * Runs one of many small actions chosen by caseIndex. Each case casts receiver and argument to its

@@ -3,6 +3,7 @@
  * fails the attached task source when one exists.
  */
 package unnamed;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract class TaskSourceRunnable implements Runnable
 {

@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import com.google.firebase.components.ComponentContainer;
 
 public abstract class TextBoundaryIterator implements BoundaryIterator {
     /**

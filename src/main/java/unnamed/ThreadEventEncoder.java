@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class ThreadEventEncoder implements ConfigurableEncoder
 {

@@ -1,4 +1,5 @@
 package unnamed
+import com.google.android.gms.cast.SessionState
 
 class TrackListUpdater(
     private val state: ArtistDomainState,

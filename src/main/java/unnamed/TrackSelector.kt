@@ -1,4 +1,5 @@
 package unnamed
+import javax.xml.transform.stream.StreamSource
 
 class TrackSelector(
     private val localMediaItemRepository: FileUrlLocalRepository,

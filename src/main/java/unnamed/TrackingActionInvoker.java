@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
+import androidx.paging.LoadState;
 
 /**
  * Bound two-argument callback; {@link #actionIndex} selects which handler of the receiver is invoked.

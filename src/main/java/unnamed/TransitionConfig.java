@@ -5,6 +5,7 @@
  * as given, with no checks, so a null can be stored.
  */
 package unnamed;
+import androidx.constraintlayout.core.motion.utils.FloatRect;
 
 public final class TransitionConfig implements TransitionSettings
 {

@@ -8,6 +8,7 @@ import java.lang.reflect.Field;
 import java.security.PrivilegedExceptionAction;
 
 import sun.misc.Unsafe;
+import rx.internal.util.unsafe.UnsafeAccess;
 
 public final class UnsafeFinder implements PrivilegedExceptionAction {
     @Override

@@ -12,6 +12,7 @@ import com.braze.enums.BrazeViewBounds;
 import com.braze.images.IBrazeImageLoader;
 import com.braze.models.cards.Card;
 import com.braze.models.inappmessage.IInAppMessage;
+import coil.request.CachePolicy;
 
 /**
  * Braze image loader. In-app and push bitmaps are fetched synchronously, while card and in-app

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Source of a ProvidedValue, with isAvailable reporting whether one can be given.

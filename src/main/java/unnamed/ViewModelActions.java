@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
+import androidx.work.impl.model.WorkSpec;
 
 public final class ViewModelActions implements Function0 {
 

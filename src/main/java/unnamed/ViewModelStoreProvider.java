@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelStore;
 
 public interface ViewModelStoreProvider {
     ViewModelStore getViewModelStore();

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.constraintlayout.core.motion.utils.FloatRect;
 
 /**
  * One lambda class serving several unrelated bodies; label picks the body, and the meaning and

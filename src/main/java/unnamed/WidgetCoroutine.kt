@@ -34,6 +34,7 @@ import com.veltabex.music.R
 
 import java.io.Serializable
 import java.util.concurrent.CancellationException
+import androidx.compose.foundation.gestures.AnchoredDragScope
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs.

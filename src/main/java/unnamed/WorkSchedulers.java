@@ -6,6 +6,7 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Schedules work.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class ZIndexModifier extends BaseModifierNode implements MeasuringModifier {
     public float zIndex;
