@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.google.firebase.components.Component;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.media3.common.MimeTypes;
 
 /**
  * The class is abstract only through findMatches; every other member is static, so callers reach

@@ -31,6 +31,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONObject;
+import coil.disk.DiskCache;
 
 /**
  * Which role a helper plays depends on what delegate holds. Each method casts delegate to the type

@@ -4,6 +4,7 @@
  * at 1 and the fixup list at 2.
  */
 package unnamed;
+import org.slf4j.Logger;
 
 public final class NodeFixupOp extends FixupOpBase {
     public static final NodeFixupOp INSTANCE = new NodeFixupOp(0, 3, 1);

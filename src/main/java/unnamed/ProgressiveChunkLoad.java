@@ -3,6 +3,7 @@ package unnamed;
 import java.io.FileNotFoundException;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
+import androidx.media3.datasource.DataSpec;
 
 public final class ProgressiveChunkLoad extends ChunkBase {
    public final int trackType;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.FieldType;
 
 /**
  * Holds the key and value field types and the default value used to size protobuf map entries.

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.constraintlayout.core.motion.utils.FloatRect;
 
 /**
  * Subclasses supply the source rectangle through resolveSource.

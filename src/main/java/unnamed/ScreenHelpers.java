@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.navigation.NavArgument;
+import com.google.protobuf.StringValue;
 
 /**
  * Mixes static helpers (key events, cache paths, reflective resource-cache flushing, screen

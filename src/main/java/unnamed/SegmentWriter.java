@@ -7,6 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.media3.exoplayer.upstream.Allocator;
 
 public final class SegmentWriter extends Lambda implements Function1 {
     public final Segment[] segments;

@@ -61,6 +61,7 @@ import coil.request.CachePolicy;
 import com.google.android.gms.common.stats.ConnectionTracker;
 import com.chuckerteam.chucker.internal.support.NotificationHelper;
 import com.google.android.gms.cast.framework.media.internal.ResourceProvider;
+import androidx.media3.exoplayer.offline.DownloadService;
 
 /**
  * Builds the component's bindings, choosing the binding by its provider id.

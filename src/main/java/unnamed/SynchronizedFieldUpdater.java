@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Compare-and-set done by locking on the future itself. Values are compared by reference, not by

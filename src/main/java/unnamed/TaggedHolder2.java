@@ -65,6 +65,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function1;
+import androidx.media3.extractor.ExtractorsFactory;
 
 public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory, ContentInfoSource, TaskRunner3, RootViewHolder, ScreenshotCaptureListener, ScreenshotFlowCallback {
     public static TaggedHolder2 twilightInstance;
