@@ -61,8 +61,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
-import androidx.compose.foundation.FocusableNode;
-import androidx.paging.LoadType;
 
 /**
  * Static helpers with no shared state. Many methods start with x.getClass(): that throws

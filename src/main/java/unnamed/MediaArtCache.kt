@@ -15,7 +15,6 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 import java.io.File
 import java.io.FileOutputStream
-import com.google.android.datatransport.runtime.logging.Logging
 
 object MediaArtCache {
 

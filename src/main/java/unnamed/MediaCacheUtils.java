@@ -48,9 +48,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.internal.ContextScope;
-import androidx.compose.foundation.lazy.layout.IntervalList;
-import androidx.compose.animation.core.SpringSpec;
 
 public abstract class MediaCacheUtils {
     public static final int ZERO_FIRST = 0;

@@ -11,8 +11,6 @@ import android.os.Parcel;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.material3.ColorScheme;
-import androidx.media3.session.SessionCommand;
 
 public final class MediaControllerCallback extends MediaController.Callback {
    public final WeakReference controllerRef;

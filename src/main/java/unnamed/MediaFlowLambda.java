@@ -4,8 +4,6 @@ import com.veltabex.android.media.data.local.db.MediaDatabase;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.paging.LoadState;
-import com.google.android.gms.cast.MediaStatus;
 
 /**
  * Suspend lambda shared by several flows; {@link #variant} selects which block runs.

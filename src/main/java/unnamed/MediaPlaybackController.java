@@ -12,7 +12,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
-import com.google.android.gms.cast.SessionState;
 
 /**
  * Every command launches a coroutine on this controller's scope and returns at once without

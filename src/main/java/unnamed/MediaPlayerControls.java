@@ -6,8 +6,6 @@ import android.view.SurfaceHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
-import androidx.compose.foundation.pager.PageInfo;
-import com.google.android.gms.cast.RequestData;
 
 public interface MediaPlayerControls {
     void clearMediaItems();

@@ -11,7 +11,6 @@ package unnamed;
 import timber.log.Timber;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import com.google.android.gms.cast.framework.media.MediaQueue;
 
 public final class MediaQueueController implements MediaQueue {
     public final CommandSender commandSender;

@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.view.InputEvent;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import androidx.compose.foundation.lazy.layout.PrefetchRequest;
 
 public final class MediaRequestHandler {
    public final UiHelpers7 uiHelpers;

@@ -21,7 +21,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
-import coil.ImageLoader;
 
 // kind 0 builds the session through kind 1 and reports the build time;
 // kind 1 assembles the library session itself.

@@ -7,7 +7,6 @@ import android.net.Uri;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.List;
-import com.google.api.SourceInfo;
 
 /**
  * Reports only canceled, completed and failed loads to the telemetry collector. Every other player

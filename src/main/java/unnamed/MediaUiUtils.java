@@ -43,7 +43,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.google.firebase.components.Component;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.media3.common.MimeTypes;
 
 /**

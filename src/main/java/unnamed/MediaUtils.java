@@ -49,7 +49,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import org.apache.commons.lang3.BooleanUtils;
-import com.google.android.datatransport.cct.internal.ClientInfo;
 
 public abstract class MediaUtils {
     public static CrashReportHandler crashReportHandler;

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
-import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Routes clicks, dismissal and key presses from a menu dialog to the menu and its presenter.

@@ -4,7 +4,6 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.api.SourceInfo;
 
 public final class MetadataScopeProvider {
 

@@ -13,9 +13,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
-import com.chuckerteam.chucker.internal.data.repository.RepositoryProvider;
-import com.bumptech.glide.request.RequestListener;
-import com.facebook.share.model.ShareContent;
 
 public abstract class MiscHelpers {
     public static void sendTrackingEvent(Navigator2 navigator2, ShareContent shareContent, TrackingPath trackingPath) {

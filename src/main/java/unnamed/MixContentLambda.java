@@ -21,7 +21,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.paging.LoadState;
 
 /**
  * Runs one of six composable bodies, chosen by kind. The four Object fields mean something

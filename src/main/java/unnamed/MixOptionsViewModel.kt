@@ -7,7 +7,6 @@ import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import dagger.hilt.android.qualifiers.ApplicationContext
 
 class MixOptionsViewModel(
     private val args: ComposableRecord27,

@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
-import androidx.compose.runtime.ComposableTarget;
 
 /**
  * One function object whose behaviour is chosen by kind. Every kind outside 0 to 28 falls into the

@@ -9,7 +9,6 @@ import com.veltabex.android.domain.model.album.content.BlueprintDomain;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.StringSerializer;
-import com.squareup.moshi.Moshi;
 
 /**
  * The index picks the value invoke() yields. Serializer cases build a new SerializerProvider on

@@ -54,8 +54,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import androidx.datastore.core.DataStore;
-import androidx.compose.ui.layout.InsetsListener;
 
 public class ModuleAdapter implements ContentQuery, FeatureCallback, AnalyticsReceiver, AnimationCurve, SqlQuery, InsetsListener, Callback2, SessionListener {
     /**

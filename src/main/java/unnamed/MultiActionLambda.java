@@ -31,7 +31,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
-import androidx.navigation.NavigatorState;
 
 public final class MultiActionLambda implements ValueProvider {
     public final Object argument1;

@@ -33,7 +33,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.json.JSONObject;
-import androidx.paging.LoadState;
 
 /**
  * `kind` selects the action. target and argument are cast per kind, so a mismatched pair throws

@@ -49,8 +49,6 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashSet
-import com.fasterxml.jackson.databind.cfg.CacheProvider
-import androidx.compose.foundation.gestures.DragGestureNode
 
 /**
  * Behaviour is chosen by kind, and up to three captured values are carried in first, second and

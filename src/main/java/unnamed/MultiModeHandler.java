@@ -9,7 +9,6 @@ import java.util.ConcurrentModificationException;
 import java.util.HashSet;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
-import androidx.window.reflection.Consumer2;
 
 /**
  * One class serves several callback interfaces, and mode picks the behaviour. onResult uses modes

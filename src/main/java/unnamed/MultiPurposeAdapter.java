@@ -9,7 +9,6 @@ import android.util.Log;
 
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
-import androidx.window.reflection.Consumer2;
 
 /**
  * One object implements several callback interfaces, and each method branches on kind to pick its

@@ -48,10 +48,6 @@ import kotlin.collections.CollectionsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
-import rx.functions.Action0;
-import androidx.work.impl.constraints.trackers.ConstraintTracker;
-import androidx.work.impl.constraints.controllers.NetworkMeteredController;
-import com.google.rpc.RetryInfo;
 
 /**
  * One class serving many roles. The kind field selects the role, and payload holds a differently

@@ -9,9 +9,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.paging.LoadState;
-import androidx.navigation.NavAction;
-import androidx.navigation.NavArgument;
 
 /**
  * Six untyped capture slots shared by all variants; variant picks the branch in invoke, and each

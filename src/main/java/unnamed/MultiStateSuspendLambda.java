@@ -35,7 +35,6 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.core.math.MathUtils;
-import androidx.media3.session.SessionCommand;
 
 /**
  * One coroutine body per stateIndex (0 to 13); payload's runtime type must match the cast used for

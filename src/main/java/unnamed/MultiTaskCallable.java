@@ -13,7 +13,6 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Callable;
 import kotlin.Result;
-import androidx.compose.foundation.text.Handle;
 
 /**
  * taskType picks the behaviour in call(); payload must have the type that case casts to, or a

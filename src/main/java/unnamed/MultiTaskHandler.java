@@ -27,7 +27,6 @@ import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.apache.commons.lang3.builder.Builder;
 import androidx.work.Tracer;
 
 /**

@@ -19,7 +19,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import com.google.android.gms.cast.RequestData;
 
 /**
  * One class serves many single-method interfaces. kind picks the branch, and each branch casts

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.tooling.CompositionData;
 
 public final class NamedShapePath implements ContentModelSpec {
     public final boolean closed;

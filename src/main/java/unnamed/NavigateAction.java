@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.navigation.NavAction;
 
 /**
  * Action that navigates to a specific destination.

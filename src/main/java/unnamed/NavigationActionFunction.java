@@ -40,7 +40,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import org.apache.commons.lang3.BooleanUtils;
-import androidx.navigation.Navigator;
 
 /**
  * One function object that stands in for many argument-less actions. actionId picks a switch

@@ -38,7 +38,6 @@ import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import com.airbnb.lottie.animation.content.ContentGroup;
 
 /**
  * Implements three interfaces at once, so callers typed to ContentActions, CombinedCapabilities or

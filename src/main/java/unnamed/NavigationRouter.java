@@ -38,7 +38,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.navigation.NavDestination;
 
 /**
  * Implements ComposeThemeMarker by forwarding almost every content call to another

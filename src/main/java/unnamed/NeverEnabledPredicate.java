@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.navigation.NavDestination;
 
 /**
  * Stateless singleton whose isEnabled always returns false.

@@ -17,7 +17,6 @@ import androidx.core.graphics.drawable.IconCompat;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
-import com.google.android.gms.cast.framework.media.NotificationAction;
 
 /**
  * Mutable notification builder. build2 passes itself to CompatBuilder, then puts the style's

@@ -15,8 +15,6 @@ import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-import retrofit2.http.Part;
-import kotlinx.coroutines.Waiter;
 
 /**
  * Small shared helpers: default-argument bridges, enum name conversions,

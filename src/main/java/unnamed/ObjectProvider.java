@@ -11,13 +11,6 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
-import com.google.common.cache.CacheLoader;
-import com.bumptech.glide.manager.ConnectivityMonitor;
-import androidx.navigation.Navigator;
-import androidx.paging.PageFetcher;
-import androidx.webkit.ProfileStore;
-import com.google.android.gms.cast.framework.media.internal.ResourceProvider;
-import com.google.firebase.sessions.TimeProvider;
 
 /**
  * Generator-like provider/factory entry (DI).

@@ -3,7 +3,6 @@ package unnamed
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import coil.fetch.FetchResult
 
 /**
  * Coroutine body with two variants: 0 works on a DownloadStorageManager, 1 on a CacheRemoteSource.

@@ -9,7 +9,6 @@ import javax.net.SocketFactory;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
-import androidx.compose.animation.core.AnimationKt;
 
 /**
  * Mutable holder of client settings with defaults filled in by the constructor. The interceptor

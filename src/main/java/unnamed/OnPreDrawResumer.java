@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.ViewTreeObserver;
-import androidx.compose.ui.layout.MeasureResult;
 
 public final class OnPreDrawResumer implements ViewTreeObserver.OnPreDrawListener {
     public final ViewTreeObserver viewTreeObserver;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import androidx.compose.ui.layout.InsetsListener;
 
 public final class PaddingInsetsListener implements InsetsListener {
     public final int paddingLeft;

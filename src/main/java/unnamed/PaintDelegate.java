@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places the target at offset 0,0. Modes 3 and 5, and any value outside 0–5, use place. Modes 0,

@@ -4,7 +4,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 
 import kotlinx.coroutines.CoroutineScope
-import coil.request.ImageRequest
 
 class PaletteColorCoroutine(
     private val imageLoader: ImageLoader,

@@ -5,7 +5,6 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.List;
 import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
-import com.airbnb.lottie.LottieDrawable;
 
 public final class PathContent implements PathProvider, AnimationListener, Content {
     public final LottieDrawable lottieDrawable;

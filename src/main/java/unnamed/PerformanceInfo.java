@@ -9,7 +9,6 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
-import androidx.compose.runtime.Anchor;
 
 public final class PerformanceInfo {
     /**

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.drawable.ColorDrawable;
-import androidx.window.core.Bounds;
 
 public abstract class PlaceholderState {
    public ColorDrawable drawable;

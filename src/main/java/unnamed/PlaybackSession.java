@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import java.util.HashMap;
-import coil.ImageLoader;
 
 public final class PlaybackSession {
   /**

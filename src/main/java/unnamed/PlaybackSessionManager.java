@@ -5,7 +5,6 @@ import android.util.Pair;
 import android.util.SparseArray;
 
 import java.util.concurrent.CopyOnWriteArraySet;
-import androidx.media3.common.audio.SpeedProvider;
 
 /**
  * Holds playback session state built from a SessionManagerConfig. Context, listener, timeline,

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.foundation.pager.PageInfo;
 
 /**
  * This listener's only effect is setting or clearing the holder's active item. Every other

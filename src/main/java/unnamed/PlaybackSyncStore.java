@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.room.RoomDatabase;
 
 public final class PlaybackSyncStore extends SuspendCallsKt {
     public final ActivityModule entries = new ActivityModule(16);

@@ -36,7 +36,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import com.chuckerteam.chucker.internal.data.entity.HttpTransactionTuple;
 import androidx.compose.foundation.text.KeyCommand;
 
 public final class PlaylistQueryBlock implements SuspendFunction {

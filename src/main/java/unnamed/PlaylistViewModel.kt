@@ -8,7 +8,6 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import dagger.hilt.android.qualifiers.ApplicationContext
 
 class PlaylistViewModel(
     private val repository: ArticleSection,

@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.LinkedHashMap
-import com.facebook.appevents.AppEvent
 
 /**
  * ViewModel for the playlist detail screen.

@@ -29,7 +29,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.FloatState;
-import androidx.paging.LoadState;
 
 public final class ProductPresenterTask implements SuspendFunction {
     /**

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import com.airbnb.lottie.model.animatable.AnimatableValue;
 
 public abstract class PropertyParser {
     /**

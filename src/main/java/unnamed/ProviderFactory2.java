@@ -69,12 +69,6 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
-import dagger.hilt.android.qualifiers.ApplicationContext;
-import com.bumptech.glide.manager.ConnectivityMonitor;
-import androidx.datastore.core.FileStorage;
-import org.jsoup.helper.RequestAuthenticator;
-import com.google.android.gms.cast.SessionState;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 /**
  * Builds one binding of AppComponent2 for each instance, picked by index. Nothing here caches a

@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.animation.core.RepeatMode;
 
 public abstract class QueueController {
     public final PlayerStateStore playerState;

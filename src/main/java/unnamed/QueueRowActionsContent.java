@@ -4,7 +4,6 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import androidx.compose.runtime.Composer;
 
 /**
  * Four-argument content lambda for one queue row. It captures the row's item, its current flag and

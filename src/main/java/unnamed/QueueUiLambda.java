@@ -28,9 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
-import com.google.android.datatransport.runtime.Destination;
 import androidx.navigation.Navigator;
-import okio.Sink;
 
 /**
  * Each instance serves exactly one case for its whole life, because caseIndex and the captures are

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.radio.RadioType;
-import com.google.android.datatransport.runtime.Destination;
 
 /**
  * Each call builds a new destination; seed and station requests map to different destination

@@ -35,7 +35,6 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.media3.exoplayer.dash.manifest.EventStream;
 
 /**
  * A delegating router for radio destination

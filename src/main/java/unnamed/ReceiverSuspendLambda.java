@@ -34,7 +34,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import com.google.common.eventbus.Subscribe;
 
 /**
  * Each instance binds one receiver and one index. The receiver, name and signature are held by

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.IInterface;
-import com.google.android.gms.cast.framework.ReconnectionService;
 
 public abstract class ReconnectionServiceStub extends BinderStub implements ReconnectionService {
 

@@ -13,7 +13,6 @@ import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import coil.request.Parameters;
 
 public final class ReflectionSupplierLambda extends Lambda implements ValueProvider {
     public final int mode;

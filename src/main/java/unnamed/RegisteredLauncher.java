@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import androidx.activity.result.contract.ActivityResultContract;
 
 public final class RegisteredLauncher extends ActivityLauncher {
    public final LauncherRegistry registry;

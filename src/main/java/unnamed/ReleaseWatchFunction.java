@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
-import androidx.room.RoomDatabase;
 
 public final class ReleaseWatchFunction extends FunctionReference implements Function2 {
     public final int variant;

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.RemoteException;
 
 import java.util.List;
-import com.google.android.gms.cast.RequestData;
 
 /**
  * Every call carries seq first. All methods except onResultReceived and onComplete may throw

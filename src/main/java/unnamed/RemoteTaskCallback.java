@@ -4,7 +4,6 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
-import androidx.room.Database;
 
 /**
  * 在客户端上执行一个注册或注销，并通过结果对象通知执行结果

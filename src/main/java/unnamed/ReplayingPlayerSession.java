@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.constraintlayout.core.motion.utils.FloatRect;
 
 public final class ReplayingPlayerSession extends ModifierNode implements xe2, zq8 {
     public jv3 stateHolder;

@@ -1,5 +1,4 @@
 package unnamed;
-import retrofit2.http.Body;
 
 public final class ReportSource extends Body {
     public final ByteChunk data;

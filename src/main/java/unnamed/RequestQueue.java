@@ -7,8 +7,6 @@
 package unnamed;
 
 import java.util.ArrayDeque;
-import com.bumptech.glide.request.RequestListener;
-import com.google.android.gms.fido.u2f.api.messagebased.RequestType;
 
 public final class RequestQueue {
     public final Object packageInfo;

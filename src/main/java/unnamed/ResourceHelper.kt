@@ -58,7 +58,6 @@ import java.util.concurrent.locks.ReentrantReadWriteLock
 import javax.net.ssl.HttpsURLConnection
 import org.json.JSONException
 import org.json.JSONObject
-import com.google.firebase.messaging.NotificationParams
 
 class ResourceHelper : SectionConsumer, UserInfoCallback, RootBinding,
     ReplayUploadCallback<RequestResponse, Throwable>, CacheStatsSource {

@@ -1,5 +1,4 @@
 package unnamed;
-import com.bumptech.glide.load.model.ResourceLoader;
 
 /**
  * Builds a ResourceLoader from the given classifier argument.

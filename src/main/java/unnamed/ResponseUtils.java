@@ -19,7 +19,6 @@ import kotlin.sequences.Sequence;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import kotlin.sequences.FilteringSequence;
 
 public abstract class ResponseUtils {
     public final int kind;

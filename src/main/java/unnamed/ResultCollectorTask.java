@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.ColorScheme;
 /**
  * Render lambda. Kind 0 calls ComposeHelper.render, kind 1 calls renderRow, and other kinds call
  * renderGrid. The stored fields are cast per kind.

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import coil.request.ImageRequest
 
 class ResultLoadingContinuation(
     private val variant: Int,

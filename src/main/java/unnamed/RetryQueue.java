@@ -15,7 +15,6 @@ import java.util.Iterator;
 import java.util.concurrent.CompletableFuture;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import com.google.android.gms.common.api.internal.RemoteCall;
 
 public final class RetryQueue implements ResponseCallback
 {

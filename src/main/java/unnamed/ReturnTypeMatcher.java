@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.window.reflection.Predicate2;
 
 /**
  * Passes when the return type equals what check derives from the built-ins of the same Flow2.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.fasterxml.jackson.core.sym.Name;
 
 public final class SameNameMergeRule implements MergeRule {
     @Override

@@ -1,5 +1,4 @@
 package unnamed
-import androidx.compose.ui.geometry.Offset
 
 private class ScopedKey(
     val type: WrapDirection,

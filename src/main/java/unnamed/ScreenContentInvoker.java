@@ -7,8 +7,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.navigation.Navigator;
-import androidx.paging.Pager;
 /**
  * Captures every argument of one BasicTextFieldWrapper call. The same call can then be repeated
  * with the Composer given to invoke.

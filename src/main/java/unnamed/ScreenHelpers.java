@@ -42,7 +42,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import androidx.navigation.NavArgument;
 import com.google.protobuf.StringValue;
 
 /**

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Result;
 import kotlin.Unit;
-import org.slf4j.helpers.Reporter;
 
 public final class ScreenRenderingTask implements Runnable
     {

@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.math.Stats;
 
 /**
  * Adds int lower and upper value bounds to the base Stats.

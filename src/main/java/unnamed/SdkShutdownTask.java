@@ -5,7 +5,6 @@ import android.net.ConnectivityManager;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.constraintlayout.core.widgets.analyzer.DependencyGraph;
 
 /**
  * Mode 0 stops the SDK and wipes its stored data. Any other mode runs session and batch checks,

@@ -18,7 +18,6 @@ import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.pager.PagerScope;
 
 /**
  * Item-content callback shared by several lazy lists and one pager. `kind` picks the branch in

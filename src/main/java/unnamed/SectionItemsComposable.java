@@ -26,7 +26,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SectionItemsComposable implements ComposableContent {
     /**

@@ -1,5 +1,4 @@
 package unnamed;
-import coil.util.DebugLogger;
 
 public final class ServiceBundleHolder {
     public static ServiceBundle instance;

@@ -31,7 +31,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import com.google.android.gms.cast.framework.media.internal.ResourceProvider;
 
 /**
  * The behavior is chosen once, at construction, not on each call, so one instance always answers

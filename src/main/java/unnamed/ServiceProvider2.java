@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import kotlin.jvm.functions.Function0;
-import com.google.android.gms.signin.internal.SignInClientImpl;
 
 public final class ServiceProvider2 implements Function0 {
    public final int kind;

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.window.core.Bounds;
 
 public class SessionDispatchHandler extends InsetsAdapter {
    public SessionDispatchHandler(WindowInsetsCompat insets) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.IOException;
 import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**

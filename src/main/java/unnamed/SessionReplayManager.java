@@ -6,8 +6,6 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.internal.ContextScope;
-import kotlinx.coroutines.ParentJob;
 
 public final class SessionReplayManager
 {

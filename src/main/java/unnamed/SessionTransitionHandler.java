@@ -7,7 +7,6 @@ import java.util.Collections;
 
 import java.util.HashSet;
 import java.util.Set;
-import com.google.android.gms.cast.SessionState;
 
 /**
  * Holds a session, its listeners and a main-looper handler for the transfer timeout.

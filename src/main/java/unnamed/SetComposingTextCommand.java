@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowKt;
-import androidx.compose.ui.text.input.EditCommand;
 public final class SetComposingTextCommand implements EditCommand {
     public final StringSource text;
     public final int newCursorPosition;

@@ -31,7 +31,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
-import org.java_websocket.enums.ReadyState;
 
 public final class SettingsActionInvoker extends p27 implements ValueProvider {
     /**

@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
-import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One function object that renders one of several settings-related composables, chosen by classId.

@@ -8,7 +8,6 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.airbnb.lottie.model.content.ContentModel;
 
 /**
  * A group of contents drawn, measured and turned into paths under an optional animated transform.

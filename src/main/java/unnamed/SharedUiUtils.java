@@ -50,8 +50,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.recyclerview.widget.OrientationHelper;
 
 /**

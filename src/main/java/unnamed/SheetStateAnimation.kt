@@ -6,7 +6,6 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
-import androidx.compose.animation.core.DecayAnimation
 import androidx.compose.material3.SheetState
 
 class SheetStateAnimation {

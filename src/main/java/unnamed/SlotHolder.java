@@ -54,8 +54,6 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import coil.request.CachePolicy;
-import coil.ImageLoader;
-import androidx.lifecycle.LifecycleDispatcher;
 
 /**
  * One holder whose three untyped slots mean different things per type. Each constructor fixes the

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.compose.runtime.snapshots.StateRecord;
 
 /**
  * Int state stored as a chain of per-snapshot records that starts at firstRecord.

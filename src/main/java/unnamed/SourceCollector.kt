@@ -8,7 +8,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import coil.fetch.FetchResult
 
 /** Coroutine bodies run for [MainViewModel]; [kind] selects which one. */
 class SourceCollector(

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.text.MatchResult;
-import androidx.compose.ui.text.SpanStyle;
-import androidx.compose.ui.text.input.TransformedText;
 
 public final class SpanAnnotationTransform implements ConfigOptions {
     public final long color;

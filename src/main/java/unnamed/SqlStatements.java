@@ -14,7 +14,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.compose.foundation.text.Handle;
 
 public abstract class SqlStatements {
     public static void playLabelItems(ContentLoader loader, LabelDomain domain, List list, PlaybackContext playbackContext, String id) {

@@ -1,5 +1,4 @@
 package unnamed;
-import okio.Sink;
 
 public final class StateEmitter2 {
     public final FlowFilter source;

@@ -20,7 +20,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.KeyCommand;
-import androidx.compose.foundation.text.selection.SelectionAdjustment;
 
 /**
  * Single-argument function whose behaviour is selected by {@code kind}; the captured values are held in

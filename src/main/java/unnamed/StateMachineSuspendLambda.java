@@ -36,7 +36,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
-import com.google.android.gms.cast.MediaError;
 
 /**
  * One suspend lambda class serves thirty unrelated call sites, and caseIndex picks which body

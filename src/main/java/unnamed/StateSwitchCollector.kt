@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.facebook.appevents.AppEvent
 
 /**
  * One collector type serves many flows. The kind picks the branch, and receiver must be the type

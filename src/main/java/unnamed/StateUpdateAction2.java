@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.platform.GlobalSnapshotManager;
 
 /**
  * switching_field selects the behaviour. 0 keeps the popup's event bus in step with the

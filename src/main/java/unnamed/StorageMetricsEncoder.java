@@ -6,7 +6,6 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.HashMap;
-import com.google.firebase.encoders.ValueEncoder;
 
 public final class StorageMetricsEncoder implements ValueEncoder {
    public static final StorageMetricsEncoder INSTANCE = new StorageMetricsEncoder();

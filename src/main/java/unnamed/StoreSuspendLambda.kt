@@ -1,7 +1,6 @@
 package unnamed
 
 import android.database.SQLException
-import androidx.room.Database
 
 /**
  * Variant 0 runs inside a transaction and hands it to [awardSource];

@@ -54,7 +54,6 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
-import androidx.datastore.core.okio.Synchronizer;
 
 public abstract class SurveyUtils2 {
     public static final BackoffPolicy BACKOFF_POLICY;

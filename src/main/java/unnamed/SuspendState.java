@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import androidx.compose.animation.core.AnimationState;
 
 public final class SuspendState extends ContinuationImpl {
     public AnimationSpec2 animationSpec;

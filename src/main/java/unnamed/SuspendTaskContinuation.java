@@ -61,7 +61,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
-import com.fasterxml.jackson.core.util.RequestPayload;
 
 /**
  * One coroutine body shared by many small tasks, chosen by taskIndex. The three captured objects

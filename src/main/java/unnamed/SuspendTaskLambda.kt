@@ -3,7 +3,6 @@ package unnamed
 import timber.log.Timber
 import android.text.format.Formatter
 import org.json.JSONObject
-import com.google.logging.type.LogSeverity
 
 /**
  * One suspend block serving eleven tasks chosen by switchIndex. data holds the receiver for that

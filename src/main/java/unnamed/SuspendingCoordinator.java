@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.room.RoomDatabase;
 
 public final class SuspendingCoordinator extends SuspendCallsKt {
     public final RoomDatabase database;

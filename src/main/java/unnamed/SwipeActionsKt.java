@@ -31,7 +31,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowKt;
-import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Holds only static members; being abstract, it is never instantiated.

@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import androidx.compose.foundation.gestures.FlingBehavior;
-import androidx.compose.foundation.gestures.ScrollScope;
 
 public final class SwipeToSettleAction implements FlingBehavior
 {

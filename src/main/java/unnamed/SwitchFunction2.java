@@ -8,7 +8,6 @@ import com.veltabex.android.domain.model.library.query.LibraryQueryFilter;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import com.fasterxml.jackson.core.TreeNode;
 
 /**
  * One function object that behaves as one of many small functions, chosen by switchId at

@@ -13,7 +13,6 @@ import java.util.regex.Pattern;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
 /**
  * Runs one of several unrelated zero-argument actions chosen by type. The payload must be the

@@ -9,7 +9,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionBase;
-import org.apache.commons.math.ode.events.EventState;
 
 public final class SwitchLambda implements Function2 {
     public final int kind;

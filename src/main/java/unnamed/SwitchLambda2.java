@@ -14,7 +14,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import com.facebook.appevents.suggestedevents.ViewObserver;
 
 public final class SwitchLambda2 implements Function1 {
     public final int kind;

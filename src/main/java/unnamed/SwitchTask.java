@@ -11,9 +11,6 @@ import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.geometry.Offset;
-import androidx.work.OutOfQuotaPolicy;
-import androidx.work.impl.model.WorkSpec;
 
 /**
  * One function object whose branch is picked by type. key is the single long every branch works

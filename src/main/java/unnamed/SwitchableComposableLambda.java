@@ -20,7 +20,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import coil.decode.ImageSource;
 
 // Composable lambda bodies, one per caseIndex; each skips its work when the composer reports it may skip.
 public final class SwitchableComposableLambda implements Function2 {

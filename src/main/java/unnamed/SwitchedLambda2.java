@@ -22,7 +22,6 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.window.core.Bounds;
 
 /**
  * A single function object whose behavior depends on kind. The meaning of first, second and third

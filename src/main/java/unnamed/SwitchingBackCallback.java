@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.activity.OnBackPressedCallback;
 
 /**
  * Starts disabled, so it receives back events only after it is enabled.

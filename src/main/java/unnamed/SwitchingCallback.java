@@ -27,8 +27,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.constraintlayout.core.motion.utils.FloatRect;
-import retrofit2.http.HeaderMap;
 
 /**
  * One-argument callback whose behaviour is selected by {@code kind};

@@ -5,8 +5,6 @@ import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolu
 import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioState
 import unnamed.DataResult.Success
 import unnamed.DataResult.Failure
-import com.google.android.gms.cast.framework.CastState
-import androidx.datastore.core.DataStore
 
 /**
  * Forwards values to [collector], mapped or filtered according to [case].

@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
-import com.fasterxml.jackson.databind.introspect.TypeResolutionContext;
 
 /**
  * One function object whose behaviour is picked by kind. The state field holds the single captured

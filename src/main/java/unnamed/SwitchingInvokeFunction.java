@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.room.Database;
 
 public final class SwitchingInvokeFunction implements ValueHandler {
     public final int branch;

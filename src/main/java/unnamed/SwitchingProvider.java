@@ -57,11 +57,6 @@ import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import com.veltabex.android.component.media.route.impl.cast.connector.request.impl.CastAuthRequestProvider;
 import connectivity.ConnectivityManager;
-import coil.request.CachePolicy;
-import com.google.android.gms.common.stats.ConnectionTracker;
-import com.chuckerteam.chucker.internal.support.NotificationHelper;
-import com.google.android.gms.cast.framework.media.internal.ResourceProvider;
-import androidx.media3.exoplayer.offline.DownloadService;
 
 /**
  * Builds the component's bindings, choosing the binding by its provider id.

@@ -4,9 +4,6 @@ import connectivity.ConnectivityManager;
 import android.app.Application;
 import android.content.Context;
 import dagger.hilt.android.internal.Contexts;
-import com.google.firebase.messaging.threads.ExecutorFactory;
-import coil.decode.ImageSource;
-import com.google.android.gms.cast.SessionState;
 
 /**
  * A single provider whose index, fixed at construction, picks which case of create() or get()

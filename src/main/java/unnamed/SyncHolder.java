@@ -35,7 +35,6 @@ import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 /**
  * Each method reads the single field value as the type it expects, so a holder only works with the

@@ -7,7 +7,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.Job;
-import com.google.android.gms.cast.SessionState;
 public final class SyncStateStore {
     public final PlayerHolder2 repository;
     public final ContextCoroutineScope scope;

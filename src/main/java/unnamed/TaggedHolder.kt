@@ -39,7 +39,6 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.locks.ReentrantLock
-import kotlinx.serialization.protobuf.ProtoType
 
 class TaggedHolder : AnnotationLoader, ActionModeListener, PageSource, DatabaseDriver, BindingRoot,
     AsyncCallableTask, InstantParseOutcome, DeferredTransform, BackgroundTask, AudioOutputSink,

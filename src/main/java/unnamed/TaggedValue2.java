@@ -9,7 +9,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Arrays;
 import java.util.List;
-import com.google.firebase.tracing.ComponentMonitor;
 
 public abstract class TaggedValue2 implements TypedReceiver, AnnotationHolder, ValueListHolder, ServiceComponentProvider {
     public final int kind;

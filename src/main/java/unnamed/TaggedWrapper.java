@@ -41,9 +41,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.datastore.core.DataStore;
-import androidx.compose.ui.layout.InsetsListener;
-import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 public final class TaggedWrapper implements InsetsListener, ResultListener3, StateSaver, IInAppMessageViewWrapperFactory, DataSourceFactory, Mapper3, LifecycleCallback, ResultCallback2 {
    public static volatile TaggedWrapper instance;

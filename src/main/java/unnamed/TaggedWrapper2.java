@@ -36,8 +36,6 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.slf4j.helpers.Reporter;
-import com.google.android.gms.cast.RequestData;
 
 /**
  * Which role this wrapper plays is chosen by kind, and each method casts target to the type that

@@ -34,10 +34,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import org.json.JSONObject
-import com.chuckerteam.chucker.api.ExportFormat
-import androidx.work.ForegroundUpdater
 import androidx.paging.LoadType
-import androidx.compose.material3.SheetValue
 
 /** Coroutine body shared by several suspending tasks; [index] selects the task that runs. */
 class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {

@@ -41,7 +41,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
-import com.facebook.appevents.AppEvent;
 import com.chuckerteam.chucker.api.ExportFormat;
 
 /**

@@ -23,8 +23,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import org.json.JSONException
 import org.json.JSONObject
-import com.google.android.gms.fido.fido2.api.common.Attachment
-import javax.xml.transform.ErrorListener
 
 class TaskDispatcher : Arithmetic, ResponseHandler, ErrorListener, ValueConsumer, CrashReportCallback, ViewEventListener, ReviewListener, BinaryConsumer, BitmapCallback, BiConsumerFunction, RequestStatusListener, StateListener, BitmapCallback2, FutureProvider {
     val type: Int

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
-import androidx.compose.ui.geometry.Offset;
 
 /**
  * The change field picks the behaviour, and income is cast to whatever that case needs. The

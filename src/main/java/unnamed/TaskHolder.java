@@ -27,7 +27,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlinx.coroutines.DefaultExecutor;
 
 /**
  * The meaning of context, counter and data depends on type, and each method casts them for the

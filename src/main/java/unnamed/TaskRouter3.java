@@ -22,7 +22,6 @@ import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import com.bumptech.glide.manager.ConnectivityMonitor;
 
 /** Single-argument callback whose behaviour is selected by {@link #kind}, acting on {@link #captured}. */
 public final class TaskRouter3 implements Function1 {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.text.font.FontSynthesis;
 
 /**
  * Immutable text style made of a span style, a paragraph style and an optional platform style.

@@ -8,7 +8,6 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.TimeoutCancellationException;
-import kotlinx.coroutines.internal.ScopeCoroutine;
 
 public final class TimeoutCoroutine extends ScopeCoroutine implements Runnable {
     public final long timeMillis;

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import com.braze.enums.inappmessage.ImageStyle;
 
 public abstract class ToggleDefaults {
 

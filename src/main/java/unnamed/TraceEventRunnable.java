@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.android.datatransport.EventContext;
 
 /**
  * When run, sends one timing event for eventName through the tracker's analytics manager.

@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.text.Handle;
 /**
  * Shared defaults for a track with a handle: spacing values, one reusable path, the track colors
  * and the composables that draw the handle and track.

@@ -9,7 +9,6 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicLong
 import unnamed.DataResult.Success
 import unnamed.DataResult.Failure as Failure3
-import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
  * Fetches track file URLs and file info. Checks that the returned media file kind matches the

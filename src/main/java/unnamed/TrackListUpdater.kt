@@ -1,5 +1,4 @@
 package unnamed
-import com.google.android.gms.cast.SessionState
 
 class TrackListUpdater(
     private val state: ArtistDomainState,

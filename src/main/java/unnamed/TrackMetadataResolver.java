@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import com.google.firebase.sessions.SessionDetails;
 
 /**
  * Two-mode step over PlaybackEventState. Mode 0 only refreshes the timestamp; any other mode

@@ -1,5 +1,4 @@
 package unnamed
-import javax.xml.transform.stream.StreamSource
 
 class TrackSelector(
     private val localMediaItemRepository: FileUrlLocalRepository,

@@ -23,7 +23,6 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
-import androidx.media3.exoplayer.dash.manifest.EventStream;
 
 /**
  * Implements ContentService by handing every call, with the same arguments in the same order, to

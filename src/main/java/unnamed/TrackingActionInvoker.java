@@ -32,7 +32,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
-import androidx.paging.LoadState;
 
 /**
  * Bound two-argument callback; {@link #actionIndex} selects which handler of the receiver is invoked.

@@ -32,9 +32,6 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import com.google.android.datatransport.runtime.Destination;
-import androidx.media3.exoplayer.dash.manifest.EventStream;
-import com.facebook.share.model.ShareContent;
 
 //  Tracking navigation decorator
 ///////////////////////////////////////////////////////////////////////

@@ -32,7 +32,6 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.media3.exoplayer.dash.manifest.EventStream;
 
 // Forwards every call to the ContentActions held by the given source.
 public final class TrackingRepositoryDelegate implements ContentActions {

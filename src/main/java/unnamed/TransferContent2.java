@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.android.datatransport.runtime.Destination;
 
 public final class TransferContent2 extends Destination {
     public static final TransferContent2 INSTANCE = new TransferContent2();

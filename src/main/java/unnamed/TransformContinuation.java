@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import androidx.compose.animation.core.AnimationState;
 
 public final class TransformContinuation extends ContinuationImpl {
     public int resumeLabel;

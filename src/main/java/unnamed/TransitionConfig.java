@@ -5,7 +5,6 @@
  * as given, with no checks, so a null can be stored.
  */
 package unnamed;
-import androidx.constraintlayout.core.motion.utils.FloatRect;
 
 public final class TransitionConfig implements TransitionSettings
 {

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import coil.transition.TransitionTarget;
 /**
  * Re-invokes transitionContent with the captured arguments. changed is not stored.
  */

@@ -14,8 +14,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.collections.CollectionsKt;
-import retrofit2.http.Body;
-import com.chuckerteam.chucker.internal.data.har.log.entry.request.postdata.Params;
 
 public final class TypeHelper implements RequestAdapter, Source2, Matcher2, SpacingArrangement, ScrollLimitListener, SummarySource, MessageInfoLookup, TypeSystemOps, DatabaseMigration {
 

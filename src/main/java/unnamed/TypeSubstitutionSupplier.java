@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
-import com.fasterxml.jackson.core.type.ResolvedType;
 
 /**
  * kind selects the product: 0 builds a type from the owner, 1 a ScopeSupplier, anything else an

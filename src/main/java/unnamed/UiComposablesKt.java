@@ -52,8 +52,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class UiComposablesKt {
 

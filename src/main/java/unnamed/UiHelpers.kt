@@ -22,10 +22,7 @@ import java.util.Collections
 import java.util.TreeMap
 import java.util.regex.Pattern
 import kotlinx.coroutines.cancel
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.material3.ButtonColors
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.constraintlayout.core.motion.utils.FloatRect
 import androidx.compose.ui.Modifier
 
 object UiHelpers {

@@ -41,8 +41,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
-import androidx.compose.runtime.ComposeNodeLifecycleCallback;
-import com.google.android.gms.common.api.internal.ListenerHolder;
 
 /**
  * Static helpers with no shared state. The only instance member is the abstract getLabel, which is

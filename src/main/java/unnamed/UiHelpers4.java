@@ -50,8 +50,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.ui.text.android.TextLayout;
 
 public abstract class UiHelpers4 {
 

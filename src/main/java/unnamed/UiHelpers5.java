@@ -71,7 +71,6 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
-import coil.request.ImageResult;
 
 public abstract class UiHelpers5 {
    public static SharedState sharedState;

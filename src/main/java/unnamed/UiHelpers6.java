@@ -27,8 +27,6 @@ import com.veltabex.music.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.constraintlayout.core.motion.utils.FloatRect;
 
 public abstract class UiHelpers6 {
     public static final void ViewModelScreen(PlayerViewModel viewModel, ScreenViewModel screenViewModel, Composer composer, int changed) {

@@ -5,7 +5,6 @@ import android.os.Parcel;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import okhttp3.internal.concurrent.TaskQueue;
 
 /**
  * Acts both as the listener for a user-attribute sync result and as a product-query request sent

@@ -23,7 +23,6 @@ import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
-import com.fasterxml.jackson.databind.JsonSerializable;
 
 public abstract class UtilityHelpers implements JsonSerializable {
     // Combines a lifecycle state flag with the flags of all states before it.

@@ -53,7 +53,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.animation.core.AnimationScope;
 
 public final class ValueAdapter
     implements SuccessListener,

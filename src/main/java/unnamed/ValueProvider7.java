@@ -15,7 +15,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
-import androidx.compose.runtime.ProvidedValue;
 
 /**
  * One Invokable for many default-value factories, selected by kind. Cases that construct an object

@@ -69,12 +69,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.apache.commons.lang3.BooleanUtils;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import coil.decode.DecodeUtils;
-import com.facebook.appevents.codeless.internal.EventBinding;
-import coil.ImageLoader;
-import coil.request.ImageRequest;
 
 /**
  * Static helpers for bitmaps, event-binding parsing, tracking and accessibility, plus composable

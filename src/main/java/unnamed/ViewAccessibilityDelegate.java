@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.veltabex.music.R;
-import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
  * One delegate for several views: kind selects the behavior and target's expected type, so a

@@ -6,7 +6,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.navigation.NavDestination;
 
 /**
  * One collector serves three streams selected by mode. 0 is the trial-banner flag, 1 is

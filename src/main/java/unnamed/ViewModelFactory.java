@@ -6,7 +6,6 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import androidx.hilt.navigation.HiltViewModelFactory;
 
 /**
  * Creates view models in one of three ways chosen by kind. state holds a Context for kind 0, a

@@ -5,7 +5,6 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.Future;
-import com.fasterxml.jackson.core.util.RequestPayload;
 
 public interface ViewSessionController {
     void anchorViews(View view, View view2);

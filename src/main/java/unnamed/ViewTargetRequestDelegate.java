@@ -6,8 +6,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import coil.ImageLoader;
-import coil.request.ImageRequest;
 
 /** Binds a request to its view target and lifecycle, and disposes the view's tracked request when destroyed. */
 public final class ViewTargetRequestDelegate implements LifecycleCallbacks {

@@ -4,7 +4,6 @@ import android.os.Looper;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
-import com.bumptech.glide.manager.LifecycleListener;
 
 public final class ViewTargetRequestTracker implements View.OnAttachStateChangeListener {
     public final View view;

@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.constraintlayout.core.motion.utils.FloatRect;
 
 /**
  * One lambda class serving several unrelated bodies; label picks the body, and the meaning and

@@ -29,7 +29,6 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import org.jsoup.parser.ParseError
 
 object ViewUtils2 {
 

@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.firebase.encoders.proto.ProtoEnum;
 
 public enum VolumeRemoteControlState implements ProtoEnum {
     VOLUME_REMOTE_CONTROL_UNKNOWN(0),

@@ -34,7 +34,6 @@ import com.veltabex.music.R
 
 import java.io.Serializable
 import java.util.concurrent.CancellationException
-import androidx.compose.foundation.gestures.AnchoredDragScope
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs.

@@ -9,9 +9,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
-import androidx.work.impl.ExecutionListener;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
-import androidx.work.impl.model.WorkSpec;
 
 /**
  * Tracks running workers by work spec id, in a foreground map and an enqueued map. The lock guards

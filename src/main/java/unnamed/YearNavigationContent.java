@@ -8,8 +8,6 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import androidx.compose.material3.DatePickerColors;
-import androidx.compose.material3.DatePickerFormatter;
 
 public final class YearNavigationContent implements Function4 {
     public final Range3 state;

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.layout.MeasureScope;
 
 public final class ZIndexModifier extends BaseModifierNode implements MeasuringModifier {
     public float zIndex;

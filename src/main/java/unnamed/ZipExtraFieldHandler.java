@@ -6,8 +6,6 @@ import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.DatePickerColors;
-import androidx.compose.material3.DatePickerFormatter;
 
 /**
  * Two unrelated callbacks share this class: kind picks the branch in invoke, and the fields hold
