@@ -48,6 +48,7 @@ import java.util.concurrent.ExecutorService;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import org.apache.commons.lang3.BooleanUtils;
 
 public abstract class MediaUtils {
     public static CrashReportHandler crashReportHandler;

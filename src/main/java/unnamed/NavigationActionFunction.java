@@ -39,6 +39,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import org.apache.commons.lang3.BooleanUtils;
 
 /**
  * One function object that stands in for many argument-less actions. actionId picks a switch

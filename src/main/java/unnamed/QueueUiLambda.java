@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
+import androidx.navigation.Navigator;
 
 /**
  * Each instance serves exactly one case for its whole life, because caseIndex and the captures are

@@ -6,6 +6,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
+import androidx.compose.material3.SheetState
 
 class SheetStateAnimation {
 

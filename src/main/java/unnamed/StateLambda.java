@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.text.KeyCommand;
 
 /**
  * Single-argument function whose behaviour is selected by {@code kind}; the captured values are held in

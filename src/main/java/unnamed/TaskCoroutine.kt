@@ -34,6 +34,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import org.json.JSONObject
+import androidx.paging.LoadType
 
 /** Coroutine body shared by several suspending tasks; [index] selects the task that runs. */
 class TaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {

@@ -41,6 +41,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
+import com.chuckerteam.chucker.api.ExportFormat;
 
 /**
  * Runs one of many small actions chosen by caseIndex. Each case casts receiver and argument to its

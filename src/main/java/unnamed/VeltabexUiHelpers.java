@@ -68,6 +68,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import org.apache.commons.lang3.BooleanUtils;
+import coil.decode.DecodeUtils;
 
 /**
  * Static helpers for bitmaps, event-binding parsing, tracking and accessibility, plus composable
