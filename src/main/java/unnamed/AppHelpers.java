@@ -68,6 +68,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.selection.CrossStatus;
 
 /**
  * Declared abstract with no fields and only static members, so nothing here keeps state between

@@ -42,6 +42,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.Sequence;
 import org.json.JSONObject;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.sequences.FilteringSequence;
 
 public abstract class AppHelpers3 {
     public static SharedValue sharedInstance;

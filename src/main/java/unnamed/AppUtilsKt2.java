@@ -66,6 +66,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.LayoutOrientation;
 
 /**
  * Static helpers only; none of them keeps state between calls.

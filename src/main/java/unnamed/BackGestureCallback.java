@@ -4,6 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Back-gesture handler. Start and progress events launch scale animation jobs, variants 1 and 0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+
 public final class BackStackEntryOwner implements ViewModelStoreProvider, ViewModelOwner {
     public final ViewModelStore viewModelStore;
     public final ViewModelFactory viewModelFactory;

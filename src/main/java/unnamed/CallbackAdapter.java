@@ -11,6 +11,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.io.Serializable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
+import androidx.media3.session.LibraryResult;
 
 public final class CallbackAdapter implements ViewClickHandler, RunnableTask, NodeCallback, ResultConsumer {
     public final int variant;

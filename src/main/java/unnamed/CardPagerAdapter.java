@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 public final class CardPagerAdapter extends FragmentPagerAdapter {
     /**

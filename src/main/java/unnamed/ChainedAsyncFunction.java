@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.util.concurrent.AsyncFunction;
 
 public final class ChainedAsyncFunction implements AsyncFunction {
     public final int mode;

@@ -5,6 +5,7 @@ import android.view.View;
 import com.veltabex.music.R;
 
 import java.util.List;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
  * Sets the spoken description of one chat row from the message at position in the adapter's data

@@ -34,6 +34,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.apache.commons.lang3.BooleanUtils;
 
 /**
  * Maps club responses to domain values, with kind choosing the mapping. The input must be the type

@@ -38,6 +38,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.unit.IntRect;
 
 /**
  * Static helpers with no instances: list and array utilities, app file and storage cleanup,

@@ -26,6 +26,7 @@ import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONException
 import org.json.JSONObject
+import com.facebook.AccessTokenSource
 
 object Collections2 {
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CancelHandler;
 public final class CompletedContinuation {
 
     public final Object result;

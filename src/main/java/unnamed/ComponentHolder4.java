@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * Holds two untyped slots whose meaning depends on how the instance is built; each method casts

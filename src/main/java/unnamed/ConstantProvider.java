@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ProvidedValue;
 
 public final class ConstantProvider extends Lambda implements Function0 {
   public final int index;

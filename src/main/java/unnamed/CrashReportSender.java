@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * Moves a crash report through its upload stages by state. State 2 uploads state logs, 4 uploads

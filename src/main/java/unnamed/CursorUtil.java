@@ -47,6 +47,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
+import com.facebook.appevents.PersistedEvents;
 
 public abstract class CursorUtil {
     public static final int zeroIntL = 0;

@@ -41,6 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
+import com.google.android.datatransport.runtime.EncodedPayload;
 
 /**
  * One adapter for many callback interfaces. kind picks the branch in methods that switch on it,

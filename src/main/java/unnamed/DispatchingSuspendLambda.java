@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import okio.RealBufferedSource;
 
 /**
  * One class carries eight coroutine bodies chosen by variant. Variants 0 and 2 to 6 take subject

@@ -26,6 +26,7 @@ import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.core.os.BundleKt;
 
 public final class DispatchingThunk implements ValueProvider {
 

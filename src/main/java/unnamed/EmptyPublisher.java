@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 /**
  * Completes at once without emitting anything. call() returns null, matching that empty result.

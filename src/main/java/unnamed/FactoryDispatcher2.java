@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 
 /**
  * One function object serves many unrelated callbacks. The index fixed at construction picks the

@@ -5,6 +5,7 @@ import android.util.Log;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Kind 0 stores the emitted flag as both the logging and the collection setting; every other kind

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import java.util.Map;
+import androidx.lifecycle.SavedStateViewModelFactory;
 
 /**
  * Owner that provides lifecycle, saved-state registry and view-model store for a fragment. The

@@ -7,6 +7,7 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
+import com.google.firebase.perf.util.Rate;
 
 /**
  * Runs one PerfTransport setup step. Mode 0 updates both rate limiters for the current foreground

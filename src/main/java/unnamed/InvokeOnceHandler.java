@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.JobNode;
 
 public final class InvokeOnceHandler extends JobNode {
     public static final AtomicIntegerFieldUpdater INVOKED_UPDATER;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.internal.JsonException;
+
 /**
  * Response converter that reads one JSON value with the given adapter.
  */
