@@ -39,8 +39,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.internal.ScopeCoroutine;
-import kotlinx.coroutines.UndispatchedCoroutine;
 
 /**
  * Abstract base whose subclasses implement decodeUtf8 and encodeUtf8. kind is fixed at

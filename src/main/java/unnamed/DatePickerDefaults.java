@@ -7,7 +7,6 @@ import com.veltabex.music.R;
 
 import java.util.Arrays;
 import java.util.Locale;
-import androidx.compose.material3.DatePickerColors;
 
 /**
  * Default headline, title and colours for the date picker. displayMode 0 is picker mode and 1 is

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleObserver;
 
 public final class DestroyObserver implements LifecycleObserver {
     public final ObserverRegistry owner;

@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import androidx.lifecycle.LifecycleObserver;
 
 public final class KeyboardDismissObserver implements LifecycleObserver {
     public static final SynchronizedLazy lazyHelper;

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Forwards each lifecycle event to its matching callback.
