@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 
-public final class DestroyObserver implements LifecycleObserver {
+public final class DestroyObserver implements LifecycleEventObserver {
     public final ObserverRegistry owner;
     public final ObserverEntry_AO observer;
 

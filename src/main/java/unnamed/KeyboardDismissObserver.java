@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public final class KeyboardDismissObserver implements LifecycleObserver {
+public final class KeyboardDismissObserver implements LifecycleEventObserver {
     public static final SynchronizedLazy lazyHelper;
     public final HostActivity host;
 

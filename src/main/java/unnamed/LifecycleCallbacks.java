@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function0;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Forwards each lifecycle event to its matching callback.
  */
-public final class LifecycleCallbacks implements LifecycleObserver {
+public final class LifecycleCallbacks implements LifecycleEventObserver {
     public final Function0 onCreateCallback;
     public final Function0 onStartCallback;
     public final Function0 onResumeCallback;
