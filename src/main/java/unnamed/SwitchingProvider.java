@@ -28,6 +28,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import javax.crypto.spec.IvParameterSpec;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -57,6 +58,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import com.veltabex.android.component.media.route.impl.cast.connector.request.impl.CastAuthRequestProvider;
 import connectivity.ConnectivityManager;
+import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
+import com.veltabex.android.mobile.component.navigation.deeplink.VeltabexDeepLinkActivity;
 
 /**
  * Builds the component's bindings, choosing the binding by its provider id.
@@ -3302,6 +3305,643 @@ public final class SwitchingProvider implements Provider {
       default: throw new AssertionError(providerId);
     }
   }
+
+    /**
+     * Ids 300 to 399. ProviderFactory2 (AppComponent2) holds the same bindings; each case here is its case
+     * at the id that AppComponent2's initialization order puts in the same place as this id in
+     * AppComponent's (the same runs of ids in the same order, shifted: 303-318 are its 326-341,
+     * 321-362 its 342-383, 367-370 its 384-387, 392-399 its 394-401). A provider that its case reads
+     * is this component's providerN where the type it builds there lines up the same way.
+     */
+    public final Object getGroup3() {
+        switch (providerId) {
+            case 300:
+                // Not established: AppComponent2 initializes nothing in its place.
+                throw new AssertionError(providerId);
+            case 301:
+                // Not established: AppComponent2 initializes nothing in its place.
+                throw new AssertionError(providerId);
+            case 302:
+                // Not established: AppComponent2 initializes nothing in its place.
+                throw new AssertionError(providerId);
+            case 303: // ProviderFactory2 326
+                {
+                    PlaylistRepository3 playlistRepository3 = (PlaylistRepository3) component.provider304.get();
+                    PlaylistCacheRepository playlistCacheRepository = (PlaylistCacheRepository) component.provider316.get();
+                    PlaylistRepository2 playlistRepository2 = (PlaylistRepository2) component.provider317.get();
+                    playlistRepository3.getClass();
+                    playlistCacheRepository.getClass();
+                    playlistRepository2.getClass();
+                    return new TrackPager(playlistRepository3, playlistCacheRepository, playlistRepository2);
+                }
+            case 304: // ProviderFactory2 327
+                {
+                    SessionHelper sessionHelper = component.sessionHelper;
+                    PlaylistDataSource playlistDataSource = (PlaylistDataSource) component.provider305.get();
+                    SyncedItemRepository syncedItemRepository = (SyncedItemRepository) component.provider306.get();
+                    ItemStore itemStore = (ItemStore) component.provider405.get();
+                    FileDownloadRepository fileDownloadRepository = (FileDownloadRepository) component.provider307.get();
+                    AlbumContentLoader albumContentLoader = (AlbumContentLoader) component.albumContentLoader.get();
+                    AlbumTrackRepository albumTrackRepository = (AlbumTrackRepository) component.albumTrackRepository.get();
+                    GenreRepository genreRepository = (GenreRepository) component.provider430.get();
+                    PlaylistDomainMapper2 playlistDomainMapper2 = (PlaylistDomainMapper2) component.provider308.get();
+                    PlaylistDomainMapper playlistDomainMapper = (PlaylistDomainMapper) component.provider311.get();
+                    TrackDomainMapper trackDomainMapper = (TrackDomainMapper) component.provider314.get();
+                    ArtistDomainMapper artistDomainMapper = (ArtistDomainMapper) component.provider315.get();
+                    TagDomainMapper tagDomainMapper = (TagDomainMapper) component.provider309.get();
+                    playlistDataSource.getClass();
+                    syncedItemRepository.getClass();
+                    itemStore.getClass();
+                    fileDownloadRepository.getClass();
+                    albumContentLoader.getClass();
+                    albumTrackRepository.getClass();
+                    genreRepository.getClass();
+                    playlistDomainMapper2.getClass();
+                    playlistDomainMapper.getClass();
+                    trackDomainMapper.getClass();
+                    artistDomainMapper.getClass();
+                    tagDomainMapper.getClass();
+                    return new PlaylistRepository3(playlistDataSource, syncedItemRepository, itemStore, fileDownloadRepository, genreRepository, albumContentLoader, albumTrackRepository, playlistDomainMapper2, playlistDomainMapper, trackDomainMapper, artistDomainMapper, tagDomainMapper);
+                }
+            case 305: // ProviderFactory2 328
+                {
+                    AppDatabase database = (AppDatabase) component.provider39.get();
+                    database.getClass();
+                    PlaylistDataSource playlistDataSource = database.getPlaylistDao();
+                    Preconditions.checkNotNullFromProvides(playlistDataSource);
+                    return playlistDataSource;
+                }
+            case 306: // ProviderFactory2 329
+                {
+                    AppDatabase database = (AppDatabase) component.provider39.get();
+                    database.getClass();
+                    SyncedItemRepository syncedItemRepository = database.getSyncedItemDao();
+                    Preconditions.checkNotNullFromProvides(syncedItemRepository);
+                    return syncedItemRepository;
+                }
+            case 307: // ProviderFactory2 330
+                {
+                    AppDatabase database = (AppDatabase) component.provider39.get();
+                    database.getClass();
+                    FileDownloadRepository fileDownloadRepository = database.getFileDownloadDao();
+                    Preconditions.checkNotNullFromProvides(fileDownloadRepository);
+                    return fileDownloadRepository;
+                }
+            case 308: // ProviderFactory2 331
+                {
+                    TagDomainMapper tagDomainMapper = (TagDomainMapper) component.provider309.get();
+                    tagDomainMapper.getClass();
+                    return new PlaylistDomainMapper2(tagDomainMapper);
+                }
+            case 309: // ProviderFactory2 332
+                {
+                    GenreTagMapper genreTagMapper = (GenreTagMapper) component.provider310.get();
+                    genreTagMapper.getClass();
+                    return new TagDomainMapper(genreTagMapper);
+                }
+            case 310: // ProviderFactory2 333
+                {
+                    return new GenreTagMapper();
+                }
+            case 311: // ProviderFactory2 334
+                {
+                    PlaylistMapper playlistMapper = (PlaylistMapper) component.provider312.get();
+                    DomainMapperHelper domainMapperHelper = (DomainMapperHelper) component.provider313.get();
+                    playlistMapper.getClass();
+                    domainMapperHelper.getClass();
+                    return new PlaylistDomainMapper(playlistMapper, domainMapperHelper);
+                }
+            case 312: // ProviderFactory2 335
+                {
+                    return new PlaylistMapper();
+                }
+            case 313: // ProviderFactory2 336
+                {
+                    return new DomainMapperHelper();
+                }
+            case 314: // ProviderFactory2 337
+                {
+                    return new TrackDomainMapper();
+                }
+            case 315: // ProviderFactory2 338
+                {
+                    return new ArtistDomainMapper();
+                }
+            case 316: // ProviderFactory2 339
+                {
+                    SessionHelper sessionHelper = component.sessionHelper;
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+                    SyncQueueRepository syncQueueRepository = (SyncQueueRepository) component.syncQueueRepository.get();
+                    PlaylistMapper2 playlistMapper2 = (PlaylistMapper2) component.playlistMapper2.get();
+                    syncQueueRepository.getClass();
+                    playlistMapper2.getClass();
+                    return new PlaylistCacheRepository(application, syncQueueRepository, playlistMapper2);
+                }
+            case 317: // ProviderFactory2 340
+                {
+                    DefaultComponents defaultComponents = component.defaultComponents;
+                    PlaylistApi playlistApi = (PlaylistApi) component.provider159.get();
+                    PlaylistDtoMapper playlistDtoMapper = (PlaylistDtoMapper) component.provider171.get();
+                    SubscriptionMapper statusDtoMapper = (SubscriptionMapper) component.provider24.get();
+                    TrackDtoMapper2 trackDtoMapper = (TrackDtoMapper2) component.provider123.get();
+                    StoryMapper commonDtoMapper = (StoryMapper) component.provider222.get();
+                    RemoteServiceManager remoteServiceManager = (RemoteServiceManager) component.remoteServiceManager.get();
+                    playlistApi.getClass();
+                    playlistDtoMapper.getClass();
+                    statusDtoMapper.getClass();
+                    trackDtoMapper.getClass();
+                    commonDtoMapper.getClass();
+                    remoteServiceManager.getClass();
+                    return new PlaylistRepository2(playlistApi, playlistDtoMapper, statusDtoMapper, trackDtoMapper, commonDtoMapper, remoteServiceManager);
+                }
+            case 318: // ProviderFactory2 341
+                {
+                    Holder holder = component.holder;
+                    return (PlaylistApi) ((Retrofit) component.retrofitInstance.get()).create(PlaylistApi.class);
+                }
+            case 319:
+                // Not established: AppComponent2 initializes nothing in its place.
+                throw new AssertionError(providerId);
+            case 320:
+                // Not established: AppComponent2 initializes nothing in its place.
+                throw new AssertionError(providerId);
+            case 321: // ProviderFactory2 342
+                return new DownloadNotificationManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences), (ExtraSource) component.extraSource.get(), (ApplicationHolder2) component.applicationHolder2.get(), (NetworkTelemetry) component.provider18.get(), (ScopeProvider) component.scopeProvider.get(), CoroutineScopeFactory.create(component.appContext));
+            case 322: // ProviderFactory2 343, by position: just before 321/342, as in both initialization orders
+                return AppModule2.provideApplicationHolder(component.appModule, Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)));
+            case 323: // ProviderFactory2 344
+                {
+                    component.getConfiguration();
+                    AuthManager authManager = (AuthManager) component.providerSlot6.get();
+                    PackageInfoReader localeHelper = (PackageInfoReader) component.provider57.get();
+                    authManager.getClass();
+                    localeHelper.getClass();
+                    return new LocaleFeature();
+                }
+            case 324: // ProviderFactory2 345
+                {
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+                    ClubPreferences clubPreferences = (ClubPreferences) component.provider52.get();
+                    clubPreferences.getClass();
+                    return new DarkModeManager(application, clubPreferences);
+                }
+            case 325: // ProviderFactory2 346
+                return AppModule2.provideConsentObserver(component.appModule2, (ConsentManager) component.consentManager.get());
+            case 326: // ProviderFactory2 347
+                return AppModule2.provideConsentManager(component.appModule2, (ConsentConfig) component.consentConfig.get());
+            case 327: // ProviderFactory2 348
+                return AppModule2.provideConsentConfig(component.crashStateStore);
+            case 328: // ProviderFactory2 349
+                return AppModule2.provideMixpanelTracker(component.appContext, (ConsentManager) component.consentManager.get(), (TrackingClient) component.trackingClient.get(), (EventTracker2) component.eventTracker2.get(), (RemoteConfiguration) component.remoteConfiguration.get());
+            case 329: // ProviderFactory2 350
+                {
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+                    String mixPanelToken = component.getConfiguration().mixPanelToken;
+                    TrackingOptions trackingOptions = new TrackingOptions(13, false);
+                    trackingOptions.init();
+                    TrackingClient trackingClient = TrackingClient.create(application, mixPanelToken, new TaggedWrapper(trackingOptions));
+                    trackingClient.getClass();
+                    return trackingClient;
+                }
+            case 330: // ProviderFactory2 351
+                return ClubModule.provideClubTracking(component.emojiFontResolverAlt2, Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (TrackingClient) component.trackingClient.get(), (FavoritesTrackerSource) component.favoritesTrackerSource.get(), component.getConfiguration(), (MixTrackerSource) component.mixTrackerSource.get(), (OfflineTrackerSource) component.offlineTrackerSource.get(), (NavigationTrackerSource) component.navigationTrackerSource.get(), (ClubPreferences) component.provider52.get(), (EventDispatcher) component.eventDispatcher.get());
+            case 331: // ProviderFactory2 352
+                return ClubModule.provideClubAnalytics(component.emojiFontResolverAlt2, (TrackingClient) component.trackingClient.get(), (EventDispatcher) component.eventDispatcher.get());
+            case 332: // ProviderFactory2 353
+                return AppModule2.provideMixpanelFlow(component.appContext, (ConsentManager) component.consentManager.get(), (ScopeProvider) component.scopeProvider.get());
+            case 333: // ProviderFactory2 354
+                return ClubModule.provideClubHandler(component.emojiFontResolverAlt2, (TrackingClient) component.trackingClient.get(), (EventDispatcher) component.eventDispatcher.get());
+            case 334: // ProviderFactory2 355
+                return ClubModule.provideClubFlow(component.emojiFontResolverAlt2, (TrackingClient) component.trackingClient.get(), (EventDispatcher) component.eventDispatcher.get());
+            case 335: // ProviderFactory2 356
+                return AppModule2.provideFirebaseTracker(component.appContext, (ConsentManager) component.consentManager.get());
+            case 336: // ProviderFactory2 357
+                return AppModule2.provideGoogleTracker(component.appContext, (ConsentManager) component.consentManager.get());
+            case 337: // ProviderFactory2 358
+                return AppModule2.provideFacebookTracker(component.appContext, (ConsentManager) component.consentManager.get());
+            case 338: // ProviderFactory2 359
+                {
+                    AuthManager authManager = (AuthManager) component.providerSlot6.get();
+                    DeepLinkRegistry deepLinkRegistry = (DeepLinkRegistry) component.provider339.get();
+                    CrashlyticsLogger crashlyticsLogger = (CrashlyticsLogger) component.provider73.get();
+                    authManager.getClass();
+                    deepLinkRegistry.getClass();
+                    crashlyticsLogger.getClass();
+                    return new DeepLinkHandler(authManager, deepLinkRegistry, crashlyticsLogger);
+                }
+            case 339: // ProviderFactory2 360
+                {
+                    CrashStateStore crashStateStore = component.crashStateStore;
+                    return new DeepLinkRegistry(ArraysKt.asList(new Class[]{LauncherActivity.class, VeltabexDeepLinkActivity.class}));
+                }
+            case 340: // ProviderFactory2 361
+                {
+                    DeepLinkRegistry deepLinkRegistry = (DeepLinkRegistry) component.provider339.get();
+                    deepLinkRegistry.getClass();
+                    return new DeepLinkRouter(deepLinkRegistry);
+                }
+            case 341: // ProviderFactory2 362, by position: just before 388/391, as in both initialization orders
+                return new LibrarySynchronization(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (AuthManager) component.providerSlot6.get(), (ConnectivityManager) component.provider15.get(), (LibraryQueryRepository) component.provider342.get(), (TrackLibraryRepository) component.notificationHelperProvider.get(), (FavoriteAlbumsRepository) component.provider353.get(), (ArtistFavoritesRepository) component.provider355.get(), (PlaylistRepository) component.provider357.get(), (FavoriteLabelsRepository) component.provider358.get(), (FavoriteAwardsRepository) component.provider360.get(), (AlbumAwardSource) component.provider362.get(), (ArtistFlowContinuation) component.artistFavoriteSource.get(), (TrackLibrarySource) component.provider368.get(), (PlaylistLibrarySource) component.provider369.get(), (LabelLibrarySource) component.provider370.get(), (AwardSuspendFunction) component.provider372.get(), (RemoteConfiguration) component.remoteConfiguration.get(), (AppModule) component.appModule3.get());
+            case 342: // ProviderFactory2 363
+                {
+                    LibraryStateStore libraryStateStore = (LibraryStateStore) component.libraryStateStore.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.libraryChangeNotifier.get();
+                    ItemPager itemPager = (ItemPager) component.itemPager.get();
+                    ArtistRepositoryImpl artistRepository = (ArtistRepositoryImpl) component.provider343.get();
+                    libraryStateStore.getClass();
+                    libraryChangeNotifier.getClass();
+                    itemPager.getClass();
+                    artistRepository.getClass();
+                    return new LibraryQueryRepository(libraryStateStore, libraryChangeNotifier, itemPager, artistRepository);
+                }
+            case 343: // ProviderFactory2 364
+                {
+                    DefaultComponents defaultComponents = component.defaultComponents;
+                    ArtistApi artistApi = (ArtistApi) component.artistApi.get();
+                    ArtistDomainMapper2 artistDomainMapper2 = (ArtistDomainMapper2) component.artistDomainMapper2.get();
+                    DiscographyPageMapper discographyPageMapper = (DiscographyPageMapper) component.provider345.get();
+                    LegacyAlbumMapper legacyAlbumMapper = (LegacyAlbumMapper) component.provider163.get();
+                    AlbumMapper albumMapper = (AlbumMapper) component.provider172.get();
+                    AlbumMapper albumMapper2 = (AlbumMapper) component.provider172.get();
+                    DiscographyArtistMapper discographyArtistMapper = (DiscographyArtistMapper) component.provider350.get();
+                    StoryMapper commonDtoMapper = (StoryMapper) component.provider222.get();
+                    RemoteServiceManager remoteServiceManager = (RemoteServiceManager) component.remoteServiceManager.get();
+                    ArtistImageMapper artistImageMapper = (ArtistImageMapper) component.provider352.get();
+                    artistApi.getClass();
+                    artistDomainMapper2.getClass();
+                    discographyPageMapper.getClass();
+                    legacyAlbumMapper.getClass();
+                    albumMapper.getClass();
+                    albumMapper2.getClass();
+                    discographyArtistMapper.getClass();
+                    commonDtoMapper.getClass();
+                    remoteServiceManager.getClass();
+                    artistImageMapper.getClass();
+                    return new ArtistRepositoryImpl(artistApi, artistDomainMapper2, discographyPageMapper, legacyAlbumMapper, albumMapper, albumMapper2, discographyArtistMapper, commonDtoMapper, remoteServiceManager, artistImageMapper);
+                }
+            case 344: // ProviderFactory2 365
+                {
+                    Holder holder = component.holder;
+                    return (ArtistApi) ((Retrofit) component.retrofitInstance.get()).create(ArtistApi.class);
+                }
+            case 345: // ProviderFactory2 366
+                {
+                    ListConverter listConverter = component.listConverter;
+                    DiscographyBiographyMapper discographyBiographyMapper = (DiscographyBiographyMapper) component.provider346.get();
+                    DiscographyReleaseMapper discographyReleaseMapper = (DiscographyReleaseMapper) component.provider347.get();
+                    DiscographyMapper discographyMapper = (DiscographyMapper) component.provider349.get();
+                    AlbumMapper albumMapper = (AlbumMapper) component.provider172.get();
+                    DiscographyArtistImageMapper discographyArtistImageMapper = (DiscographyArtistImageMapper) component.provider351.get();
+                    DiscographyArtistMapper discographyArtistMapper = (DiscographyArtistMapper) component.provider350.get();
+                    discographyBiographyMapper.getClass();
+                    discographyReleaseMapper.getClass();
+                    discographyMapper.getClass();
+                    albumMapper.getClass();
+                    discographyArtistImageMapper.getClass();
+                    discographyArtistMapper.getClass();
+                    return new DiscographyPageMapper(discographyBiographyMapper, discographyMapper, discographyReleaseMapper, albumMapper, discographyArtistImageMapper, discographyArtistMapper);
+                }
+            case 346: // ProviderFactory2 367
+                {
+                    ListConverter listConverter = component.listConverter;
+                    return new DiscographyBiographyMapper();
+                }
+            case 347: // ProviderFactory2 368
+                {
+                    ListConverter listConverter = component.listConverter;
+                    AlbumMapper albumMapper = (AlbumMapper) component.provider172.get();
+                    albumMapper.getClass();
+                    return new DiscographyReleaseMapper(albumMapper);
+                }
+            case 348: // ProviderFactory2 369
+                {
+                    ListConverter listConverter = component.listConverter;
+                    ArtistFlowSource artistFlowSource = (ArtistFlowSource) component.artistFlowSource.get();
+                    ArtistSelectionHelper artistSelectionHelper = (ArtistSelectionHelper) component.artistSelectionHelper.get();
+                    ImageMapper imageMapper = (ImageMapper) component.imageMapper.get();
+                    ArtistVisibilityHelper artistVisibilityHelper = (ArtistVisibilityHelper) component.artistVisibilityHelper.get();
+                    DiscographyMapper discographyMapper = (DiscographyMapper) component.provider349.get();
+                    GenreMapper genreMapper = (GenreMapper) component.genreMapper.get();
+                    DiscographyBiographyMapper discographyBiographyMapper = (DiscographyBiographyMapper) component.provider346.get();
+                    LabelMapper labelMapper = (LabelMapper) component.provider168.get();
+                    DiscographyArtistMapper discographyArtistMapper = (DiscographyArtistMapper) component.provider350.get();
+                    artistFlowSource.getClass();
+                    artistSelectionHelper.getClass();
+                    imageMapper.getClass();
+                    artistVisibilityHelper.getClass();
+                    discographyMapper.getClass();
+                    genreMapper.getClass();
+                    discographyBiographyMapper.getClass();
+                    labelMapper.getClass();
+                    discographyArtistMapper.getClass();
+                    return new AlbumMapper(imageMapper, artistSelectionHelper, artistFlowSource, artistVisibilityHelper, discographyMapper, genreMapper, discographyBiographyMapper, labelMapper, discographyArtistMapper);
+                }
+            case 349: // ProviderFactory2 370
+                {
+                    ListConverter listConverter = component.listConverter;
+                    ArtistFlowSource artistFlowSource = (ArtistFlowSource) component.artistFlowSource.get();
+                    ArtistSelectionHelper artistSelectionHelper = (ArtistSelectionHelper) component.artistSelectionHelper.get();
+                    ImageMapper imageMapper = (ImageMapper) component.imageMapper.get();
+                    DiscographyBiographyMapper discographyBiographyMapper = (DiscographyBiographyMapper) component.provider346.get();
+                    ArtistVisibilityHelper artistVisibilityHelper = (ArtistVisibilityHelper) component.artistVisibilityHelper.get();
+                    GenreMapper genreMapper = (GenreMapper) component.genreMapper.get();
+                    LabelMapper labelMapper = (LabelMapper) component.provider168.get();
+                    DiscographyArtistMapper discographyArtistMapper = (DiscographyArtistMapper) component.provider350.get();
+                    artistFlowSource.getClass();
+                    artistSelectionHelper.getClass();
+                    imageMapper.getClass();
+                    discographyBiographyMapper.getClass();
+                    artistVisibilityHelper.getClass();
+                    genreMapper.getClass();
+                    labelMapper.getClass();
+                    discographyArtistMapper.getClass();
+                    return new DiscographyMapper(artistSelectionHelper, artistFlowSource, imageMapper, genreMapper, discographyBiographyMapper, artistVisibilityHelper, labelMapper, discographyArtistMapper);
+                }
+            case 350: // ProviderFactory2 371
+                {
+                    ListConverter listConverter = component.listConverter;
+                    PictureMapper pictureMapper = (PictureMapper) component.pictureMapper.get();
+                    GenreMapper genreMapper = (GenreMapper) component.genreMapper.get();
+                    pictureMapper.getClass();
+                    genreMapper.getClass();
+                    return new DiscographyArtistMapper(pictureMapper, genreMapper);
+                }
+            case 351: // ProviderFactory2 372
+                {
+                    ListConverter listConverter = component.listConverter;
+                    return new DiscographyArtistImageMapper();
+                }
+            case 352: // ProviderFactory2 373
+                {
+                    ListConverter listConverter = component.listConverter;
+                    return new ArtistImageMapper();
+                }
+            case 353: // ProviderFactory2 374
+                {
+                    AlbumCacheRepository albumCacheRepository = (AlbumCacheRepository) component.provider354.get();
+                    LibraryStateStore libraryStateStore = (LibraryStateStore) component.libraryStateStore.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.libraryChangeNotifier.get();
+                    ItemPager itemPager = (ItemPager) component.itemPager.get();
+                    albumCacheRepository.getClass();
+                    libraryStateStore.getClass();
+                    libraryChangeNotifier.getClass();
+                    itemPager.getClass();
+                    return new FavoriteAlbumsRepository(albumCacheRepository, libraryStateStore, libraryChangeNotifier, itemPager);
+                }
+            case 354: // ProviderFactory2 375
+                {
+                    SessionHelper sessionHelper = component.sessionHelper;
+                    DataSyncer dataSyncer = (DataSyncer) component.dataSyncer.get();
+                    dataSyncer.getClass();
+                    return new AlbumCacheRepository(dataSyncer);
+                }
+            case 355: // ProviderFactory2 376
+                {
+                    CacheSuspendOps cacheSuspendOps = (CacheSuspendOps) component.provider356.get();
+                    LibraryStateStore libraryStateStore = (LibraryStateStore) component.libraryStateStore.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.libraryChangeNotifier.get();
+                    cacheSuspendOps.getClass();
+                    libraryStateStore.getClass();
+                    libraryChangeNotifier.getClass();
+                    return new ArtistFavoritesRepository(cacheSuspendOps, libraryStateStore, libraryChangeNotifier);
+                }
+            case 356: // ProviderFactory2 377
+                {
+                    SessionHelper sessionHelper = component.sessionHelper;
+                    ArtistDao syncedItemRepository2 = (ArtistDao) component.provider92.get();
+                    syncedItemRepository2.getClass();
+                    return new CacheSuspendOps(syncedItemRepository2);
+                }
+            case 357: // ProviderFactory2 378
+                {
+                    PlaylistCacheRepository playlistCacheRepository = (PlaylistCacheRepository) component.provider316.get();
+                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.libraryStateStore.get();
+                    PlaylistRepository2 playlistRepository2 = (PlaylistRepository2) component.provider317.get();
+                    LibraryChangeNotifier libraryChangeNotifier = (LibraryChangeNotifier) component.libraryChangeNotifier.get();
+                    playlistCacheRepository.getClass();
+                    libraryStateStore.getClass();
+                    playlistRepository2.getClass();
+                    libraryChangeNotifier.getClass();
+                    return new PlaylistRepository(playlistCacheRepository, libraryStateStore, playlistRepository2, libraryChangeNotifier);
+                }
+            case 358: // ProviderFactory2 379
+                {
+                    CacheWriter cacheWriter = (CacheWriter) component.provider359.get();
+                    LibrarySyncRepository libraryStateStore = (LibrarySyncRepository) component.libraryStateStore.get();
+                    LibraryChangeNotifier libraryChangeNotifier = (LibraryChangeNotifier) component.libraryChangeNotifier.get();
+                    cacheWriter.getClass();
+                    libraryStateStore.getClass();
+                    libraryChangeNotifier.getClass();
+                    return new FavoriteLabelsRepository(cacheWriter, libraryStateStore, libraryChangeNotifier);
+                }
+            case 359: // ProviderFactory2 380
+                {
+                    SessionHelper sessionHelper = component.sessionHelper;
+                    LabelDao labelDao = (LabelDao) component.provider97.get();
+                    labelDao.getClass();
+                    return new CacheWriter(labelDao);
+                }
+            case 360: // ProviderFactory2 381
+                {
+                    AwardsCache awardsCache = (AwardsCache) component.provider361.get();
+                    LibraryStateStore libraryStateStore = (LibraryStateStore) component.libraryStateStore.get();
+                    AwardsApiService libraryChangeNotifier = (AwardsApiService) component.libraryChangeNotifier.get();
+                    awardsCache.getClass();
+                    libraryStateStore.getClass();
+                    libraryChangeNotifier.getClass();
+                    return new FavoriteAwardsRepository(awardsCache, libraryStateStore, libraryChangeNotifier);
+                }
+            case 361: // ProviderFactory2 382
+                {
+                    SessionHelper sessionHelper = component.sessionHelper;
+                    StreamItemRepository streamItemRepository = (StreamItemRepository) component.streamItemRepository.get();
+                    streamItemRepository.getClass();
+                    return new AwardsCache(streamItemRepository);
+                }
+            case 362: // ProviderFactory2 383
+                return new AlbumAwardSource((FavoriteAlbumsRepository) component.provider353.get());
+            case 363:
+                // Not established: AppComponent2 initializes nothing in its place.
+                throw new AssertionError(providerId);
+            case 364:
+                // Not established: AppComponent2 initializes nothing in its place.
+                throw new AssertionError(providerId);
+            case 365:
+                // Not established: AppComponent2 initializes nothing in its place.
+                throw new AssertionError(providerId);
+            case 366:
+                // Not established: AppComponent2 initializes nothing in its place.
+                throw new AssertionError(providerId);
+            case 367: // ProviderFactory2 384
+                return new ArtistFavoriteSource((ArtistFavoritesRepository) component.provider355.get());
+            case 368: // ProviderFactory2 385
+                return new TrackLibrarySource((TrackLibraryRepository) component.notificationHelperProvider.get(), (TrackListLoader) component.appClockProvider.get());
+            case 369: // ProviderFactory2 386
+                return new PlaylistLibrarySource((PlaylistRepository) component.provider357.get(), (AuthManager) component.providerSlot6.get());
+            case 370: // ProviderFactory2 387
+                return new LabelLibrarySource((FavoriteLabelsRepository) component.provider358.get());
+            case 371:
+                // Not established: AppComponent2 initializes nothing in its place.
+                throw new AssertionError(providerId);
+            case 372: // ProviderFactory2 388, by position: the fifth library source, after 367-370 (its 384-387), read with them by LibrarySynchronization (341)
+                return new AwardSuspendFunction((FavoriteAwardsRepository) component.provider360.get());
+            case 373:
+                // Not established: AppComponent2 initializes nothing in its place.
+                throw new AssertionError(providerId);
+            case 374:
+                // Not established: AppComponent2 initializes nothing in its place.
+                throw new AssertionError(providerId);
+            case 375:
+                // Not established: AppComponent2 initializes nothing in its place.
+                throw new AssertionError(providerId);
+            case 376:
+                // Not established: AppComponent2 initializes nothing in its place.
+                throw new AssertionError(providerId);
+            case 377:
+                // Not established: AppComponent2 initializes nothing in its place.
+                throw new AssertionError(providerId);
+            case 378:
+                // Not established: AppComponent2 initializes nothing in its place.
+                throw new AssertionError(providerId);
+            case 379:
+                // Not established: AppComponent2 initializes nothing in its place.
+                throw new AssertionError(providerId);
+            case 380:
+                // Not established: AppComponent2 initializes nothing in its place.
+                throw new AssertionError(providerId);
+            case 381:
+                // Not established: AppComponent2 initializes nothing in its place.
+                throw new AssertionError(providerId);
+            case 382:
+                // Not established: AppComponent2 initializes nothing in its place.
+                throw new AssertionError(providerId);
+            case 383:
+                // Not established: AppComponent2 initializes nothing in its place.
+                throw new AssertionError(providerId);
+            case 384:
+                // Not established: AppComponent2 initializes nothing in its place.
+                throw new AssertionError(providerId);
+            case 385:
+                // Not established: AppComponent2 initializes nothing in its place.
+                throw new AssertionError(providerId);
+            case 386:
+                // Not established: AppComponent2 initializes nothing in its place.
+                throw new AssertionError(providerId);
+            case 387: // ProviderFactory2 390
+                {
+                    PlaylistTrackManager playlistTrackManager = (PlaylistTrackManager) component.provider388.get();
+                    TrackPager trackPager = (TrackPager) component.provider303.get();
+                    QueueSyncHelper queueSyncHelper = (QueueSyncHelper) component.provider389.get();
+                    EventTracker2 eventTracker = (EventTracker2) component.eventTracker2.get();
+                    SyncCoordinator syncCoordinator = (SyncCoordinator) component.syncCoordinator.get();
+                    playlistTrackManager.getClass();
+                    trackPager.getClass();
+                    queueSyncHelper.getClass();
+                    eventTracker.getClass();
+                    syncCoordinator.getClass();
+                    return new PlaylistSyncManager(playlistTrackManager, trackPager, queueSyncHelper, eventTracker, syncCoordinator);
+                }
+            case 388: // ProviderFactory2 391, by position: right after 341/362 and before 389/392
+                {
+                    PlaylistRepository2 playlistRepository2 = (PlaylistRepository2) component.provider317.get();
+                    PlaylistCacheRepository playlistCacheRepository = (PlaylistCacheRepository) component.provider316.get();
+                    PlaylistRepository3 playlistRepository3 = (PlaylistRepository3) component.provider304.get();
+                    playlistRepository2.getClass();
+                    playlistCacheRepository.getClass();
+                    playlistRepository3.getClass();
+                    return new PlaylistTrackManager(playlistRepository3, playlistCacheRepository, playlistRepository2);
+                }
+            case 389: // ProviderFactory2 392
+                {
+                    return new QueueSyncHelper();
+                }
+            case 390: // ProviderFactory2 393
+                {
+                    EventTracker2 eventTracker = (EventTracker2) component.eventTracker2.get();
+                    StreamQualityMonitor streamQualityMonitor = (StreamQualityMonitor) component.streamQualityMonitor.get();
+                    DarkModeManager darkModeManager = (DarkModeManager) component.provider324.get();
+                    eventTracker.getClass();
+                    streamQualityMonitor.getClass();
+                    darkModeManager.getClass();
+                    return new FeatureTracker(eventTracker, streamQualityMonitor, darkModeManager);
+                }
+            case 391:
+                // Not established: AppComponent2 initializes nothing in its place.
+                throw new AssertionError(providerId);
+            case 392: // ProviderFactory2 394
+                {
+                    return new SessionSyncHelper();
+                }
+            case 393: // ProviderFactory2 395
+                {
+                    return new BoxArtLoader();
+                }
+            case 394: // ProviderFactory2 396
+                {
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+                    return new AccountLifecycleObserver(application);
+                }
+            case 395: // ProviderFactory2 397
+                {
+                    EventTracker2 eventTracker = (EventTracker2) component.eventTracker2.get();
+                    AuthManager authManager = (AuthManager) component.providerSlot6.get();
+                    DarkModeManager darkModeManager = (DarkModeManager) component.provider324.get();
+                    PackageInfoReader localeHelper = (PackageInfoReader) component.provider57.get();
+                    TrackingUserManager trackingUserManager = (TrackingUserManager) component.provider396.get();
+                    SessionController sessionController = (SessionController) component.provider399.get();
+                    EventDispatcher eventDispatcher = (EventDispatcher) component.eventDispatcher.get();
+                    eventTracker.getClass();
+                    authManager.getClass();
+                    darkModeManager.getClass();
+                    localeHelper.getClass();
+                    trackingUserManager.getClass();
+                    sessionController.getClass();
+                    eventDispatcher.getClass();
+                    return new AppLifecycleObserver2(authManager, darkModeManager, localeHelper, eventTracker, trackingUserManager, sessionController, eventDispatcher);
+                }
+            case 396: // ProviderFactory2 398
+                {
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+                    TrackingClient trackingClient = (TrackingClient) component.trackingClient.get();
+                    AppConfiguration configuration = component.getConfiguration();
+                    trackingClient.getClass();
+                    return new TrackingUserManager(application, trackingClient, configuration);
+                }
+            case 397: // ProviderFactory2 399
+                {
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
+                    TrackingUserManager trackingUserManager = (TrackingUserManager) component.provider396.get();
+                    SessionStateSource sessionStateSource = (SessionStateSource) component.sessionStateSource.get();
+                    EventDispatcher eventDispatcher = (EventDispatcher) component.eventDispatcher.get();
+                    trackingUserManager.getClass();
+                    sessionStateSource.getClass();
+                    eventDispatcher.getClass();
+                    return new SessionController(trackingUserManager, sessionStateSource, new ContextCallback(application, 9), eventDispatcher);
+                }
+            case 398: // ProviderFactory2 400
+                {
+                    SystemModule systemModule = component.systemModule;
+                    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
+                    systemModule.getClass();
+                    return new AppMetadata(application);
+                }
+            case 399: // ProviderFactory2 401
+                {
+                    DataModule accountDataModule = component.accountDataModule;
+                    UserSession userSession = (UserSession) component.userSessionProvider.get();
+                    SessionConfig accountRepository = (SessionConfig) component.accountRepositoryProvider.get();
+                    UsageTracker usageTracker = component.usageTracker();
+                    SessionListener connectivityMonitor = (SessionListener) component.connectivityMonitorProvider.get();
+                    accountDataModule.getClass();
+                    userSession.getClass();
+                    accountRepository.getClass();
+                    connectivityMonitor.getClass();
+                    return new SessionController(accountRepository, userSession, usageTracker, connectivityMonitor);
+                }
+            default:
+                throw new AssertionError(providerId);
+        }
+    }
 
 /*
  * Builds one object per call from a fixed set of dependency recipes, choosing the recipe by the
