@@ -741,7 +741,7 @@ public final class SwitchingProvider implements Provider {
         case 66:
           {
             ProgressRepository progressRepository = (ProgressRepository) component.provider67.get();
-            QueueRepository queueRepository = (QueueRepository) component.queueRepositoryProvider.get();
+            QueueRepository queueRepository = (QueueRepository) component.provider70.get();
             SharedState sharedState = (SharedState) component.provider72.get();
             return new ContentCombiner(progressRepository, queueRepository, sharedState);
           }
@@ -937,7 +937,7 @@ public final class SwitchingProvider implements Provider {
         case 88:
           {
             HolderModule repositoryModule = component.componentHolder5;
-            TrackDao trackDao = (TrackDao) component.trackDaoProvider.get();
+            TrackDao trackDao = (TrackDao) component.provider89.get();
             LibraryEntitySource libraryEntitySource = (LibraryEntitySource) component.provider90.get();
             FavoriteLocalSource favoriteLocalSource = (FavoriteLocalSource) component.favoriteLocalSourceProvider.get();
             MetadataMapper metadataMapper = (MetadataMapper) component.metadataMapperProvider.get();
@@ -959,8 +959,8 @@ public final class SwitchingProvider implements Provider {
         case 90:
           {
             HolderModule repositoryModule = component.componentHolder5;
-            TrackDao trackDao = (TrackDao) component.trackDaoProvider.get();
-            AlbumDao albumDao = (AlbumDao) component.albumDaoProvider.get();
+            TrackDao trackDao = (TrackDao) component.provider89.get();
+            AlbumDao albumDao = (AlbumDao) component.provider91.get();
             ArtistDao artistDao = (ArtistDao) component.provider92.get();
             GenreLocalSource genreLocalSource = (GenreLocalSource) component.provider93.get();
             LabelLocalSource labelLocalSource = (LabelLocalSource) component.provider96.get();
@@ -1438,7 +1438,7 @@ public final class SwitchingProvider implements Provider {
                         HolderModule module = component.componentHolder5;
                         AlbumRequestManager albumRequestManager = (AlbumRequestManager) component.provider145.get();
                         PlaylistRepository playlistRepository = (PlaylistRepository) component.provider142.get();
-                        PlaybackRepository playbackRepository = (PlaybackRepository) component.playbackRepositoryProvider.get();
+                        PlaybackRepository playbackRepository = (PlaybackRepository) component.provider146.get();
                         StorageRepository storageRepository = (StorageRepository) component.provider143.get();
                         FavoritesRepository favoritesRepository = (FavoritesRepository) component.provider147.get();
                         LibraryRepository libraryRepository = (LibraryRepository) component.provider148.get();
@@ -1551,7 +1551,7 @@ public final class SwitchingProvider implements Provider {
                         ActivityScope module = component.activityScope3;
                         RetrySpecificationMapper retrySpecificationMapper = (RetrySpecificationMapper) component.retrySpecificationMapperProvider.get();
                         PlaylistApi api = (PlaylistApi) component.provider159.get();
-                        PlaylistCache cache = (PlaylistCache) component.playlistCacheProvider.get();
+                        PlaylistCache cache = (PlaylistCache) component.provider160.get();
                         PlaylistRemoteMapper remote = (PlaylistRemoteMapper) component.provider161.get();
                         PagedPlaylistMapper paged = (PagedPlaylistMapper) component.provider162.get();
                         SmartPlaylistMapper smartPlaylist = (SmartPlaylistMapper) component.provider165.get();
@@ -1840,7 +1840,7 @@ public final class SwitchingProvider implements Provider {
                         // This DownloadCleaner is created inline. It is a different object from
                         // the one id 197 creates, even though both are built from the same two
                         // provider fields.
-                        DownloadCleaner downloadCleaner = new DownloadCleaner((PostponedDownloadRepository) component.postponedDownloadRepositoryProvider.get(), (DownloadFileStore) component.provider198.get());
+                        DownloadCleaner downloadCleaner = new DownloadCleaner((PostponedDownloadRepository) component.provider184.get(), (DownloadFileStore) component.provider198.get());
                         DownloadPathResolver downloadPathResolver = (DownloadPathResolver) component.downloadPathResolverProvider.get();
                         // permissionControllerProvider.get() is called three times in this case:
                         // for the manager, for the PermissionChecker and for the
@@ -1917,14 +1917,14 @@ public final class SwitchingProvider implements Provider {
                         // factory gets the coroutine contexts and the application scope, and the
                         // cleaner reads the same postponed repository and file store fields as id
                         // 191.
-                        return WorkerProviders.provideDownloadWorker(new DownloadWorkerFactory(coroutineContexts, scope), (PermissionController) component.permissionControllerProvider.get(), new DownloadCleaner((PostponedDownloadRepository) component.postponedDownloadRepositoryProvider.get(), (DownloadFileStore) component.provider198.get()));
+                        return WorkerProviders.provideDownloadWorker(new DownloadWorkerFactory(coroutineContexts, scope), (PermissionController) component.permissionControllerProvider.get(), new DownloadCleaner((PostponedDownloadRepository) component.provider184.get(), (DownloadFileStore) component.provider198.get()));
                     }
                     case 198: {
                         // The file store takes a PostponedDownloadRepository, the type that id 184
                         // builds, and the cleaners in ids 191 and 197 take both types. These
                         // download objects are therefore tied together through the component's
                         // provider fields.
-                        return new DownloadFileStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PostponedDownloadRepository) component.postponedDownloadRepositoryProvider.get(), (JsonParser) component.downloadJsonParserProvider.get(), AppScopes.applicationScope(component.applicationModule));
+                        return new DownloadFileStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PostponedDownloadRepository) component.provider184.get(), (JsonParser) component.downloadJsonParserProvider.get(), AppScopes.applicationScope(component.applicationModule));
                     }
                     case 199: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
@@ -3445,7 +3445,7 @@ public final class SwitchingProvider implements Provider {
                     SubscriptionMapper statusDtoMapper = (SubscriptionMapper) component.provider24.get();
                     TrackDtoMapper2 trackDtoMapper = (TrackDtoMapper2) component.provider123.get();
                     StoryMapper commonDtoMapper = (StoryMapper) component.provider222.get();
-                    RemoteServiceManager remoteServiceManager = (RemoteServiceManager) component.remoteServiceManager.get();
+                    RemoteServiceManager remoteServiceManager = (RemoteServiceManager) component.provider35.get();
                     playlistApi.getClass();
                     playlistDtoMapper.getClass();
                     statusDtoMapper.getClass();
@@ -3466,7 +3466,7 @@ public final class SwitchingProvider implements Provider {
                 // Not established: AppComponent2 initializes nothing in its place.
                 throw new AssertionError(providerId);
             case 321: // ProviderFactory2 342
-                return new DownloadNotificationManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences), (ExtraSource) component.extraSource.get(), (ApplicationHolder2) component.applicationHolder2.get(), (NetworkTelemetry) component.provider18.get(), (ScopeProvider) component.scopeProvider.get(), CoroutineScopeFactory.create(component.appContext));
+                return new DownloadNotificationManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences), (ExtraSource) component.extraSource.get(), (ApplicationHolder2) component.provider322.get(), (NetworkTelemetry) component.provider18.get(), (ScopeProvider) component.scopeProvider.get(), CoroutineScopeFactory.create(component.appContext));
             case 322: // ProviderFactory2 343, by position: just before 321/342, as in both initialization orders
                 return AppModule2.provideApplicationHolder(component.appModule, Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)));
             case 323: // ProviderFactory2 344
@@ -3486,13 +3486,13 @@ public final class SwitchingProvider implements Provider {
                     return new DarkModeManager(application, clubPreferences);
                 }
             case 325: // ProviderFactory2 346
-                return AppModule2.provideConsentObserver(component.appModule2, (ConsentManager) component.consentManager.get());
+                return AppModule2.provideConsentObserver(component.appModule2, (ConsentManager) component.provider326.get());
             case 326: // ProviderFactory2 347
-                return AppModule2.provideConsentManager(component.appModule2, (ConsentConfig) component.consentConfig.get());
+                return AppModule2.provideConsentManager(component.appModule2, (ConsentConfig) component.provider327.get());
             case 327: // ProviderFactory2 348
                 return AppModule2.provideConsentConfig(component.crashStateStore);
             case 328: // ProviderFactory2 349
-                return AppModule2.provideMixpanelTracker(component.appContext, (ConsentManager) component.consentManager.get(), (TrackingClient) component.trackingClient.get(), (EventTracker2) component.eventTracker2.get(), (RemoteConfiguration) component.remoteConfiguration.get());
+                return AppModule2.provideMixpanelTracker(component.appContext, (ConsentManager) component.provider326.get(), (TrackingClient) component.provider329.get(), (EventTracker2) component.eventTracker2.get(), (RemoteConfiguration) component.remoteConfiguration.get());
             case 329: // ProviderFactory2 350
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
@@ -3504,21 +3504,21 @@ public final class SwitchingProvider implements Provider {
                     return trackingClient;
                 }
             case 330: // ProviderFactory2 351
-                return ClubModule.provideClubTracking(component.emojiFontResolverAlt2, Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (TrackingClient) component.trackingClient.get(), (FavoritesTrackerSource) component.favoritesTrackerSource.get(), component.getConfiguration(), (MixTrackerSource) component.mixTrackerSource.get(), (OfflineTrackerSource) component.offlineTrackerSource.get(), (NavigationTrackerSource) component.navigationTrackerSource.get(), (ClubPreferences) component.provider52.get(), (EventDispatcher) component.eventDispatcher.get());
+                return ClubModule.provideClubTracking(component.emojiFontResolverAlt2, Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (TrackingClient) component.provider329.get(), (FavoritesTrackerSource) component.favoritesTrackerSource.get(), component.getConfiguration(), (MixTrackerSource) component.mixTrackerSource.get(), (OfflineTrackerSource) component.offlineTrackerSource.get(), (NavigationTrackerSource) component.navigationTrackerSource.get(), (ClubPreferences) component.provider52.get(), (EventDispatcher) component.eventDispatcher.get());
             case 331: // ProviderFactory2 352
-                return ClubModule.provideClubAnalytics(component.emojiFontResolverAlt2, (TrackingClient) component.trackingClient.get(), (EventDispatcher) component.eventDispatcher.get());
+                return ClubModule.provideClubAnalytics(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.eventDispatcher.get());
             case 332: // ProviderFactory2 353
-                return AppModule2.provideMixpanelFlow(component.appContext, (ConsentManager) component.consentManager.get(), (ScopeProvider) component.scopeProvider.get());
+                return AppModule2.provideMixpanelFlow(component.appContext, (ConsentManager) component.provider326.get(), (ScopeProvider) component.scopeProvider.get());
             case 333: // ProviderFactory2 354
-                return ClubModule.provideClubHandler(component.emojiFontResolverAlt2, (TrackingClient) component.trackingClient.get(), (EventDispatcher) component.eventDispatcher.get());
+                return ClubModule.provideClubHandler(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.eventDispatcher.get());
             case 334: // ProviderFactory2 355
-                return ClubModule.provideClubFlow(component.emojiFontResolverAlt2, (TrackingClient) component.trackingClient.get(), (EventDispatcher) component.eventDispatcher.get());
+                return ClubModule.provideClubFlow(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.eventDispatcher.get());
             case 335: // ProviderFactory2 356
-                return AppModule2.provideFirebaseTracker(component.appContext, (ConsentManager) component.consentManager.get());
+                return AppModule2.provideFirebaseTracker(component.appContext, (ConsentManager) component.provider326.get());
             case 336: // ProviderFactory2 357
-                return AppModule2.provideGoogleTracker(component.appContext, (ConsentManager) component.consentManager.get());
+                return AppModule2.provideGoogleTracker(component.appContext, (ConsentManager) component.provider326.get());
             case 337: // ProviderFactory2 358
-                return AppModule2.provideFacebookTracker(component.appContext, (ConsentManager) component.consentManager.get());
+                return AppModule2.provideFacebookTracker(component.appContext, (ConsentManager) component.provider326.get());
             case 338: // ProviderFactory2 359
                 {
                     AuthManager authManager = (AuthManager) component.providerSlot6.get();
@@ -3557,7 +3557,7 @@ public final class SwitchingProvider implements Provider {
             case 343: // ProviderFactory2 364
                 {
                     DefaultComponents defaultComponents = component.defaultComponents;
-                    ArtistApi artistApi = (ArtistApi) component.artistApi.get();
+                    ArtistApi artistApi = (ArtistApi) component.provider344.get();
                     ArtistDomainMapper2 artistDomainMapper2 = (ArtistDomainMapper2) component.artistDomainMapper2.get();
                     DiscographyPageMapper discographyPageMapper = (DiscographyPageMapper) component.provider345.get();
                     LegacyAlbumMapper legacyAlbumMapper = (LegacyAlbumMapper) component.provider163.get();
@@ -3565,7 +3565,7 @@ public final class SwitchingProvider implements Provider {
                     AlbumMapper albumMapper2 = (AlbumMapper) component.provider172.get();
                     DiscographyArtistMapper discographyArtistMapper = (DiscographyArtistMapper) component.provider350.get();
                     StoryMapper commonDtoMapper = (StoryMapper) component.provider222.get();
-                    RemoteServiceManager remoteServiceManager = (RemoteServiceManager) component.remoteServiceManager.get();
+                    RemoteServiceManager remoteServiceManager = (RemoteServiceManager) component.provider35.get();
                     ArtistImageMapper artistImageMapper = (ArtistImageMapper) component.provider352.get();
                     artistApi.getClass();
                     artistDomainMapper2.getClass();
@@ -3621,7 +3621,7 @@ public final class SwitchingProvider implements Provider {
                     ImageMapper imageMapper = (ImageMapper) component.imageMapper.get();
                     ArtistVisibilityHelper artistVisibilityHelper = (ArtistVisibilityHelper) component.artistVisibilityHelper.get();
                     DiscographyMapper discographyMapper = (DiscographyMapper) component.provider349.get();
-                    GenreMapper genreMapper = (GenreMapper) component.genreMapper.get();
+                    GenreMapper genreMapper = (GenreMapper) component.provider126.get();
                     DiscographyBiographyMapper discographyBiographyMapper = (DiscographyBiographyMapper) component.provider346.get();
                     LabelMapper labelMapper = (LabelMapper) component.provider168.get();
                     DiscographyArtistMapper discographyArtistMapper = (DiscographyArtistMapper) component.provider350.get();
@@ -3644,7 +3644,7 @@ public final class SwitchingProvider implements Provider {
                     ImageMapper imageMapper = (ImageMapper) component.imageMapper.get();
                     DiscographyBiographyMapper discographyBiographyMapper = (DiscographyBiographyMapper) component.provider346.get();
                     ArtistVisibilityHelper artistVisibilityHelper = (ArtistVisibilityHelper) component.artistVisibilityHelper.get();
-                    GenreMapper genreMapper = (GenreMapper) component.genreMapper.get();
+                    GenreMapper genreMapper = (GenreMapper) component.provider126.get();
                     LabelMapper labelMapper = (LabelMapper) component.provider168.get();
                     DiscographyArtistMapper discographyArtistMapper = (DiscographyArtistMapper) component.provider350.get();
                     artistFlowSource.getClass();
@@ -3661,7 +3661,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     ListConverter listConverter = component.listConverter;
                     PictureMapper pictureMapper = (PictureMapper) component.pictureMapper.get();
-                    GenreMapper genreMapper = (GenreMapper) component.genreMapper.get();
+                    GenreMapper genreMapper = (GenreMapper) component.provider126.get();
                     pictureMapper.getClass();
                     genreMapper.getClass();
                     return new DiscographyArtistMapper(pictureMapper, genreMapper);
@@ -3902,7 +3902,7 @@ public final class SwitchingProvider implements Provider {
             case 396: // ProviderFactory2 398
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                    TrackingClient trackingClient = (TrackingClient) component.trackingClient.get();
+                    TrackingClient trackingClient = (TrackingClient) component.provider329.get();
                     AppConfiguration configuration = component.getConfiguration();
                     trackingClient.getClass();
                     return new TrackingUserManager(application, trackingClient, configuration);
@@ -4362,7 +4362,7 @@ public final class SwitchingProvider implements Provider {
             case 430: {
                 ActivityScope share = component.activityScope2;
                 GenreApi genreApi = (GenreApi) component.provider431.get();
-                GenreMapper database = (GenreMapper) component.genreDatabaseProvider.get();
+                GenreMapper database = (GenreMapper) component.provider126.get();
                 Analytics2 analytics = (Analytics2) component.analyticsProvider.get();
 
                 // The repository gets the remote API, the local database and analytics, so both
@@ -4389,12 +4389,12 @@ public final class SwitchingProvider implements Provider {
 
             case 433: {
                 ActivityScope share = component.activityScope4;
-                ContentRepository2 contentRepository2 = (ContentRepository2) component.contentRepositoryProvider.get();
-                FavoriteAlbumsRepository albumSyncRepository = (FavoriteAlbumsRepository) component.albumSyncRepositoryProvider.get();
+                ContentRepository2 contentRepository2 = (ContentRepository2) component.provider37.get();
+                FavoriteAlbumsRepository albumSyncRepository = (FavoriteAlbumsRepository) component.provider353.get();
                 TrackLibraryRepository notificationHelper = (TrackLibraryRepository) component.notificationHelperProvider.get();
-                ArtistFavoritesRepository favoriteArtistsSource = (ArtistFavoritesRepository) component.favoriteArtistsSourceProvider.get();
+                ArtistFavoritesRepository favoriteArtistsSource = (ArtistFavoritesRepository) component.provider355.get();
                 DownloadController downloadManager = (DownloadController) component.downloadManagerProvider.get();
-                FavoriteLabelsRepository favoriteLabelsSource = (FavoriteLabelsRepository) component.favoriteLabelsSourceProvider.get();
+                FavoriteLabelsRepository favoriteLabelsSource = (FavoriteLabelsRepository) component.provider358.get();
                 PollingClient pollingClient = (PollingClient) component.pollingClientProvider.get();
 
                 // The query runner gets seven dependencies, five of which it shares with the
@@ -4417,11 +4417,11 @@ public final class SwitchingProvider implements Provider {
             case 435: {
                 LibraryCache libraryCache = (LibraryCache) component.provider224.get();
                 QueuePlaybackLauncher offlineStore = (QueuePlaybackLauncher) component.provider463.get();
-                FavoriteAlbumsRepository helper = (FavoriteAlbumsRepository) component.albumSyncRepositoryProvider.get();
+                FavoriteAlbumsRepository helper = (FavoriteAlbumsRepository) component.provider353.get();
                 DownloadController manager = (DownloadController) component.downloadManagerProvider.get();
                 TrackLibraryRepository notificationHelper = (TrackLibraryRepository) component.notificationHelperProvider.get();
-                ArtistFavoritesRepository source = (ArtistFavoritesRepository) component.favoriteArtistsSourceProvider.get();
-                FavoriteLabelsRepository labelsSource = (FavoriteLabelsRepository) component.favoriteLabelsSourceProvider.get();
+                ArtistFavoritesRepository source = (ArtistFavoritesRepository) component.provider355.get();
+                FavoriteLabelsRepository labelsSource = (FavoriteLabelsRepository) component.provider358.get();
                 PollingClient pollingClient = (PollingClient) component.pollingClientProvider.get();
                 EventFlowHolder apiClient = (EventFlowHolder) component.apiClientProvider.get();
 
@@ -4442,11 +4442,11 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 436: {
-                AlbumRepository albumRepository = (AlbumRepository) component.albumRepositoryProvider.get();
-                ArtistRepository artistRepository = (ArtistRepository) component.artistRepositoryProvider.get();
+                AlbumRepository albumRepository = (AlbumRepository) component.provider502.get();
+                ArtistRepository artistRepository = (ArtistRepository) component.provider136.get();
                 ArtistTracksLoader listRepository = (ArtistTracksLoader) component.provider440.get();
-                ReleaseRepository releaseRepository = (ReleaseRepository) component.releaseRepositoryProvider.get();
-                BrowseRepository browseRepository = (BrowseRepository) component.browseRepositoryProvider.get();
+                ReleaseRepository releaseRepository = (ReleaseRepository) component.provider441.get();
+                BrowseRepository browseRepository = (BrowseRepository) component.provider442.get();
                 HomeRepository homeRepository = (HomeRepository) component.provider443.get();
                 RadioTracksLoader radioTracksLoader = (RadioTracksLoader) component.provider444.get();
                 ReviewRepository reviewRepository = (ReviewRepository) component.provider452.get();
@@ -4493,7 +4493,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 438: {
-                CacheStore cacheStore = (CacheStore) component.cacheStoreProvider.get();
+                CacheStore cacheStore = (CacheStore) component.provider75.get();
 
                 // The cache factory wraps a single CacheStore; the album, artist and list
                 // repositories all take their cache factory from cacheFactoryProvider.
@@ -4525,7 +4525,7 @@ public final class SwitchingProvider implements Provider {
 
             case 441: {
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
-                ArtistRepository artistRepository = (ArtistRepository) component.artistRepositoryProvider.get();
+                ArtistRepository artistRepository = (ArtistRepository) component.provider136.get();
                 AlbumsRepository albumsRepository = (AlbumsRepository) component.albumsRepositoryProvider.get();
 
                 // Release data combines the track wrapper, the artist repository and a separate
@@ -4535,7 +4535,7 @@ public final class SwitchingProvider implements Provider {
 
             case 442: {
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
-                ArtistRepository artistSource = (ArtistRepository) component.artistRepositoryProvider.get();
+                ArtistRepository artistSource = (ArtistRepository) component.provider136.get();
                 BrowseSource browseSource = (BrowseSource) component.browseSourceProvider.get();
 
                 // Browsing combines the track wrapper, the artist repository and a dedicated
@@ -4544,12 +4544,12 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 443: {
-                ContentRepository2 contentRepository2 = (ContentRepository2) component.contentRepositoryProvider.get();
-                ArtistRepository artistRepository = (ArtistRepository) component.artistRepositoryProvider.get();
+                ContentRepository2 contentRepository2 = (ContentRepository2) component.provider37.get();
+                ArtistRepository artistRepository = (ArtistRepository) component.provider136.get();
                 ArtistTracksLoader listRepository = (ArtistTracksLoader) component.provider440.get();
-                AlbumRepository albumRepository = (AlbumRepository) component.albumRepositoryProvider.get();
-                ReleaseRepository releaseRepository = (ReleaseRepository) component.releaseRepositoryProvider.get();
-                BrowseRepository browseRepository = (BrowseRepository) component.browseRepositoryProvider.get();
+                AlbumRepository albumRepository = (AlbumRepository) component.provider502.get();
+                ReleaseRepository releaseRepository = (ReleaseRepository) component.provider441.get();
+                BrowseRepository browseRepository = (BrowseRepository) component.provider442.get();
 
                 // The home repository pulls in five other repositories plus the content
                 // repository, so resolving it resolves most of the repository layer.
@@ -4563,7 +4563,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 444: {
-                RadioRepository2 radio = (RadioRepository2) component.radioRepositoryProvider.get();
+                RadioRepository2 radio = (RadioRepository2) component.provider445.get();
 
                 // The tracks loader only needs the radio repository from case 445.
                 return new RadioTracksLoader(radio);
@@ -4673,7 +4673,7 @@ public final class SwitchingProvider implements Provider {
                 ArticleRepository repository = (ArticleRepository) component.provider454.get();
                 DynamicSuggestionsRepository store3 = (DynamicSuggestionsRepository) component.articleStoreProvider.get();
                 DatabaseHolder databaseHolder = (DatabaseHolder) component.databaseHolderProvider.get();
-                ArtistRepositoryImpl feedSource = (ArtistRepositoryImpl) component.feedSourceProvider.get();
+                ArtistRepositoryImpl feedSource = (ArtistRepositoryImpl) component.provider343.get();
                 ApiHelpers apiHelpers = (ApiHelpers) component.provider220.get();
 
                 // Search adds the database holder, the feed source and the API helpers to the
@@ -5338,7 +5338,7 @@ public final class SwitchingProvider implements Provider {
                 // PlaybackRepository, a type this switch itself constructs under 503. Six
                 // arguments are passed in the same order they are fetched.
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
-                AlbumDao albumDao = (AlbumDao) appComponent.albumDaoProvider.get();
+                AlbumDao albumDao = (AlbumDao) appComponent.provider91.get();
                 LoggerHelper loggerHelper = (LoggerHelper) appComponent.loggerHelperProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
@@ -5493,7 +5493,7 @@ public final class SwitchingProvider implements Provider {
                 // nine arguments mix the Application, caches, repositories, clock, notifications,
                 // the media session and the download manager.
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
-                CacheStore cacheStore = (CacheStore) appComponent.cacheStoreProvider.get();
+                CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
                 TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
                 AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
                 AppClock clock = (AppClock) appComponent.appClockProvider.get();
@@ -5589,7 +5589,7 @@ public final class SwitchingProvider implements Provider {
                 ProviderFactory providerFactory = (ProviderFactory) appComponent.provider532.get();
                 CachedStreamResolver queueSourceResolver = (CachedStreamResolver) appComponent.provider534.get();
                 GenreRepository2 genreRepository = (GenreRepository2) appComponent.provider430.get();
-                PlaylistCache playlistCache = (PlaylistCache) appComponent.playlistCacheProvider.get();
+                PlaylistCache playlistCache = (PlaylistCache) appComponent.provider160.get();
                 // ProfileCache gathers six pieces, most of which this switch also constructs:
                 // ReleaseCache (531), ProviderFactory (532), QueueSourceResolver (534),
                 // GenreRepository2 (536) and PlaylistCache (537). Resolving it can therefore fan
@@ -5737,7 +5737,7 @@ public final class SwitchingProvider implements Provider {
                 CatalogRepository catalogRepository = (CatalogRepository) appComponent.provider552.get();
                 AutoMediaItemsProvider chartRepository = (AutoMediaItemsProvider) appComponent.provider553.get();
                 LibraryMediaBrowser lyricsRepository = (LibraryMediaBrowser) appComponent.provider554.get();
-                RadioTreeProvider radioRepository = (RadioTreeProvider) appComponent.radioRepositoryProvider.get();
+                RadioTreeProvider radioRepository = (RadioTreeProvider) appComponent.provider445.get();
                 FavoriteArtistsProvider streamRepository = (FavoriteArtistsProvider) appComponent.provider556.get();
                 ArtistLinkHandler downloadRepository = (ArtistLinkHandler) appComponent.provider557.get();
                 SearchRouteHandler offlineRepository = (SearchRouteHandler) appComponent.provider558.get();
@@ -5949,11 +5949,11 @@ public final class SwitchingProvider implements Provider {
                 UserAccountManager userAccountManager = (UserAccountManager) appComponent.userAccountManagerProvider.get();
                 RecommendationInteractor networkStore = (RecommendationInteractor) appComponent.provider549.get();
                 TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) appComponent.provider401.get();
-                AlbumDao albumDao = (AlbumDao) appComponent.albumDaoProvider.get();
+                AlbumDao albumDao = (AlbumDao) appComponent.provider91.get();
                 ArtistDao artistDao = (ArtistDao) appComponent.provider92.get();
                 TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.trackPlaybackCollectorProvider.get();
                 PlaylistDao playlistDao = (PlaylistDao) appComponent.provider226.get();
-                CacheStore cacheStore = (CacheStore) appComponent.cacheStoreProvider.get();
+                CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
                 // The arguments do not follow the fetch order: userAccountManager is fetched third
                 // but passed last, and networkStore is passed before trackSourceWrapper. Edits
                 // must follow PlaybackController2's parameter list.
@@ -5984,7 +5984,7 @@ public final class SwitchingProvider implements Provider {
                 PageRepository2 pageRepository = (PageRepository2) appComponent.provider572.get();
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
                 RemotePlayer remotePlayer = (RemotePlayer) appComponent.remotePlayerProvider.get();
-                BrowseRepository browseRepository = (BrowseRepository) appComponent.browseRepositoryProvider.get();
+                BrowseRepository browseRepository = (BrowseRepository) appComponent.provider442.get();
                 CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
                 // BririVanManager gets ten arguments. PageRepository2 and BrowseRepository are
                 // both types this switch builds, in 572 and 574.
@@ -6015,7 +6015,7 @@ public final class SwitchingProvider implements Provider {
             case 574: {
                 ExploreRepository exploreRepository = (ExploreRepository) appComponent.provider575.get();
                 BrowseHistory browseHistory = (BrowseHistory) appComponent.browseHistoryProvider.get();
-                QueueRepository queueRepository = (QueueRepository) appComponent.queueRepositoryProvider.get();
+                QueueRepository queueRepository = (QueueRepository) appComponent.provider70.get();
                 BrowseCache browseCache = (BrowseCache) appComponent.browseCacheProvider.get();
                 AppEventBus eventBus = (AppEventBus) appComponent.appEventBusProvider.get();
                 PlaybackStatusStore playbackStatusStore = (PlaybackStatusStore) appComponent.playbackStatusStoreProvider.get();
@@ -6043,7 +6043,7 @@ public final class SwitchingProvider implements Provider {
             case 577: {
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 RecommendationRepository recommendationRepository = (RecommendationRepository) appComponent.provider578.get();
-                ContentRepository contentRepository = (ContentRepository) appComponent.contentRepositoryProvider.get();
+                ContentRepository contentRepository = (ContentRepository) appComponent.provider37.get();
                 RadioCache radioCache = (RadioCache) appComponent.radioCacheProvider.get();
                 AuthStore authStore = (AuthStore) appComponent.provider581.get();
                 TokenStore tokenStore = (TokenStore) appComponent.provider582.get();
@@ -6123,7 +6123,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 587: {
                 DataModule profileModule = appComponent.dataModule;
-                CacheStore cacheStore = (CacheStore) appComponent.cacheStoreProvider.get();
+                CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
                 ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
                 DeviceRepository deviceRepository = (DeviceRepository) appComponent.provider588.get();
                 // ProfileRepositoryImpl takes the cache store, config store and a
