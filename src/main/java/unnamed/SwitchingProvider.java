@@ -5635,7 +5635,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 536: {
                 // GenreRepository2 takes only the playlist cache repository provider.
-                PlaylistCacheRepository playlistCacheRepository = (PlaylistCacheRepository) appComponent.playlistCacheRepositoryProvider.get();
+                PlaylistCacheRepository playlistCacheRepository = (PlaylistCacheRepository) appComponent.provider316.get();
                 return new GenreRepository2(playlistCacheRepository);
             }
             case 537: {
@@ -5726,7 +5726,7 @@ public final class SwitchingProvider implements Provider {
                 // repositories. This is the largest fan-out in the media-browser group.
                 MediaSourceRegistry mediaTreeRouter = (MediaSourceRegistry) appComponent.provider546.get();
                 IntentTrackingHandler artistStore = (IntentTrackingHandler) appComponent.provider568.get();
-                ContentActionsViewModel downloader = (ContentActionsViewModel) appComponent.downloaderProvider.get();
+                ContentActionsViewModel downloader = (ContentActionsViewModel) appComponent.provider435.get();
                 return new SearchQueryFetcher(mediaTreeRouter, artistStore, downloader);
             }
             case 546: {
@@ -5937,7 +5937,7 @@ public final class SwitchingProvider implements Provider {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 RadioRepositoryWrapper mediaRepository = (RadioRepositoryWrapper) appComponent.provider559.get();
                 MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
-                ContentActionsViewModel downloader = (ContentActionsViewModel) appComponent.downloaderProvider.get();
+                ContentActionsViewModel downloader = (ContentActionsViewModel) appComponent.provider435.get();
                 // ArtistStore2 and ShuffleController (545) take the Downloader from the same
                 // provider.
                 return new IntentTrackingHandler(application, mediaRepository, mediaUrlRepository, downloader);
@@ -6044,7 +6044,7 @@ public final class SwitchingProvider implements Provider {
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 RecommendationRepository recommendationRepository = (RecommendationRepository) appComponent.provider578.get();
                 ContentRepository contentRepository = (ContentRepository) appComponent.provider37.get();
-                RadioCache radioCache = (RadioCache) appComponent.radioCacheProvider.get();
+                RadioCache radioCache = (RadioCache) appComponent.provider580.get();
                 AuthStore authStore = (AuthStore) appComponent.provider581.get();
                 TokenStore tokenStore = (TokenStore) appComponent.provider582.get();
                 CredentialStore credentialStore = (CredentialStore) appComponent.provider583.get();
