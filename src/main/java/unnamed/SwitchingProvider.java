@@ -223,7 +223,7 @@ public final class SwitchingProvider implements Provider {
         case 9:
           {
             ActivityScope apiModule = component.activityScope2;
-            return (UserApi) ((Retrofit) component.apiClientProvider.get()).create(UserApi.class);
+            return (UserApi) ((Retrofit) component.provider10.get()).create(UserApi.class);
           }
 
         case 10:
@@ -489,7 +489,7 @@ public final class SwitchingProvider implements Provider {
         case 36:
           {
             ActivityScope apiModule = component.activityScope2;
-            return (AuthApi) ((Retrofit) component.apiClientProvider.get()).create(AuthApi.class);
+            return (AuthApi) ((Retrofit) component.provider10.get()).create(AuthApi.class);
           }
 
         case 37:
@@ -667,7 +667,7 @@ public final class SwitchingProvider implements Provider {
         case 55:
           {
             ActivityScope apiModule = component.activityScope2;
-            return (SessionApi) ((Retrofit) component.apiClientProvider.get()).create(SessionApi.class);
+            return (SessionApi) ((Retrofit) component.provider10.get()).create(SessionApi.class);
           }
 
         case 56:
@@ -721,7 +721,7 @@ public final class SwitchingProvider implements Provider {
         case 63:
           {
             ActivityScope apiModule = component.activityScope2;
-            return (MagazineApi) ((Retrofit) component.apiClientProvider.get()).create(MagazineApi.class);
+            return (MagazineApi) ((Retrofit) component.provider10.get()).create(MagazineApi.class);
           }
 
         case 64:
@@ -915,7 +915,7 @@ public final class SwitchingProvider implements Provider {
             PurchaseRepository purchaseRepository = (PurchaseRepository) component.purchaseRepositoryProvider.get();
             AccountSessionListener accountSessionListener =
                 (AccountSessionListener) component.provider64.get();
-            ResultFetcher userRepository = (ResultFetcher) component.userRepositoryProvider.get();
+            ResultFetcher userRepository = (ResultFetcher) component.provider7.get();
             LicenseRepository licenseRepository = (LicenseRepository) component.licenseRepositoryProvider.get();
             StreamingRightsRepository streamingRightsRepository =
                 (StreamingRightsRepository) component.streamingRightsRepositoryProvider.get();
@@ -1207,7 +1207,7 @@ public final class SwitchingProvider implements Provider {
                         // these cases.
                         AppModule module = component.appModule;
                         SessionRepository sessionRepository = (SessionRepository) component.provider542.get();
-                        UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+                        UserRepository userRepository = (UserRepository) component.provider100.get();
                         // The session and user repositories are fetched through separate provider
                         // calls here and again for id 118. The manager and the validator share
                         // those instances only if the provider fields return the same object each
@@ -1239,7 +1239,7 @@ public final class SwitchingProvider implements Provider {
                     case 118: {
                         AppModule module = component.appModule;
                         SessionRepository sessionRepository = (SessionRepository) component.provider542.get();
-                        UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+                        UserRepository userRepository = (UserRepository) component.provider100.get();
                         return new UserSessionValidator(sessionRepository, userRepository);
                     }
                     case 119: {
@@ -1285,7 +1285,7 @@ public final class SwitchingProvider implements Provider {
                         // ApiClient and the interface class. The cast to TrackApi throws
                         // ClassCastException if the factory returns anything else. Ids 138, 159
                         // and 178 follow the same pattern for their own interfaces.
-                        return (TrackApi) ((Retrofit) component.apiClientProvider.get()).create(TrackApi.class);
+                        return (TrackApi) ((Retrofit) component.provider10.get()).create(TrackApi.class);
                     }
                     case 123: {
                         ApplicationScope module = component.applicationScope2;
@@ -1384,7 +1384,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 138: {
                         ServiceModule retrofitBuilder = component.serviceModule;
-                        return (ArtistService) ((Retrofit) component.apiClientProvider.get()).create(ArtistService.class);
+                        return (ArtistService) ((Retrofit) component.provider10.get()).create(ArtistService.class);
                     }
                     case 139: {
                         ApplicationScope module = component.applicationScope2;
@@ -1571,7 +1571,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 159: {
                         ServiceModule retrofitBuilder = component.serviceModule;
-                        return (PlaylistApi) ((Retrofit) component.apiClientProvider.get()).create(PlaylistApi.class);
+                        return (PlaylistApi) ((Retrofit) component.provider10.get()).create(PlaylistApi.class);
                     }
                     // Ids 160, 168, 170 and 174 to 176 build dependency-free mappers or caches,
                     // fresh on each call.
@@ -1734,7 +1734,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 178: {
                         ServiceModule retrofitBuilder = component.serviceModule;
-                        return (LabelService) ((Retrofit) component.apiClientProvider.get()).create(LabelService.class);
+                        return (LabelService) ((Retrofit) component.provider10.get()).create(LabelService.class);
                     }
                     case 179: {
                         ApplicationScope module = component.applicationScope2;
@@ -2067,7 +2067,7 @@ public final class SwitchingProvider implements Provider {
                         // The mobile plan provider field is wrapped with Lazies.of instead of
                         // being called. This case therefore runs the track, session and download
                         // providers, but not the mobile plan provider.
-                        return new PrefetchRepository(trackRepository, (SessionManager) component.sessionManagerProvider.get(), (DownloadRepository) component.provider219.get(), DoubleCheck.lazy(component.mobilePlanProvider));
+                        return new PrefetchRepository(trackRepository, (SessionManager) component.provider182.get(), (DownloadRepository) component.provider219.get(), DoubleCheck.lazy(component.mobilePlanProvider));
                     }
                     case 619: {
                         PrefetchScope prefetchScope = (PrefetchScope) component.prefetchScopeProvider.get();
@@ -2136,7 +2136,7 @@ public final class SwitchingProvider implements Provider {
                         return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), FixedList.of(5, (NetworkEventListener) component.jitterInterceptorProvider.get(), (NetworkEventListener) component.provider629.get(), (NetworkEventListener) component.provider630.get(), (NetworkEventListener) component.provider631.get(), (NetworkEventListener) component.provider628.get()), AppScopes.applicationScope(component.applicationModule));
                     }
                     case 628: {
-                        SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
+                        SessionManager sessionManager = (SessionManager) component.provider182.get();
                         // The session listener needs only the session manager, the type that id
                         // 182 builds.
                         return new SessionEventListener(sessionManager);
@@ -2953,7 +2953,7 @@ public final class SwitchingProvider implements Provider {
           TrackDtoMapper2 _legacyTrackMapper = (TrackDtoMapper2) component.provider123.get();
           StreamReportMapper _streamReportMapper = (StreamReportMapper) component.provider267.get();
           StreamEventMapper _streamEventMapper = (StreamEventMapper) component.provider268.get();
-          RemoteServiceManager _analytics = (RemoteServiceManager) component.analytics.get();
+          RemoteServiceManager _analytics = (RemoteServiceManager) component.provider35.get();
           // The data source takes the API, three mappers and analytics. legacyTrackMapper is also
           // given to StreamReportMapper in case 267.
           return new DynamicSuggestionsRepository(_streamReportApi, _legacyTrackMapper, _streamReportMapper, _streamEventMapper, _analytics);
@@ -4480,7 +4480,7 @@ public final class SwitchingProvider implements Provider {
 
             case 437: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                TrackPager dataSource = (TrackPager) component.repositoryDataSourceProvider.get();
+                TrackPager dataSource = (TrackPager) component.provider303.get();
                 CacheFactory cacheFactory = (CacheFactory) component.provider438.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
                 // DisplayPreferences comes from a factory method on the component, not from a
@@ -4646,7 +4646,7 @@ public final class SwitchingProvider implements Provider {
                 // The articles repository is fetched once per helper below and once more for the
                 // view model; they are the same object only if the provider caches.
                 ArticleRepository articleRepository2 = (ArticleRepository) component.provider454.get();
-                DynamicSuggestionsRepository store = (DynamicSuggestionsRepository) component.articleStoreProvider.get();
+                DynamicSuggestionsRepository store = (DynamicSuggestionsRepository) component.provider265.get();
                 RecommendationProvider syncRepository = (RecommendationProvider) component.provider457.get();
                 AlbumLocalSource source = (AlbumLocalSource) component.albumLocalSourceProvider.get();
                 DiscoverFeedRepository favoriteRepository = (DiscoverFeedRepository) component.provider459.get();
@@ -4661,7 +4661,7 @@ public final class SwitchingProvider implements Provider {
                         favoriteRepository);
 
                 ArticleRepository articleRepository3 = (ArticleRepository) component.provider454.get();
-                DynamicSuggestionsRepository store2 = (DynamicSuggestionsRepository) component.articleStoreProvider.get();
+                DynamicSuggestionsRepository store2 = (DynamicSuggestionsRepository) component.provider265.get();
                 RecommendationProvider syncRepository3 = (RecommendationProvider) component.provider457.get();
 
                 // The syncer uses the repository, store and sync repository only.
@@ -4671,7 +4671,7 @@ public final class SwitchingProvider implements Provider {
                         syncRepository3);
 
                 ArticleRepository repository = (ArticleRepository) component.provider454.get();
-                DynamicSuggestionsRepository store3 = (DynamicSuggestionsRepository) component.articleStoreProvider.get();
+                DynamicSuggestionsRepository store3 = (DynamicSuggestionsRepository) component.provider265.get();
                 DatabaseHolder databaseHolder = (DatabaseHolder) component.databaseHolderProvider.get();
                 ArtistRepositoryImpl feedSource = (ArtistRepositoryImpl) component.provider343.get();
                 ApiHelpers apiHelpers = (ApiHelpers) component.provider220.get();
