@@ -701,9 +701,9 @@ public final class SwitchingProvider implements Provider {
 
         case 60:
           return MagazineProvides.provideMagazineService(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences),
-              (MagazineDatabase) component.magazineDatabaseProvider.get(),
+              (MagazineDatabase) component.provider61.get(),
               (OkHttpClient) component.provider12.get(),
-              (MagazineSessionInfo) component.magazineSessionInfoProvider.get(),
+              (MagazineSessionInfo) component.provider62.get(),
               (MagazineApi) component.provider63.get(),
               (CoroutineDispatchers) component.coroutineDispatchersProvider.get());
 
