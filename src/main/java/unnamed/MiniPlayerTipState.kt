@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -12,8 +15,8 @@ import kotlinx.coroutines.launch
  * State holder for MiniPlayer tip visibility.
  */
 class MiniPlayerTipState(
-    private val dataStore: DataSourceWrapper,
-    private val installInfo: InstallInfoProvider,
+    private val dataStore: DataStore<Preferences>,
+    private val installInfo: SettingsStore,
     private val isEnabled: Boolean,
     coroutineScope: CoroutineScope,
 ) {
@@ -42,7 +45,7 @@ class MiniPlayerTipState(
      * A missing key counts as false. distinctUntilChanged stops writes to other keys from
      * re-emitting the same value.
      */
-    val shouldShowTipFlow: Flow<Boolean> = dataStore.userData("miniPlayerAction")
+    val shouldShowTipFlow: Flow<Boolean> = dataStore.data
         .map { preferences ->
             preferences[WAS_FRESH_INSTALL_KEY] == true && preferences[MINI_PLAYER_ACTION_PERFORMED_KEY] != true
         }
@@ -50,7 +53,7 @@ class MiniPlayerTipState(
 
     private suspend fun isFreshInstallWithoutAction(): Boolean {
         var wasFreshInstall = false
-        val noActionPerformed = dataStore.editUserData("miniPlayerAction") { preferences ->
+        val noActionPerformed = dataStore.data.first().let { preferences ->
             wasFreshInstall = preferences[WAS_FRESH_INSTALL_KEY] == true
             preferences[MINI_PLAYER_ACTION_PERFORMED_KEY] != true
         }
@@ -61,7 +64,7 @@ class MiniPlayerTipState(
      * Flags are only ever set to true here; nothing in this class clears them.
      */
     suspend fun markTipFlag(key: Preferences.Key<Boolean>) {
-        dataStore.editUserData("miniPlayerAction") { preferences ->
+        dataStore.edit { preferences ->
             preferences[key] = true
         }
     }
