@@ -31,7 +31,7 @@ public final class StatusDomain {
             return false;
         }
 
-        if (!oh7.m(message, ((StatusDomain) other).message)) {
+        if (!java.util.Objects.equals(message, ((StatusDomain) other).message)) {
             return false;
         }
 
