@@ -9,4 +9,8 @@ public abstract class Checks {
     public static final void failState(String msg) {
         throw new IllegalStateException(msg);
     }
+
+    public static final void throwNullPointer(String msg) {
+        throw new NullPointerException(msg);
+    }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.CustomKeysAndValues;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
+
+import kotlin.collections.ArrayDeque;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,62 +19,53 @@ public final class CrashlyticsLogger {
    public final SeverityWindow window;
 
    public CrashlyticsLogger() {
-      this.window = new SeverityWindow(7, (byte) 0);
+      this.window = new SeverityWindow();
    }
 
    /**
     * The int is sent as its decimal string, e.g. 42 becomes "42".
     */
    public static void setIntAttribute(int value, String key) {
-      CrashlyticsComponent crashlyticsinap = (CrashlyticsComponent) ComponentContainer.getInstance().get(CrashlyticsComponent.class);
+      FirebaseCrashlytics crashlyticsinap = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
       if (crashlyticsinap != null) {
-         CrashlyticsCore core = crashlyticsinap.core;
-         ((CrashlyticsWorker) core.workers.common).submit(new CoreTaskRunnable(core, key, Integer.toString(value), 3));
+         crashlyticsinap.setCustomKey(key, Integer.toString(value));
       } else {
          Checks.throwNullPointer("FirebaseCrashlytics component is not present.");
       }
    }
 
    public static void setEncodedAttribute(String key, String value) {
-      CrashlyticsComponent crashlyticsinap = (CrashlyticsComponent) ComponentContainer.getInstance().get(CrashlyticsComponent.class);
+      FirebaseCrashlytics crashlyticsinap = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
       if (crashlyticsinap != null) {
-         // Only the encoded form of the value is queued; the key is sent unchanged.
-         String encoded = AppServiceLocator.encode(value);
-         CrashlyticsCore core = crashlyticsinap.core;
-         ((CrashlyticsWorker) core.workers.common).submit(new CoreTaskRunnable(core, key, encoded, 3));
+         crashlyticsinap.setCustomKey(key, value);
       } else {
          Checks.throwNullPointer("FirebaseCrashlytics component is not present.");
       }
    }
 
    public static void setBooleanAttribute(String key, boolean value) {
-      CrashlyticsComponent crashlyticsinap = (CrashlyticsComponent) ComponentContainer.getInstance().get(CrashlyticsComponent.class);
+      FirebaseCrashlytics crashlyticsinap = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
       if (crashlyticsinap != null) {
-         CrashlyticsCore core = crashlyticsinap.core;
-         ((CrashlyticsWorker) core.workers.common).submit(new CoreTaskRunnable(core, key, Boolean.toString(value), 3));
+         crashlyticsinap.setCustomKey(key, Boolean.toString(value));
       } else {
          Checks.throwNullPointer("FirebaseCrashlytics component is not present.");
       }
    }
 
    public static void logElapsed(String message) {
-      CrashlyticsComponent crashlyticsinap = (CrashlyticsComponent) ComponentContainer.getInstance().get(CrashlyticsComponent.class);
+      FirebaseCrashlytics crashlyticsinap = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
       if (crashlyticsinap != null) {
-         CrashlyticsCore core = crashlyticsinap.core;
-         // Milliseconds since the core's start time, e.g. a start of 1000 and a current time of
-         // 4500 give 3500.
-         long elapsed = System.currentTimeMillis() - core.startTimeMillis;
-         ((CrashlyticsWorker) core.workers.common).execute(new LogMessageRunnable(core, elapsed, message));
+         // Crashlytics stamps the line with the time since its start.
+         crashlyticsinap.log(message);
       } else {
          Checks.throwNullPointer("FirebaseCrashlytics component is not present.");
       }
    }
 
    public static void setStringAttribute(String key, String value) {
-      CrashlyticsComponent crashlyticsinap = (CrashlyticsComponent) ComponentContainer.getInstance().get(CrashlyticsComponent.class);
+      FirebaseCrashlytics crashlyticsinap = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
       if (crashlyticsinap != null) {
-         CrashlyticsCore core = crashlyticsinap.core;
-         ((CrashlyticsWorker) core.workers.common).submit(new CoreTaskRunnable(core, key, value, 3));
+         crashlyticsinap.setCustomKey(key, value);
 
          // Belmetor gets the attribute only once AppContext is built; before that, only Crashlytics
          // receives it.
@@ -82,14 +78,13 @@ public final class CrashlyticsLogger {
    }
 
    public static void setUserId(String value) {
-      CrashlyticsComponent crashlyticsinap = (CrashlyticsComponent) ComponentContainer.getInstance().get(CrashlyticsComponent.class);
+      FirebaseCrashlytics crashlyticsinap = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
       if (crashlyticsinap != null) {
          // A null id is sent as an empty string, never as null.
          if (value == null) {
             value = "";
          }
-         CrashlyticsCore core = crashlyticsinap.core;
-         ((CrashlyticsWorker) core.workers.common).submit(new DispatchRunnable7(17, core, value));
+         crashlyticsinap.setUserId(value);
       } else {
          Checks.throwNullPointer("FirebaseCrashlytics component is not present.");
       }
@@ -100,18 +95,18 @@ public final class CrashlyticsLogger {
     */
    public final void recordNonFatal(String message, Throwable throwable, Map map) {
       NonFatalException nonFatal = throwable instanceof NonFatalException ? (NonFatalException) throwable : null;
-      Severity severity = nonFatal != null ? nonFatal.getSeverity() : Severity.LOW;
+      ErrorSeverity severity = nonFatal != null ? nonFatal.getEffectiveSeverity() : ErrorSeverity.LOW;
 
       // Keeps the last 8 severities; once full, a report less severe than the oldest kept one is dropped.
       boolean isAllowed;
       // The lock makes the size check, eviction, append and drop count one step, so concurrent
       // reports cannot overfill the window.
       synchronized (window) {
-         SeverityDeque deque = window.deque;
-         if (deque.size >= 8) {
+         ArrayDeque deque = window.deque;
+         if (deque.size() >= 8) {
             // Only strictly lower severities are dropped, and an equal one is accepted. With a
             // full window whose oldest entry is MEDIUM, LOW is dropped and HIGH evicts MEDIUM.
-            if (severity.compareTo((Severity) deque.first()) < 0) {
+            if (severity.compareTo((ErrorSeverity) deque.first()) < 0) {
                window.droppedCount++;
                isAllowed = false;
             } else {
@@ -126,26 +121,24 @@ public final class CrashlyticsLogger {
       }
 
      if (isAllowed) {
-        DelegatingHolder2 interceptedClient = new DelegatingHolder2(9);
+        CustomKeysAndValues.Builder interceptedClient = new CustomKeysAndValues.Builder();
         if (map != null) {
            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
               String key = (String)entry.getKey();
-              // Values are encoded and keys are not. Each entry must be a String pair or the cast
-              // throws.
-              String string = AppServiceLocator.encode((String)entry.getValue());
-              interceptedClient.putStringPair(key, string);
+              // Each entry must be a String pair or the cast throws.
+              String string = (String)entry.getValue();
+              interceptedClient.putString(key, string);
            }
         }
 
         // Added after the caller's entries.
-        interceptedClient.putStringPair("NonFatalSeverity", severity.name());
+        interceptedClient.putString("NonFatalSeverity", severity.name());
 
-        ResultDispatcher dispatcher = interceptedClient.createInterceptor();
+        CustomKeysAndValues dispatcher = interceptedClient.build();
 
-        CrashlyticsComponent crashlyticsinap = (CrashlyticsComponent) ComponentContainer.getInstance().get(CrashlyticsComponent.class);
+        FirebaseCrashlytics crashlyticsinap = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         if (crashlyticsinap != null) {
-           CrashlyticsCore core = crashlyticsinap.core;
-           ((CrashlyticsWorker) core.workers.common).submit(new DispatchRunnable4(core, throwable, (HashMap)dispatcher.target, 4));
+             crashlyticsinap.recordException(throwable, dispatcher);
         } else {
            Checks.throwNullPointer("FirebaseCrashlytics component is not present.");
         }
@@ -154,17 +147,14 @@ public final class CrashlyticsLogger {
         // A dropped report still leaves a trace: a log line tagged with its severity, plus the
         // running drop total as an attribute.
         String tagged = "[dropped " + severity.name() + "] " + message + ": " + throwable;
-        CrashlyticsComponent crashlyticsinap = (CrashlyticsComponent) ComponentContainer.getInstance().get(CrashlyticsComponent.class);
+        FirebaseCrashlytics crashlyticsinap = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         if (crashlyticsinap != null) {
-           CrashlyticsCore core = crashlyticsinap.core;
-           long elapsed = System.currentTimeMillis() - core.startTimeMillis;
-           ((CrashlyticsWorker) core.workers.common).execute(new LogMessageRunnable(core, elapsed, tagged));
-           CrashlyticsComponent crashlyticsInap2 = (CrashlyticsComponent) ComponentContainer.getInstance().get(CrashlyticsComponent.class);
+             crashlyticsinap.log(tagged);
+           FirebaseCrashlytics crashlyticsInap2 = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
            if (crashlyticsInap2 != null) {
               // This total counts every drop since this logger was created and is never reset.
               int dropped = window.droppedCount;
-              CrashlyticsCore core2 = crashlyticsInap2.core;
-              ((CrashlyticsWorker) core2.workers.common).submit(new CoreTaskRunnable(core2, "NonFatalDropped", Integer.toString(dropped), 3));
+              crashlyticsInap2.setCustomKey("NonFatalDropped", Integer.toString(dropped));
            } else {
               Checks.throwNullPointer("FirebaseCrashlytics component is not present.");
            }
