@@ -35,6 +35,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.JobKt;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -44,6 +45,7 @@ import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
 import dagger.Lazy;
 import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
@@ -2505,7 +2507,7 @@ public final class SwitchingProvider implements Provider {
       case 218:
         {
           Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-          DownloadRepository _downloadRepository = (DownloadRepository) component.provider219.get();
+          AlbumRepository2 _downloadRepository = (AlbumRepository2) component.provider219.get();
           // The path resolver takes the Application and the downloadRepository binding. Case 219
           // shows that repository built from ApiHelpers and LibraryCache.
           return new MessageNotifier(_application, _downloadRepository);
@@ -2514,24 +2516,24 @@ public final class SwitchingProvider implements Provider {
       case 219:
         {
           HolderModule componentHolder = component.componentHolder;
-          ApiHelpers _apiHelpers = (ApiHelpers) component.provider220.get();
-          LibraryCache _libraryCache = (LibraryCache) component.provider224.get();
+          ApiClient _apiHelpers = (ApiClient) component.provider220.get();
+          AlbumSyncService _libraryCache = (AlbumSyncService) component.provider224.get();
           // The repository receives the apiHelpers and libraryCache bindings. Cases 220 and 224
           // construct objects of these two types.
-          return new DownloadRepository(_apiHelpers, _libraryCache);
+          return new AlbumRepository2(_apiHelpers, _libraryCache);
         }
 
       case 220:
         {
           ActivityScope fragmentScope = component.activityScope4;
-          DownloadService _downloadService = (DownloadService) component.provider221.get();
-          SearchStore _searchStore = (SearchStore) component.searchStore.get();
-          StoryMapper _storyMapper = (StoryMapper) component.provider222.get();
-          ContainerListMapper _containerListMapper = (ContainerListMapper) component.provider223.get();
-          Analytics2 _analytics = (Analytics2) component.analytics.get();
+          AlbumApi _downloadService = (AlbumApi) component.provider221.get();
+          LegacyAlbumMapper _searchStore = (LegacyAlbumMapper) component.provider163.get();
+          StoryDtoMapper _storyMapper = (StoryDtoMapper) component.provider222.get();
+          AlbumSuggestionsMapper _containerListMapper = (AlbumSuggestionsMapper) component.provider223.get();
+          RemoteServiceManager _analytics = (RemoteServiceManager) component.provider35.get();
           // ApiHelpers bundles the download service, search store, story mapper, container list
           // mapper and analytics, in that order.
-          return new ApiHelpers(_downloadService, _searchStore, _storyMapper, _containerListMapper, _analytics);
+          return new ApiClient(_downloadService, _searchStore, _storyMapper, _containerListMapper, _analytics);
         }
 
       case 221:
@@ -2540,39 +2542,39 @@ public final class SwitchingProvider implements Provider {
           // DownloadService is an interface type whose instance comes from ServiceCreator.create,
           // given the updateQueue binding and the class literal. Cases 248, 266 and 272 use the
           // same call, changing only the class literal and the cast.
-          return (DownloadService) ((Retrofit) component.updateQueue.get()).create(DownloadService.class);
+          return (AlbumApi) ((Retrofit) component.provider10.get()).create(AlbumApi.class);
         }
 
       case 222:
         {
           ApplicationScope mapperModule = component.applicationScope2;
           // StoryMapper takes no arguments, so each call returns a new mapper.
-          return new StoryMapper();
+          return new StoryDtoMapper();
         }
 
       case 223:
         {
           ApplicationScope mapperModule = component.applicationScope2;
-          ContainerMapper _containerMapper = (ContainerMapper) component.containerMapper.get();
+          AlbumMapper _containerMapper = (AlbumMapper) component.provider172.get();
           // ContainerListMapper wraps the containerMapper binding.
-          return new ContainerListMapper(_containerMapper);
+          return new AlbumSuggestionsMapper(_containerMapper);
         }
 
       case 224:
         {
           ModuleScope moduleScope = component.moduleScope;
-          CacheModule _cacheModule = (CacheModule) component.cacheModule.get();
-          FavoriteDao _favoriteDao = (FavoriteDao) component.provider225.get();
-          PlaylistDao _playlistDao = (PlaylistDao) component.provider226.get();
+          AlbumSummaryLoader _cacheModule = (AlbumSummaryLoader) component.cacheModule.get();
+          ArtistRepository2 _favoriteDao = (ArtistRepository2) component.provider225.get();
+          GenreRepository3 _playlistDao = (GenreRepository3) component.provider226.get();
           LegacyAlbumMapper _playlistMapper = (LegacyAlbumMapper) component.provider163.get();
-          SuspendAction _suspendAction = (SuspendAction) component.suspendAction.get();
-          FavoriteMapper _favoriteMapper = (FavoriteMapper) component.provider227.get();
-          PlaylistEntityMapper _playlistEntityMapper = (PlaylistEntityMapper) component.provider228.get();
-          TrackMapper _trackMapper = (TrackMapper) component.trackMapper.get();
+          AlbumRemoteSource _suspendAction = (AlbumRemoteSource) component.suspendAction.get();
+          UserSource _favoriteMapper = (UserSource) component.provider227.get();
+          LabelRepository _playlistEntityMapper = (LabelRepository) component.provider228.get();
+          DownloadStore _trackMapper = (DownloadStore) component.trackMapper.get();
           // LibraryCache takes eight collaborators: the cache module, the favorite and playlist
           // DAOs, four mappers and the suspendAction binding. The order is fixed by its
           // constructor.
-          return new LibraryCache(_cacheModule, _favoriteDao, _playlistDao, _playlistMapper, _suspendAction, _favoriteMapper, _playlistEntityMapper, _trackMapper);
+          return new AlbumSyncService(_cacheModule, _favoriteDao, _playlistDao, _playlistMapper, _suspendAction, _favoriteMapper, _playlistEntityMapper, _trackMapper);
         }
 
       case 225:
@@ -2600,7 +2602,7 @@ public final class SwitchingProvider implements Provider {
         {
           AppModule appModule = component.appModule;
           // FavoriteMapper and case 228's PlaylistEntityMapper take no arguments.
-          return new FavoriteMapper();
+          return new UserSource();
         }
 
       case 228:
@@ -2622,7 +2624,7 @@ public final class SwitchingProvider implements Provider {
           InternalDownloadDatabase _internalDownloadDatabase = (InternalDownloadDatabase) component.provider186.get();
           // Unlike cases 225 and 226, this DAO comes from InternalDownloadDatabase, a database
           // type separate from AppDatabase.
-          PostponedDownloadDao _postponedDownloadItemDao = _internalDownloadDatabase.postponedDownloadItemDao();
+          PostponedDownloadDao _postponedDownloadItemDao = _internalDownloadDatabase.postponedDownloadDao();
           Preconditions.checkNotNullFromProvides(_postponedDownloadItemDao);
           return _postponedDownloadItemDao;
         }
@@ -2631,7 +2633,7 @@ public final class SwitchingProvider implements Provider {
         {
           NetworkClient _networkClient = (NetworkClient) component.networkClient.get();
           ConnectivityObserver _connectivityObserver = (ConnectivityObserver) component.connectivityObserver.get();
-          MediaNavigator _mediaNavigator = (MediaNavigator) component.provider232.get();
+          ImportFormatStore _mediaNavigator = (ImportFormatStore) component.provider232.get();
           ConfigStore _configStore = (ConfigStore) component.configStore.get();
           // ContentResolverWrapper combines the network client, connectivity observer, media
           // navigator and config store. Cases 217, 256, 259, 278 and 284 all take the
@@ -2641,23 +2643,23 @@ public final class SwitchingProvider implements Provider {
 
       case 232:
         {
-          ConfigStore _configStore = (ConfigStore) component.configStore.get();
-          FeatureFlags _featureFlags = (FeatureFlags) component.featureFlags.get();
-          SourceHolder _sourceHolder = (SourceHolder) component.sourceHolder.get();
-          PlayerPreferences _playerPreferences = (PlayerPreferences) component.playerPreferences.get();
+          ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
+          ClubPreferences _featureFlags = (ClubPreferences) component.provider52.get();
+          AuthManager _sourceHolder = (AuthManager) component.providerSlot6.get();
+          AudioSettings2 _playerPreferences = (AudioSettings2) component.playerPreferences.get();
           // MediaNavigator takes the config store, feature flags, source holder and player
           // preferences.
-          return new MediaNavigator(_configStore, _featureFlags, _sourceHolder, _playerPreferences);
+          return new ImportFormatStore(_configStore, _featureFlags, _sourceHolder, _playerPreferences);
         }
 
       case 233:
         {
-          DisplayPreferences contextHolder = component.displayPreferences;
+          ApplicationContextModule contextHolder = component.displayPreferences;
           MediaUrlSource _mediaUrlSource = (MediaUrlSource) component.mediaUrlSource.get();
-          // The scope for this repository is computed inline from sbj.c, zi4.C, zmf.a() and md5.a
+          // The scope for this repository is computed inline, a new Job plus Dispatchers.IO,
           // each time the case runs. It does not come from the coroutineScope binding that most
           // other cases use.
-          vw3 _scope = sbj.c(zi4.C(zmf.a(), md5.a));
+          CoroutineScope _scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getIO()));
           return new MediaUrlRepository(_mediaUrlSource, _scope);
         }
 
@@ -2799,7 +2801,7 @@ public final class SwitchingProvider implements Provider {
         {
           RetrofitBuilder retrofitBuilder = component.retrofitBuilder;
           // Same ServiceCreator pattern as case 221, here producing ConnectAuthApi.
-          return (ConnectAuthApi) ((Retrofit) component.updateQueue.get()).create(ConnectAuthApi.class);
+          return (ConnectAuthApi) ((Retrofit) component.provider10.get()).create(ConnectAuthApi.class);
         }
 
       case 249:
@@ -2963,7 +2965,7 @@ public final class SwitchingProvider implements Provider {
         {
           RetrofitBuilder retrofitBuilder = component.retrofitBuilder;
           // Same ServiceCreator pattern as case 221, for StreamReportApi.
-          return (StreamReportApi) ((Retrofit) component.updateQueue.get()).create(StreamReportApi.class);
+          return (StreamReportApi) ((Retrofit) component.provider10.get()).create(StreamReportApi.class);
         }
 
       case 267:
@@ -3017,7 +3019,7 @@ public final class SwitchingProvider implements Provider {
         {
           RetrofitBuilder retrofitBuilder = component.retrofitBuilder;
           // Same ServiceCreator pattern as case 221, for ReportApi.
-          return (ReportApi) ((Retrofit) component.updateQueue.get()).create(ReportApi.class);
+          return (ReportApi) ((Retrofit) component.provider10.get()).create(ReportApi.class);
         }
 
       case 273:
@@ -3168,11 +3170,11 @@ public final class SwitchingProvider implements Provider {
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
-          StreamHolder _streamHolder = (StreamHolder) component.provider288.get();
+          InternalStreamCache _streamHolder = (InternalStreamCache) component.provider288.get();
           CacheStorageManager _cacheStorageManager = (CacheStorageManager) component.providerSlot289.get();
           CachePolicy _cachePolicy = (CachePolicy) component.provider297.get();
           StreamCacheIndex _streamCacheIndex = (StreamCacheIndex) component.provider294.get();
-          CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.provider290.get();
+          BoundedRunner _cacheDirectoryProvider = (BoundedRunner) component.provider290.get();
           // The observer takes the scope, the dispatchers, the player settings, the stream holder
           // and four cache collaborators.
           return new MediaSessionObserver(_scope, _dispatchers, _playerSettings, _streamHolder, _cacheStorageManager, _cachePolicy, _streamCacheIndex, _cacheDirectoryProvider);
@@ -3195,12 +3197,12 @@ public final class SwitchingProvider implements Provider {
           CachePolicy _cachePolicy = (CachePolicy) component.provider297.get();
           MediaCacheStorage _mediaCacheStorage = (MediaCacheStorage) component.provider291.get();
           CacheMetadataStore _cacheMetadataStore = (CacheMetadataStore) component.provider298.get();
-          CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.provider290.get();
+          BoundedRunner _cacheDirectoryProvider = (BoundedRunner) component.provider290.get();
           CacheEvictor _cacheEvictor = (CacheEvictor) component.provider292.get();
           PlayerPreferences _playerPreferences = (PlayerPreferences) component.playerPreferences.get();
           // StreamHolder takes eleven arguments, starting with the Application, scope and
           // dispatchers and ending with player preferences.
-          return new StreamHolder(_application, _scope, _dispatchers, _playerSettings, _cacheStorageManager, _cachePolicy, _mediaCacheStorage, _cacheMetadataStore, _cacheDirectoryProvider, _cacheEvictor, _playerPreferences);
+          return new InternalStreamCache(_application, _scope, _dispatchers, _playerSettings, _cacheStorageManager, _cachePolicy, _mediaCacheStorage, _cacheMetadataStore, _cacheDirectoryProvider, _cacheEvictor, _playerPreferences);
         }
 
       case 289:
@@ -3208,7 +3210,7 @@ public final class SwitchingProvider implements Provider {
           Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
-          CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.provider290.get();
+          BoundedRunner _cacheDirectoryProvider = (BoundedRunner) component.provider290.get();
           MediaCacheStorage _mediaCacheStorage = (MediaCacheStorage) component.provider291.get();
           StreamCacheIndex _streamCacheIndex = (StreamCacheIndex) component.provider294.get();
           CacheEvictor _cacheEvictor = (CacheEvictor) component.provider292.get();
@@ -3226,7 +3228,7 @@ public final class SwitchingProvider implements Provider {
           StorageLocationStore _storageLocationStore = (StorageLocationStore) component.storageLocationStore.get();
           // The directory provider combines the dispatchers, the player settings and the storage
           // location store.
-          return new CacheDirectoryProvider(_dispatchers, _playerSettings, _storageLocationStore);
+          return new BoundedRunner(_dispatchers, _playerSettings, _storageLocationStore);
         }
 
       case 291:
