@@ -7,7 +7,7 @@ class AlbumSyncService(
     val artistRepository: ArtistRepository2,
     val genreRepository: GenreRepository3,
     val albumStore: AlbumDao2,
-    val albumFetcher: AlbumRemoteSource,
+    val albumFetcher: AlbumTrackRepository,
     val userSource: UserSource,
     val labelRepository: LabelRepository,
     val downloadStore: DownloadStore

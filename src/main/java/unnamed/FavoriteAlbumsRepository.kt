@@ -9,7 +9,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
 
 class FavoriteAlbumsRepository(
-    private val localDataSource: FavoritesLocalDataSource,
+    private val localDataSource: AlbumCacheRepository,
     private val cache: RequestDelayer,
     private val apiService: AwardsApiService,
     private val dispatcher: ItemPager,

@@ -11,7 +11,7 @@ class PlaylistRepository3(
     private val fileDownloadRepository: FileDownloadRepository,
     private val genreRepository: GenreRepository,
     private val albumContentLoader: AlbumContentLoader,
-    private val albumRemoteSource: AlbumRemoteSource,
+    private val albumRemoteSource: AlbumTrackRepository,
     private val playlistDomainMapper2: PlaylistDomainMapper2,
     private val playlistDomainMapper: PlaylistDomainMapper,
     private val playlistOwnerMapper: PlaylistOwnerMapper,

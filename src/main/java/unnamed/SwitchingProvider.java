@@ -2567,7 +2567,7 @@ public final class SwitchingProvider implements Provider {
           ArtistRepository2 _favoriteDao = (ArtistRepository2) component.provider225.get();
           GenreRepository3 _playlistDao = (GenreRepository3) component.provider226.get();
           LegacyAlbumMapper _playlistMapper = (LegacyAlbumMapper) component.provider163.get();
-          AlbumRemoteSource _suspendAction = (AlbumRemoteSource) component.suspendAction.get();
+          AlbumTrackRepository _suspendAction = (AlbumTrackRepository) component.suspendAction.get();
           UserSource _favoriteMapper = (UserSource) component.provider227.get();
           LabelRepository _playlistEntityMapper = (LabelRepository) component.provider228.get();
           DownloadStore _trackMapper = (DownloadStore) component.trackMapper.get();
@@ -3348,8 +3348,8 @@ public final class SwitchingProvider implements Provider {
                     GenreRepository genreRepository = (GenreRepository) component.provider430.get();
                     PlaylistDomainMapper2 playlistDomainMapper2 = (PlaylistDomainMapper2) component.provider308.get();
                     PlaylistDomainMapper playlistDomainMapper = (PlaylistDomainMapper) component.provider311.get();
-                    TrackDomainMapper trackDomainMapper = (TrackDomainMapper) component.provider314.get();
-                    ArtistDomainMapper artistDomainMapper = (ArtistDomainMapper) component.provider315.get();
+                    PlaylistOwnerMapper trackDomainMapper = (PlaylistOwnerMapper) component.provider314.get();
+                    TrackMapper artistDomainMapper = (TrackMapper) component.provider315.get();
                     TagDomainMapper tagDomainMapper = (TagDomainMapper) component.provider309.get();
                     playlistDataSource.getClass();
                     syncedItemRepository.getClass();
@@ -3408,7 +3408,7 @@ public final class SwitchingProvider implements Provider {
             case 311: // ProviderFactory2 334
                 {
                     PlaylistMapper playlistMapper = (PlaylistMapper) component.provider312.get();
-                    DomainMapperHelper domainMapperHelper = (DomainMapperHelper) component.provider313.get();
+                    SecondaryPlaylistMapper domainMapperHelper = (SecondaryPlaylistMapper) component.provider313.get();
                     playlistMapper.getClass();
                     domainMapperHelper.getClass();
                     return new PlaylistDomainMapper(playlistMapper, domainMapperHelper);
@@ -3419,15 +3419,15 @@ public final class SwitchingProvider implements Provider {
                 }
             case 313: // ProviderFactory2 336
                 {
-                    return new DomainMapperHelper();
+                    return new SecondaryPlaylistMapper();
                 }
             case 314: // ProviderFactory2 337
                 {
-                    return new TrackDomainMapper();
+                    return new PlaylistOwnerMapper();
                 }
             case 315: // ProviderFactory2 338
                 {
-                    return new ArtistDomainMapper();
+                    return new TrackMapper();
                 }
             case 316: // ProviderFactory2 339
                 {
@@ -3444,9 +3444,9 @@ public final class SwitchingProvider implements Provider {
                     DefaultComponents defaultComponents = component.defaultComponents;
                     PlaylistApi playlistApi = (PlaylistApi) component.provider159.get();
                     PlaylistDtoMapper playlistDtoMapper = (PlaylistDtoMapper) component.provider171.get();
-                    SubscriptionMapper statusDtoMapper = (SubscriptionMapper) component.provider24.get();
+                    StatusDtoMapper statusDtoMapper = (StatusDtoMapper) component.provider24.get();
                     TrackDtoMapper2 trackDtoMapper = (TrackDtoMapper2) component.provider123.get();
-                    StoryMapper commonDtoMapper = (StoryMapper) component.provider222.get();
+                    StoryDtoMapper commonDtoMapper = (StoryDtoMapper) component.provider222.get();
                     RemoteServiceManager remoteServiceManager = (RemoteServiceManager) component.provider35.get();
                     playlistApi.getClass();
                     playlistDtoMapper.getClass();
@@ -3459,7 +3459,7 @@ public final class SwitchingProvider implements Provider {
             case 318: // ProviderFactory2 341
                 {
                     Holder holder = component.holder;
-                    return (PlaylistApi) ((Retrofit) component.retrofitInstance.get()).create(PlaylistApi.class);
+                    return (PlaylistApi) ((Retrofit) component.provider10.get()).create(PlaylistApi.class);
                 }
             case 319:
                 // Not established: AppComponent2 initializes nothing in its place.
@@ -3488,13 +3488,13 @@ public final class SwitchingProvider implements Provider {
                     return new DarkModeManager(application, clubPreferences);
                 }
             case 325: // ProviderFactory2 346
-                return AppModule2.provideConsentObserver(component.appModule2, (ConsentManager) component.provider326.get());
+                return AppModule2.provideDidomiInitializer(component.appModule2, (ConsentManager) component.provider326.get());
             case 326: // ProviderFactory2 347
                 return AppModule2.provideConsentManager(component.appModule2, (ConsentConfig) component.provider327.get());
             case 327: // ProviderFactory2 348
                 return AppModule2.provideConsentConfig(component.crashStateStore);
             case 328: // ProviderFactory2 349
-                return AppModule2.provideMixpanelTracker(component.appContext, (ConsentManager) component.provider326.get(), (TrackingClient) component.provider329.get(), (EventTracker2) component.eventTracker2.get(), (RemoteConfiguration) component.remoteConfiguration.get());
+                return AppModule2.provideMixpanelSuperProperties(component.appContext, (ConsentManager) component.provider326.get(), (TrackingClient) component.provider329.get(), (EventTracker2) component.eventTracker2.get(), (RemoteConfiguration) component.remoteConfiguration.get());
             case 329: // ProviderFactory2 350
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
@@ -3510,17 +3510,17 @@ public final class SwitchingProvider implements Provider {
             case 331: // ProviderFactory2 352
                 return ClubModule.provideClubAnalytics(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.eventDispatcher.get());
             case 332: // ProviderFactory2 353
-                return AppModule2.provideMixpanelFlow(component.appContext, (ConsentManager) component.provider326.get(), (ScopeProvider) component.scopeProvider.get());
+                return AppModule2.provideMixpanelConsentFlow(component.appContext, (ConsentManager) component.provider326.get(), (CoroutineScope) component.provider59.get());
             case 333: // ProviderFactory2 354
                 return ClubModule.provideClubHandler(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.eventDispatcher.get());
             case 334: // ProviderFactory2 355
                 return ClubModule.provideClubFlow(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.eventDispatcher.get());
             case 335: // ProviderFactory2 356
-                return AppModule2.provideFirebaseTracker(component.appContext, (ConsentManager) component.provider326.get());
+                return AppModule2.provideFirebaseFlowHolder(component.appContext, (ConsentManager) component.provider326.get());
             case 336: // ProviderFactory2 357
-                return AppModule2.provideGoogleTracker(component.appContext, (ConsentManager) component.provider326.get());
+                return AppModule2.provideGoogleFlowHolder(component.appContext, (ConsentManager) component.provider326.get());
             case 337: // ProviderFactory2 358
-                return AppModule2.provideFacebookTracker(component.appContext, (ConsentManager) component.provider326.get());
+                return AppModule2.provideFacebookFlowHolder(component.appContext, (ConsentManager) component.provider326.get());
             case 338: // ProviderFactory2 359
                 {
                     AuthManager authManager = (AuthManager) component.providerSlot6.get();
@@ -3566,7 +3566,7 @@ public final class SwitchingProvider implements Provider {
                     AlbumMapper albumMapper = (AlbumMapper) component.provider172.get();
                     AlbumMapper albumMapper2 = (AlbumMapper) component.provider172.get();
                     DiscographyArtistMapper discographyArtistMapper = (DiscographyArtistMapper) component.provider350.get();
-                    StoryMapper commonDtoMapper = (StoryMapper) component.provider222.get();
+                    StoryDtoMapper commonDtoMapper = (StoryDtoMapper) component.provider222.get();
                     RemoteServiceManager remoteServiceManager = (RemoteServiceManager) component.provider35.get();
                     ArtistImageMapper artistImageMapper = (ArtistImageMapper) component.provider352.get();
                     artistApi.getClass();
@@ -3584,7 +3584,7 @@ public final class SwitchingProvider implements Provider {
             case 344: // ProviderFactory2 365
                 {
                     Holder holder = component.holder;
-                    return (ArtistApi) ((Retrofit) component.retrofitInstance.get()).create(ArtistApi.class);
+                    return (ArtistApi) ((Retrofit) component.provider10.get()).create(ArtistApi.class);
                 }
             case 345: // ProviderFactory2 366
                 {
