@@ -45,6 +45,12 @@ class ConnectivityManager(context: Context) {
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 
+    /** Whether the current default network carries the given NetworkCapabilities transport. */
+    fun hasTransport(transport: Int): Boolean {
+        val network = system?.activeNetwork ?: return false
+        return system.getNetworkCapabilities(network)?.hasTransport(transport) == true
+    }
+
     /** Listeners hear only changes: the same state twice in a row is not reported again. */
     private fun update(now: Boolean) {
         if (connected.value == now) return
