@@ -4,6 +4,7 @@ import timber.log.Timber;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.os.BatteryManager;
 
 import com.veltabex.android.component.media.route.impl.cast.connector.request.impl.CastRequestImpl;
@@ -19,6 +20,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import com.veltabex.android.media.download.data.db.InternalDownloadDatabase;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -30,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 import javax.crypto.spec.IvParameterSpec;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
@@ -81,31 +84,31 @@ public final class SwitchingProvider implements Provider {
         case 0:
           {
             AppModule coreModule = component.appModule2;
-            Provider startupTask1 = component.startupTaskProvider1;
-            Provider startupTask2 = component.startupTaskProvider2;
+            Provider startupTask1 = component.provider1;
+            Provider startupTask2 = component.provider2;
             Provider accountManager = component.providerSlot6;
-            Provider startupTask4 = component.startupTaskProvider4;
-            Provider startupTask40 = component.startupTaskProvider40;
-            Provider startupTask38 = component.startupTaskProvider38;
-            Provider startupTask39 = component.startupTaskProvider39;
-            Provider startupTask5 = component.startupTaskProvider5;
-            Provider startupTask6 = component.startupTaskProvider6;
-            Provider startupTask7 = component.startupTaskProvider7;
-            Provider startupTask8 = component.startupTaskProvider8;
-            Provider startupTask9 = component.startupTaskProvider9;
-            Provider startupTask10 = component.startupTaskProvider10;
-            Provider startupTask11 = component.startupTaskProvider11;
-            Provider deferredStartupTask1 = component.deferredStartupTaskProvider1;
-            Provider startupTask12 = component.startupTaskProvider12;
-            Provider startupTask13 = component.startupTaskProvider13;
-            Provider startupTask14 = component.startupTaskProvider14;
-            Provider startupTask15 = component.startupTaskProvider15;
-            Provider startupTask16 = component.startupTaskProvider16;
-            Provider startupTask17 = component.startupTaskProvider17;
-            Provider startupTask18 = component.startupTaskProvider18;
-            Provider deferredStartupTask2 = component.deferredStartupTaskProvider2;
-            Provider startupTask19 = component.startupTaskProvider19;
-            Provider startupTask20 = component.startupTaskProvider20;
+            Provider startupTask4 = component.provider74;
+            Provider startupTask40 = component.provider300;
+            Provider startupTask38 = component.provider319;
+            Provider startupTask39 = component.provider321;
+            Provider startupTask5 = component.provider323;
+            Provider startupTask6 = component.provider324;
+            Provider startupTask7 = component.provider325;
+            Provider startupTask8 = component.provider328;
+            Provider startupTask9 = component.provider335;
+            Provider startupTask10 = component.provider336;
+            Provider startupTask11 = component.provider337;
+            Provider deferredStartupTask1 = component.provider338;
+            Provider startupTask12 = component.provider340;
+            Provider startupTask13 = component.provider341;
+            Provider startupTask14 = component.provider387;
+            Provider startupTask15 = component.provider390;
+            Provider startupTask16 = component.provider391;
+            Provider startupTask17 = component.provider392;
+            Provider startupTask18 = component.provider393;
+            Provider deferredStartupTask2 = component.provider394;
+            Provider startupTask19 = component.provider395;
+            Provider startupTask20 = component.provider399;
             Provider startupTask21 = component.startupTaskProvider21;
             Provider startupTask22 = component.startupTaskProvider22;
             Provider startupTask23 = component.provider400;
@@ -181,14 +184,14 @@ public final class SwitchingProvider implements Provider {
             PackageInfoReader packageInfoReader = (PackageInfoReader) component.provider57.get();
             AppDebugConfig networkStateMonitor = (AppDebugConfig) component.provider17.get();
             AuthConfig apiConfig = component.apiConfig();
-            TaskScheduler taskScheduler = (TaskScheduler) component.taskSchedulerProvider.get();
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.coroutineDispatchersProvider.get();
+            TaskScheduler taskScheduler = (TaskScheduler) component.provider58.get();
+            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
             ScopedSessionListener scopedSessionListener = new ScopedSessionListener(taskScheduler, dispatchers);
-            Lazy deferredListener = DoubleCheck.lazy(component.deferredListenerProvider);
-            HandlerSet sessionListeners = HandlerSet.ofItems(4, scopedSessionListener,
+            Lazy deferredListener = DoubleCheck.lazy(component.provider60);
+            Set sessionListeners = SetsKt.setOf(scopedSessionListener,
                 new LazySessionListener(deferredListener),
                 (SessionListener) component.provider64.get(),
-                (SessionListener) component.sessionListenerProvider.get());
+                (SessionListener) component.provider65.get());
             CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.provider73.get();
             return new AuthManager(application, userRepository, loginRepository, settingsRepository,
                 resourceLoader, deviceInfo, sessionRenewalHandler, packageInfoReader, networkStateMonitor,
@@ -264,20 +267,19 @@ public final class SwitchingProvider implements Provider {
                 (AuthHeadersInterceptor) component.provider19.get();
             TokenInterceptor tokenInterceptor = (TokenInterceptor) component.provider21.get();
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            config.hostConfigurator.configure(builder, ApiHost.API_VELTABEX);
+            config.hostConfigurator.bindHook(builder, LogCategory.API_VELTABEX);
             SimpleInterceptor firstInterceptor = new SimpleInterceptor(3);
             List<Interceptor> interceptors = builder.interceptors();
             interceptors.add(firstInterceptor);
             Context context = config.context;
             File cacheDir = context.getCacheDir();
             builder.cache(new Cache(cacheDir, 5242880L));
-            SettingsRepository settingsRepository = config.settingsRepository;
+            ConnectivityManager settingsRepository = config.settingsRepository;
             interceptors.add(new SettingsInterceptor(settingsRepository));
             interceptors.add(authHeadersInterceptor);
             interceptors.add(tokenInterceptor);
-            Object loggingCompanion = LoggingInterceptor.COMPANION;
-            boolean debuggable = AppInfo.isDebuggable(context);
-            interceptors.add(new LoggingInterceptor(debuggable));
+            boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+            interceptors.add(new HttpLoggingInterceptor(debuggable));
             for (Interceptor interceptor : (Set<Interceptor>) config.extraInterceptors) {
               interceptors.add(interceptor);
             }
@@ -297,9 +299,9 @@ public final class SwitchingProvider implements Provider {
             AuthConfig apiConfig = component.apiConfig();
             SessionStore deviceInfo = (SessionStore) component.provider14.get();
             AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
-            SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
+            ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
             NetworkStateTracker networkStateTracker = (NetworkStateTracker) component.provider16.get();
-            HandlerSet extraInterceptors = HandlerSet.ofItem(DefaultHandler.INSTANCE);
+            Set extraInterceptors = Collections.singleton(DefaultHandler.INSTANCE);
             NetworkTelemetry runtimeTelemetry = (NetworkTelemetry) component.provider18.get();
             return new HttpClientConfig(application, apiConfig, deviceInfo, lifecycleState, settingsRepository,
                 networkStateTracker, extraInterceptors, runtimeTelemetry);
@@ -318,7 +320,7 @@ public final class SwitchingProvider implements Provider {
         case 15:
           {
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-            return new SettingsRepositoryImpl(application);
+            return new ConnectivityManager(application);
           }
 
         case 16:
@@ -480,7 +482,7 @@ public final class SwitchingProvider implements Provider {
         case 35:
           {
             ServiceModule serviceModule = component.serviceModule;
-            AuthApi authApi = (AuthApi) component.provider36.get();
+            OAuthApi authApi = (OAuthApi) component.provider36.get();
             AuthConfig apiConfig = component.apiConfig();
             SessionStore deviceInfo = (SessionStore) component.provider14.get();
             return new RemoteServiceManager(apiConfig, deviceInfo, authApi);
@@ -489,7 +491,7 @@ public final class SwitchingProvider implements Provider {
         case 36:
           {
             ActivityScope apiModule = component.activityScope2;
-            return (AuthApi) ((Retrofit) component.provider10.get()).create(AuthApi.class);
+            return (OAuthApi) ((Retrofit) component.provider10.get()).create(OAuthApi.class);
           }
 
         case 37:
@@ -620,7 +622,7 @@ public final class SwitchingProvider implements Provider {
         case 49:
           {
             ServiceModule serviceModule = component.serviceModule;
-            AuthApi authApi = (AuthApi) component.provider36.get();
+            OAuthApi authApi = (OAuthApi) component.provider36.get();
             LoginDtoMapper loginResponseMapper = (LoginDtoMapper) component.provider50.get();
             return new LoginRemoteDataSource(authApi, loginResponseMapper);
           }
@@ -705,7 +707,7 @@ public final class SwitchingProvider implements Provider {
               (OkHttpClient) component.provider12.get(),
               (MagazineSessionInfo) component.provider62.get(),
               (MagazineApi) component.provider63.get(),
-              (CoroutineDispatchers) component.coroutineDispatchersProvider.get());
+              (CoroutineDispatchers) component.provider59.get());
 
         case 61:
           return MagazineDatabaseProvides.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
@@ -732,8 +734,8 @@ public final class SwitchingProvider implements Provider {
 
         case 65:
           {
-            Lazy contentSource = DoubleCheck.lazy(component.contentSourceProvider);
-            Lazy secondContentSource = DoubleCheck.lazy(component.contentSourceProvider);
+            Lazy contentSource = DoubleCheck.lazy(component.provider66);
+            Lazy secondContentSource = DoubleCheck.lazy(component.provider66);
             AppScope appScope = ScopeProvides.provideScope(component.appModule2);
             return new PodcastProgressService(contentSource, secondContentSource, appScope);
           }
@@ -749,7 +751,7 @@ public final class SwitchingProvider implements Provider {
         case 67:
           {
             ProgressLocalSource progressLocalSource = (ProgressLocalSource) component.provider68.get();
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.coroutineDispatchersProvider.get();
+            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
             return new ProgressRepository(progressLocalSource, dispatchers);
           }
 
@@ -790,13 +792,13 @@ public final class SwitchingProvider implements Provider {
           {
             PlaybackEngine playbackEngine = (PlaybackEngine) component.provider262.get();
             PlayQueue playQueue = (PlayQueue) component.playQueueProvider.get();
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.coroutineDispatchersProvider.get();
+            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
             return new PlayerController(playbackEngine, playQueue, dispatchers);
           }
 
         case 75:
           {
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.coroutineDispatchersProvider.get();
+            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
             MediaStoreState mediaStoreState = (MediaStoreState) component.provider76.get();
             MediaStoreLoader mediaStoreLoader = (MediaStoreLoader) component.provider77.get();
             RelocationIntentRepository relocationIntentRepository =
@@ -804,16 +806,16 @@ public final class SwitchingProvider implements Provider {
             MediaScanner mediaScanner = (MediaScanner) component.mediaScannerProvider.get();
             OfflineClient offlineClient = (OfflineClient) component.provider78.get();
             OfflineTrackRepository offlineTrackRepository =
-                (OfflineTrackRepository) component.offlineTrackRepositoryProvider.get();
+                (OfflineTrackRepository) component.provider201.get();
             Lazy playableStateSource = DoubleCheck.lazy(component.playableStateSourceProvider);
-            Lazy contentSource = DoubleCheck.lazy(component.contentSourceProvider);
+            Lazy contentSource = DoubleCheck.lazy(component.provider66);
             PlayableOfflineStateRepository playableOfflineStateRepository = new PlayableOfflineStateRepository(
                 offlineClient, offlineTrackRepository, playableStateSource, contentSource);
             OfflineDownloadManager offlineDownloadManager =
                 (OfflineDownloadManager) component.offlineDownloadManagerProvider.get();
             OfflineClient secondOfflineClient = (OfflineClient) component.provider78.get();
             OfflineTrackRepository secondOfflineTrackRepository =
-                (OfflineTrackRepository) component.offlineTrackRepositoryProvider.get();
+                (OfflineTrackRepository) component.provider201.get();
             MediaImportSource importSource = (MediaImportSource) component.importSourceProvider.get();
             MediaImportSource secondaryImportSource = (MediaImportSource) component.secondaryImportSourceProvider.get();
             MediaFolderSource folderSource = (MediaFolderSource) component.folderSourceProvider.get();
@@ -833,11 +835,11 @@ public final class SwitchingProvider implements Provider {
         case 77:
           {
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.coroutineDispatchersProvider.get();
+            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
             AppScope appScope = ScopeProvides.provideScope(component.appModule2);
             OfflineClient offlineClient = (OfflineClient) component.provider78.get();
             OfflineTrackRepository offlineTrackRepository =
-                (OfflineTrackRepository) component.offlineTrackRepositoryProvider.get();
+                (OfflineTrackRepository) component.provider201.get();
             return new MediaStoreLoader(application, dispatchers, appScope, offlineClient, offlineTrackRepository);
           }
 
@@ -858,7 +860,7 @@ public final class SwitchingProvider implements Provider {
                 (OfflineMigrationHelper) component.offlineMigrationHelperProvider.get();
             MediaFolderSource folderSource = (MediaFolderSource) component.folderSourceProvider.get();
             OfflineImportHelper offlineImportHelper = (OfflineImportHelper) component.offlineImportHelperProvider.get();
-            OfflineAudioDecoder offlineAudioDecoder = (OfflineAudioDecoder) component.offlineAudioDecoderProvider.get();
+            OfflineAudioDecoder offlineAudioDecoder = (OfflineAudioDecoder) component.provider184.get();
             return new OfflineClientImpl(offlinePathResolver, offlineTrackLoader, offlineStorageInfo,
                 offlineMigrationHelper, folderSource, offlineImportHelper, offlineAudioDecoder);
           }
@@ -870,7 +872,7 @@ public final class SwitchingProvider implements Provider {
           {
             RelocationIntentRepository relocationIntentRepository =
                 (RelocationIntentRepository) component.provider82.get();
-            OfflineAudioDecoder offlineAudioDecoder = (OfflineAudioDecoder) component.offlineAudioDecoderProvider.get();
+            OfflineAudioDecoder offlineAudioDecoder = (OfflineAudioDecoder) component.provider184.get();
             return new OfflineMediaRelocator(relocationIntentRepository, offlineAudioDecoder);
           }
 
@@ -903,7 +905,7 @@ public final class SwitchingProvider implements Provider {
         case 85:
           {
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-            byte[] bytes = "0101010101010101".getBytes(TextCharsets.DEFAULT);
+            byte[] bytes = "0101010101010101".getBytes(StandardCharsets.UTF_8);
             IvParameterSpec spec = new IvParameterSpec(Objects.requireNonNull(bytes));
             return new MediaCipher(application, spec);
           }
@@ -911,15 +913,15 @@ public final class SwitchingProvider implements Provider {
         case 86:
           {
             AuthManager accountManager = (AuthManager) component.providerSlot6.get();
-            LibraryRepository libraryRepository = (LibraryRepository) component.libraryRepositoryProvider.get();
-            PurchaseRepository purchaseRepository = (PurchaseRepository) component.purchaseRepositoryProvider.get();
+            LibraryRepository libraryRepository = (LibraryRepository) component.provider87.get();
+            PurchaseRepository purchaseRepository = (PurchaseRepository) component.provider136.get();
             AccountSessionListener accountSessionListener =
                 (AccountSessionListener) component.provider64.get();
             ResultFetcher userRepository = (ResultFetcher) component.provider7.get();
-            LicenseRepository licenseRepository = (LicenseRepository) component.licenseRepositoryProvider.get();
+            LicenseRepository licenseRepository = (LicenseRepository) component.provider140.get();
             StreamingRightsRepository streamingRightsRepository =
-                (StreamingRightsRepository) component.streamingRightsRepositoryProvider.get();
-            SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
+                (StreamingRightsRepository) component.provider182.get();
+            ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
             return new OfflineRightsChecker(accountManager, libraryRepository, purchaseRepository,
                 accountSessionListener, userRepository, licenseRepository, streamingRightsRepository,
                 settingsRepository);
@@ -930,7 +932,7 @@ public final class SwitchingProvider implements Provider {
             ActivityModule managerModule = component.activityModule;
             LibraryDataSource libraryDataSource = (LibraryDataSource) component.provider88.get();
             LibraryRemoteDataSource libraryRemoteDataSource =
-                (LibraryRemoteDataSource) component.libraryRemoteDataSourceProvider.get();
+                (LibraryRemoteDataSource) component.provider121.get();
             return new LibraryRepository(libraryDataSource, libraryRemoteDataSource);
           }
 
@@ -939,8 +941,8 @@ public final class SwitchingProvider implements Provider {
             HolderModule repositoryModule = component.componentHolder5;
             TrackDao trackDao = (TrackDao) component.provider89.get();
             LibraryEntitySource libraryEntitySource = (LibraryEntitySource) component.provider90.get();
-            FavoriteLocalSource favoriteLocalSource = (FavoriteLocalSource) component.favoriteLocalSourceProvider.get();
-            MetadataMapper metadataMapper = (MetadataMapper) component.metadataMapperProvider.get();
+            FavoriteLocalSource favoriteLocalSource = (FavoriteLocalSource) component.provider120.get();
+            MetadataMapper metadataMapper = (MetadataMapper) component.provider113.get();
             TrackPropertiesMapper trackPropertiesMapper =
                 (TrackPropertiesMapper) component.trackPropertiesMapperProvider.get();
             return new LibraryDataSource(trackDao, libraryEntitySource, favoriteLocalSource, metadataMapper,
@@ -966,14 +968,14 @@ public final class SwitchingProvider implements Provider {
             LabelLocalSource labelLocalSource = (LabelLocalSource) component.provider96.get();
             AlbumEntityConverter albumEntityConverter =
                 (AlbumEntityConverter) component.provider99.get();
-            ArtistLocalSource artistLocalSource = (ArtistLocalSource) component.artistLocalSourceProvider.get();
-            MetadataMapper metadataMapper = (MetadataMapper) component.metadataMapperProvider.get();
+            ArtistLocalSource artistLocalSource = (ArtistLocalSource) component.provider105.get();
+            MetadataMapper metadataMapper = (MetadataMapper) component.provider113.get();
             TrackEntityConverter trackEntityConverter =
-                (TrackEntityConverter) component.trackEntityConverterProvider.get();
+                (TrackEntityConverter) component.provider114.get();
             MetadataEntityMapper metadataEntityMapper =
-                (MetadataEntityMapper) component.metadataEntityMapperProvider.get();
+                (MetadataEntityMapper) component.provider118.get();
             MetadataPropertyMapper metadataPropertyMapper =
-                (MetadataPropertyMapper) component.metadataPropertyMapperProvider.get();
+                (MetadataPropertyMapper) component.provider119.get();
             return new LibraryEntitySource(trackDao, artistDao, albumDao, genreLocalSource, labelLocalSource,
                 artistLocalSource, trackEntityConverter, albumEntityConverter, metadataMapper, metadataEntityMapper,
                 metadataPropertyMapper);
@@ -1046,13 +1048,13 @@ public final class SwitchingProvider implements Provider {
         case 99:
           {
             DataModule dataModule = component.dataModule;
-            AlbumEntityMapper albumEntityMapper = (AlbumEntityMapper) component.albumEntityMapperProvider.get();
-            FormatEntityMapper formatEntityMapper = (FormatEntityMapper) component.formatEntityMapperProvider.get();
+            AlbumEntityMapper albumEntityMapper = (AlbumEntityMapper) component.provider100.get();
+            FormatEntityMapper formatEntityMapper = (FormatEntityMapper) component.provider101.get();
             ComposerEntityMapper composerEntityMapper =
-                (ComposerEntityMapper) component.composerEntityMapperProvider.get();
-            MediaEntityMapper mediaEntityMapper = (MediaEntityMapper) component.mediaEntityMapperProvider.get();
+                (ComposerEntityMapper) component.provider102.get();
+            MediaEntityMapper mediaEntityMapper = (MediaEntityMapper) component.provider103.get();
             CopyrightEntityMapper copyrightEntityMapper =
-                (CopyrightEntityMapper) component.copyrightEntityMapperProvider.get();
+                (CopyrightEntityMapper) component.provider104.get();
             return new AlbumEntityConverter(albumEntityMapper, formatEntityMapper, composerEntityMapper,
                 mediaEntityMapper, copyrightEntityMapper);
           }
