@@ -9,7 +9,7 @@ import com.veltabex.android.data.remote.playlist.dto.legacy.LegacyTagGenreDto;
 import com.veltabex.android.domain.model.playlist.content.GenreTagDomain;
 import com.veltabex.android.domain.model.playlist.content.TagDomain;
 
-public final class LegacyTagDtoMapper implements DomainMapper
+public final class LegacyTagDtoMapper implements ValueMapper
 {
     public final LegacyTagGenreDtoMapper genreTagMapper;
     
@@ -20,17 +20,16 @@ public final class LegacyTagDtoMapper implements DomainMapper
     @Override
     public final Object map(final Object value) {
         final LegacyTagDto legacyTagDto = (LegacyTagDto) value;
-        final String id = legacyTagDto.id;
-        final String name = legacyTagDto.name;
+        final String id = legacyTagDto.getFeaturedId();
+        final String name = legacyTagDto.getPosition();
         final LegacyTagGenreDto genre = legacyTagDto.genre;
         // A missing genre yields a null genre tag instead of calling the genre mapper.
         final GenreTagDomain genreTag = (GenreTagDomain)((genre != null) ? this.genreTagMapper.map(genre) : null);
-        final ValueParser parser = ValueParsers.DEFAULT;
-        final String slug = legacyTagDto.slug;
-        final Object featuredValue = legacyTagDto.featured;
+        final String slug = legacyTagDto.getNameJson();
+        final Object featuredValue = legacyTagDto.isDiscover();
         // The flag may arrive as a Boolean or as its string form
         final boolean featured = featuredValue instanceof Boolean ? ((Boolean) featuredValue).booleanValue() : Boolean.parseBoolean(String.valueOf(featuredValue));
-        final String description = legacyTagDto.description;
+        final String description = legacyTagDto.slug;
         return new TagDomain(id, name, genreTag, "", null, slug, featured, description);
     }
 }

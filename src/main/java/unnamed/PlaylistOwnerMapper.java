@@ -7,11 +7,15 @@ package unnamed;
 import com.veltabex.android.data.remote.playlist.dto.content.PlaylistOwnerDto;
 import com.veltabex.android.domain.model.playlist.content.PlaylistOwnerDomain;
 
-public final class PlaylistOwnerMapper implements DomainMapper<PlaylistOwnerDto, PlaylistOwnerDomain> {
+public final class PlaylistOwnerMapper implements ValueMapper {
     @Override
+    public final Object map(Object value) {
+        return map((PlaylistOwnerDto) value);
+    }
+
     public final PlaylistOwnerDomain map(PlaylistOwnerDto playlistOwnerDto) {
         playlistOwnerDto.getClass();
-        Integer num = playlistOwnerDto.id;
+        String num = playlistOwnerDto.id;
         String str = playlistOwnerDto.name;
         if (str == null) {
             str = "";

@@ -7,7 +7,7 @@ package unnamed;
 import com.veltabex.android.data.remote.playlist.dto.content.PlaylistTagDto;
 import com.veltabex.android.domain.model.playlist.content.TagDomain;
 
-public final class PlaylistTagMapper implements DomainMapper {
+public final class PlaylistTagMapper implements ValueMapper {
  @Override
  public final Object map(Object obj) {
   PlaylistTagDto playlistTagDto = (PlaylistTagDto) obj;
@@ -15,9 +15,8 @@ public final class PlaylistTagMapper implements DomainMapper {
   if (id == null) {
    id = "";
   }
-  TagPalette defaultPalette = TagPalettes.DEFAULT;
   String name = playlistTagDto.name;
-  String color = playlistTagDto.color;
+  String color = playlistTagDto.getSlug();
   if (color == null) {
    color = "";
   }

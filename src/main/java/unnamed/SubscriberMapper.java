@@ -7,10 +7,10 @@ package unnamed;
 import com.veltabex.android.data.remote.playlist.dto.content.SubscriberDto;
 import com.veltabex.android.domain.model.playlist.content.SubscriberDomain;
 
-public final class SubscriberMapper implements DomainMapper {
+public final class SubscriberMapper implements ValueMapper {
     @Override
     public final Object map(Object obj) {
         SubscriberDto param = (SubscriberDto) obj;
-        return new SubscriberDomain(param.id, param.name);
+        return new SubscriberDomain(param.id, param.getUsername());
     }
 }

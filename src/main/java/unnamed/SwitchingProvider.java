@@ -1269,15 +1269,15 @@ public final class SwitchingProvider implements Provider {
                         ActivityScope module = component.activityScope3;
                         TrackApi api = (TrackApi) component.provider122.get();
                         TrackDtoMapper2 trackMapper = (TrackDtoMapper2) component.provider123.get();
-                        TrackRemoteMapper trackRemoteMapper = (TrackRemoteMapper) component.provider133.get();
-                        TrackLocalMapper trackLocalMapper = (TrackLocalMapper) component.provider134.get();
-                        TrackLikeRemoteMapper trackLikeRemoteMapper = (TrackLikeRemoteMapper) component.provider135.get();
-                        ErrorMapper errorMapper = (ErrorMapper) component.errorMapperProvider.get();
+                        LegacyTracksMapper trackRemoteMapper = (LegacyTracksMapper) component.provider133.get();
+                        TrackFileUrlMapper trackLocalMapper = (TrackFileUrlMapper) component.provider134.get();
+                        LyricsUrlsMapper trackLikeRemoteMapper = (LyricsUrlsMapper) component.provider135.get();
+                        RemoteServiceManager errorMapper = (RemoteServiceManager) component.provider35.get();
                         // Assembles the remote track source from the track API, four mappers and
                         // the shared error mapper. The legacy and remote track mappers are
                         // distinct types, and id 133 builds the remote one on top of a legacy
                         // mapper.
-                        return new TrackRemoteDataSource(api, trackMapper, trackRemoteMapper, trackLocalMapper, trackLikeRemoteMapper, errorMapper);
+                        return new LyricsApi(api, trackMapper, trackRemoteMapper, trackLocalMapper, trackLikeRemoteMapper, errorMapper);
                     }
                     case 122: {
                         ServiceModule retrofitBuilder = component.serviceModule;
@@ -1290,10 +1290,10 @@ public final class SwitchingProvider implements Provider {
                     case 123: {
                         ApplicationScope module = component.applicationScope2;
                         ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.provider124.get();
-                        ApiPlaylistMapper apiPlaylistMapper = (ApiPlaylistMapper) component.provider125.get();
+                        ArtistDtoMapper apiPlaylistMapper = (ArtistDtoMapper) component.provider125.get();
                         GenreMapper featureMapper = (GenreMapper) component.provider126.get();
-                        CampaignMapper campaignMapper = (CampaignMapper) component.provider127.get();
-                        ApiAlbumMapper apiAlbumMapper = (ApiAlbumMapper) component.provider128.get();
+                        AudioInfoMapper campaignMapper = (AudioInfoMapper) component.provider127.get();
+                        AudioRightsMapper apiAlbumMapper = (AudioRightsMapper) component.provider128.get();
                         PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.provider129.get();
                         SubscriberMapper subscriberMapper = (SubscriberMapper) component.provider130.get();
                         LegacyTagDtoMapper tagMapper = (LegacyTagDtoMapper) component.provider131.get();
@@ -1313,7 +1313,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 125: {
                         ApplicationScope module = component.applicationScope2;
-                        return new ApiPlaylistMapper();
+                        return new ArtistDtoMapper();
                     }
                     case 126: {
                         ApplicationScope module = component.applicationScope2;
@@ -1321,11 +1321,11 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 127: {
                         ApplicationScope module = component.applicationScope2;
-                        return new CampaignMapper();
+                        return new AudioInfoMapper();
                     }
                     case 128: {
                         ApplicationScope module = component.applicationScope2;
-                        return new ApiAlbumMapper();
+                        return new AudioRightsMapper();
                     }
                     case 129: {
                         ApplicationScope module = component.applicationScope2;
@@ -1337,14 +1337,14 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 131: {
                         ApplicationScope module = component.applicationScope2;
-                        TagMapper mapper = (TagMapper) component.provider132.get();
+                        LegacyTagGenreDtoMapper mapper = (LegacyTagGenreDtoMapper) component.provider132.get();
                         // Wraps a TagMapper, the no-argument type that id 132 builds, so the
                         // legacy tag mapper sits one level above it.
                         return new LegacyTagDtoMapper(mapper);
                     }
                     case 132: {
                         ApplicationScope module = component.applicationScope2;
-                        return new TagMapper();
+                        return new LegacyTagGenreDtoMapper();
                     }
                     case 133: {
                         ApplicationScope module = component.applicationScope2;
@@ -1352,15 +1352,15 @@ public final class SwitchingProvider implements Provider {
                         // The remote track mapper is built on a LegacyTrackMapper. Changing the
                         // eight-mapper construction in id 123 therefore also changes the object
                         // this mapper is given.
-                        return new TrackRemoteMapper(trackMapper);
+                        return new LegacyTracksMapper(trackMapper);
                     }
                     case 134: {
                         ApplicationScope module = component.applicationScope2;
-                        return new TrackLocalMapper();
+                        return new TrackFileUrlMapper();
                     }
                     case 135: {
                         ApplicationScope module = component.applicationScope2;
-                        return new TrackLikeRemoteMapper();
+                        return new LyricsUrlsMapper();
                     }
                     case 136: {
                         DataModule module = component.dataModule;
@@ -1423,7 +1423,7 @@ public final class SwitchingProvider implements Provider {
                         // Whatever Checks.requireProvided enforces runs at resolution time. A
                         // rejected accessor result therefore surfaces when id 142 is requested,
                         // not when the repository is first used.
-                        Checks.requireProvided(playlistRepository);
+                        Preconditions.checkNotNullFromProvides(playlistRepository);
                         return playlistRepository;
                     }
                     case 143: {
@@ -1431,7 +1431,7 @@ public final class SwitchingProvider implements Provider {
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         StorageRepository storageRepository = database.storageRepository();
-                        Checks.requireProvided(storageRepository);
+                        Preconditions.checkNotNullFromProvides(storageRepository);
                         return storageRepository;
                     }
                     case 144: {
@@ -1459,7 +1459,7 @@ public final class SwitchingProvider implements Provider {
                         // Ids 145 to 150 differ only in which AppDatabase method is called. Each
                         // result goes through Checks.requireProvided and is then returned as
                         // produced.
-                        Checks.requireProvided(albumRequestManager);
+                        Preconditions.checkNotNullFromProvides(albumRequestManager);
                         return albumRequestManager;
                     }
                     case 146: {
@@ -1467,7 +1467,7 @@ public final class SwitchingProvider implements Provider {
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         PlaybackRepository playbackRepository = database.playbackRepository();
-                        Checks.requireProvided(playbackRepository);
+                        Preconditions.checkNotNullFromProvides(playbackRepository);
                         return playbackRepository;
                     }
                     case 147: {
@@ -1475,7 +1475,7 @@ public final class SwitchingProvider implements Provider {
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         FavoritesRepository favoritesRepository = database.favoritesRepository();
-                        Checks.requireProvided(favoritesRepository);
+                        Preconditions.checkNotNullFromProvides(favoritesRepository);
                         return favoritesRepository;
                     }
                     case 148: {
@@ -1483,7 +1483,7 @@ public final class SwitchingProvider implements Provider {
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         LibraryRepository libraryRepository = database.libraryRepository();
-                        Checks.requireProvided(libraryRepository);
+                        Preconditions.checkNotNullFromProvides(libraryRepository);
                         return libraryRepository;
                     }
                     case 149: {
@@ -1491,7 +1491,7 @@ public final class SwitchingProvider implements Provider {
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         QueueRepository queueRepository = database.queueRepository();
-                        Checks.requireProvided(queueRepository);
+                        Preconditions.checkNotNullFromProvides(queueRepository);
                         return queueRepository;
                     }
                     case 150: {
@@ -1499,7 +1499,7 @@ public final class SwitchingProvider implements Provider {
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         TrackDownloadRequestManager trackDownloadRequestManager = database.trackDownloadRequestManager();
-                        Checks.requireProvided(trackDownloadRequestManager);
+                        Preconditions.checkNotNullFromProvides(trackDownloadRequestManager);
                         return trackDownloadRequestManager;
                     }
                     case 151: {
@@ -1603,11 +1603,11 @@ public final class SwitchingProvider implements Provider {
                     case 163: {
                         ApplicationScope module = component.applicationScope2;
                         ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.provider124.get();
-                        ApiPlaylistMapper apiPlaylistMapper = (ApiPlaylistMapper) component.provider125.get();
+                        ArtistDtoMapper apiPlaylistMapper = (ArtistDtoMapper) component.provider125.get();
                         GenreMapper featureMapper = (GenreMapper) component.provider126.get();
                         TrackDtoMapper2 apiDynamicTrackMapper = (TrackDtoMapper2) component.provider123.get();
-                        CampaignMapper campaignMapper = (CampaignMapper) component.provider127.get();
-                        ApiAlbumMapper apiAlbumMapper = (ApiAlbumMapper) component.provider128.get();
+                        AudioInfoMapper campaignMapper = (AudioInfoMapper) component.provider127.get();
+                        AudioRightsMapper apiAlbumMapper = (AudioRightsMapper) component.provider128.get();
                         PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.provider129.get();
                         SubscriberMapper subscriberMapper = (SubscriberMapper) component.provider130.get();
                         LegacyTagDtoMapper tagMapper = (LegacyTagDtoMapper) component.provider131.get();
@@ -1627,14 +1627,14 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 165: {
                         ApplicationScope module = component.applicationScope2;
-                        SmartPlaylistDetailedMapper mapper = (SmartPlaylistDetailedMapper) component.provider166.get();
+                        ArtistDomainMapper2 mapper = (ArtistDomainMapper2) component.provider166.get();
                         mapper.getClass();
                         return new SmartPlaylistMapper(mapper);
                     }
                     case 166: {
                         ApplicationScope module = component.applicationScope2;
-                        CampaignMapper campaignMapper = (CampaignMapper) component.provider127.get();
-                        ApiAlbumMapper apiAlbumMapper = (ApiAlbumMapper) component.provider128.get();
+                        AudioInfoMapper campaignMapper = (AudioInfoMapper) component.provider127.get();
+                        AudioRightsMapper apiAlbumMapper = (AudioRightsMapper) component.provider128.get();
                         LegacyAlbumMapper apiCollectionMapper = (LegacyAlbumMapper) component.provider163.get();
                         GenreMapper featureMapper = (GenreMapper) component.provider126.get();
                         PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.provider129.get();
@@ -1645,7 +1645,7 @@ public final class SwitchingProvider implements Provider {
                         // PlaylistMapper held in apiCollectionMapper goes fourth. The feature
                         // mapper follows the owner mapper, and the tag and subscriber mappers come
                         // last.
-                        return new SmartPlaylistDetailedMapper(campaignMapper, apiAlbumMapper, trackMapper, apiCollectionMapper, playlistOwnerMapper, featureMapper, tagMapper, subscriberMapper);
+                        return new ArtistDomainMapper2(campaignMapper, apiAlbumMapper, trackMapper, apiCollectionMapper, playlistOwnerMapper, featureMapper, tagMapper, subscriberMapper);
                     }
                     case 167: {
                         ApplicationScope module = component.applicationScope2;
@@ -1677,7 +1677,7 @@ public final class SwitchingProvider implements Provider {
                         PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.provider129.get();
                         GenreMapper featureMapper = (GenreMapper) component.provider126.get();
                         TrackDtoMapper2 trackMapper = (TrackDtoMapper2) component.provider123.get();
-                        SmartPlaylistDetailedMapper smartPlaylistApiDetailedMapper = (SmartPlaylistDetailedMapper) component.provider166.get();
+                        ArtistDomainMapper2 smartPlaylistApiDetailedMapper = (ArtistDomainMapper2) component.provider166.get();
                         LegacyTagDtoMapper tagMapper = (LegacyTagDtoMapper) component.provider131.get();
                         SubscriberMapper subscriberMapper = (SubscriberMapper) component.provider130.get();
                         // Takes six mappers, among them the detailed smart playlist mapper, so
@@ -1796,24 +1796,24 @@ public final class SwitchingProvider implements Provider {
                         // AppDatabase. It goes through the same null check and
                         // Checks.requireProvided steps as the AppDatabase accessors.
                         PostponedDownloadDao postponedDownloadDao = database.postponedDownloadDao();
-                        Checks.requireProvided(postponedDownloadDao);
+                        Preconditions.checkNotNullFromProvides(postponedDownloadDao);
                         return postponedDownloadDao;
                     }
                     case 186: {
                         // The builder receives the Application derived from the held context, the
                         // database class and a fixed name literal. Editing that literal changes
                         // the name the builder is given.
-                        DatabaseBuilder builder = DatabaseBuilders.builder(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), InternalDownloadDatabase.class, "VeltabexInternalDownloadDatabase");
-                        // applyDefaults is called on the builder before build, so whatever it
+                        RoomDatabase.Builder builder = Room.databaseBuilder(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), InternalDownloadDatabase.class, "VeltabexInternalDownloadDatabase");
+                        // fallbackToDestructiveMigration is called on the builder before build, so whatever it
                         // configures is in place when the database instance is created.
-                        builder.applyDefaults();
+                        builder.fallbackToDestructiveMigration();
                         return (InternalDownloadDatabase) builder.build();
                     }
                     case 187: {
                         // Builds a fresh StorageSizeCalculator over the application coroutine
                         // scope and the store size source. It then hands that calculator, with the
                         // permission and dispatcher objects, to DownloadProviders.provideStorage.
-                        return DownloadProviders.provideStorage(new StorageSizeCalculator(AppScopes.applicationScope(component.applicationModule), (StoreSizeSource) component.storeSizeSourceProvider.get()), (PermissionController) component.permissionControllerProvider.get(), (DownloadDispatchers) component.downloadDispatchersProvider.get());
+                        return DownloadProviders.provideStorage(new StorageSizeCalculator((CoroutineScope) component.provider59.get(), (StoreSizeSource) component.storeSizeSourceProvider.get()), (PermissionController) component.permissionControllerProvider.get(), (DownloadDispatchers) component.downloadDispatchersProvider.get());
                     }
                     case 188: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
@@ -1851,7 +1851,7 @@ public final class SwitchingProvider implements Provider {
                         DownloadDispatchers dispatchers = (DownloadDispatchers) component.downloadDispatchersProvider.get();
                         DownloadStateNotifier downloadStateNotifier = (DownloadStateNotifier) component.downloadStateNotifierProvider.get();
                         DownloadEventBus downloadEventBus = (DownloadEventBus) component.downloadEventBusProvider.get();
-                        CoroutineScope scope = AppScopes.applicationScope(component.applicationModule);
+                        CoroutineScope scope = (CoroutineScope) component.provider59.get();
                         PermissionController schedulerPermissionController = (PermissionController) component.permissionControllerProvider.get();
                         // Ten collaborators go to ServiceProviders.provideDownloadManager in a
                         // fixed order. The scheduler is built inline, last, from the application
@@ -1912,7 +1912,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 197: {
                         CoroutineContexts coroutineContexts = (CoroutineContexts) component.coroutineContextsProvider.get();
-                        CoroutineScope scope = AppScopes.applicationScope(component.applicationModule);
+                        CoroutineScope scope = (CoroutineScope) component.provider59.get();
                         // Builds its own DownloadWorkerFactory and DownloadCleaner inline. The
                         // factory gets the coroutine contexts and the application scope, and the
                         // cleaner reads the same postponed repository and file store fields as id
@@ -1924,7 +1924,7 @@ public final class SwitchingProvider implements Provider {
                         // builds, and the cleaners in ids 191 and 197 take both types. These
                         // download objects are therefore tied together through the component's
                         // provider fields.
-                        return new DownloadFileStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PostponedDownloadRepository) component.provider184.get(), (JsonParser) component.downloadJsonParserProvider.get(), AppScopes.applicationScope(component.applicationModule));
+                        return new DownloadFileStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PostponedDownloadRepository) component.provider184.get(), (JsonParser) component.downloadJsonParserProvider.get(), (CoroutineScope) component.provider59.get());
                     }
                     case 199: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
@@ -1951,7 +1951,7 @@ public final class SwitchingProvider implements Provider {
                         // The streaming controller takes eight objects from provider fields, plus
                         // the application coroutine scope, which comes from a static helper rather
                         // than a field.
-                        return new StreamingController(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConfigStore) component.configStoreProvider.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), AppScopes.applicationScope(component.applicationModule));
+                        return new StreamingController(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConfigStore) component.configStoreProvider.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
                     }
                     case 601: {
                         HolderModule module = component.componentHolder2;
@@ -1987,7 +1987,7 @@ public final class SwitchingProvider implements Provider {
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         PlayHistoryDao dao = database.playHistoryDao();
-                        Checks.requireProvided(dao);
+                        Preconditions.checkNotNullFromProvides(dao);
                         return dao;
                     }
                     case 605: {
@@ -2029,7 +2029,7 @@ public final class SwitchingProvider implements Provider {
                         // The scheduler takes the config, the coroutine contexts and the
                         // application scope. The scope comes from a fresh
                         // AppScopes.applicationScope call on each resolution.
-                        return new PrefetchScheduler(prefetchSmartCacheConfig, (CoroutineContexts) component.coroutineContextsProvider.get(), AppScopes.applicationScope(component.applicationModule));
+                        return new PrefetchScheduler(prefetchSmartCacheConfig, (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
                     }
                     case 614: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
@@ -2133,7 +2133,7 @@ public final class SwitchingProvider implements Provider {
                         // object must implement both or a ClassCastException follows. The five
                         // listeners are grouped in the order jitter, network metrics, error,
                         // stream and session.
-                        return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), FixedList.of(5, (NetworkEventListener) component.jitterInterceptorProvider.get(), (NetworkEventListener) component.provider629.get(), (NetworkEventListener) component.provider630.get(), (NetworkEventListener) component.provider631.get(), (NetworkEventListener) component.provider628.get()), AppScopes.applicationScope(component.applicationModule));
+                        return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), FixedList.of(5, (NetworkEventListener) component.jitterInterceptorProvider.get(), (NetworkEventListener) component.provider629.get(), (NetworkEventListener) component.provider630.get(), (NetworkEventListener) component.provider631.get(), (NetworkEventListener) component.provider628.get()), (CoroutineScope) component.provider59.get());
                     }
                     case 628: {
                         SessionManager sessionManager = (SessionManager) component.provider182.get();
