@@ -1,6 +1,7 @@
 package unnamed
 
 import com.veltabex.android.data.remote.album.dto.AlbumSuggestionsDto
+import com.veltabex.android.data.remote.core.ApiResponse as ApiDto
 import com.veltabex.android.data.remote.album.dto.legacy.LegacyAlbumDto
 import com.veltabex.android.data.remote.dto.base.V2GenericListDto
 import com.veltabex.android.data.remote.magazine.dto.MusicContentStoryDto

@@ -12,7 +12,8 @@ import com.veltabex.android.data.remote.artist.dto.discography.DiscographyPlayli
 import com.veltabex.android.data.remote.artist.dto.image.ArtistIdWithImageDto
 import com.veltabex.android.data.remote.artist.request.ArtistImageRequest
 import com.veltabex.android.data.remote.dto.base.V2GenericListDto
-import com.veltabex.android.data.remote.story.dto.MusicContentStoryDto
+import com.veltabex.android.data.remote.magazine.dto.MusicContentStoryDto
+import com.veltabex.android.data.remote.core.ApiResponse as ApiResult
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header

@@ -11,7 +11,7 @@ import com.veltabex.android.data.remote.dto.base.V2GenericListDto
 import com.veltabex.android.data.remote.playlist.dto.legacy.LeagcyPlaylistDto
 import com.veltabex.android.data.remote.playlist.dto.legacy.LegacyFeaturedPlaylistDto
 import com.veltabex.android.data.remote.status.dto.StatusDto
-import com.veltabex.android.data.remote.story.dto.MusicContentStoryDto
+import com.veltabex.android.data.remote.magazine.dto.MusicContentStoryDto
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET

@@ -2655,7 +2655,7 @@ public final class SwitchingProvider implements Provider {
       case 233:
         {
           ApplicationContextModule contextHolder = component.displayPreferences;
-          MediaUrlSource _mediaUrlSource = (MediaUrlSource) component.mediaUrlSource.get();
+          MediaUrlSource _mediaUrlSource = (MediaUrlSource) component.provider234.get();
           // The scope for this repository is computed inline, a new Job plus Dispatchers.IO,
           // each time the case runs. It does not come from the coroutineScope binding that most
           // other cases use.
@@ -2665,9 +2665,9 @@ public final class SwitchingProvider implements Provider {
 
       case 234:
         {
-          ConnectPlayerState _connectPlayerState = (ConnectPlayerState) component.connectPlayerState.get();
+          ConnectPlayerState _connectPlayerState = (ConnectPlayerState) component.provider235.get();
           ContentCombiner _contentCombiner = (ContentCombiner) component.provider66.get();
-          ConnectQueueState _connectQueueState = (ConnectQueueState) component.connectQueueState.get();
+          ConnectQueueState _connectQueueState = (ConnectQueueState) component.provider282.get();
           EventHub _eventHub = (EventHub) component.provider257.get();
           // contentCombiner is cast to ContentCombiner here. Cases 256 and 279 cast the same
           // binding to ContentLookup, so its object must satisfy both types.
@@ -2676,9 +2676,9 @@ public final class SwitchingProvider implements Provider {
 
       case 235:
         {
-          PlaybackController _playbackController = (PlaybackController) component.playbackController.get();
-          QueueController _queueController = (QueueController) component.provider408.get();
-          VolumeController _volumeController = (VolumeController) component.volumeController.get();
+          PlaybackController _playbackController = (PlaybackController) component.provider236.get();
+          RemoteQueueController _queueController = (RemoteQueueController) component.provider258.get();
+          VolumeController _volumeController = (VolumeController) component.provider281.get();
           // RemotePlayerState is built only from the playback, queue and volume controllers.
           return new RemotePlayerState(_playbackController, _queueController, _volumeController);
         }
@@ -2710,7 +2710,7 @@ public final class SwitchingProvider implements Provider {
           // sharedSource is cast to ConnectManager here. Cases 256 and 279 cast the same binding
           // to ConnectStateSource, ConnectCommandSink and ConnectSessionInfo, so the single object
           // it yields must implement all four types.
-          ConnectManager _connectManager = (ConnectManager) component.sharedSource.get();
+          ConnectManager _connectManager = (ConnectManager) component.provider239.get();
           return new ConnectSessionStore(_connectManager);
         }
 
@@ -2764,7 +2764,7 @@ public final class SwitchingProvider implements Provider {
 
       case 244:
         {
-          ConnectAuthDelegate _connectAuthDelegate = (ConnectAuthDelegate) component.connectAuthDelegate.get();
+          ConnectAuthDelegate _connectAuthDelegate = (ConnectAuthDelegate) component.provider245.get();
           // The socket factory depends only on connectAuthDelegate. Case 245 constructs a
           // SocketAuthDelegate.
           return new ConnectSocketFactory(_connectAuthDelegate);
@@ -2856,9 +2856,9 @@ public final class SwitchingProvider implements Provider {
 
       case 256:
         {
-          ConnectStateSource _connectStateSource = (ConnectStateSource) component.sharedSource.get();
+          ConnectStateSource _connectStateSource = (ConnectStateSource) component.provider239.get();
           ConnectSessionStore _connectSessionStore = (ConnectSessionStore) component.provider238.get();
-          ConnectCommandSink _connectCommandSink = (ConnectCommandSink) component.sharedSource.get();
+          ConnectCommandSink _connectCommandSink = (ConnectCommandSink) component.provider239.get();
           ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
           ContentLookup _contentLookup = (ContentLookup) component.provider66.get();
           // This case reads sharedSource twice under two different casts, and contentCombiner once
@@ -2994,7 +2994,7 @@ public final class SwitchingProvider implements Provider {
         {
           HolderModule componentHolder = component.componentHolder;
           ReportRepository _reportRepository = (ReportRepository) component.provider271.get();
-          SuspendOwner _suspendOwner = (SuspendOwner) component.suspendOwner.get();
+          SuspendOwner _suspendOwner = (SuspendOwner) component.provider275.get();
           ConfigStore _configStore = (ConfigStore) component.configStore.get();
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           // The cleaner takes the report repository, the suspendOwner binding, the config store
@@ -3039,7 +3039,7 @@ public final class SwitchingProvider implements Provider {
         {
           // The moduleScope field is passed as it stands, without get(), along with the local and
           // remote report queue sources.
-          return ServiceFactory.provideReportQueue(component.moduleScope, (ReportQueueLocalSource) component.reportQueueLocalSource.get(), (ReportQueueRemoteSource) component.reportQueueRemoteSource.get());
+          return ServiceFactory.provideReportQueue(component.moduleScope, (ReportQueueLocalSource) component.provider276.get(), (ReportQueueRemoteSource) component.provider277.get());
         }
 
       case 276:
@@ -3073,9 +3073,9 @@ public final class SwitchingProvider implements Provider {
 
       case 279:
         {
-          ConnectStateSource _connectStateSource = (ConnectStateSource) component.sharedSource.get();
-          ConnectManager _connectManager = (ConnectManager) component.sharedSource.get();
-          ConnectSessionInfo _connectSessionInfo = (ConnectSessionInfo) component.sharedSource.get();
+          ConnectStateSource _connectStateSource = (ConnectStateSource) component.provider239.get();
+          ConnectManager _connectManager = (ConnectManager) component.provider239.get();
+          ConnectSessionInfo _connectSessionInfo = (ConnectSessionInfo) component.provider239.get();
           ContentLookup _contentLookup = (ContentLookup) component.provider66.get();
           // The same sharedSource binding is read three times and cast to ConnectStateSource,
           // ConnectManager and ConnectSessionInfo.
@@ -3113,7 +3113,7 @@ public final class SwitchingProvider implements Provider {
           ViewModelHolder externalDownloadModule = component.viewModelHolder4;
           // Mirrors case 216: the mediaDownloaderProvider binding goes through ef5.a, and the
           // object from get() is returned cast to ExternalItemProvider.
-          Lazy _lazy = DoubleCheck.lazy(component.mediaDownloaderProvider);
+          Lazy _lazy = DoubleCheck.lazy(component.provider284);
           Object _instance = _lazy.get();
           return (ExternalItemProvider) _instance;
         }
@@ -3169,7 +3169,7 @@ public final class SwitchingProvider implements Provider {
         {
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
-          PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
+          PlayerSettings _playerSettings = (PlayerSettings) component.provider287.get();
           InternalStreamCache _streamHolder = (InternalStreamCache) component.provider288.get();
           CacheStorageManager _cacheStorageManager = (CacheStorageManager) component.providerSlot289.get();
           CachePolicy _cachePolicy = (CachePolicy) component.provider297.get();
@@ -3192,7 +3192,7 @@ public final class SwitchingProvider implements Provider {
           Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
-          PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
+          PlayerSettings _playerSettings = (PlayerSettings) component.provider287.get();
           CacheStorageManager _cacheStorageManager = (CacheStorageManager) component.providerSlot289.get();
           CachePolicy _cachePolicy = (CachePolicy) component.provider297.get();
           MediaCacheStorage _mediaCacheStorage = (MediaCacheStorage) component.provider291.get();
@@ -3224,7 +3224,7 @@ public final class SwitchingProvider implements Provider {
       case 290:
         {
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
-          PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
+          PlayerSettings _playerSettings = (PlayerSettings) component.provider287.get();
           StorageLocationStore _storageLocationStore = (StorageLocationStore) component.storageLocationStore.get();
           // The directory provider combines the dispatchers, the player settings and the storage
           // location store.
@@ -3235,7 +3235,7 @@ public final class SwitchingProvider implements Provider {
         {
           Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
-          PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
+          PlayerSettings _playerSettings = (PlayerSettings) component.provider287.get();
           CacheEvictor _cacheEvictor = (CacheEvictor) component.provider292.get();
           // MediaCacheStorage also reads the cacheEvictor binding.
           return new MediaCacheStorage(_application, _dispatchers, _playerSettings, _cacheEvictor);
@@ -3261,8 +3261,8 @@ public final class SwitchingProvider implements Provider {
 
       case 294:
         {
-          StreamCacheDao _streamCacheDao = (StreamCacheDao) component.streamCacheDao.get();
-          StreamCacheEntryDao _streamCacheEntryDao = (StreamCacheEntryDao) component.streamCacheEntryDao.get();
+          StreamCacheDao _streamCacheDao = (StreamCacheDao) component.provider295.get();
+          StreamCacheEntryDao _streamCacheEntryDao = (StreamCacheEntryDao) component.provider296.get();
           // The index is built from the streamCacheDao and streamCacheEntryDao bindings.
           return new StreamCacheIndex(_streamCacheDao, _streamCacheEntryDao);
         }
@@ -3270,7 +3270,7 @@ public final class SwitchingProvider implements Provider {
       case 295:
         {
           // The result comes from NetworkFactory.fromApiConfig applied to the apiConfig binding.
-          return NetworkFactory.fromApiConfig((AuthConfig) component.apiConfig.get());
+          return NetworkFactory.fromApiConfig(component.apiConfig());
         }
 
       case 296:
@@ -3291,7 +3291,7 @@ public final class SwitchingProvider implements Provider {
         {
           // The arguments are evaluated left to right: the Application, the player settings, the
           // jsonParser binding cast to JsonParser2, and the dispatchers.
-          return new CacheMetadataStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PlayerSettings) component.playerSettings.get(), (JsonParser2) component.jsonParser.get(), ApplicationScope.provide(component.applicationScope));
+          return new CacheMetadataStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PlayerSettings) component.provider287.get(), (JsonParser2) component.provider299.get(), ApplicationScope.provide(component.applicationScope));
         }
 
       case 299:
@@ -3442,7 +3442,7 @@ public final class SwitchingProvider implements Provider {
             case 317: // ProviderFactory2 340
                 {
                     DefaultComponents defaultComponents = component.defaultComponents;
-                    PlaylistApi playlistApi = (PlaylistApi) component.provider159.get();
+                    PlaylistApi playlistApi = (PlaylistApi) component.provider318.get();
                     PlaylistDtoMapper playlistDtoMapper = (PlaylistDtoMapper) component.provider171.get();
                     StatusDtoMapper statusDtoMapper = (StatusDtoMapper) component.provider24.get();
                     TrackDtoMapper2 trackDtoMapper = (TrackDtoMapper2) component.provider123.get();
@@ -3473,7 +3473,7 @@ public final class SwitchingProvider implements Provider {
                 return AppModule2.provideApplicationHolder(component.appModule, Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)));
             case 323: // ProviderFactory2 344
                 {
-                    component.getConfiguration();
+                    component.mixPanelConfig();
                     AuthManager authManager = (AuthManager) component.providerSlot6.get();
                     PackageInfoReader localeHelper = (PackageInfoReader) component.provider57.get();
                     authManager.getClass();
@@ -3498,7 +3498,7 @@ public final class SwitchingProvider implements Provider {
             case 329: // ProviderFactory2 350
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                    String mixPanelToken = component.getConfiguration().mixPanelToken;
+                    String mixPanelToken = component.mixPanelConfig().mixPanelToken;
                     TrackingOptions trackingOptions = new TrackingOptions(13, false);
                     trackingOptions.init();
                     TrackingClient trackingClient = TrackingClient.create(application, mixPanelToken, new TaggedWrapper(trackingOptions));
@@ -3506,7 +3506,7 @@ public final class SwitchingProvider implements Provider {
                     return trackingClient;
                 }
             case 330: // ProviderFactory2 351
-                return ClubModule.provideClubTracking(component.emojiFontResolverAlt2, Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (TrackingClient) component.provider329.get(), (FavoritesTrackerSource) component.favoritesTrackerSource.get(), component.getConfiguration(), (MixTrackerSource) component.mixTrackerSource.get(), (OfflineTrackerSource) component.offlineTrackerSource.get(), (NavigationTrackerSource) component.navigationTrackerSource.get(), (ClubPreferences) component.provider52.get(), (EventDispatcher) component.eventDispatcher.get());
+                return ClubModule.provideClubTracking(component.emojiFontResolverAlt2, Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (TrackingClient) component.provider329.get(), (FavoritesTrackerSource) component.provider332.get(), component.mixPanelConfig(), (MixTrackerSource) component.provider331.get(), (OfflineTrackerSource) component.provider333.get(), (NavigationTrackerSource) component.provider334.get(), (ClubPreferences) component.provider52.get(), (EventDispatcher) component.eventDispatcher.get());
             case 331: // ProviderFactory2 352
                 return ClubModule.provideClubAnalytics(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.eventDispatcher.get());
             case 332: // ProviderFactory2 353
@@ -3611,7 +3611,7 @@ public final class SwitchingProvider implements Provider {
             case 347: // ProviderFactory2 368
                 {
                     ListConverter listConverter = component.listConverter;
-                    AlbumMapper albumMapper = (AlbumMapper) component.provider172.get();
+                    AlbumMapper albumMapper = (AlbumMapper) component.provider348.get();
                     albumMapper.getClass();
                     return new DiscographyReleaseMapper(albumMapper);
                 }
@@ -3745,7 +3745,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 360: // ProviderFactory2 381
                 {
-                    AwardsCache awardsCache = (AwardsCache) component.provider361.get();
+                    FavoriteAwardsCache awardsCache = (FavoriteAwardsCache) component.provider361.get();
                     LibraryStateStore libraryStateStore = (LibraryStateStore) component.libraryStateStore.get();
                     AwardsApiService libraryChangeNotifier = (AwardsApiService) component.libraryChangeNotifier.get();
                     awardsCache.getClass();
