@@ -3,9 +3,9 @@ package unnamed;
 import com.veltabex.android.domain.model.album.content.AwardDomain;
 
 public final class AwardSuspendFunction extends AbstractTracker {
-    public final RadioRepository3 delegate;
+    public final FavoriteAwardsRepository delegate;
 
-    public AwardSuspendFunction(RadioRepository3 delegate) {
+    public AwardSuspendFunction(FavoriteAwardsRepository delegate) {
         this.delegate = delegate;
     }
 
@@ -14,9 +14,9 @@ public final class AwardSuspendFunction extends AbstractTracker {
         AwardDomain award = (AwardDomain) newState;
         boolean enabled = newValue;
         if (enabled) {
-            return delegate.enable(award, continuation);
+            return delegate.fetchAwards(award, continuation);
         } else {
-            return delegate.disable(award, continuation);
+            return delegate.removeAward(award, continuation);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ContentActionsViewModel {
     public final ContentLoader playbackHandler;
     public final ye3 scope;
     public final ArtistFavoritesRepository playlistRepository;
-    public final RadioRepository3 radioRepository;
+    public final FavoriteAwardsRepository radioRepository;
     public final PlaylistRepository artistRepository;
     public final QueuePlaybackLauncher trackRepository;
     public final FavoriteLabelsRepository mixRepository;
@@ -42,7 +42,7 @@ public final class ContentActionsViewModel {
             final TrackLibraryRepository labelRepository,
             final ArtistFavoritesRepository playlistRepository,
             final FavoriteLabelsRepository mixRepository,
-            final RadioRepository3 radioRepository,
+            final FavoriteAwardsRepository radioRepository,
             final EventFlowHolder logger
     ) {
         // getClass() serves as a null check, so a null dependency throws NullPointerException

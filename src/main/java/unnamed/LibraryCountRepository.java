@@ -14,9 +14,9 @@ public final class LibraryCountRepository {
   public final ArtistFavoritesRepository artistFavoritesRepository;
   public final PlaylistRepository playlistRepository;
   public final FavoriteLabelsRepository favoriteLabelsRepository;
-  public final RadioRepository3 radioRepository;
+  public final FavoriteAwardsRepository radioRepository;
 
-  public LibraryCountRepository(LibraryQueryRepository a, FavoriteAlbumsRepository f, TrackLibraryRepository t, ArtistFavoritesRepository art, PlaylistRepository p, FavoriteLabelsRepository l, RadioRepository3 r) {
+  public LibraryCountRepository(LibraryQueryRepository a, FavoriteAlbumsRepository f, TrackLibraryRepository t, ArtistFavoritesRepository art, PlaylistRepository p, FavoriteLabelsRepository l, FavoriteAwardsRepository r) {
       // Each dependency is checked here, so a null one fails at construction with
       // NullPointerException.
       a.getClass();

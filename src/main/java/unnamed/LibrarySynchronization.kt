@@ -31,7 +31,7 @@ class LibrarySynchronization(
         private val playlistRepository: ArtistFavoritesRepository,
         private val artistRepository: PlaylistRepository,
         private val labelRepository: FavoriteLabelsRepository,
-        private val playlistIdsFlow: RadioRepository3,
+        private val playlistIdsFlow: FavoriteAwardsRepository,
         private val syncScope: FavoriteAlbumIdsHolder,
         private val favoriteIdsFlow: ArtistFlowContinuation,
         private val playlistIdsHolder: FavoriteTrackIdsHolder,

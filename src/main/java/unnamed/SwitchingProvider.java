@@ -3751,12 +3751,11 @@ public final class SwitchingProvider implements Provider {
                     libraryChangeNotifier.getClass();
                     return new FavoriteAwardsRepository(awardsCache, libraryStateStore, libraryChangeNotifier);
                 }
-            case 361: // ProviderFactory2 382
+            case 361: // ProviderFactory2 382; the cache that FavoriteAwardsRepository (360) takes first
                 {
-                    SessionHelper sessionHelper = component.sessionHelper;
                     StreamItemRepository streamItemRepository = (StreamItemRepository) component.streamItemRepository.get();
                     streamItemRepository.getClass();
-                    return new AwardsCache(streamItemRepository);
+                    return new FavoriteAwardsCache(streamItemRepository);
                 }
             case 362: // ProviderFactory2 383
                 return new AlbumAwardSource((FavoriteAlbumsRepository) component.provider353.get());
@@ -3911,28 +3910,24 @@ public final class SwitchingProvider implements Provider {
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                     TrackingUserManager trackingUserManager = (TrackingUserManager) component.provider396.get();
-                    SessionStateSource sessionStateSource = (SessionStateSource) component.sessionStateSource.get();
+                    SessionRepository sessionStateSource = (SessionRepository) component.provider542.get();
                     EventDispatcher eventDispatcher = (EventDispatcher) component.eventDispatcher.get();
                     trackingUserManager.getClass();
                     sessionStateSource.getClass();
                     eventDispatcher.getClass();
-                    return new SessionController(trackingUserManager, sessionStateSource, new ContextCallback(application, 9), eventDispatcher);
+                    return new SessionController(trackingUserManager, sessionStateSource, new AppResourceProvider(application, 9), eventDispatcher);
                 }
             case 398: // ProviderFactory2 400
                 {
-                    SystemModule systemModule = component.systemModule;
                     Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
-                    systemModule.getClass();
                     return new AppMetadata(application);
                 }
             case 399: // ProviderFactory2 401
                 {
-                    DataModule accountDataModule = component.accountDataModule;
-                    UserSession userSession = (UserSession) component.userSessionProvider.get();
+                    SessionRepository userSession = (SessionRepository) component.provider542.get();
                     SessionConfig accountRepository = (SessionConfig) component.accountRepositoryProvider.get();
                     UsageTracker usageTracker = component.usageTracker();
                     SessionListener connectivityMonitor = (SessionListener) component.connectivityMonitorProvider.get();
-                    accountDataModule.getClass();
                     userSession.getClass();
                     accountRepository.getClass();
                     connectivityMonitor.getClass();
@@ -4001,7 +3996,7 @@ public final class SwitchingProvider implements Provider {
                 HolderModule holder = AppComponent.getComponentHolder2(component);
                 // The wrapper takes only this SyncSource; nothing else fetched in this case
                 // reaches the constructor.
-                SyncSource source = (SyncSource) component.provider402.get();
+                TrackRepository source = (TrackRepository) component.provider402.get();
 
                 return new TrackSourceWrapper(source);
             }
@@ -4018,7 +4013,7 @@ public final class SwitchingProvider implements Provider {
                 // Argument order differs from fetch order: itemStore and counter come before
                 // action and sync, so keep this call in step with the SyncSource constructor when
                 // editing either.
-                return new SyncSource(trackDao, library, itemStore, counter, action, sync);
+                return new TrackRepository(trackDao, library, itemStore, counter, action, sync);
             }
 
             case 403: {
@@ -4063,7 +4058,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 407: {
-                TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
+                TrackSource trackSource = (TrackSource) component.provider571.get();
                 QueueController queueController = (QueueController) component.provider408.get();
                 SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
@@ -4078,7 +4073,7 @@ public final class SwitchingProvider implements Provider {
                 // cases cast the same provider's result to TrackSource or RouteEventSource; that
                 // object must be of every type it is cast to, or this line throws
                 // ClassCastException.
-                BririVanManager module = (BririVanManager) component.trackSourceProvider.get();
+                BririVanManager module = (BririVanManager) component.provider571.get();
 
                 return new QueueController(module);
             }
@@ -4104,7 +4099,7 @@ public final class SwitchingProvider implements Provider {
                 // This three-argument StreamHolder is a different constructor from the
                 // two-argument one used in case 418, so the same type is produced by two ids with
                 // different inputs.
-                return new StreamHolder(trackSourceWrapper, trackCache, coroutineScope);
+                return new AppLifecycleTask(trackSourceWrapper, trackCache, coroutineScope);
             }
 
             case 411: {
@@ -4113,7 +4108,7 @@ public final class SwitchingProvider implements Provider {
                 CacheIndex cacheIndex = (CacheIndex) component.cacheIndexProvider.get();
                 // The coroutine context comes from ModuleProviders on the app module rather than
                 // from a provider, so it is resolved again on each run of this case.
-                CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
+                CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
                 // TrackCache receives the scope, the cache entries, the index and the context, in
                 // that order; the cache entries and the index both come from providers of their
@@ -4137,19 +4132,19 @@ public final class SwitchingProvider implements Provider {
                 SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
                 Lifecycle2 lifecycle2 = ModuleProviders.lifecycle(component.serviceModule);
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
+                CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
                 // This four-argument PlayerController2 is built from settings, lifecycle, scope
                 // and context; case 420 builds the same type from a session manager and an
                 // analytics client instead.
-                return new PlayerController2(settingsRepository, lifecycle2, coroutineScope, coroutineContext);
+                return new RuntimeReportTracker(settingsRepository, lifecycle2, coroutineScope, coroutineContext);
             }
 
             case 414: {
                 AppPreferences preferences = (AppPreferences) component.provider415.get();
                 AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
+                CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
                 // ConnectionHolder reads preferences and tracks analytics, and receives the scope
                 // and context it will run its own work with.
@@ -4190,7 +4185,7 @@ public final class SwitchingProvider implements Provider {
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
                 NavigationStore navigationStore = (NavigationStore) component.provider73.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
+                CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
                 // ContentHolder combines preferences, favorites, the content resolver wrapper and
                 // navigation state; its scope and context come from the same sources as in the
@@ -4250,7 +4245,7 @@ public final class SwitchingProvider implements Provider {
 
                 // A session manager and an analytics client are all this variant of
                 // PlayerController2 needs.
-                return new PlayerController2(sessionManager, analyticsClient);
+                return new RuntimeReportTracker(sessionManager, analyticsClient);
             }
 
             case 421: {
@@ -4323,7 +4318,7 @@ public final class SwitchingProvider implements Provider {
                 // The dispatcher here comes from DefaultStateProvider instead of
                 // DispatcherProvider; cases 488 and 491 use the same source, so all cast context
                 // work shares it.
-                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.dispatcher(component.appModule);
+                CoroutineDispatcher coroutineDispatcherBase = Dispatchers.getMain();
 
                 return new CastContextHolder(coroutineDispatcherBase, application);
             }
@@ -4389,13 +4384,13 @@ public final class SwitchingProvider implements Provider {
 
             case 433: {
                 ActivityScope share = component.activityScope4;
-                ContentRepository2 contentRepository2 = (ContentRepository2) component.provider37.get();
+                LibraryQueryRepository contentRepository2 = (LibraryQueryRepository) component.provider342.get();
                 FavoriteAlbumsRepository albumSyncRepository = (FavoriteAlbumsRepository) component.provider353.get();
                 TrackLibraryRepository notificationHelper = (TrackLibraryRepository) component.notificationHelperProvider.get();
                 ArtistFavoritesRepository favoriteArtistsSource = (ArtistFavoritesRepository) component.provider355.get();
-                DownloadController downloadManager = (DownloadController) component.downloadManagerProvider.get();
+                PlaylistRepository downloadManager = (PlaylistRepository) component.provider357.get();
                 FavoriteLabelsRepository favoriteLabelsSource = (FavoriteLabelsRepository) component.provider358.get();
-                PollingClient pollingClient = (PollingClient) component.pollingClientProvider.get();
+                FavoriteAwardsRepository pollingClient = (FavoriteAwardsRepository) component.provider360.get();
 
                 // The query runner gets seven dependencies, five of which it shares with the
                 // executor built in case 435.
@@ -4418,11 +4413,11 @@ public final class SwitchingProvider implements Provider {
                 LibraryCache libraryCache = (LibraryCache) component.provider224.get();
                 QueuePlaybackLauncher offlineStore = (QueuePlaybackLauncher) component.provider463.get();
                 FavoriteAlbumsRepository helper = (FavoriteAlbumsRepository) component.provider353.get();
-                DownloadController manager = (DownloadController) component.downloadManagerProvider.get();
+                PlaylistRepository manager = (PlaylistRepository) component.provider357.get();
                 TrackLibraryRepository notificationHelper = (TrackLibraryRepository) component.notificationHelperProvider.get();
                 ArtistFavoritesRepository source = (ArtistFavoritesRepository) component.provider355.get();
                 FavoriteLabelsRepository labelsSource = (FavoriteLabelsRepository) component.provider358.get();
-                PollingClient pollingClient = (PollingClient) component.pollingClientProvider.get();
+                FavoriteAwardsRepository pollingClient = (FavoriteAwardsRepository) component.provider360.get();
                 EventFlowHolder apiClient = (EventFlowHolder) component.apiClientProvider.get();
 
                 // Nine dependencies in the order the constructor expects; this order matches the
@@ -4582,7 +4577,7 @@ public final class SwitchingProvider implements Provider {
             case 446: {
                 ActivityScope share = component.activityScope2;
                 RadioContentSource contentSource = (RadioContentSource) component.provider447.get();
-                RadioSource source = (RadioSource) component.provider448.get();
+                RadioDataSource source = (RadioDataSource) component.provider448.get();
                 RadioCache cache = (RadioCache) component.provider449.get();
 
                 // RadioLoader receives the remote content service, the API-backed source and the
@@ -4602,7 +4597,7 @@ public final class SwitchingProvider implements Provider {
                 RadioApi radioApi = (RadioApi) component.radioApiProvider.get();
 
                 // The remote radio source wraps the radio API from radioApiProvider.
-                return new RadioSource(radioApi);
+                return new RadioDataSource(radioApi);
             }
 
             case 449: {
@@ -4642,10 +4637,10 @@ public final class SwitchingProvider implements Provider {
 
             case 453: {
                 HolderModule holder = component.componentHolder5;
-                ArticleRepository articleRepository = (ArticleRepository) component.provider454.get();
+                MixDomainFetcher articleRepository = (MixDomainFetcher) component.provider454.get();
                 // The articles repository is fetched once per helper below and once more for the
                 // view model; they are the same object only if the provider caches.
-                ArticleRepository articleRepository2 = (ArticleRepository) component.provider454.get();
+                MixDomainFetcher articleRepository2 = (MixDomainFetcher) component.provider454.get();
                 DynamicSuggestionsRepository store = (DynamicSuggestionsRepository) component.provider265.get();
                 RecommendationProvider syncRepository = (RecommendationProvider) component.provider457.get();
                 AlbumLocalSource source = (AlbumLocalSource) component.albumLocalSourceProvider.get();
@@ -4660,7 +4655,7 @@ public final class SwitchingProvider implements Provider {
                         source,
                         favoriteRepository);
 
-                ArticleRepository articleRepository3 = (ArticleRepository) component.provider454.get();
+                MixDomainFetcher articleRepository3 = (MixDomainFetcher) component.provider454.get();
                 DynamicSuggestionsRepository store2 = (DynamicSuggestionsRepository) component.provider265.get();
                 RecommendationProvider syncRepository3 = (RecommendationProvider) component.provider457.get();
 
@@ -4670,7 +4665,7 @@ public final class SwitchingProvider implements Provider {
                         store2,
                         syncRepository3);
 
-                ArticleRepository repository = (ArticleRepository) component.provider454.get();
+                MixDomainFetcher repository = (MixDomainFetcher) component.provider454.get();
                 DynamicSuggestionsRepository store3 = (DynamicSuggestionsRepository) component.provider265.get();
                 DatabaseHolder databaseHolder = (DatabaseHolder) component.databaseHolderProvider.get();
                 ArtistRepositoryImpl feedSource = (ArtistRepositoryImpl) component.provider343.get();
@@ -4710,7 +4705,7 @@ public final class SwitchingProvider implements Provider {
 
                 // Constructor order is DAO, config, feed, settings, which differs from the fetch
                 // order above, so keep this call in step with the ArticleRepository constructor.
-                return new ArticleRepository(articleDao, config, feed, settings);
+                return new MixDomainFetcher(articleDao, config, feed, settings);
             }
 
             case 455: {
@@ -4815,7 +4810,7 @@ public final class SwitchingProvider implements Provider {
             case 463: {
                 ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
-                TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
+                TrackSource trackSource = (TrackSource) component.provider571.get();
                 ApplicationHolder applicationHolder = (ApplicationHolder) component.provider464.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
@@ -5000,7 +4995,7 @@ public final class SwitchingProvider implements Provider {
                 SessionFactory sessionFactory = (SessionFactory) component.provider486.get();
                 CastSessionBuilder builder = (CastSessionBuilder) component.provider492.get();
                 // Another cast of trackSourceProvider's object, here to RouteEventSource.
-                RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
+                RouteEventSource eventSource = (RouteEventSource) component.provider571.get();
                 // Default route options come from a static factory and are not shared with other
                 // cases.
                 MediaRouteOptions options = RouteOptionsFactory.defaultOptions();
@@ -5008,7 +5003,7 @@ public final class SwitchingProvider implements Provider {
                 CastMediaRouter castMediaRouter = (CastMediaRouter) component.provider493.get();
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineContext3 coroutineContext = ContextDefaults.DEFAULT;
+                CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
                 // ContextDefaults.DEFAULT is checked before use, so the holder is never
                 // constructed with a null context from this line.
                 Preconditions.checkNotNullFromProvides(coroutineContext);
