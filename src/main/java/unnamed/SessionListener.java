@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public interface SessionListener {
     void onStateChanged(int state, IconResource description, ClickableIcon cause);
 
@@ -13,7 +15,7 @@ public interface SessionListener {
 
     void onComplete(int code, ClickableIcon cause);
 
-    dye getSink();
+    StateFlow getSink();
 
     void onMessage(IconResource level, ClickableIcon cause, String message);
 }

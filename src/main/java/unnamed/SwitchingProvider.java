@@ -4476,7 +4476,7 @@ public final class SwitchingProvider implements Provider {
             case 437: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 TrackPager dataSource = (TrackPager) component.provider303.get();
-                CacheFactory cacheFactory = (CacheFactory) component.provider438.get();
+                TrackSearchRepository cacheFactory = (TrackSearchRepository) component.provider438.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
                 // DisplayPreferences comes from a factory method on the component, not from a
                 // provider, so that method is called on every run of this case.
@@ -4492,14 +4492,14 @@ public final class SwitchingProvider implements Provider {
 
                 // The cache factory wraps a single CacheStore; the album, artist and list
                 // repositories all take their cache factory from cacheFactoryProvider.
-                return new CacheFactory(cacheStore);
+                return new TrackSearchRepository(cacheStore);
             }
 
             case 439: {
                 TrackListLoader clock = (TrackListLoader) component.appClockProvider.get();
-                AlbumLocalSource albumLocalSource = (AlbumLocalSource) component.albumLocalSourceProvider.get();
+                AlbumRepository2 albumLocalSource = (AlbumRepository2) component.albumLocalSourceProvider.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
-                CacheFactory cacheFactory = (CacheFactory) component.provider438.get();
+                TrackSearchRepository cacheFactory = (TrackSearchRepository) component.provider438.get();
 
                 // The artist repository depends on a clock, local album data, the track wrapper
                 // and the cache factory; the list, release, browse and home repositories all fetch
@@ -4511,7 +4511,7 @@ public final class SwitchingProvider implements Provider {
                 ContentRepository4 dataSource = (ContentRepository4) component.listDataSourceProvider.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
                 TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
-                CacheFactory cacheFactory = (CacheFactory) component.provider438.get();
+                TrackSearchRepository cacheFactory = (TrackSearchRepository) component.provider438.get();
 
                 // ListRepository depends on the artist repository, so resolving it also resolves
                 // the artist repository.
@@ -4643,7 +4643,7 @@ public final class SwitchingProvider implements Provider {
                 MixDomainFetcher articleRepository2 = (MixDomainFetcher) component.provider454.get();
                 DynamicSuggestionsRepository store = (DynamicSuggestionsRepository) component.provider265.get();
                 RecommendationProvider syncRepository = (RecommendationProvider) component.provider457.get();
-                AlbumLocalSource source = (AlbumLocalSource) component.albumLocalSourceProvider.get();
+                AlbumRepository2 source = (AlbumRepository2) component.albumLocalSourceProvider.get();
                 DiscoverFeedRepository favoriteRepository = (DiscoverFeedRepository) component.provider459.get();
 
                 // The fetcher combines the articles repository and store with sync, local album
