@@ -6,13 +6,15 @@ package unnamed
 
 import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.genre.dto.GenresDto
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 internal interface GenreApi {
 
-  @b37("genre/list")
+  @GET("genre/list")
   suspend fun getGenres(
-    @j0e("limit") limit: Int?,
-    @j0e("offset") offset: Int?,
-    @j0e("parent_id") parentId: Int?,
+    @Query("limit") limit: Int?,
+    @Query("offset") offset: Int?,
+    @Query("parent_id") parentId: Int?,
   ): ApiResponse<GenresDto>
 }

@@ -4371,7 +4371,7 @@ public final class SwitchingProvider implements Provider {
                 // The service interface is created by ServiceFactory from the HTTP client supplied
                 // by serviceClientProvider; the same pattern yields RadioContentSource,
                 // ArticleSource and PlayerConfig.
-                return (GenreApi) ((Retrofit) component.serviceClientProvider.get()).create(GenreApi.class);
+                return (GenreApi) ((Retrofit) component.provider10.get()).create(GenreApi.class);
             }
 
             case 432: {
@@ -4589,7 +4589,7 @@ public final class SwitchingProvider implements Provider {
                 RetrofitBuilder builder = component.retrofitBuilder2;
 
                 // Created from serviceClientProvider, the same client used for GenreApi.
-                return (RadioContentSource) ((Retrofit) component.serviceClientProvider.get()).create(RadioContentSource.class);
+                return (RadioContentSource) ((Retrofit) component.provider10.get()).create(RadioContentSource.class);
             }
 
             case 448: {
@@ -4785,7 +4785,7 @@ public final class SwitchingProvider implements Provider {
                 RetrofitBuilder builder = component.retrofitBuilder2;
 
                 // Created from serviceClientProvider, like the other remote interfaces.
-                return (ArticleSource) ((Retrofit) component.serviceClientProvider.get()).create(ArticleSource.class);
+                return (ArticleSource) ((Retrofit) component.provider10.get()).create(ArticleSource.class);
             }
 
             case 461: {
@@ -4900,7 +4900,7 @@ public final class SwitchingProvider implements Provider {
                 RetrofitBuilder builder = component.retrofitBuilder2;
 
                 // Created from serviceClientProvider, like the other remote interfaces.
-                return (PlayerConfig) ((Retrofit) component.serviceClientProvider.get()).create(PlayerConfig.class);
+                return (PlayerConfig) ((Retrofit) component.provider10.get()).create(PlayerConfig.class);
             }
 
             case 472: {
@@ -4977,7 +4977,7 @@ public final class SwitchingProvider implements Provider {
                 // every run of this case.
                 NavigationCoordinator navigationCoordinator = component.createNavigationCoordinator();
                 ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
-                MagazineRepository magazineRepository = (MagazineRepository) component.magazineRepositoryProvider.get();
+                MagazineRepository magazineRepository = (MagazineRepository) component.provider60.get();
 
                 // The navigator receives the raw context from the context module, not the
                 // Application form used by most other cases.
