@@ -3755,12 +3755,11 @@ public final class SwitchingProvider implements Provider {
                     libraryChangeNotifier.getClass();
                     return new FavoriteAwardsRepository(awardsCache, libraryStateStore, libraryChangeNotifier);
                 }
-            case 361: // ProviderFactory2 382
+            case 361: // ProviderFactory2 382; the cache that FavoriteAwardsRepository (360) takes first
                 {
-                    SessionHelper sessionHelper = component.sessionHelper;
                     StreamItemRepository streamItemRepository = (StreamItemRepository) component.streamItemRepository.get();
                     streamItemRepository.getClass();
-                    return new AwardsCache(streamItemRepository);
+                    return new FavoriteAwardsCache(streamItemRepository);
                 }
             case 362: // ProviderFactory2 383
                 return new AlbumAwardSource((FavoriteAlbumsRepository) component.provider353.get());
@@ -3915,28 +3914,24 @@ public final class SwitchingProvider implements Provider {
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                     TrackingUserManager trackingUserManager = (TrackingUserManager) component.provider396.get();
-                    SessionStateSource sessionStateSource = (SessionStateSource) component.sessionStateSource.get();
+                    SessionRepository sessionStateSource = (SessionRepository) component.provider542.get();
                     EventDispatcher eventDispatcher = (EventDispatcher) component.eventDispatcher.get();
                     trackingUserManager.getClass();
                     sessionStateSource.getClass();
                     eventDispatcher.getClass();
-                    return new SessionController(trackingUserManager, sessionStateSource, new ContextCallback(application, 9), eventDispatcher);
+                    return new SessionController(trackingUserManager, sessionStateSource, new AppResourceProvider(application, 9), eventDispatcher);
                 }
             case 398: // ProviderFactory2 400
                 {
-                    SystemModule systemModule = component.systemModule;
                     Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
-                    systemModule.getClass();
                     return new AppMetadata(application);
                 }
             case 399: // ProviderFactory2 401
                 {
-                    DataModule accountDataModule = component.accountDataModule;
-                    UserSession userSession = (UserSession) component.userSessionProvider.get();
+                    SessionRepository userSession = (SessionRepository) component.provider542.get();
                     SessionConfig accountRepository = (SessionConfig) component.accountRepositoryProvider.get();
                     UsageTracker usageTracker = component.usageTracker();
                     SessionListener connectivityMonitor = (SessionListener) component.connectivityMonitorProvider.get();
-                    accountDataModule.getClass();
                     userSession.getClass();
                     accountRepository.getClass();
                     connectivityMonitor.getClass();
@@ -4005,7 +4000,7 @@ public final class SwitchingProvider implements Provider {
                 HolderModule holder = AppComponent.getComponentHolder2(component);
                 // The wrapper takes only this SyncSource; nothing else fetched in this case
                 // reaches the constructor.
-                SyncSource source = (SyncSource) component.provider402.get();
+                TrackRepository source = (TrackRepository) component.provider402.get();
 
                 return new TrackSourceWrapper(source);
             }
@@ -4022,7 +4017,7 @@ public final class SwitchingProvider implements Provider {
                 // Argument order differs from fetch order: itemStore and counter come before
                 // action and sync, so keep this call in step with the SyncSource constructor when
                 // editing either.
-                return new SyncSource(trackDao, library, itemStore, counter, action, sync);
+                return new TrackRepository(trackDao, library, itemStore, counter, action, sync);
             }
 
             case 403: {
@@ -4067,7 +4062,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 407: {
-                TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
+                TrackSource trackSource = (TrackSource) component.provider571.get();
                 QueueController queueController = (QueueController) component.provider408.get();
                 SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
@@ -4082,7 +4077,7 @@ public final class SwitchingProvider implements Provider {
                 // cases cast the same provider's result to TrackSource or RouteEventSource; that
                 // object must be of every type it is cast to, or this line throws
                 // ClassCastException.
-                BririVanManager module = (BririVanManager) component.trackSourceProvider.get();
+                BririVanManager module = (BririVanManager) component.provider571.get();
 
                 return new QueueController(module);
             }
@@ -4108,7 +4103,7 @@ public final class SwitchingProvider implements Provider {
                 // This three-argument StreamHolder is a different constructor from the
                 // two-argument one used in case 418, so the same type is produced by two ids with
                 // different inputs.
-                return new StreamHolder(trackSourceWrapper, trackCache, coroutineScope);
+                return new AppLifecycleTask(trackSourceWrapper, trackCache, coroutineScope);
             }
 
             case 411: {
@@ -4117,7 +4112,7 @@ public final class SwitchingProvider implements Provider {
                 CacheIndex cacheIndex = (CacheIndex) component.cacheIndexProvider.get();
                 // The coroutine context comes from ModuleProviders on the app module rather than
                 // from a provider, so it is resolved again on each run of this case.
-                CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
+                CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
                 // TrackCache receives the scope, the cache entries, the index and the context, in
                 // that order; the cache entries and the index both come from providers of their
@@ -4141,19 +4136,19 @@ public final class SwitchingProvider implements Provider {
                 SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
                 Lifecycle2 lifecycle2 = ModuleProviders.lifecycle(component.serviceModule);
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
+                CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
                 // This four-argument PlayerController2 is built from settings, lifecycle, scope
                 // and context; case 420 builds the same type from a session manager and an
                 // analytics client instead.
-                return new PlayerController2(settingsRepository, lifecycle2, coroutineScope, coroutineContext);
+                return new RuntimeReportTracker(settingsRepository, lifecycle2, coroutineScope, coroutineContext);
             }
 
             case 414: {
                 AppPreferences preferences = (AppPreferences) component.provider415.get();
                 AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
+                CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
                 // ConnectionHolder reads preferences and tracks analytics, and receives the scope
                 // and context it will run its own work with.
@@ -4194,7 +4189,7 @@ public final class SwitchingProvider implements Provider {
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
                 NavigationStore navigationStore = (NavigationStore) component.provider73.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
+                CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
                 // ContentHolder combines preferences, favorites, the content resolver wrapper and
                 // navigation state; its scope and context come from the same sources as in the
@@ -4254,7 +4249,7 @@ public final class SwitchingProvider implements Provider {
 
                 // A session manager and an analytics client are all this variant of
                 // PlayerController2 needs.
-                return new PlayerController2(sessionManager, analyticsClient);
+                return new RuntimeReportTracker(sessionManager, analyticsClient);
             }
 
             case 421: {
@@ -4327,7 +4322,7 @@ public final class SwitchingProvider implements Provider {
                 // The dispatcher here comes from DefaultStateProvider instead of
                 // DispatcherProvider; cases 488 and 491 use the same source, so all cast context
                 // work shares it.
-                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.dispatcher(component.appModule);
+                CoroutineDispatcher coroutineDispatcherBase = Dispatchers.getMain();
 
                 return new CastContextHolder(coroutineDispatcherBase, application);
             }
@@ -4380,7 +4375,7 @@ public final class SwitchingProvider implements Provider {
                 // The service interface is created by ServiceFactory from the HTTP client supplied
                 // by serviceClientProvider; the same pattern yields RadioContentSource,
                 // ArticleSource and PlayerConfig.
-                return (GenreApi) ((Retrofit) component.serviceClientProvider.get()).create(GenreApi.class);
+                return (GenreApi) ((Retrofit) component.provider10.get()).create(GenreApi.class);
             }
 
             case 432: {
@@ -4393,13 +4388,13 @@ public final class SwitchingProvider implements Provider {
 
             case 433: {
                 ActivityScope share = component.activityScope4;
-                ContentRepository2 contentRepository2 = (ContentRepository2) component.provider37.get();
+                LibraryQueryRepository contentRepository2 = (LibraryQueryRepository) component.provider342.get();
                 FavoriteAlbumsRepository albumSyncRepository = (FavoriteAlbumsRepository) component.provider353.get();
                 TrackLibraryRepository notificationHelper = (TrackLibraryRepository) component.notificationHelperProvider.get();
                 ArtistFavoritesRepository favoriteArtistsSource = (ArtistFavoritesRepository) component.provider355.get();
-                DownloadController downloadManager = (DownloadController) component.downloadManagerProvider.get();
+                PlaylistRepository downloadManager = (PlaylistRepository) component.provider357.get();
                 FavoriteLabelsRepository favoriteLabelsSource = (FavoriteLabelsRepository) component.provider358.get();
-                PollingClient pollingClient = (PollingClient) component.pollingClientProvider.get();
+                FavoriteAwardsRepository pollingClient = (FavoriteAwardsRepository) component.provider360.get();
 
                 // The query runner gets seven dependencies, five of which it shares with the
                 // executor built in case 435.
@@ -4422,11 +4417,11 @@ public final class SwitchingProvider implements Provider {
                 LibraryCache libraryCache = (LibraryCache) component.provider224.get();
                 QueuePlaybackLauncher offlineStore = (QueuePlaybackLauncher) component.provider463.get();
                 FavoriteAlbumsRepository helper = (FavoriteAlbumsRepository) component.provider353.get();
-                DownloadController manager = (DownloadController) component.downloadManagerProvider.get();
+                PlaylistRepository manager = (PlaylistRepository) component.provider357.get();
                 TrackLibraryRepository notificationHelper = (TrackLibraryRepository) component.notificationHelperProvider.get();
                 ArtistFavoritesRepository source = (ArtistFavoritesRepository) component.provider355.get();
                 FavoriteLabelsRepository labelsSource = (FavoriteLabelsRepository) component.provider358.get();
-                PollingClient pollingClient = (PollingClient) component.pollingClientProvider.get();
+                FavoriteAwardsRepository pollingClient = (FavoriteAwardsRepository) component.provider360.get();
                 EventFlowHolder apiClient = (EventFlowHolder) component.apiClientProvider.get();
 
                 // Nine dependencies in the order the constructor expects; this order matches the
@@ -4485,7 +4480,7 @@ public final class SwitchingProvider implements Provider {
             case 437: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 TrackPager dataSource = (TrackPager) component.provider303.get();
-                CacheFactory cacheFactory = (CacheFactory) component.provider438.get();
+                TrackSearchRepository cacheFactory = (TrackSearchRepository) component.provider438.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
                 // DisplayPreferences comes from a factory method on the component, not from a
                 // provider, so that method is called on every run of this case.
@@ -4501,14 +4496,14 @@ public final class SwitchingProvider implements Provider {
 
                 // The cache factory wraps a single CacheStore; the album, artist and list
                 // repositories all take their cache factory from cacheFactoryProvider.
-                return new CacheFactory(cacheStore);
+                return new TrackSearchRepository(cacheStore);
             }
 
             case 439: {
                 TrackListLoader clock = (TrackListLoader) component.appClockProvider.get();
-                AlbumLocalSource albumLocalSource = (AlbumLocalSource) component.albumLocalSourceProvider.get();
+                AlbumRepository2 albumLocalSource = (AlbumRepository2) component.albumLocalSourceProvider.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
-                CacheFactory cacheFactory = (CacheFactory) component.provider438.get();
+                TrackSearchRepository cacheFactory = (TrackSearchRepository) component.provider438.get();
 
                 // The artist repository depends on a clock, local album data, the track wrapper
                 // and the cache factory; the list, release, browse and home repositories all fetch
@@ -4520,7 +4515,7 @@ public final class SwitchingProvider implements Provider {
                 ContentRepository4 dataSource = (ContentRepository4) component.listDataSourceProvider.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
                 TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
-                CacheFactory cacheFactory = (CacheFactory) component.provider438.get();
+                TrackSearchRepository cacheFactory = (TrackSearchRepository) component.provider438.get();
 
                 // ListRepository depends on the artist repository, so resolving it also resolves
                 // the artist repository.
@@ -4586,7 +4581,7 @@ public final class SwitchingProvider implements Provider {
             case 446: {
                 ActivityScope share = component.activityScope2;
                 RadioContentSource contentSource = (RadioContentSource) component.provider447.get();
-                RadioSource source = (RadioSource) component.provider448.get();
+                RadioDataSource source = (RadioDataSource) component.provider448.get();
                 RadioCache cache = (RadioCache) component.provider449.get();
 
                 // RadioLoader receives the remote content service, the API-backed source and the
@@ -4598,7 +4593,7 @@ public final class SwitchingProvider implements Provider {
                 RetrofitBuilder builder = component.retrofitBuilder2;
 
                 // Created from serviceClientProvider, the same client used for GenreApi.
-                return (RadioContentSource) ((Retrofit) component.serviceClientProvider.get()).create(RadioContentSource.class);
+                return (RadioContentSource) ((Retrofit) component.provider10.get()).create(RadioContentSource.class);
             }
 
             case 448: {
@@ -4606,7 +4601,7 @@ public final class SwitchingProvider implements Provider {
                 RadioApi radioApi = (RadioApi) component.radioApiProvider.get();
 
                 // The remote radio source wraps the radio API from radioApiProvider.
-                return new RadioSource(radioApi);
+                return new RadioDataSource(radioApi);
             }
 
             case 449: {
@@ -4646,13 +4641,13 @@ public final class SwitchingProvider implements Provider {
 
             case 453: {
                 HolderModule holder = component.componentHolder5;
-                ArticleRepository articleRepository = (ArticleRepository) component.provider454.get();
+                MixDomainFetcher articleRepository = (MixDomainFetcher) component.provider454.get();
                 // The articles repository is fetched once per helper below and once more for the
                 // view model; they are the same object only if the provider caches.
-                ArticleRepository articleRepository2 = (ArticleRepository) component.provider454.get();
+                MixDomainFetcher articleRepository2 = (MixDomainFetcher) component.provider454.get();
                 DynamicSuggestionsRepository store = (DynamicSuggestionsRepository) component.provider265.get();
                 RecommendationProvider syncRepository = (RecommendationProvider) component.provider457.get();
-                AlbumLocalSource source = (AlbumLocalSource) component.albumLocalSourceProvider.get();
+                AlbumRepository2 source = (AlbumRepository2) component.albumLocalSourceProvider.get();
                 DiscoverFeedRepository favoriteRepository = (DiscoverFeedRepository) component.provider459.get();
 
                 // The fetcher combines the articles repository and store with sync, local album
@@ -4664,7 +4659,7 @@ public final class SwitchingProvider implements Provider {
                         source,
                         favoriteRepository);
 
-                ArticleRepository articleRepository3 = (ArticleRepository) component.provider454.get();
+                MixDomainFetcher articleRepository3 = (MixDomainFetcher) component.provider454.get();
                 DynamicSuggestionsRepository store2 = (DynamicSuggestionsRepository) component.provider265.get();
                 RecommendationProvider syncRepository3 = (RecommendationProvider) component.provider457.get();
 
@@ -4674,7 +4669,7 @@ public final class SwitchingProvider implements Provider {
                         store2,
                         syncRepository3);
 
-                ArticleRepository repository = (ArticleRepository) component.provider454.get();
+                MixDomainFetcher repository = (MixDomainFetcher) component.provider454.get();
                 DynamicSuggestionsRepository store3 = (DynamicSuggestionsRepository) component.provider265.get();
                 DatabaseHolder databaseHolder = (DatabaseHolder) component.databaseHolderProvider.get();
                 ArtistRepositoryImpl feedSource = (ArtistRepositoryImpl) component.provider343.get();
@@ -4714,7 +4709,7 @@ public final class SwitchingProvider implements Provider {
 
                 // Constructor order is DAO, config, feed, settings, which differs from the fetch
                 // order above, so keep this call in step with the ArticleRepository constructor.
-                return new ArticleRepository(articleDao, config, feed, settings);
+                return new MixDomainFetcher(articleDao, config, feed, settings);
             }
 
             case 455: {
@@ -4794,7 +4789,7 @@ public final class SwitchingProvider implements Provider {
                 RetrofitBuilder builder = component.retrofitBuilder2;
 
                 // Created from serviceClientProvider, like the other remote interfaces.
-                return (ArticleSource) ((Retrofit) component.serviceClientProvider.get()).create(ArticleSource.class);
+                return (ArticleSource) ((Retrofit) component.provider10.get()).create(ArticleSource.class);
             }
 
             case 461: {
@@ -4819,7 +4814,7 @@ public final class SwitchingProvider implements Provider {
             case 463: {
                 ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
-                TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
+                TrackSource trackSource = (TrackSource) component.provider571.get();
                 ApplicationHolder applicationHolder = (ApplicationHolder) component.provider464.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
@@ -4909,7 +4904,7 @@ public final class SwitchingProvider implements Provider {
                 RetrofitBuilder builder = component.retrofitBuilder2;
 
                 // Created from serviceClientProvider, like the other remote interfaces.
-                return (PlayerConfig) ((Retrofit) component.serviceClientProvider.get()).create(PlayerConfig.class);
+                return (PlayerConfig) ((Retrofit) component.provider10.get()).create(PlayerConfig.class);
             }
 
             case 472: {
@@ -4986,7 +4981,7 @@ public final class SwitchingProvider implements Provider {
                 // every run of this case.
                 NavigationCoordinator navigationCoordinator = component.createNavigationCoordinator();
                 ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
-                MagazineRepository magazineRepository = (MagazineRepository) component.magazineRepositoryProvider.get();
+                MagazineRepository magazineRepository = (MagazineRepository) component.provider60.get();
 
                 // The navigator receives the raw context from the context module, not the
                 // Application form used by most other cases.
@@ -5004,7 +4999,7 @@ public final class SwitchingProvider implements Provider {
                 SessionFactory sessionFactory = (SessionFactory) component.provider486.get();
                 CastSessionBuilder builder = (CastSessionBuilder) component.provider492.get();
                 // Another cast of trackSourceProvider's object, here to RouteEventSource.
-                RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
+                RouteEventSource eventSource = (RouteEventSource) component.provider571.get();
                 // Default route options come from a static factory and are not shared with other
                 // cases.
                 MediaRouteOptions options = RouteOptionsFactory.defaultOptions();
@@ -5012,7 +5007,7 @@ public final class SwitchingProvider implements Provider {
                 CastMediaRouter castMediaRouter = (CastMediaRouter) component.provider493.get();
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineContext3 coroutineContext = ContextDefaults.DEFAULT;
+                CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
                 // ContextDefaults.DEFAULT is checked before use, so the holder is never
                 // constructed with a null context from this line.
                 Preconditions.checkNotNullFromProvides(coroutineContext);
