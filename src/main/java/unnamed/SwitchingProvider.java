@@ -36,6 +36,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.PreferencesFactory;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -5043,29 +5047,27 @@ public final class SwitchingProvider implements Provider {
                 // The same provider is called twice and its object cast to two types, so it must
                 // be both a TrackSource and a RouteEventSource.
                 RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
-                CastRequestFactory requestFactory = (CastRequestFactory) component.provider483.get();
+                NsdServiceFetcher requestFactory = (NsdServiceFetcher) component.provider483.get();
 
                 return new MediaRouteConnector(trackSource, eventSource, requestFactory);
             }
 
             case 483: {
-                RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
-                CastConfig castConfig = (CastConfig) component.castConfigProvider.get();
+                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.trackSourceProvider.get();
+                QwsAuthRepository castConfig = (QwsAuthRepository) component.castConfigProvider.get();
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
-                // The request factory uses route events, the cast config, the application and the
-                // app dispatcher.
-                return new CastRequestFactory(
+                // The service fetcher uses the device config, the auth repository and the
+                // application.
+                return new NsdServiceFetcher(
                         eventSource,
                         castConfig,
-                        application,
-                        coroutineDispatcherBase);
+                        application);
             }
 
             case 484: {
                 PlaybackController4 playbackController = (PlaybackController4) component.playbackControllerProvider.get();
-                CastRequestFactory requestFactory = (CastRequestFactory) component.provider483.get();
+                NsdServiceFetcher requestFactory = (NsdServiceFetcher) component.provider483.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
@@ -5087,7 +5089,7 @@ public final class SwitchingProvider implements Provider {
 
                 // Three objects are built with three separate fetches of the scope and three calls
                 // for a dispatcher, all from the same lifetime module.
-                DiscoveryChannel discoveryChannel = new DiscoveryChannel(application, coroutineScope, coroutineDispatcherBase);
+                JmDnsDiscovery discoveryChannel = new JmDnsDiscovery(application, coroutineScope, coroutineDispatcherBase);
 
                 Application application2 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 CoroutineScope coroutineScope2 = (CoroutineScope) component.provider59.get();
@@ -5095,14 +5097,14 @@ public final class SwitchingProvider implements Provider {
 
                 // The discovery helper takes the same kinds of inputs as the channel, each fetched
                 // anew.
-                DiscoveryHelper discoveryHelper = new DiscoveryHelper(application2, coroutineScope2, coroutineDispatcherBase2);
+                NsdServiceDiscovery discoveryHelper = new NsdServiceDiscovery(application2, coroutineScope2, coroutineDispatcherBase2);
 
                 CoroutineScope coroutineScope3 = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcherBase coroutineDispatcherBase3 = DispatcherProvider.dispatcher(lifetime);
 
                 // The event handler joins the channel and helper and gets a third scope and
                 // dispatcher.
-                return new NsdEventHandler(discoveryChannel, discoveryHelper, coroutineScope3, coroutineDispatcherBase3);
+                return new CompositeSyncManager(discoveryChannel, discoveryHelper, coroutineScope3, coroutineDispatcherBase3);
             }
 
             case 486: {
@@ -5135,7 +5137,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 489: {
-                CastRequestImpl castRequestImpl = (CastRequestImpl) component.provider490.get();
+                CastAuthRequestProvider castRequestImpl = (CastAuthRequestProvider) component.provider490.get();
 
                 // The handler wraps the request implementation from case 490.
                 return new CastRequestHolder(castRequestImpl);
@@ -5143,12 +5145,12 @@ public final class SwitchingProvider implements Provider {
 
             case 490: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
-                CastConfig castConfig = (CastConfig) component.castConfigProvider.get();
+                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.trackSourceProvider.get();
+                QwsAuthRepository castConfig = (QwsAuthRepository) component.castConfigProvider.get();
 
                 // The request implementation uses the application, route events and the cast
                 // config.
-                return new CastRequestImpl(application, eventSource, castConfig);
+                return new CastAuthRequestProvider(eventSource, castConfig, application);
             }
 
             case 491: {
@@ -5171,10 +5173,10 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 493: {
-                FavoritesStore favoritesStore = (FavoritesStore) component.favoritesStoreProvider.get();
+                CompositeAppInitializer favoritesStore = (CompositeAppInitializer) component.favoritesStoreProvider.get();
 
                 // The media router only needs the favorites store.
-                return new CastMediaRouter(favoritesStore);
+                return new DeviceInfoCollector(favoritesStore);
             }
 
             case 494: {
@@ -5210,7 +5212,7 @@ public final class SwitchingProvider implements Provider {
                 RetrofitBuilder builder = component.retrofitBuilder2;
                 // Unlike the other service interfaces, this one is created from
                 // secondServiceClientProvider, so it uses a separate HTTP client.
-                return (FavoritesDao) ((Retrofit) component.provider499.get()).create(FavoritesDao.class);
+                return (ClubApi) ((Retrofit) component.provider499.get()).create(ClubApi.class);
             }
 
             case 499: {
@@ -5235,7 +5237,7 @@ public final class SwitchingProvider implements Provider {
                         .withSubtype(TiptapNode.Divider.class, "horizontalRule").withSubtype(TiptapNode.Cta.class, "cta")
                         .withSubtype(TiptapNode.Blockquote.class, "blockquote").withSubtype(TiptapNode.CodeBlock.class, "codeBlock")
                         .withSubtype(TiptapNode.Poll.class, "poll").withSubtype(TiptapNode.NotHandled.class, "file")
-                        .withDefaultValue(new TiptapNode.Break(null, 1, null)));
+                        .withDefaultValue(new TiptapNode.Break("hardBreak")));
                 // The Moshi instance is built after the registration, so it includes the node map.
                 Moshi adapter = markdownBuilder.build();
 
@@ -5377,8 +5379,8 @@ public final class SwitchingProvider implements Provider {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 // CastManager and ShareManager (523) are both built from the Application plus the
                 // same UserAccountManager provider.
-                UserAccountManager userAccountManager = (UserAccountManager) appComponent.userAccountManagerProvider.get();
-                return new CastManager(application, userAccountManager);
+                AuthManager userAccountManager = (AuthManager) appComponent.providerSlot6.get();
+                return new TipsManager(application, userAccountManager);
             }
             case 508: {
                 ActivityModule syncModule = appComponent.activityModule;
@@ -5386,7 +5388,7 @@ public final class SwitchingProvider implements Provider {
                 // ClubRepository, which 510 builds. Resolving this id can therefore walk that
                 // whole chain if those providers create on demand.
                 BookmarkCoroutineAdapter searchRepository = (BookmarkCoroutineAdapter) appComponent.provider509.get();
-                ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                ClubPreferences resourceProvider = (ClubPreferences) appComponent.provider52.get();
                 return new BadgeCountLoader(searchRepository, resourceProvider);
             }
             case 509: {
@@ -5399,10 +5401,10 @@ public final class SwitchingProvider implements Provider {
                 // ClubRepository is the last link of the 508→509→510 chain. It reads only DAO, API
                 // service, resource, analytics and theme providers, none of which lead back into
                 // that chain.
-                FavoritesDao favoritesDao = (FavoritesDao) appComponent.provider498.get();
+                ClubApi favoritesDao = (ClubApi) appComponent.provider498.get();
                 ApiService apiService = (ApiService) appComponent.provider500.get();
-                ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
-                Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
+                ClubPreferences resourceProvider = (ClubPreferences) appComponent.provider52.get();
+                RemoteServiceManager analytics = (RemoteServiceManager) appComponent.provider35.get();
                 ThemeProvider themeProvider = (ThemeProvider) appComponent.themeProviderProvider.get();
                 return new ClubRepository(favoritesDao, apiService, resourceProvider, analytics, themeProvider);
             }
@@ -5506,26 +5508,26 @@ public final class SwitchingProvider implements Provider {
             case 520: {
                 FeatureModule settingsModule = appComponent.featureModule;
                 // The Application is fetched through ApplicationFactory. It is needed both to
-                // locate the preferences file and to create the image cache below.
+                // locate the preferences file and to read whether this is a fresh install below.
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
-                SettingsRepository2 settingsRepository = (SettingsRepository2) appComponent.provider521.get();
-                // Unlike most branches, the preferences store and the image cache are built inline
-                // on every call instead of coming from a provider. SettingsRepository2 is still
+                SettingsStore settingsRepository = (SettingsStore) appComponent.provider521.get();
+                // Unlike most branches, the preferences store is built inline
+                // on every call instead of coming from a provider. SettingsStore is still
                 // fetched through its provider, even though 521 builds that type around a store of
                 // its own. The numeric arguments are handed to the factories unchanged.
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 // Store backed by the "miniPlayerAction" preferences file
-                return new MiniPlayerViewModel(CoreModule.createDataStore(new CorruptionHandler(new PreferencesFallback(4)), null, null, new PreferencesFileProducer(26, application, "miniPlayerAction"),
-                        6), settingsRepository, ImageCache.create(application), coroutineContextProvider);
+                return new MiniPlayerTipState(PreferenceDataStoreFactory.INSTANCE.create(new ReplaceFileCorruptionHandler<>(e -> PreferencesFactory.createEmpty()), () -> PreferenceDataStoreFile.preferencesDataStoreFile(application, "miniPlayerAction")),
+                        settingsRepository, PlatformUtils.isFreshInstall(application), coroutineContextProvider);
             }
             case 521: {
                 FeatureModule settingsModule = appComponent.featureModule;
-                // SettingsRepository2 wraps a store assembled exactly like the mini-player one,
-                // differing only in the file name. Each call to this branch calls createDataStore
+                // SettingsStore wraps a store assembled exactly like the mini-player one,
+                // differing only in the file name. Each call to this branch creates the store
                 // again for that file.
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 // Store backed by the "settings" preferences file
-                return new SettingsRepository2(CoreModule.createDataStore(new CorruptionHandler(new PreferencesFallback(4)), null, null, new PreferencesFileProducer(26, application, "settings"), 6));
+                return new SettingsStore(PreferenceDataStoreFactory.INSTANCE.create(new ReplaceFileCorruptionHandler<>(e -> PreferencesFactory.createEmpty()), () -> PreferenceDataStoreFile.preferencesDataStoreFile(application, "settings")));
             }
             case 522:
                 // ApiAuthenticatorFactory receives the Application and a TrackSourceWrapper.
@@ -5535,8 +5537,8 @@ public final class SwitchingProvider implements Provider {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 // ShareManager mirrors CastManager (507): Application plus the UserAccountManager
                 // from its provider.
-                UserAccountManager userAccountManager = (UserAccountManager) appComponent.userAccountManagerProvider.get();
-                return new ShareManager(application, userAccountManager);
+                AuthManager userAccountManager = (AuthManager) appComponent.providerSlot6.get();
+                return new QueryStateHolder(application, userAccountManager);
             }
             case 524: {
                 // Lazy.of wraps the player-controller provider without calling get(). The
@@ -5737,7 +5739,7 @@ public final class SwitchingProvider implements Provider {
                 CatalogRepository catalogRepository = (CatalogRepository) appComponent.provider552.get();
                 AutoMediaItemsProvider chartRepository = (AutoMediaItemsProvider) appComponent.provider553.get();
                 LibraryMediaBrowser lyricsRepository = (LibraryMediaBrowser) appComponent.provider554.get();
-                RadioTreeProvider radioRepository = (RadioTreeProvider) appComponent.provider445.get();
+                RadioTreeProvider radioRepository = (RadioTreeProvider) appComponent.provider555.get();
                 FavoriteArtistsProvider streamRepository = (FavoriteArtistsProvider) appComponent.provider556.get();
                 ArtistLinkHandler downloadRepository = (ArtistLinkHandler) appComponent.provider557.get();
                 SearchRouteHandler offlineRepository = (SearchRouteHandler) appComponent.provider558.get();
@@ -5783,8 +5785,8 @@ public final class SwitchingProvider implements Provider {
             case 551: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
-                UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
-                UserRepositoryImpl userRepository = (UserRepositoryImpl) appComponent.userRepositoryProvider.get();
+                LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
+                LibraryQueryRepository userRepository = (LibraryQueryRepository) appComponent.provider342.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // FollowRepository adds the user session and user repository to the usual
                 // Application and analytics pair.
@@ -5809,9 +5811,9 @@ public final class SwitchingProvider implements Provider {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
-                UserRepositoryImpl userRepository = (UserRepositoryImpl) appComponent.userRepositoryProvider.get();
-                UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
-                ItemListRepository itemListRepository = (ItemListRepository) appComponent.itemListRepositoryProvider.get();
+                LibraryQueryRepository userRepository = (LibraryQueryRepository) appComponent.provider342.get();
+                LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
+                ContentRepository4 itemListRepository = (ContentRepository4) appComponent.itemListRepositoryProvider.get();
                 AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // ChartRepository2 combines item fetching, user data, item lists and local album
@@ -5840,8 +5842,8 @@ public final class SwitchingProvider implements Provider {
             case 556: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
-                UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTrackerProvider.get();
                 // StreamRepository needs only the Application, the user session and analytics.
                 return new FavoriteArtistsProvider(application, userSession, analyticsTracker);
             }
@@ -5923,14 +5925,14 @@ public final class SwitchingProvider implements Provider {
             case 566: {
                 ViewModelHolder bindingsModule = appComponent.viewModelHolder3;
                 PlaybackSyncDao playbackSyncDao = (PlaybackSyncDao) appComponent.provider518.get();
-                ReleaseStore releaseStore = (ReleaseStore) appComponent.provider567.get();
+                SearchHistoryConverter releaseStore = (SearchHistoryConverter) appComponent.provider567.get();
                 // SearchHistoryRepository reads the PlaybackSyncDao that 518 pulls from the
                 // database, together with a ReleaseStore built in 567.
                 return new SearchHistoryRepository(playbackSyncDao, releaseStore);
             }
             case 567: {
                 ServiceModule cacheModule = appComponent.cacheModule;
-                return new ReleaseStore();
+                return new SearchHistoryConverter();
             }
             case 568: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
@@ -5946,7 +5948,7 @@ public final class SwitchingProvider implements Provider {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 SearchQueryFetcher shuffleController = (SearchQueryFetcher) appComponent.provider545.get();
                 ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
-                UserAccountManager userAccountManager = (UserAccountManager) appComponent.userAccountManagerProvider.get();
+                AuthManager userAccountManager = (AuthManager) appComponent.providerSlot6.get();
                 RecommendationInteractor networkStore = (RecommendationInteractor) appComponent.provider549.get();
                 TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) appComponent.provider401.get();
                 AlbumDao albumDao = (AlbumDao) appComponent.provider91.get();
@@ -6031,7 +6033,7 @@ public final class SwitchingProvider implements Provider {
                 // whenever it needs the value, and nothing behind it is built during this branch.
                 SwitchingProvider exploreProvider = appComponent.exploreProvider;
                 SearchHistory searchHistory = (SearchHistory) appComponent.provider576.get();
-                ConfigRepository configRepository = (ConfigRepository) appComponent.provider577.get();
+                CompositeListener3 configRepository = (CompositeListener3) appComponent.provider577.get();
                 ExploreFeedSource exploreFeedSource = (ExploreFeedSource) appComponent.exploreFeedSourceProvider.get();
                 ExploreGenreSource exploreGenreSource = (ExploreGenreSource) appComponent.exploreGenreSourceProvider.get();
                 ExploreTagSource exploreTagSource = (ExploreTagSource) appComponent.exploreTagSourceProvider.get();
@@ -6043,24 +6045,24 @@ public final class SwitchingProvider implements Provider {
             case 577: {
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 RecommendationRepository recommendationRepository = (RecommendationRepository) appComponent.provider578.get();
-                ContentRepository contentRepository = (ContentRepository) appComponent.provider37.get();
-                RadioCache radioCache = (RadioCache) appComponent.provider580.get();
-                AuthStore authStore = (AuthStore) appComponent.provider581.get();
-                TokenStore tokenStore = (TokenStore) appComponent.provider582.get();
-                CredentialStore credentialStore = (CredentialStore) appComponent.provider583.get();
+                ContentRepository contentRepository = (ContentRepository) appComponent.provider579.get();
+                MediaSourceEventReporter radioCache = (MediaSourceEventReporter) appComponent.provider580.get();
+                AudioOutputAnalyticsListener authStore = (AudioOutputAnalyticsListener) appComponent.provider581.get();
+                PlaybackTimeTracker tokenStore = (PlaybackTimeTracker) appComponent.provider582.get();
+                AudioMetricsListener credentialStore = (AudioMetricsListener) appComponent.provider583.get();
                 PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
                 UpdateRepository updateRepository = (UpdateRepository) appComponent.provider584.get();
-                PlayerStateHolder playerStateHolder = (PlayerStateHolder) appComponent.provider585.get();
-                CatalogStore catalogStore = (CatalogStore) appComponent.provider586.get();
+                StreamingReporter playerStateHolder = (StreamingReporter) appComponent.provider585.get();
+                CoroutineLauncher catalogStore = (CoroutineLauncher) appComponent.provider586.get();
                 TokenCache tokenCache = (TokenCache) appComponent.provider599.get();
-                PlayerEventDispatcher playerEventDispatcher = (PlayerEventDispatcher) appComponent.playerEventDispatcherProvider.get();
-                PlayerEventListener playerEventListener = (PlayerEventListener) appComponent.playerEventListenerProvider.get();
-                NoOpPlayerListener noOpPlayerListener = (NoOpPlayerListener) appComponent.noOpPlayerListenerProvider.get();
+                PlaybackReporter playerEventDispatcher = (PlaybackReporter) appComponent.playerEventDispatcherProvider.get();
+                QueueListener playerEventListener = (QueueListener) appComponent.playerEventListenerProvider.get();
+                PlayerEventLogger noOpPlayerListener = (PlayerEventLogger) appComponent.noOpPlayerListenerProvider.get();
                 // ConfigRepository takes fifteen positional arguments, three of which come from
                 // the authentication-related stores built in 581 to 583. The list must track its
                 // constructor exactly, because adjacent parameters of the same type would not be
                 // caught at compile time.
-                return new ConfigRepository(albumCache, recommendationRepository, contentRepository, radioCache, authStore, tokenStore, credentialStore, playerEventReporter, updateRepository, playerStateHolder, catalogStore, tokenCache, playerEventDispatcher, playerEventListener, noOpPlayerListener);
+                return new CompositeListener3(albumCache, recommendationRepository, contentRepository, radioCache, authStore, tokenStore, credentialStore, playerEventReporter, updateRepository, playerStateHolder, catalogStore, tokenCache, playerEventDispatcher, playerEventListener, noOpPlayerListener);
             }
             case 578: {
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
@@ -6074,26 +6076,26 @@ public final class SwitchingProvider implements Provider {
                 return new ContentRepository(coroutineContextProvider);
             }
             case 580: {
-                SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
-                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
-                return new RadioCache(sessionManager, configStore);
+                NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
+                ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
+                return new MediaSourceEventReporter(sessionManager, configStore);
             }
             case 581: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
-                SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
+                NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
                 // AuthStore is the only one of these three session-backed stores that also takes
                 // the Application.
-                return new AuthStore(application, sessionManager);
+                return new AudioOutputAnalyticsListener(application, sessionManager);
             }
             case 582: {
-                SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
+                NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
                 // TokenStore and CredentialStore (583) are built from the same SessionManager3
                 // provider alone.
-                return new TokenStore(sessionManager);
+                return new PlaybackTimeTracker(sessionManager);
             }
             case 583: {
-                SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
-                return new CredentialStore(sessionManager);
+                NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
+                return new AudioMetricsListener(sessionManager);
             }
             case 584: {
                 PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
@@ -6110,45 +6112,45 @@ public final class SwitchingProvider implements Provider {
                 PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
                 // PlayerStateHolder gets the application scope. CatalogStore (586) and
                 // ConfigRepository then read it through playerStateHolderProvider.
-                return new PlayerStateHolder(coroutineContextProvider, scope, playerEventReporter);
+                return new StreamingReporter(coroutineContextProvider, scope, playerEventReporter);
             }
             case 586: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
-                PlayerStateHolder playerStateHolder = (PlayerStateHolder) appComponent.provider585.get();
-                ProfileRepositoryImpl profileRepository = (ProfileRepositoryImpl) appComponent.provider587.get();
+                StreamingReporter playerStateHolder = (StreamingReporter) appComponent.provider585.get();
+                ServiceContainer profileRepository = (ServiceContainer) appComponent.provider587.get();
                 // CatalogStore depends on PlayerStateHolder and on ProfileRepositoryImpl (587),
                 // whose DeviceRepository leads further into the social, tag and block branches.
-                return new CatalogStore(coroutineContextProvider, scope, playerStateHolder, profileRepository);
+                return new CoroutineLauncher(coroutineContextProvider, scope, playerStateHolder, profileRepository);
             }
             case 587: {
                 DataModule profileModule = appComponent.dataModule;
                 CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
-                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
-                DeviceRepository deviceRepository = (DeviceRepository) appComponent.provider588.get();
+                ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
+                ScreenHolder deviceRepository = (ScreenHolder) appComponent.provider588.get();
                 // ProfileRepositoryImpl takes the cache store, config store and a
                 // DeviceRepository, the type built in 588.
-                return new ProfileRepositoryImpl(cacheStore, configStore, deviceRepository);
+                return new ServiceContainer(cacheStore, configStore, deviceRepository);
             }
             case 588: {
                 HolderModule repositoryModule = appComponent.componentHolder5;
-                SocialRepository socialRepository = (SocialRepository) appComponent.provider589.get();
-                TagStore tagStore = (TagStore) appComponent.provider593.get();
+                StreamingReportRepository socialRepository = (StreamingReportRepository) appComponent.provider589.get();
+                StreamingStartEventStore tagStore = (StreamingStartEventStore) appComponent.provider593.get();
                 BlockRepository blockRepository = (BlockRepository) appComponent.provider596.get();
-                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
+                ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
                 // DeviceRepository draws on SocialRepository (589), TagStore (593) and
                 // BlockRepository (596), so one resolution here can reach database accessors in
                 // 594 and 597.
-                return new DeviceRepository(socialRepository, tagStore, blockRepository, configStore);
+                return new ScreenHolder(socialRepository, tagStore, blockRepository, configStore);
             }
             case 589: {
                 FeatureModule storeModule = appComponent.featureModule;
                 SocialApi socialApi = (SocialApi) appComponent.provider590.get();
                 SocialCache socialCache = (SocialCache) appComponent.provider591.get();
                 SocialStore socialStore = (SocialStore) appComponent.provider592.get();
-                StatusMapper statusMapper = (StatusMapper) appComponent.statusMapperProvider.get();
-                Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
-                return new SocialRepository(socialApi, socialCache, socialStore, statusMapper, analytics);
+                StatusDtoMapper statusMapper = (StatusDtoMapper) appComponent.statusMapperProvider.get();
+                RemoteServiceManager analytics = (RemoteServiceManager) appComponent.provider35.get();
+                return new StreamingReportRepository(socialApi, socialCache, socialStore, statusMapper, analytics);
             }
             case 590: {
                 AppModule coreModule = appComponent.appModule2;
@@ -6173,7 +6175,7 @@ public final class SwitchingProvider implements Provider {
                 TagCache tagCache = (TagCache) appComponent.provider595.get();
                 // TagStore joins the database-backed TagRepository (594) with the in-memory
                 // TagCache (595).
-                return new TagStore(tagRepository, tagCache);
+                return new StreamingStartEventStore(tagRepository, tagCache);
             }
             case 594: {
                 ApplicationScope databaseModule = appComponent.applicationScope3;
