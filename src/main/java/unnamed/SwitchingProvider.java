@@ -5129,7 +5129,7 @@ public final class SwitchingProvider implements Provider {
             case 488: {
                 CastContextHolder contextHolder = (CastContextHolder) component.provider426.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.dispatcher(component.appModule);
+                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.getDefaultState(component.appModule);
 
                 // The suspendable action uses the cast context holder and a DefaultStateProvider
                 // dispatcher, like the holder itself in case 426.
@@ -5156,7 +5156,7 @@ public final class SwitchingProvider implements Provider {
             case 491: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.dispatcher(component.appModule);
+                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.getDefaultState(component.appModule);
 
                 // Application, scope and a DefaultStateProvider dispatcher, as in cases 426 and
                 // 488.
@@ -5348,10 +5348,10 @@ public final class SwitchingProvider implements Provider {
                 return new AlbumRepository(isValidatedTracksResultMarker, albumDao, loggerHelper, analyticsTracker, apiClient, playbackRepository);
             }
             case 503: {
-                // The scope comes from ApplicationScopeFactory applied to the component's
-                // coroutine scope module. Compare 524 and 574, which use DefaultScopeFactory and
+                // The scope is the application scope that provider59 holds. Compare 524 and 574,
+                // which use DefaultScopeFactory and
                 // so hand their objects a different scope.
-                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 return new PlaybackRepository(scope);
             }
             case 504: {
@@ -5575,23 +5575,23 @@ public final class SwitchingProvider implements Provider {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 CompositeDataSource profileCache = (CompositeDataSource) appComponent.provider530.get();
                 HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
-                FeatureFlags featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                AppDebugConfig featureFlags = (AppDebugConfig) appComponent.provider17.get();
                 AppPreferences preferences = (AppPreferences) appComponent.provider415.get();
                 // The LifecycleTracker comes from a factory here, whereas 537 creates one with
                 // new. HomeRepository2 and that PlaylistCache therefore do not receive their
                 // trackers the same way.
                 LifecycleTracker lifecycleTracker = LifecycleTrackerFactory.provide(appComponent.serviceModule);
-                return new HomeRepository2(application, profileCache, homeApi, featureFlags, preferences, lifecycleTracker);
+                return new PlayerFactory(application, profileCache, homeApi, featureFlags, preferences, lifecycleTracker);
             }
             case 530: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                ReleaseCache releaseCache = (ReleaseCache) appComponent.provider531.get();
+                EventPipeline releaseCache = (EventPipeline) appComponent.provider531.get();
                 // ProviderFactory is itself one of the types this switch builds (532). This is an
                 // ordinary dependency of ProfileCache, not a reference to this class.
                 ProviderFactory providerFactory = (ProviderFactory) appComponent.provider532.get();
                 CachedStreamResolver queueSourceResolver = (CachedStreamResolver) appComponent.provider534.get();
-                GenreRepository2 genreRepository = (GenreRepository2) appComponent.provider430.get();
-                PlaylistCache playlistCache = (PlaylistCache) appComponent.provider160.get();
+                ClubPostLoader genreRepository = (ClubPostLoader) appComponent.provider536.get();
+                PlaylistCache playlistCache = (PlaylistCache) appComponent.provider537.get();
                 // ProfileCache gathers six pieces, most of which this switch also constructs:
                 // ReleaseCache (531), ProviderFactory (532), QueueSourceResolver (534),
                 // GenreRepository2 (536) and PlaylistCache (537). Resolving it can therefore fan
@@ -5601,9 +5601,9 @@ public final class SwitchingProvider implements Provider {
             case 531: {
                 // ReleaseCache needs the current user and the cache owner, both read from
                 // providers.
-                CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
+                StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
                 CacheOwner cacheOwner = (CacheOwner) appComponent.cacheOwnerProvider.get();
-                return new ReleaseCache(currentUser, cacheOwner);
+                return new EventPipeline(currentUser, cacheOwner);
             }
             case 532: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
@@ -5630,15 +5630,15 @@ public final class SwitchingProvider implements Provider {
                 return new CachedStreamResolver(application, queueSourceMapper);
             }
             case 535: {
-                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
-                RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
+                NetworkMonitor contentResolverWrapper = (NetworkMonitor) appComponent.provider209.get();
+                TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
                 PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
                 return new MediaSourceLoader(contentResolverWrapper, rightsManager, playerEventReporter);
             }
             case 536: {
                 // GenreRepository2 takes only the playlist cache repository provider.
-                PlaylistCacheRepository playlistCacheRepository = (PlaylistCacheRepository) appComponent.provider316.get();
-                return new GenreRepository2(playlistCacheRepository);
+                DownloadRepository playlistCacheRepository = (DownloadRepository) appComponent.provider219.get();
+                return new ClubPostLoader(playlistCacheRepository);
             }
             case 537: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
@@ -5661,9 +5661,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 538: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                // This reads the coroutineScopeModule field directly, where 503 goes through the
-                // static getter. Both are passed to ApplicationScopeFactory.provide.
-                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
                 CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
@@ -5673,10 +5671,10 @@ public final class SwitchingProvider implements Provider {
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 ArtistCache artistCache = (ArtistCache) appComponent.provider541.get();
-                SessionRepository sessionRepository = (SessionRepository) appComponent.provider542.get();
+                DashCache sessionRepository = (DashCache) appComponent.provider542.get();
                 // DiscoverRepository takes twelve dependencies, in the same order they are
                 // fetched. The AlbumCache and DiscoverStore also feed SessionRepository (542).
-                return new DiscoverRepository(coroutineContextProvider, scope, rightsManager, currentUser, playlistOwnershipChecker, playerEventReporter, relocationIntentRepository, downloadStateStore, discoverStore, albumCache, artistCache, sessionRepository);
+                return new MediaStreamRepository(coroutineContextProvider, scope, rightsManager, currentUser, playlistOwnershipChecker, playerEventReporter, relocationIntentRepository, downloadStateStore, discoverStore, albumCache, artistCache, sessionRepository);
             }
             case 539: {
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
@@ -5691,7 +5689,7 @@ public final class SwitchingProvider implements Provider {
                 // LibraryRepository joins ownership, user, rights, file-access and DASH media-file
                 // helpers with the favorites and download repositories, plus the config store, for
                 // nine arguments in all.
-                return new LibraryRepository(playlistOwnershipChecker, currentUser, rightsManager, contentResolverWrapper, fileAccessChecker, dashMediaFileBuilder, favoritesRepository, downloadRepository, configStore);
+                return new TrackSelector(playlistOwnershipChecker, currentUser, rightsManager, contentResolverWrapper, fileAccessChecker, dashMediaFileBuilder, favoritesRepository, downloadRepository, configStore);
             }
             case 540:
                 // AlbumCache, and ArtistCache below, take no dependencies. They are constructed
@@ -5701,17 +5699,17 @@ public final class SwitchingProvider implements Provider {
                 return new ArtistCache();
             case 542: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
                 CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
                 // SessionRepository and DiscoverRepository take an AlbumCache and a DiscoverStore
                 // from the same providers. They share those objects exactly when the providers
                 // return one instance.
-                return new SessionRepository(coroutineContextProvider, scope, albumCache, discoverStore, currentUser);
+                return new DashCache(coroutineContextProvider, scope, albumCache, discoverStore, currentUser);
             }
             case 543: {
-                SessionRepository sessionRepository = (SessionRepository) appComponent.provider542.get();
+                DashCache sessionRepository = (DashCache) appComponent.provider542.get();
                 // PlaybackSession wraps only a SessionRepository, the type built in 542.
                 return new PlaybackSession(sessionRepository);
             }
@@ -5979,7 +5977,7 @@ public final class SwitchingProvider implements Provider {
                 // implement TrackSkipper and QueueSource, the second or third cast throws
                 // ClassCastException. get() runs three times, so the three references are one
                 // object only if that provider returns the same instance.
-                TrackSkipper trackSkipper = (TrackSkipper) appComponent.trackSourceProvider.get();
+                BririVanManager trackSkipper = (BririVanManager) appComponent.trackSourceProvider.get();
                 QueueSource queueSource = (QueueSource) appComponent.trackSourceProvider.get();
                 PlaybackQueue playbackQueue = (PlaybackQueue) appComponent.playbackQueueProvider.get();
                 PlayerStateStore playerStateStore = (PlayerStateStore) appComponent.playerStateStoreProvider.get();
@@ -5987,10 +5985,10 @@ public final class SwitchingProvider implements Provider {
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
                 RemotePlayer remotePlayer = (RemotePlayer) appComponent.remotePlayerProvider.get();
                 BrowseRepository browseRepository = (BrowseRepository) appComponent.provider442.get();
-                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 // BririVanManager gets ten arguments. PageRepository2 and BrowseRepository are
                 // both types this switch builds, in 572 and 574.
-                return new BririVanManager(trackSource, trackSkipper, queueSource, playbackQueue, playerStateStore, pageRepository, playerController, remotePlayer, browseRepository, scope);
+                return new MediaPlayerPreparer(trackSource, trackSkipper, queueSource, playbackQueue, playerStateStore, pageRepository, playerController, remotePlayer, browseRepository, scope);
             }
             case 572: {
                 ContentCombiner contentCombiner = (ContentCombiner) appComponent.provider66.get();
@@ -6101,14 +6099,14 @@ public final class SwitchingProvider implements Provider {
                 PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
                 HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 // UpdateRepository pairs the event reporter and home API with the application
-                // scope from ApplicationScopeFactory.
+                // scope.
                 return new UpdateRepository(playerEventReporter, homeApi, coroutineContextProvider, scope);
             }
             case 585: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
                 // PlayerStateHolder gets the application scope. CatalogStore (586) and
                 // ConfigRepository then read it through playerStateHolderProvider.
@@ -6116,7 +6114,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 586: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 StreamingReporter playerStateHolder = (StreamingReporter) appComponent.provider585.get();
                 ServiceContainer profileRepository = (ServiceContainer) appComponent.provider587.get();
                 // CatalogStore depends on PlayerStateHolder and on ProfileRepositoryImpl (587),
