@@ -5194,11 +5194,11 @@ public final class SwitchingProvider implements Provider {
 
             case 496: {
                 TagSource tagSource = (TagSource) component.tagSourceProvider.get();
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
-                ApiClient apiClient = (ApiClient) component.apiClientProvider.get();
+                AnalyticsTracker2 clickTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) component.apiClientProvider.get();
 
                 // The tag coordinator uses the tag source, click tracking and the API client.
-                return new TagCoordinator(tagSource, clickTracker, apiClient);
+                return new AwardPublisher(tagSource, clickTracker, apiClient);
             }
 
             case 497: {
@@ -5332,7 +5332,7 @@ public final class SwitchingProvider implements Provider {
                 // escape.
                 ArtistDao artistDao = (ArtistDao) appComponent.provider92.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-                ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
                 return new ArtistRepository(artistDao, analyticsTracker, apiClient);
             }
             case 502: {
@@ -5341,10 +5341,10 @@ public final class SwitchingProvider implements Provider {
                 // arguments are passed in the same order they are fetched.
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
                 AlbumDao albumDao = (AlbumDao) appComponent.provider91.get();
-                LoggerHelper loggerHelper = (LoggerHelper) appComponent.loggerHelperProvider.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-                ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
-                PlaybackRepository playbackRepository = (PlaybackRepository) appComponent.provider503.get();
+                ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
+                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
                 return new AlbumRepository(isValidatedTracksResultMarker, albumDao, loggerHelper, analyticsTracker, apiClient, playbackRepository);
             }
             case 503: {
@@ -5352,15 +5352,15 @@ public final class SwitchingProvider implements Provider {
                 // which use DefaultScopeFactory and
                 // so hand their objects a different scope.
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
-                return new PlaybackRepository(scope);
+                return new EventDispatcher2(scope);
             }
             case 504: {
                 // PlaybackHelper takes the same analytics tracker and API client providers as the
                 // artist and album repositories, plus its own DAO.
-                PlaybackDao playbackDao = (PlaybackDao) appComponent.playbackDaoProvider.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-                ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
-                return new PlaybackHelper(playbackDao, analyticsTracker, apiClient);
+                LabelRepository playbackDao = (LabelRepository) appComponent.provider570.get();
+                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                return new LabelController(playbackDao, analyticsTracker, apiClient);
             }
             case 505: {
                 DataModule connectivityModule = appComponent.dataModule;
@@ -5409,18 +5409,18 @@ public final class SwitchingProvider implements Provider {
                 return new ClubRepository(favoritesDao, apiService, resourceProvider, analytics, themeProvider);
             }
             case 511: {
-                // TrackSyncUseCase takes eight dependencies. The clock and user session sit
+                // TrackLoader takes the AppModule and eight dependencies. The clock and user session sit
                 // between the logger and the analytics tracker, so any parameter change in its
                 // constructor must be mirrored here position for position.
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
-                TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.trackPlaybackCollectorProvider.get();
-                LoggerHelper loggerHelper = (LoggerHelper) appComponent.loggerHelperProvider.get();
-                AppClock clock = (AppClock) appComponent.appClockProvider.get();
-                UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-                ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
-                PlaybackRepository playbackRepository = (PlaybackRepository) appComponent.provider503.get();
-                return new TrackSyncUseCase(isValidatedTracksResultMarker, trackPlaybackCollector, loggerHelper, clock, userSession, analyticsTracker, apiClient, playbackRepository);
+                ExtraSource trackPlaybackCollector = (ExtraSource) appComponent.trackPlaybackCollectorProvider.get();
+                ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
+                TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
+                LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
+                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
+                return new TrackLoader(AppComponent.getAppModule(appComponent), isValidatedTracksResultMarker, trackPlaybackCollector, loggerHelper, clock, userSession, analyticsTracker, apiClient, playbackRepository);
             }
             case 512: {
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
@@ -5428,14 +5428,14 @@ public final class SwitchingProvider implements Provider {
                 // config store and content resolver wrapper between the logger and the analytics
                 // tracker. That makes nine positional arguments.
                 PlaylistDao playlistDao = (PlaylistDao) appComponent.provider226.get();
-                LoggerHelper loggerHelper = (LoggerHelper) appComponent.loggerHelperProvider.get();
-                AppClock clock = (AppClock) appComponent.appClockProvider.get();
-                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
+                ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
+                TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
+                ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-                ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
-                PlaybackRepository playbackRepository = (PlaybackRepository) appComponent.provider503.get();
-                return new PlaylistRepository(isValidatedTracksResultMarker, playlistDao, loggerHelper, clock, configStore, contentResolverWrapper, analyticsTracker, apiClient, playbackRepository);
+                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
+                return new PlaylistTrackingHolder(isValidatedTracksResultMarker, playlistDao, loggerHelper, clock, configStore, contentResolverWrapper, analyticsTracker, apiClient, playbackRepository);
             }
             case 513: {
                 DataModule authModule = appComponent.dataModule;
@@ -5496,14 +5496,14 @@ public final class SwitchingProvider implements Provider {
                 // the media session and the download manager.
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
-                TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
+                TrackPager trackRepository = (TrackPager) appComponent.provider303.get();
                 AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
-                AppClock clock = (AppClock) appComponent.appClockProvider.get();
-                NotificationHelper notificationHelper = (NotificationHelper) appComponent.notificationHelperProvider.get();
-                PlayerMediaSession mediaSession = (PlayerMediaSession) appComponent.playerMediaSessionProvider.get();
-                TrackDownloadManager downloadManager = (TrackDownloadManager) appComponent.trackDownloadManagerProvider.get();
+                TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
+                TrackLibraryRepository notificationHelper = (TrackLibraryRepository) appComponent.notificationHelperProvider.get();
+                FavoriteAlbumsRepository mediaSession = (FavoriteAlbumsRepository) appComponent.provider353.get();
+                PlaylistRepository downloadManager = (PlaylistRepository) appComponent.provider357.get();
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
-                return new SyncService(application, cacheStore, trackRepository, albumLocalSource, clock, notificationHelper, mediaSession, downloadManager, isValidatedTracksResultMarker);
+                return new DownloadSyncer(application, cacheStore, trackRepository, albumLocalSource, clock, notificationHelper, mediaSession, downloadManager, isValidatedTracksResultMarker);
             }
             case 520: {
                 FeatureModule settingsModule = appComponent.featureModule;
@@ -5714,8 +5714,8 @@ public final class SwitchingProvider implements Provider {
                 return new PlaybackSession(sessionRepository);
             }
             case 544: {
-                SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
-                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
+                NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
+                ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
                 // ProfileStore reads the session manager and config store. RadioCache (580) is
                 // built from the same pair.
                 return new ProfileStore(sessionManager, configStore);
@@ -5797,7 +5797,7 @@ public final class SwitchingProvider implements Provider {
                 TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
                 MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
                 RadioRepository2 radioRepository = (RadioRepository2) appComponent.provider445.get();
-                UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
+                LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // CatalogRepository has the widest input set among the media-browser repositories.
@@ -5945,7 +5945,7 @@ public final class SwitchingProvider implements Provider {
             case 569: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 SearchQueryFetcher shuffleController = (SearchQueryFetcher) appComponent.provider545.get();
-                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
+                ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
                 AuthManager userAccountManager = (AuthManager) appComponent.providerSlot6.get();
                 RecommendationInteractor networkStore = (RecommendationInteractor) appComponent.provider549.get();
                 TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) appComponent.provider401.get();
@@ -5965,7 +5965,7 @@ public final class SwitchingProvider implements Provider {
                 // (524) gets it only through a lazy wrapper.
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
                 TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.trackPlaybackCollectorProvider.get();
-                TrackSyncUseCase trackSyncUseCase = (TrackSyncUseCase) appComponent.provider511.get();
+                TrackLoader trackSyncUseCase = (TrackLoader) appComponent.provider511.get();
                 TrackMetadataStore trackMetadataStore = (TrackMetadataStore) appComponent.trackMetadataStoreProvider.get();
                 CoverArtLoader coverArtLoader = (CoverArtLoader) appComponent.coverArtLoaderProvider.get();
                 return new LabelRepository(application, playerController, trackPlaybackCollector, trackSyncUseCase, trackMetadataStore, coverArtLoader);
