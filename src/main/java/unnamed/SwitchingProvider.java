@@ -5319,10 +5319,10 @@ public final class SwitchingProvider implements Provider {
         switch (i) {
             case 500: {
                 AppModule coreModule = AppComponent.getAppModule2(appComponent);
-                // The ServiceCreator turns the ApiService interface class into an implementation.
+                // The Retrofit turns the ApiService interface class into an implementation.
                 // Its create returns Object, so the cast on the return line throws
                 // ClassCastException if the creator yields something that is not an ApiService.
-                ServiceCreator serviceCreator = (ServiceCreator) appComponent.serviceCreatorProvider.get();
+                Retrofit serviceCreator = (Retrofit) appComponent.provider10.get();
                 Object service = serviceCreator.create(ApiService.class);
                 return (ApiService) service;
             }
@@ -5470,7 +5470,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 517: {
                 AppModule coreModule = AppComponent.getAppModule2(appComponent);
-                ServiceCreator serviceCreator = (ServiceCreator) appComponent.serviceCreatorProvider.get();
+                Retrofit serviceCreator = (Retrofit) appComponent.provider10.get();
                 // Same service-creation pattern as 500, but for the SearchApi interface. The
                 // result is cast the same way, with the same failure if the creator returns the
                 // wrong type.
@@ -6029,8 +6029,8 @@ public final class SwitchingProvider implements Provider {
                 // exploreProvider is handed over as a SwitchingProvider, not resolved.
                 // ExploreRepository receives the provider object itself and can call create()
                 // whenever it needs the value, and nothing behind it is built during this branch.
-                SwitchingProvider exploreProvider = appComponent.exploreProvider;
-                SearchHistory searchHistory = (SearchHistory) appComponent.provider576.get();
+                SwitchingProvider exploreProvider = appComponent.switchingProvider529;
+                NoOpPlayerListener searchHistory = (NoOpPlayerListener) appComponent.provider576.get();
                 CompositeListener3 configRepository = (CompositeListener3) appComponent.provider577.get();
                 ExploreFeedSource exploreFeedSource = (ExploreFeedSource) appComponent.exploreFeedSourceProvider.get();
                 ExploreGenreSource exploreGenreSource = (ExploreGenreSource) appComponent.exploreGenreSourceProvider.get();
@@ -6038,8 +6038,8 @@ public final class SwitchingProvider implements Provider {
                 return new ExploreRepository(exploreProvider, searchHistory, configRepository, exploreFeedSource, exploreGenreSource, exploreTagSource);
             }
             case 576:
-                // SearchHistory has no dependencies and is created fresh on each call.
-                return new SearchHistory();
+                // NoOpPlayerListener has no dependencies and is created fresh on each call.
+                return new NoOpPlayerListener();
             case 577: {
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 RecommendationRepository recommendationRepository = (RecommendationRepository) appComponent.provider578.get();
@@ -6155,7 +6155,7 @@ public final class SwitchingProvider implements Provider {
                 // This uses the same service-creation idea as 500, but through
                 // ServiceLookup.create, which takes the creator first and the interface class
                 // second. The result is cast to SocialApi.
-                return (SocialApi) ((Retrofit) appComponent.serviceCreatorProvider.get()).create(SocialApi.class);
+                return (SocialApi) ((Retrofit) appComponent.provider10.get()).create(SocialApi.class);
             }
             case 591: {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
