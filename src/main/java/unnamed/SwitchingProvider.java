@@ -5035,11 +5035,11 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 481: {
-                ContentSourceFactory factory = (ContentSourceFactory) component.contentSourceFactoryProvider.get();
-                ContentSource source = (ContentSource) component.contentSourceProvider.get();
+                ReadableFlow factory = (ReadableFlow) component.contentSourceFactoryProvider.get();
+                Marker2 source = (Marker2) component.contentSourceProvider.get();
 
                 // The route factory combines the content source factory with one content source.
-                return new RouteFactory(factory, source);
+                return new CombinedDelegate(factory, source);
             }
 
             case 482: {
@@ -5202,10 +5202,10 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 497: {
-                AppPreferences preferences = (AppPreferences) component.provider415.get();
+                DeviceConnectionManager preferences = (DeviceConnectionManager) component.provider415.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 // The preference store wraps preferences and runs in the app scope.
-                return new PreferenceStore(preferences, coroutineScope);
+                return new ModeController(preferences, coroutineScope);
             }
 
             case 498: {
@@ -5576,7 +5576,7 @@ public final class SwitchingProvider implements Provider {
                 CompositeDataSource profileCache = (CompositeDataSource) appComponent.provider530.get();
                 HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
                 AppDebugConfig featureFlags = (AppDebugConfig) appComponent.provider17.get();
-                AppPreferences preferences = (AppPreferences) appComponent.provider415.get();
+                DeviceConnectionManager preferences = (DeviceConnectionManager) appComponent.provider415.get();
                 // The LifecycleTracker comes from a factory here, whereas 537 creates one with
                 // new. HomeRepository2 and that PlaylistCache therefore do not receive their
                 // trackers the same way.
