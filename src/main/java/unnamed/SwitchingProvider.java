@@ -40,6 +40,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.JobKt;
 
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.PreferencesFactory;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -5030,11 +5034,11 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 481: {
-                ContentSourceFactory factory = (ContentSourceFactory) component.contentSourceFactoryProvider.get();
-                ContentSource source = (ContentSource) component.contentSourceProvider.get();
+                ReadableFlow factory = (ReadableFlow) component.contentSourceFactoryProvider.get();
+                Marker2 source = (Marker2) component.contentSourceProvider.get();
 
                 // The route factory combines the content source factory with one content source.
-                return new RouteFactory(factory, source);
+                return new CombinedDelegate(factory, source);
             }
 
             case 482: {
@@ -5042,29 +5046,27 @@ public final class SwitchingProvider implements Provider {
                 // The same provider is called twice and its object cast to two types, so it must
                 // be both a TrackSource and a RouteEventSource.
                 RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
-                CastRequestFactory requestFactory = (CastRequestFactory) component.provider483.get();
+                NsdServiceFetcher requestFactory = (NsdServiceFetcher) component.provider483.get();
 
                 return new MediaRouteConnector(trackSource, eventSource, requestFactory);
             }
 
             case 483: {
-                RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
-                CastConfig castConfig = (CastConfig) component.castConfigProvider.get();
+                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.trackSourceProvider.get();
+                QwsAuthRepository castConfig = (QwsAuthRepository) component.castConfigProvider.get();
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
-                // The request factory uses route events, the cast config, the application and the
-                // app dispatcher.
-                return new CastRequestFactory(
+                // The service fetcher uses the device config, the auth repository and the
+                // application.
+                return new NsdServiceFetcher(
                         eventSource,
                         castConfig,
-                        application,
-                        coroutineDispatcherBase);
+                        application);
             }
 
             case 484: {
                 PlaybackController4 playbackController = (PlaybackController4) component.playbackControllerProvider.get();
-                CastRequestFactory requestFactory = (CastRequestFactory) component.provider483.get();
+                NsdServiceFetcher requestFactory = (NsdServiceFetcher) component.provider483.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
@@ -5086,7 +5088,7 @@ public final class SwitchingProvider implements Provider {
 
                 // Three objects are built with three separate fetches of the scope and three calls
                 // for a dispatcher, all from the same lifetime module.
-                DiscoveryChannel discoveryChannel = new DiscoveryChannel(application, coroutineScope, coroutineDispatcherBase);
+                JmDnsDiscovery discoveryChannel = new JmDnsDiscovery(application, coroutineScope, coroutineDispatcherBase);
 
                 Application application2 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 CoroutineScope coroutineScope2 = (CoroutineScope) component.provider59.get();
@@ -5094,14 +5096,14 @@ public final class SwitchingProvider implements Provider {
 
                 // The discovery helper takes the same kinds of inputs as the channel, each fetched
                 // anew.
-                DiscoveryHelper discoveryHelper = new DiscoveryHelper(application2, coroutineScope2, coroutineDispatcherBase2);
+                NsdServiceDiscovery discoveryHelper = new NsdServiceDiscovery(application2, coroutineScope2, coroutineDispatcherBase2);
 
                 CoroutineScope coroutineScope3 = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcherBase coroutineDispatcherBase3 = DispatcherProvider.dispatcher(lifetime);
 
                 // The event handler joins the channel and helper and gets a third scope and
                 // dispatcher.
-                return new NsdEventHandler(discoveryChannel, discoveryHelper, coroutineScope3, coroutineDispatcherBase3);
+                return new CompositeSyncManager(discoveryChannel, discoveryHelper, coroutineScope3, coroutineDispatcherBase3);
             }
 
             case 486: {
@@ -5126,7 +5128,7 @@ public final class SwitchingProvider implements Provider {
             case 488: {
                 CastContextHolder contextHolder = (CastContextHolder) component.provider426.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.dispatcher(component.appModule);
+                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.getDefaultState(component.appModule);
 
                 // The suspendable action uses the cast context holder and a DefaultStateProvider
                 // dispatcher, like the holder itself in case 426.
@@ -5134,7 +5136,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 489: {
-                CastRequestImpl castRequestImpl = (CastRequestImpl) component.provider490.get();
+                CastAuthRequestProvider castRequestImpl = (CastAuthRequestProvider) component.provider490.get();
 
                 // The handler wraps the request implementation from case 490.
                 return new CastRequestHolder(castRequestImpl);
@@ -5142,18 +5144,18 @@ public final class SwitchingProvider implements Provider {
 
             case 490: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
-                CastConfig castConfig = (CastConfig) component.castConfigProvider.get();
+                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.trackSourceProvider.get();
+                QwsAuthRepository castConfig = (QwsAuthRepository) component.castConfigProvider.get();
 
                 // The request implementation uses the application, route events and the cast
                 // config.
-                return new CastRequestImpl(application, eventSource, castConfig);
+                return new CastAuthRequestProvider(eventSource, castConfig, application);
             }
 
             case 491: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.dispatcher(component.appModule);
+                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.getDefaultState(component.appModule);
 
                 // Application, scope and a DefaultStateProvider dispatcher, as in cases 426 and
                 // 488.
@@ -5170,10 +5172,10 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 493: {
-                FavoritesStore favoritesStore = (FavoritesStore) component.favoritesStoreProvider.get();
+                CompositeAppInitializer favoritesStore = (CompositeAppInitializer) component.favoritesStoreProvider.get();
 
                 // The media router only needs the favorites store.
-                return new CastMediaRouter(favoritesStore);
+                return new DeviceInfoCollector(favoritesStore);
             }
 
             case 494: {
@@ -5191,25 +5193,25 @@ public final class SwitchingProvider implements Provider {
 
             case 496: {
                 TagSource tagSource = (TagSource) component.tagSourceProvider.get();
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
-                ApiClient apiClient = (ApiClient) component.apiClientProvider.get();
+                AnalyticsTracker2 clickTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) component.apiClientProvider.get();
 
                 // The tag coordinator uses the tag source, click tracking and the API client.
-                return new TagCoordinator(tagSource, clickTracker, apiClient);
+                return new AwardPublisher(tagSource, clickTracker, apiClient);
             }
 
             case 497: {
-                AppPreferences preferences = (AppPreferences) component.provider415.get();
+                DeviceConnectionManager preferences = (DeviceConnectionManager) component.provider415.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 // The preference store wraps preferences and runs in the app scope.
-                return new PreferenceStore(preferences, coroutineScope);
+                return new ModeController(preferences, coroutineScope);
             }
 
             case 498: {
                 RetrofitBuilder builder = component.retrofitBuilder2;
                 // Unlike the other service interfaces, this one is created from
                 // secondServiceClientProvider, so it uses a separate HTTP client.
-                return (FavoritesDao) ((Retrofit) component.provider499.get()).create(FavoritesDao.class);
+                return (ClubApi) ((Retrofit) component.provider499.get()).create(ClubApi.class);
             }
 
             case 499: {
@@ -5234,7 +5236,7 @@ public final class SwitchingProvider implements Provider {
                         .withSubtype(TiptapNode.Divider.class, "horizontalRule").withSubtype(TiptapNode.Cta.class, "cta")
                         .withSubtype(TiptapNode.Blockquote.class, "blockquote").withSubtype(TiptapNode.CodeBlock.class, "codeBlock")
                         .withSubtype(TiptapNode.Poll.class, "poll").withSubtype(TiptapNode.NotHandled.class, "file")
-                        .withDefaultValue(new TiptapNode.Break(null, 1, null)));
+                        .withDefaultValue(new TiptapNode.Break("hardBreak")));
                 // The Moshi instance is built after the registration, so it includes the node map.
                 Moshi adapter = markdownBuilder.build();
 
@@ -5316,10 +5318,10 @@ public final class SwitchingProvider implements Provider {
         switch (i) {
             case 500: {
                 AppModule coreModule = AppComponent.getAppModule2(appComponent);
-                // The ServiceCreator turns the ApiService interface class into an implementation.
+                // The Retrofit turns the ApiService interface class into an implementation.
                 // Its create returns Object, so the cast on the return line throws
                 // ClassCastException if the creator yields something that is not an ApiService.
-                ServiceCreator serviceCreator = (ServiceCreator) appComponent.serviceCreatorProvider.get();
+                Retrofit serviceCreator = (Retrofit) appComponent.provider10.get();
                 Object service = serviceCreator.create(ApiService.class);
                 return (ApiService) service;
             }
@@ -5329,7 +5331,7 @@ public final class SwitchingProvider implements Provider {
                 // escape.
                 ArtistDao artistDao = (ArtistDao) appComponent.provider92.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-                ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
                 return new ArtistRepository(artistDao, analyticsTracker, apiClient);
             }
             case 502: {
@@ -5338,26 +5340,26 @@ public final class SwitchingProvider implements Provider {
                 // arguments are passed in the same order they are fetched.
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
                 AlbumDao albumDao = (AlbumDao) appComponent.provider91.get();
-                LoggerHelper loggerHelper = (LoggerHelper) appComponent.loggerHelperProvider.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-                ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
-                PlaybackRepository playbackRepository = (PlaybackRepository) appComponent.provider503.get();
+                ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
+                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
                 return new AlbumRepository(isValidatedTracksResultMarker, albumDao, loggerHelper, analyticsTracker, apiClient, playbackRepository);
             }
             case 503: {
-                // The scope comes from ApplicationScopeFactory applied to the component's
-                // coroutine scope module. Compare 524 and 574, which use DefaultScopeFactory and
+                // The scope is the application scope that provider59 holds. Compare 524 and 574,
+                // which use DefaultScopeFactory and
                 // so hand their objects a different scope.
-                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
-                return new PlaybackRepository(scope);
+                CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
+                return new EventDispatcher2(scope);
             }
             case 504: {
                 // PlaybackHelper takes the same analytics tracker and API client providers as the
                 // artist and album repositories, plus its own DAO.
-                PlaybackDao playbackDao = (PlaybackDao) appComponent.playbackDaoProvider.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-                ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
-                return new PlaybackHelper(playbackDao, analyticsTracker, apiClient);
+                LabelRepository playbackDao = (LabelRepository) appComponent.provider570.get();
+                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                return new LabelController(playbackDao, analyticsTracker, apiClient);
             }
             case 505: {
                 DataModule connectivityModule = appComponent.dataModule;
@@ -5376,8 +5378,8 @@ public final class SwitchingProvider implements Provider {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 // CastManager and ShareManager (523) are both built from the Application plus the
                 // same UserAccountManager provider.
-                UserAccountManager userAccountManager = (UserAccountManager) appComponent.userAccountManagerProvider.get();
-                return new CastManager(application, userAccountManager);
+                AuthManager userAccountManager = (AuthManager) appComponent.providerSlot6.get();
+                return new TipsManager(application, userAccountManager);
             }
             case 508: {
                 ActivityModule syncModule = appComponent.activityModule;
@@ -5385,7 +5387,7 @@ public final class SwitchingProvider implements Provider {
                 // ClubRepository, which 510 builds. Resolving this id can therefore walk that
                 // whole chain if those providers create on demand.
                 BookmarkCoroutineAdapter searchRepository = (BookmarkCoroutineAdapter) appComponent.provider509.get();
-                ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                ClubPreferences resourceProvider = (ClubPreferences) appComponent.provider52.get();
                 return new BadgeCountLoader(searchRepository, resourceProvider);
             }
             case 509: {
@@ -5398,26 +5400,26 @@ public final class SwitchingProvider implements Provider {
                 // ClubRepository is the last link of the 508→509→510 chain. It reads only DAO, API
                 // service, resource, analytics and theme providers, none of which lead back into
                 // that chain.
-                FavoritesDao favoritesDao = (FavoritesDao) appComponent.provider498.get();
+                ClubApi favoritesDao = (ClubApi) appComponent.provider498.get();
                 ApiService apiService = (ApiService) appComponent.provider500.get();
-                ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
-                Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
+                ClubPreferences resourceProvider = (ClubPreferences) appComponent.provider52.get();
+                RemoteServiceManager analytics = (RemoteServiceManager) appComponent.provider35.get();
                 ThemeProvider themeProvider = (ThemeProvider) appComponent.themeProviderProvider.get();
                 return new ClubRepository(favoritesDao, apiService, resourceProvider, analytics, themeProvider);
             }
             case 511: {
-                // TrackSyncUseCase takes eight dependencies. The clock and user session sit
+                // TrackLoader takes the AppModule and eight dependencies. The clock and user session sit
                 // between the logger and the analytics tracker, so any parameter change in its
                 // constructor must be mirrored here position for position.
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
-                TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.trackPlaybackCollectorProvider.get();
-                LoggerHelper loggerHelper = (LoggerHelper) appComponent.loggerHelperProvider.get();
-                AppClock clock = (AppClock) appComponent.appClockProvider.get();
-                UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-                ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
-                PlaybackRepository playbackRepository = (PlaybackRepository) appComponent.provider503.get();
-                return new TrackSyncUseCase(isValidatedTracksResultMarker, trackPlaybackCollector, loggerHelper, clock, userSession, analyticsTracker, apiClient, playbackRepository);
+                ExtraSource trackPlaybackCollector = (ExtraSource) appComponent.trackPlaybackCollectorProvider.get();
+                ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
+                TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
+                LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
+                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
+                return new TrackLoader(AppComponent.getAppModule(appComponent), isValidatedTracksResultMarker, trackPlaybackCollector, loggerHelper, clock, userSession, analyticsTracker, apiClient, playbackRepository);
             }
             case 512: {
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
@@ -5425,14 +5427,14 @@ public final class SwitchingProvider implements Provider {
                 // config store and content resolver wrapper between the logger and the analytics
                 // tracker. That makes nine positional arguments.
                 PlaylistDao playlistDao = (PlaylistDao) appComponent.provider226.get();
-                LoggerHelper loggerHelper = (LoggerHelper) appComponent.loggerHelperProvider.get();
-                AppClock clock = (AppClock) appComponent.appClockProvider.get();
-                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
+                ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
+                TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
+                ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-                ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
-                PlaybackRepository playbackRepository = (PlaybackRepository) appComponent.provider503.get();
-                return new PlaylistRepository(isValidatedTracksResultMarker, playlistDao, loggerHelper, clock, configStore, contentResolverWrapper, analyticsTracker, apiClient, playbackRepository);
+                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
+                return new PlaylistTrackingHolder(isValidatedTracksResultMarker, playlistDao, loggerHelper, clock, configStore, contentResolverWrapper, analyticsTracker, apiClient, playbackRepository);
             }
             case 513: {
                 DataModule authModule = appComponent.dataModule;
@@ -5467,7 +5469,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 517: {
                 AppModule coreModule = AppComponent.getAppModule2(appComponent);
-                ServiceCreator serviceCreator = (ServiceCreator) appComponent.serviceCreatorProvider.get();
+                Retrofit serviceCreator = (Retrofit) appComponent.provider10.get();
                 // Same service-creation pattern as 500, but for the SearchApi interface. The
                 // result is cast the same way, with the same failure if the creator returns the
                 // wrong type.
@@ -5493,38 +5495,38 @@ public final class SwitchingProvider implements Provider {
                 // the media session and the download manager.
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
-                TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
+                TrackPager trackRepository = (TrackPager) appComponent.provider303.get();
                 AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
-                AppClock clock = (AppClock) appComponent.appClockProvider.get();
-                NotificationHelper notificationHelper = (NotificationHelper) appComponent.notificationHelperProvider.get();
-                PlayerMediaSession mediaSession = (PlayerMediaSession) appComponent.playerMediaSessionProvider.get();
-                TrackDownloadManager downloadManager = (TrackDownloadManager) appComponent.trackDownloadManagerProvider.get();
+                TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
+                TrackLibraryRepository notificationHelper = (TrackLibraryRepository) appComponent.notificationHelperProvider.get();
+                FavoriteAlbumsRepository mediaSession = (FavoriteAlbumsRepository) appComponent.provider353.get();
+                PlaylistRepository downloadManager = (PlaylistRepository) appComponent.provider357.get();
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
-                return new SyncService(application, cacheStore, trackRepository, albumLocalSource, clock, notificationHelper, mediaSession, downloadManager, isValidatedTracksResultMarker);
+                return new DownloadSyncer(application, cacheStore, trackRepository, albumLocalSource, clock, notificationHelper, mediaSession, downloadManager, isValidatedTracksResultMarker);
             }
             case 520: {
                 FeatureModule settingsModule = appComponent.featureModule;
                 // The Application is fetched through ApplicationFactory. It is needed both to
-                // locate the preferences file and to create the image cache below.
+                // locate the preferences file and to read whether this is a fresh install below.
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
-                SettingsRepository2 settingsRepository = (SettingsRepository2) appComponent.provider521.get();
-                // Unlike most branches, the preferences store and the image cache are built inline
-                // on every call instead of coming from a provider. SettingsRepository2 is still
+                SettingsStore settingsRepository = (SettingsStore) appComponent.provider521.get();
+                // Unlike most branches, the preferences store is built inline
+                // on every call instead of coming from a provider. SettingsStore is still
                 // fetched through its provider, even though 521 builds that type around a store of
                 // its own. The numeric arguments are handed to the factories unchanged.
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 // Store backed by the "miniPlayerAction" preferences file
-                return new MiniPlayerViewModel(CoreModule.createDataStore(new CorruptionHandler(new PreferencesFallback(4)), null, null, new PreferencesFileProducer(26, application, "miniPlayerAction"),
-                        6), settingsRepository, ImageCache.create(application), coroutineContextProvider);
+                return new MiniPlayerTipState(PreferenceDataStoreFactory.INSTANCE.create(new ReplaceFileCorruptionHandler<>(e -> PreferencesFactory.createEmpty()), () -> PreferenceDataStoreFile.preferencesDataStoreFile(application, "miniPlayerAction")),
+                        settingsRepository, PlatformUtils.isFreshInstall(application), coroutineContextProvider);
             }
             case 521: {
                 FeatureModule settingsModule = appComponent.featureModule;
-                // SettingsRepository2 wraps a store assembled exactly like the mini-player one,
-                // differing only in the file name. Each call to this branch calls createDataStore
+                // SettingsStore wraps a store assembled exactly like the mini-player one,
+                // differing only in the file name. Each call to this branch creates the store
                 // again for that file.
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 // Store backed by the "settings" preferences file
-                return new SettingsRepository2(CoreModule.createDataStore(new CorruptionHandler(new PreferencesFallback(4)), null, null, new PreferencesFileProducer(26, application, "settings"), 6));
+                return new SettingsStore(PreferenceDataStoreFactory.INSTANCE.create(new ReplaceFileCorruptionHandler<>(e -> PreferencesFactory.createEmpty()), () -> PreferenceDataStoreFile.preferencesDataStoreFile(application, "settings")));
             }
             case 522:
                 // ApiAuthenticatorFactory receives the Application and a TrackSourceWrapper.
@@ -5534,8 +5536,8 @@ public final class SwitchingProvider implements Provider {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 // ShareManager mirrors CastManager (507): Application plus the UserAccountManager
                 // from its provider.
-                UserAccountManager userAccountManager = (UserAccountManager) appComponent.userAccountManagerProvider.get();
-                return new ShareManager(application, userAccountManager);
+                AuthManager userAccountManager = (AuthManager) appComponent.providerSlot6.get();
+                return new QueryStateHolder(application, userAccountManager);
             }
             case 524: {
                 // Lazy.of wraps the player-controller provider without calling get(). The
@@ -5572,23 +5574,23 @@ public final class SwitchingProvider implements Provider {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 CompositeDataSource profileCache = (CompositeDataSource) appComponent.provider530.get();
                 HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
-                FeatureFlags featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
-                AppPreferences preferences = (AppPreferences) appComponent.provider415.get();
+                AppDebugConfig featureFlags = (AppDebugConfig) appComponent.provider17.get();
+                DeviceConnectionManager preferences = (DeviceConnectionManager) appComponent.provider415.get();
                 // The LifecycleTracker comes from a factory here, whereas 537 creates one with
                 // new. HomeRepository2 and that PlaylistCache therefore do not receive their
                 // trackers the same way.
                 LifecycleTracker lifecycleTracker = LifecycleTrackerFactory.provide(appComponent.serviceModule);
-                return new HomeRepository2(application, profileCache, homeApi, featureFlags, preferences, lifecycleTracker);
+                return new PlayerFactory(application, profileCache, homeApi, featureFlags, preferences, lifecycleTracker);
             }
             case 530: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                ReleaseCache releaseCache = (ReleaseCache) appComponent.provider531.get();
+                EventPipeline releaseCache = (EventPipeline) appComponent.provider531.get();
                 // ProviderFactory is itself one of the types this switch builds (532). This is an
                 // ordinary dependency of ProfileCache, not a reference to this class.
                 ProviderFactory providerFactory = (ProviderFactory) appComponent.provider532.get();
                 CachedStreamResolver queueSourceResolver = (CachedStreamResolver) appComponent.provider534.get();
-                GenreRepository2 genreRepository = (GenreRepository2) appComponent.provider430.get();
-                PlaylistCache playlistCache = (PlaylistCache) appComponent.provider160.get();
+                ClubPostLoader genreRepository = (ClubPostLoader) appComponent.provider536.get();
+                PlaylistCache playlistCache = (PlaylistCache) appComponent.provider537.get();
                 // ProfileCache gathers six pieces, most of which this switch also constructs:
                 // ReleaseCache (531), ProviderFactory (532), QueueSourceResolver (534),
                 // GenreRepository2 (536) and PlaylistCache (537). Resolving it can therefore fan
@@ -5598,9 +5600,9 @@ public final class SwitchingProvider implements Provider {
             case 531: {
                 // ReleaseCache needs the current user and the cache owner, both read from
                 // providers.
-                CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
+                StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
                 CacheOwner cacheOwner = (CacheOwner) appComponent.cacheOwnerProvider.get();
-                return new ReleaseCache(currentUser, cacheOwner);
+                return new EventPipeline(currentUser, cacheOwner);
             }
             case 532: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
@@ -5627,15 +5629,15 @@ public final class SwitchingProvider implements Provider {
                 return new CachedStreamResolver(application, queueSourceMapper);
             }
             case 535: {
-                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
-                RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
+                NetworkMonitor contentResolverWrapper = (NetworkMonitor) appComponent.provider209.get();
+                TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
                 PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
                 return new MediaSourceLoader(contentResolverWrapper, rightsManager, playerEventReporter);
             }
             case 536: {
                 // GenreRepository2 takes only the playlist cache repository provider.
-                PlaylistCacheRepository playlistCacheRepository = (PlaylistCacheRepository) appComponent.provider316.get();
-                return new GenreRepository2(playlistCacheRepository);
+                DownloadRepository playlistCacheRepository = (DownloadRepository) appComponent.provider219.get();
+                return new ClubPostLoader(playlistCacheRepository);
             }
             case 537: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
@@ -5658,9 +5660,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 538: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                // This reads the coroutineScopeModule field directly, where 503 goes through the
-                // static getter. Both are passed to ApplicationScopeFactory.provide.
-                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
                 CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
@@ -5670,10 +5670,10 @@ public final class SwitchingProvider implements Provider {
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 ArtistCache artistCache = (ArtistCache) appComponent.provider541.get();
-                SessionRepository sessionRepository = (SessionRepository) appComponent.provider542.get();
+                DashCache sessionRepository = (DashCache) appComponent.provider542.get();
                 // DiscoverRepository takes twelve dependencies, in the same order they are
                 // fetched. The AlbumCache and DiscoverStore also feed SessionRepository (542).
-                return new DiscoverRepository(coroutineContextProvider, scope, rightsManager, currentUser, playlistOwnershipChecker, playerEventReporter, relocationIntentRepository, downloadStateStore, discoverStore, albumCache, artistCache, sessionRepository);
+                return new MediaStreamRepository(coroutineContextProvider, scope, rightsManager, currentUser, playlistOwnershipChecker, playerEventReporter, relocationIntentRepository, downloadStateStore, discoverStore, albumCache, artistCache, sessionRepository);
             }
             case 539: {
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
@@ -5688,7 +5688,7 @@ public final class SwitchingProvider implements Provider {
                 // LibraryRepository joins ownership, user, rights, file-access and DASH media-file
                 // helpers with the favorites and download repositories, plus the config store, for
                 // nine arguments in all.
-                return new LibraryRepository(playlistOwnershipChecker, currentUser, rightsManager, contentResolverWrapper, fileAccessChecker, dashMediaFileBuilder, favoritesRepository, downloadRepository, configStore);
+                return new TrackSelector(playlistOwnershipChecker, currentUser, rightsManager, contentResolverWrapper, fileAccessChecker, dashMediaFileBuilder, favoritesRepository, downloadRepository, configStore);
             }
             case 540:
                 // AlbumCache, and ArtistCache below, take no dependencies. They are constructed
@@ -5698,23 +5698,23 @@ public final class SwitchingProvider implements Provider {
                 return new ArtistCache();
             case 542: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
                 CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
                 // SessionRepository and DiscoverRepository take an AlbumCache and a DiscoverStore
                 // from the same providers. They share those objects exactly when the providers
                 // return one instance.
-                return new SessionRepository(coroutineContextProvider, scope, albumCache, discoverStore, currentUser);
+                return new DashCache(coroutineContextProvider, scope, albumCache, discoverStore, currentUser);
             }
             case 543: {
-                SessionRepository sessionRepository = (SessionRepository) appComponent.provider542.get();
+                DashCache sessionRepository = (DashCache) appComponent.provider542.get();
                 // PlaybackSession wraps only a SessionRepository, the type built in 542.
                 return new PlaybackSession(sessionRepository);
             }
             case 544: {
-                SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
-                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
+                NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
+                ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
                 // ProfileStore reads the session manager and config store. RadioCache (580) is
                 // built from the same pair.
                 return new ProfileStore(sessionManager, configStore);
@@ -5736,7 +5736,7 @@ public final class SwitchingProvider implements Provider {
                 CatalogRepository catalogRepository = (CatalogRepository) appComponent.provider552.get();
                 AutoMediaItemsProvider chartRepository = (AutoMediaItemsProvider) appComponent.provider553.get();
                 LibraryMediaBrowser lyricsRepository = (LibraryMediaBrowser) appComponent.provider554.get();
-                RadioTreeProvider radioRepository = (RadioTreeProvider) appComponent.provider445.get();
+                RadioTreeProvider radioRepository = (RadioTreeProvider) appComponent.provider555.get();
                 FavoriteArtistsProvider streamRepository = (FavoriteArtistsProvider) appComponent.provider556.get();
                 ArtistLinkHandler downloadRepository = (ArtistLinkHandler) appComponent.provider557.get();
                 SearchRouteHandler offlineRepository = (SearchRouteHandler) appComponent.provider558.get();
@@ -5782,8 +5782,8 @@ public final class SwitchingProvider implements Provider {
             case 551: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
-                UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
-                UserRepositoryImpl userRepository = (UserRepositoryImpl) appComponent.userRepositoryProvider.get();
+                LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
+                LibraryQueryRepository userRepository = (LibraryQueryRepository) appComponent.provider342.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // FollowRepository adds the user session and user repository to the usual
                 // Application and analytics pair.
@@ -5796,7 +5796,7 @@ public final class SwitchingProvider implements Provider {
                 TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
                 MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
                 RadioRepository2 radioRepository = (RadioRepository2) appComponent.provider445.get();
-                UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
+                LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // CatalogRepository has the widest input set among the media-browser repositories.
@@ -5808,9 +5808,9 @@ public final class SwitchingProvider implements Provider {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
-                UserRepositoryImpl userRepository = (UserRepositoryImpl) appComponent.userRepositoryProvider.get();
-                UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
-                ItemListRepository itemListRepository = (ItemListRepository) appComponent.itemListRepositoryProvider.get();
+                LibraryQueryRepository userRepository = (LibraryQueryRepository) appComponent.provider342.get();
+                LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
+                ContentRepository4 itemListRepository = (ContentRepository4) appComponent.itemListRepositoryProvider.get();
                 AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // ChartRepository2 combines item fetching, user data, item lists and local album
@@ -5839,8 +5839,8 @@ public final class SwitchingProvider implements Provider {
             case 556: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
-                UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTrackerProvider.get();
                 // StreamRepository needs only the Application, the user session and analytics.
                 return new FavoriteArtistsProvider(application, userSession, analyticsTracker);
             }
@@ -5922,14 +5922,14 @@ public final class SwitchingProvider implements Provider {
             case 566: {
                 ViewModelHolder bindingsModule = appComponent.viewModelHolder3;
                 PlaybackSyncDao playbackSyncDao = (PlaybackSyncDao) appComponent.provider518.get();
-                ReleaseStore releaseStore = (ReleaseStore) appComponent.provider567.get();
+                SearchHistoryConverter releaseStore = (SearchHistoryConverter) appComponent.provider567.get();
                 // SearchHistoryRepository reads the PlaybackSyncDao that 518 pulls from the
                 // database, together with a ReleaseStore built in 567.
                 return new SearchHistoryRepository(playbackSyncDao, releaseStore);
             }
             case 567: {
                 ServiceModule cacheModule = appComponent.cacheModule;
-                return new ReleaseStore();
+                return new SearchHistoryConverter();
             }
             case 568: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
@@ -5944,8 +5944,8 @@ public final class SwitchingProvider implements Provider {
             case 569: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 SearchQueryFetcher shuffleController = (SearchQueryFetcher) appComponent.provider545.get();
-                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
-                UserAccountManager userAccountManager = (UserAccountManager) appComponent.userAccountManagerProvider.get();
+                ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
+                AuthManager userAccountManager = (AuthManager) appComponent.providerSlot6.get();
                 RecommendationInteractor networkStore = (RecommendationInteractor) appComponent.provider549.get();
                 TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) appComponent.provider401.get();
                 AlbumDao albumDao = (AlbumDao) appComponent.provider91.get();
@@ -5964,7 +5964,7 @@ public final class SwitchingProvider implements Provider {
                 // (524) gets it only through a lazy wrapper.
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
                 TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.trackPlaybackCollectorProvider.get();
-                TrackSyncUseCase trackSyncUseCase = (TrackSyncUseCase) appComponent.provider511.get();
+                TrackLoader trackSyncUseCase = (TrackLoader) appComponent.provider511.get();
                 TrackMetadataStore trackMetadataStore = (TrackMetadataStore) appComponent.trackMetadataStoreProvider.get();
                 CoverArtLoader coverArtLoader = (CoverArtLoader) appComponent.coverArtLoaderProvider.get();
                 return new LabelRepository(application, playerController, trackPlaybackCollector, trackSyncUseCase, trackMetadataStore, coverArtLoader);
@@ -5976,7 +5976,7 @@ public final class SwitchingProvider implements Provider {
                 // implement TrackSkipper and QueueSource, the second or third cast throws
                 // ClassCastException. get() runs three times, so the three references are one
                 // object only if that provider returns the same instance.
-                TrackSkipper trackSkipper = (TrackSkipper) appComponent.trackSourceProvider.get();
+                BririVanManager trackSkipper = (BririVanManager) appComponent.trackSourceProvider.get();
                 QueueSource queueSource = (QueueSource) appComponent.trackSourceProvider.get();
                 PlaybackQueue playbackQueue = (PlaybackQueue) appComponent.playbackQueueProvider.get();
                 PlayerStateStore playerStateStore = (PlayerStateStore) appComponent.playerStateStoreProvider.get();
@@ -5984,10 +5984,10 @@ public final class SwitchingProvider implements Provider {
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
                 RemotePlayer remotePlayer = (RemotePlayer) appComponent.remotePlayerProvider.get();
                 BrowseRepository browseRepository = (BrowseRepository) appComponent.provider442.get();
-                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 // BririVanManager gets ten arguments. PageRepository2 and BrowseRepository are
                 // both types this switch builds, in 572 and 574.
-                return new BririVanManager(trackSource, trackSkipper, queueSource, playbackQueue, playerStateStore, pageRepository, playerController, remotePlayer, browseRepository, scope);
+                return new MediaPlayerPreparer(trackSource, trackSkipper, queueSource, playbackQueue, playerStateStore, pageRepository, playerController, remotePlayer, browseRepository, scope);
             }
             case 572: {
                 ContentCombiner contentCombiner = (ContentCombiner) appComponent.provider66.get();
@@ -6028,38 +6028,38 @@ public final class SwitchingProvider implements Provider {
                 // exploreProvider is handed over as a SwitchingProvider, not resolved.
                 // ExploreRepository receives the provider object itself and can call create()
                 // whenever it needs the value, and nothing behind it is built during this branch.
-                SwitchingProvider exploreProvider = appComponent.exploreProvider;
-                SearchHistory searchHistory = (SearchHistory) appComponent.provider576.get();
-                ConfigRepository configRepository = (ConfigRepository) appComponent.provider577.get();
+                SwitchingProvider exploreProvider = appComponent.switchingProvider529;
+                NoOpPlayerListener searchHistory = (NoOpPlayerListener) appComponent.provider576.get();
+                CompositeListener3 configRepository = (CompositeListener3) appComponent.provider577.get();
                 ExploreFeedSource exploreFeedSource = (ExploreFeedSource) appComponent.exploreFeedSourceProvider.get();
                 ExploreGenreSource exploreGenreSource = (ExploreGenreSource) appComponent.exploreGenreSourceProvider.get();
                 ExploreTagSource exploreTagSource = (ExploreTagSource) appComponent.exploreTagSourceProvider.get();
                 return new ExploreRepository(exploreProvider, searchHistory, configRepository, exploreFeedSource, exploreGenreSource, exploreTagSource);
             }
             case 576:
-                // SearchHistory has no dependencies and is created fresh on each call.
-                return new SearchHistory();
+                // NoOpPlayerListener has no dependencies and is created fresh on each call.
+                return new NoOpPlayerListener();
             case 577: {
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 RecommendationRepository recommendationRepository = (RecommendationRepository) appComponent.provider578.get();
-                ContentRepository contentRepository = (ContentRepository) appComponent.provider37.get();
-                RadioCache radioCache = (RadioCache) appComponent.provider580.get();
-                AuthStore authStore = (AuthStore) appComponent.provider581.get();
-                TokenStore tokenStore = (TokenStore) appComponent.provider582.get();
-                CredentialStore credentialStore = (CredentialStore) appComponent.provider583.get();
+                ContentRepository contentRepository = (ContentRepository) appComponent.provider579.get();
+                MediaSourceEventReporter radioCache = (MediaSourceEventReporter) appComponent.provider580.get();
+                AudioOutputAnalyticsListener authStore = (AudioOutputAnalyticsListener) appComponent.provider581.get();
+                PlaybackTimeTracker tokenStore = (PlaybackTimeTracker) appComponent.provider582.get();
+                AudioMetricsListener credentialStore = (AudioMetricsListener) appComponent.provider583.get();
                 PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
                 UpdateRepository updateRepository = (UpdateRepository) appComponent.provider584.get();
-                PlayerStateHolder playerStateHolder = (PlayerStateHolder) appComponent.provider585.get();
-                CatalogStore catalogStore = (CatalogStore) appComponent.provider586.get();
+                StreamingReporter playerStateHolder = (StreamingReporter) appComponent.provider585.get();
+                CoroutineLauncher catalogStore = (CoroutineLauncher) appComponent.provider586.get();
                 TokenCache tokenCache = (TokenCache) appComponent.provider599.get();
-                PlayerEventDispatcher playerEventDispatcher = (PlayerEventDispatcher) appComponent.playerEventDispatcherProvider.get();
-                PlayerEventListener playerEventListener = (PlayerEventListener) appComponent.playerEventListenerProvider.get();
-                NoOpPlayerListener noOpPlayerListener = (NoOpPlayerListener) appComponent.noOpPlayerListenerProvider.get();
+                PlaybackReporter playerEventDispatcher = (PlaybackReporter) appComponent.playerEventDispatcherProvider.get();
+                QueueListener playerEventListener = (QueueListener) appComponent.playerEventListenerProvider.get();
+                PlayerEventLogger noOpPlayerListener = (PlayerEventLogger) appComponent.noOpPlayerListenerProvider.get();
                 // ConfigRepository takes fifteen positional arguments, three of which come from
                 // the authentication-related stores built in 581 to 583. The list must track its
                 // constructor exactly, because adjacent parameters of the same type would not be
                 // caught at compile time.
-                return new ConfigRepository(albumCache, recommendationRepository, contentRepository, radioCache, authStore, tokenStore, credentialStore, playerEventReporter, updateRepository, playerStateHolder, catalogStore, tokenCache, playerEventDispatcher, playerEventListener, noOpPlayerListener);
+                return new CompositeListener3(albumCache, recommendationRepository, contentRepository, radioCache, authStore, tokenStore, credentialStore, playerEventReporter, updateRepository, playerStateHolder, catalogStore, tokenCache, playerEventDispatcher, playerEventListener, noOpPlayerListener);
             }
             case 578: {
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
@@ -6073,88 +6073,88 @@ public final class SwitchingProvider implements Provider {
                 return new ContentRepository(coroutineContextProvider);
             }
             case 580: {
-                SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
-                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
-                return new RadioCache(sessionManager, configStore);
+                NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
+                ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
+                return new MediaSourceEventReporter(sessionManager, configStore);
             }
             case 581: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
-                SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
+                NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
                 // AuthStore is the only one of these three session-backed stores that also takes
                 // the Application.
-                return new AuthStore(application, sessionManager);
+                return new AudioOutputAnalyticsListener(application, sessionManager);
             }
             case 582: {
-                SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
+                NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
                 // TokenStore and CredentialStore (583) are built from the same SessionManager3
                 // provider alone.
-                return new TokenStore(sessionManager);
+                return new PlaybackTimeTracker(sessionManager);
             }
             case 583: {
-                SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
-                return new CredentialStore(sessionManager);
+                NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
+                return new AudioMetricsListener(sessionManager);
             }
             case 584: {
                 PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
                 HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 // UpdateRepository pairs the event reporter and home API with the application
-                // scope from ApplicationScopeFactory.
+                // scope.
                 return new UpdateRepository(playerEventReporter, homeApi, coroutineContextProvider, scope);
             }
             case 585: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
                 // PlayerStateHolder gets the application scope. CatalogStore (586) and
                 // ConfigRepository then read it through playerStateHolderProvider.
-                return new PlayerStateHolder(coroutineContextProvider, scope, playerEventReporter);
+                return new StreamingReporter(coroutineContextProvider, scope, playerEventReporter);
             }
             case 586: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
-                PlayerStateHolder playerStateHolder = (PlayerStateHolder) appComponent.provider585.get();
-                ProfileRepositoryImpl profileRepository = (ProfileRepositoryImpl) appComponent.provider587.get();
+                CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
+                StreamingReporter playerStateHolder = (StreamingReporter) appComponent.provider585.get();
+                ServiceContainer profileRepository = (ServiceContainer) appComponent.provider587.get();
                 // CatalogStore depends on PlayerStateHolder and on ProfileRepositoryImpl (587),
                 // whose DeviceRepository leads further into the social, tag and block branches.
-                return new CatalogStore(coroutineContextProvider, scope, playerStateHolder, profileRepository);
+                return new CoroutineLauncher(coroutineContextProvider, scope, playerStateHolder, profileRepository);
             }
             case 587: {
                 DataModule profileModule = appComponent.dataModule;
                 CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
-                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
-                DeviceRepository deviceRepository = (DeviceRepository) appComponent.provider588.get();
+                ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
+                ScreenHolder deviceRepository = (ScreenHolder) appComponent.provider588.get();
                 // ProfileRepositoryImpl takes the cache store, config store and a
                 // DeviceRepository, the type built in 588.
-                return new ProfileRepositoryImpl(cacheStore, configStore, deviceRepository);
+                return new ServiceContainer(cacheStore, configStore, deviceRepository);
             }
             case 588: {
                 HolderModule repositoryModule = appComponent.componentHolder5;
-                SocialRepository socialRepository = (SocialRepository) appComponent.provider589.get();
-                TagStore tagStore = (TagStore) appComponent.provider593.get();
+                StreamingReportRepository socialRepository = (StreamingReportRepository) appComponent.provider589.get();
+                StreamingStartEventStore tagStore = (StreamingStartEventStore) appComponent.provider593.get();
                 BlockRepository blockRepository = (BlockRepository) appComponent.provider596.get();
-                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
+                ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
                 // DeviceRepository draws on SocialRepository (589), TagStore (593) and
                 // BlockRepository (596), so one resolution here can reach database accessors in
                 // 594 and 597.
-                return new DeviceRepository(socialRepository, tagStore, blockRepository, configStore);
+                return new ScreenHolder(socialRepository, tagStore, blockRepository, configStore);
             }
             case 589: {
                 FeatureModule storeModule = appComponent.featureModule;
                 SocialApi socialApi = (SocialApi) appComponent.provider590.get();
                 SocialCache socialCache = (SocialCache) appComponent.provider591.get();
                 SocialStore socialStore = (SocialStore) appComponent.provider592.get();
-                StatusMapper statusMapper = (StatusMapper) appComponent.statusMapperProvider.get();
-                Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
-                return new SocialRepository(socialApi, socialCache, socialStore, statusMapper, analytics);
+                StatusDtoMapper statusMapper = (StatusDtoMapper) appComponent.statusMapperProvider.get();
+                RemoteServiceManager analytics = (RemoteServiceManager) appComponent.provider35.get();
+                return new StreamingReportRepository(socialApi, socialCache, socialStore, statusMapper, analytics);
             }
             case 590: {
                 AppModule coreModule = appComponent.appModule2;
                 // This uses the same service-creation idea as 500, but through
                 // ServiceLookup.create, which takes the creator first and the interface class
                 // second. The result is cast to SocialApi.
-                return (SocialApi) ((Retrofit) appComponent.serviceCreatorProvider.get()).create(SocialApi.class);
+                return (SocialApi) ((Retrofit) appComponent.provider10.get()).create(SocialApi.class);
             }
             case 591: {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
@@ -6172,7 +6172,7 @@ public final class SwitchingProvider implements Provider {
                 TagCache tagCache = (TagCache) appComponent.provider595.get();
                 // TagStore joins the database-backed TagRepository (594) with the in-memory
                 // TagCache (595).
-                return new TagStore(tagRepository, tagCache);
+                return new StreamingStartEventStore(tagRepository, tagCache);
             }
             case 594: {
                 ApplicationScope databaseModule = appComponent.applicationScope3;
