@@ -3,6 +3,8 @@ package unnamed;
 import timber.log.Timber;
 import io.didomi.sdk.Didomi;
 import io.didomi.sdk.functionalinterfaces.DidomiCallable;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Callback for Didomi initialization: kind 0 signals success, and any other kind signals failure.
@@ -25,7 +27,7 @@ public final class DidomiInitCallback implements DidomiCallable {
             case 0:
                 consentManager.getConsentDeferred().complete(Boolean.TRUE);
                 consentManager.syncVendorConsents();
-                Didomi.Companion.getInstance().addEventListener(new ConsentEventListener(consentManager));
+                Didomi.Companion.getInstance().addEventListener(new DidomiEventListener(1, consentManager, CompletableDeferredKt.CompletableDeferred((Job) null)));
                 return;
             // The deferred is also completed on failure, with false, so code waiting on it still
             // gets an answer.
