@@ -37,15 +37,15 @@ import unnamed.DataResult.Failure as Failure2
 class AuthManager(
     private val application: Application,
     private val authRepository: ResultFetcher,
-    private val apiService: ApiService,
+    private val apiService: LoginRepository,
     private val dataStore: ConnectivityManager,
     private val preferences: ClubPreferences,
     private val session: SessionStore,
     private val userCache: ConfigHolder9,
-    private val userStore: LocaleHelper,
+    private val userStore: LanguageManager,
     private val subscription: AppDebugConfig,
     private val appConfig: AuthConfig,
-    private val cleanupTasks: CleanupTasks,
+    private val cleanupTasks: Set<@JvmSuppressWildcards Runnable>,
     crashlyticsLogger: CrashlyticsLogger
 ) : AppLifecycleListener {
     var loginJob: Job? = null
@@ -61,7 +61,7 @@ class AuthManager(
 
     val sessionCallback = SessionCallback(this, 0)
 
-    val sessionState = MutableLiveData<TaskResult<User>>()
+    val sessionState = MutableLiveData<UserFetchState<User>>()
 
     private val loginState = MutableStateFlow<LoginState?>(null)
     val loginResult: StateFlow<LoginState?> = loginState
@@ -84,7 +84,7 @@ class AuthManager(
     private val signUpEvents = MutableSharedFlow<SignUpEvent>(extraBufferCapacity = 8)
     val signUpEventFlow: SharedFlow<SignUpEvent> = signUpEvents
 
-    private val listener = SessionActivityCallbacks(0, this)
+    private val listener = ObserverTask(0, this)
 
     override fun onAppAttached(app: VeltabexApp) {
         app.unregisterActivityLifecycleCallbacks(listener)
@@ -132,10 +132,10 @@ class AuthManager(
         } catch (t: Exception) {
             Timber.e(t, "Exception when trying to clean old user data")
         }
-        userStore.getPreferences().edit().clear().apply()
-        userStore.clear()
+        userStore.getLanguagePreferences().edit().clear().apply()
+        userStore.loadLanguage()
         session.clearSession()
-        userCache.config.current = null
+        userCache.config.currentSession = null
         authRepository.storage.memoryCache.clear()
         val prefs: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(application)
         val editor = prefs.edit()
@@ -156,7 +156,7 @@ class AuthManager(
         if (!force) {
             val current = sessionState.value
             // A non-forced refresh only proceeds when the state is null or an error.
-            if (current is LoadingState || current is SuccessState) {
+            if (current is UserFetchState.Loading || current is UserFetchState.Success) {
                 return
             }
         }
@@ -168,13 +168,13 @@ class AuthManager(
         // The previous user is carried into LoadingState so observers keep showing it while the
         // fetch runs.
         val value = sessionState.value?.value
-        sessionState.value = LoadingState(value)
+        sessionState.value = UserFetchState.Loading(value)
         val result: DataResult<User> = withContext(Dispatchers.IO) {
             authRepository.fetchUser()
         }
-        val newState: TaskResult<User> = when (result) {
-            is Success -> SuccessState(result.data)
-            is Failure2 -> ErrorState(null, result.throwable)
+        val newState: UserFetchState<User> = when (result) {
+            is Success -> UserFetchState.Success(result.data)
+            is Failure2 -> UserFetchState.Error(null, result.throwable)
         }
         if (result is Failure2) {
             val exception = result.throwable
@@ -211,7 +211,7 @@ class AuthManager(
 
     suspend fun isUserBlocked(request: SessionCredentials): Boolean {
         // The credentials stay stored after any failure except UserBlockedException.
-        session.save(request.userAuth, request.accessToken, request.tokenType)
+        session.updateTokens(request.expiresAt, request.accessToken, request.refreshToken)
         val result = withContext(Dispatchers.IO) {
             authRepository.fetchUser()
         }
@@ -314,7 +314,7 @@ class AuthManager(
         // postValue is used because this may run off the main thread.
         loginEvent.postValue(LoginStateChanged)
         val credentials = loginDto.credentials
-        session.save(credentials.userAuth, credentials.accessToken, credentials.tokenType)
+        session.updateTokens(credentials.expiresAt, credentials.accessToken, credentials.refreshToken)
         authRepository.storage.saveUser(loginDto.user)
         loginState.value = LoggedIn(loginDto.user, fresh)
         // Default formats are written only on a fresh login or the first login on this device, so

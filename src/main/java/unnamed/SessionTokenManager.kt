@@ -15,7 +15,7 @@ class SessionTokenManager(
     private val sessionRequester: RemoteServiceManager
 ) {
 
-    private var currentSession: SessionDto? = null
+    var currentSession: SessionDto? = null
     private val renewalLock = Mutex()
 
     /**

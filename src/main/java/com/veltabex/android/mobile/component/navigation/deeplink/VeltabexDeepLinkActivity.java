@@ -14,12 +14,11 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 
-import unnamed.AppComponent2;
-import unnamed.CollectionUtils2;
-import unnamed.ComponentProvider;
+import dagger.hilt.EntryPoints;
+
+import unnamed.AppComponent;
 import unnamed.DeepLinkDelegate;
 import unnamed.DeepLinkResult;
-import unnamed.DeepLinkSink;
 import unnamed.ErrorCategory;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -69,7 +68,7 @@ public final class VeltabexDeepLinkActivity extends AppCompatActivity {
             Map map = MapsKt.mapOf(uriPair, new Pair("error", error));
             ErrorCategory category = ErrorCategory.DEEPLINK;
             logger.d(new NonFatalException(category, message, null, map, 20));
-            DeepLinkSink resetEffect = ((AppComponent2) (ComponentProvider) CollectionUtils2.findInstance(this, ComponentProvider.class)).appResetEffect;
+            AppComponent appComponent = EntryPoints.get(getApplication(), AppComponent.class);
             // An unmatched link still opens the app through the launcher, carrying the open-app
             // model.
             Intent launchIntent = new Intent(this, LauncherActivity.class).putExtra("DEEP_LINK_MODEL_KEY", OpenAppDeepLink.INSTANCE);
