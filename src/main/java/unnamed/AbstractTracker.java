@@ -199,7 +199,7 @@ public abstract class AbstractTracker {
             // getAndIncrement returns the old count, so only the first call on this instance sends
             // the timestamp as set-once properties.
             if (((AtomicInteger) this.pendingValues).getAndIncrement() == 0) {
-                String key = getTokenProvider().superKey;
+                String key = getTokenProvider().firstActionDate;
                 String value = (String) this.jobs;
                 JSONObject superProperties = new JSONObject().put(key, value);
 
@@ -250,10 +250,10 @@ public abstract class AbstractTracker {
             JSONObject eventProperties = buildEventProperties(event);
             String date = (String) this.jobs;
             if (date != null) {
-                eventProperties.put(getTokenProvider().dateKey, date);
+                eventProperties.put(getTokenProvider().lastActionDate, date);
             }
             // The count already includes this call: the first call sends 1, the third sends 3.
-            eventProperties.put(getTokenProvider().countKey, ((AtomicInteger) this.pendingValues).get());
+            eventProperties.put(getTokenProvider().totalActionsCount, ((AtomicInteger) this.pendingValues).get());
             if (eventProperties.length() <= 0) {
                 eventProperties = null;
             }
@@ -265,7 +265,7 @@ public abstract class AbstractTracker {
             JSONObject peopleProperties = buildSuperProperties(event);
             String peopleDate = (String) this.jobs;
             if (peopleDate != null) {
-                peopleProperties.put(getTokenProvider().dateKey, peopleDate);
+                peopleProperties.put(getTokenProvider().lastActionDate, peopleDate);
             }
             if (peopleProperties.length() <= 0) {
                 peopleProperties = null;
@@ -277,7 +277,7 @@ public abstract class AbstractTracker {
                 Timber.Forest.d(StringBuilders.concat("Tracking sent people properties: ", peopleProperties));
             }
 
-            String countKey = getTokenProvider().countKey;
+            String countKey = getTokenProvider().totalActionsCount;
             Integer one = 1;
             // Each call adds 1 to the people count property; the log line is written even when
             // nothing is sent.
@@ -348,7 +348,7 @@ public abstract class AbstractTracker {
 
     public abstract JSONObject buildSuperProperties(JsonNamed event);
 
-    public abstract TokenProvider getTokenProvider();
+    public abstract CountableEventProperties getTokenProvider();
 
     public abstract JSONObject buildEventProperties(JsonNamed event);
 

@@ -9,7 +9,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ConvertedSearchEvent implements AnalyticsEvent {
+public final class ConvertedSearchEvent implements JsonNamed {
     public final SearchEvent data;
     public final JSONObject eventData;
 
@@ -27,9 +27,9 @@ public final class ConvertedSearchEvent implements AnalyticsEvent {
                 }
 
                 json.put("conversionType", "History");
-                json.put("conversionAction", ((HistorySearchEvent) data).c);
-                json.put("conversionItemType", ((HistorySearchEvent) data).d);
-                String updated = ((HistorySearchEvent) data).e;
+                json.put("conversionAction", ((HistorySearchEvent) data).action);
+                json.put("conversionItemType", ((HistorySearchEvent) data).itemType);
+                String updated = ((HistorySearchEvent) data).itemId;
                 // A null item id is written as an empty string, so conversionItemID is always
                 // present in the JSON.
                 if (updated == null) {
@@ -37,21 +37,21 @@ public final class ConvertedSearchEvent implements AnalyticsEvent {
                 }
 
                 json.put("conversionItemID", updated);
-                json.put("searchHistoryItemValue", ((HistorySearchEvent) data).a);
-                json.put("searchHistoryItemPosition", ((HistorySearchEvent) data).b);
+                json.put("searchHistoryItemValue", ((HistorySearchEvent) data).value);
+                json.put("searchHistoryItemPosition", ((HistorySearchEvent) data).position);
             } else {
                 json.put("conversionType", "Search Bar");
-                json.put("conversionAction", ((SearchBarConversion) data).d);
-                json.put("conversionItemType", ((SearchBarConversion) data).e);
-                String updated = ((SearchBarConversion) data).f;
+                json.put("conversionAction", ((SearchBarConversion) data).action);
+                json.put("conversionItemType", ((SearchBarConversion) data).itemType);
+                String updated = ((SearchBarConversion) data).itemId;
                 if (updated == null) {
                     updated = "";
                 }
 
                 json.put("conversionItemID", updated);
-                json.put("query", ((SearchBarConversion) data).a);
-                json.put("selectedItemSection", ((SearchBarConversion) data).b);
-                json.put("selectedItemPosition", ((SearchBarConversion) data).c);
+                json.put("query", ((SearchBarConversion) data).query);
+                json.put("selectedItemSection", ((SearchBarConversion) data).section);
+                json.put("selectedItemPosition", ((SearchBarConversion) data).position);
             }
 
             this.eventData = json;
@@ -68,7 +68,7 @@ public final class ConvertedSearchEvent implements AnalyticsEvent {
     }
 
     @Override
-    public final JSONObject getEventData() {
+    public final JSONObject toJson() {
         return this.eventData;
     }
 

@@ -30,12 +30,12 @@ public final class CountableEventProperties {
 
     @Override
     public final int hashCode() {
-        return this.totalActionsCount.hashCode() + ma.g(this.lastActionDate, this.firstActionDate.hashCode() * 31, 31);
+        return this.totalActionsCount.hashCode() + (this.firstActionDate.hashCode() * 31 + this.lastActionDate.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder newBuilderFromStrings = CommonHelpers.appendTwo("CountableEventProperties(firstActionDate=", this.firstActionDate, ", lastActionDate=", this.lastActionDate, ", totalActionsCount=");
-        return CommonHelpers.appendAndBuild(newBuilderFromStrings, this.totalActionsCount, ")");
+        return "CountableEventProperties(firstActionDate=" + this.firstActionDate + ", lastActionDate=" + this.lastActionDate
+                + ", totalActionsCount=" + this.totalActionsCount + ")";
     }
 }

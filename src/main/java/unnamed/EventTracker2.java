@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import com.veltabex.android.component.tracking.model.TrackingContentType;
 import com.veltabex.android.component.tracking.model.ViewEvent;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import com.veltabex.android.component.tracking.events.add.model.AddToEventData;
+import com.veltabex.android.domain.model.user.UserDomain;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -30,16 +32,16 @@ public final class EventTracker2 {
     public final AppInfo appInfo;
     public final VeltabexConfiguration appConfig;
     public boolean darkMode;
-    public final FavoriteAddedSync favoritesTracker;
+    public final FavoriteStatsMapper favoritesTracker;
     public String language;
     public final QueueAddedSync queueTracker;
-    public PlaybackInfo playbackInfo;
+    public UserDomain playbackInfo;
     public final OfflineAddedSync offlineTracker;
     public final ClubPreferences sessionStore;
     public final ContextCoroutineScope scope;
     public final StateFlow userPrefs;
 
-    public EventTracker2(Application application, MixpanelAPI analyticsClient, AppInfo appInfo, VeltabexConfiguration appConfig, FavoriteAddedSync favoritesTracker, QueueAddedSync queueTracker, OfflineAddedSync offlineTracker, ClubPreferences sessionStore, StateFlow userPrefs) {
+    public EventTracker2(Application application, MixpanelAPI analyticsClient, AppInfo appInfo, VeltabexConfiguration appConfig, FavoriteStatsMapper favoritesTracker, QueueAddedSync queueTracker, OfflineAddedSync offlineTracker, ClubPreferences sessionStore, StateFlow userPrefs) {
         // getClass() throws NullPointerException on a null argument. application and appConfig are
         // not checked here, but a null appConfig fails in registerSuperProperties.
         analyticsClient.getClass();
@@ -94,7 +96,7 @@ public final class EventTracker2 {
 
     public final void setUserProperty(EventChannel eventChannel, String value) {
         try {
-            String key = (String) eventChannel.holder;
+            String key = (String) eventChannel.state;
             // Does nothing, not even logging, unless userPrefs holds true. A null value throws
             // NullPointerException on unboxing.
             if (!((Boolean) this.userPrefs.getValue()).booleanValue()) {
@@ -120,7 +122,7 @@ public final class EventTracker2 {
         sendEvent(shareEvent);
         String category = shareEvent.getTrackingPath().getCategory();
         String name = shareEvent.getTrackingPath().getName();
-        ActionEvent statsEvent = null;
+        ConvertedSearchEvent statsEvent = null;
         if (name != null) {
             String contentType = shareEvent.getTrackingPath().getType();
             if (contentType != null) {
@@ -132,9 +134,9 @@ public final class EventTracker2 {
                         String label = ContentActionType.SHARE.getLabel();
                         if (Intrinsics.areEqual(category, "Search Results")) {
                             if (name.equals("History")) {
-                                statsEvent = new ActionEvent(new HistoryActionEvent(position, value, label, contentType, shareEvent.getContentId()));
+                                statsEvent = new ConvertedSearchEvent(new HistorySearchEvent(value, position, label, contentType, shareEvent.getContentId()));
                             } else {
-                                statsEvent = new ActionEvent(new SearchActionEvent(position, value, name, label, contentType, shareEvent.getContentId()));
+                                statsEvent = new ConvertedSearchEvent(new SearchBarConversion(value, name, position, label, contentType, shareEvent.getContentId()));
                             }
                         }
                     }
@@ -151,23 +153,23 @@ public final class EventTracker2 {
      * sent only when createStatsEvent returns non-null.
      */
     public final void trackAddToFavorites(AddToFavoriteEvent addToFavoriteEvent) {
-        this.favoritesTracker.record(addToFavoriteEvent);
-        ActionEvent statsEvent = ParcelWriter.createStatsEvent(addToFavoriteEvent.getData(), ContentActionType.ADDED_TO_FAVORITES);
+        this.favoritesTracker.track(addToFavoriteEvent);
+        ConvertedSearchEvent statsEvent = createStatsEvent(addToFavoriteEvent.getData(), ContentActionType.ADDED_TO_FAVORITES);
         if (statsEvent != null) {
             sendEvent(statsEvent);
         }
     }
 
     public final void trackAddToOffline(AddToOfflineEvent addToOfflineEvent) {
-        this.offlineTracker.record(addToOfflineEvent);
-        ActionEvent statsEvent = ParcelWriter.createStatsEvent(addToOfflineEvent.getData(), ContentActionType.ADDED_TO_OFFLINE);
+        this.offlineTracker.track(addToOfflineEvent);
+        ConvertedSearchEvent statsEvent = createStatsEvent(addToOfflineEvent.getData(), ContentActionType.ADDED_TO_OFFLINE);
         if (statsEvent != null) {
             sendEvent(statsEvent);
         }
     }
 
     public final void trackAddToQueue(AddToQueueEvent addToQueueEvent) {
-        ActionEvent statsEvent = ParcelWriter.createStatsEvent(addToQueueEvent.getData(), ContentActionType.ADDED_TO_QUEUE);
+        ConvertedSearchEvent statsEvent = createStatsEvent(addToQueueEvent.getData(), ContentActionType.ADDED_TO_QUEUE);
         if (statsEvent != null) {
             sendEvent(statsEvent);
         }
@@ -197,9 +199,9 @@ public final class EventTracker2 {
         pairs[0] = new Pair("viewCategory", viewCategory);
         pairs[1] = new Pair("viewName", viewName.concat(suffix == null ? "" : suffix));
         pairs[2] = new Pair("viewMode", this.darkMode ? "dark_mode" : "default");
-        PlaybackInfo playbackInfo = this.playbackInfo;
+        UserDomain playbackInfo = this.playbackInfo;
         // The zone is empty when there is no playbackInfo or when its zone is null.
-        String zone = playbackInfo == null ? null : playbackInfo.zone;
+        String zone = playbackInfo == null ? null : playbackInfo.getZone();
         if (zone == null) {
             zone = "";
         }
@@ -235,7 +237,7 @@ public final class EventTracker2 {
         Map finalProperties = MapsKt.toMap(properties);
         logger.d("Tracking view event with properties: " + finalProperties);
         this.analyticsClient.registerSuperPropertiesMap(finalProperties);
-        ActionEvent contentActionEvent = null;
+        ConvertedSearchEvent contentActionEvent = null;
         // Unlike trackSearchResult, the name may be null here, since it is only compared with
         // areEqual. An action is sent only when content type, value and position are all non-null,
         // the ordinal matches and the category is "Search Results".
@@ -301,9 +303,9 @@ public final class EventTracker2 {
                             String contentId = idValue instanceof String ? (String) idValue : null;
                             if (Intrinsics.areEqual(category, "Search Results")) {
                                 if (Intrinsics.areEqual(name, "History")) {
-                                    contentActionEvent = new ActionEvent(new HistoryActionEvent(positionValue, value, actionLabel, contentType, contentId));
+                                    contentActionEvent = new ConvertedSearchEvent(new HistorySearchEvent(value, positionValue, actionLabel, contentType, contentId));
                                 } else {
-                                    contentActionEvent = new ActionEvent(new SearchActionEvent(positionValue, value, name, actionLabel, contentType, contentId));
+                                    contentActionEvent = new ConvertedSearchEvent(new SearchBarConversion(value, name, positionValue, actionLabel, contentType, contentId));
                                 }
                             }
                         }
@@ -343,6 +345,23 @@ public final class EventTracker2 {
         if (editoOpenedEvent != null) {
             sendEvent(editoOpenedEvent);
         }
+    }
+
+    /**
+     * The search conversion an add-to action makes: only an item added from search results, with
+     * the result's type, value and position known, gives one; a history entry ("History") gives a
+     * history conversion, any other section a search-bar one.
+     */
+    private static ConvertedSearchEvent createStatsEvent(AddToEventData data, ContentActionType action) {
+        TrackingPath path = data.trackingPath;
+        if (path == null || path.type == null || path.value == null || path.position == null
+                || !Intrinsics.areEqual(path.category, "Search Results")) {
+            return null;
+        }
+        if (Intrinsics.areEqual(path.name, "History")) {
+            return new ConvertedSearchEvent(new HistorySearchEvent(path.value, path.position, action.getLabel(), path.type, data.getItemId()));
+        }
+        return new ConvertedSearchEvent(new SearchBarConversion(path.value, path.name, path.position, action.getLabel(), path.type, data.getItemId()));
     }
 
     // Rethrows a checked exception without declaring it.

@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.StateFlow;
 import org.json.JSONObject;
 
 public final class FavoriteStatsMapper extends AbstractTracker {
-    public final StatKeys statKeys;
+    public final CountableEventProperties statKeys;
 
     public FavoriteStatsMapper(TrackingClient trackingClient, StateFlow stateFlow) {
         super(trackingClient, stateFlow);
-        this.statKeys = new StatKeys("firstAddedToFavorite", "lastAddedToFavorite", "addedsToFavorite");
+        this.statKeys = new CountableEventProperties("firstAddedToFavorite", "lastAddedToFavorite", "addedsToFavorite");
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class FavoriteStatsMapper extends AbstractTracker {
     }
 
     @Override
-    public final StatKeys getTokenProvider() {
+    public final CountableEventProperties getTokenProvider() {
         return statKeys;
     }
 

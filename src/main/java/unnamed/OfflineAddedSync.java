@@ -4,35 +4,35 @@ import kotlinx.coroutines.flow.StateFlow;
 import org.json.JSONObject;
 
 public final class OfflineAddedSync extends AbstractTracker {
-    public final PropertyKeys keys;
+    public final CountableEventProperties keys;
 
     public OfflineAddedSync(TrackingClient client, StateFlow stateFlow) {
+        super(client, stateFlow);
         client.getClass();
         stateFlow.getClass();
-        super(client, stateFlow);
-        this.keys = new PropertyKeys("firstAddedToOffline", "lastAddedToOffline", "addedsToOffline");
+        this.keys = new CountableEventProperties("firstAddedToOffline", "lastAddedToOffline", "addedsToOffline");
     }
 
     @Override
     public final Success createEvent(JsonNamed event) {
-        JSONObject object = ((OfflineAddedEvent) event).toJson();
+        JSONObject object = ((AddToOfflineEvent) event).toJson();
         return new Success(object);
     }
 
     @Override
     public final JSONObject buildSuperProperties(JsonNamed event) {
-        OfflineAddedEvent offlineEvent = (OfflineAddedEvent) event;
+        AddToOfflineEvent offlineEvent = (AddToOfflineEvent) event;
         return new JSONObject();
     }
 
     @Override
-    public final PropertyKeys getTokenProvider() {
+    public final CountableEventProperties getTokenProvider() {
         return keys;
     }
 
     @Override
     public final JSONObject buildEventProperties(JsonNamed event) {
-        OfflineAddedEvent offlineEvent = (OfflineAddedEvent) event;
+        AddToOfflineEvent offlineEvent = (AddToOfflineEvent) event;
         return new JSONObject();
     }
 }
