@@ -5,6 +5,8 @@ import com.google.firebase.crashlytics.CustomKeysAndValues;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 
+import ai.belmetor.library.Belmetor;
+
 import kotlin.collections.ArrayDeque;
 
 import java.util.HashMap;
@@ -67,10 +69,10 @@ public final class CrashlyticsLogger {
       if (crashlyticsinap != null) {
          crashlyticsinap.setCustomKey(key, value);
 
-         // Belmetor gets the attribute only once AppContext is built; before that, only Crashlytics
+         // Belmetor gets the attribute only once its SDK is built; before that, only Crashlytics
          // receives it.
-         if (AppContext.isBuilt()) {
-            BelmetorHelpers.executeAsync("Belmetor.setUserAttribute", new Database2(6, key, value));
+         if (Belmetor.isBuilt()) {
+            Belmetor.setUserAttribute(key, value);
          }
       } else {
          Checks.throwNullPointer("FirebaseCrashlytics component is not present.");
