@@ -4,6 +4,9 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.MutableLiveData;
+
 import com.veltabex.android.mobile.app.VeltabexApp;
 
 /**
@@ -13,8 +16,8 @@ import com.veltabex.android.mobile.app.VeltabexApp;
 public final class DarkModeManager implements AppLifecycleListener {
    public final Application application;
    public final ClubPreferences settings;
-   public final LiveValue themeModeLiveData;
-   public final LiveValue darkModeLiveData;
+   public final MutableLiveData themeModeLiveData;
+   public final MutableLiveData darkModeLiveData;
    public ThemeMode themeMode;
    public final boolean followsOsSupported;
 
@@ -22,8 +25,8 @@ public final class DarkModeManager implements AppLifecycleListener {
       settings.getClass();
       this.application = application;
       this.settings = settings;
-      this.themeModeLiveData = new LiveValue();
-      this.darkModeLiveData = new LiveValue();
+      this.themeModeLiveData = new MutableLiveData();
+      this.darkModeLiveData = new MutableLiveData();
       // Following the system theme is only offered from API 28. Below that, the stored dark-mode
       // choice always decides.
       this.followsOsSupported = Build.VERSION.SDK_INT >= 28;
@@ -45,7 +48,7 @@ public final class DarkModeManager implements AppLifecycleListener {
       Context context = this.application;
       // When the follow-OS preference was never stored, it counts as true.
       if (this.followsOsSupported && this.settings.getPreferences().getBoolean("KEY_DARK_MODE_FELLOW_OS", true)) {
-         NightModeUtils.setNightMode(-1);
+         AppCompatDelegate.setDefaultNightMode(-1);
          // Masking uiMode with 48 keeps only the night bits, and 32 means night mode is on.
          if ((context.getResources().getConfiguration().uiMode & 48) == 32) {
             darkMode = true;
@@ -67,7 +70,7 @@ public final class DarkModeManager implements AppLifecycleListener {
             nightMode = 1;
          }
 
-         NightModeUtils.setNightMode(nightMode);
+         AppCompatDelegate.setDefaultNightMode(nightMode);
          if (darkMode) {
             mode = ThemeMode.DARK;
          } else {
