@@ -4,6 +4,7 @@ import timber.log.Timber;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.os.BatteryManager;
 
 import com.veltabex.android.component.media.route.impl.cast.connector.request.impl.CastRequestImpl;
@@ -19,6 +20,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import com.veltabex.android.media.download.data.db.InternalDownloadDatabase;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -30,12 +32,18 @@ import java.util.concurrent.TimeUnit;
 import javax.crypto.spec.IvParameterSpec;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.JobKt;
 
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.PreferencesFactory;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -44,6 +52,7 @@ import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
 import dagger.Lazy;
 import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
@@ -81,31 +90,31 @@ public final class SwitchingProvider implements Provider {
         case 0:
           {
             AppModule coreModule = component.appModule2;
-            Provider startupTask1 = component.startupTaskProvider1;
-            Provider startupTask2 = component.startupTaskProvider2;
+            Provider startupTask1 = component.provider1;
+            Provider startupTask2 = component.provider2;
             Provider accountManager = component.providerSlot6;
-            Provider startupTask4 = component.startupTaskProvider4;
-            Provider startupTask40 = component.startupTaskProvider40;
-            Provider startupTask38 = component.startupTaskProvider38;
-            Provider startupTask39 = component.startupTaskProvider39;
-            Provider startupTask5 = component.startupTaskProvider5;
-            Provider startupTask6 = component.startupTaskProvider6;
-            Provider startupTask7 = component.startupTaskProvider7;
-            Provider startupTask8 = component.startupTaskProvider8;
-            Provider startupTask9 = component.startupTaskProvider9;
-            Provider startupTask10 = component.startupTaskProvider10;
-            Provider startupTask11 = component.startupTaskProvider11;
-            Provider deferredStartupTask1 = component.deferredStartupTaskProvider1;
-            Provider startupTask12 = component.startupTaskProvider12;
-            Provider startupTask13 = component.startupTaskProvider13;
-            Provider startupTask14 = component.startupTaskProvider14;
-            Provider startupTask15 = component.startupTaskProvider15;
-            Provider startupTask16 = component.startupTaskProvider16;
-            Provider startupTask17 = component.startupTaskProvider17;
-            Provider startupTask18 = component.startupTaskProvider18;
-            Provider deferredStartupTask2 = component.deferredStartupTaskProvider2;
-            Provider startupTask19 = component.startupTaskProvider19;
-            Provider startupTask20 = component.startupTaskProvider20;
+            Provider startupTask4 = component.provider74;
+            Provider startupTask40 = component.provider300;
+            Provider startupTask38 = component.provider319;
+            Provider startupTask39 = component.provider321;
+            Provider startupTask5 = component.provider323;
+            Provider startupTask6 = component.provider324;
+            Provider startupTask7 = component.provider325;
+            Provider startupTask8 = component.provider328;
+            Provider startupTask9 = component.provider335;
+            Provider startupTask10 = component.provider336;
+            Provider startupTask11 = component.provider337;
+            Provider deferredStartupTask1 = component.provider338;
+            Provider startupTask12 = component.provider340;
+            Provider startupTask13 = component.provider341;
+            Provider startupTask14 = component.provider387;
+            Provider startupTask15 = component.provider390;
+            Provider startupTask16 = component.provider391;
+            Provider startupTask17 = component.provider392;
+            Provider startupTask18 = component.provider393;
+            Provider deferredStartupTask2 = component.provider394;
+            Provider startupTask19 = component.provider395;
+            Provider startupTask20 = component.provider399;
             Provider startupTask21 = component.startupTaskProvider21;
             Provider startupTask22 = component.startupTaskProvider22;
             Provider startupTask23 = component.provider400;
@@ -181,14 +190,14 @@ public final class SwitchingProvider implements Provider {
             PackageInfoReader packageInfoReader = (PackageInfoReader) component.provider57.get();
             AppDebugConfig networkStateMonitor = (AppDebugConfig) component.provider17.get();
             AuthConfig apiConfig = component.apiConfig();
-            TaskScheduler taskScheduler = (TaskScheduler) component.taskSchedulerProvider.get();
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.coroutineDispatchersProvider.get();
+            TaskScheduler taskScheduler = (TaskScheduler) component.provider58.get();
+            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
             ScopedSessionListener scopedSessionListener = new ScopedSessionListener(taskScheduler, dispatchers);
-            Lazy deferredListener = DoubleCheck.lazy(component.deferredListenerProvider);
-            HandlerSet sessionListeners = HandlerSet.ofItems(4, scopedSessionListener,
+            Lazy deferredListener = DoubleCheck.lazy(component.provider60);
+            Set sessionListeners = SetsKt.setOf(scopedSessionListener,
                 new LazySessionListener(deferredListener),
                 (SessionListener) component.provider64.get(),
-                (SessionListener) component.sessionListenerProvider.get());
+                (SessionListener) component.provider65.get());
             CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.provider73.get();
             return new AuthManager(application, userRepository, loginRepository, settingsRepository,
                 resourceLoader, deviceInfo, sessionRenewalHandler, packageInfoReader, networkStateMonitor,
@@ -264,20 +273,19 @@ public final class SwitchingProvider implements Provider {
                 (AuthHeadersInterceptor) component.provider19.get();
             TokenInterceptor tokenInterceptor = (TokenInterceptor) component.provider21.get();
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            config.hostConfigurator.configure(builder, ApiHost.API_VELTABEX);
+            config.hostConfigurator.bindHook(builder, LogCategory.API_VELTABEX);
             SimpleInterceptor firstInterceptor = new SimpleInterceptor(3);
             List<Interceptor> interceptors = builder.interceptors();
             interceptors.add(firstInterceptor);
             Context context = config.context;
             File cacheDir = context.getCacheDir();
             builder.cache(new Cache(cacheDir, 5242880L));
-            SettingsRepository settingsRepository = config.settingsRepository;
+            ConnectivityManager settingsRepository = config.settingsRepository;
             interceptors.add(new SettingsInterceptor(settingsRepository));
             interceptors.add(authHeadersInterceptor);
             interceptors.add(tokenInterceptor);
-            Object loggingCompanion = LoggingInterceptor.COMPANION;
-            boolean debuggable = AppInfo.isDebuggable(context);
-            interceptors.add(new LoggingInterceptor(debuggable));
+            boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+            interceptors.add(new HttpLoggingInterceptor(debuggable));
             for (Interceptor interceptor : (Set<Interceptor>) config.extraInterceptors) {
               interceptors.add(interceptor);
             }
@@ -297,9 +305,9 @@ public final class SwitchingProvider implements Provider {
             AuthConfig apiConfig = component.apiConfig();
             SessionStore deviceInfo = (SessionStore) component.provider14.get();
             AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
-            SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
+            ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
             NetworkStateTracker networkStateTracker = (NetworkStateTracker) component.provider16.get();
-            HandlerSet extraInterceptors = HandlerSet.ofItem(DefaultHandler.INSTANCE);
+            Set extraInterceptors = Collections.singleton(DefaultHandler.INSTANCE);
             NetworkTelemetry runtimeTelemetry = (NetworkTelemetry) component.provider18.get();
             return new HttpClientConfig(application, apiConfig, deviceInfo, lifecycleState, settingsRepository,
                 networkStateTracker, extraInterceptors, runtimeTelemetry);
@@ -318,7 +326,7 @@ public final class SwitchingProvider implements Provider {
         case 15:
           {
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-            return new SettingsRepositoryImpl(application);
+            return new ConnectivityManager(application);
           }
 
         case 16:
@@ -480,7 +488,7 @@ public final class SwitchingProvider implements Provider {
         case 35:
           {
             ServiceModule serviceModule = component.serviceModule;
-            AuthApi authApi = (AuthApi) component.provider36.get();
+            OAuthApi authApi = (OAuthApi) component.provider36.get();
             AuthConfig apiConfig = component.apiConfig();
             SessionStore deviceInfo = (SessionStore) component.provider14.get();
             return new RemoteServiceManager(apiConfig, deviceInfo, authApi);
@@ -489,7 +497,7 @@ public final class SwitchingProvider implements Provider {
         case 36:
           {
             ActivityScope apiModule = component.activityScope2;
-            return (AuthApi) ((Retrofit) component.provider10.get()).create(AuthApi.class);
+            return (OAuthApi) ((Retrofit) component.provider10.get()).create(OAuthApi.class);
           }
 
         case 37:
@@ -620,7 +628,7 @@ public final class SwitchingProvider implements Provider {
         case 49:
           {
             ServiceModule serviceModule = component.serviceModule;
-            AuthApi authApi = (AuthApi) component.provider36.get();
+            OAuthApi authApi = (OAuthApi) component.provider36.get();
             LoginDtoMapper loginResponseMapper = (LoginDtoMapper) component.provider50.get();
             return new LoginRemoteDataSource(authApi, loginResponseMapper);
           }
@@ -705,7 +713,7 @@ public final class SwitchingProvider implements Provider {
               (OkHttpClient) component.provider12.get(),
               (MagazineSessionInfo) component.provider62.get(),
               (MagazineApi) component.provider63.get(),
-              (CoroutineDispatchers) component.coroutineDispatchersProvider.get());
+              (CoroutineDispatchers) component.provider59.get());
 
         case 61:
           return MagazineDatabaseProvides.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
@@ -732,8 +740,8 @@ public final class SwitchingProvider implements Provider {
 
         case 65:
           {
-            Lazy contentSource = DoubleCheck.lazy(component.contentSourceProvider);
-            Lazy secondContentSource = DoubleCheck.lazy(component.contentSourceProvider);
+            Lazy contentSource = DoubleCheck.lazy(component.provider66);
+            Lazy secondContentSource = DoubleCheck.lazy(component.provider66);
             AppScope appScope = ScopeProvides.provideScope(component.appModule2);
             return new PodcastProgressService(contentSource, secondContentSource, appScope);
           }
@@ -749,7 +757,7 @@ public final class SwitchingProvider implements Provider {
         case 67:
           {
             ProgressLocalSource progressLocalSource = (ProgressLocalSource) component.provider68.get();
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.coroutineDispatchersProvider.get();
+            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
             return new ProgressRepository(progressLocalSource, dispatchers);
           }
 
@@ -790,13 +798,13 @@ public final class SwitchingProvider implements Provider {
           {
             PlaybackEngine playbackEngine = (PlaybackEngine) component.provider262.get();
             PlayQueue playQueue = (PlayQueue) component.playQueueProvider.get();
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.coroutineDispatchersProvider.get();
+            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
             return new PlayerController(playbackEngine, playQueue, dispatchers);
           }
 
         case 75:
           {
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.coroutineDispatchersProvider.get();
+            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
             MediaStoreState mediaStoreState = (MediaStoreState) component.provider76.get();
             MediaStoreLoader mediaStoreLoader = (MediaStoreLoader) component.provider77.get();
             RelocationIntentRepository relocationIntentRepository =
@@ -804,16 +812,16 @@ public final class SwitchingProvider implements Provider {
             MediaScanner mediaScanner = (MediaScanner) component.mediaScannerProvider.get();
             OfflineClient offlineClient = (OfflineClient) component.provider78.get();
             OfflineTrackRepository offlineTrackRepository =
-                (OfflineTrackRepository) component.offlineTrackRepositoryProvider.get();
+                (OfflineTrackRepository) component.provider201.get();
             Lazy playableStateSource = DoubleCheck.lazy(component.playableStateSourceProvider);
-            Lazy contentSource = DoubleCheck.lazy(component.contentSourceProvider);
+            Lazy contentSource = DoubleCheck.lazy(component.provider66);
             PlayableOfflineStateRepository playableOfflineStateRepository = new PlayableOfflineStateRepository(
                 offlineClient, offlineTrackRepository, playableStateSource, contentSource);
             OfflineDownloadManager offlineDownloadManager =
                 (OfflineDownloadManager) component.offlineDownloadManagerProvider.get();
             OfflineClient secondOfflineClient = (OfflineClient) component.provider78.get();
             OfflineTrackRepository secondOfflineTrackRepository =
-                (OfflineTrackRepository) component.offlineTrackRepositoryProvider.get();
+                (OfflineTrackRepository) component.provider201.get();
             MediaImportSource importSource = (MediaImportSource) component.importSourceProvider.get();
             MediaImportSource secondaryImportSource = (MediaImportSource) component.secondaryImportSourceProvider.get();
             MediaFolderSource folderSource = (MediaFolderSource) component.folderSourceProvider.get();
@@ -833,11 +841,11 @@ public final class SwitchingProvider implements Provider {
         case 77:
           {
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.coroutineDispatchersProvider.get();
+            CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
             AppScope appScope = ScopeProvides.provideScope(component.appModule2);
             OfflineClient offlineClient = (OfflineClient) component.provider78.get();
             OfflineTrackRepository offlineTrackRepository =
-                (OfflineTrackRepository) component.offlineTrackRepositoryProvider.get();
+                (OfflineTrackRepository) component.provider201.get();
             return new MediaStoreLoader(application, dispatchers, appScope, offlineClient, offlineTrackRepository);
           }
 
@@ -858,7 +866,7 @@ public final class SwitchingProvider implements Provider {
                 (OfflineMigrationHelper) component.offlineMigrationHelperProvider.get();
             MediaFolderSource folderSource = (MediaFolderSource) component.folderSourceProvider.get();
             OfflineImportHelper offlineImportHelper = (OfflineImportHelper) component.offlineImportHelperProvider.get();
-            OfflineAudioDecoder offlineAudioDecoder = (OfflineAudioDecoder) component.offlineAudioDecoderProvider.get();
+            OfflineAudioDecoder offlineAudioDecoder = (OfflineAudioDecoder) component.provider184.get();
             return new OfflineClientImpl(offlinePathResolver, offlineTrackLoader, offlineStorageInfo,
                 offlineMigrationHelper, folderSource, offlineImportHelper, offlineAudioDecoder);
           }
@@ -870,7 +878,7 @@ public final class SwitchingProvider implements Provider {
           {
             RelocationIntentRepository relocationIntentRepository =
                 (RelocationIntentRepository) component.provider82.get();
-            OfflineAudioDecoder offlineAudioDecoder = (OfflineAudioDecoder) component.offlineAudioDecoderProvider.get();
+            OfflineAudioDecoder offlineAudioDecoder = (OfflineAudioDecoder) component.provider184.get();
             return new OfflineMediaRelocator(relocationIntentRepository, offlineAudioDecoder);
           }
 
@@ -903,7 +911,7 @@ public final class SwitchingProvider implements Provider {
         case 85:
           {
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-            byte[] bytes = "0101010101010101".getBytes(TextCharsets.DEFAULT);
+            byte[] bytes = "0101010101010101".getBytes(StandardCharsets.UTF_8);
             IvParameterSpec spec = new IvParameterSpec(Objects.requireNonNull(bytes));
             return new MediaCipher(application, spec);
           }
@@ -911,15 +919,15 @@ public final class SwitchingProvider implements Provider {
         case 86:
           {
             AuthManager accountManager = (AuthManager) component.providerSlot6.get();
-            LibraryRepository libraryRepository = (LibraryRepository) component.libraryRepositoryProvider.get();
-            PurchaseRepository purchaseRepository = (PurchaseRepository) component.purchaseRepositoryProvider.get();
+            LibraryRepository libraryRepository = (LibraryRepository) component.provider87.get();
+            PurchaseRepository purchaseRepository = (PurchaseRepository) component.provider136.get();
             AccountSessionListener accountSessionListener =
                 (AccountSessionListener) component.provider64.get();
             ResultFetcher userRepository = (ResultFetcher) component.provider7.get();
-            LicenseRepository licenseRepository = (LicenseRepository) component.licenseRepositoryProvider.get();
+            LicenseRepository licenseRepository = (LicenseRepository) component.provider140.get();
             StreamingRightsRepository streamingRightsRepository =
-                (StreamingRightsRepository) component.streamingRightsRepositoryProvider.get();
-            SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
+                (StreamingRightsRepository) component.provider182.get();
+            ConnectivityManager settingsRepository = (ConnectivityManager) component.provider15.get();
             return new OfflineRightsChecker(accountManager, libraryRepository, purchaseRepository,
                 accountSessionListener, userRepository, licenseRepository, streamingRightsRepository,
                 settingsRepository);
@@ -930,7 +938,7 @@ public final class SwitchingProvider implements Provider {
             ActivityModule managerModule = component.activityModule;
             LibraryDataSource libraryDataSource = (LibraryDataSource) component.provider88.get();
             LibraryRemoteDataSource libraryRemoteDataSource =
-                (LibraryRemoteDataSource) component.libraryRemoteDataSourceProvider.get();
+                (LibraryRemoteDataSource) component.provider121.get();
             return new LibraryRepository(libraryDataSource, libraryRemoteDataSource);
           }
 
@@ -939,8 +947,8 @@ public final class SwitchingProvider implements Provider {
             HolderModule repositoryModule = component.componentHolder5;
             TrackDao trackDao = (TrackDao) component.provider89.get();
             LibraryEntitySource libraryEntitySource = (LibraryEntitySource) component.provider90.get();
-            FavoriteLocalSource favoriteLocalSource = (FavoriteLocalSource) component.favoriteLocalSourceProvider.get();
-            MetadataMapper metadataMapper = (MetadataMapper) component.metadataMapperProvider.get();
+            FavoriteLocalSource favoriteLocalSource = (FavoriteLocalSource) component.provider120.get();
+            MetadataMapper metadataMapper = (MetadataMapper) component.provider113.get();
             TrackPropertiesMapper trackPropertiesMapper =
                 (TrackPropertiesMapper) component.trackPropertiesMapperProvider.get();
             return new LibraryDataSource(trackDao, libraryEntitySource, favoriteLocalSource, metadataMapper,
@@ -966,14 +974,14 @@ public final class SwitchingProvider implements Provider {
             LabelLocalSource labelLocalSource = (LabelLocalSource) component.provider96.get();
             AlbumEntityConverter albumEntityConverter =
                 (AlbumEntityConverter) component.provider99.get();
-            ArtistLocalSource artistLocalSource = (ArtistLocalSource) component.artistLocalSourceProvider.get();
-            MetadataMapper metadataMapper = (MetadataMapper) component.metadataMapperProvider.get();
+            ArtistLocalSource artistLocalSource = (ArtistLocalSource) component.provider105.get();
+            MetadataMapper metadataMapper = (MetadataMapper) component.provider113.get();
             TrackEntityConverter trackEntityConverter =
-                (TrackEntityConverter) component.trackEntityConverterProvider.get();
+                (TrackEntityConverter) component.provider114.get();
             MetadataEntityMapper metadataEntityMapper =
-                (MetadataEntityMapper) component.metadataEntityMapperProvider.get();
+                (MetadataEntityMapper) component.provider118.get();
             MetadataPropertyMapper metadataPropertyMapper =
-                (MetadataPropertyMapper) component.metadataPropertyMapperProvider.get();
+                (MetadataPropertyMapper) component.provider119.get();
             return new LibraryEntitySource(trackDao, artistDao, albumDao, genreLocalSource, labelLocalSource,
                 artistLocalSource, trackEntityConverter, albumEntityConverter, metadataMapper, metadataEntityMapper,
                 metadataPropertyMapper);
@@ -1046,13 +1054,13 @@ public final class SwitchingProvider implements Provider {
         case 99:
           {
             DataModule dataModule = component.dataModule;
-            AlbumEntityMapper albumEntityMapper = (AlbumEntityMapper) component.albumEntityMapperProvider.get();
-            FormatEntityMapper formatEntityMapper = (FormatEntityMapper) component.formatEntityMapperProvider.get();
+            AlbumEntityMapper albumEntityMapper = (AlbumEntityMapper) component.provider100.get();
+            FormatEntityMapper formatEntityMapper = (FormatEntityMapper) component.provider101.get();
             ComposerEntityMapper composerEntityMapper =
-                (ComposerEntityMapper) component.composerEntityMapperProvider.get();
-            MediaEntityMapper mediaEntityMapper = (MediaEntityMapper) component.mediaEntityMapperProvider.get();
+                (ComposerEntityMapper) component.provider102.get();
+            MediaEntityMapper mediaEntityMapper = (MediaEntityMapper) component.provider103.get();
             CopyrightEntityMapper copyrightEntityMapper =
-                (CopyrightEntityMapper) component.copyrightEntityMapperProvider.get();
+                (CopyrightEntityMapper) component.provider104.get();
             return new AlbumEntityConverter(albumEntityMapper, formatEntityMapper, composerEntityMapper,
                 mediaEntityMapper, copyrightEntityMapper);
           }
@@ -1269,15 +1277,15 @@ public final class SwitchingProvider implements Provider {
                         ActivityScope module = component.activityScope3;
                         TrackApi api = (TrackApi) component.provider122.get();
                         TrackDtoMapper2 trackMapper = (TrackDtoMapper2) component.provider123.get();
-                        TrackRemoteMapper trackRemoteMapper = (TrackRemoteMapper) component.provider133.get();
-                        TrackLocalMapper trackLocalMapper = (TrackLocalMapper) component.provider134.get();
-                        TrackLikeRemoteMapper trackLikeRemoteMapper = (TrackLikeRemoteMapper) component.provider135.get();
-                        ErrorMapper errorMapper = (ErrorMapper) component.errorMapperProvider.get();
+                        LegacyTracksMapper trackRemoteMapper = (LegacyTracksMapper) component.provider133.get();
+                        TrackFileUrlMapper trackLocalMapper = (TrackFileUrlMapper) component.provider134.get();
+                        LyricsUrlsMapper trackLikeRemoteMapper = (LyricsUrlsMapper) component.provider135.get();
+                        RemoteServiceManager errorMapper = (RemoteServiceManager) component.provider35.get();
                         // Assembles the remote track source from the track API, four mappers and
                         // the shared error mapper. The legacy and remote track mappers are
                         // distinct types, and id 133 builds the remote one on top of a legacy
                         // mapper.
-                        return new TrackRemoteDataSource(api, trackMapper, trackRemoteMapper, trackLocalMapper, trackLikeRemoteMapper, errorMapper);
+                        return new LyricsApi(api, trackMapper, trackRemoteMapper, trackLocalMapper, trackLikeRemoteMapper, errorMapper);
                     }
                     case 122: {
                         ServiceModule retrofitBuilder = component.serviceModule;
@@ -1290,10 +1298,10 @@ public final class SwitchingProvider implements Provider {
                     case 123: {
                         ApplicationScope module = component.applicationScope2;
                         ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.provider124.get();
-                        ApiPlaylistMapper apiPlaylistMapper = (ApiPlaylistMapper) component.provider125.get();
+                        ArtistDtoMapper apiPlaylistMapper = (ArtistDtoMapper) component.provider125.get();
                         GenreMapper featureMapper = (GenreMapper) component.provider126.get();
-                        CampaignMapper campaignMapper = (CampaignMapper) component.provider127.get();
-                        ApiAlbumMapper apiAlbumMapper = (ApiAlbumMapper) component.provider128.get();
+                        AudioInfoMapper campaignMapper = (AudioInfoMapper) component.provider127.get();
+                        AudioRightsMapper apiAlbumMapper = (AudioRightsMapper) component.provider128.get();
                         PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.provider129.get();
                         SubscriberMapper subscriberMapper = (SubscriberMapper) component.provider130.get();
                         LegacyTagDtoMapper tagMapper = (LegacyTagDtoMapper) component.provider131.get();
@@ -1313,7 +1321,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 125: {
                         ApplicationScope module = component.applicationScope2;
-                        return new ApiPlaylistMapper();
+                        return new ArtistDtoMapper();
                     }
                     case 126: {
                         ApplicationScope module = component.applicationScope2;
@@ -1321,11 +1329,11 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 127: {
                         ApplicationScope module = component.applicationScope2;
-                        return new CampaignMapper();
+                        return new AudioInfoMapper();
                     }
                     case 128: {
                         ApplicationScope module = component.applicationScope2;
-                        return new ApiAlbumMapper();
+                        return new AudioRightsMapper();
                     }
                     case 129: {
                         ApplicationScope module = component.applicationScope2;
@@ -1337,14 +1345,14 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 131: {
                         ApplicationScope module = component.applicationScope2;
-                        TagMapper mapper = (TagMapper) component.provider132.get();
+                        LegacyTagGenreDtoMapper mapper = (LegacyTagGenreDtoMapper) component.provider132.get();
                         // Wraps a TagMapper, the no-argument type that id 132 builds, so the
                         // legacy tag mapper sits one level above it.
                         return new LegacyTagDtoMapper(mapper);
                     }
                     case 132: {
                         ApplicationScope module = component.applicationScope2;
-                        return new TagMapper();
+                        return new LegacyTagGenreDtoMapper();
                     }
                     case 133: {
                         ApplicationScope module = component.applicationScope2;
@@ -1352,15 +1360,15 @@ public final class SwitchingProvider implements Provider {
                         // The remote track mapper is built on a LegacyTrackMapper. Changing the
                         // eight-mapper construction in id 123 therefore also changes the object
                         // this mapper is given.
-                        return new TrackRemoteMapper(trackMapper);
+                        return new LegacyTracksMapper(trackMapper);
                     }
                     case 134: {
                         ApplicationScope module = component.applicationScope2;
-                        return new TrackLocalMapper();
+                        return new TrackFileUrlMapper();
                     }
                     case 135: {
                         ApplicationScope module = component.applicationScope2;
-                        return new TrackLikeRemoteMapper();
+                        return new LyricsUrlsMapper();
                     }
                     case 136: {
                         DataModule module = component.dataModule;
@@ -1423,7 +1431,7 @@ public final class SwitchingProvider implements Provider {
                         // Whatever Checks.requireProvided enforces runs at resolution time. A
                         // rejected accessor result therefore surfaces when id 142 is requested,
                         // not when the repository is first used.
-                        Checks.requireProvided(playlistRepository);
+                        Preconditions.checkNotNullFromProvides(playlistRepository);
                         return playlistRepository;
                     }
                     case 143: {
@@ -1431,7 +1439,7 @@ public final class SwitchingProvider implements Provider {
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         StorageRepository storageRepository = database.storageRepository();
-                        Checks.requireProvided(storageRepository);
+                        Preconditions.checkNotNullFromProvides(storageRepository);
                         return storageRepository;
                     }
                     case 144: {
@@ -1459,7 +1467,7 @@ public final class SwitchingProvider implements Provider {
                         // Ids 145 to 150 differ only in which AppDatabase method is called. Each
                         // result goes through Checks.requireProvided and is then returned as
                         // produced.
-                        Checks.requireProvided(albumRequestManager);
+                        Preconditions.checkNotNullFromProvides(albumRequestManager);
                         return albumRequestManager;
                     }
                     case 146: {
@@ -1467,7 +1475,7 @@ public final class SwitchingProvider implements Provider {
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         PlaybackRepository playbackRepository = database.playbackRepository();
-                        Checks.requireProvided(playbackRepository);
+                        Preconditions.checkNotNullFromProvides(playbackRepository);
                         return playbackRepository;
                     }
                     case 147: {
@@ -1475,7 +1483,7 @@ public final class SwitchingProvider implements Provider {
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         FavoritesRepository favoritesRepository = database.favoritesRepository();
-                        Checks.requireProvided(favoritesRepository);
+                        Preconditions.checkNotNullFromProvides(favoritesRepository);
                         return favoritesRepository;
                     }
                     case 148: {
@@ -1483,7 +1491,7 @@ public final class SwitchingProvider implements Provider {
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         LibraryRepository libraryRepository = database.libraryRepository();
-                        Checks.requireProvided(libraryRepository);
+                        Preconditions.checkNotNullFromProvides(libraryRepository);
                         return libraryRepository;
                     }
                     case 149: {
@@ -1491,7 +1499,7 @@ public final class SwitchingProvider implements Provider {
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         QueueRepository queueRepository = database.queueRepository();
-                        Checks.requireProvided(queueRepository);
+                        Preconditions.checkNotNullFromProvides(queueRepository);
                         return queueRepository;
                     }
                     case 150: {
@@ -1499,7 +1507,7 @@ public final class SwitchingProvider implements Provider {
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         TrackDownloadRequestManager trackDownloadRequestManager = database.trackDownloadRequestManager();
-                        Checks.requireProvided(trackDownloadRequestManager);
+                        Preconditions.checkNotNullFromProvides(trackDownloadRequestManager);
                         return trackDownloadRequestManager;
                     }
                     case 151: {
@@ -1603,11 +1611,11 @@ public final class SwitchingProvider implements Provider {
                     case 163: {
                         ApplicationScope module = component.applicationScope2;
                         ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.provider124.get();
-                        ApiPlaylistMapper apiPlaylistMapper = (ApiPlaylistMapper) component.provider125.get();
+                        ArtistDtoMapper apiPlaylistMapper = (ArtistDtoMapper) component.provider125.get();
                         GenreMapper featureMapper = (GenreMapper) component.provider126.get();
                         TrackDtoMapper2 apiDynamicTrackMapper = (TrackDtoMapper2) component.provider123.get();
-                        CampaignMapper campaignMapper = (CampaignMapper) component.provider127.get();
-                        ApiAlbumMapper apiAlbumMapper = (ApiAlbumMapper) component.provider128.get();
+                        AudioInfoMapper campaignMapper = (AudioInfoMapper) component.provider127.get();
+                        AudioRightsMapper apiAlbumMapper = (AudioRightsMapper) component.provider128.get();
                         PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.provider129.get();
                         SubscriberMapper subscriberMapper = (SubscriberMapper) component.provider130.get();
                         LegacyTagDtoMapper tagMapper = (LegacyTagDtoMapper) component.provider131.get();
@@ -1627,14 +1635,14 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 165: {
                         ApplicationScope module = component.applicationScope2;
-                        SmartPlaylistDetailedMapper mapper = (SmartPlaylistDetailedMapper) component.provider166.get();
+                        ArtistDomainMapper2 mapper = (ArtistDomainMapper2) component.provider166.get();
                         mapper.getClass();
                         return new SmartPlaylistMapper(mapper);
                     }
                     case 166: {
                         ApplicationScope module = component.applicationScope2;
-                        CampaignMapper campaignMapper = (CampaignMapper) component.provider127.get();
-                        ApiAlbumMapper apiAlbumMapper = (ApiAlbumMapper) component.provider128.get();
+                        AudioInfoMapper campaignMapper = (AudioInfoMapper) component.provider127.get();
+                        AudioRightsMapper apiAlbumMapper = (AudioRightsMapper) component.provider128.get();
                         LegacyAlbumMapper apiCollectionMapper = (LegacyAlbumMapper) component.provider163.get();
                         GenreMapper featureMapper = (GenreMapper) component.provider126.get();
                         PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.provider129.get();
@@ -1645,7 +1653,7 @@ public final class SwitchingProvider implements Provider {
                         // PlaylistMapper held in apiCollectionMapper goes fourth. The feature
                         // mapper follows the owner mapper, and the tag and subscriber mappers come
                         // last.
-                        return new SmartPlaylistDetailedMapper(campaignMapper, apiAlbumMapper, trackMapper, apiCollectionMapper, playlistOwnerMapper, featureMapper, tagMapper, subscriberMapper);
+                        return new ArtistDomainMapper2(campaignMapper, apiAlbumMapper, trackMapper, apiCollectionMapper, playlistOwnerMapper, featureMapper, tagMapper, subscriberMapper);
                     }
                     case 167: {
                         ApplicationScope module = component.applicationScope2;
@@ -1677,7 +1685,7 @@ public final class SwitchingProvider implements Provider {
                         PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.provider129.get();
                         GenreMapper featureMapper = (GenreMapper) component.provider126.get();
                         TrackDtoMapper2 trackMapper = (TrackDtoMapper2) component.provider123.get();
-                        SmartPlaylistDetailedMapper smartPlaylistApiDetailedMapper = (SmartPlaylistDetailedMapper) component.provider166.get();
+                        ArtistDomainMapper2 smartPlaylistApiDetailedMapper = (ArtistDomainMapper2) component.provider166.get();
                         LegacyTagDtoMapper tagMapper = (LegacyTagDtoMapper) component.provider131.get();
                         SubscriberMapper subscriberMapper = (SubscriberMapper) component.provider130.get();
                         // Takes six mappers, among them the detailed smart playlist mapper, so
@@ -1796,24 +1804,24 @@ public final class SwitchingProvider implements Provider {
                         // AppDatabase. It goes through the same null check and
                         // Checks.requireProvided steps as the AppDatabase accessors.
                         PostponedDownloadDao postponedDownloadDao = database.postponedDownloadDao();
-                        Checks.requireProvided(postponedDownloadDao);
+                        Preconditions.checkNotNullFromProvides(postponedDownloadDao);
                         return postponedDownloadDao;
                     }
                     case 186: {
                         // The builder receives the Application derived from the held context, the
                         // database class and a fixed name literal. Editing that literal changes
                         // the name the builder is given.
-                        DatabaseBuilder builder = DatabaseBuilders.builder(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), InternalDownloadDatabase.class, "VeltabexInternalDownloadDatabase");
-                        // applyDefaults is called on the builder before build, so whatever it
+                        RoomDatabase.Builder builder = Room.databaseBuilder(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), InternalDownloadDatabase.class, "VeltabexInternalDownloadDatabase");
+                        // fallbackToDestructiveMigration is called on the builder before build, so whatever it
                         // configures is in place when the database instance is created.
-                        builder.applyDefaults();
+                        builder.fallbackToDestructiveMigration();
                         return (InternalDownloadDatabase) builder.build();
                     }
                     case 187: {
                         // Builds a fresh StorageSizeCalculator over the application coroutine
                         // scope and the store size source. It then hands that calculator, with the
                         // permission and dispatcher objects, to DownloadProviders.provideStorage.
-                        return DownloadProviders.provideStorage(new StorageSizeCalculator(AppScopes.applicationScope(component.applicationModule), (StoreSizeSource) component.storeSizeSourceProvider.get()), (PermissionController) component.permissionControllerProvider.get(), (DownloadDispatchers) component.downloadDispatchersProvider.get());
+                        return DownloadProviders.provideStorage(new StorageSizeCalculator((CoroutineScope) component.provider59.get(), (StoreSizeSource) component.storeSizeSourceProvider.get()), (PermissionController) component.permissionControllerProvider.get(), (DownloadDispatchers) component.downloadDispatchersProvider.get());
                     }
                     case 188: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
@@ -1851,7 +1859,7 @@ public final class SwitchingProvider implements Provider {
                         DownloadDispatchers dispatchers = (DownloadDispatchers) component.downloadDispatchersProvider.get();
                         DownloadStateNotifier downloadStateNotifier = (DownloadStateNotifier) component.downloadStateNotifierProvider.get();
                         DownloadEventBus downloadEventBus = (DownloadEventBus) component.downloadEventBusProvider.get();
-                        CoroutineScope scope = AppScopes.applicationScope(component.applicationModule);
+                        CoroutineScope scope = (CoroutineScope) component.provider59.get();
                         PermissionController schedulerPermissionController = (PermissionController) component.permissionControllerProvider.get();
                         // Ten collaborators go to ServiceProviders.provideDownloadManager in a
                         // fixed order. The scheduler is built inline, last, from the application
@@ -1912,7 +1920,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 197: {
                         CoroutineContexts coroutineContexts = (CoroutineContexts) component.coroutineContextsProvider.get();
-                        CoroutineScope scope = AppScopes.applicationScope(component.applicationModule);
+                        CoroutineScope scope = (CoroutineScope) component.provider59.get();
                         // Builds its own DownloadWorkerFactory and DownloadCleaner inline. The
                         // factory gets the coroutine contexts and the application scope, and the
                         // cleaner reads the same postponed repository and file store fields as id
@@ -1924,7 +1932,7 @@ public final class SwitchingProvider implements Provider {
                         // builds, and the cleaners in ids 191 and 197 take both types. These
                         // download objects are therefore tied together through the component's
                         // provider fields.
-                        return new DownloadFileStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PostponedDownloadRepository) component.provider184.get(), (JsonParser) component.downloadJsonParserProvider.get(), AppScopes.applicationScope(component.applicationModule));
+                        return new DownloadFileStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PostponedDownloadRepository) component.provider184.get(), (JsonParser) component.downloadJsonParserProvider.get(), (CoroutineScope) component.provider59.get());
                     }
                     case 199: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
@@ -1951,7 +1959,7 @@ public final class SwitchingProvider implements Provider {
                         // The streaming controller takes eight objects from provider fields, plus
                         // the application coroutine scope, which comes from a static helper rather
                         // than a field.
-                        return new StreamingController(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConfigStore) component.configStoreProvider.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), AppScopes.applicationScope(component.applicationModule));
+                        return new StreamingController(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConfigStore) component.configStoreProvider.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
                     }
                     case 601: {
                         HolderModule module = component.componentHolder2;
@@ -1987,7 +1995,7 @@ public final class SwitchingProvider implements Provider {
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         PlayHistoryDao dao = database.playHistoryDao();
-                        Checks.requireProvided(dao);
+                        Preconditions.checkNotNullFromProvides(dao);
                         return dao;
                     }
                     case 605: {
@@ -2029,7 +2037,7 @@ public final class SwitchingProvider implements Provider {
                         // The scheduler takes the config, the coroutine contexts and the
                         // application scope. The scope comes from a fresh
                         // AppScopes.applicationScope call on each resolution.
-                        return new PrefetchScheduler(prefetchSmartCacheConfig, (CoroutineContexts) component.coroutineContextsProvider.get(), AppScopes.applicationScope(component.applicationModule));
+                        return new PrefetchScheduler(prefetchSmartCacheConfig, (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
                     }
                     case 614: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
@@ -2133,7 +2141,7 @@ public final class SwitchingProvider implements Provider {
                         // object must implement both or a ClassCastException follows. The five
                         // listeners are grouped in the order jitter, network metrics, error,
                         // stream and session.
-                        return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), FixedList.of(5, (NetworkEventListener) component.jitterInterceptorProvider.get(), (NetworkEventListener) component.provider629.get(), (NetworkEventListener) component.provider630.get(), (NetworkEventListener) component.provider631.get(), (NetworkEventListener) component.provider628.get()), AppScopes.applicationScope(component.applicationModule));
+                        return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), FixedList.of(5, (NetworkEventListener) component.jitterInterceptorProvider.get(), (NetworkEventListener) component.provider629.get(), (NetworkEventListener) component.provider630.get(), (NetworkEventListener) component.provider631.get(), (NetworkEventListener) component.provider628.get()), (CoroutineScope) component.provider59.get());
                     }
                     case 628: {
                         SessionManager sessionManager = (SessionManager) component.provider182.get();
@@ -2505,7 +2513,7 @@ public final class SwitchingProvider implements Provider {
       case 218:
         {
           Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-          DownloadRepository _downloadRepository = (DownloadRepository) component.provider219.get();
+          AlbumRepository2 _downloadRepository = (AlbumRepository2) component.provider219.get();
           // The path resolver takes the Application and the downloadRepository binding. Case 219
           // shows that repository built from ApiHelpers and LibraryCache.
           return new MessageNotifier(_application, _downloadRepository);
@@ -2514,24 +2522,24 @@ public final class SwitchingProvider implements Provider {
       case 219:
         {
           HolderModule componentHolder = component.componentHolder;
-          ApiHelpers _apiHelpers = (ApiHelpers) component.provider220.get();
-          LibraryCache _libraryCache = (LibraryCache) component.provider224.get();
+          ApiClient _apiHelpers = (ApiClient) component.provider220.get();
+          AlbumSyncService _libraryCache = (AlbumSyncService) component.provider224.get();
           // The repository receives the apiHelpers and libraryCache bindings. Cases 220 and 224
           // construct objects of these two types.
-          return new DownloadRepository(_apiHelpers, _libraryCache);
+          return new AlbumRepository2(_apiHelpers, _libraryCache);
         }
 
       case 220:
         {
           ActivityScope fragmentScope = component.activityScope4;
-          DownloadService _downloadService = (DownloadService) component.provider221.get();
-          SearchStore _searchStore = (SearchStore) component.searchStore.get();
-          StoryMapper _storyMapper = (StoryMapper) component.provider222.get();
-          ContainerListMapper _containerListMapper = (ContainerListMapper) component.provider223.get();
-          Analytics2 _analytics = (Analytics2) component.analytics.get();
+          AlbumApi _downloadService = (AlbumApi) component.provider221.get();
+          LegacyAlbumMapper _searchStore = (LegacyAlbumMapper) component.provider163.get();
+          StoryDtoMapper _storyMapper = (StoryDtoMapper) component.provider222.get();
+          AlbumSuggestionsMapper _containerListMapper = (AlbumSuggestionsMapper) component.provider223.get();
+          RemoteServiceManager _analytics = (RemoteServiceManager) component.provider35.get();
           // ApiHelpers bundles the download service, search store, story mapper, container list
           // mapper and analytics, in that order.
-          return new ApiHelpers(_downloadService, _searchStore, _storyMapper, _containerListMapper, _analytics);
+          return new ApiClient(_downloadService, _searchStore, _storyMapper, _containerListMapper, _analytics);
         }
 
       case 221:
@@ -2540,39 +2548,39 @@ public final class SwitchingProvider implements Provider {
           // DownloadService is an interface type whose instance comes from ServiceCreator.create,
           // given the updateQueue binding and the class literal. Cases 248, 266 and 272 use the
           // same call, changing only the class literal and the cast.
-          return (DownloadService) ((Retrofit) component.updateQueue.get()).create(DownloadService.class);
+          return (AlbumApi) ((Retrofit) component.provider10.get()).create(AlbumApi.class);
         }
 
       case 222:
         {
           ApplicationScope mapperModule = component.applicationScope2;
           // StoryMapper takes no arguments, so each call returns a new mapper.
-          return new StoryMapper();
+          return new StoryDtoMapper();
         }
 
       case 223:
         {
           ApplicationScope mapperModule = component.applicationScope2;
-          ContainerMapper _containerMapper = (ContainerMapper) component.containerMapper.get();
+          AlbumMapper _containerMapper = (AlbumMapper) component.provider172.get();
           // ContainerListMapper wraps the containerMapper binding.
-          return new ContainerListMapper(_containerMapper);
+          return new AlbumSuggestionsMapper(_containerMapper);
         }
 
       case 224:
         {
           ModuleScope moduleScope = component.moduleScope;
-          CacheModule _cacheModule = (CacheModule) component.cacheModule.get();
-          FavoriteDao _favoriteDao = (FavoriteDao) component.provider225.get();
-          PlaylistDao _playlistDao = (PlaylistDao) component.provider226.get();
+          AlbumSummaryLoader _cacheModule = (AlbumSummaryLoader) component.cacheModule.get();
+          ArtistRepository2 _favoriteDao = (ArtistRepository2) component.provider225.get();
+          GenreRepository3 _playlistDao = (GenreRepository3) component.provider226.get();
           LegacyAlbumMapper _playlistMapper = (LegacyAlbumMapper) component.provider163.get();
-          SuspendAction _suspendAction = (SuspendAction) component.suspendAction.get();
-          FavoriteMapper _favoriteMapper = (FavoriteMapper) component.provider227.get();
-          PlaylistEntityMapper _playlistEntityMapper = (PlaylistEntityMapper) component.provider228.get();
-          TrackMapper _trackMapper = (TrackMapper) component.trackMapper.get();
+          AlbumTrackRepository _suspendAction = (AlbumTrackRepository) component.suspendAction.get();
+          UserSource _favoriteMapper = (UserSource) component.provider227.get();
+          LabelRepository _playlistEntityMapper = (LabelRepository) component.provider228.get();
+          DownloadStore _trackMapper = (DownloadStore) component.trackMapper.get();
           // LibraryCache takes eight collaborators: the cache module, the favorite and playlist
           // DAOs, four mappers and the suspendAction binding. The order is fixed by its
           // constructor.
-          return new LibraryCache(_cacheModule, _favoriteDao, _playlistDao, _playlistMapper, _suspendAction, _favoriteMapper, _playlistEntityMapper, _trackMapper);
+          return new AlbumSyncService(_cacheModule, _favoriteDao, _playlistDao, _playlistMapper, _suspendAction, _favoriteMapper, _playlistEntityMapper, _trackMapper);
         }
 
       case 225:
@@ -2600,7 +2608,7 @@ public final class SwitchingProvider implements Provider {
         {
           AppModule appModule = component.appModule;
           // FavoriteMapper and case 228's PlaylistEntityMapper take no arguments.
-          return new FavoriteMapper();
+          return new UserSource();
         }
 
       case 228:
@@ -2622,7 +2630,7 @@ public final class SwitchingProvider implements Provider {
           InternalDownloadDatabase _internalDownloadDatabase = (InternalDownloadDatabase) component.provider186.get();
           // Unlike cases 225 and 226, this DAO comes from InternalDownloadDatabase, a database
           // type separate from AppDatabase.
-          PostponedDownloadDao _postponedDownloadItemDao = _internalDownloadDatabase.postponedDownloadItemDao();
+          PostponedDownloadDao _postponedDownloadItemDao = _internalDownloadDatabase.postponedDownloadDao();
           Preconditions.checkNotNullFromProvides(_postponedDownloadItemDao);
           return _postponedDownloadItemDao;
         }
@@ -2631,7 +2639,7 @@ public final class SwitchingProvider implements Provider {
         {
           NetworkClient _networkClient = (NetworkClient) component.networkClient.get();
           ConnectivityObserver _connectivityObserver = (ConnectivityObserver) component.connectivityObserver.get();
-          MediaNavigator _mediaNavigator = (MediaNavigator) component.provider232.get();
+          ImportFormatStore _mediaNavigator = (ImportFormatStore) component.provider232.get();
           ConfigStore _configStore = (ConfigStore) component.configStore.get();
           // ContentResolverWrapper combines the network client, connectivity observer, media
           // navigator and config store. Cases 217, 256, 259, 278 and 284 all take the
@@ -2641,31 +2649,31 @@ public final class SwitchingProvider implements Provider {
 
       case 232:
         {
-          ConfigStore _configStore = (ConfigStore) component.configStore.get();
-          FeatureFlags _featureFlags = (FeatureFlags) component.featureFlags.get();
-          SourceHolder _sourceHolder = (SourceHolder) component.sourceHolder.get();
-          PlayerPreferences _playerPreferences = (PlayerPreferences) component.playerPreferences.get();
+          ConnectivityManager _configStore = (ConnectivityManager) component.provider15.get();
+          ClubPreferences _featureFlags = (ClubPreferences) component.provider52.get();
+          AuthManager _sourceHolder = (AuthManager) component.providerSlot6.get();
+          AudioSettings2 _playerPreferences = (AudioSettings2) component.playerPreferences.get();
           // MediaNavigator takes the config store, feature flags, source holder and player
           // preferences.
-          return new MediaNavigator(_configStore, _featureFlags, _sourceHolder, _playerPreferences);
+          return new ImportFormatStore(_configStore, _featureFlags, _sourceHolder, _playerPreferences);
         }
 
       case 233:
         {
-          DisplayPreferences contextHolder = component.displayPreferences;
-          MediaUrlSource _mediaUrlSource = (MediaUrlSource) component.mediaUrlSource.get();
-          // The scope for this repository is computed inline from sbj.c, zi4.C, zmf.a() and md5.a
+          ApplicationContextModule contextHolder = component.displayPreferences;
+          MediaUrlSource _mediaUrlSource = (MediaUrlSource) component.provider234.get();
+          // The scope for this repository is computed inline, a new Job plus Dispatchers.IO,
           // each time the case runs. It does not come from the coroutineScope binding that most
           // other cases use.
-          vw3 _scope = sbj.c(zi4.C(zmf.a(), md5.a));
+          CoroutineScope _scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getIO()));
           return new MediaUrlRepository(_mediaUrlSource, _scope);
         }
 
       case 234:
         {
-          ConnectPlayerState _connectPlayerState = (ConnectPlayerState) component.connectPlayerState.get();
+          ConnectPlayerState _connectPlayerState = (ConnectPlayerState) component.provider235.get();
           ContentCombiner _contentCombiner = (ContentCombiner) component.provider66.get();
-          ConnectQueueState _connectQueueState = (ConnectQueueState) component.connectQueueState.get();
+          ConnectQueueState _connectQueueState = (ConnectQueueState) component.provider282.get();
           EventHub _eventHub = (EventHub) component.provider257.get();
           // contentCombiner is cast to ContentCombiner here. Cases 256 and 279 cast the same
           // binding to ContentLookup, so its object must satisfy both types.
@@ -2674,9 +2682,9 @@ public final class SwitchingProvider implements Provider {
 
       case 235:
         {
-          PlaybackController _playbackController = (PlaybackController) component.playbackController.get();
-          QueueController _queueController = (QueueController) component.provider408.get();
-          VolumeController _volumeController = (VolumeController) component.volumeController.get();
+          PlaybackController _playbackController = (PlaybackController) component.provider236.get();
+          RemoteQueueController _queueController = (RemoteQueueController) component.provider258.get();
+          VolumeController _volumeController = (VolumeController) component.provider281.get();
           // RemotePlayerState is built only from the playback, queue and volume controllers.
           return new RemotePlayerState(_playbackController, _queueController, _volumeController);
         }
@@ -2708,7 +2716,7 @@ public final class SwitchingProvider implements Provider {
           // sharedSource is cast to ConnectManager here. Cases 256 and 279 cast the same binding
           // to ConnectStateSource, ConnectCommandSink and ConnectSessionInfo, so the single object
           // it yields must implement all four types.
-          ConnectManager _connectManager = (ConnectManager) component.sharedSource.get();
+          ConnectManager _connectManager = (ConnectManager) component.provider239.get();
           return new ConnectSessionStore(_connectManager);
         }
 
@@ -2762,7 +2770,7 @@ public final class SwitchingProvider implements Provider {
 
       case 244:
         {
-          ConnectAuthDelegate _connectAuthDelegate = (ConnectAuthDelegate) component.connectAuthDelegate.get();
+          ConnectAuthDelegate _connectAuthDelegate = (ConnectAuthDelegate) component.provider245.get();
           // The socket factory depends only on connectAuthDelegate. Case 245 constructs a
           // SocketAuthDelegate.
           return new ConnectSocketFactory(_connectAuthDelegate);
@@ -2799,7 +2807,7 @@ public final class SwitchingProvider implements Provider {
         {
           RetrofitBuilder retrofitBuilder = component.retrofitBuilder;
           // Same ServiceCreator pattern as case 221, here producing ConnectAuthApi.
-          return (ConnectAuthApi) ((Retrofit) component.updateQueue.get()).create(ConnectAuthApi.class);
+          return (ConnectAuthApi) ((Retrofit) component.provider10.get()).create(ConnectAuthApi.class);
         }
 
       case 249:
@@ -2854,9 +2862,9 @@ public final class SwitchingProvider implements Provider {
 
       case 256:
         {
-          ConnectStateSource _connectStateSource = (ConnectStateSource) component.sharedSource.get();
+          ConnectStateSource _connectStateSource = (ConnectStateSource) component.provider239.get();
           ConnectSessionStore _connectSessionStore = (ConnectSessionStore) component.provider238.get();
-          ConnectCommandSink _connectCommandSink = (ConnectCommandSink) component.sharedSource.get();
+          ConnectCommandSink _connectCommandSink = (ConnectCommandSink) component.provider239.get();
           ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
           ContentLookup _contentLookup = (ContentLookup) component.provider66.get();
           // This case reads sharedSource twice under two different casts, and contentCombiner once
@@ -2963,7 +2971,7 @@ public final class SwitchingProvider implements Provider {
         {
           RetrofitBuilder retrofitBuilder = component.retrofitBuilder;
           // Same ServiceCreator pattern as case 221, for StreamReportApi.
-          return (StreamReportApi) ((Retrofit) component.updateQueue.get()).create(StreamReportApi.class);
+          return (StreamReportApi) ((Retrofit) component.provider10.get()).create(StreamReportApi.class);
         }
 
       case 267:
@@ -2992,7 +3000,7 @@ public final class SwitchingProvider implements Provider {
         {
           HolderModule componentHolder = component.componentHolder;
           ReportRepository _reportRepository = (ReportRepository) component.provider271.get();
-          SuspendOwner _suspendOwner = (SuspendOwner) component.suspendOwner.get();
+          SuspendOwner _suspendOwner = (SuspendOwner) component.provider275.get();
           ConfigStore _configStore = (ConfigStore) component.configStore.get();
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           // The cleaner takes the report repository, the suspendOwner binding, the config store
@@ -3017,7 +3025,7 @@ public final class SwitchingProvider implements Provider {
         {
           RetrofitBuilder retrofitBuilder = component.retrofitBuilder;
           // Same ServiceCreator pattern as case 221, for ReportApi.
-          return (ReportApi) ((Retrofit) component.updateQueue.get()).create(ReportApi.class);
+          return (ReportApi) ((Retrofit) component.provider10.get()).create(ReportApi.class);
         }
 
       case 273:
@@ -3037,7 +3045,7 @@ public final class SwitchingProvider implements Provider {
         {
           // The moduleScope field is passed as it stands, without get(), along with the local and
           // remote report queue sources.
-          return ServiceFactory.provideReportQueue(component.moduleScope, (ReportQueueLocalSource) component.reportQueueLocalSource.get(), (ReportQueueRemoteSource) component.reportQueueRemoteSource.get());
+          return ServiceFactory.provideReportQueue(component.moduleScope, (ReportQueueLocalSource) component.provider276.get(), (ReportQueueRemoteSource) component.provider277.get());
         }
 
       case 276:
@@ -3071,9 +3079,9 @@ public final class SwitchingProvider implements Provider {
 
       case 279:
         {
-          ConnectStateSource _connectStateSource = (ConnectStateSource) component.sharedSource.get();
-          ConnectManager _connectManager = (ConnectManager) component.sharedSource.get();
-          ConnectSessionInfo _connectSessionInfo = (ConnectSessionInfo) component.sharedSource.get();
+          ConnectStateSource _connectStateSource = (ConnectStateSource) component.provider239.get();
+          ConnectManager _connectManager = (ConnectManager) component.provider239.get();
+          ConnectSessionInfo _connectSessionInfo = (ConnectSessionInfo) component.provider239.get();
           ContentLookup _contentLookup = (ContentLookup) component.provider66.get();
           // The same sharedSource binding is read three times and cast to ConnectStateSource,
           // ConnectManager and ConnectSessionInfo.
@@ -3111,7 +3119,7 @@ public final class SwitchingProvider implements Provider {
           ViewModelHolder externalDownloadModule = component.viewModelHolder4;
           // Mirrors case 216: the mediaDownloaderProvider binding goes through ef5.a, and the
           // object from get() is returned cast to ExternalItemProvider.
-          Lazy _lazy = DoubleCheck.lazy(component.mediaDownloaderProvider);
+          Lazy _lazy = DoubleCheck.lazy(component.provider284);
           Object _instance = _lazy.get();
           return (ExternalItemProvider) _instance;
         }
@@ -3167,12 +3175,12 @@ public final class SwitchingProvider implements Provider {
         {
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
-          PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
-          StreamHolder _streamHolder = (StreamHolder) component.provider288.get();
+          PlayerSettings _playerSettings = (PlayerSettings) component.provider287.get();
+          InternalStreamCache _streamHolder = (InternalStreamCache) component.provider288.get();
           CacheStorageManager _cacheStorageManager = (CacheStorageManager) component.providerSlot289.get();
           CachePolicy _cachePolicy = (CachePolicy) component.provider297.get();
           StreamCacheIndex _streamCacheIndex = (StreamCacheIndex) component.provider294.get();
-          CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.provider290.get();
+          BoundedRunner _cacheDirectoryProvider = (BoundedRunner) component.provider290.get();
           // The observer takes the scope, the dispatchers, the player settings, the stream holder
           // and four cache collaborators.
           return new MediaSessionObserver(_scope, _dispatchers, _playerSettings, _streamHolder, _cacheStorageManager, _cachePolicy, _streamCacheIndex, _cacheDirectoryProvider);
@@ -3190,17 +3198,17 @@ public final class SwitchingProvider implements Provider {
           Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
-          PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
+          PlayerSettings _playerSettings = (PlayerSettings) component.provider287.get();
           CacheStorageManager _cacheStorageManager = (CacheStorageManager) component.providerSlot289.get();
           CachePolicy _cachePolicy = (CachePolicy) component.provider297.get();
           MediaCacheStorage _mediaCacheStorage = (MediaCacheStorage) component.provider291.get();
           CacheMetadataStore _cacheMetadataStore = (CacheMetadataStore) component.provider298.get();
-          CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.provider290.get();
+          BoundedRunner _cacheDirectoryProvider = (BoundedRunner) component.provider290.get();
           CacheEvictor _cacheEvictor = (CacheEvictor) component.provider292.get();
           PlayerPreferences _playerPreferences = (PlayerPreferences) component.playerPreferences.get();
           // StreamHolder takes eleven arguments, starting with the Application, scope and
           // dispatchers and ending with player preferences.
-          return new StreamHolder(_application, _scope, _dispatchers, _playerSettings, _cacheStorageManager, _cachePolicy, _mediaCacheStorage, _cacheMetadataStore, _cacheDirectoryProvider, _cacheEvictor, _playerPreferences);
+          return new InternalStreamCache(_application, _scope, _dispatchers, _playerSettings, _cacheStorageManager, _cachePolicy, _mediaCacheStorage, _cacheMetadataStore, _cacheDirectoryProvider, _cacheEvictor, _playerPreferences);
         }
 
       case 289:
@@ -3208,7 +3216,7 @@ public final class SwitchingProvider implements Provider {
           Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
-          CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.provider290.get();
+          BoundedRunner _cacheDirectoryProvider = (BoundedRunner) component.provider290.get();
           MediaCacheStorage _mediaCacheStorage = (MediaCacheStorage) component.provider291.get();
           StreamCacheIndex _streamCacheIndex = (StreamCacheIndex) component.provider294.get();
           CacheEvictor _cacheEvictor = (CacheEvictor) component.provider292.get();
@@ -3222,18 +3230,18 @@ public final class SwitchingProvider implements Provider {
       case 290:
         {
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
-          PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
+          PlayerSettings _playerSettings = (PlayerSettings) component.provider287.get();
           StorageLocationStore _storageLocationStore = (StorageLocationStore) component.storageLocationStore.get();
           // The directory provider combines the dispatchers, the player settings and the storage
           // location store.
-          return new CacheDirectoryProvider(_dispatchers, _playerSettings, _storageLocationStore);
+          return new BoundedRunner(_dispatchers, _playerSettings, _storageLocationStore);
         }
 
       case 291:
         {
           Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
-          PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
+          PlayerSettings _playerSettings = (PlayerSettings) component.provider287.get();
           CacheEvictor _cacheEvictor = (CacheEvictor) component.provider292.get();
           // MediaCacheStorage also reads the cacheEvictor binding.
           return new MediaCacheStorage(_application, _dispatchers, _playerSettings, _cacheEvictor);
@@ -3259,8 +3267,8 @@ public final class SwitchingProvider implements Provider {
 
       case 294:
         {
-          StreamCacheDao _streamCacheDao = (StreamCacheDao) component.streamCacheDao.get();
-          StreamCacheEntryDao _streamCacheEntryDao = (StreamCacheEntryDao) component.streamCacheEntryDao.get();
+          StreamCacheDao _streamCacheDao = (StreamCacheDao) component.provider295.get();
+          StreamCacheEntryDao _streamCacheEntryDao = (StreamCacheEntryDao) component.provider296.get();
           // The index is built from the streamCacheDao and streamCacheEntryDao bindings.
           return new StreamCacheIndex(_streamCacheDao, _streamCacheEntryDao);
         }
@@ -3268,7 +3276,7 @@ public final class SwitchingProvider implements Provider {
       case 295:
         {
           // The result comes from NetworkFactory.fromApiConfig applied to the apiConfig binding.
-          return NetworkFactory.fromApiConfig((AuthConfig) component.apiConfig.get());
+          return NetworkFactory.fromApiConfig(component.apiConfig());
         }
 
       case 296:
@@ -3289,7 +3297,7 @@ public final class SwitchingProvider implements Provider {
         {
           // The arguments are evaluated left to right: the Application, the player settings, the
           // jsonParser binding cast to JsonParser2, and the dispatchers.
-          return new CacheMetadataStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PlayerSettings) component.playerSettings.get(), (JsonParser2) component.jsonParser.get(), ApplicationScope.provide(component.applicationScope));
+          return new CacheMetadataStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PlayerSettings) component.provider287.get(), (JsonParser2) component.provider299.get(), ApplicationScope.provide(component.applicationScope));
         }
 
       case 299:
@@ -3346,8 +3354,8 @@ public final class SwitchingProvider implements Provider {
                     GenreRepository genreRepository = (GenreRepository) component.provider430.get();
                     PlaylistDomainMapper2 playlistDomainMapper2 = (PlaylistDomainMapper2) component.provider308.get();
                     PlaylistDomainMapper playlistDomainMapper = (PlaylistDomainMapper) component.provider311.get();
-                    TrackDomainMapper trackDomainMapper = (TrackDomainMapper) component.provider314.get();
-                    ArtistDomainMapper artistDomainMapper = (ArtistDomainMapper) component.provider315.get();
+                    PlaylistOwnerMapper trackDomainMapper = (PlaylistOwnerMapper) component.provider314.get();
+                    TrackMapper artistDomainMapper = (TrackMapper) component.provider315.get();
                     TagDomainMapper tagDomainMapper = (TagDomainMapper) component.provider309.get();
                     playlistDataSource.getClass();
                     syncedItemRepository.getClass();
@@ -3406,7 +3414,7 @@ public final class SwitchingProvider implements Provider {
             case 311: // ProviderFactory2 334
                 {
                     PlaylistMapper playlistMapper = (PlaylistMapper) component.provider312.get();
-                    DomainMapperHelper domainMapperHelper = (DomainMapperHelper) component.provider313.get();
+                    SecondaryPlaylistMapper domainMapperHelper = (SecondaryPlaylistMapper) component.provider313.get();
                     playlistMapper.getClass();
                     domainMapperHelper.getClass();
                     return new PlaylistDomainMapper(playlistMapper, domainMapperHelper);
@@ -3417,15 +3425,15 @@ public final class SwitchingProvider implements Provider {
                 }
             case 313: // ProviderFactory2 336
                 {
-                    return new DomainMapperHelper();
+                    return new SecondaryPlaylistMapper();
                 }
             case 314: // ProviderFactory2 337
                 {
-                    return new TrackDomainMapper();
+                    return new PlaylistOwnerMapper();
                 }
             case 315: // ProviderFactory2 338
                 {
-                    return new ArtistDomainMapper();
+                    return new TrackMapper();
                 }
             case 316: // ProviderFactory2 339
                 {
@@ -3440,11 +3448,11 @@ public final class SwitchingProvider implements Provider {
             case 317: // ProviderFactory2 340
                 {
                     DefaultComponents defaultComponents = component.defaultComponents;
-                    PlaylistApi playlistApi = (PlaylistApi) component.provider159.get();
+                    PlaylistApi playlistApi = (PlaylistApi) component.provider318.get();
                     PlaylistDtoMapper playlistDtoMapper = (PlaylistDtoMapper) component.provider171.get();
-                    SubscriptionMapper statusDtoMapper = (SubscriptionMapper) component.provider24.get();
+                    StatusDtoMapper statusDtoMapper = (StatusDtoMapper) component.provider24.get();
                     TrackDtoMapper2 trackDtoMapper = (TrackDtoMapper2) component.provider123.get();
-                    StoryMapper commonDtoMapper = (StoryMapper) component.provider222.get();
+                    StoryDtoMapper commonDtoMapper = (StoryDtoMapper) component.provider222.get();
                     RemoteServiceManager remoteServiceManager = (RemoteServiceManager) component.provider35.get();
                     playlistApi.getClass();
                     playlistDtoMapper.getClass();
@@ -3457,7 +3465,7 @@ public final class SwitchingProvider implements Provider {
             case 318: // ProviderFactory2 341
                 {
                     Holder holder = component.holder;
-                    return (PlaylistApi) ((Retrofit) component.retrofitInstance.get()).create(PlaylistApi.class);
+                    return (PlaylistApi) ((Retrofit) component.provider10.get()).create(PlaylistApi.class);
                 }
             case 319:
                 // Not established: AppComponent2 initializes nothing in its place.
@@ -3471,7 +3479,7 @@ public final class SwitchingProvider implements Provider {
                 return AppModule2.provideApplicationHolder(component.appModule, Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)));
             case 323: // ProviderFactory2 344
                 {
-                    component.getConfiguration();
+                    component.mixPanelConfig();
                     AuthManager authManager = (AuthManager) component.providerSlot6.get();
                     PackageInfoReader localeHelper = (PackageInfoReader) component.provider57.get();
                     authManager.getClass();
@@ -3486,17 +3494,17 @@ public final class SwitchingProvider implements Provider {
                     return new DarkModeManager(application, clubPreferences);
                 }
             case 325: // ProviderFactory2 346
-                return AppModule2.provideConsentObserver(component.appModule2, (ConsentManager) component.provider326.get());
+                return AppModule2.provideDidomiInitializer(component.appModule2, (ConsentManager) component.provider326.get());
             case 326: // ProviderFactory2 347
                 return AppModule2.provideConsentManager(component.appModule2, (ConsentConfig) component.provider327.get());
             case 327: // ProviderFactory2 348
                 return AppModule2.provideConsentConfig(component.crashStateStore);
             case 328: // ProviderFactory2 349
-                return AppModule2.provideMixpanelTracker(component.appContext, (ConsentManager) component.provider326.get(), (TrackingClient) component.provider329.get(), (EventTracker2) component.eventTracker2.get(), (RemoteConfiguration) component.remoteConfiguration.get());
+                return AppModule2.provideMixpanelSuperProperties(component.appContext, (ConsentManager) component.provider326.get(), (TrackingClient) component.provider329.get(), (EventTracker2) component.eventTracker2.get(), (RemoteConfiguration) component.remoteConfiguration.get());
             case 329: // ProviderFactory2 350
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                    String mixPanelToken = component.getConfiguration().mixPanelToken;
+                    String mixPanelToken = component.mixPanelConfig().mixPanelToken;
                     TrackingOptions trackingOptions = new TrackingOptions(13, false);
                     trackingOptions.init();
                     TrackingClient trackingClient = TrackingClient.create(application, mixPanelToken, new TaggedWrapper(trackingOptions));
@@ -3504,21 +3512,21 @@ public final class SwitchingProvider implements Provider {
                     return trackingClient;
                 }
             case 330: // ProviderFactory2 351
-                return ClubModule.provideClubTracking(component.emojiFontResolverAlt2, Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (TrackingClient) component.provider329.get(), (FavoritesTrackerSource) component.favoritesTrackerSource.get(), component.getConfiguration(), (MixTrackerSource) component.mixTrackerSource.get(), (OfflineTrackerSource) component.offlineTrackerSource.get(), (NavigationTrackerSource) component.navigationTrackerSource.get(), (ClubPreferences) component.provider52.get(), (EventDispatcher) component.eventDispatcher.get());
+                return ClubModule.provideClubTracking(component.emojiFontResolverAlt2, Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (TrackingClient) component.provider329.get(), (FavoritesTrackerSource) component.provider332.get(), component.mixPanelConfig(), (MixTrackerSource) component.provider331.get(), (OfflineTrackerSource) component.provider333.get(), (NavigationTrackerSource) component.provider334.get(), (ClubPreferences) component.provider52.get(), (EventDispatcher) component.eventDispatcher.get());
             case 331: // ProviderFactory2 352
                 return ClubModule.provideClubAnalytics(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.eventDispatcher.get());
             case 332: // ProviderFactory2 353
-                return AppModule2.provideMixpanelFlow(component.appContext, (ConsentManager) component.provider326.get(), (ScopeProvider) component.scopeProvider.get());
+                return AppModule2.provideMixpanelConsentFlow(component.appContext, (ConsentManager) component.provider326.get(), (CoroutineScope) component.provider59.get());
             case 333: // ProviderFactory2 354
                 return ClubModule.provideClubHandler(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.eventDispatcher.get());
             case 334: // ProviderFactory2 355
                 return ClubModule.provideClubFlow(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.eventDispatcher.get());
             case 335: // ProviderFactory2 356
-                return AppModule2.provideFirebaseTracker(component.appContext, (ConsentManager) component.provider326.get());
+                return AppModule2.provideFirebaseFlowHolder(component.appContext, (ConsentManager) component.provider326.get());
             case 336: // ProviderFactory2 357
-                return AppModule2.provideGoogleTracker(component.appContext, (ConsentManager) component.provider326.get());
+                return AppModule2.provideGoogleFlowHolder(component.appContext, (ConsentManager) component.provider326.get());
             case 337: // ProviderFactory2 358
-                return AppModule2.provideFacebookTracker(component.appContext, (ConsentManager) component.provider326.get());
+                return AppModule2.provideFacebookFlowHolder(component.appContext, (ConsentManager) component.provider326.get());
             case 338: // ProviderFactory2 359
                 {
                     AuthManager authManager = (AuthManager) component.providerSlot6.get();
@@ -3564,7 +3572,7 @@ public final class SwitchingProvider implements Provider {
                     AlbumMapper albumMapper = (AlbumMapper) component.provider172.get();
                     AlbumMapper albumMapper2 = (AlbumMapper) component.provider172.get();
                     DiscographyArtistMapper discographyArtistMapper = (DiscographyArtistMapper) component.provider350.get();
-                    StoryMapper commonDtoMapper = (StoryMapper) component.provider222.get();
+                    StoryDtoMapper commonDtoMapper = (StoryDtoMapper) component.provider222.get();
                     RemoteServiceManager remoteServiceManager = (RemoteServiceManager) component.provider35.get();
                     ArtistImageMapper artistImageMapper = (ArtistImageMapper) component.provider352.get();
                     artistApi.getClass();
@@ -3582,7 +3590,7 @@ public final class SwitchingProvider implements Provider {
             case 344: // ProviderFactory2 365
                 {
                     Holder holder = component.holder;
-                    return (ArtistApi) ((Retrofit) component.retrofitInstance.get()).create(ArtistApi.class);
+                    return (ArtistApi) ((Retrofit) component.provider10.get()).create(ArtistApi.class);
                 }
             case 345: // ProviderFactory2 366
                 {
@@ -3609,7 +3617,7 @@ public final class SwitchingProvider implements Provider {
             case 347: // ProviderFactory2 368
                 {
                     ListConverter listConverter = component.listConverter;
-                    AlbumMapper albumMapper = (AlbumMapper) component.provider172.get();
+                    AlbumMapper albumMapper = (AlbumMapper) component.provider348.get();
                     albumMapper.getClass();
                     return new DiscographyReleaseMapper(albumMapper);
                 }
@@ -3743,7 +3751,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 360: // ProviderFactory2 381
                 {
-                    AwardsCache awardsCache = (AwardsCache) component.provider361.get();
+                    FavoriteAwardsCache awardsCache = (FavoriteAwardsCache) component.provider361.get();
                     LibraryStateStore libraryStateStore = (LibraryStateStore) component.libraryStateStore.get();
                     AwardsApiService libraryChangeNotifier = (AwardsApiService) component.libraryChangeNotifier.get();
                     awardsCache.getClass();
@@ -3751,12 +3759,11 @@ public final class SwitchingProvider implements Provider {
                     libraryChangeNotifier.getClass();
                     return new FavoriteAwardsRepository(awardsCache, libraryStateStore, libraryChangeNotifier);
                 }
-            case 361: // ProviderFactory2 382
+            case 361: // ProviderFactory2 382; the cache that FavoriteAwardsRepository (360) takes first
                 {
-                    SessionHelper sessionHelper = component.sessionHelper;
                     StreamItemRepository streamItemRepository = (StreamItemRepository) component.streamItemRepository.get();
                     streamItemRepository.getClass();
-                    return new AwardsCache(streamItemRepository);
+                    return new FavoriteAwardsCache(streamItemRepository);
                 }
             case 362: // ProviderFactory2 383
                 return new AlbumAwardSource((FavoriteAlbumsRepository) component.provider353.get());
@@ -3911,28 +3918,24 @@ public final class SwitchingProvider implements Provider {
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                     TrackingUserManager trackingUserManager = (TrackingUserManager) component.provider396.get();
-                    SessionStateSource sessionStateSource = (SessionStateSource) component.sessionStateSource.get();
+                    SessionRepository sessionStateSource = (SessionRepository) component.provider542.get();
                     EventDispatcher eventDispatcher = (EventDispatcher) component.eventDispatcher.get();
                     trackingUserManager.getClass();
                     sessionStateSource.getClass();
                     eventDispatcher.getClass();
-                    return new SessionController(trackingUserManager, sessionStateSource, new ContextCallback(application, 9), eventDispatcher);
+                    return new SessionController(trackingUserManager, sessionStateSource, new AppResourceProvider(application, 9), eventDispatcher);
                 }
             case 398: // ProviderFactory2 400
                 {
-                    SystemModule systemModule = component.systemModule;
                     Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
-                    systemModule.getClass();
                     return new AppMetadata(application);
                 }
             case 399: // ProviderFactory2 401
                 {
-                    DataModule accountDataModule = component.accountDataModule;
-                    UserSession userSession = (UserSession) component.userSessionProvider.get();
+                    SessionRepository userSession = (SessionRepository) component.provider542.get();
                     SessionConfig accountRepository = (SessionConfig) component.accountRepositoryProvider.get();
                     UsageTracker usageTracker = component.usageTracker();
                     SessionListener connectivityMonitor = (SessionListener) component.connectivityMonitorProvider.get();
-                    accountDataModule.getClass();
                     userSession.getClass();
                     accountRepository.getClass();
                     connectivityMonitor.getClass();
@@ -4001,7 +4004,7 @@ public final class SwitchingProvider implements Provider {
                 HolderModule holder = AppComponent.getComponentHolder2(component);
                 // The wrapper takes only this SyncSource; nothing else fetched in this case
                 // reaches the constructor.
-                SyncSource source = (SyncSource) component.provider402.get();
+                TrackRepository source = (TrackRepository) component.provider402.get();
 
                 return new TrackSourceWrapper(source);
             }
@@ -4018,7 +4021,7 @@ public final class SwitchingProvider implements Provider {
                 // Argument order differs from fetch order: itemStore and counter come before
                 // action and sync, so keep this call in step with the SyncSource constructor when
                 // editing either.
-                return new SyncSource(trackDao, library, itemStore, counter, action, sync);
+                return new TrackRepository(trackDao, library, itemStore, counter, action, sync);
             }
 
             case 403: {
@@ -4063,7 +4066,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 407: {
-                TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
+                TrackSource trackSource = (TrackSource) component.provider571.get();
                 QueueController queueController = (QueueController) component.provider408.get();
                 SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
@@ -4078,7 +4081,7 @@ public final class SwitchingProvider implements Provider {
                 // cases cast the same provider's result to TrackSource or RouteEventSource; that
                 // object must be of every type it is cast to, or this line throws
                 // ClassCastException.
-                BririVanManager module = (BririVanManager) component.trackSourceProvider.get();
+                BririVanManager module = (BririVanManager) component.provider571.get();
 
                 return new QueueController(module);
             }
@@ -4104,7 +4107,7 @@ public final class SwitchingProvider implements Provider {
                 // This three-argument StreamHolder is a different constructor from the
                 // two-argument one used in case 418, so the same type is produced by two ids with
                 // different inputs.
-                return new StreamHolder(trackSourceWrapper, trackCache, coroutineScope);
+                return new AppLifecycleTask(trackSourceWrapper, trackCache, coroutineScope);
             }
 
             case 411: {
@@ -4113,7 +4116,7 @@ public final class SwitchingProvider implements Provider {
                 CacheIndex cacheIndex = (CacheIndex) component.cacheIndexProvider.get();
                 // The coroutine context comes from ModuleProviders on the app module rather than
                 // from a provider, so it is resolved again on each run of this case.
-                CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
+                CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
                 // TrackCache receives the scope, the cache entries, the index and the context, in
                 // that order; the cache entries and the index both come from providers of their
@@ -4137,19 +4140,19 @@ public final class SwitchingProvider implements Provider {
                 SettingsRepository settingsRepository = (SettingsRepository) component.provider15.get();
                 Lifecycle2 lifecycle2 = ModuleProviders.lifecycle(component.serviceModule);
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
+                CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
                 // This four-argument PlayerController2 is built from settings, lifecycle, scope
                 // and context; case 420 builds the same type from a session manager and an
                 // analytics client instead.
-                return new PlayerController2(settingsRepository, lifecycle2, coroutineScope, coroutineContext);
+                return new RuntimeReportTracker(settingsRepository, lifecycle2, coroutineScope, coroutineContext);
             }
 
             case 414: {
                 AppPreferences preferences = (AppPreferences) component.provider415.get();
                 AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
+                CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
                 // ConnectionHolder reads preferences and tracks analytics, and receives the scope
                 // and context it will run its own work with.
@@ -4190,7 +4193,7 @@ public final class SwitchingProvider implements Provider {
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
                 NavigationStore navigationStore = (NavigationStore) component.provider73.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
+                CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
                 // ContentHolder combines preferences, favorites, the content resolver wrapper and
                 // navigation state; its scope and context come from the same sources as in the
@@ -4250,7 +4253,7 @@ public final class SwitchingProvider implements Provider {
 
                 // A session manager and an analytics client are all this variant of
                 // PlayerController2 needs.
-                return new PlayerController2(sessionManager, analyticsClient);
+                return new RuntimeReportTracker(sessionManager, analyticsClient);
             }
 
             case 421: {
@@ -4323,7 +4326,7 @@ public final class SwitchingProvider implements Provider {
                 // The dispatcher here comes from DefaultStateProvider instead of
                 // DispatcherProvider; cases 488 and 491 use the same source, so all cast context
                 // work shares it.
-                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.dispatcher(component.appModule);
+                CoroutineDispatcher coroutineDispatcherBase = Dispatchers.getMain();
 
                 return new CastContextHolder(coroutineDispatcherBase, application);
             }
@@ -4376,7 +4379,7 @@ public final class SwitchingProvider implements Provider {
                 // The service interface is created by ServiceFactory from the HTTP client supplied
                 // by serviceClientProvider; the same pattern yields RadioContentSource,
                 // ArticleSource and PlayerConfig.
-                return (GenreApi) ((Retrofit) component.serviceClientProvider.get()).create(GenreApi.class);
+                return (GenreApi) ((Retrofit) component.provider10.get()).create(GenreApi.class);
             }
 
             case 432: {
@@ -4389,13 +4392,13 @@ public final class SwitchingProvider implements Provider {
 
             case 433: {
                 ActivityScope share = component.activityScope4;
-                ContentRepository2 contentRepository2 = (ContentRepository2) component.provider37.get();
+                LibraryQueryRepository contentRepository2 = (LibraryQueryRepository) component.provider342.get();
                 FavoriteAlbumsRepository albumSyncRepository = (FavoriteAlbumsRepository) component.provider353.get();
                 TrackLibraryRepository notificationHelper = (TrackLibraryRepository) component.notificationHelperProvider.get();
                 ArtistFavoritesRepository favoriteArtistsSource = (ArtistFavoritesRepository) component.provider355.get();
-                DownloadController downloadManager = (DownloadController) component.downloadManagerProvider.get();
+                PlaylistRepository downloadManager = (PlaylistRepository) component.provider357.get();
                 FavoriteLabelsRepository favoriteLabelsSource = (FavoriteLabelsRepository) component.provider358.get();
-                PollingClient pollingClient = (PollingClient) component.pollingClientProvider.get();
+                FavoriteAwardsRepository pollingClient = (FavoriteAwardsRepository) component.provider360.get();
 
                 // The query runner gets seven dependencies, five of which it shares with the
                 // executor built in case 435.
@@ -4418,11 +4421,11 @@ public final class SwitchingProvider implements Provider {
                 LibraryCache libraryCache = (LibraryCache) component.provider224.get();
                 QueuePlaybackLauncher offlineStore = (QueuePlaybackLauncher) component.provider463.get();
                 FavoriteAlbumsRepository helper = (FavoriteAlbumsRepository) component.provider353.get();
-                DownloadController manager = (DownloadController) component.downloadManagerProvider.get();
+                PlaylistRepository manager = (PlaylistRepository) component.provider357.get();
                 TrackLibraryRepository notificationHelper = (TrackLibraryRepository) component.notificationHelperProvider.get();
                 ArtistFavoritesRepository source = (ArtistFavoritesRepository) component.provider355.get();
                 FavoriteLabelsRepository labelsSource = (FavoriteLabelsRepository) component.provider358.get();
-                PollingClient pollingClient = (PollingClient) component.pollingClientProvider.get();
+                FavoriteAwardsRepository pollingClient = (FavoriteAwardsRepository) component.provider360.get();
                 EventFlowHolder apiClient = (EventFlowHolder) component.apiClientProvider.get();
 
                 // Nine dependencies in the order the constructor expects; this order matches the
@@ -4481,7 +4484,7 @@ public final class SwitchingProvider implements Provider {
             case 437: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 TrackPager dataSource = (TrackPager) component.provider303.get();
-                CacheFactory cacheFactory = (CacheFactory) component.provider438.get();
+                TrackSearchRepository cacheFactory = (TrackSearchRepository) component.provider438.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
                 // DisplayPreferences comes from a factory method on the component, not from a
                 // provider, so that method is called on every run of this case.
@@ -4497,14 +4500,14 @@ public final class SwitchingProvider implements Provider {
 
                 // The cache factory wraps a single CacheStore; the album, artist and list
                 // repositories all take their cache factory from cacheFactoryProvider.
-                return new CacheFactory(cacheStore);
+                return new TrackSearchRepository(cacheStore);
             }
 
             case 439: {
                 TrackListLoader clock = (TrackListLoader) component.appClockProvider.get();
-                AlbumLocalSource albumLocalSource = (AlbumLocalSource) component.albumLocalSourceProvider.get();
+                AlbumRepository2 albumLocalSource = (AlbumRepository2) component.albumLocalSourceProvider.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
-                CacheFactory cacheFactory = (CacheFactory) component.provider438.get();
+                TrackSearchRepository cacheFactory = (TrackSearchRepository) component.provider438.get();
 
                 // The artist repository depends on a clock, local album data, the track wrapper
                 // and the cache factory; the list, release, browse and home repositories all fetch
@@ -4516,7 +4519,7 @@ public final class SwitchingProvider implements Provider {
                 ContentRepository4 dataSource = (ContentRepository4) component.listDataSourceProvider.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
                 TrackAlbumLoader artistRepository = (TrackAlbumLoader) component.provider439.get();
-                CacheFactory cacheFactory = (CacheFactory) component.provider438.get();
+                TrackSearchRepository cacheFactory = (TrackSearchRepository) component.provider438.get();
 
                 // ListRepository depends on the artist repository, so resolving it also resolves
                 // the artist repository.
@@ -4582,7 +4585,7 @@ public final class SwitchingProvider implements Provider {
             case 446: {
                 ActivityScope share = component.activityScope2;
                 RadioContentSource contentSource = (RadioContentSource) component.provider447.get();
-                RadioSource source = (RadioSource) component.provider448.get();
+                RadioDataSource source = (RadioDataSource) component.provider448.get();
                 RadioCache cache = (RadioCache) component.provider449.get();
 
                 // RadioLoader receives the remote content service, the API-backed source and the
@@ -4594,7 +4597,7 @@ public final class SwitchingProvider implements Provider {
                 RetrofitBuilder builder = component.retrofitBuilder2;
 
                 // Created from serviceClientProvider, the same client used for GenreApi.
-                return (RadioContentSource) ((Retrofit) component.serviceClientProvider.get()).create(RadioContentSource.class);
+                return (RadioContentSource) ((Retrofit) component.provider10.get()).create(RadioContentSource.class);
             }
 
             case 448: {
@@ -4602,7 +4605,7 @@ public final class SwitchingProvider implements Provider {
                 RadioApi radioApi = (RadioApi) component.radioApiProvider.get();
 
                 // The remote radio source wraps the radio API from radioApiProvider.
-                return new RadioSource(radioApi);
+                return new RadioDataSource(radioApi);
             }
 
             case 449: {
@@ -4642,13 +4645,13 @@ public final class SwitchingProvider implements Provider {
 
             case 453: {
                 HolderModule holder = component.componentHolder5;
-                ArticleRepository articleRepository = (ArticleRepository) component.provider454.get();
+                MixDomainFetcher articleRepository = (MixDomainFetcher) component.provider454.get();
                 // The articles repository is fetched once per helper below and once more for the
                 // view model; they are the same object only if the provider caches.
-                ArticleRepository articleRepository2 = (ArticleRepository) component.provider454.get();
+                MixDomainFetcher articleRepository2 = (MixDomainFetcher) component.provider454.get();
                 DynamicSuggestionsRepository store = (DynamicSuggestionsRepository) component.provider265.get();
                 RecommendationProvider syncRepository = (RecommendationProvider) component.provider457.get();
-                AlbumLocalSource source = (AlbumLocalSource) component.albumLocalSourceProvider.get();
+                AlbumRepository2 source = (AlbumRepository2) component.albumLocalSourceProvider.get();
                 DiscoverFeedRepository favoriteRepository = (DiscoverFeedRepository) component.provider459.get();
 
                 // The fetcher combines the articles repository and store with sync, local album
@@ -4660,7 +4663,7 @@ public final class SwitchingProvider implements Provider {
                         source,
                         favoriteRepository);
 
-                ArticleRepository articleRepository3 = (ArticleRepository) component.provider454.get();
+                MixDomainFetcher articleRepository3 = (MixDomainFetcher) component.provider454.get();
                 DynamicSuggestionsRepository store2 = (DynamicSuggestionsRepository) component.provider265.get();
                 RecommendationProvider syncRepository3 = (RecommendationProvider) component.provider457.get();
 
@@ -4670,7 +4673,7 @@ public final class SwitchingProvider implements Provider {
                         store2,
                         syncRepository3);
 
-                ArticleRepository repository = (ArticleRepository) component.provider454.get();
+                MixDomainFetcher repository = (MixDomainFetcher) component.provider454.get();
                 DynamicSuggestionsRepository store3 = (DynamicSuggestionsRepository) component.provider265.get();
                 DatabaseHolder databaseHolder = (DatabaseHolder) component.databaseHolderProvider.get();
                 ArtistRepositoryImpl feedSource = (ArtistRepositoryImpl) component.provider343.get();
@@ -4710,7 +4713,7 @@ public final class SwitchingProvider implements Provider {
 
                 // Constructor order is DAO, config, feed, settings, which differs from the fetch
                 // order above, so keep this call in step with the ArticleRepository constructor.
-                return new ArticleRepository(articleDao, config, feed, settings);
+                return new MixDomainFetcher(articleDao, config, feed, settings);
             }
 
             case 455: {
@@ -4790,7 +4793,7 @@ public final class SwitchingProvider implements Provider {
                 RetrofitBuilder builder = component.retrofitBuilder2;
 
                 // Created from serviceClientProvider, like the other remote interfaces.
-                return (ArticleSource) ((Retrofit) component.serviceClientProvider.get()).create(ArticleSource.class);
+                return (ArticleSource) ((Retrofit) component.provider10.get()).create(ArticleSource.class);
             }
 
             case 461: {
@@ -4815,7 +4818,7 @@ public final class SwitchingProvider implements Provider {
             case 463: {
                 ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
-                TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
+                TrackSource trackSource = (TrackSource) component.provider571.get();
                 ApplicationHolder applicationHolder = (ApplicationHolder) component.provider464.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
@@ -4905,7 +4908,7 @@ public final class SwitchingProvider implements Provider {
                 RetrofitBuilder builder = component.retrofitBuilder2;
 
                 // Created from serviceClientProvider, like the other remote interfaces.
-                return (PlayerConfig) ((Retrofit) component.serviceClientProvider.get()).create(PlayerConfig.class);
+                return (PlayerConfig) ((Retrofit) component.provider10.get()).create(PlayerConfig.class);
             }
 
             case 472: {
@@ -4982,7 +4985,7 @@ public final class SwitchingProvider implements Provider {
                 // every run of this case.
                 NavigationCoordinator navigationCoordinator = component.createNavigationCoordinator();
                 ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
-                MagazineRepository magazineRepository = (MagazineRepository) component.magazineRepositoryProvider.get();
+                MagazineRepository magazineRepository = (MagazineRepository) component.provider60.get();
 
                 // The navigator receives the raw context from the context module, not the
                 // Application form used by most other cases.
@@ -5000,7 +5003,7 @@ public final class SwitchingProvider implements Provider {
                 SessionFactory sessionFactory = (SessionFactory) component.provider486.get();
                 CastSessionBuilder builder = (CastSessionBuilder) component.provider492.get();
                 // Another cast of trackSourceProvider's object, here to RouteEventSource.
-                RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
+                RouteEventSource eventSource = (RouteEventSource) component.provider571.get();
                 // Default route options come from a static factory and are not shared with other
                 // cases.
                 MediaRouteOptions options = RouteOptionsFactory.defaultOptions();
@@ -5008,7 +5011,7 @@ public final class SwitchingProvider implements Provider {
                 CastMediaRouter castMediaRouter = (CastMediaRouter) component.provider493.get();
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineContext3 coroutineContext = ContextDefaults.DEFAULT;
+                CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
                 // ContextDefaults.DEFAULT is checked before use, so the holder is never
                 // constructed with a null context from this line.
                 Preconditions.checkNotNullFromProvides(coroutineContext);
@@ -5031,11 +5034,11 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 481: {
-                ContentSourceFactory factory = (ContentSourceFactory) component.contentSourceFactoryProvider.get();
-                ContentSource source = (ContentSource) component.contentSourceProvider.get();
+                ReadableFlow factory = (ReadableFlow) component.contentSourceFactoryProvider.get();
+                Marker2 source = (Marker2) component.contentSourceProvider.get();
 
                 // The route factory combines the content source factory with one content source.
-                return new RouteFactory(factory, source);
+                return new CombinedDelegate(factory, source);
             }
 
             case 482: {
@@ -5043,29 +5046,27 @@ public final class SwitchingProvider implements Provider {
                 // The same provider is called twice and its object cast to two types, so it must
                 // be both a TrackSource and a RouteEventSource.
                 RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
-                CastRequestFactory requestFactory = (CastRequestFactory) component.provider483.get();
+                NsdServiceFetcher requestFactory = (NsdServiceFetcher) component.provider483.get();
 
                 return new MediaRouteConnector(trackSource, eventSource, requestFactory);
             }
 
             case 483: {
-                RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
-                CastConfig castConfig = (CastConfig) component.castConfigProvider.get();
+                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.trackSourceProvider.get();
+                QwsAuthRepository castConfig = (QwsAuthRepository) component.castConfigProvider.get();
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
-                // The request factory uses route events, the cast config, the application and the
-                // app dispatcher.
-                return new CastRequestFactory(
+                // The service fetcher uses the device config, the auth repository and the
+                // application.
+                return new NsdServiceFetcher(
                         eventSource,
                         castConfig,
-                        application,
-                        coroutineDispatcherBase);
+                        application);
             }
 
             case 484: {
                 PlaybackController4 playbackController = (PlaybackController4) component.playbackControllerProvider.get();
-                CastRequestFactory requestFactory = (CastRequestFactory) component.provider483.get();
+                NsdServiceFetcher requestFactory = (NsdServiceFetcher) component.provider483.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
@@ -5087,7 +5088,7 @@ public final class SwitchingProvider implements Provider {
 
                 // Three objects are built with three separate fetches of the scope and three calls
                 // for a dispatcher, all from the same lifetime module.
-                DiscoveryChannel discoveryChannel = new DiscoveryChannel(application, coroutineScope, coroutineDispatcherBase);
+                JmDnsDiscovery discoveryChannel = new JmDnsDiscovery(application, coroutineScope, coroutineDispatcherBase);
 
                 Application application2 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 CoroutineScope coroutineScope2 = (CoroutineScope) component.provider59.get();
@@ -5095,14 +5096,14 @@ public final class SwitchingProvider implements Provider {
 
                 // The discovery helper takes the same kinds of inputs as the channel, each fetched
                 // anew.
-                DiscoveryHelper discoveryHelper = new DiscoveryHelper(application2, coroutineScope2, coroutineDispatcherBase2);
+                NsdServiceDiscovery discoveryHelper = new NsdServiceDiscovery(application2, coroutineScope2, coroutineDispatcherBase2);
 
                 CoroutineScope coroutineScope3 = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcherBase coroutineDispatcherBase3 = DispatcherProvider.dispatcher(lifetime);
 
                 // The event handler joins the channel and helper and gets a third scope and
                 // dispatcher.
-                return new NsdEventHandler(discoveryChannel, discoveryHelper, coroutineScope3, coroutineDispatcherBase3);
+                return new CompositeSyncManager(discoveryChannel, discoveryHelper, coroutineScope3, coroutineDispatcherBase3);
             }
 
             case 486: {
@@ -5127,7 +5128,7 @@ public final class SwitchingProvider implements Provider {
             case 488: {
                 CastContextHolder contextHolder = (CastContextHolder) component.provider426.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.dispatcher(component.appModule);
+                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.getDefaultState(component.appModule);
 
                 // The suspendable action uses the cast context holder and a DefaultStateProvider
                 // dispatcher, like the holder itself in case 426.
@@ -5135,7 +5136,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 489: {
-                CastRequestImpl castRequestImpl = (CastRequestImpl) component.provider490.get();
+                CastAuthRequestProvider castRequestImpl = (CastAuthRequestProvider) component.provider490.get();
 
                 // The handler wraps the request implementation from case 490.
                 return new CastRequestHolder(castRequestImpl);
@@ -5143,18 +5144,18 @@ public final class SwitchingProvider implements Provider {
 
             case 490: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
-                CastConfig castConfig = (CastConfig) component.castConfigProvider.get();
+                DeviceConfigRepository eventSource = (DeviceConfigRepository) component.trackSourceProvider.get();
+                QwsAuthRepository castConfig = (QwsAuthRepository) component.castConfigProvider.get();
 
                 // The request implementation uses the application, route events and the cast
                 // config.
-                return new CastRequestImpl(application, eventSource, castConfig);
+                return new CastAuthRequestProvider(eventSource, castConfig, application);
             }
 
             case 491: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.dispatcher(component.appModule);
+                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.getDefaultState(component.appModule);
 
                 // Application, scope and a DefaultStateProvider dispatcher, as in cases 426 and
                 // 488.
@@ -5171,10 +5172,10 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 493: {
-                FavoritesStore favoritesStore = (FavoritesStore) component.favoritesStoreProvider.get();
+                CompositeAppInitializer favoritesStore = (CompositeAppInitializer) component.favoritesStoreProvider.get();
 
                 // The media router only needs the favorites store.
-                return new CastMediaRouter(favoritesStore);
+                return new DeviceInfoCollector(favoritesStore);
             }
 
             case 494: {
@@ -5192,25 +5193,25 @@ public final class SwitchingProvider implements Provider {
 
             case 496: {
                 TagSource tagSource = (TagSource) component.tagSourceProvider.get();
-                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
-                ApiClient apiClient = (ApiClient) component.apiClientProvider.get();
+                AnalyticsTracker2 clickTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) component.apiClientProvider.get();
 
                 // The tag coordinator uses the tag source, click tracking and the API client.
-                return new TagCoordinator(tagSource, clickTracker, apiClient);
+                return new AwardPublisher(tagSource, clickTracker, apiClient);
             }
 
             case 497: {
-                AppPreferences preferences = (AppPreferences) component.provider415.get();
+                DeviceConnectionManager preferences = (DeviceConnectionManager) component.provider415.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 // The preference store wraps preferences and runs in the app scope.
-                return new PreferenceStore(preferences, coroutineScope);
+                return new ModeController(preferences, coroutineScope);
             }
 
             case 498: {
                 RetrofitBuilder builder = component.retrofitBuilder2;
                 // Unlike the other service interfaces, this one is created from
                 // secondServiceClientProvider, so it uses a separate HTTP client.
-                return (FavoritesDao) ((Retrofit) component.provider499.get()).create(FavoritesDao.class);
+                return (ClubApi) ((Retrofit) component.provider499.get()).create(ClubApi.class);
             }
 
             case 499: {
@@ -5235,7 +5236,7 @@ public final class SwitchingProvider implements Provider {
                         .withSubtype(TiptapNode.Divider.class, "horizontalRule").withSubtype(TiptapNode.Cta.class, "cta")
                         .withSubtype(TiptapNode.Blockquote.class, "blockquote").withSubtype(TiptapNode.CodeBlock.class, "codeBlock")
                         .withSubtype(TiptapNode.Poll.class, "poll").withSubtype(TiptapNode.NotHandled.class, "file")
-                        .withDefaultValue(new TiptapNode.Break(null, 1, null)));
+                        .withDefaultValue(new TiptapNode.Break("hardBreak")));
                 // The Moshi instance is built after the registration, so it includes the node map.
                 Moshi adapter = markdownBuilder.build();
 
@@ -5317,10 +5318,10 @@ public final class SwitchingProvider implements Provider {
         switch (i) {
             case 500: {
                 AppModule coreModule = AppComponent.getAppModule2(appComponent);
-                // The ServiceCreator turns the ApiService interface class into an implementation.
+                // The Retrofit turns the ApiService interface class into an implementation.
                 // Its create returns Object, so the cast on the return line throws
                 // ClassCastException if the creator yields something that is not an ApiService.
-                ServiceCreator serviceCreator = (ServiceCreator) appComponent.serviceCreatorProvider.get();
+                Retrofit serviceCreator = (Retrofit) appComponent.provider10.get();
                 Object service = serviceCreator.create(ApiService.class);
                 return (ApiService) service;
             }
@@ -5330,7 +5331,7 @@ public final class SwitchingProvider implements Provider {
                 // escape.
                 ArtistDao artistDao = (ArtistDao) appComponent.provider92.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-                ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
                 return new ArtistRepository(artistDao, analyticsTracker, apiClient);
             }
             case 502: {
@@ -5339,26 +5340,26 @@ public final class SwitchingProvider implements Provider {
                 // arguments are passed in the same order they are fetched.
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
                 AlbumDao albumDao = (AlbumDao) appComponent.provider91.get();
-                LoggerHelper loggerHelper = (LoggerHelper) appComponent.loggerHelperProvider.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-                ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
-                PlaybackRepository playbackRepository = (PlaybackRepository) appComponent.provider503.get();
+                ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
+                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
                 return new AlbumRepository(isValidatedTracksResultMarker, albumDao, loggerHelper, analyticsTracker, apiClient, playbackRepository);
             }
             case 503: {
-                // The scope comes from ApplicationScopeFactory applied to the component's
-                // coroutine scope module. Compare 524 and 574, which use DefaultScopeFactory and
+                // The scope is the application scope that provider59 holds. Compare 524 and 574,
+                // which use DefaultScopeFactory and
                 // so hand their objects a different scope.
-                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
-                return new PlaybackRepository(scope);
+                CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
+                return new EventDispatcher2(scope);
             }
             case 504: {
                 // PlaybackHelper takes the same analytics tracker and API client providers as the
                 // artist and album repositories, plus its own DAO.
-                PlaybackDao playbackDao = (PlaybackDao) appComponent.playbackDaoProvider.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-                ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
-                return new PlaybackHelper(playbackDao, analyticsTracker, apiClient);
+                LabelRepository playbackDao = (LabelRepository) appComponent.provider570.get();
+                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                return new LabelController(playbackDao, analyticsTracker, apiClient);
             }
             case 505: {
                 DataModule connectivityModule = appComponent.dataModule;
@@ -5377,8 +5378,8 @@ public final class SwitchingProvider implements Provider {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 // CastManager and ShareManager (523) are both built from the Application plus the
                 // same UserAccountManager provider.
-                UserAccountManager userAccountManager = (UserAccountManager) appComponent.userAccountManagerProvider.get();
-                return new CastManager(application, userAccountManager);
+                AuthManager userAccountManager = (AuthManager) appComponent.providerSlot6.get();
+                return new TipsManager(application, userAccountManager);
             }
             case 508: {
                 ActivityModule syncModule = appComponent.activityModule;
@@ -5386,7 +5387,7 @@ public final class SwitchingProvider implements Provider {
                 // ClubRepository, which 510 builds. Resolving this id can therefore walk that
                 // whole chain if those providers create on demand.
                 BookmarkCoroutineAdapter searchRepository = (BookmarkCoroutineAdapter) appComponent.provider509.get();
-                ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                ClubPreferences resourceProvider = (ClubPreferences) appComponent.provider52.get();
                 return new BadgeCountLoader(searchRepository, resourceProvider);
             }
             case 509: {
@@ -5399,26 +5400,26 @@ public final class SwitchingProvider implements Provider {
                 // ClubRepository is the last link of the 508→509→510 chain. It reads only DAO, API
                 // service, resource, analytics and theme providers, none of which lead back into
                 // that chain.
-                FavoritesDao favoritesDao = (FavoritesDao) appComponent.provider498.get();
+                ClubApi favoritesDao = (ClubApi) appComponent.provider498.get();
                 ApiService apiService = (ApiService) appComponent.provider500.get();
-                ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
-                Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
+                ClubPreferences resourceProvider = (ClubPreferences) appComponent.provider52.get();
+                RemoteServiceManager analytics = (RemoteServiceManager) appComponent.provider35.get();
                 ThemeProvider themeProvider = (ThemeProvider) appComponent.themeProviderProvider.get();
                 return new ClubRepository(favoritesDao, apiService, resourceProvider, analytics, themeProvider);
             }
             case 511: {
-                // TrackSyncUseCase takes eight dependencies. The clock and user session sit
+                // TrackLoader takes the AppModule and eight dependencies. The clock and user session sit
                 // between the logger and the analytics tracker, so any parameter change in its
                 // constructor must be mirrored here position for position.
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
-                TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.trackPlaybackCollectorProvider.get();
-                LoggerHelper loggerHelper = (LoggerHelper) appComponent.loggerHelperProvider.get();
-                AppClock clock = (AppClock) appComponent.appClockProvider.get();
-                UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-                ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
-                PlaybackRepository playbackRepository = (PlaybackRepository) appComponent.provider503.get();
-                return new TrackSyncUseCase(isValidatedTracksResultMarker, trackPlaybackCollector, loggerHelper, clock, userSession, analyticsTracker, apiClient, playbackRepository);
+                ExtraSource trackPlaybackCollector = (ExtraSource) appComponent.trackPlaybackCollectorProvider.get();
+                ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
+                TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
+                LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
+                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
+                return new TrackLoader(AppComponent.getAppModule(appComponent), isValidatedTracksResultMarker, trackPlaybackCollector, loggerHelper, clock, userSession, analyticsTracker, apiClient, playbackRepository);
             }
             case 512: {
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
@@ -5426,14 +5427,14 @@ public final class SwitchingProvider implements Provider {
                 // config store and content resolver wrapper between the logger and the analytics
                 // tracker. That makes nine positional arguments.
                 PlaylistDao playlistDao = (PlaylistDao) appComponent.provider226.get();
-                LoggerHelper loggerHelper = (LoggerHelper) appComponent.loggerHelperProvider.get();
-                AppClock clock = (AppClock) appComponent.appClockProvider.get();
-                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
+                ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
+                TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
+                ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-                ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
-                PlaybackRepository playbackRepository = (PlaybackRepository) appComponent.provider503.get();
-                return new PlaylistRepository(isValidatedTracksResultMarker, playlistDao, loggerHelper, clock, configStore, contentResolverWrapper, analyticsTracker, apiClient, playbackRepository);
+                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+                EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
+                EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
+                return new PlaylistTrackingHolder(isValidatedTracksResultMarker, playlistDao, loggerHelper, clock, configStore, contentResolverWrapper, analyticsTracker, apiClient, playbackRepository);
             }
             case 513: {
                 DataModule authModule = appComponent.dataModule;
@@ -5468,7 +5469,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 517: {
                 AppModule coreModule = AppComponent.getAppModule2(appComponent);
-                ServiceCreator serviceCreator = (ServiceCreator) appComponent.serviceCreatorProvider.get();
+                Retrofit serviceCreator = (Retrofit) appComponent.provider10.get();
                 // Same service-creation pattern as 500, but for the SearchApi interface. The
                 // result is cast the same way, with the same failure if the creator returns the
                 // wrong type.
@@ -5494,38 +5495,38 @@ public final class SwitchingProvider implements Provider {
                 // the media session and the download manager.
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
-                TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
+                TrackPager trackRepository = (TrackPager) appComponent.provider303.get();
                 AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
-                AppClock clock = (AppClock) appComponent.appClockProvider.get();
-                NotificationHelper notificationHelper = (NotificationHelper) appComponent.notificationHelperProvider.get();
-                PlayerMediaSession mediaSession = (PlayerMediaSession) appComponent.playerMediaSessionProvider.get();
-                TrackDownloadManager downloadManager = (TrackDownloadManager) appComponent.trackDownloadManagerProvider.get();
+                TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
+                TrackLibraryRepository notificationHelper = (TrackLibraryRepository) appComponent.notificationHelperProvider.get();
+                FavoriteAlbumsRepository mediaSession = (FavoriteAlbumsRepository) appComponent.provider353.get();
+                PlaylistRepository downloadManager = (PlaylistRepository) appComponent.provider357.get();
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
-                return new SyncService(application, cacheStore, trackRepository, albumLocalSource, clock, notificationHelper, mediaSession, downloadManager, isValidatedTracksResultMarker);
+                return new DownloadSyncer(application, cacheStore, trackRepository, albumLocalSource, clock, notificationHelper, mediaSession, downloadManager, isValidatedTracksResultMarker);
             }
             case 520: {
                 FeatureModule settingsModule = appComponent.featureModule;
                 // The Application is fetched through ApplicationFactory. It is needed both to
-                // locate the preferences file and to create the image cache below.
+                // locate the preferences file and to read whether this is a fresh install below.
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
-                SettingsRepository2 settingsRepository = (SettingsRepository2) appComponent.provider521.get();
-                // Unlike most branches, the preferences store and the image cache are built inline
-                // on every call instead of coming from a provider. SettingsRepository2 is still
+                SettingsStore settingsRepository = (SettingsStore) appComponent.provider521.get();
+                // Unlike most branches, the preferences store is built inline
+                // on every call instead of coming from a provider. SettingsStore is still
                 // fetched through its provider, even though 521 builds that type around a store of
                 // its own. The numeric arguments are handed to the factories unchanged.
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 // Store backed by the "miniPlayerAction" preferences file
-                return new MiniPlayerViewModel(CoreModule.createDataStore(new CorruptionHandler(new PreferencesFallback(4)), null, null, new PreferencesFileProducer(26, application, "miniPlayerAction"),
-                        6), settingsRepository, ImageCache.create(application), coroutineContextProvider);
+                return new MiniPlayerTipState(PreferenceDataStoreFactory.INSTANCE.create(new ReplaceFileCorruptionHandler<>(e -> PreferencesFactory.createEmpty()), () -> PreferenceDataStoreFile.preferencesDataStoreFile(application, "miniPlayerAction")),
+                        settingsRepository, PlatformUtils.isFreshInstall(application), coroutineContextProvider);
             }
             case 521: {
                 FeatureModule settingsModule = appComponent.featureModule;
-                // SettingsRepository2 wraps a store assembled exactly like the mini-player one,
-                // differing only in the file name. Each call to this branch calls createDataStore
+                // SettingsStore wraps a store assembled exactly like the mini-player one,
+                // differing only in the file name. Each call to this branch creates the store
                 // again for that file.
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 // Store backed by the "settings" preferences file
-                return new SettingsRepository2(CoreModule.createDataStore(new CorruptionHandler(new PreferencesFallback(4)), null, null, new PreferencesFileProducer(26, application, "settings"), 6));
+                return new SettingsStore(PreferenceDataStoreFactory.INSTANCE.create(new ReplaceFileCorruptionHandler<>(e -> PreferencesFactory.createEmpty()), () -> PreferenceDataStoreFile.preferencesDataStoreFile(application, "settings")));
             }
             case 522:
                 // ApiAuthenticatorFactory receives the Application and a TrackSourceWrapper.
@@ -5535,8 +5536,8 @@ public final class SwitchingProvider implements Provider {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 // ShareManager mirrors CastManager (507): Application plus the UserAccountManager
                 // from its provider.
-                UserAccountManager userAccountManager = (UserAccountManager) appComponent.userAccountManagerProvider.get();
-                return new ShareManager(application, userAccountManager);
+                AuthManager userAccountManager = (AuthManager) appComponent.providerSlot6.get();
+                return new QueryStateHolder(application, userAccountManager);
             }
             case 524: {
                 // Lazy.of wraps the player-controller provider without calling get(). The
@@ -5573,23 +5574,23 @@ public final class SwitchingProvider implements Provider {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 CompositeDataSource profileCache = (CompositeDataSource) appComponent.provider530.get();
                 HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
-                FeatureFlags featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
-                AppPreferences preferences = (AppPreferences) appComponent.provider415.get();
+                AppDebugConfig featureFlags = (AppDebugConfig) appComponent.provider17.get();
+                DeviceConnectionManager preferences = (DeviceConnectionManager) appComponent.provider415.get();
                 // The LifecycleTracker comes from a factory here, whereas 537 creates one with
                 // new. HomeRepository2 and that PlaylistCache therefore do not receive their
                 // trackers the same way.
                 LifecycleTracker lifecycleTracker = LifecycleTrackerFactory.provide(appComponent.serviceModule);
-                return new HomeRepository2(application, profileCache, homeApi, featureFlags, preferences, lifecycleTracker);
+                return new PlayerFactory(application, profileCache, homeApi, featureFlags, preferences, lifecycleTracker);
             }
             case 530: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                ReleaseCache releaseCache = (ReleaseCache) appComponent.provider531.get();
+                EventPipeline releaseCache = (EventPipeline) appComponent.provider531.get();
                 // ProviderFactory is itself one of the types this switch builds (532). This is an
                 // ordinary dependency of ProfileCache, not a reference to this class.
                 ProviderFactory providerFactory = (ProviderFactory) appComponent.provider532.get();
                 CachedStreamResolver queueSourceResolver = (CachedStreamResolver) appComponent.provider534.get();
-                GenreRepository2 genreRepository = (GenreRepository2) appComponent.provider430.get();
-                PlaylistCache playlistCache = (PlaylistCache) appComponent.provider160.get();
+                ClubPostLoader genreRepository = (ClubPostLoader) appComponent.provider536.get();
+                PlaylistCache playlistCache = (PlaylistCache) appComponent.provider537.get();
                 // ProfileCache gathers six pieces, most of which this switch also constructs:
                 // ReleaseCache (531), ProviderFactory (532), QueueSourceResolver (534),
                 // GenreRepository2 (536) and PlaylistCache (537). Resolving it can therefore fan
@@ -5599,9 +5600,9 @@ public final class SwitchingProvider implements Provider {
             case 531: {
                 // ReleaseCache needs the current user and the cache owner, both read from
                 // providers.
-                CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
+                StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
                 CacheOwner cacheOwner = (CacheOwner) appComponent.cacheOwnerProvider.get();
-                return new ReleaseCache(currentUser, cacheOwner);
+                return new EventPipeline(currentUser, cacheOwner);
             }
             case 532: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
@@ -5628,15 +5629,15 @@ public final class SwitchingProvider implements Provider {
                 return new CachedStreamResolver(application, queueSourceMapper);
             }
             case 535: {
-                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
-                RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
+                NetworkMonitor contentResolverWrapper = (NetworkMonitor) appComponent.provider209.get();
+                TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
                 PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
                 return new MediaSourceLoader(contentResolverWrapper, rightsManager, playerEventReporter);
             }
             case 536: {
                 // GenreRepository2 takes only the playlist cache repository provider.
-                PlaylistCacheRepository playlistCacheRepository = (PlaylistCacheRepository) appComponent.provider316.get();
-                return new GenreRepository2(playlistCacheRepository);
+                DownloadRepository playlistCacheRepository = (DownloadRepository) appComponent.provider219.get();
+                return new ClubPostLoader(playlistCacheRepository);
             }
             case 537: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
@@ -5659,9 +5660,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 538: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                // This reads the coroutineScopeModule field directly, where 503 goes through the
-                // static getter. Both are passed to ApplicationScopeFactory.provide.
-                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
                 CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
@@ -5671,10 +5670,10 @@ public final class SwitchingProvider implements Provider {
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 ArtistCache artistCache = (ArtistCache) appComponent.provider541.get();
-                SessionRepository sessionRepository = (SessionRepository) appComponent.provider542.get();
+                DashCache sessionRepository = (DashCache) appComponent.provider542.get();
                 // DiscoverRepository takes twelve dependencies, in the same order they are
                 // fetched. The AlbumCache and DiscoverStore also feed SessionRepository (542).
-                return new DiscoverRepository(coroutineContextProvider, scope, rightsManager, currentUser, playlistOwnershipChecker, playerEventReporter, relocationIntentRepository, downloadStateStore, discoverStore, albumCache, artistCache, sessionRepository);
+                return new MediaStreamRepository(coroutineContextProvider, scope, rightsManager, currentUser, playlistOwnershipChecker, playerEventReporter, relocationIntentRepository, downloadStateStore, discoverStore, albumCache, artistCache, sessionRepository);
             }
             case 539: {
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
@@ -5689,7 +5688,7 @@ public final class SwitchingProvider implements Provider {
                 // LibraryRepository joins ownership, user, rights, file-access and DASH media-file
                 // helpers with the favorites and download repositories, plus the config store, for
                 // nine arguments in all.
-                return new LibraryRepository(playlistOwnershipChecker, currentUser, rightsManager, contentResolverWrapper, fileAccessChecker, dashMediaFileBuilder, favoritesRepository, downloadRepository, configStore);
+                return new TrackSelector(playlistOwnershipChecker, currentUser, rightsManager, contentResolverWrapper, fileAccessChecker, dashMediaFileBuilder, favoritesRepository, downloadRepository, configStore);
             }
             case 540:
                 // AlbumCache, and ArtistCache below, take no dependencies. They are constructed
@@ -5699,23 +5698,23 @@ public final class SwitchingProvider implements Provider {
                 return new ArtistCache();
             case 542: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
                 CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
                 // SessionRepository and DiscoverRepository take an AlbumCache and a DiscoverStore
                 // from the same providers. They share those objects exactly when the providers
                 // return one instance.
-                return new SessionRepository(coroutineContextProvider, scope, albumCache, discoverStore, currentUser);
+                return new DashCache(coroutineContextProvider, scope, albumCache, discoverStore, currentUser);
             }
             case 543: {
-                SessionRepository sessionRepository = (SessionRepository) appComponent.provider542.get();
+                DashCache sessionRepository = (DashCache) appComponent.provider542.get();
                 // PlaybackSession wraps only a SessionRepository, the type built in 542.
                 return new PlaybackSession(sessionRepository);
             }
             case 544: {
-                SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
-                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
+                NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
+                ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
                 // ProfileStore reads the session manager and config store. RadioCache (580) is
                 // built from the same pair.
                 return new ProfileStore(sessionManager, configStore);
@@ -5737,7 +5736,7 @@ public final class SwitchingProvider implements Provider {
                 CatalogRepository catalogRepository = (CatalogRepository) appComponent.provider552.get();
                 AutoMediaItemsProvider chartRepository = (AutoMediaItemsProvider) appComponent.provider553.get();
                 LibraryMediaBrowser lyricsRepository = (LibraryMediaBrowser) appComponent.provider554.get();
-                RadioTreeProvider radioRepository = (RadioTreeProvider) appComponent.provider445.get();
+                RadioTreeProvider radioRepository = (RadioTreeProvider) appComponent.provider555.get();
                 FavoriteArtistsProvider streamRepository = (FavoriteArtistsProvider) appComponent.provider556.get();
                 ArtistLinkHandler downloadRepository = (ArtistLinkHandler) appComponent.provider557.get();
                 SearchRouteHandler offlineRepository = (SearchRouteHandler) appComponent.provider558.get();
@@ -5783,8 +5782,8 @@ public final class SwitchingProvider implements Provider {
             case 551: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
-                UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
-                UserRepositoryImpl userRepository = (UserRepositoryImpl) appComponent.userRepositoryProvider.get();
+                LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
+                LibraryQueryRepository userRepository = (LibraryQueryRepository) appComponent.provider342.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // FollowRepository adds the user session and user repository to the usual
                 // Application and analytics pair.
@@ -5797,7 +5796,7 @@ public final class SwitchingProvider implements Provider {
                 TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
                 MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
                 RadioRepository2 radioRepository = (RadioRepository2) appComponent.provider445.get();
-                UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
+                LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // CatalogRepository has the widest input set among the media-browser repositories.
@@ -5809,9 +5808,9 @@ public final class SwitchingProvider implements Provider {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
-                UserRepositoryImpl userRepository = (UserRepositoryImpl) appComponent.userRepositoryProvider.get();
-                UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
-                ItemListRepository itemListRepository = (ItemListRepository) appComponent.itemListRepositoryProvider.get();
+                LibraryQueryRepository userRepository = (LibraryQueryRepository) appComponent.provider342.get();
+                LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
+                ContentRepository4 itemListRepository = (ContentRepository4) appComponent.itemListRepositoryProvider.get();
                 AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // ChartRepository2 combines item fetching, user data, item lists and local album
@@ -5840,8 +5839,8 @@ public final class SwitchingProvider implements Provider {
             case 556: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
-                UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTrackerProvider.get();
                 // StreamRepository needs only the Application, the user session and analytics.
                 return new FavoriteArtistsProvider(application, userSession, analyticsTracker);
             }
@@ -5923,14 +5922,14 @@ public final class SwitchingProvider implements Provider {
             case 566: {
                 ViewModelHolder bindingsModule = appComponent.viewModelHolder3;
                 PlaybackSyncDao playbackSyncDao = (PlaybackSyncDao) appComponent.provider518.get();
-                ReleaseStore releaseStore = (ReleaseStore) appComponent.provider567.get();
+                SearchHistoryConverter releaseStore = (SearchHistoryConverter) appComponent.provider567.get();
                 // SearchHistoryRepository reads the PlaybackSyncDao that 518 pulls from the
                 // database, together with a ReleaseStore built in 567.
                 return new SearchHistoryRepository(playbackSyncDao, releaseStore);
             }
             case 567: {
                 ServiceModule cacheModule = appComponent.cacheModule;
-                return new ReleaseStore();
+                return new SearchHistoryConverter();
             }
             case 568: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
@@ -5945,8 +5944,8 @@ public final class SwitchingProvider implements Provider {
             case 569: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 SearchQueryFetcher shuffleController = (SearchQueryFetcher) appComponent.provider545.get();
-                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
-                UserAccountManager userAccountManager = (UserAccountManager) appComponent.userAccountManagerProvider.get();
+                ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
+                AuthManager userAccountManager = (AuthManager) appComponent.providerSlot6.get();
                 RecommendationInteractor networkStore = (RecommendationInteractor) appComponent.provider549.get();
                 TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) appComponent.provider401.get();
                 AlbumDao albumDao = (AlbumDao) appComponent.provider91.get();
@@ -5965,7 +5964,7 @@ public final class SwitchingProvider implements Provider {
                 // (524) gets it only through a lazy wrapper.
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
                 TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.trackPlaybackCollectorProvider.get();
-                TrackSyncUseCase trackSyncUseCase = (TrackSyncUseCase) appComponent.provider511.get();
+                TrackLoader trackSyncUseCase = (TrackLoader) appComponent.provider511.get();
                 TrackMetadataStore trackMetadataStore = (TrackMetadataStore) appComponent.trackMetadataStoreProvider.get();
                 CoverArtLoader coverArtLoader = (CoverArtLoader) appComponent.coverArtLoaderProvider.get();
                 return new LabelRepository(application, playerController, trackPlaybackCollector, trackSyncUseCase, trackMetadataStore, coverArtLoader);
@@ -5977,7 +5976,7 @@ public final class SwitchingProvider implements Provider {
                 // implement TrackSkipper and QueueSource, the second or third cast throws
                 // ClassCastException. get() runs three times, so the three references are one
                 // object only if that provider returns the same instance.
-                TrackSkipper trackSkipper = (TrackSkipper) appComponent.trackSourceProvider.get();
+                BririVanManager trackSkipper = (BririVanManager) appComponent.trackSourceProvider.get();
                 QueueSource queueSource = (QueueSource) appComponent.trackSourceProvider.get();
                 PlaybackQueue playbackQueue = (PlaybackQueue) appComponent.playbackQueueProvider.get();
                 PlayerStateStore playerStateStore = (PlayerStateStore) appComponent.playerStateStoreProvider.get();
@@ -5985,10 +5984,10 @@ public final class SwitchingProvider implements Provider {
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
                 RemotePlayer remotePlayer = (RemotePlayer) appComponent.remotePlayerProvider.get();
                 BrowseRepository browseRepository = (BrowseRepository) appComponent.provider442.get();
-                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 // BririVanManager gets ten arguments. PageRepository2 and BrowseRepository are
                 // both types this switch builds, in 572 and 574.
-                return new BririVanManager(trackSource, trackSkipper, queueSource, playbackQueue, playerStateStore, pageRepository, playerController, remotePlayer, browseRepository, scope);
+                return new MediaPlayerPreparer(trackSource, trackSkipper, queueSource, playbackQueue, playerStateStore, pageRepository, playerController, remotePlayer, browseRepository, scope);
             }
             case 572: {
                 ContentCombiner contentCombiner = (ContentCombiner) appComponent.provider66.get();
@@ -6029,38 +6028,38 @@ public final class SwitchingProvider implements Provider {
                 // exploreProvider is handed over as a SwitchingProvider, not resolved.
                 // ExploreRepository receives the provider object itself and can call create()
                 // whenever it needs the value, and nothing behind it is built during this branch.
-                SwitchingProvider exploreProvider = appComponent.exploreProvider;
-                SearchHistory searchHistory = (SearchHistory) appComponent.provider576.get();
-                ConfigRepository configRepository = (ConfigRepository) appComponent.provider577.get();
+                SwitchingProvider exploreProvider = appComponent.switchingProvider529;
+                NoOpPlayerListener searchHistory = (NoOpPlayerListener) appComponent.provider576.get();
+                CompositeListener3 configRepository = (CompositeListener3) appComponent.provider577.get();
                 ExploreFeedSource exploreFeedSource = (ExploreFeedSource) appComponent.exploreFeedSourceProvider.get();
                 ExploreGenreSource exploreGenreSource = (ExploreGenreSource) appComponent.exploreGenreSourceProvider.get();
                 ExploreTagSource exploreTagSource = (ExploreTagSource) appComponent.exploreTagSourceProvider.get();
                 return new ExploreRepository(exploreProvider, searchHistory, configRepository, exploreFeedSource, exploreGenreSource, exploreTagSource);
             }
             case 576:
-                // SearchHistory has no dependencies and is created fresh on each call.
-                return new SearchHistory();
+                // NoOpPlayerListener has no dependencies and is created fresh on each call.
+                return new NoOpPlayerListener();
             case 577: {
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 RecommendationRepository recommendationRepository = (RecommendationRepository) appComponent.provider578.get();
-                ContentRepository contentRepository = (ContentRepository) appComponent.provider37.get();
-                RadioCache radioCache = (RadioCache) appComponent.provider580.get();
-                AuthStore authStore = (AuthStore) appComponent.provider581.get();
-                TokenStore tokenStore = (TokenStore) appComponent.provider582.get();
-                CredentialStore credentialStore = (CredentialStore) appComponent.provider583.get();
+                ContentRepository contentRepository = (ContentRepository) appComponent.provider579.get();
+                MediaSourceEventReporter radioCache = (MediaSourceEventReporter) appComponent.provider580.get();
+                AudioOutputAnalyticsListener authStore = (AudioOutputAnalyticsListener) appComponent.provider581.get();
+                PlaybackTimeTracker tokenStore = (PlaybackTimeTracker) appComponent.provider582.get();
+                AudioMetricsListener credentialStore = (AudioMetricsListener) appComponent.provider583.get();
                 PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
                 UpdateRepository updateRepository = (UpdateRepository) appComponent.provider584.get();
-                PlayerStateHolder playerStateHolder = (PlayerStateHolder) appComponent.provider585.get();
-                CatalogStore catalogStore = (CatalogStore) appComponent.provider586.get();
+                StreamingReporter playerStateHolder = (StreamingReporter) appComponent.provider585.get();
+                CoroutineLauncher catalogStore = (CoroutineLauncher) appComponent.provider586.get();
                 TokenCache tokenCache = (TokenCache) appComponent.provider599.get();
-                PlayerEventDispatcher playerEventDispatcher = (PlayerEventDispatcher) appComponent.playerEventDispatcherProvider.get();
-                PlayerEventListener playerEventListener = (PlayerEventListener) appComponent.playerEventListenerProvider.get();
-                NoOpPlayerListener noOpPlayerListener = (NoOpPlayerListener) appComponent.noOpPlayerListenerProvider.get();
+                PlaybackReporter playerEventDispatcher = (PlaybackReporter) appComponent.playerEventDispatcherProvider.get();
+                QueueListener playerEventListener = (QueueListener) appComponent.playerEventListenerProvider.get();
+                PlayerEventLogger noOpPlayerListener = (PlayerEventLogger) appComponent.noOpPlayerListenerProvider.get();
                 // ConfigRepository takes fifteen positional arguments, three of which come from
                 // the authentication-related stores built in 581 to 583. The list must track its
                 // constructor exactly, because adjacent parameters of the same type would not be
                 // caught at compile time.
-                return new ConfigRepository(albumCache, recommendationRepository, contentRepository, radioCache, authStore, tokenStore, credentialStore, playerEventReporter, updateRepository, playerStateHolder, catalogStore, tokenCache, playerEventDispatcher, playerEventListener, noOpPlayerListener);
+                return new CompositeListener3(albumCache, recommendationRepository, contentRepository, radioCache, authStore, tokenStore, credentialStore, playerEventReporter, updateRepository, playerStateHolder, catalogStore, tokenCache, playerEventDispatcher, playerEventListener, noOpPlayerListener);
             }
             case 578: {
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
@@ -6074,88 +6073,88 @@ public final class SwitchingProvider implements Provider {
                 return new ContentRepository(coroutineContextProvider);
             }
             case 580: {
-                SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
-                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
-                return new RadioCache(sessionManager, configStore);
+                NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
+                ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
+                return new MediaSourceEventReporter(sessionManager, configStore);
             }
             case 581: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
-                SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
+                NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
                 // AuthStore is the only one of these three session-backed stores that also takes
                 // the Application.
-                return new AuthStore(application, sessionManager);
+                return new AudioOutputAnalyticsListener(application, sessionManager);
             }
             case 582: {
-                SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
+                NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
                 // TokenStore and CredentialStore (583) are built from the same SessionManager3
                 // provider alone.
-                return new TokenStore(sessionManager);
+                return new PlaybackTimeTracker(sessionManager);
             }
             case 583: {
-                SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
-                return new CredentialStore(sessionManager);
+                NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
+                return new AudioMetricsListener(sessionManager);
             }
             case 584: {
                 PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
                 HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 // UpdateRepository pairs the event reporter and home API with the application
-                // scope from ApplicationScopeFactory.
+                // scope.
                 return new UpdateRepository(playerEventReporter, homeApi, coroutineContextProvider, scope);
             }
             case 585: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
+                CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
                 // PlayerStateHolder gets the application scope. CatalogStore (586) and
                 // ConfigRepository then read it through playerStateHolderProvider.
-                return new PlayerStateHolder(coroutineContextProvider, scope, playerEventReporter);
+                return new StreamingReporter(coroutineContextProvider, scope, playerEventReporter);
             }
             case 586: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                CoroutineScope scope = ApplicationScopeFactory.provide(appComponent.applicationModule);
-                PlayerStateHolder playerStateHolder = (PlayerStateHolder) appComponent.provider585.get();
-                ProfileRepositoryImpl profileRepository = (ProfileRepositoryImpl) appComponent.provider587.get();
+                CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
+                StreamingReporter playerStateHolder = (StreamingReporter) appComponent.provider585.get();
+                ServiceContainer profileRepository = (ServiceContainer) appComponent.provider587.get();
                 // CatalogStore depends on PlayerStateHolder and on ProfileRepositoryImpl (587),
                 // whose DeviceRepository leads further into the social, tag and block branches.
-                return new CatalogStore(coroutineContextProvider, scope, playerStateHolder, profileRepository);
+                return new CoroutineLauncher(coroutineContextProvider, scope, playerStateHolder, profileRepository);
             }
             case 587: {
                 DataModule profileModule = appComponent.dataModule;
                 CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
-                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
-                DeviceRepository deviceRepository = (DeviceRepository) appComponent.provider588.get();
+                ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
+                ScreenHolder deviceRepository = (ScreenHolder) appComponent.provider588.get();
                 // ProfileRepositoryImpl takes the cache store, config store and a
                 // DeviceRepository, the type built in 588.
-                return new ProfileRepositoryImpl(cacheStore, configStore, deviceRepository);
+                return new ServiceContainer(cacheStore, configStore, deviceRepository);
             }
             case 588: {
                 HolderModule repositoryModule = appComponent.componentHolder5;
-                SocialRepository socialRepository = (SocialRepository) appComponent.provider589.get();
-                TagStore tagStore = (TagStore) appComponent.provider593.get();
+                StreamingReportRepository socialRepository = (StreamingReportRepository) appComponent.provider589.get();
+                StreamingStartEventStore tagStore = (StreamingStartEventStore) appComponent.provider593.get();
                 BlockRepository blockRepository = (BlockRepository) appComponent.provider596.get();
-                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
+                ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
                 // DeviceRepository draws on SocialRepository (589), TagStore (593) and
                 // BlockRepository (596), so one resolution here can reach database accessors in
                 // 594 and 597.
-                return new DeviceRepository(socialRepository, tagStore, blockRepository, configStore);
+                return new ScreenHolder(socialRepository, tagStore, blockRepository, configStore);
             }
             case 589: {
                 FeatureModule storeModule = appComponent.featureModule;
                 SocialApi socialApi = (SocialApi) appComponent.provider590.get();
                 SocialCache socialCache = (SocialCache) appComponent.provider591.get();
                 SocialStore socialStore = (SocialStore) appComponent.provider592.get();
-                StatusMapper statusMapper = (StatusMapper) appComponent.statusMapperProvider.get();
-                Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
-                return new SocialRepository(socialApi, socialCache, socialStore, statusMapper, analytics);
+                StatusDtoMapper statusMapper = (StatusDtoMapper) appComponent.statusMapperProvider.get();
+                RemoteServiceManager analytics = (RemoteServiceManager) appComponent.provider35.get();
+                return new StreamingReportRepository(socialApi, socialCache, socialStore, statusMapper, analytics);
             }
             case 590: {
                 AppModule coreModule = appComponent.appModule2;
                 // This uses the same service-creation idea as 500, but through
                 // ServiceLookup.create, which takes the creator first and the interface class
                 // second. The result is cast to SocialApi.
-                return (SocialApi) ((Retrofit) appComponent.serviceCreatorProvider.get()).create(SocialApi.class);
+                return (SocialApi) ((Retrofit) appComponent.provider10.get()).create(SocialApi.class);
             }
             case 591: {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
@@ -6173,7 +6172,7 @@ public final class SwitchingProvider implements Provider {
                 TagCache tagCache = (TagCache) appComponent.provider595.get();
                 // TagStore joins the database-backed TagRepository (594) with the in-memory
                 // TagCache (595).
-                return new TagStore(tagRepository, tagCache);
+                return new StreamingStartEventStore(tagRepository, tagCache);
             }
             case 594: {
                 ApplicationScope databaseModule = appComponent.applicationScope3;
