@@ -6,7 +6,7 @@ class QueueSyncRepository(
     val remoteSource: TrackListLoader,
     val localStore: QueueLocalStore,
     val logger: StreamQualityMonitor,
-    val scope: QueueScope
+    val scope: OfflineCacheCleaner
 ) {
 
     suspend fun syncQueue(

@@ -2912,7 +2912,7 @@ public final class SwitchingProvider implements Provider {
         {
           LocalRendererFactory _localRendererFactory = (LocalRendererFactory) component.provider260.get();
           RendererState _rendererState = (RendererState) component.rendererState.get();
-          PlaybackEngine _playbackEngine = (PlaybackEngine) component.provider262.get();
+          QueueSyncRepository _playbackEngine = (QueueSyncRepository) component.provider262.get();
           MessageNotifier _downloadPathResolver = (MessageNotifier) component.provider218.get();
           EventHub _eventHub = (EventHub) component.provider257.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
@@ -2924,26 +2924,26 @@ public final class SwitchingProvider implements Provider {
 
       case 262:
         {
-          ClockSource _clockSource = (ClockSource) component.clockSource.get();
-          PlaybackReporter _playbackReporter = (PlaybackReporter) component.provider263.get();
-          ConnectivityObserver _connectivityObserver = (ConnectivityObserver) component.connectivityObserver.get();
+          TrackListLoader _clockSource = (TrackListLoader) component.clockSource.get();
+          QueueLocalStore _playbackReporter = (QueueLocalStore) component.provider263.get();
+          StreamQualityMonitor _connectivityObserver = (StreamQualityMonitor) component.connectivityObserver.get();
           OfflineCacheCleaner _offlineCacheCleaner = (OfflineCacheCleaner) component.provider270.get();
           // PlaybackEngine combines the clock, the playback reporter, the connectivity observer
           // and the offline cache cleaner. Cases 263 and 270 build the reporter and the cleaner.
-          return new PlaybackEngine(_clockSource, _playbackReporter, _connectivityObserver, _offlineCacheCleaner);
+          return new QueueSyncRepository(_clockSource, _playbackReporter, _connectivityObserver, _offlineCacheCleaner);
         }
 
       case 263:
         {
           DynamicSuggestionsFilter _streamReportRepository = (DynamicSuggestionsFilter) component.provider264.get();
-          return new PlaybackReporter(_streamReportRepository);
+          return new QueueLocalStore(_streamReportRepository);
         }
 
       case 264:
         {
           HolderModule componentHolder = component.componentHolder;
           DynamicSuggestionsRepository _streamReportDataSource = (DynamicSuggestionsRepository) component.provider265.get();
-          ReportQueueDao _reportQueueDao = (ReportQueueDao) component.reportQueueDao.get();
+          TrackFileUrlRepository2 _reportQueueDao = (TrackFileUrlRepository2) component.reportQueueDao.get();
           // StreamReportRepository pairs the remote data source with the reportQueueDao binding.
           return new DynamicSuggestionsFilter(_streamReportDataSource, _reportQueueDao);
         }
@@ -2951,10 +2951,10 @@ public final class SwitchingProvider implements Provider {
       case 265:
         {
           ActivityScope fragmentScope = component.activityScope4;
-          StreamReportApi _streamReportApi = (StreamReportApi) component.provider266.get();
+          DynamicApi _streamReportApi = (DynamicApi) component.provider266.get();
           TrackDtoMapper2 _legacyTrackMapper = (TrackDtoMapper2) component.provider123.get();
-          StreamReportMapper _streamReportMapper = (StreamReportMapper) component.provider267.get();
-          StreamEventMapper _streamEventMapper = (StreamEventMapper) component.provider268.get();
+          SuggestionMapper _streamReportMapper = (SuggestionMapper) component.provider267.get();
+          RequestMapper2 _streamEventMapper = (RequestMapper2) component.provider268.get();
           RemoteServiceManager _analytics = (RemoteServiceManager) component.provider35.get();
           // The data source takes the API, three mappers and analytics. legacyTrackMapper is also
           // given to StreamReportMapper in case 267.
@@ -2965,29 +2965,29 @@ public final class SwitchingProvider implements Provider {
         {
           RetrofitBuilder retrofitBuilder = component.retrofitBuilder;
           // Same ServiceCreator pattern as case 221, for StreamReportApi.
-          return (StreamReportApi) ((Retrofit) component.provider10.get()).create(StreamReportApi.class);
+          return (DynamicApi) ((Retrofit) component.provider10.get()).create(DynamicApi.class);
         }
 
       case 267:
         {
           ApplicationScope mapperModule = component.applicationScope2;
           TrackDtoMapper2 _legacyTrackMapper = (TrackDtoMapper2) component.provider123.get();
-          return new StreamReportMapper(_legacyTrackMapper);
+          return new SuggestionMapper(_legacyTrackMapper);
         }
 
       case 268:
         {
           ApplicationScope mapperModule = component.applicationScope2;
-          EventTimestampMapper _eventTimestampMapper = (EventTimestampMapper) component.provider269.get();
+          RequestFieldMapper _eventTimestampMapper = (RequestFieldMapper) component.provider269.get();
           // StreamEventMapper wraps the eventTimestampMapper binding. Case 269 builds that mapper
           // with no arguments.
-          return new StreamEventMapper(_eventTimestampMapper);
+          return new RequestMapper2(_eventTimestampMapper);
         }
 
       case 269:
         {
           ApplicationScope mapperModule = component.applicationScope2;
-          return new EventTimestampMapper();
+          return new RequestFieldMapper();
         }
 
       case 270:
@@ -3005,11 +3005,11 @@ public final class SwitchingProvider implements Provider {
       case 271:
         {
           ActivityScope fragmentScope = component.activityScope4;
-          ReportApi _reportApi = (ReportApi) component.provider272.get();
-          Analytics2 _analytics = (Analytics2) component.analytics.get();
-          ReportMapper _reportMapper = (ReportMapper) component.provider273.get();
+          TrackReportApi _reportApi = (TrackReportApi) component.provider272.get();
+          RemoteServiceManager _analytics = (RemoteServiceManager) component.provider35.get();
+          PlayerIssueRequestMapper _reportMapper = (PlayerIssueRequestMapper) component.provider273.get();
           ReportTrackContextMapper _reportTrackContextMapper = (ReportTrackContextMapper) component.provider274.get();
-          StatusMapper _statusMapper = (StatusMapper) component.statusMapper.get();
+          StatusDtoMapper _statusMapper = (StatusDtoMapper) component.provider24.get();
           // The repository takes the report API, analytics and three mappers. Cases 272 to 274
           // build the API and two of those mappers.
           return new ReportRepository(_reportApi, _analytics, _reportMapper, _reportTrackContextMapper, _statusMapper);
@@ -3019,14 +3019,14 @@ public final class SwitchingProvider implements Provider {
         {
           RetrofitBuilder retrofitBuilder = component.retrofitBuilder;
           // Same ServiceCreator pattern as case 221, for ReportApi.
-          return (ReportApi) ((Retrofit) component.provider10.get()).create(ReportApi.class);
+          return (TrackReportApi) ((Retrofit) component.provider10.get()).create(TrackReportApi.class);
         }
 
       case 273:
         {
           ApplicationScope mapperModule = component.applicationScope2;
           // ReportMapper and case 274's ReportTrackContextMapper take no arguments.
-          return new ReportMapper();
+          return new PlayerIssueRequestMapper();
         }
 
       case 274:
@@ -3062,7 +3062,7 @@ public final class SwitchingProvider implements Provider {
           ConnectRenderer _connectRenderer = (ConnectRenderer) component.provider279.get();
           ConnectSessionState _connectSessionState = (ConnectSessionState) component.provider237.get();
           RendererState _rendererState = (RendererState) component.rendererState.get();
-          PlaybackEngine _playbackEngine = (PlaybackEngine) component.provider262.get();
+          QueueSyncRepository _playbackEngine = (QueueSyncRepository) component.provider262.get();
           EventHub _eventHub = (EventHub) component.provider257.get();
           ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
