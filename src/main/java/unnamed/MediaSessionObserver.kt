@@ -26,7 +26,7 @@ internal class MediaSessionObserver(
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcherBase,
     source: StoreSource,
-    private val streamHolder: StreamHolder2,
+    private val streamHolder: InternalStreamCache,
     private val cacheManager: CacheStorageManager,
     private val streamStore: StreamStore,
     private val connectionMonitor: ConnectionMonitor,

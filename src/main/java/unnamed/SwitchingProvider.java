@@ -2728,8 +2728,8 @@ public final class SwitchingProvider implements Provider {
 
       case 240:
         {
-          ConnectMessageRouter _connectMessageRouter = (ConnectMessageRouter) component.provider241.get();
-          ConnectDeviceInfo _connectDeviceInfo = (ConnectDeviceInfo) component.provider254.get();
+          ConnectionTarget _connectMessageRouter = (ConnectionTarget) component.provider241.get();
+          EventSource _connectDeviceInfo = (EventSource) component.provider254.get();
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           AnalyticsTracker _analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
           // WebSocketEventProcessor takes the message router, device info, scope and analytics
@@ -2741,7 +2741,7 @@ public final class SwitchingProvider implements Provider {
         {
           // All four arguments are binding lookups made inline. Left-to-right evaluation queries
           // connection, message queue, token manager and scope in that order.
-          return new ConnectMessageRouter((ConnectConnection) component.provider242.get(), (ConnectMessageQueue) component.provider243.get(), (ConnectTokenManager) component.provider252.get(), (CoroutineScope) component.provider59.get());
+          return new ConnectionTarget((ConnectConnection) component.provider242.get(), (ConnectMessageQueue) component.provider243.get(), (ConnectTokenManager) component.provider252.get(), (CoroutineScope) component.provider59.get());
         }
 
       case 242:
@@ -2844,7 +2844,7 @@ public final class SwitchingProvider implements Provider {
         {
           LocaleProvider _localeProvider = (LocaleProvider) component.localeProvider.get();
           // Device info needs only the locale provider.
-          return new ConnectDeviceInfo(_localeProvider);
+          return new EventSource(_localeProvider);
         }
 
       case 255:
@@ -3561,11 +3561,11 @@ public final class SwitchingProvider implements Provider {
                     DefaultComponents defaultComponents = component.defaultComponents;
                     ArtistApi artistApi = (ArtistApi) component.provider344.get();
                     ArtistDomainMapper2 artistDomainMapper2 = (ArtistDomainMapper2) component.artistDomainMapper2.get();
-                    DiscographyPageMapper discographyPageMapper = (DiscographyPageMapper) component.provider345.get();
+                    ArtistLocalSource discographyPageMapper = (ArtistLocalSource) component.provider345.get();
                     LegacyAlbumMapper legacyAlbumMapper = (LegacyAlbumMapper) component.provider163.get();
                     AlbumMapper albumMapper = (AlbumMapper) component.provider172.get();
                     AlbumMapper albumMapper2 = (AlbumMapper) component.provider172.get();
-                    DiscographyArtistMapper discographyArtistMapper = (DiscographyArtistMapper) component.provider350.get();
+                    SimilarArtistMapper discographyArtistMapper = (SimilarArtistMapper) component.provider350.get();
                     StoryDtoMapper commonDtoMapper = (StoryDtoMapper) component.provider222.get();
                     RemoteServiceManager remoteServiceManager = (RemoteServiceManager) component.provider35.get();
                     ArtistImageMapper artistImageMapper = (ArtistImageMapper) component.provider352.get();
@@ -3594,14 +3594,14 @@ public final class SwitchingProvider implements Provider {
                     DiscographyMapper discographyMapper = (DiscographyMapper) component.provider349.get();
                     AlbumMapper albumMapper = (AlbumMapper) component.provider172.get();
                     DiscographyArtistImageMapper discographyArtistImageMapper = (DiscographyArtistImageMapper) component.provider351.get();
-                    DiscographyArtistMapper discographyArtistMapper = (DiscographyArtistMapper) component.provider350.get();
+                    SimilarArtistMapper discographyArtistMapper = (SimilarArtistMapper) component.provider350.get();
                     discographyBiographyMapper.getClass();
                     discographyReleaseMapper.getClass();
                     discographyMapper.getClass();
                     albumMapper.getClass();
                     discographyArtistImageMapper.getClass();
                     discographyArtistMapper.getClass();
-                    return new DiscographyPageMapper(discographyBiographyMapper, discographyMapper, discographyReleaseMapper, albumMapper, discographyArtistImageMapper, discographyArtistMapper);
+                    return new ArtistLocalSource(discographyBiographyMapper, discographyMapper, discographyReleaseMapper, albumMapper, discographyArtistImageMapper, discographyArtistMapper);
                 }
             case 346: // ProviderFactory2 367
                 {
@@ -3626,7 +3626,7 @@ public final class SwitchingProvider implements Provider {
                     GenreMapper genreMapper = (GenreMapper) component.provider126.get();
                     DiscographyBiographyMapper discographyBiographyMapper = (DiscographyBiographyMapper) component.provider346.get();
                     LabelMapper labelMapper = (LabelMapper) component.provider168.get();
-                    DiscographyArtistMapper discographyArtistMapper = (DiscographyArtistMapper) component.provider350.get();
+                    SimilarArtistMapper discographyArtistMapper = (SimilarArtistMapper) component.provider350.get();
                     artistFlowSource.getClass();
                     artistSelectionHelper.getClass();
                     imageMapper.getClass();
@@ -3648,7 +3648,7 @@ public final class SwitchingProvider implements Provider {
                     ArtistVisibilityHelper artistVisibilityHelper = (ArtistVisibilityHelper) component.artistVisibilityHelper.get();
                     GenreMapper genreMapper = (GenreMapper) component.provider126.get();
                     LabelMapper labelMapper = (LabelMapper) component.provider168.get();
-                    DiscographyArtistMapper discographyArtistMapper = (DiscographyArtistMapper) component.provider350.get();
+                    SimilarArtistMapper discographyArtistMapper = (SimilarArtistMapper) component.provider350.get();
                     artistFlowSource.getClass();
                     artistSelectionHelper.getClass();
                     imageMapper.getClass();
@@ -3666,7 +3666,7 @@ public final class SwitchingProvider implements Provider {
                     GenreMapper genreMapper = (GenreMapper) component.provider126.get();
                     pictureMapper.getClass();
                     genreMapper.getClass();
-                    return new DiscographyArtistMapper(pictureMapper, genreMapper);
+                    return new SimilarArtistMapper(pictureMapper, genreMapper);
                 }
             case 351: // ProviderFactory2 372
                 {
