@@ -3338,7 +3338,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 304: // ProviderFactory2 327
                 {
-                    SessionHelper sessionHelper = component.sessionHelper;
+                    ModuleScope sessionHelper = component.moduleScope;
                     PlaylistDataSource playlistDataSource = (PlaylistDataSource) component.provider305.get();
                     SyncedItemRepository syncedItemRepository = (SyncedItemRepository) component.provider306.get();
                     ItemStore itemStore = (ItemStore) component.provider405.get();
@@ -3431,7 +3431,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 316: // ProviderFactory2 339
                 {
-                    SessionHelper sessionHelper = component.sessionHelper;
+                    ModuleScope sessionHelper = component.moduleScope;
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                     SyncQueueRepository syncQueueRepository = (SyncQueueRepository) component.syncQueueRepository.get();
                     PlaylistMapper2 playlistMapper2 = (PlaylistMapper2) component.playlistMapper2.get();
@@ -3441,7 +3441,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 317: // ProviderFactory2 340
                 {
-                    DefaultComponents defaultComponents = component.defaultComponents;
+                    ActivityScope defaultComponents = component.activityScope4;
                     PlaylistApi playlistApi = (PlaylistApi) component.provider318.get();
                     PlaylistDtoMapper playlistDtoMapper = (PlaylistDtoMapper) component.provider171.get();
                     StatusDtoMapper statusDtoMapper = (StatusDtoMapper) component.provider24.get();
@@ -3458,7 +3458,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 318: // ProviderFactory2 341
                 {
-                    Holder holder = component.holder;
+                    RetrofitBuilder holder = component.retrofitBuilder;
                     return (PlaylistApi) ((Retrofit) component.provider10.get()).create(PlaylistApi.class);
                 }
             case 319:
@@ -3558,7 +3558,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 343: // ProviderFactory2 364
                 {
-                    DefaultComponents defaultComponents = component.defaultComponents;
+                    ActivityScope defaultComponents = component.activityScope4;
                     ArtistApi artistApi = (ArtistApi) component.provider344.get();
                     ArtistDomainMapper2 artistDomainMapper2 = (ArtistDomainMapper2) component.artistDomainMapper2.get();
                     ArtistLocalSource discographyPageMapper = (ArtistLocalSource) component.provider345.get();
@@ -3583,12 +3583,12 @@ public final class SwitchingProvider implements Provider {
                 }
             case 344: // ProviderFactory2 365
                 {
-                    Holder holder = component.holder;
+                    RetrofitBuilder holder = component.retrofitBuilder;
                     return (ArtistApi) ((Retrofit) component.provider10.get()).create(ArtistApi.class);
                 }
             case 345: // ProviderFactory2 366
                 {
-                    ListConverter listConverter = component.listConverter;
+                    ApplicationScope listConverter = component.applicationScope2;
                     DiscographyBiographyMapper discographyBiographyMapper = (DiscographyBiographyMapper) component.provider346.get();
                     DiscographyReleaseMapper discographyReleaseMapper = (DiscographyReleaseMapper) component.provider347.get();
                     DiscographyMapper discographyMapper = (DiscographyMapper) component.provider349.get();
@@ -3605,19 +3605,19 @@ public final class SwitchingProvider implements Provider {
                 }
             case 346: // ProviderFactory2 367
                 {
-                    ListConverter listConverter = component.listConverter;
+                    ApplicationScope listConverter = component.applicationScope2;
                     return new DiscographyBiographyMapper();
                 }
             case 347: // ProviderFactory2 368
                 {
-                    ListConverter listConverter = component.listConverter;
+                    ApplicationScope listConverter = component.applicationScope2;
                     AlbumMapper albumMapper = (AlbumMapper) component.provider348.get();
                     albumMapper.getClass();
                     return new DiscographyReleaseMapper(albumMapper);
                 }
             case 348: // ProviderFactory2 369
                 {
-                    ListConverter listConverter = component.listConverter;
+                    ApplicationScope listConverter = component.applicationScope2;
                     ArtistFlowSource artistFlowSource = (ArtistFlowSource) component.artistFlowSource.get();
                     ArtistSelectionHelper artistSelectionHelper = (ArtistSelectionHelper) component.artistSelectionHelper.get();
                     ImageMapper imageMapper = (ImageMapper) component.imageMapper.get();
@@ -3640,7 +3640,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 349: // ProviderFactory2 370
                 {
-                    ListConverter listConverter = component.listConverter;
+                    ApplicationScope listConverter = component.applicationScope2;
                     ArtistFlowSource artistFlowSource = (ArtistFlowSource) component.artistFlowSource.get();
                     ArtistSelectionHelper artistSelectionHelper = (ArtistSelectionHelper) component.artistSelectionHelper.get();
                     ImageMapper imageMapper = (ImageMapper) component.imageMapper.get();
@@ -3661,7 +3661,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 350: // ProviderFactory2 371
                 {
-                    ListConverter listConverter = component.listConverter;
+                    ApplicationScope listConverter = component.applicationScope2;
                     PictureMapper pictureMapper = (PictureMapper) component.pictureMapper.get();
                     GenreMapper genreMapper = (GenreMapper) component.provider126.get();
                     pictureMapper.getClass();
@@ -3670,12 +3670,12 @@ public final class SwitchingProvider implements Provider {
                 }
             case 351: // ProviderFactory2 372
                 {
-                    ListConverter listConverter = component.listConverter;
+                    ApplicationScope listConverter = component.applicationScope2;
                     return new DiscographyArtistImageMapper();
                 }
             case 352: // ProviderFactory2 373
                 {
-                    ListConverter listConverter = component.listConverter;
+                    ApplicationScope listConverter = component.applicationScope2;
                     return new ArtistImageMapper();
                 }
             case 353: // ProviderFactory2 374
@@ -3692,7 +3692,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 354: // ProviderFactory2 375
                 {
-                    SessionHelper sessionHelper = component.sessionHelper;
+                    ModuleScope sessionHelper = component.moduleScope;
                     DataSyncer dataSyncer = (DataSyncer) component.dataSyncer.get();
                     dataSyncer.getClass();
                     return new AlbumCacheRepository(dataSyncer);
@@ -3709,7 +3709,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 356: // ProviderFactory2 377
                 {
-                    SessionHelper sessionHelper = component.sessionHelper;
+                    ModuleScope sessionHelper = component.moduleScope;
                     ArtistDao syncedItemRepository2 = (ArtistDao) component.provider92.get();
                     syncedItemRepository2.getClass();
                     return new CacheSuspendOps(syncedItemRepository2);
@@ -3738,7 +3738,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 359: // ProviderFactory2 380
                 {
-                    SessionHelper sessionHelper = component.sessionHelper;
+                    ModuleScope sessionHelper = component.moduleScope;
                     LabelDao labelDao = (LabelDao) component.provider97.get();
                     labelDao.getClass();
                     return new CacheWriter(labelDao);
