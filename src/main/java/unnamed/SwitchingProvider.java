@@ -4141,14 +4141,14 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 414: {
-                AppPreferences preferences = (AppPreferences) component.provider415.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
+                DeviceConnectionManager preferences = (DeviceConnectionManager) component.provider415.get();
+                QwsTokenStore analyticsTracker = (QwsTokenStore) component.analyticsTrackerProvider.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
                 // ConnectionHolder reads preferences and tracks analytics, and receives the scope
                 // and context it will run its own work with.
-                return new ConnectionHolder(preferences, analyticsTracker, coroutineScope, coroutineContext);
+                return new CoroutineAppLifecycle(preferences, analyticsTracker, coroutineScope, coroutineContext);
             }
 
             case 415: {
@@ -4176,21 +4176,21 @@ public final class SwitchingProvider implements Provider {
 
                 // AppPreferences gets the raw current state and the derived shared state as
                 // separate arguments, plus the application, scope and dispatcher.
-                return new AppPreferences(application, currentState, sharedState, coroutineScope, coroutineDispatcherBase);
+                return new DeviceConnectionManager(application, currentState, sharedState, coroutineScope, coroutineDispatcherBase);
             }
 
             case 416: {
-                AppPreferences preferences = (AppPreferences) component.provider415.get();
-                FavoritesStore favoritesStore = (FavoritesStore) component.favoritesStoreProvider.get();
-                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
-                NavigationStore navigationStore = (NavigationStore) component.provider73.get();
+                DeviceConnectionManager preferences = (DeviceConnectionManager) component.provider415.get();
+                CompositeAppInitializer favoritesStore = (CompositeAppInitializer) component.favoritesStoreProvider.get();
+                NetworkMonitor contentResolverWrapper = (NetworkMonitor) component.provider209.get();
+                CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.provider73.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
                 // ContentHolder combines preferences, favorites, the content resolver wrapper and
                 // navigation state; its scope and context come from the same sources as in the
                 // other cases.
-                return new ContentHolder(preferences, favoritesStore, contentResolverWrapper, navigationStore, coroutineScope, coroutineContext);
+                return new VeltabexAppStartupTask(preferences, favoritesStore, contentResolverWrapper, navigationStore, coroutineScope, coroutineContext);
             }
 
             case 417: {
@@ -4223,7 +4223,7 @@ public final class SwitchingProvider implements Provider {
             case 419: {
                 RetrofitBuilder snapshot = component.retrofitBuilder3;
                 Context context = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.displayPreferences);
-                NavigationStore navigationStore = (NavigationStore) component.provider73.get();
+                CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.provider73.get();
 
                 // The adapter starts empty and gets its value on the next line, before the checker
                 // ever receives it.
@@ -4739,7 +4739,7 @@ public final class SwitchingProvider implements Provider {
                 // The sync repository joins the article sync coordinator, three DAOs, the mapper,
                 // the rating calculator, a suspend action and feature flags; the track and album
                 // DAOs are the same providers used by SyncSource in case 402.
-                return new ArticleSyncRepository(
+                return new RecommendationProvider(
                         syncCoordinator,
                         trackDao,
                         albumDao,
@@ -4763,7 +4763,7 @@ public final class SwitchingProvider implements Provider {
 
             case 459: {
                 ActivityScope share = component.activityScope2;
-                ArticleSource source = (ArticleSource) component.provider460.get();
+                DiscoverApi source = (DiscoverApi) component.provider460.get();
                 ArticleLookup articleLookup = (ArticleLookup) component.provider461.get();
                 ArtistStore artistStore = (ArtistStore) component.artistStoreProvider.get();
                 ItemMapper itemMapper = (ItemMapper) component.itemMapperProvider.get();
@@ -4772,7 +4772,7 @@ public final class SwitchingProvider implements Provider {
 
                 // Favorites combine the remote source, the article lookup, the artist store, item
                 // mapping, the radio cache and analytics.
-                return new FavoriteRepository(
+                return new DiscoverFeedRepository(
                         source,
                         articleLookup,
                         artistStore,
@@ -4785,7 +4785,7 @@ public final class SwitchingProvider implements Provider {
                 RetrofitBuilder builder = component.retrofitBuilder2;
 
                 // Created from serviceClientProvider, like the other remote interfaces.
-                return (ArticleSource) ((Retrofit) component.provider10.get()).create(ArticleSource.class);
+                return (DiscoverApi) ((Retrofit) component.provider10.get()).create(DiscoverApi.class);
             }
 
             case 461: {
@@ -4816,7 +4816,7 @@ public final class SwitchingProvider implements Provider {
 
                 // The offline store reads config, tracks clicks, uses the track source and the
                 // application holder, and runs work on the dispatcher from the app module.
-                return new OfflineStore(
+                return new QueuePlaybackLauncher(
                         configHolder,
                         clickTracker,
                         trackSource,
