@@ -4684,11 +4684,11 @@ public final class SwitchingProvider implements Provider {
                 ArticleStore store4 = (ArticleStore) component.articleStoreProvider.get();
 
                 // The helper uses the clock and the store, for time-based article work.
-                ArticleHelper helper = new ArticleHelper(clock, store4);
+                MixSettings helper = new MixSettings(clock, store4);
 
                 // The view model receives the repository fetched first plus the four helpers, each
                 // assembled inline on every run of this case.
-                return new ArticleViewModel(
+                return new MixRepositoryImpl(
                         articleRepository,
                         fetcher,
                         articleSyncer,
