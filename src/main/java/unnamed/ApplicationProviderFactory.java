@@ -2,11 +2,14 @@ package unnamed;
 
 import android.app.Application;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class ApplicationProviderFactory {
-    public final LazyValue provider;
+    public final Lazy provider;
 
     public ApplicationProviderFactory(Application application) {
-        ApplicationFactory applicationFactory = new ApplicationFactory(application, 3);
-        this.provider = new LazyValue(applicationFactory, null);
+        AppResourceProvider applicationFactory = new AppResourceProvider(application, 3);
+        this.provider = LazyKt.lazy(applicationFactory);
     }
 }

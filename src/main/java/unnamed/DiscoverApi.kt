@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.discover.dto.DiscoverDto
 import com.veltabex.android.data.remote.dto.base.V2AlbumGenericListDto
 import com.veltabex.android.data.remote.dto.base.V2PlaylistGenericListDto
