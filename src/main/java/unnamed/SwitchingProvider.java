@@ -3902,7 +3902,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                     TrackingClient trackingClient = (TrackingClient) component.provider329.get();
-                    AppConfiguration configuration = component.getConfiguration();
+                    AppConfiguration configuration = new AppConfiguration();
                     trackingClient.getClass();
                     return new TrackingUserManager(application, trackingClient, configuration);
                 }
@@ -4202,7 +4202,7 @@ public final class SwitchingProvider implements Provider {
 
                 // A ClientFactory is constructed inline on every run instead of being fetched,
                 // with 2 as its second argument; case 478 builds another one with 1.
-                ClientFactory clientFactory = new ClientFactory(application, 2);
+                AppResourceProvider clientFactory = new AppResourceProvider(application, 2);
 
                 // The application is passed both directly and inside the client factory.
                 return new SessionHolder(application, clientFactory, configStore, clickTracker, coroutineScope);
@@ -4961,7 +4961,7 @@ public final class SwitchingProvider implements Provider {
                 // and 6 are passed exactly as given, and this ClientFactory gets 1 where case 417
                 // passes 2.
                 VideoPlayerFactory videoPlayerFactory = RetrofitBuilder.createPlayerFactory(
-                        new ProviderWrapper(new OptionFactory(8)), null, null, new ClientFactory(application, 1), 6);
+                        new ProviderWrapper(new OptionFactory(8)), null, null, new AppResourceProvider(application, 1), 6);
 
                 // The session pairs the freshly built factory with the cache fetched above.
                 VideoSession session = new VideoSession(videoPlayerFactory, videoCache);
