@@ -3758,7 +3758,7 @@ public final class SwitchingProvider implements Provider {
                     return new FavoriteAwardsCache(streamItemRepository);
                 }
             case 362: // ProviderFactory2 383
-                return new AlbumAwardSource((FavoriteAlbumsRepository) component.provider353.get());
+                return new FavoriteAlbumIdsHolder((FavoriteAlbumsRepository) component.provider353.get());
             case 363:
                 // Not established: AppComponent2 initializes nothing in its place.
                 throw new AssertionError(providerId);
@@ -3774,9 +3774,9 @@ public final class SwitchingProvider implements Provider {
             case 367: // ProviderFactory2 384
                 return new ArtistFavoriteSource((ArtistFavoritesRepository) component.provider355.get());
             case 368: // ProviderFactory2 385
-                return new TrackLibrarySource((TrackLibraryRepository) component.notificationHelperProvider.get(), (TrackListLoader) component.appClockProvider.get());
+                return new FavoriteTrackIdsHolder((TrackLibraryRepository) component.notificationHelperProvider.get(), (TrackListLoader) component.appClockProvider.get());
             case 369: // ProviderFactory2 386
-                return new PlaylistLibrarySource((PlaylistRepository) component.provider357.get(), (AuthManager) component.providerSlot6.get());
+                return new PlaylistIdsHolder((PlaylistRepository) component.provider357.get(), (AuthManager) component.providerSlot6.get());
             case 370: // ProviderFactory2 387
                 return new LabelLibrarySource((FavoriteLabelsRepository) component.provider358.get());
             case 371:
