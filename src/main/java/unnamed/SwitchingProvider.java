@@ -3766,7 +3766,7 @@ public final class SwitchingProvider implements Provider {
                     return new FavoriteAwardsCache(streamItemRepository);
                 }
             case 362: // ProviderFactory2 383
-                return new AlbumAwardSource((FavoriteAlbumsRepository) component.provider353.get());
+                return new FavoriteAlbumIdsHolder((FavoriteAlbumsRepository) component.provider353.get());
             case 363:
                 // Not established: AppComponent2 initializes nothing in its place.
                 throw new AssertionError(providerId);
@@ -3782,9 +3782,9 @@ public final class SwitchingProvider implements Provider {
             case 367: // ProviderFactory2 384
                 return new ArtistFavoriteSource((ArtistFavoritesRepository) component.provider355.get());
             case 368: // ProviderFactory2 385
-                return new TrackLibrarySource((TrackLibraryRepository) component.notificationHelperProvider.get(), (TrackListLoader) component.appClockProvider.get());
+                return new FavoriteTrackIdsHolder((TrackLibraryRepository) component.notificationHelperProvider.get(), (TrackListLoader) component.appClockProvider.get());
             case 369: // ProviderFactory2 386
-                return new PlaylistLibrarySource((PlaylistRepository) component.provider357.get(), (AuthManager) component.providerSlot6.get());
+                return new PlaylistIdsHolder((PlaylistRepository) component.provider357.get(), (AuthManager) component.providerSlot6.get());
             case 370: // ProviderFactory2 387
                 return new LabelLibrarySource((FavoriteLabelsRepository) component.provider358.get());
             case 371:
@@ -3910,7 +3910,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                     TrackingClient trackingClient = (TrackingClient) component.provider329.get();
-                    AppConfiguration configuration = component.getConfiguration();
+                    AppConfiguration configuration = new AppConfiguration();
                     trackingClient.getClass();
                     return new TrackingUserManager(application, trackingClient, configuration);
                 }
@@ -4149,14 +4149,14 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 414: {
-                AppPreferences preferences = (AppPreferences) component.provider415.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
+                DeviceConnectionManager preferences = (DeviceConnectionManager) component.provider415.get();
+                QwsTokenStore analyticsTracker = (QwsTokenStore) component.analyticsTrackerProvider.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
                 // ConnectionHolder reads preferences and tracks analytics, and receives the scope
                 // and context it will run its own work with.
-                return new ConnectionHolder(preferences, analyticsTracker, coroutineScope, coroutineContext);
+                return new CoroutineAppLifecycle(preferences, analyticsTracker, coroutineScope, coroutineContext);
             }
 
             case 415: {
@@ -4184,21 +4184,21 @@ public final class SwitchingProvider implements Provider {
 
                 // AppPreferences gets the raw current state and the derived shared state as
                 // separate arguments, plus the application, scope and dispatcher.
-                return new AppPreferences(application, currentState, sharedState, coroutineScope, coroutineDispatcherBase);
+                return new DeviceConnectionManager(application, currentState, sharedState, coroutineScope, coroutineDispatcherBase);
             }
 
             case 416: {
-                AppPreferences preferences = (AppPreferences) component.provider415.get();
-                FavoritesStore favoritesStore = (FavoritesStore) component.favoritesStoreProvider.get();
-                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
-                NavigationStore navigationStore = (NavigationStore) component.provider73.get();
+                DeviceConnectionManager preferences = (DeviceConnectionManager) component.provider415.get();
+                CompositeAppInitializer favoritesStore = (CompositeAppInitializer) component.favoritesStoreProvider.get();
+                NetworkMonitor contentResolverWrapper = (NetworkMonitor) component.provider209.get();
+                CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.provider73.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
                 // ContentHolder combines preferences, favorites, the content resolver wrapper and
                 // navigation state; its scope and context come from the same sources as in the
                 // other cases.
-                return new ContentHolder(preferences, favoritesStore, contentResolverWrapper, navigationStore, coroutineScope, coroutineContext);
+                return new VeltabexAppStartupTask(preferences, favoritesStore, contentResolverWrapper, navigationStore, coroutineScope, coroutineContext);
             }
 
             case 417: {
@@ -4210,7 +4210,7 @@ public final class SwitchingProvider implements Provider {
 
                 // A ClientFactory is constructed inline on every run instead of being fetched,
                 // with 2 as its second argument; case 478 builds another one with 1.
-                ClientFactory clientFactory = new ClientFactory(application, 2);
+                AppResourceProvider clientFactory = new AppResourceProvider(application, 2);
 
                 // The application is passed both directly and inside the client factory.
                 return new SessionHolder(application, clientFactory, configStore, clickTracker, coroutineScope);
@@ -4231,7 +4231,7 @@ public final class SwitchingProvider implements Provider {
             case 419: {
                 RetrofitBuilder snapshot = component.retrofitBuilder3;
                 Context context = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.displayPreferences);
-                NavigationStore navigationStore = (NavigationStore) component.provider73.get();
+                CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.provider73.get();
 
                 // The adapter starts empty and gets its value on the next line, before the checker
                 // ever receives it.
@@ -4692,11 +4692,11 @@ public final class SwitchingProvider implements Provider {
                 ArticleStore store4 = (ArticleStore) component.articleStoreProvider.get();
 
                 // The helper uses the clock and the store, for time-based article work.
-                ArticleHelper helper = new ArticleHelper(clock, store4);
+                MixSettings helper = new MixSettings(clock, store4);
 
                 // The view model receives the repository fetched first plus the four helpers, each
                 // assembled inline on every run of this case.
-                return new ArticleViewModel(
+                return new MixRepositoryImpl(
                         articleRepository,
                         fetcher,
                         articleSyncer,
@@ -4747,7 +4747,7 @@ public final class SwitchingProvider implements Provider {
                 // The sync repository joins the article sync coordinator, three DAOs, the mapper,
                 // the rating calculator, a suspend action and feature flags; the track and album
                 // DAOs are the same providers used by SyncSource in case 402.
-                return new ArticleSyncRepository(
+                return new RecommendationProvider(
                         syncCoordinator,
                         trackDao,
                         albumDao,
@@ -4771,7 +4771,7 @@ public final class SwitchingProvider implements Provider {
 
             case 459: {
                 ActivityScope share = component.activityScope2;
-                ArticleSource source = (ArticleSource) component.provider460.get();
+                DiscoverApi source = (DiscoverApi) component.provider460.get();
                 ArticleLookup articleLookup = (ArticleLookup) component.provider461.get();
                 ArtistStore artistStore = (ArtistStore) component.artistStoreProvider.get();
                 ItemMapper itemMapper = (ItemMapper) component.itemMapperProvider.get();
@@ -4780,7 +4780,7 @@ public final class SwitchingProvider implements Provider {
 
                 // Favorites combine the remote source, the article lookup, the artist store, item
                 // mapping, the radio cache and analytics.
-                return new FavoriteRepository(
+                return new DiscoverFeedRepository(
                         source,
                         articleLookup,
                         artistStore,
@@ -4793,7 +4793,7 @@ public final class SwitchingProvider implements Provider {
                 RetrofitBuilder builder = component.retrofitBuilder2;
 
                 // Created from serviceClientProvider, like the other remote interfaces.
-                return (ArticleSource) ((Retrofit) component.provider10.get()).create(ArticleSource.class);
+                return (DiscoverApi) ((Retrofit) component.provider10.get()).create(DiscoverApi.class);
             }
 
             case 461: {
@@ -4824,7 +4824,7 @@ public final class SwitchingProvider implements Provider {
 
                 // The offline store reads config, tracks clicks, uses the track source and the
                 // application holder, and runs work on the dispatcher from the app module.
-                return new OfflineStore(
+                return new QueuePlaybackLauncher(
                         configHolder,
                         clickTracker,
                         trackSource,
@@ -4969,7 +4969,7 @@ public final class SwitchingProvider implements Provider {
                 // and 6 are passed exactly as given, and this ClientFactory gets 1 where case 417
                 // passes 2.
                 VideoPlayerFactory videoPlayerFactory = RetrofitBuilder.createPlayerFactory(
-                        new ProviderWrapper(new OptionFactory(8)), null, null, new ClientFactory(application, 1), 6);
+                        new ProviderWrapper(new OptionFactory(8)), null, null, new AppResourceProvider(application, 1), 6);
 
                 // The session pairs the freshly built factory with the cache fetched above.
                 VideoSession session = new VideoSession(videoPlayerFactory, videoCache);
