@@ -1764,7 +1764,7 @@ public final class SwitchingProvider implements Provider {
                         // From here on, most cases take no module local at all. Dependencies come
                         // straight from provider fields, static helpers or the component's held
                         // context.
-                        ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
+                        ConfigStore configStore = (ConfigStore) component.provider15.get();
                         AuthManager accountManager = (AuthManager) component.providerSlot6.get();
                         SessionStateHolder sessionStateHolder = (SessionStateHolder) component.provider183.get();
                         configStore.getClass();
@@ -1820,7 +1820,7 @@ public final class SwitchingProvider implements Provider {
                         // Ids 188, 190 and 196 each wrap the Application obtained by casting
                         // contextHolder.instance to Context. A held object that is not a Context
                         // throws ClassCastException at this point.
-                        return new LocalStorageRepository(application);
+                        return new StorageLocationRepository(application);
                     }
                     case 189: {
                         // The client config provider field is wrapped with Lazies.of instead of
@@ -1951,7 +1951,7 @@ public final class SwitchingProvider implements Provider {
                         // The streaming controller takes eight objects from provider fields, plus
                         // the application coroutine scope, which comes from a static helper rather
                         // than a field.
-                        return new StreamingController(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConfigStore) component.configStoreProvider.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
+                        return new StreamingController(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConfigStore) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
                     }
                     case 601: {
                         HolderModule module = component.componentHolder2;
@@ -1971,7 +1971,7 @@ public final class SwitchingProvider implements Provider {
                         api.getClass();
                         // Only the play session API is dereferenced. The history repository and
                         // the config store are passed on as returned.
-                        return new PlaySessionPlayedListener(api, (PlayHistoryRepository) component.provider603.get(), (ConfigStore) component.configStoreProvider.get());
+                        return new PlaySessionPlayedListener(api, (PlayHistoryRepository) component.provider603.get(), (ConfigStore) component.provider15.get());
                     }
                     case 603: {
                         HolderModule module = component.componentHolder5;
@@ -2093,12 +2093,12 @@ public final class SwitchingProvider implements Provider {
                         PlayerLogs playerLogs = (PlayerLogs) component.playerLogsProvider.get();
                         InterceptorChain networkRequestInterceptor = (InterceptorChain) component.networkRequestInterceptorsProvider.get();
                         InterceptorChain responseCodeInterceptor = (InterceptorChain) component.responseCodeInterceptorsProvider.get();
-                        InterceptorChain jitterTransactionInterceptor = (InterceptorChain) component.jitterTransactionInterceptorsProvider.get();
+                        InterceptorChain jitterTransactionInterceptor = (InterceptorChain) component.provider632.get();
                         // Three interceptor chains are read from three distinct provider fields,
                         // each cast to InterceptorChain, and grouped in the order request,
                         // response code, jitter transaction. Id 632 shows how one such chain is
                         // put together from four interceptors.
-                        FixedList interceptors = FixedList.of(3, networkRequestInterceptor, responseCodeInterceptor, jitterTransactionInterceptor);
+                        List interceptors = CollectionsKt.listOf(networkRequestInterceptor, responseCodeInterceptor, jitterTransactionInterceptor);
                         UserAgentInterceptor userAgentInterceptor = (UserAgentInterceptor) component.provider635.get();
                         DataIntegrityAnalyzerFactory dataIntegrityAnalyzerFactory = (DataIntegrityAnalyzerFactory) component.dataIntegrityAnalyzerFactoryProvider.get();
                         // The user agent interceptor and the data integrity analyzer factory are
@@ -2133,7 +2133,7 @@ public final class SwitchingProvider implements Provider {
                         // object must implement both or a ClassCastException follows. The five
                         // listeners are grouped in the order jitter, network metrics, error,
                         // stream and session.
-                        return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), FixedList.of(5, (NetworkEventListener) component.jitterInterceptorProvider.get(), (NetworkEventListener) component.provider629.get(), (NetworkEventListener) component.provider630.get(), (NetworkEventListener) component.provider631.get(), (NetworkEventListener) component.provider628.get()), (CoroutineScope) component.provider59.get());
+                        return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), CollectionsKt.listOf((NetworkEventListener) component.jitterInterceptorProvider.get(), (NetworkEventListener) component.provider629.get(), (NetworkEventListener) component.provider630.get(), (NetworkEventListener) component.provider631.get(), (NetworkEventListener) component.provider628.get()), (CoroutineScope) component.provider59.get());
                     }
                     case 628: {
                         SessionManager sessionManager = (SessionManager) component.provider182.get();
@@ -2176,7 +2176,7 @@ public final class SwitchingProvider implements Provider {
                     case 633: {
                         HolderModule module = component.componentHolder2;
                         AuthManager accountManager = (AuthManager) component.providerSlot6.get();
-                        ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
+                        ConfigStore configStore = (ConfigStore) component.provider15.get();
                         StreamingModuleConfiguration streamingModuleConfiguration = (StreamingModuleConfiguration) component.streamingModuleConfigurationProvider.get();
                         MobilePlan mobilePlan = (MobilePlan) component.mobilePlanProvider.get();
                         StreamingDeviceConfigurator streamingDeviceConfigurator = (StreamingDeviceConfigurator) component.streamingDeviceConfiguratorProvider.get();
@@ -2266,7 +2266,7 @@ public final class SwitchingProvider implements Provider {
       // OfflineTrackStorage around whatever those bindings return.
       case 200:
         {
-          TrackFileStore _trackFileStore = (TrackFileStore) component.trackFileStore.get();
+          FileSystemHelper _trackFileStore = (FileSystemHelper) component.trackFileStore.get();
           CacheOwner _cacheOwner = (CacheOwner) component.cacheOwner.get();
           return new OfflineTrackStorage(_trackFileStore, _cacheOwner);
         }
@@ -2390,7 +2390,7 @@ public final class SwitchingProvider implements Provider {
           // provideHeaderInterceptor. Java evaluates arguments left to right, so the
           // storageLocationStore, localeSettings and appPreferences bindings are queried in that
           // order.
-          return ServiceFactory.provideHeaderInterceptor(new HeaderBinding(ApplicationScope.provide(component.applicationScope), (StorageLocationStore) component.storageLocationStore.get()), (LocaleSettings) component.localeSettings.get(), (AppPreferences) component.provider415.get());
+          return ServiceFactory.provideHeaderInterceptor(new HeaderBinding(ApplicationScope.provide(component.applicationScope), (StorageLocationStore) component.provider188.get()), (LocaleSettings) component.localeSettings.get(), (AppPreferences) component.provider415.get());
         }
 
       case 211:
@@ -2425,7 +2425,7 @@ public final class SwitchingProvider implements Provider {
         {
           // Both inputs go straight to ServiceFactory.provideMediaStore: the Application derived
           // from the context, then the config store.
-          return ServiceFactory.provideMediaStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (ConfigStore) component.configStore.get());
+          return ServiceFactory.provideMediaStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (ConfigStore) component.provider15.get());
         }
 
       case 215:
@@ -2475,7 +2475,7 @@ public final class SwitchingProvider implements Provider {
           // and this one goes straight into the tracker.
           DownloadSettings _downloadSettings2 = (DownloadSettings) component.downloadSettings.get();
           DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
-          ConfigStore _configStore = (ConfigStore) component.configStore.get();
+          ConfigStore _configStore = (ConfigStore) component.provider15.get();
           DownloadQueue _downloadQueue2 = (DownloadQueue) component.downloadQueue.get();
           ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
           // DownloadEligibility is built from the config store, a second queue fetch and the
