@@ -1381,7 +1381,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 137: {
                         ActivityScope module = component.activityScope3;
-                        ArtistService artistService = (ArtistService) component.provider138.get();
+                        ArtistApi artistService = (ArtistApi) component.provider138.get();
                         ArtistPageMapper artistPageMapper = (ArtistPageMapper) component.provider139.get();
                         ArtistIdentifierMapper artistIdentifierMapper = (ArtistIdentifierMapper) component.artistIdentifierMapperProvider.get();
                         ErrorMapper errorMapper = (ErrorMapper) component.errorMapperProvider.get();
@@ -1392,7 +1392,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 138: {
                         ServiceModule retrofitBuilder = component.serviceModule;
-                        return (ArtistService) ((Retrofit) component.provider10.get()).create(ArtistService.class);
+                        return (ArtistApi) ((Retrofit) component.provider10.get()).create(ArtistApi.class);
                     }
                     case 139: {
                         ApplicationScope module = component.applicationScope2;

@@ -12,28 +12,33 @@ import com.veltabex.android.data.remote.track.dto.LyricsUrlsDto
 import com.veltabex.android.data.remote.track.dto.TrackFileUrlDto
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTracksDto
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface TrackApi {
 
-    @hcc("track/getList")
-    suspend fun getTracks(@l72 body: TracksListRequest): ApiResponse<LegacyTracksDto>
+    @POST("track/getList")
+    suspend fun getTracks(@Body body: TracksListRequest): ApiResponse<LegacyTracksDto>
 
-    @b37("track/lyricsUrl")
+    @GET("track/lyricsUrl")
     suspend fun getLyricsUrls(
-        @j0e("track_id") trackId: Long,
-        @j0e("language") language: String,
-        @ye7("strong_auth_needed") strongAuthNeeded: Boolean,
+        @Query("track_id") trackId: Long,
+        @Query("language") language: String,
+        @Header("strong_auth_needed") strongAuthNeeded: Boolean,
     ): ApiResponse<LyricsUrlsDto>
 
-    @b37("track/getFileUrl")
+    @GET("track/getFileUrl")
     suspend fun getTrackFileUrl(
-        @j0e("track_id") trackId: Long,
-        @j0e("format_id") formatId: Int?,
-        @j0e("intent") intent: String?,
-        @j0e("sample") sample: Boolean?,
-        @ye7("strong_auth_needed") strongAuthNeeded: Boolean,
+        @Query("track_id") trackId: Long,
+        @Query("format_id") formatId: Int?,
+        @Query("intent") intent: String?,
+        @Query("sample") sample: Boolean?,
+        @Header("strong_auth_needed") strongAuthNeeded: Boolean,
     ): ApiResponse<TrackFileUrlDto>
 
-    @b37("track/get")
-    suspend fun getTrack(@j0e("track_id") trackId: Long): ApiResponse<LegacyTrackDto>
+    @GET("track/get")
+    suspend fun getTrack(@Query("track_id") trackId: Long): ApiResponse<LegacyTrackDto>
 }
