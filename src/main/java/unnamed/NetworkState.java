@@ -47,7 +47,7 @@ public final class NetworkState {
 
    @Override
    public final String toString() {
-      return StringBuilderBools.appendClosing(new StringBuilder("NetworkState(isConnected=").append(this.isConnected).append(", isValidated=").append(this.isValidated)
-            .append(", isMetered=").append(this.isMetered).append(", isNotRoaming=").append(this.isNotRoaming).append(", isBlocked="), this.isBlocked, ')');
+      return new StringBuilder("NetworkState(isConnected=").append(this.isConnected).append(", isValidated=").append(this.isValidated)
+            .append(", isMetered=").append(this.isMetered).append(", isNotRoaming=").append(this.isNotRoaming).append(", isBlocked=").append(this.isBlocked).append(')').toString();
    }
 }
