@@ -4,6 +4,7 @@ import com.veltabex.android.data.remote.magazine.dto.MagazineRubricDto
 import com.veltabex.android.data.remote.magazine.dto.RubricContentDto
 import com.veltabex.android.data.remote.magazine.dto.StoryDto
 import com.veltabex.android.data.remote.magazine.dto.related.StoryRelatedDto
+import com.veltabex.android.data.remote.core.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query

@@ -1,6 +1,11 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.session.dto.SessionDto
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Header
+import retrofit2.http.POST
 
 /**
  * Session API service.
@@ -10,11 +15,11 @@ interface SessionService {
     /**
      * Each argument is sent under the name given in its annotation.
      */
-    @gcb("session/start")
-    @r76
+    @POST("session/start")
+    @FormUrlEncoded
     suspend fun startSession(
-        @vr5("profile") profile: String,
-        @pq6("strong_auth_needed") strongAuthNeeded: Boolean,
-        @pq6("user_auth_token_needed") userAuthNeeded: Boolean,
+        @Field("profile") profile: String,
+        @Header("strong_auth_needed") strongAuthNeeded: Boolean,
+        @Header("user_auth_token_needed") userAuthNeeded: Boolean,
     ): ApiResponse<SessionDto>
 }

@@ -232,7 +232,7 @@ public final class SwitchingProvider implements Provider {
         case 10:
           {
             ApplicationModule networkModule = component.applicationModule3;
-            ApiEndpointConfig endpointConfig = (ApiEndpointConfig) component.provider11.get();
+            AuthConfigHolder endpointConfig = (AuthConfigHolder) component.provider11.get();
             OkHttpClient httpClient = (OkHttpClient) component.provider12.get();
             Moshi.Builder jsonBuilder = new Moshi.Builder();
             jsonBuilder.add(new JsonAdapterFactory(4));
@@ -244,7 +244,7 @@ public final class SwitchingProvider implements Provider {
                 .withSubtype(MostPopularTrackDto.class, "tracks"));
             Moshi jsonParser = jsonBuilder.build();
             Retrofit.Builder builder = new Retrofit.Builder();
-            AuthConfig apiConfig = endpointConfig.apiConfig;
+            AuthConfig apiConfig = endpointConfig.delegate;
             builder.baseUrl(apiConfig.baseUrl + apiConfig.apiPath + "/");
             builder.addCallAdapterFactory(new ResultCallAdapterFactory());
             builder.addConverterFactory(MoshiConverterFactory.create(jsonParser));
@@ -256,16 +256,16 @@ public final class SwitchingProvider implements Provider {
           {
             ApplicationModule networkModule = component.applicationModule3;
             AuthConfig apiConfig = component.apiConfig();
-            return new ApiEndpointConfig(apiConfig);
+            return new AuthConfigHolder(apiConfig);
           }
 
         case 12:
           {
             ApplicationModule networkModule = component.applicationModule3;
             HttpClientConfig config = (HttpClientConfig) component.provider13.get();
-            AuthHeadersInterceptor authHeadersInterceptor =
-                (AuthHeadersInterceptor) component.provider19.get();
-            TokenInterceptor tokenInterceptor = (TokenInterceptor) component.provider21.get();
+            SignatureInterceptor authHeadersInterceptor =
+                (SignatureInterceptor) component.provider19.get();
+            AuthErrorInterceptor tokenInterceptor = (AuthErrorInterceptor) component.provider21.get();
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             config.hostConfigurator.bindHook(builder, LogCategory.API_VELTABEX);
             SimpleInterceptor firstInterceptor = new SimpleInterceptor(3);
@@ -365,7 +365,7 @@ public final class SwitchingProvider implements Provider {
             String appId = apiConfig.appId;
             String appSecret = apiConfig.appSecret;
             String appVersion = apiConfig.appVersion;
-            return new AuthHeadersInterceptor(deviceInfo, appId, appSecret, uniqueIdHolder, lifecycleState,
+            return new SignatureInterceptor(deviceInfo, appId, appSecret, uniqueIdHolder, lifecycleState,
                 appVersion);
           }
 
@@ -441,8 +441,8 @@ public final class SwitchingProvider implements Provider {
             ApplicationScope mapperModule = component.applicationScope2;
             UserCredentialMapper userCredentialMapper =
                 (UserCredentialMapper) component.provider30.get();
-            UserInfoMapper userInfoMapper = (UserInfoMapper) component.provider32.get();
-            UserZoneMapper userZoneMapper = (UserZoneMapper) component.provider33.get();
+            UserDeviceMapper userInfoMapper = (UserDeviceMapper) component.provider32.get();
+            UserSubscriptionMapper userZoneMapper = (UserSubscriptionMapper) component.provider33.get();
             StoreFeaturesMapper storeFeaturesMapper = (StoreFeaturesMapper) component.provider34.get();
             return new UserMapper(userCredentialMapper, userInfoMapper, userZoneMapper, storeFeaturesMapper);
           }
@@ -464,13 +464,13 @@ public final class SwitchingProvider implements Provider {
         case 32:
           {
             ApplicationScope mapperModule = component.applicationScope2;
-            return new UserInfoMapper();
+            return new UserDeviceMapper();
           }
 
         case 33:
           {
             ApplicationScope mapperModule = component.applicationScope2;
-            return new UserZoneMapper();
+            return new UserSubscriptionMapper();
           }
 
         case 34:

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.veltabex.android.data.remote.user.dto.UserCredentialDto;
 import com.veltabex.android.data.remote.user.dto.UserParametersDto;
+import com.veltabex.android.domain.model.user.UserCredentialDomain;
+import com.veltabex.android.domain.model.user.UserParametersDomain;
 
-public final class UserCredentialMapper implements DomainMapper {
+public final class UserCredentialMapper implements ValueMapper {
     public final UserParametersMapper mapper;
 
     public UserCredentialMapper(UserParametersMapper mapper) {
@@ -18,6 +20,6 @@ public final class UserCredentialMapper implements DomainMapper {
         String str = dto.label;
         String obj = dto.description;
         UserParametersDto userParametersDto = dto.parameters;
-        return new UserCredential(valueOf, str, obj, userParametersDto != null ? (UserParameters) this.mapper.map(userParametersDto) : null);
+        return new UserCredentialDomain(valueOf, str, obj, userParametersDto != null ? (UserParametersDomain) this.mapper.map(userParametersDto) : null);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.data.remote.user.dto.UserDeviceDto;
+import com.veltabex.android.domain.model.user.UserDeviceDomain;
 
 public final class UserDeviceMapper implements ValueMapper {
 
@@ -10,7 +11,7 @@ public final class UserDeviceMapper implements ValueMapper {
 	@Override
 	public final Object map(Object obj) {
 		UserDeviceDto user = (UserDeviceDto) obj;
-		return new UserDevice(user.id, user.manufacturerId, user.model, user.osVersion,
+		return new UserDeviceDomain(user.id, user.manufacturerId, user.model, user.osVersion,
 				user.platform);
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.data.remote.user.dto.UserParametersDto;
+import com.veltabex.android.domain.model.user.UserParametersDomain;
 
 public final class UserParametersMapper implements ValueMapper {
 
@@ -8,15 +9,15 @@ public final class UserParametersMapper implements ValueMapper {
     public final Object map(Object o) {
         UserParametersDto userParametersDto = (UserParametersDto) o;
         userParametersDto.getClass();
-        return new ExtrasFlat(userParametersDto.lossyStreaming,
-                userParametersDto.losslessStreaming,
+        return new UserParametersDomain(userParametersDto.lossyStreaming,
+                userParametersDto.getLossLessStreaming(),
                 userParametersDto.hiresStreaming,
                 userParametersDto.hiresPurchasesStreaming,
                 userParametersDto.mobileStreaming,
                 userParametersDto.offlineStreaming,
                 userParametersDto.hfpPurchase,
                 userParametersDto.includedFormatGroupIds,
-                userParametersDto.colorScheme.value,
+                userParametersDto.colorScheme.getLogo(),
                 userParametersDto.label,
                 userParametersDto.shortLabel);
     }

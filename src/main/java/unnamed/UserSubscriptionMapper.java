@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.data.remote.user.dto.UserSubscriptionDto;
+import com.veltabex.android.domain.model.user.UserSubscriptionDomain;
 
 public final class UserSubscriptionMapper implements ValueMapper {
    @Override
@@ -26,6 +27,6 @@ public final class UserSubscriptionMapper implements ValueMapper {
          endDate = "";
       }
 
-      return new UserSubscriptionDomain(offer, periodicity, startDate, endDate, SharedHelpers.orFalse(dto.isCanceled()), BackgroundModifier.orZero(dto.householdSizeMax));
+      return new UserSubscriptionDomain(offer, periodicity, startDate, endDate, Boolean.TRUE.equals(dto.isCanceled()), dto.householdSizeMax != null ? dto.householdSizeMax : 0);
    }
 }
