@@ -608,8 +608,8 @@ public final class SwitchingProvider implements Provider {
         case 48:
           {
             ActivityModule managerModule = component.activityModule;
-            LoginRemoteDataSource loginRemoteDataSource =
-                (LoginRemoteDataSource) component.provider49.get();
+            OAuthRepository loginRemoteDataSource =
+                (OAuthRepository) component.provider49.get();
             SessionStore deviceInfo = (SessionStore) component.provider14.get();
             UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.provider20.get();
             RemoteServiceManager authTokenDataSource = (RemoteServiceManager) component.provider35.get();
@@ -624,7 +624,7 @@ public final class SwitchingProvider implements Provider {
             ServiceModule serviceModule = component.serviceModule;
             OAuthApi authApi = (OAuthApi) component.provider36.get();
             LoginDtoMapper loginResponseMapper = (LoginDtoMapper) component.provider50.get();
-            return new LoginRemoteDataSource(authApi, loginResponseMapper);
+            return new OAuthRepository(authApi, loginResponseMapper);
           }
 
         case 50:
@@ -750,7 +750,7 @@ public final class SwitchingProvider implements Provider {
 
         case 67:
           {
-            ProgressLocalSource progressLocalSource = (ProgressLocalSource) component.provider68.get();
+            MediaPlaybackStore progressLocalSource = (MediaPlaybackStore) component.provider68.get();
             CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
             return new ProgressRepository(progressLocalSource, dispatchers);
           }
@@ -758,7 +758,7 @@ public final class SwitchingProvider implements Provider {
         case 68:
           {
             MediaDatabaseHolder mediaDatabaseHolder = (MediaDatabaseHolder) component.provider69.get();
-            return new ProgressLocalSource(mediaDatabaseHolder);
+            return new MediaPlaybackStore(mediaDatabaseHolder);
           }
 
         case 69:
@@ -769,14 +769,14 @@ public final class SwitchingProvider implements Provider {
 
         case 70:
           {
-            QueueLocalSource queueLocalSource = (QueueLocalSource) component.provider71.get();
+            QueueStateSaver queueLocalSource = (QueueStateSaver) component.provider71.get();
             return new QueueRepository(queueLocalSource);
           }
 
         case 71:
           {
             MediaDatabaseHolder mediaDatabaseHolder = (MediaDatabaseHolder) component.provider69.get();
-            return new QueueLocalSource(mediaDatabaseHolder);
+            return new QueueStateSaver(mediaDatabaseHolder);
           }
 
         case 72:
