@@ -1208,8 +1208,8 @@ public final class SwitchingProvider implements Provider {
                         // no moduleFor call and no null check, so a null appModule does not stop
                         // these cases.
                         AppModule module = component.appModule;
-                        SessionRepository sessionRepository = (SessionRepository) component.provider542.get();
-                        UserRepository userRepository = (UserRepository) component.provider8.get();
+                        SessionRepository sessionRepository = (SessionRepository) component.provider95.get();
+                        UserRepository userRepository = (UserRepository) component.provider100.get();
                         // The session and user repositories are fetched through separate provider
                         // calls here and again for id 118. The manager and the validator share
                         // those instances only if the provider fields return the same object each
@@ -1240,8 +1240,8 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 118: {
                         AppModule module = component.appModule;
-                        SessionRepository sessionRepository = (SessionRepository) component.provider542.get();
-                        UserRepository userRepository = (UserRepository) component.provider8.get();
+                        SessionRepository sessionRepository = (SessionRepository) component.provider95.get();
+                        UserRepository userRepository = (UserRepository) component.provider100.get();
                         return new UserSessionValidator(sessionRepository, userRepository);
                     }
                     case 119: {
