@@ -238,7 +238,7 @@ public final class SwitchingProvider implements Provider {
         case 10:
           {
             ApplicationModule networkModule = component.applicationModule3;
-            ApiEndpointConfig endpointConfig = (ApiEndpointConfig) component.provider11.get();
+            AuthConfigHolder endpointConfig = (AuthConfigHolder) component.provider11.get();
             OkHttpClient httpClient = (OkHttpClient) component.provider12.get();
             Moshi.Builder jsonBuilder = new Moshi.Builder();
             jsonBuilder.add(new JsonAdapterFactory(4));
@@ -250,7 +250,7 @@ public final class SwitchingProvider implements Provider {
                 .withSubtype(MostPopularTrackDto.class, "tracks"));
             Moshi jsonParser = jsonBuilder.build();
             Retrofit.Builder builder = new Retrofit.Builder();
-            AuthConfig apiConfig = endpointConfig.apiConfig;
+            AuthConfig apiConfig = endpointConfig.delegate;
             builder.baseUrl(apiConfig.baseUrl + apiConfig.apiPath + "/");
             builder.addCallAdapterFactory(new ResultCallAdapterFactory());
             builder.addConverterFactory(MoshiConverterFactory.create(jsonParser));
@@ -262,16 +262,16 @@ public final class SwitchingProvider implements Provider {
           {
             ApplicationModule networkModule = component.applicationModule3;
             AuthConfig apiConfig = component.apiConfig();
-            return new ApiEndpointConfig(apiConfig);
+            return new AuthConfigHolder(apiConfig);
           }
 
         case 12:
           {
             ApplicationModule networkModule = component.applicationModule3;
             HttpClientConfig config = (HttpClientConfig) component.provider13.get();
-            AuthHeadersInterceptor authHeadersInterceptor =
-                (AuthHeadersInterceptor) component.provider19.get();
-            TokenInterceptor tokenInterceptor = (TokenInterceptor) component.provider21.get();
+            SignatureInterceptor authHeadersInterceptor =
+                (SignatureInterceptor) component.provider19.get();
+            AuthErrorInterceptor tokenInterceptor = (AuthErrorInterceptor) component.provider21.get();
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             config.hostConfigurator.bindHook(builder, LogCategory.API_VELTABEX);
             SimpleInterceptor firstInterceptor = new SimpleInterceptor(3);
@@ -371,7 +371,7 @@ public final class SwitchingProvider implements Provider {
             String appId = apiConfig.appId;
             String appSecret = apiConfig.appSecret;
             String appVersion = apiConfig.appVersion;
-            return new AuthHeadersInterceptor(deviceInfo, appId, appSecret, uniqueIdHolder, lifecycleState,
+            return new SignatureInterceptor(deviceInfo, appId, appSecret, uniqueIdHolder, lifecycleState,
                 appVersion);
           }
 
@@ -447,8 +447,8 @@ public final class SwitchingProvider implements Provider {
             ApplicationScope mapperModule = component.applicationScope2;
             UserCredentialMapper userCredentialMapper =
                 (UserCredentialMapper) component.provider30.get();
-            UserInfoMapper userInfoMapper = (UserInfoMapper) component.provider32.get();
-            UserZoneMapper userZoneMapper = (UserZoneMapper) component.provider33.get();
+            UserDeviceMapper userInfoMapper = (UserDeviceMapper) component.provider32.get();
+            UserSubscriptionMapper userZoneMapper = (UserSubscriptionMapper) component.provider33.get();
             StoreFeaturesMapper storeFeaturesMapper = (StoreFeaturesMapper) component.provider34.get();
             return new UserMapper(userCredentialMapper, userInfoMapper, userZoneMapper, storeFeaturesMapper);
           }
@@ -470,13 +470,13 @@ public final class SwitchingProvider implements Provider {
         case 32:
           {
             ApplicationScope mapperModule = component.applicationScope2;
-            return new UserInfoMapper();
+            return new UserDeviceMapper();
           }
 
         case 33:
           {
             ApplicationScope mapperModule = component.applicationScope2;
-            return new UserZoneMapper();
+            return new UserSubscriptionMapper();
           }
 
         case 34:
@@ -614,8 +614,8 @@ public final class SwitchingProvider implements Provider {
         case 48:
           {
             ActivityModule managerModule = component.activityModule;
-            LoginRemoteDataSource loginRemoteDataSource =
-                (LoginRemoteDataSource) component.provider49.get();
+            OAuthRepository loginRemoteDataSource =
+                (OAuthRepository) component.provider49.get();
             SessionStore deviceInfo = (SessionStore) component.provider14.get();
             UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.provider20.get();
             RemoteServiceManager authTokenDataSource = (RemoteServiceManager) component.provider35.get();
@@ -630,7 +630,7 @@ public final class SwitchingProvider implements Provider {
             ServiceModule serviceModule = component.serviceModule;
             OAuthApi authApi = (OAuthApi) component.provider36.get();
             LoginDtoMapper loginResponseMapper = (LoginDtoMapper) component.provider50.get();
-            return new LoginRemoteDataSource(authApi, loginResponseMapper);
+            return new OAuthRepository(authApi, loginResponseMapper);
           }
 
         case 50:
@@ -756,7 +756,7 @@ public final class SwitchingProvider implements Provider {
 
         case 67:
           {
-            ProgressLocalSource progressLocalSource = (ProgressLocalSource) component.provider68.get();
+            MediaPlaybackStore progressLocalSource = (MediaPlaybackStore) component.provider68.get();
             CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
             return new ProgressRepository(progressLocalSource, dispatchers);
           }
@@ -764,7 +764,7 @@ public final class SwitchingProvider implements Provider {
         case 68:
           {
             MediaDatabaseHolder mediaDatabaseHolder = (MediaDatabaseHolder) component.provider69.get();
-            return new ProgressLocalSource(mediaDatabaseHolder);
+            return new MediaPlaybackStore(mediaDatabaseHolder);
           }
 
         case 69:
@@ -775,14 +775,14 @@ public final class SwitchingProvider implements Provider {
 
         case 70:
           {
-            QueueLocalSource queueLocalSource = (QueueLocalSource) component.provider71.get();
+            QueueStateSaver queueLocalSource = (QueueStateSaver) component.provider71.get();
             return new QueueRepository(queueLocalSource);
           }
 
         case 71:
           {
             MediaDatabaseHolder mediaDatabaseHolder = (MediaDatabaseHolder) component.provider69.get();
-            return new QueueLocalSource(mediaDatabaseHolder);
+            return new QueueStateSaver(mediaDatabaseHolder);
           }
 
         case 72:
@@ -1214,8 +1214,8 @@ public final class SwitchingProvider implements Provider {
                         // no moduleFor call and no null check, so a null appModule does not stop
                         // these cases.
                         AppModule module = component.appModule;
-                        SessionRepository sessionRepository = (SessionRepository) component.provider542.get();
-                        UserRepository userRepository = (UserRepository) component.provider8.get();
+                        SessionRepository sessionRepository = (SessionRepository) component.provider95.get();
+                        UserRepository userRepository = (UserRepository) component.provider100.get();
                         // The session and user repositories are fetched through separate provider
                         // calls here and again for id 118. The manager and the validator share
                         // those instances only if the provider fields return the same object each
@@ -1246,8 +1246,8 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 118: {
                         AppModule module = component.appModule;
-                        SessionRepository sessionRepository = (SessionRepository) component.provider542.get();
-                        UserRepository userRepository = (UserRepository) component.provider8.get();
+                        SessionRepository sessionRepository = (SessionRepository) component.provider95.get();
+                        UserRepository userRepository = (UserRepository) component.provider100.get();
                         return new UserSessionValidator(sessionRepository, userRepository);
                     }
                     case 119: {
