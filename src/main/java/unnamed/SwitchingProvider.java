@@ -5218,8 +5218,8 @@ public final class SwitchingProvider implements Provider {
             case 499: {
                 StorageConfig config = component.storageConfig;
                 Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
-                SessionManager3 sessionManager = (SessionManager3) component.sessionManagerProvider.get();
+                ClubPreferences resourceProvider = (ClubPreferences) component.provider52.get();
+                NetworkTelemetry sessionManager = (NetworkTelemetry) component.provider18.get();
                 // The builder starts empty and receives the polymorphic node map through add
                 // below.
                 Moshi.Builder markdownBuilder = new Moshi.Builder();
@@ -5242,9 +5242,9 @@ public final class SwitchingProvider implements Provider {
                 Moshi adapter = markdownBuilder.build();
 
                 OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
-                // The session manager applies its shared settings for this client type first,
+                // The network telemetry hooks its call listener for this client's category first,
                 // and the lines below add this client's own cache and interceptors on top.
-                sessionManager.configure(httpClientBuilder, ClientType.CIRCLE);
+                sessionManager.bindHook(httpClientBuilder, LogCategory.CIRCLE);
                 File cacheDir = context.getCacheDir();
                 // Responses are cached in a subfolder of the app cache directory.
                 File file = new File(cacheDir, "circle");
@@ -5929,7 +5929,7 @@ public final class SwitchingProvider implements Provider {
                 return new SearchHistoryRepository(playbackSyncDao, releaseStore);
             }
             case 567: {
-                ServiceModule cacheModule = appComponent.cacheModule;
+                ServiceModule cacheModule = appComponent.serviceModule;
                 return new SearchHistoryConverter();
             }
             case 568: {
@@ -6185,7 +6185,7 @@ public final class SwitchingProvider implements Provider {
                 return tagRepository;
             }
             case 595: {
-                ServiceModule cacheModule = appComponent.cacheModule;
+                ServiceModule cacheModule = appComponent.serviceModule;
                 return new TagCache();
             }
             case 596: {
@@ -6206,7 +6206,7 @@ public final class SwitchingProvider implements Provider {
                 return genreStore;
             }
             case 598: {
-                ServiceModule cacheModule = appComponent.cacheModule;
+                ServiceModule cacheModule = appComponent.serviceModule;
                 return new GenreCache();
             }
             case 599:
