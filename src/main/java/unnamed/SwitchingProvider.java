@@ -5181,7 +5181,7 @@ public final class SwitchingProvider implements Provider {
 
             case 494: {
                 ContentCombiner contentCombiner = (ContentCombiner) component.provider66.get();
-                AppEventBus eventBus = (AppEventBus) component.appEventBusProvider.get();
+                StateEventDispatcher eventBus = (StateEventDispatcher) component.appEventBusProvider.get();
 
                 // The dispatcher combines content and an event bus.
                 return new ContentDispatcher(contentCombiner, eventBus);
@@ -5456,7 +5456,7 @@ public final class SwitchingProvider implements Provider {
             case 515: {
                 // ReleaseRepository's only dependency is the event bus, the same provider later
                 // used by PageRepository2 and BrowseRepository.
-                AppEventBus eventBus = (AppEventBus) appComponent.appEventBusProvider.get();
+                StateEventDispatcher eventBus = (StateEventDispatcher) appComponent.appEventBusProvider.get();
                 return new ReleaseRepository(eventBus);
             }
             case 516: {
@@ -5612,8 +5612,8 @@ public final class SwitchingProvider implements Provider {
                 // is passed first.
                 QueueStore queueStore = (QueueStore) appComponent.queueStoreProvider.get();
                 RelocationIntentRepository relocationIntentRepository = (RelocationIntentRepository) appComponent.provider82.get();
-                RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
+                TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
+                LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 return new ProviderFactory(application, queueStore, relocationIntentRepository, rightsManager, playerEventReporter, coroutineContextProvider);
             }
@@ -5621,7 +5621,7 @@ public final class SwitchingProvider implements Provider {
                 // PlayerEventReporter has no dependencies. Many branches (532, 535, 538, 557
                 // onward, 577, 584, 585) request it through the provider, and this is the branch
                 // that constructs it.
-                return new PlayerEventReporter();
+                return new LoadInfoStore();
             case 534: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 // QueueSourceResolver depends on a QueueSourceMapper, which 535 builds from the
@@ -5632,7 +5632,7 @@ public final class SwitchingProvider implements Provider {
             case 535: {
                 NetworkMonitor contentResolverWrapper = (NetworkMonitor) appComponent.provider209.get();
                 TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
+                LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 return new MediaSourceLoader(contentResolverWrapper, rightsManager, playerEventReporter);
             }
             case 536: {
@@ -5648,7 +5648,7 @@ public final class SwitchingProvider implements Provider {
                 SubscriptionStore subscriptionStore = (SubscriptionStore) appComponent.subscriptionStoreProvider.get();
                 PlaybackSession playbackSession = (PlaybackSession) appComponent.provider543.get();
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
-                CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
+                StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
                 ProfileStore profileStore = (ProfileStore) appComponent.provider544.get();
                 SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
                 // Two SubscriptionGate objects are built, one from the tracker and the user and
@@ -5662,10 +5662,10 @@ public final class SwitchingProvider implements Provider {
             case 538: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
-                RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
-                CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
+                TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
+                StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
+                LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 RelocationIntentRepository relocationIntentRepository = (RelocationIntentRepository) appComponent.provider82.get();
                 DownloadStateStore downloadStateStore = (DownloadStateStore) appComponent.downloadStateStoreProvider.get();
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
@@ -5678,8 +5678,8 @@ public final class SwitchingProvider implements Provider {
             }
             case 539: {
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
-                CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
-                RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
+                StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
+                TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
                 FileAccessChecker fileAccessChecker = (FileAccessChecker) appComponent.fileAccessCheckerProvider.get();
                 DashMediaFileBuilder dashMediaFileBuilder = (DashMediaFileBuilder) appComponent.dashMediaFileBuilderProvider.get();
@@ -5702,7 +5702,7 @@ public final class SwitchingProvider implements Provider {
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
-                CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
+                StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
                 // SessionRepository and DiscoverRepository take an AlbumCache and a DiscoverStore
                 // from the same providers. They share those objects exactly when the providers
                 // return one instance.
@@ -5992,7 +5992,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 572: {
                 ContentCombiner contentCombiner = (ContentCombiner) appComponent.provider66.get();
-                AppEventBus eventBus = (AppEventBus) appComponent.appEventBusProvider.get();
+                StateEventDispatcher eventBus = (StateEventDispatcher) appComponent.appEventBusProvider.get();
                 ChannelRepository channelRepository = (ChannelRepository) appComponent.provider573.get();
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 // PageRepository2 depends on ChannelRepository (573), so resolving a page
@@ -6017,7 +6017,7 @@ public final class SwitchingProvider implements Provider {
                 BrowseHistory browseHistory = (BrowseHistory) appComponent.browseHistoryProvider.get();
                 QueueRepository queueRepository = (QueueRepository) appComponent.provider70.get();
                 BrowseCache browseCache = (BrowseCache) appComponent.browseCacheProvider.get();
-                AppEventBus eventBus = (AppEventBus) appComponent.appEventBusProvider.get();
+                StateEventDispatcher eventBus = (StateEventDispatcher) appComponent.appEventBusProvider.get();
                 PlaybackStatusStore playbackStatusStore = (PlaybackStatusStore) appComponent.playbackStatusStoreProvider.get();
                 BrowseMapper browseMapper = (BrowseMapper) appComponent.browseMapperProvider.get();
                 // BrowseRepository uses DefaultScopeFactory, like ProfileRepository2, instead of
@@ -6048,7 +6048,7 @@ public final class SwitchingProvider implements Provider {
                 AudioOutputAnalyticsListener authStore = (AudioOutputAnalyticsListener) appComponent.provider581.get();
                 PlaybackTimeTracker tokenStore = (PlaybackTimeTracker) appComponent.provider582.get();
                 AudioMetricsListener credentialStore = (AudioMetricsListener) appComponent.provider583.get();
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
+                LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 UpdateRepository updateRepository = (UpdateRepository) appComponent.provider584.get();
                 StreamingReporter playerStateHolder = (StreamingReporter) appComponent.provider585.get();
                 CoroutineLauncher catalogStore = (CoroutineLauncher) appComponent.provider586.get();
@@ -6096,7 +6096,7 @@ public final class SwitchingProvider implements Provider {
                 return new AudioMetricsListener(sessionManager);
             }
             case 584: {
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
+                LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
@@ -6107,7 +6107,7 @@ public final class SwitchingProvider implements Provider {
             case 585: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
+                LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 // PlayerStateHolder gets the application scope. CatalogStore (586) and
                 // ConfigRepository then read it through playerStateHolderProvider.
                 return new StreamingReporter(coroutineContextProvider, scope, playerEventReporter);
