@@ -5409,7 +5409,7 @@ public final class SwitchingProvider implements Provider {
                 return new ClubRepository(favoritesDao, apiService, resourceProvider, analytics, themeProvider);
             }
             case 511: {
-                // TrackLoader takes the AppModule and eight dependencies. The clock and user session sit
+                // TrackLoader takes the AppModule and eight more. The clock and user session sit
                 // between the logger and the analytics tracker, so any parameter change in its
                 // constructor must be mirrored here position for position.
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
