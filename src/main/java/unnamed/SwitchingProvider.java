@@ -6142,9 +6142,9 @@ public final class SwitchingProvider implements Provider {
             }
             case 589: {
                 FeatureModule storeModule = appComponent.featureModule;
-                SocialApi socialApi = (SocialApi) appComponent.provider590.get();
+                StreamingReportApi socialApi = (StreamingReportApi) appComponent.provider590.get();
                 SocialCache socialCache = (SocialCache) appComponent.provider591.get();
-                SocialStore socialStore = (SocialStore) appComponent.provider592.get();
+                StreamingEndRequestMapper socialStore = (StreamingEndRequestMapper) appComponent.provider592.get();
                 StatusDtoMapper statusMapper = (StatusDtoMapper) appComponent.statusMapperProvider.get();
                 RemoteServiceManager analytics = (RemoteServiceManager) appComponent.provider35.get();
                 return new StreamingReportRepository(socialApi, socialCache, socialStore, statusMapper, analytics);
@@ -6153,25 +6153,24 @@ public final class SwitchingProvider implements Provider {
                 AppModule coreModule = appComponent.appModule2;
                 // This uses the same service-creation idea as 500, but through
                 // ServiceLookup.create, which takes the creator first and the interface class
-                // second. The result is cast to SocialApi.
-                return (SocialApi) ((Retrofit) appComponent.provider10.get()).create(SocialApi.class);
+                // second. The result is cast to StreamingReportApi.
+                return (StreamingReportApi) ((Retrofit) appComponent.provider10.get()).create(StreamingReportApi.class);
             }
             case 591: {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
-                // SocialCache takes no arguments. SocialStore below adds only a LocaleProvider.
+                // SocialCache takes no arguments, nor does StreamingEndRequestMapper below.
                 return new SocialCache();
             }
             case 592: {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
-                LocaleProvider localeProvider = (LocaleProvider) appComponent.localeProviderProvider.get();
-                return new SocialStore(localeProvider);
+                return new StreamingEndRequestMapper();
             }
             case 593: {
                 ViewModelHolder bindingsModule = appComponent.viewModelHolder3;
-                TagRepository tagRepository = (TagRepository) appComponent.provider594.get();
-                TagCache tagCache = (TagCache) appComponent.provider595.get();
-                // TagStore joins the database-backed TagRepository (594) with the in-memory
-                // TagCache (595).
+                AppDatabase tagRepository = (AppDatabase) appComponent.provider39.get();
+                RecordMapper tagCache = (RecordMapper) appComponent.provider595.get();
+                // The store reads the AppDatabase itself and maps its records with the
+                // RecordMapper (595).
                 return new StreamingStartEventStore(tagRepository, tagCache);
             }
             case 594: {
@@ -6185,7 +6184,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 595: {
                 ServiceModule cacheModule = appComponent.serviceModule;
-                return new TagCache();
+                return new RecordMapper();
             }
             case 596: {
                 ViewModelHolder bindingsModule = appComponent.viewModelHolder3;
