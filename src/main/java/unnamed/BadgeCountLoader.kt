@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 internal class BadgeCountLoader(
     private val repository: BookmarkCoroutineAdapter,
-    private val connectivity: PreferencesEditor,
+    private val connectivity: ClubPreferences,
 ) {
     /**
      * Starts at 0 and stays there until a load succeeds.

@@ -9,7 +9,7 @@ import com.veltabex.android.domain.model.search.SearchHistoryDomain
 
 class SearchHistoryRepository(
     val database: SearchHistoryDao,
-    val mapper: SearchHistoryMapper,
+    val mapper: SearchHistoryConverter,
 ) {
 
     suspend fun getHistory(): Any {
