@@ -2734,8 +2734,8 @@ public final class SwitchingProvider implements Provider {
 
       case 240:
         {
-          ConnectMessageRouter _connectMessageRouter = (ConnectMessageRouter) component.provider241.get();
-          ConnectDeviceInfo _connectDeviceInfo = (ConnectDeviceInfo) component.provider254.get();
+          ConnectionTarget _connectMessageRouter = (ConnectionTarget) component.provider241.get();
+          EventSource _connectDeviceInfo = (EventSource) component.provider254.get();
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           AnalyticsTracker _analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
           // WebSocketEventProcessor takes the message router, device info, scope and analytics
@@ -2747,7 +2747,7 @@ public final class SwitchingProvider implements Provider {
         {
           // All four arguments are binding lookups made inline. Left-to-right evaluation queries
           // connection, message queue, token manager and scope in that order.
-          return new ConnectMessageRouter((ConnectConnection) component.provider242.get(), (ConnectMessageQueue) component.provider243.get(), (ConnectTokenManager) component.provider252.get(), (CoroutineScope) component.provider59.get());
+          return new ConnectionTarget((ConnectConnection) component.provider242.get(), (ConnectMessageQueue) component.provider243.get(), (ConnectTokenManager) component.provider252.get(), (CoroutineScope) component.provider59.get());
         }
 
       case 242:
@@ -2850,7 +2850,7 @@ public final class SwitchingProvider implements Provider {
         {
           LocaleProvider _localeProvider = (LocaleProvider) component.localeProvider.get();
           // Device info needs only the locale provider.
-          return new ConnectDeviceInfo(_localeProvider);
+          return new EventSource(_localeProvider);
         }
 
       case 255:
@@ -2918,7 +2918,7 @@ public final class SwitchingProvider implements Provider {
         {
           LocalRendererFactory _localRendererFactory = (LocalRendererFactory) component.provider260.get();
           RendererState _rendererState = (RendererState) component.rendererState.get();
-          PlaybackEngine _playbackEngine = (PlaybackEngine) component.provider262.get();
+          QueueSyncRepository _playbackEngine = (QueueSyncRepository) component.provider262.get();
           MessageNotifier _downloadPathResolver = (MessageNotifier) component.provider218.get();
           EventHub _eventHub = (EventHub) component.provider257.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
@@ -2930,26 +2930,26 @@ public final class SwitchingProvider implements Provider {
 
       case 262:
         {
-          ClockSource _clockSource = (ClockSource) component.clockSource.get();
-          PlaybackReporter _playbackReporter = (PlaybackReporter) component.provider263.get();
-          ConnectivityObserver _connectivityObserver = (ConnectivityObserver) component.connectivityObserver.get();
+          TrackListLoader _clockSource = (TrackListLoader) component.clockSource.get();
+          QueueLocalStore _playbackReporter = (QueueLocalStore) component.provider263.get();
+          StreamQualityMonitor _connectivityObserver = (StreamQualityMonitor) component.connectivityObserver.get();
           OfflineCacheCleaner _offlineCacheCleaner = (OfflineCacheCleaner) component.provider270.get();
           // PlaybackEngine combines the clock, the playback reporter, the connectivity observer
           // and the offline cache cleaner. Cases 263 and 270 build the reporter and the cleaner.
-          return new PlaybackEngine(_clockSource, _playbackReporter, _connectivityObserver, _offlineCacheCleaner);
+          return new QueueSyncRepository(_clockSource, _playbackReporter, _connectivityObserver, _offlineCacheCleaner);
         }
 
       case 263:
         {
           DynamicSuggestionsFilter _streamReportRepository = (DynamicSuggestionsFilter) component.provider264.get();
-          return new PlaybackReporter(_streamReportRepository);
+          return new QueueLocalStore(_streamReportRepository);
         }
 
       case 264:
         {
           HolderModule componentHolder = component.componentHolder;
           DynamicSuggestionsRepository _streamReportDataSource = (DynamicSuggestionsRepository) component.provider265.get();
-          ReportQueueDao _reportQueueDao = (ReportQueueDao) component.reportQueueDao.get();
+          TrackFileUrlRepository2 _reportQueueDao = (TrackFileUrlRepository2) component.reportQueueDao.get();
           // StreamReportRepository pairs the remote data source with the reportQueueDao binding.
           return new DynamicSuggestionsFilter(_streamReportDataSource, _reportQueueDao);
         }
@@ -2957,10 +2957,10 @@ public final class SwitchingProvider implements Provider {
       case 265:
         {
           ActivityScope fragmentScope = component.activityScope4;
-          StreamReportApi _streamReportApi = (StreamReportApi) component.provider266.get();
+          DynamicApi _streamReportApi = (DynamicApi) component.provider266.get();
           TrackDtoMapper2 _legacyTrackMapper = (TrackDtoMapper2) component.provider123.get();
-          StreamReportMapper _streamReportMapper = (StreamReportMapper) component.provider267.get();
-          StreamEventMapper _streamEventMapper = (StreamEventMapper) component.provider268.get();
+          SuggestionMapper _streamReportMapper = (SuggestionMapper) component.provider267.get();
+          RequestMapper2 _streamEventMapper = (RequestMapper2) component.provider268.get();
           RemoteServiceManager _analytics = (RemoteServiceManager) component.provider35.get();
           // The data source takes the API, three mappers and analytics. legacyTrackMapper is also
           // given to StreamReportMapper in case 267.
@@ -2971,29 +2971,29 @@ public final class SwitchingProvider implements Provider {
         {
           RetrofitBuilder retrofitBuilder = component.retrofitBuilder;
           // Same ServiceCreator pattern as case 221, for StreamReportApi.
-          return (StreamReportApi) ((Retrofit) component.provider10.get()).create(StreamReportApi.class);
+          return (DynamicApi) ((Retrofit) component.provider10.get()).create(DynamicApi.class);
         }
 
       case 267:
         {
           ApplicationScope mapperModule = component.applicationScope2;
           TrackDtoMapper2 _legacyTrackMapper = (TrackDtoMapper2) component.provider123.get();
-          return new StreamReportMapper(_legacyTrackMapper);
+          return new SuggestionMapper(_legacyTrackMapper);
         }
 
       case 268:
         {
           ApplicationScope mapperModule = component.applicationScope2;
-          EventTimestampMapper _eventTimestampMapper = (EventTimestampMapper) component.provider269.get();
+          RequestFieldMapper _eventTimestampMapper = (RequestFieldMapper) component.provider269.get();
           // StreamEventMapper wraps the eventTimestampMapper binding. Case 269 builds that mapper
           // with no arguments.
-          return new StreamEventMapper(_eventTimestampMapper);
+          return new RequestMapper2(_eventTimestampMapper);
         }
 
       case 269:
         {
           ApplicationScope mapperModule = component.applicationScope2;
-          return new EventTimestampMapper();
+          return new RequestFieldMapper();
         }
 
       case 270:
@@ -3011,11 +3011,11 @@ public final class SwitchingProvider implements Provider {
       case 271:
         {
           ActivityScope fragmentScope = component.activityScope4;
-          ReportApi _reportApi = (ReportApi) component.provider272.get();
-          Analytics2 _analytics = (Analytics2) component.analytics.get();
-          ReportMapper _reportMapper = (ReportMapper) component.provider273.get();
+          TrackReportApi _reportApi = (TrackReportApi) component.provider272.get();
+          RemoteServiceManager _analytics = (RemoteServiceManager) component.provider35.get();
+          PlayerIssueRequestMapper _reportMapper = (PlayerIssueRequestMapper) component.provider273.get();
           ReportTrackContextMapper _reportTrackContextMapper = (ReportTrackContextMapper) component.provider274.get();
-          StatusMapper _statusMapper = (StatusMapper) component.statusMapper.get();
+          StatusDtoMapper _statusMapper = (StatusDtoMapper) component.provider24.get();
           // The repository takes the report API, analytics and three mappers. Cases 272 to 274
           // build the API and two of those mappers.
           return new ReportRepository(_reportApi, _analytics, _reportMapper, _reportTrackContextMapper, _statusMapper);
@@ -3025,14 +3025,14 @@ public final class SwitchingProvider implements Provider {
         {
           RetrofitBuilder retrofitBuilder = component.retrofitBuilder;
           // Same ServiceCreator pattern as case 221, for ReportApi.
-          return (ReportApi) ((Retrofit) component.provider10.get()).create(ReportApi.class);
+          return (TrackReportApi) ((Retrofit) component.provider10.get()).create(TrackReportApi.class);
         }
 
       case 273:
         {
           ApplicationScope mapperModule = component.applicationScope2;
           // ReportMapper and case 274's ReportTrackContextMapper take no arguments.
-          return new ReportMapper();
+          return new PlayerIssueRequestMapper();
         }
 
       case 274:
@@ -3068,7 +3068,7 @@ public final class SwitchingProvider implements Provider {
           ConnectRenderer _connectRenderer = (ConnectRenderer) component.provider279.get();
           ConnectSessionState _connectSessionState = (ConnectSessionState) component.provider237.get();
           RendererState _rendererState = (RendererState) component.rendererState.get();
-          PlaybackEngine _playbackEngine = (PlaybackEngine) component.provider262.get();
+          QueueSyncRepository _playbackEngine = (QueueSyncRepository) component.provider262.get();
           EventHub _eventHub = (EventHub) component.provider257.get();
           ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
@@ -3344,7 +3344,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 304: // ProviderFactory2 327
                 {
-                    SessionHelper sessionHelper = component.sessionHelper;
+                    ModuleScope sessionHelper = component.moduleScope;
                     PlaylistDataSource playlistDataSource = (PlaylistDataSource) component.provider305.get();
                     SyncedItemRepository syncedItemRepository = (SyncedItemRepository) component.provider306.get();
                     ItemStore itemStore = (ItemStore) component.provider405.get();
@@ -3437,7 +3437,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 316: // ProviderFactory2 339
                 {
-                    SessionHelper sessionHelper = component.sessionHelper;
+                    ModuleScope sessionHelper = component.moduleScope;
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                     SyncQueueRepository syncQueueRepository = (SyncQueueRepository) component.syncQueueRepository.get();
                     PlaylistMapper2 playlistMapper2 = (PlaylistMapper2) component.playlistMapper2.get();
@@ -3447,7 +3447,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 317: // ProviderFactory2 340
                 {
-                    DefaultComponents defaultComponents = component.defaultComponents;
+                    ActivityScope defaultComponents = component.activityScope4;
                     PlaylistApi playlistApi = (PlaylistApi) component.provider318.get();
                     PlaylistDtoMapper playlistDtoMapper = (PlaylistDtoMapper) component.provider171.get();
                     StatusDtoMapper statusDtoMapper = (StatusDtoMapper) component.provider24.get();
@@ -3464,7 +3464,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 318: // ProviderFactory2 341
                 {
-                    Holder holder = component.holder;
+                    RetrofitBuilder holder = component.retrofitBuilder;
                     return (PlaylistApi) ((Retrofit) component.provider10.get()).create(PlaylistApi.class);
                 }
             case 319:
@@ -3549,7 +3549,7 @@ public final class SwitchingProvider implements Provider {
                     return new DeepLinkRouter(deepLinkRegistry);
                 }
             case 341: // ProviderFactory2 362, by position: just before 388/391, as in both initialization orders
-                return new LibrarySynchronization(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (AuthManager) component.providerSlot6.get(), (ConnectivityManager) component.provider15.get(), (LibraryQueryRepository) component.provider342.get(), (TrackLibraryRepository) component.notificationHelperProvider.get(), (FavoriteAlbumsRepository) component.provider353.get(), (ArtistFavoritesRepository) component.provider355.get(), (PlaylistRepository) component.provider357.get(), (FavoriteLabelsRepository) component.provider358.get(), (FavoriteAwardsRepository) component.provider360.get(), (AlbumAwardSource) component.provider362.get(), (ArtistFlowContinuation) component.artistFavoriteSource.get(), (TrackLibrarySource) component.provider368.get(), (PlaylistLibrarySource) component.provider369.get(), (LabelLibrarySource) component.provider370.get(), (AwardSuspendFunction) component.provider372.get(), (RemoteConfiguration) component.remoteConfiguration.get(), (AppModule) component.appModule3.get());
+                return new LibrarySynchronization(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (AuthManager) component.providerSlot6.get(), (ConnectivityManager) component.provider15.get(), (LibraryQueryRepository) component.provider342.get(), (TrackLibraryRepository) component.notificationHelperProvider.get(), (FavoriteAlbumsRepository) component.provider353.get(), (ArtistFavoritesRepository) component.provider355.get(), (PlaylistRepository) component.provider357.get(), (FavoriteLabelsRepository) component.provider358.get(), (FavoriteAwardsRepository) component.provider360.get(), (AlbumAwardSource) component.provider362.get(), (ArtistFlowContinuation) component.provider371.get(), (TrackLibrarySource) component.provider368.get(), (PlaylistLibrarySource) component.provider369.get(), (LabelLibrarySource) component.provider370.get(), (AwardSuspendFunction) component.provider372.get(), (RemoteConfiguration) component.remoteConfiguration.get(), (AppModule) component.provider386.get());
             case 342: // ProviderFactory2 363
                 {
                     LibraryStateStore libraryStateStore = (LibraryStateStore) component.libraryStateStore.get();
@@ -3564,14 +3564,14 @@ public final class SwitchingProvider implements Provider {
                 }
             case 343: // ProviderFactory2 364
                 {
-                    DefaultComponents defaultComponents = component.defaultComponents;
+                    ActivityScope defaultComponents = component.activityScope4;
                     ArtistApi artistApi = (ArtistApi) component.provider344.get();
                     ArtistDomainMapper2 artistDomainMapper2 = (ArtistDomainMapper2) component.artistDomainMapper2.get();
-                    DiscographyPageMapper discographyPageMapper = (DiscographyPageMapper) component.provider345.get();
+                    ArtistLocalSource discographyPageMapper = (ArtistLocalSource) component.provider345.get();
                     LegacyAlbumMapper legacyAlbumMapper = (LegacyAlbumMapper) component.provider163.get();
                     AlbumMapper albumMapper = (AlbumMapper) component.provider172.get();
                     AlbumMapper albumMapper2 = (AlbumMapper) component.provider172.get();
-                    DiscographyArtistMapper discographyArtistMapper = (DiscographyArtistMapper) component.provider350.get();
+                    SimilarArtistMapper discographyArtistMapper = (SimilarArtistMapper) component.provider350.get();
                     StoryDtoMapper commonDtoMapper = (StoryDtoMapper) component.provider222.get();
                     RemoteServiceManager remoteServiceManager = (RemoteServiceManager) component.provider35.get();
                     ArtistImageMapper artistImageMapper = (ArtistImageMapper) component.provider352.get();
@@ -3589,41 +3589,41 @@ public final class SwitchingProvider implements Provider {
                 }
             case 344: // ProviderFactory2 365
                 {
-                    Holder holder = component.holder;
+                    RetrofitBuilder holder = component.retrofitBuilder;
                     return (ArtistApi) ((Retrofit) component.provider10.get()).create(ArtistApi.class);
                 }
             case 345: // ProviderFactory2 366
                 {
-                    ListConverter listConverter = component.listConverter;
+                    ApplicationScope listConverter = component.applicationScope2;
                     DiscographyBiographyMapper discographyBiographyMapper = (DiscographyBiographyMapper) component.provider346.get();
                     DiscographyReleaseMapper discographyReleaseMapper = (DiscographyReleaseMapper) component.provider347.get();
                     DiscographyMapper discographyMapper = (DiscographyMapper) component.provider349.get();
                     AlbumMapper albumMapper = (AlbumMapper) component.provider172.get();
                     DiscographyArtistImageMapper discographyArtistImageMapper = (DiscographyArtistImageMapper) component.provider351.get();
-                    DiscographyArtistMapper discographyArtistMapper = (DiscographyArtistMapper) component.provider350.get();
+                    SimilarArtistMapper discographyArtistMapper = (SimilarArtistMapper) component.provider350.get();
                     discographyBiographyMapper.getClass();
                     discographyReleaseMapper.getClass();
                     discographyMapper.getClass();
                     albumMapper.getClass();
                     discographyArtistImageMapper.getClass();
                     discographyArtistMapper.getClass();
-                    return new DiscographyPageMapper(discographyBiographyMapper, discographyMapper, discographyReleaseMapper, albumMapper, discographyArtistImageMapper, discographyArtistMapper);
+                    return new ArtistLocalSource(discographyBiographyMapper, discographyMapper, discographyReleaseMapper, albumMapper, discographyArtistImageMapper, discographyArtistMapper);
                 }
             case 346: // ProviderFactory2 367
                 {
-                    ListConverter listConverter = component.listConverter;
+                    ApplicationScope listConverter = component.applicationScope2;
                     return new DiscographyBiographyMapper();
                 }
             case 347: // ProviderFactory2 368
                 {
-                    ListConverter listConverter = component.listConverter;
+                    ApplicationScope listConverter = component.applicationScope2;
                     AlbumMapper albumMapper = (AlbumMapper) component.provider348.get();
                     albumMapper.getClass();
                     return new DiscographyReleaseMapper(albumMapper);
                 }
             case 348: // ProviderFactory2 369
                 {
-                    ListConverter listConverter = component.listConverter;
+                    ApplicationScope listConverter = component.applicationScope2;
                     ArtistFlowSource artistFlowSource = (ArtistFlowSource) component.artistFlowSource.get();
                     ArtistSelectionHelper artistSelectionHelper = (ArtistSelectionHelper) component.artistSelectionHelper.get();
                     ImageMapper imageMapper = (ImageMapper) component.imageMapper.get();
@@ -3632,7 +3632,7 @@ public final class SwitchingProvider implements Provider {
                     GenreMapper genreMapper = (GenreMapper) component.provider126.get();
                     DiscographyBiographyMapper discographyBiographyMapper = (DiscographyBiographyMapper) component.provider346.get();
                     LabelMapper labelMapper = (LabelMapper) component.provider168.get();
-                    DiscographyArtistMapper discographyArtistMapper = (DiscographyArtistMapper) component.provider350.get();
+                    SimilarArtistMapper discographyArtistMapper = (SimilarArtistMapper) component.provider350.get();
                     artistFlowSource.getClass();
                     artistSelectionHelper.getClass();
                     imageMapper.getClass();
@@ -3646,7 +3646,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 349: // ProviderFactory2 370
                 {
-                    ListConverter listConverter = component.listConverter;
+                    ApplicationScope listConverter = component.applicationScope2;
                     ArtistFlowSource artistFlowSource = (ArtistFlowSource) component.artistFlowSource.get();
                     ArtistSelectionHelper artistSelectionHelper = (ArtistSelectionHelper) component.artistSelectionHelper.get();
                     ImageMapper imageMapper = (ImageMapper) component.imageMapper.get();
@@ -3654,7 +3654,7 @@ public final class SwitchingProvider implements Provider {
                     ArtistVisibilityHelper artistVisibilityHelper = (ArtistVisibilityHelper) component.artistVisibilityHelper.get();
                     GenreMapper genreMapper = (GenreMapper) component.provider126.get();
                     LabelMapper labelMapper = (LabelMapper) component.provider168.get();
-                    DiscographyArtistMapper discographyArtistMapper = (DiscographyArtistMapper) component.provider350.get();
+                    SimilarArtistMapper discographyArtistMapper = (SimilarArtistMapper) component.provider350.get();
                     artistFlowSource.getClass();
                     artistSelectionHelper.getClass();
                     imageMapper.getClass();
@@ -3667,21 +3667,21 @@ public final class SwitchingProvider implements Provider {
                 }
             case 350: // ProviderFactory2 371
                 {
-                    ListConverter listConverter = component.listConverter;
+                    ApplicationScope listConverter = component.applicationScope2;
                     PictureMapper pictureMapper = (PictureMapper) component.pictureMapper.get();
                     GenreMapper genreMapper = (GenreMapper) component.provider126.get();
                     pictureMapper.getClass();
                     genreMapper.getClass();
-                    return new DiscographyArtistMapper(pictureMapper, genreMapper);
+                    return new SimilarArtistMapper(pictureMapper, genreMapper);
                 }
             case 351: // ProviderFactory2 372
                 {
-                    ListConverter listConverter = component.listConverter;
+                    ApplicationScope listConverter = component.applicationScope2;
                     return new DiscographyArtistImageMapper();
                 }
             case 352: // ProviderFactory2 373
                 {
-                    ListConverter listConverter = component.listConverter;
+                    ApplicationScope listConverter = component.applicationScope2;
                     return new ArtistImageMapper();
                 }
             case 353: // ProviderFactory2 374
@@ -3698,7 +3698,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 354: // ProviderFactory2 375
                 {
-                    SessionHelper sessionHelper = component.sessionHelper;
+                    ModuleScope sessionHelper = component.moduleScope;
                     DataSyncer dataSyncer = (DataSyncer) component.dataSyncer.get();
                     dataSyncer.getClass();
                     return new AlbumCacheRepository(dataSyncer);
@@ -3715,7 +3715,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 356: // ProviderFactory2 377
                 {
-                    SessionHelper sessionHelper = component.sessionHelper;
+                    ModuleScope sessionHelper = component.moduleScope;
                     ArtistDao syncedItemRepository2 = (ArtistDao) component.provider92.get();
                     syncedItemRepository2.getClass();
                     return new CacheSuspendOps(syncedItemRepository2);
@@ -3744,7 +3744,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 359: // ProviderFactory2 380
                 {
-                    SessionHelper sessionHelper = component.sessionHelper;
+                    ModuleScope sessionHelper = component.moduleScope;
                     LabelDao labelDao = (LabelDao) component.provider97.get();
                     labelDao.getClass();
                     return new CacheWriter(labelDao);
