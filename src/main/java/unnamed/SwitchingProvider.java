@@ -5180,7 +5180,7 @@ public final class SwitchingProvider implements Provider {
 
             case 494: {
                 ContentCombiner contentCombiner = (ContentCombiner) component.provider66.get();
-                AppEventBus eventBus = (AppEventBus) component.appEventBusProvider.get();
+                StateEventDispatcher eventBus = (StateEventDispatcher) component.appEventBusProvider.get();
 
                 // The dispatcher combines content and an event bus.
                 return new ContentDispatcher(contentCombiner, eventBus);
@@ -5217,8 +5217,8 @@ public final class SwitchingProvider implements Provider {
             case 499: {
                 StorageConfig config = component.storageConfig;
                 Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
-                SessionManager3 sessionManager = (SessionManager3) component.sessionManagerProvider.get();
+                ClubPreferences resourceProvider = (ClubPreferences) component.provider52.get();
+                NetworkTelemetry sessionManager = (NetworkTelemetry) component.provider18.get();
                 // The builder starts empty and receives the polymorphic node map through add
                 // below.
                 Moshi.Builder markdownBuilder = new Moshi.Builder();
@@ -5241,9 +5241,9 @@ public final class SwitchingProvider implements Provider {
                 Moshi adapter = markdownBuilder.build();
 
                 OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
-                // The session manager applies its shared settings for this client type first,
+                // The network telemetry hooks its call listener for this client's category first,
                 // and the lines below add this client's own cache and interceptors on top.
-                sessionManager.configure(httpClientBuilder, ClientType.CIRCLE);
+                sessionManager.bindHook(httpClientBuilder, LogCategory.CIRCLE);
                 File cacheDir = context.getCacheDir();
                 // Responses are cached in a subfolder of the app cache directory.
                 File file = new File(cacheDir, "circle");
@@ -5408,7 +5408,7 @@ public final class SwitchingProvider implements Provider {
                 return new ClubRepository(favoritesDao, apiService, resourceProvider, analytics, themeProvider);
             }
             case 511: {
-                // TrackLoader takes the AppModule and eight dependencies. The clock and user session sit
+                // TrackLoader takes the AppModule and eight more. The clock and user session sit
                 // between the logger and the analytics tracker, so any parameter change in its
                 // constructor must be mirrored here position for position.
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
@@ -5455,7 +5455,7 @@ public final class SwitchingProvider implements Provider {
             case 515: {
                 // ReleaseRepository's only dependency is the event bus, the same provider later
                 // used by PageRepository2 and BrowseRepository.
-                AppEventBus eventBus = (AppEventBus) appComponent.appEventBusProvider.get();
+                StateEventDispatcher eventBus = (StateEventDispatcher) appComponent.appEventBusProvider.get();
                 return new ReleaseRepository(eventBus);
             }
             case 516: {
@@ -5611,8 +5611,8 @@ public final class SwitchingProvider implements Provider {
                 // is passed first.
                 QueueStore queueStore = (QueueStore) appComponent.queueStoreProvider.get();
                 RelocationIntentRepository relocationIntentRepository = (RelocationIntentRepository) appComponent.provider82.get();
-                RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
+                TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
+                LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 return new ProviderFactory(application, queueStore, relocationIntentRepository, rightsManager, playerEventReporter, coroutineContextProvider);
             }
@@ -5620,7 +5620,7 @@ public final class SwitchingProvider implements Provider {
                 // PlayerEventReporter has no dependencies. Many branches (532, 535, 538, 557
                 // onward, 577, 584, 585) request it through the provider, and this is the branch
                 // that constructs it.
-                return new PlayerEventReporter();
+                return new LoadInfoStore();
             case 534: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 // QueueSourceResolver depends on a QueueSourceMapper, which 535 builds from the
@@ -5631,7 +5631,7 @@ public final class SwitchingProvider implements Provider {
             case 535: {
                 NetworkMonitor contentResolverWrapper = (NetworkMonitor) appComponent.provider209.get();
                 TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
+                LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 return new MediaSourceLoader(contentResolverWrapper, rightsManager, playerEventReporter);
             }
             case 536: {
@@ -5647,7 +5647,7 @@ public final class SwitchingProvider implements Provider {
                 SubscriptionStore subscriptionStore = (SubscriptionStore) appComponent.subscriptionStoreProvider.get();
                 PlaybackSession playbackSession = (PlaybackSession) appComponent.provider543.get();
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
-                CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
+                StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
                 ProfileStore profileStore = (ProfileStore) appComponent.provider544.get();
                 SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
                 // Two SubscriptionGate objects are built, one from the tracker and the user and
@@ -5661,10 +5661,10 @@ public final class SwitchingProvider implements Provider {
             case 538: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
-                RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
-                CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
+                TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
+                StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
+                LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 RelocationIntentRepository relocationIntentRepository = (RelocationIntentRepository) appComponent.provider82.get();
                 DownloadStateStore downloadStateStore = (DownloadStateStore) appComponent.downloadStateStoreProvider.get();
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
@@ -5677,8 +5677,8 @@ public final class SwitchingProvider implements Provider {
             }
             case 539: {
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
-                CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
-                RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
+                StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
+                TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
                 FileAccessChecker fileAccessChecker = (FileAccessChecker) appComponent.fileAccessCheckerProvider.get();
                 DashMediaFileBuilder dashMediaFileBuilder = (DashMediaFileBuilder) appComponent.dashMediaFileBuilderProvider.get();
@@ -5701,7 +5701,7 @@ public final class SwitchingProvider implements Provider {
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
-                CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
+                StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
                 // SessionRepository and DiscoverRepository take an AlbumCache and a DiscoverStore
                 // from the same providers. They share those objects exactly when the providers
                 // return one instance.
@@ -5928,7 +5928,7 @@ public final class SwitchingProvider implements Provider {
                 return new SearchHistoryRepository(playbackSyncDao, releaseStore);
             }
             case 567: {
-                ServiceModule cacheModule = appComponent.cacheModule;
+                ServiceModule cacheModule = appComponent.serviceModule;
                 return new SearchHistoryConverter();
             }
             case 568: {
@@ -5991,7 +5991,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 572: {
                 ContentCombiner contentCombiner = (ContentCombiner) appComponent.provider66.get();
-                AppEventBus eventBus = (AppEventBus) appComponent.appEventBusProvider.get();
+                StateEventDispatcher eventBus = (StateEventDispatcher) appComponent.appEventBusProvider.get();
                 ChannelRepository channelRepository = (ChannelRepository) appComponent.provider573.get();
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 // PageRepository2 depends on ChannelRepository (573), so resolving a page
@@ -6012,17 +6012,17 @@ public final class SwitchingProvider implements Provider {
                 return new ChannelRepository(trackSource, playerEventHolder, playerConnection, coroutineContextProvider, dispatcher);
             }
             case 574: {
-                ExploreRepository exploreRepository = (ExploreRepository) appComponent.provider575.get();
+                LocalPlayerFactory exploreRepository = (LocalPlayerFactory) appComponent.provider575.get();
                 BrowseHistory browseHistory = (BrowseHistory) appComponent.browseHistoryProvider.get();
                 QueueRepository queueRepository = (QueueRepository) appComponent.provider70.get();
                 BrowseCache browseCache = (BrowseCache) appComponent.browseCacheProvider.get();
-                AppEventBus eventBus = (AppEventBus) appComponent.appEventBusProvider.get();
+                StateEventDispatcher eventBus = (StateEventDispatcher) appComponent.appEventBusProvider.get();
                 PlaybackStatusStore playbackStatusStore = (PlaybackStatusStore) appComponent.playbackStatusStoreProvider.get();
                 BrowseMapper browseMapper = (BrowseMapper) appComponent.browseMapperProvider.get();
                 // BrowseRepository uses DefaultScopeFactory, like ProfileRepository2, instead of
                 // the application scope that BririVanManager receives.
                 CoroutineScope scope = DefaultScopeFactory.provide(appComponent.applicationModule);
-                return new BrowseRepository(exploreRepository, browseHistory, queueRepository, browseCache, eventBus, playbackStatusStore, browseMapper, scope);
+                return new PlayerSessionController(exploreRepository, browseHistory, queueRepository, browseCache, eventBus, playbackStatusStore, browseMapper, scope);
             }
             case 575: {
                 // exploreProvider is handed over as a SwitchingProvider, not resolved.
@@ -6034,7 +6034,7 @@ public final class SwitchingProvider implements Provider {
                 ExploreFeedSource exploreFeedSource = (ExploreFeedSource) appComponent.exploreFeedSourceProvider.get();
                 ExploreGenreSource exploreGenreSource = (ExploreGenreSource) appComponent.exploreGenreSourceProvider.get();
                 ExploreTagSource exploreTagSource = (ExploreTagSource) appComponent.exploreTagSourceProvider.get();
-                return new ExploreRepository(exploreProvider, searchHistory, configRepository, exploreFeedSource, exploreGenreSource, exploreTagSource);
+                return new LocalPlayerFactory(exploreProvider, searchHistory, configRepository, exploreFeedSource, exploreGenreSource, exploreTagSource);
             }
             case 576:
                 // NoOpPlayerListener has no dependencies and is created fresh on each call.
@@ -6047,12 +6047,12 @@ public final class SwitchingProvider implements Provider {
                 AudioOutputAnalyticsListener authStore = (AudioOutputAnalyticsListener) appComponent.provider581.get();
                 PlaybackTimeTracker tokenStore = (PlaybackTimeTracker) appComponent.provider582.get();
                 AudioMetricsListener credentialStore = (AudioMetricsListener) appComponent.provider583.get();
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
+                LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 UpdateRepository updateRepository = (UpdateRepository) appComponent.provider584.get();
                 StreamingReporter playerStateHolder = (StreamingReporter) appComponent.provider585.get();
                 CoroutineLauncher catalogStore = (CoroutineLauncher) appComponent.provider586.get();
                 TokenCache tokenCache = (TokenCache) appComponent.provider599.get();
-                PlaybackReporter playerEventDispatcher = (PlaybackReporter) appComponent.playerEventDispatcherProvider.get();
+                PlaybackReporter playerEventDispatcher = (PlaybackReporter) appComponent.provider600.get();
                 QueueListener playerEventListener = (QueueListener) appComponent.playerEventListenerProvider.get();
                 PlayerEventLogger noOpPlayerListener = (PlayerEventLogger) appComponent.noOpPlayerListenerProvider.get();
                 // ConfigRepository takes fifteen positional arguments, three of which come from
@@ -6095,7 +6095,7 @@ public final class SwitchingProvider implements Provider {
                 return new AudioMetricsListener(sessionManager);
             }
             case 584: {
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
+                LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
@@ -6106,7 +6106,7 @@ public final class SwitchingProvider implements Provider {
             case 585: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
+                LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 // PlayerStateHolder gets the application scope. CatalogStore (586) and
                 // ConfigRepository then read it through playerStateHolderProvider.
                 return new StreamingReporter(coroutineContextProvider, scope, playerEventReporter);
@@ -6142,9 +6142,9 @@ public final class SwitchingProvider implements Provider {
             }
             case 589: {
                 FeatureModule storeModule = appComponent.featureModule;
-                SocialApi socialApi = (SocialApi) appComponent.provider590.get();
+                StreamingReportApi socialApi = (StreamingReportApi) appComponent.provider590.get();
                 SocialCache socialCache = (SocialCache) appComponent.provider591.get();
-                SocialStore socialStore = (SocialStore) appComponent.provider592.get();
+                StreamingEndRequestMapper socialStore = (StreamingEndRequestMapper) appComponent.provider592.get();
                 StatusDtoMapper statusMapper = (StatusDtoMapper) appComponent.statusMapperProvider.get();
                 RemoteServiceManager analytics = (RemoteServiceManager) appComponent.provider35.get();
                 return new StreamingReportRepository(socialApi, socialCache, socialStore, statusMapper, analytics);
@@ -6153,25 +6153,24 @@ public final class SwitchingProvider implements Provider {
                 AppModule coreModule = appComponent.appModule2;
                 // This uses the same service-creation idea as 500, but through
                 // ServiceLookup.create, which takes the creator first and the interface class
-                // second. The result is cast to SocialApi.
-                return (SocialApi) ((Retrofit) appComponent.provider10.get()).create(SocialApi.class);
+                // second. The result is cast to StreamingReportApi.
+                return (StreamingReportApi) ((Retrofit) appComponent.provider10.get()).create(StreamingReportApi.class);
             }
             case 591: {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
-                // SocialCache takes no arguments. SocialStore below adds only a LocaleProvider.
+                // SocialCache takes no arguments, nor does StreamingEndRequestMapper below.
                 return new SocialCache();
             }
             case 592: {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
-                LocaleProvider localeProvider = (LocaleProvider) appComponent.localeProviderProvider.get();
-                return new SocialStore(localeProvider);
+                return new StreamingEndRequestMapper();
             }
             case 593: {
                 ViewModelHolder bindingsModule = appComponent.viewModelHolder3;
-                TagRepository tagRepository = (TagRepository) appComponent.provider594.get();
-                TagCache tagCache = (TagCache) appComponent.provider595.get();
-                // TagStore joins the database-backed TagRepository (594) with the in-memory
-                // TagCache (595).
+                AppDatabase tagRepository = (AppDatabase) appComponent.provider39.get();
+                RecordMapper tagCache = (RecordMapper) appComponent.provider595.get();
+                // The store reads the AppDatabase itself and maps its records with the
+                // RecordMapper (595).
                 return new StreamingStartEventStore(tagRepository, tagCache);
             }
             case 594: {
@@ -6184,8 +6183,8 @@ public final class SwitchingProvider implements Provider {
                 return tagRepository;
             }
             case 595: {
-                ServiceModule cacheModule = appComponent.cacheModule;
-                return new TagCache();
+                ServiceModule cacheModule = appComponent.serviceModule;
+                return new RecordMapper();
             }
             case 596: {
                 ViewModelHolder bindingsModule = appComponent.viewModelHolder3;
@@ -6205,7 +6204,7 @@ public final class SwitchingProvider implements Provider {
                 return genreStore;
             }
             case 598: {
-                ServiceModule cacheModule = appComponent.cacheModule;
+                ServiceModule cacheModule = appComponent.serviceModule;
                 return new GenreCache();
             }
             case 599:
