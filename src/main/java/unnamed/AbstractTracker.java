@@ -1,6 +1,13 @@
 package unnamed;
 
 import timber.log.Timber;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import kotlin.Unit;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlow;
+import unnamed.DataResult.Success;
 import android.content.Context;
 
 import java.util.Collections;
@@ -32,11 +39,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fields are typed Object because each constructor fills them with different types, and every
- * method casts them. The no-argument constructor serves the listener and job methods (HashMaps, a
- * MultiTypeHolder, a synchronized list). The TrackingClient constructor serves track, and the
- * Context constructor serves setValue. A method called on an instance built by another constructor
- * fails with ClassCastException or NullPointerException.
+ * A tracker that counts one kind of event on the analytics profile: the first and last time it
+ * happened and how often (the subclass's CountableEventProperties name the keys), then sends the
+ * event itself. Fields are typed Object as the shrunk build shared them with the listener/job and
+ * setValue bases, which stand in AbstractTracker.2.java.
  */
 public abstract class AbstractTracker {
     public final Object scope;
@@ -45,157 +51,13 @@ public abstract class AbstractTracker {
     public Object pendingValues;
     public Serializable jobs;
 
-    public AbstractTracker() {
-        ScopeContext context = AppUtils2.plusContext(DeviceInfoUtils.createDefaultInstance(), MainDispatchers.main);
-        CoroutineDispatcher io = Dispatchers.getIO();
-        this.scope = MediaCacheUtils.createCoroutineScope(context.plus(Dispatchers.getDefault()));
-        this.listeners = new MultiTypeHolder(10);
-        this.lock = Collections.synchronizedList(new ArrayList());
-        this.pendingValues = new HashMap();
-        this.jobs = new HashMap();
-    }
-
-    /**
-     * Drops the key's pending value and job, then calls onChange(key, !cancelled) and onFailure on
-     * every listener. Unlike notifyChange, it leaves the in-flight list untouched.
-     */
-    public static final void notifyFailure(AbstractTracker tracker, Object key, boolean cancelled, Throwable e) {
-        Timber.Forest.e(e);
-        ((HashMap) tracker.pendingValues).remove(key);
-        ((HashMap) tracker.jobs).remove(key);
-        MultiTypeHolder holder = (MultiTypeHolder) tracker.listeners;
-        // Holding the delegate's monitor keeps removeListener from changing the collection during
-        // iteration.
-        synchronized (holder.delegate) {
-            Iterator iterator = ((Collection) holder.delegate).iterator();
-            while (iterator.hasNext()) {
-                Object observer = iterator.next();
-                // CancellationException is rethrown so coroutine cancellation still propagates.
-                // Any other listener exception is reported, and the remaining listeners are still
-                // called.
-                try {
-                    ChangeListener2 listener = (ChangeListener2) observer;
-                    listener.onChange(key, !cancelled);
-                    listener.onFailure(key, e);
-                } catch (CancellationException c) {
-                    throw c;
-                } catch (Exception error) {
-                    MultiTypeHolder.reportObserverError(observer, error);
-                }
-            }
-        }
-    }
-
-    public static final void notifyChange(AbstractTracker tracker, Object key, boolean cancelled) {
-        List inFlight = (List) tracker.lock;
-        synchronized (inFlight) {
-            List inFlight2 = (List) tracker.lock;
-            // A true cancelled marks the key in-flight, so isPending reports it until a later
-            // false call removes it.
-            if (cancelled) {
-                inFlight2.add(key);
-            } else {
-                inFlight2.remove(key);
-            }
-        }
-        ((HashMap) tracker.pendingValues).remove(key);
-        ((HashMap) tracker.jobs).remove(key);
-        MultiTypeHolder holder = (MultiTypeHolder) tracker.listeners;
-        synchronized (holder.delegate) {
-            Iterator iterator = ((Collection) holder.delegate).iterator();
-            while (iterator.hasNext()) {
-                Object observer = iterator.next();
-                try {
-                    ((ChangeListener2) observer).onChange(key, cancelled);
-                } catch (CancellationException c) {
-                    throw c;
-                } catch (Exception error) {
-                    MultiTypeHolder.reportObserverError(observer, error);
-                }
-            }
-        }
-    }
-
-    /**
-     * Every job is cancelled before the maps are cleared, all under the list's monitor.
-     */
-    public void clearAll() {
-        synchronized ((List) this.lock) {
-            ((List) this.lock).clear();
-            for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.jobs).entrySet()) {
-                ((AudioDeviceMonitor) entry.getValue()).cancel(null);
-            }
-            ((HashMap) this.jobs).clear();
-            ((HashMap) this.pendingValues).clear();
-        }
-    }
-
-    public boolean isPending(Object key) {
-        boolean pending;
-        synchronized ((List) this.lock) {
-            // An entry in pendingValues overrides list membership, even when that entry is false.
-            Boolean granted = (Boolean) ((HashMap) this.pendingValues).get(key);
-            if (granted != null) {
-                pending = granted;
-            } else {
-                pending = ((List) this.lock).contains(key);
-            }
-        }
-        return pending;
-    }
-
-    public void addListener(ChangeListener2 listener) {
-        if (listener != null) {
-            MultiTypeHolder holder = (MultiTypeHolder) this.listeners;
-            holder.addIfAbsent(listener);
-        }
-    }
-
-    /**
-     * Replaces the list's contents with values; a null list throws before anything changes. The
-     * listener loop only calls getClass on each listener.
-     */
-    public void addAll(List values) {
-        values.getClass();
-        synchronized ((List) this.lock) {
-            SurveyUtils2.replaceAll((List) this.lock, values);
-        }
-        MultiTypeHolder holder = (MultiTypeHolder) this.listeners;
-        synchronized (holder.delegate) {
-            Iterator iterator = ((Collection) holder.delegate).iterator();
-            while (iterator.hasNext()) {
-                Object observer = iterator.next();
-                try {
-                    ((ChangeListener2) observer).getClass();
-                } catch (CancellationException c) {
-                    throw c;
-                } catch (Exception error) {
-                    MultiTypeHolder.reportObserverError(observer, error);
-                }
-            }
-        }
-    }
-
-    public void setValue(Object value) {
-        synchronized (this.lock) {
-            Object existing = this.pendingValues;
-            // Equal values are ignored. Only a changed value schedules DispatchRunnable6 on the
-            // executor, with the contents of jobs at this moment.
-            if (existing == null || !existing.equals(value)) {
-                this.pendingValues = value;
-                List pending = CollectionsKt.toList((LinkedHashSet) this.jobs);
-                ((TaskExecutor) this.scope).executor.execute(new DispatchRunnable6(22, pending, this));
-            }
-        }
-    }
-
     /**
      * Counts calls in pendingValues and stores the call time in jobs as yyyy-MM-dd'T'HH:mm:ss.
-     * People updates are sent only while the ValueHolder in listeners yields true.
+     * People updates are sent only while the StateFlow in listeners holds true.
      */
     public void track(JsonNamed event) {
         try {
-            this.jobs = BelmetorChatUtils.formatDateWithPattern(new Date(), "yyyy-MM-dd'T'HH:mm:ss");
+            this.jobs = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date());
             // getAndIncrement returns the old count, so only the first call on this instance sends
             // the timestamp as set-once properties.
             if (((AtomicInteger) this.pendingValues).getAndIncrement() == 0) {
@@ -203,44 +65,11 @@ public abstract class AbstractTracker {
                 String value = (String) this.jobs;
                 JSONObject superProperties = new JSONObject().put(key, value);
 
-                TrackingClient client = (TrackingClient) this.scope;
-                if (!client.isDisabled()) {
-                    SuperPropertiesStore store = client.store;
-                    synchronized (store.lock) {
-                        // Stored super properties are loaded lazily before merging.
-                        if (store.superProperties == null) {
-                            store.load();
-                        }
-                        JSONObject current = store.superProperties;
-                        Iterator iter = superProperties.keys();
-                        while (iter.hasNext()) {
-                            String k = (String) iter.next();
-                            // Keys already present keep their value, so the earliest timestamp
-                            // wins.
-                            if (!current.has(k)) {
-                                try {
-                                    current.put(k, superProperties.get(k));
-                                } catch (JSONException e) {
-                                    TaggedLogger.error(
-                                            "MixpanelAPI.PIdentity", "Exception registering super property.", e);
-                                }
-                            }
-                        }
-                        store.save();
-                    }
-                }
+                // Keys already registered keep their value, so the earliest timestamp wins.
+                ((MixpanelAPI) this.scope).registerSuperPropertiesOnce(superProperties);
 
-                if ((Boolean) ((ValueHolder) this.listeners).getValue()) {
-                    CacheManager people = ((TrackingClient) this.scope).people;
-                    TrackingClient client2 = (TrackingClient) people.client;
-                    if (!client2.isDisabled()) {
-                        try {
-                            JSONObject message = people.buildPeopleMessage(superProperties, "$set_once");
-                            TrackingClient.sendPeople(client2, message);
-                        } catch (JSONException e) {
-                            TaggedLogger.error("MixpanelAPI.API", "Exception setting people properties");
-                        }
-                    }
+                if ((Boolean) ((StateFlow) this.listeners).getValue()) {
+                    ((MixpanelAPI) this.scope).getPeople().setOnce(superProperties);
                 }
 
                 Timber.Forest.d(StringBuilders.concat("Tracking sent super properties: ", superProperties));
@@ -258,7 +87,7 @@ public abstract class AbstractTracker {
                 eventProperties = null;
             }
             if (eventProperties != null) {
-                ((TrackingClient) this.scope).registerSuperProperties(eventProperties);
+                ((MixpanelAPI) this.scope).registerSuperProperties(eventProperties);
                 Timber.Forest.d(StringBuilders.concat("Tracking sent super properties: ", eventProperties));
             }
 
@@ -271,8 +100,8 @@ public abstract class AbstractTracker {
                 peopleProperties = null;
             }
             if (peopleProperties != null) {
-                if ((Boolean) ((ValueHolder) this.listeners).getValue()) {
-                    ((TrackingClient) this.scope).people.setProperties(peopleProperties);
+                if ((Boolean) ((StateFlow) this.listeners).getValue()) {
+                    ((MixpanelAPI) this.scope).getPeople().set(peopleProperties);
                 }
                 Timber.Forest.d(StringBuilders.concat("Tracking sent people properties: ", peopleProperties));
             }
@@ -282,66 +111,33 @@ public abstract class AbstractTracker {
             // Each call adds 1 to the people count property; the log line is written even when
             // nothing is sent.
             LinkedHashMap increments = MapsKt.linkedMapOf(new Pair(countKey, one));
-            if ((Boolean) ((ValueHolder) this.listeners).getValue()) {
-                ((TrackingClient) this.scope).people.increment(increments);
+            if ((Boolean) ((StateFlow) this.listeners).getValue()) {
+                ((MixpanelAPI) this.scope).getPeople().increment(increments);
             }
             Timber.Forest.d("Tracking sent increment: " + increments);
-            // Launched only after the synchronous property updates above have been issued.
-            BuildersKt.launch((ContextCoroutineScope) this.lock, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, event, null, 21));
+            // Launched only after the synchronous property updates above have been issued: the
+            // event itself goes out with the JSON its subclass builds.
+            BuildersKt.launch((ContextCoroutineScope) this.lock, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+                ((MixpanelAPI) this.scope).track(event.getName(), (JSONObject) createEvent(event).getData());
+                return Unit.INSTANCE;
+            });
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
-    }
-
-    public void removeListener(ChangeListener2 listener) {
-        if (listener != null) {
-            MultiTypeHolder holder = (MultiTypeHolder) this.listeners;
-            synchronized (holder.delegate) {
-                ((Collection) holder.delegate).remove(listener);
-            }
-        }
-    }
-
-    /**
-     * A running job for the same key is cancelled first, so jobs holds at most one job per key.
-     * The new job is stored before launching.
-     */
-    public void launchJob(Object key, Function1 block, boolean cancelled, Function1 callback, Function1 fallback) {
-        AudioDeviceMonitor existing = (AudioDeviceMonitor) ((HashMap) this.jobs).get(key);
-        if (existing != null) {
-            existing.cancel(null);
-        }
-        TerminalNode job = BelmetorCoreUtils.newDefaultInstance();
-        ((HashMap) this.jobs).put(key, job);
-        UiHelpers2.launchWithDefaults(
-                (ContextCoroutineScope) this.scope, job,
-                new ItemUpdateContinuation(this, key, cancelled, job, block, fallback, callback, null));
     }
 
     /**
      * Builds the track variant. scope and listeners must be non-null, and pendingValues starts the
      * call counter at 0.
      */
-    public AbstractTracker(TrackingClient scope, ValueHolder listeners) {
+    public AbstractTracker(MixpanelAPI scope, StateFlow listeners) {
         scope.getClass();
         listeners.getClass();
         this.scope = scope;
         this.listeners = listeners;
         CoroutineDispatcher io = Dispatchers.getIO();
-        this.lock = MediaCacheUtils.createCoroutineScope(
-                Dispatchers.getDefault().plus(DeviceInfoUtils.createDefaultInstance()).plus(MainDispatchers.main));
+        this.lock = new ContextCoroutineScope(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
         this.pendingValues = new AtomicInteger();
-    }
-
-    public AbstractTracker(Context context, TaskExecutor executor) {
-        this.scope = executor;
-        // The application context is kept instead of the caller's context, so an Activity is not
-        // retained; a null result throws.
-        Context appContext = context.getApplicationContext();
-        appContext.getClass();
-        this.listeners = appContext;
-        this.lock = new Object();
-        this.jobs = new LinkedHashSet();
     }
 
     public abstract Success createEvent(JsonNamed event);
@@ -351,14 +147,6 @@ public abstract class AbstractTracker {
     public abstract CountableEventProperties getTokenProvider();
 
     public abstract JSONObject buildEventProperties(JsonNamed event);
-
-    public abstract Object currentValue();
-
-    public abstract void start();
-
-    public abstract void stop();
-
-    public abstract Object runInternal(Object key, Object value, boolean cancelled, ItemUpdateContinuation continuation);
 
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -58,7 +58,7 @@ public final class ActivityInjector implements OnContextAvailableListener
                     target2.settingsPrefsManager = (ClubPreferences) singleton.provider52.get();
                     target2.labPreferences = (LabStateFlows) singleton.labStateFlowsProvider.get();
                     target2.pendingDeepLinkStore = (PendingDeepLinkStore) singleton.pendingDeepLinkStoreProvider.get();
-                    target2.didomiNoticeManager = (ConsentManager) singleton.consentManagerProvider.get();
+                    target2.didomiNoticeManager = (ConsentManager) singleton.provider326.get();
                 }
                 return;
             }

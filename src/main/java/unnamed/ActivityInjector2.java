@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.veltabex.android.mobile.app.screen.usb.UsbDacAttachActivity;
 import com.veltabex.android.mobile.app.widgets.magazine.configuration.MagazineConfigActivity;
 import com.veltabex.android.mobile.component.navigation.browser.BrowserActivity;
@@ -13,18 +15,18 @@ import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
  * OnboardingActivity, 3 SubscriptionActivity, and anything else UsbDacAttachActivity. A mismatched
  * target fails the cast.
  */
-public final class ActivityInjector2 implements EventHandler {
+public final class ActivityInjector2 implements OnContextAvailableListener {
     public final int component;
-    public final EventSource target;
+    public final Object target;
     
     
-    public ActivityInjector2(final EventSource target, final int component) {
+    public ActivityInjector2(final Object target, final int component) {
         this.component = component;
         this.target = target;
     }
 
     @Override
-    public final void handle(final EventSource eventSource) {
+    public final void onContextAvailable(final Context context) {
         switch (this.component) {
             case 0: {
                 final BrowserActivity browserActivity = (BrowserActivity)this.target;
@@ -42,7 +44,7 @@ public final class ActivityInjector2 implements EventHandler {
                 final MagazineConfigActivity magazineConfigActivity = (MagazineConfigActivity)this.target;
                 if (!magazineConfigActivity.injected) {
                     magazineConfigActivity.injected = true;
-                    ((MagazineConfigActivityComponent)magazineConfigActivity.getValue2()).getClass();
+                    ((MagazineConfigActivityComponent)magazineConfigActivity.generatedComponent()).getClass();
                 }
                 return;
             }
@@ -50,18 +52,17 @@ public final class ActivityInjector2 implements EventHandler {
                 final OnboardingActivity onboardingActivity = (OnboardingActivity)this.target;
                 if (!onboardingActivity.injected) {
                     onboardingActivity.injected = true;
-                    // navigator comes from the retained component; tracker, sessionManager and
-                    // accountManager come from the app component.
-                    final ActivityComponentImpl activityComponent = (ActivityComponentImpl)(OnboardingActivityComponent)onboardingActivity.getValue2();
+                    // navigator comes from the retained component; tracking, the Google sign-in state
+                    // and the account manager come from the app component.
+                    final ActivityComponentImpl activityComponent = (ActivityComponentImpl)(OnboardingActivityComponent)onboardingActivity.generatedComponent();
                     final RetainedComponentImpl retainedComponent = activityComponent.retainedComponent;
                     onboardingActivity.navigator = (Navigator)retainedComponent.navigatorProvider.get();
                     final AppComponent appComponent = activityComponent.singletonComponent;
-                    onboardingActivity.tracker = (Tracker)appComponent.trackerProvider.get();
-                    onboardingActivity.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
-                    onboardingActivity.accountManager = (AccountManager)appComponent.accountManagerProvider.get();
-                    // The factory gets the retained component's viewModelKeys and the Application
-                    // behind the app module's context.
-                    onboardingActivity.viewModelFactory = ViewModelFactories.create(retainedComponent.viewModelKeys, ContextUtils.getApplication((Context)retainedComponent.appModule.contextHolder.value));
+                    onboardingActivity.tracking = (EventTracker2)appComponent.analyticsTrackerProvider.get();
+                    onboardingActivity.googleSignInManager = (GoogleSignInManager)appComponent.sessionManagerProvider.get();
+                    onboardingActivity.sessionStore = (AuthManager)appComponent.providerSlot6.get();
+                    // The view-model factory is the activity's own (Hilt's DefaultViewModelFactories
+                    // over its default one), so none is injected.
                 }
                 return;
             }

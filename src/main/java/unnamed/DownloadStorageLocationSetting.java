@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DownloadStorageLocationSetting extends EventChannel {
+public final class DownloadStorageLocationSetting extends UserProperty {
     public static final DownloadStorageLocationSetting PURCHASED = new DownloadStorageLocationSetting(8, "settings_storagelocation_purchased");
 
     /**
@@ -25,6 +25,6 @@ public final class DownloadStorageLocationSetting extends EventChannel {
     }
 
     public DownloadStorageLocationSetting(int i, Object value) {
-        super(i, value);
+        super((String) value);
     }
 }

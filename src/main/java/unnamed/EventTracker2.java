@@ -94,9 +94,9 @@ public final class EventTracker2 {
         }
     }
 
-    public final void setUserProperty(EventChannel eventChannel, String value) {
+    public final void setUserProperty(UserProperty userProperty, String value) {
         try {
-            String key = (String) eventChannel.state;
+            String key = userProperty.key;
             // Does nothing, not even logging, unless userPrefs holds true. A null value throws
             // NullPointerException on unboxing.
             if (!((Boolean) this.userPrefs.getValue()).booleanValue()) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import kotlinx.coroutines.flow.StateFlow;
 import org.json.JSONObject;
+import unnamed.DataResult.Success;
 
 public final class FavoriteStatsMapper extends AbstractTracker {
     public final CountableEventProperties statKeys;
 
-    public FavoriteStatsMapper(TrackingClient trackingClient, StateFlow stateFlow) {
+    public FavoriteStatsMapper(MixpanelAPI trackingClient, StateFlow stateFlow) {
         super(trackingClient, stateFlow);
         this.statKeys = new CountableEventProperties("firstAddedToFavorite", "lastAddedToFavorite", "addedsToFavorite");
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ImportStorageLocationSetting extends EventChannel
+public final class ImportStorageLocationSetting extends UserProperty
 {
     public static final ImportStorageLocationSetting INSTANCE;
     
@@ -9,7 +9,7 @@ public final class ImportStorageLocationSetting extends EventChannel
     }
     
     public ImportStorageLocationSetting(final int id, final Object key) {
-        super(id, key);
+        super((String) key);
     }
     
     @Override

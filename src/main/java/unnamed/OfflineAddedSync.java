@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import kotlinx.coroutines.flow.StateFlow;
 import org.json.JSONObject;
+import unnamed.DataResult.Success;
 
 public final class OfflineAddedSync extends AbstractTracker {
     public final CountableEventProperties keys;
 
-    public OfflineAddedSync(TrackingClient client, StateFlow stateFlow) {
+    public OfflineAddedSync(MixpanelAPI client, StateFlow stateFlow) {
         super(client, stateFlow);
         client.getClass();
         stateFlow.getClass();

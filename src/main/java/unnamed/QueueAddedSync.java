@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import kotlinx.coroutines.flow.StateFlow;
 import org.json.JSONObject;
+import unnamed.DataResult.Success;
 
 public final class QueueAddedSync extends AbstractTracker {
     public final CountableEventProperties keys;
 
-    public QueueAddedSync(TrackingClient client, StateFlow stateFlow) {
+    public QueueAddedSync(MixpanelAPI client, StateFlow stateFlow) {
         super(client, stateFlow);
         client.getClass();
         stateFlow.getClass();
