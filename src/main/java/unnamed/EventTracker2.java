@@ -120,15 +120,15 @@ public final class EventTracker2 {
     public final void trackSearchResult(ShareEvent shareEvent) {
         shareEvent.getClass();
         sendEvent(shareEvent);
-        String category = shareEvent.getTrackingPath().getCategory();
-        String name = shareEvent.getTrackingPath().getName();
+        String category = shareEvent.getTrackingPath().category;
+        String name = shareEvent.getTrackingPath().name;
         ConvertedSearchEvent statsEvent = null;
         if (name != null) {
-            String contentType = shareEvent.getTrackingPath().getType();
+            String contentType = shareEvent.getTrackingPath().type;
             if (contentType != null) {
-                String value = shareEvent.getTrackingPath().getValue();
+                String value = shareEvent.getTrackingPath().value;
                 if (value != null) {
-                    Integer integer = shareEvent.getTrackingPath().getPosition();
+                    Integer integer = shareEvent.getTrackingPath().position;
                     if (integer != null) {
                         int position = integer.intValue();
                         String label = ContentActionType.SHARE.getLabel();
