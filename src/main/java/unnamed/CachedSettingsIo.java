@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
+import com.google.firebase.crashlytics.internal.persistence.FileStore;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,9 +26,9 @@ public final class CachedSettingsIo {
 
   public final File settingsFile;
 
-  public CachedSettingsIo(FlowProcessor currentTimeProvider) {
+  public CachedSettingsIo(FileStore currentTimeProvider) {
     // The file lives in the provider's directory under a fixed name.
-    settingsFile = new File((File) currentTimeProvider.directory, "com.crashlytics.settings.json");
+    settingsFile = currentTimeProvider.getCommonFile("com.crashlytics.settings.json");
   }
 
   /** Gets cached settings data, returns null if there are no cached settings. */
@@ -41,7 +43,7 @@ public final class CachedSettingsIo {
         fis = new FileInputStream(settingsFile);
         // Any read or parse failure falls into the catch and yields null, the same as a missing
         // file.
-        return new JSONObject(EmptyRules.readFully(fis));
+        return new JSONObject(com.google.firebase.crashlytics.internal.common.CommonUtils.streamToString(fis));
       }
       Log.isLoggable("FirebaseCrashlytics", 2);
       return jSONObject;
@@ -50,7 +52,7 @@ public final class CachedSettingsIo {
       return null;
     } finally {
       // Runs on every path. fis is still null when the file does not exist.
-      EmptyRules.closeOrLog(fis, "Error while closing settings cache file.");
+      com.google.firebase.crashlytics.internal.common.CommonUtils.closeOrLog(fis, "Error while closing settings cache file.");
     }
   }
 
