@@ -238,7 +238,7 @@ public final class SwitchingProvider implements Provider {
         case 10:
           {
             ApplicationModule networkModule = component.applicationModule3;
-            ApiEndpointConfig endpointConfig = (ApiEndpointConfig) component.provider11.get();
+            AuthConfigHolder endpointConfig = (AuthConfigHolder) component.provider11.get();
             OkHttpClient httpClient = (OkHttpClient) component.provider12.get();
             Moshi.Builder jsonBuilder = new Moshi.Builder();
             jsonBuilder.add(new JsonAdapterFactory(4));
@@ -250,7 +250,7 @@ public final class SwitchingProvider implements Provider {
                 .withSubtype(MostPopularTrackDto.class, "tracks"));
             Moshi jsonParser = jsonBuilder.build();
             Retrofit.Builder builder = new Retrofit.Builder();
-            AuthConfig apiConfig = endpointConfig.apiConfig;
+            AuthConfig apiConfig = endpointConfig.delegate;
             builder.baseUrl(apiConfig.baseUrl + apiConfig.apiPath + "/");
             builder.addCallAdapterFactory(new ResultCallAdapterFactory());
             builder.addConverterFactory(MoshiConverterFactory.create(jsonParser));
@@ -262,16 +262,16 @@ public final class SwitchingProvider implements Provider {
           {
             ApplicationModule networkModule = component.applicationModule3;
             AuthConfig apiConfig = component.apiConfig();
-            return new ApiEndpointConfig(apiConfig);
+            return new AuthConfigHolder(apiConfig);
           }
 
         case 12:
           {
             ApplicationModule networkModule = component.applicationModule3;
             HttpClientConfig config = (HttpClientConfig) component.provider13.get();
-            AuthHeadersInterceptor authHeadersInterceptor =
-                (AuthHeadersInterceptor) component.provider19.get();
-            TokenInterceptor tokenInterceptor = (TokenInterceptor) component.provider21.get();
+            SignatureInterceptor authHeadersInterceptor =
+                (SignatureInterceptor) component.provider19.get();
+            AuthErrorInterceptor tokenInterceptor = (AuthErrorInterceptor) component.provider21.get();
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             config.hostConfigurator.bindHook(builder, LogCategory.API_VELTABEX);
             SimpleInterceptor firstInterceptor = new SimpleInterceptor(3);
@@ -371,7 +371,7 @@ public final class SwitchingProvider implements Provider {
             String appId = apiConfig.appId;
             String appSecret = apiConfig.appSecret;
             String appVersion = apiConfig.appVersion;
-            return new AuthHeadersInterceptor(deviceInfo, appId, appSecret, uniqueIdHolder, lifecycleState,
+            return new SignatureInterceptor(deviceInfo, appId, appSecret, uniqueIdHolder, lifecycleState,
                 appVersion);
           }
 
@@ -447,8 +447,8 @@ public final class SwitchingProvider implements Provider {
             ApplicationScope mapperModule = component.applicationScope2;
             UserCredentialMapper userCredentialMapper =
                 (UserCredentialMapper) component.provider30.get();
-            UserInfoMapper userInfoMapper = (UserInfoMapper) component.provider32.get();
-            UserZoneMapper userZoneMapper = (UserZoneMapper) component.provider33.get();
+            UserDeviceMapper userInfoMapper = (UserDeviceMapper) component.provider32.get();
+            UserSubscriptionMapper userZoneMapper = (UserSubscriptionMapper) component.provider33.get();
             StoreFeaturesMapper storeFeaturesMapper = (StoreFeaturesMapper) component.provider34.get();
             return new UserMapper(userCredentialMapper, userInfoMapper, userZoneMapper, storeFeaturesMapper);
           }
@@ -470,13 +470,13 @@ public final class SwitchingProvider implements Provider {
         case 32:
           {
             ApplicationScope mapperModule = component.applicationScope2;
-            return new UserInfoMapper();
+            return new UserDeviceMapper();
           }
 
         case 33:
           {
             ApplicationScope mapperModule = component.applicationScope2;
-            return new UserZoneMapper();
+            return new UserSubscriptionMapper();
           }
 
         case 34:
@@ -614,8 +614,8 @@ public final class SwitchingProvider implements Provider {
         case 48:
           {
             ActivityModule managerModule = component.activityModule;
-            LoginRemoteDataSource loginRemoteDataSource =
-                (LoginRemoteDataSource) component.provider49.get();
+            OAuthRepository loginRemoteDataSource =
+                (OAuthRepository) component.provider49.get();
             SessionStore deviceInfo = (SessionStore) component.provider14.get();
             UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.provider20.get();
             RemoteServiceManager authTokenDataSource = (RemoteServiceManager) component.provider35.get();
@@ -630,7 +630,7 @@ public final class SwitchingProvider implements Provider {
             ServiceModule serviceModule = component.serviceModule;
             OAuthApi authApi = (OAuthApi) component.provider36.get();
             LoginDtoMapper loginResponseMapper = (LoginDtoMapper) component.provider50.get();
-            return new LoginRemoteDataSource(authApi, loginResponseMapper);
+            return new OAuthRepository(authApi, loginResponseMapper);
           }
 
         case 50:
@@ -756,7 +756,7 @@ public final class SwitchingProvider implements Provider {
 
         case 67:
           {
-            ProgressLocalSource progressLocalSource = (ProgressLocalSource) component.provider68.get();
+            MediaPlaybackStore progressLocalSource = (MediaPlaybackStore) component.provider68.get();
             CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
             return new ProgressRepository(progressLocalSource, dispatchers);
           }
@@ -764,7 +764,7 @@ public final class SwitchingProvider implements Provider {
         case 68:
           {
             MediaDatabaseHolder mediaDatabaseHolder = (MediaDatabaseHolder) component.provider69.get();
-            return new ProgressLocalSource(mediaDatabaseHolder);
+            return new MediaPlaybackStore(mediaDatabaseHolder);
           }
 
         case 69:
@@ -775,14 +775,14 @@ public final class SwitchingProvider implements Provider {
 
         case 70:
           {
-            QueueLocalSource queueLocalSource = (QueueLocalSource) component.provider71.get();
+            QueueStateSaver queueLocalSource = (QueueStateSaver) component.provider71.get();
             return new QueueRepository(queueLocalSource);
           }
 
         case 71:
           {
             MediaDatabaseHolder mediaDatabaseHolder = (MediaDatabaseHolder) component.provider69.get();
-            return new QueueLocalSource(mediaDatabaseHolder);
+            return new QueueStateSaver(mediaDatabaseHolder);
           }
 
         case 72:
@@ -1214,8 +1214,8 @@ public final class SwitchingProvider implements Provider {
                         // no moduleFor call and no null check, so a null appModule does not stop
                         // these cases.
                         AppModule module = component.appModule;
-                        SessionRepository sessionRepository = (SessionRepository) component.provider542.get();
-                        UserRepository userRepository = (UserRepository) component.provider8.get();
+                        SessionRepository sessionRepository = (SessionRepository) component.provider95.get();
+                        UserRepository userRepository = (UserRepository) component.provider100.get();
                         // The session and user repositories are fetched through separate provider
                         // calls here and again for id 118. The manager and the validator share
                         // those instances only if the provider fields return the same object each
@@ -1246,8 +1246,8 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 118: {
                         AppModule module = component.appModule;
-                        SessionRepository sessionRepository = (SessionRepository) component.provider542.get();
-                        UserRepository userRepository = (UserRepository) component.provider8.get();
+                        SessionRepository sessionRepository = (SessionRepository) component.provider95.get();
+                        UserRepository userRepository = (UserRepository) component.provider100.get();
                         return new UserSessionValidator(sessionRepository, userRepository);
                     }
                     case 119: {
@@ -1381,7 +1381,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 137: {
                         ActivityScope module = component.activityScope3;
-                        ArtistService artistService = (ArtistService) component.provider138.get();
+                        ArtistApi artistService = (ArtistApi) component.provider138.get();
                         ArtistPageMapper artistPageMapper = (ArtistPageMapper) component.provider139.get();
                         ArtistIdentifierMapper artistIdentifierMapper = (ArtistIdentifierMapper) component.artistIdentifierMapperProvider.get();
                         ErrorMapper errorMapper = (ErrorMapper) component.errorMapperProvider.get();
@@ -1392,7 +1392,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 138: {
                         ServiceModule retrofitBuilder = component.serviceModule;
-                        return (ArtistService) ((Retrofit) component.provider10.get()).create(ArtistService.class);
+                        return (ArtistApi) ((Retrofit) component.provider10.get()).create(ArtistApi.class);
                     }
                     case 139: {
                         ApplicationScope module = component.applicationScope2;
@@ -1772,7 +1772,7 @@ public final class SwitchingProvider implements Provider {
                         // From here on, most cases take no module local at all. Dependencies come
                         // straight from provider fields, static helpers or the component's held
                         // context.
-                        ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
+                        ConfigStore configStore = (ConfigStore) component.provider15.get();
                         AuthManager accountManager = (AuthManager) component.providerSlot6.get();
                         SessionStateHolder sessionStateHolder = (SessionStateHolder) component.provider183.get();
                         configStore.getClass();
@@ -1828,7 +1828,7 @@ public final class SwitchingProvider implements Provider {
                         // Ids 188, 190 and 196 each wrap the Application obtained by casting
                         // contextHolder.instance to Context. A held object that is not a Context
                         // throws ClassCastException at this point.
-                        return new LocalStorageRepository(application);
+                        return new StorageLocationRepository(application);
                     }
                     case 189: {
                         // The client config provider field is wrapped with Lazies.of instead of
@@ -1959,7 +1959,7 @@ public final class SwitchingProvider implements Provider {
                         // The streaming controller takes eight objects from provider fields, plus
                         // the application coroutine scope, which comes from a static helper rather
                         // than a field.
-                        return new StreamingController(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConfigStore) component.configStoreProvider.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
+                        return new StreamingController(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConfigStore) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
                     }
                     case 601: {
                         HolderModule module = component.componentHolder2;
@@ -1979,7 +1979,7 @@ public final class SwitchingProvider implements Provider {
                         api.getClass();
                         // Only the play session API is dereferenced. The history repository and
                         // the config store are passed on as returned.
-                        return new PlaySessionPlayedListener(api, (PlayHistoryRepository) component.provider603.get(), (ConfigStore) component.configStoreProvider.get());
+                        return new PlaySessionPlayedListener(api, (PlayHistoryRepository) component.provider603.get(), (ConfigStore) component.provider15.get());
                     }
                     case 603: {
                         HolderModule module = component.componentHolder5;
@@ -2101,12 +2101,12 @@ public final class SwitchingProvider implements Provider {
                         PlayerLogs playerLogs = (PlayerLogs) component.playerLogsProvider.get();
                         InterceptorChain networkRequestInterceptor = (InterceptorChain) component.networkRequestInterceptorsProvider.get();
                         InterceptorChain responseCodeInterceptor = (InterceptorChain) component.responseCodeInterceptorsProvider.get();
-                        InterceptorChain jitterTransactionInterceptor = (InterceptorChain) component.jitterTransactionInterceptorsProvider.get();
+                        InterceptorChain jitterTransactionInterceptor = (InterceptorChain) component.provider632.get();
                         // Three interceptor chains are read from three distinct provider fields,
                         // each cast to InterceptorChain, and grouped in the order request,
                         // response code, jitter transaction. Id 632 shows how one such chain is
                         // put together from four interceptors.
-                        FixedList interceptors = FixedList.of(3, networkRequestInterceptor, responseCodeInterceptor, jitterTransactionInterceptor);
+                        List interceptors = CollectionsKt.listOf(networkRequestInterceptor, responseCodeInterceptor, jitterTransactionInterceptor);
                         UserAgentInterceptor userAgentInterceptor = (UserAgentInterceptor) component.provider635.get();
                         DataIntegrityAnalyzerFactory dataIntegrityAnalyzerFactory = (DataIntegrityAnalyzerFactory) component.dataIntegrityAnalyzerFactoryProvider.get();
                         // The user agent interceptor and the data integrity analyzer factory are
@@ -2141,7 +2141,7 @@ public final class SwitchingProvider implements Provider {
                         // object must implement both or a ClassCastException follows. The five
                         // listeners are grouped in the order jitter, network metrics, error,
                         // stream and session.
-                        return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), FixedList.of(5, (NetworkEventListener) component.jitterInterceptorProvider.get(), (NetworkEventListener) component.provider629.get(), (NetworkEventListener) component.provider630.get(), (NetworkEventListener) component.provider631.get(), (NetworkEventListener) component.provider628.get()), (CoroutineScope) component.provider59.get());
+                        return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), CollectionsKt.listOf((NetworkEventListener) component.jitterInterceptorProvider.get(), (NetworkEventListener) component.provider629.get(), (NetworkEventListener) component.provider630.get(), (NetworkEventListener) component.provider631.get(), (NetworkEventListener) component.provider628.get()), (CoroutineScope) component.provider59.get());
                     }
                     case 628: {
                         SessionManager sessionManager = (SessionManager) component.provider182.get();
@@ -2184,7 +2184,7 @@ public final class SwitchingProvider implements Provider {
                     case 633: {
                         HolderModule module = component.componentHolder2;
                         AuthManager accountManager = (AuthManager) component.providerSlot6.get();
-                        ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
+                        ConfigStore configStore = (ConfigStore) component.provider15.get();
                         StreamingModuleConfiguration streamingModuleConfiguration = (StreamingModuleConfiguration) component.streamingModuleConfigurationProvider.get();
                         MobilePlan mobilePlan = (MobilePlan) component.mobilePlanProvider.get();
                         StreamingDeviceConfigurator streamingDeviceConfigurator = (StreamingDeviceConfigurator) component.streamingDeviceConfiguratorProvider.get();
@@ -2274,7 +2274,7 @@ public final class SwitchingProvider implements Provider {
       // OfflineTrackStorage around whatever those bindings return.
       case 200:
         {
-          TrackFileStore _trackFileStore = (TrackFileStore) component.trackFileStore.get();
+          FileSystemHelper _trackFileStore = (FileSystemHelper) component.trackFileStore.get();
           CacheOwner _cacheOwner = (CacheOwner) component.cacheOwner.get();
           return new OfflineTrackStorage(_trackFileStore, _cacheOwner);
         }
@@ -2398,7 +2398,7 @@ public final class SwitchingProvider implements Provider {
           // provideHeaderInterceptor. Java evaluates arguments left to right, so the
           // storageLocationStore, localeSettings and appPreferences bindings are queried in that
           // order.
-          return ServiceFactory.provideHeaderInterceptor(new HeaderBinding(ApplicationScope.provide(component.applicationScope), (StorageLocationStore) component.storageLocationStore.get()), (LocaleSettings) component.localeSettings.get(), (AppPreferences) component.provider415.get());
+          return ServiceFactory.provideHeaderInterceptor(new HeaderBinding(ApplicationScope.provide(component.applicationScope), (StorageLocationStore) component.provider188.get()), (LocaleSettings) component.localeSettings.get(), (AppPreferences) component.provider415.get());
         }
 
       case 211:
@@ -2433,7 +2433,7 @@ public final class SwitchingProvider implements Provider {
         {
           // Both inputs go straight to ServiceFactory.provideMediaStore: the Application derived
           // from the context, then the config store.
-          return ServiceFactory.provideMediaStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (ConfigStore) component.configStore.get());
+          return ServiceFactory.provideMediaStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (ConfigStore) component.provider15.get());
         }
 
       case 215:
@@ -2483,7 +2483,7 @@ public final class SwitchingProvider implements Provider {
           // and this one goes straight into the tracker.
           DownloadSettings _downloadSettings2 = (DownloadSettings) component.downloadSettings.get();
           DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
-          ConfigStore _configStore = (ConfigStore) component.configStore.get();
+          ConfigStore _configStore = (ConfigStore) component.provider15.get();
           DownloadQueue _downloadQueue2 = (DownloadQueue) component.downloadQueue.get();
           ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
           // DownloadEligibility is built from the config store, a second queue fetch and the
@@ -2734,8 +2734,8 @@ public final class SwitchingProvider implements Provider {
 
       case 240:
         {
-          ConnectMessageRouter _connectMessageRouter = (ConnectMessageRouter) component.provider241.get();
-          ConnectDeviceInfo _connectDeviceInfo = (ConnectDeviceInfo) component.provider254.get();
+          ConnectionTarget _connectMessageRouter = (ConnectionTarget) component.provider241.get();
+          EventSource _connectDeviceInfo = (EventSource) component.provider254.get();
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           AnalyticsTracker _analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
           // WebSocketEventProcessor takes the message router, device info, scope and analytics
@@ -2747,7 +2747,7 @@ public final class SwitchingProvider implements Provider {
         {
           // All four arguments are binding lookups made inline. Left-to-right evaluation queries
           // connection, message queue, token manager and scope in that order.
-          return new ConnectMessageRouter((ConnectConnection) component.provider242.get(), (ConnectMessageQueue) component.provider243.get(), (ConnectTokenManager) component.provider252.get(), (CoroutineScope) component.provider59.get());
+          return new ConnectionTarget((ConnectConnection) component.provider242.get(), (ConnectMessageQueue) component.provider243.get(), (ConnectTokenManager) component.provider252.get(), (CoroutineScope) component.provider59.get());
         }
 
       case 242:
@@ -2850,7 +2850,7 @@ public final class SwitchingProvider implements Provider {
         {
           LocaleProvider _localeProvider = (LocaleProvider) component.localeProvider.get();
           // Device info needs only the locale provider.
-          return new ConnectDeviceInfo(_localeProvider);
+          return new EventSource(_localeProvider);
         }
 
       case 255:
@@ -2918,7 +2918,7 @@ public final class SwitchingProvider implements Provider {
         {
           LocalRendererFactory _localRendererFactory = (LocalRendererFactory) component.provider260.get();
           RendererState _rendererState = (RendererState) component.rendererState.get();
-          PlaybackEngine _playbackEngine = (PlaybackEngine) component.provider262.get();
+          QueueSyncRepository _playbackEngine = (QueueSyncRepository) component.provider262.get();
           MessageNotifier _downloadPathResolver = (MessageNotifier) component.provider218.get();
           EventHub _eventHub = (EventHub) component.provider257.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
@@ -2930,26 +2930,26 @@ public final class SwitchingProvider implements Provider {
 
       case 262:
         {
-          ClockSource _clockSource = (ClockSource) component.clockSource.get();
-          PlaybackReporter _playbackReporter = (PlaybackReporter) component.provider263.get();
-          ConnectivityObserver _connectivityObserver = (ConnectivityObserver) component.connectivityObserver.get();
+          TrackListLoader _clockSource = (TrackListLoader) component.clockSource.get();
+          QueueLocalStore _playbackReporter = (QueueLocalStore) component.provider263.get();
+          StreamQualityMonitor _connectivityObserver = (StreamQualityMonitor) component.connectivityObserver.get();
           OfflineCacheCleaner _offlineCacheCleaner = (OfflineCacheCleaner) component.provider270.get();
           // PlaybackEngine combines the clock, the playback reporter, the connectivity observer
           // and the offline cache cleaner. Cases 263 and 270 build the reporter and the cleaner.
-          return new PlaybackEngine(_clockSource, _playbackReporter, _connectivityObserver, _offlineCacheCleaner);
+          return new QueueSyncRepository(_clockSource, _playbackReporter, _connectivityObserver, _offlineCacheCleaner);
         }
 
       case 263:
         {
           DynamicSuggestionsFilter _streamReportRepository = (DynamicSuggestionsFilter) component.provider264.get();
-          return new PlaybackReporter(_streamReportRepository);
+          return new QueueLocalStore(_streamReportRepository);
         }
 
       case 264:
         {
           HolderModule componentHolder = component.componentHolder;
           DynamicSuggestionsRepository _streamReportDataSource = (DynamicSuggestionsRepository) component.provider265.get();
-          ReportQueueDao _reportQueueDao = (ReportQueueDao) component.reportQueueDao.get();
+          TrackFileUrlRepository2 _reportQueueDao = (TrackFileUrlRepository2) component.reportQueueDao.get();
           // StreamReportRepository pairs the remote data source with the reportQueueDao binding.
           return new DynamicSuggestionsFilter(_streamReportDataSource, _reportQueueDao);
         }
@@ -2957,10 +2957,10 @@ public final class SwitchingProvider implements Provider {
       case 265:
         {
           ActivityScope fragmentScope = component.activityScope4;
-          StreamReportApi _streamReportApi = (StreamReportApi) component.provider266.get();
+          DynamicApi _streamReportApi = (DynamicApi) component.provider266.get();
           TrackDtoMapper2 _legacyTrackMapper = (TrackDtoMapper2) component.provider123.get();
-          StreamReportMapper _streamReportMapper = (StreamReportMapper) component.provider267.get();
-          StreamEventMapper _streamEventMapper = (StreamEventMapper) component.provider268.get();
+          SuggestionMapper _streamReportMapper = (SuggestionMapper) component.provider267.get();
+          RequestMapper2 _streamEventMapper = (RequestMapper2) component.provider268.get();
           RemoteServiceManager _analytics = (RemoteServiceManager) component.provider35.get();
           // The data source takes the API, three mappers and analytics. legacyTrackMapper is also
           // given to StreamReportMapper in case 267.
@@ -2971,29 +2971,29 @@ public final class SwitchingProvider implements Provider {
         {
           RetrofitBuilder retrofitBuilder = component.retrofitBuilder;
           // Same ServiceCreator pattern as case 221, for StreamReportApi.
-          return (StreamReportApi) ((Retrofit) component.provider10.get()).create(StreamReportApi.class);
+          return (DynamicApi) ((Retrofit) component.provider10.get()).create(DynamicApi.class);
         }
 
       case 267:
         {
           ApplicationScope mapperModule = component.applicationScope2;
           TrackDtoMapper2 _legacyTrackMapper = (TrackDtoMapper2) component.provider123.get();
-          return new StreamReportMapper(_legacyTrackMapper);
+          return new SuggestionMapper(_legacyTrackMapper);
         }
 
       case 268:
         {
           ApplicationScope mapperModule = component.applicationScope2;
-          EventTimestampMapper _eventTimestampMapper = (EventTimestampMapper) component.provider269.get();
+          RequestFieldMapper _eventTimestampMapper = (RequestFieldMapper) component.provider269.get();
           // StreamEventMapper wraps the eventTimestampMapper binding. Case 269 builds that mapper
           // with no arguments.
-          return new StreamEventMapper(_eventTimestampMapper);
+          return new RequestMapper2(_eventTimestampMapper);
         }
 
       case 269:
         {
           ApplicationScope mapperModule = component.applicationScope2;
-          return new EventTimestampMapper();
+          return new RequestFieldMapper();
         }
 
       case 270:
@@ -3011,11 +3011,11 @@ public final class SwitchingProvider implements Provider {
       case 271:
         {
           ActivityScope fragmentScope = component.activityScope4;
-          ReportApi _reportApi = (ReportApi) component.provider272.get();
-          Analytics2 _analytics = (Analytics2) component.analytics.get();
-          ReportMapper _reportMapper = (ReportMapper) component.provider273.get();
+          TrackReportApi _reportApi = (TrackReportApi) component.provider272.get();
+          RemoteServiceManager _analytics = (RemoteServiceManager) component.provider35.get();
+          PlayerIssueRequestMapper _reportMapper = (PlayerIssueRequestMapper) component.provider273.get();
           ReportTrackContextMapper _reportTrackContextMapper = (ReportTrackContextMapper) component.provider274.get();
-          StatusMapper _statusMapper = (StatusMapper) component.statusMapper.get();
+          StatusDtoMapper _statusMapper = (StatusDtoMapper) component.provider24.get();
           // The repository takes the report API, analytics and three mappers. Cases 272 to 274
           // build the API and two of those mappers.
           return new ReportRepository(_reportApi, _analytics, _reportMapper, _reportTrackContextMapper, _statusMapper);
@@ -3025,14 +3025,14 @@ public final class SwitchingProvider implements Provider {
         {
           RetrofitBuilder retrofitBuilder = component.retrofitBuilder;
           // Same ServiceCreator pattern as case 221, for ReportApi.
-          return (ReportApi) ((Retrofit) component.provider10.get()).create(ReportApi.class);
+          return (TrackReportApi) ((Retrofit) component.provider10.get()).create(TrackReportApi.class);
         }
 
       case 273:
         {
           ApplicationScope mapperModule = component.applicationScope2;
           // ReportMapper and case 274's ReportTrackContextMapper take no arguments.
-          return new ReportMapper();
+          return new PlayerIssueRequestMapper();
         }
 
       case 274:
@@ -3068,7 +3068,7 @@ public final class SwitchingProvider implements Provider {
           ConnectRenderer _connectRenderer = (ConnectRenderer) component.provider279.get();
           ConnectSessionState _connectSessionState = (ConnectSessionState) component.provider237.get();
           RendererState _rendererState = (RendererState) component.rendererState.get();
-          PlaybackEngine _playbackEngine = (PlaybackEngine) component.provider262.get();
+          QueueSyncRepository _playbackEngine = (QueueSyncRepository) component.provider262.get();
           EventHub _eventHub = (EventHub) component.provider257.get();
           ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
@@ -3344,7 +3344,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 304: // ProviderFactory2 327
                 {
-                    SessionHelper sessionHelper = component.sessionHelper;
+                    ModuleScope sessionHelper = component.moduleScope;
                     PlaylistDataSource playlistDataSource = (PlaylistDataSource) component.provider305.get();
                     SyncedItemRepository syncedItemRepository = (SyncedItemRepository) component.provider306.get();
                     ItemStore itemStore = (ItemStore) component.provider405.get();
@@ -3437,7 +3437,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 316: // ProviderFactory2 339
                 {
-                    SessionHelper sessionHelper = component.sessionHelper;
+                    ModuleScope sessionHelper = component.moduleScope;
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                     SyncQueueRepository syncQueueRepository = (SyncQueueRepository) component.syncQueueRepository.get();
                     PlaylistMapper2 playlistMapper2 = (PlaylistMapper2) component.playlistMapper2.get();
@@ -3447,7 +3447,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 317: // ProviderFactory2 340
                 {
-                    DefaultComponents defaultComponents = component.defaultComponents;
+                    ActivityScope defaultComponents = component.activityScope4;
                     PlaylistApi playlistApi = (PlaylistApi) component.provider318.get();
                     PlaylistDtoMapper playlistDtoMapper = (PlaylistDtoMapper) component.provider171.get();
                     StatusDtoMapper statusDtoMapper = (StatusDtoMapper) component.provider24.get();
@@ -3464,7 +3464,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 318: // ProviderFactory2 341
                 {
-                    Holder holder = component.holder;
+                    RetrofitBuilder holder = component.retrofitBuilder;
                     return (PlaylistApi) ((Retrofit) component.provider10.get()).create(PlaylistApi.class);
                 }
             case 319:
@@ -3549,7 +3549,7 @@ public final class SwitchingProvider implements Provider {
                     return new DeepLinkRouter(deepLinkRegistry);
                 }
             case 341: // ProviderFactory2 362, by position: just before 388/391, as in both initialization orders
-                return new LibrarySynchronization(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (AuthManager) component.providerSlot6.get(), (ConnectivityManager) component.provider15.get(), (LibraryQueryRepository) component.provider342.get(), (TrackLibraryRepository) component.notificationHelperProvider.get(), (FavoriteAlbumsRepository) component.provider353.get(), (ArtistFavoritesRepository) component.provider355.get(), (PlaylistRepository) component.provider357.get(), (FavoriteLabelsRepository) component.provider358.get(), (FavoriteAwardsRepository) component.provider360.get(), (AlbumAwardSource) component.provider362.get(), (ArtistFlowContinuation) component.artistFavoriteSource.get(), (TrackLibrarySource) component.provider368.get(), (PlaylistLibrarySource) component.provider369.get(), (LabelLibrarySource) component.provider370.get(), (AwardSuspendFunction) component.provider372.get(), (RemoteConfiguration) component.remoteConfiguration.get(), (AppModule) component.appModule3.get());
+                return new LibrarySynchronization(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (AuthManager) component.providerSlot6.get(), (ConnectivityManager) component.provider15.get(), (LibraryQueryRepository) component.provider342.get(), (TrackLibraryRepository) component.notificationHelperProvider.get(), (FavoriteAlbumsRepository) component.provider353.get(), (ArtistFavoritesRepository) component.provider355.get(), (PlaylistRepository) component.provider357.get(), (FavoriteLabelsRepository) component.provider358.get(), (FavoriteAwardsRepository) component.provider360.get(), (AlbumAwardSource) component.provider362.get(), (ArtistFlowContinuation) component.provider371.get(), (TrackLibrarySource) component.provider368.get(), (PlaylistLibrarySource) component.provider369.get(), (LabelLibrarySource) component.provider370.get(), (AwardSuspendFunction) component.provider372.get(), (RemoteConfiguration) component.remoteConfiguration.get(), (AppModule) component.provider386.get());
             case 342: // ProviderFactory2 363
                 {
                     LibraryStateStore libraryStateStore = (LibraryStateStore) component.libraryStateStore.get();
@@ -3564,14 +3564,14 @@ public final class SwitchingProvider implements Provider {
                 }
             case 343: // ProviderFactory2 364
                 {
-                    DefaultComponents defaultComponents = component.defaultComponents;
+                    ActivityScope defaultComponents = component.activityScope4;
                     ArtistApi artistApi = (ArtistApi) component.provider344.get();
                     ArtistDomainMapper2 artistDomainMapper2 = (ArtistDomainMapper2) component.artistDomainMapper2.get();
-                    DiscographyPageMapper discographyPageMapper = (DiscographyPageMapper) component.provider345.get();
+                    ArtistLocalSource discographyPageMapper = (ArtistLocalSource) component.provider345.get();
                     LegacyAlbumMapper legacyAlbumMapper = (LegacyAlbumMapper) component.provider163.get();
                     AlbumMapper albumMapper = (AlbumMapper) component.provider172.get();
                     AlbumMapper albumMapper2 = (AlbumMapper) component.provider172.get();
-                    DiscographyArtistMapper discographyArtistMapper = (DiscographyArtistMapper) component.provider350.get();
+                    SimilarArtistMapper discographyArtistMapper = (SimilarArtistMapper) component.provider350.get();
                     StoryDtoMapper commonDtoMapper = (StoryDtoMapper) component.provider222.get();
                     RemoteServiceManager remoteServiceManager = (RemoteServiceManager) component.provider35.get();
                     ArtistImageMapper artistImageMapper = (ArtistImageMapper) component.provider352.get();
@@ -3589,41 +3589,41 @@ public final class SwitchingProvider implements Provider {
                 }
             case 344: // ProviderFactory2 365
                 {
-                    Holder holder = component.holder;
+                    RetrofitBuilder holder = component.retrofitBuilder;
                     return (ArtistApi) ((Retrofit) component.provider10.get()).create(ArtistApi.class);
                 }
             case 345: // ProviderFactory2 366
                 {
-                    ListConverter listConverter = component.listConverter;
+                    ApplicationScope listConverter = component.applicationScope2;
                     DiscographyBiographyMapper discographyBiographyMapper = (DiscographyBiographyMapper) component.provider346.get();
                     DiscographyReleaseMapper discographyReleaseMapper = (DiscographyReleaseMapper) component.provider347.get();
                     DiscographyMapper discographyMapper = (DiscographyMapper) component.provider349.get();
                     AlbumMapper albumMapper = (AlbumMapper) component.provider172.get();
                     DiscographyArtistImageMapper discographyArtistImageMapper = (DiscographyArtistImageMapper) component.provider351.get();
-                    DiscographyArtistMapper discographyArtistMapper = (DiscographyArtistMapper) component.provider350.get();
+                    SimilarArtistMapper discographyArtistMapper = (SimilarArtistMapper) component.provider350.get();
                     discographyBiographyMapper.getClass();
                     discographyReleaseMapper.getClass();
                     discographyMapper.getClass();
                     albumMapper.getClass();
                     discographyArtistImageMapper.getClass();
                     discographyArtistMapper.getClass();
-                    return new DiscographyPageMapper(discographyBiographyMapper, discographyMapper, discographyReleaseMapper, albumMapper, discographyArtistImageMapper, discographyArtistMapper);
+                    return new ArtistLocalSource(discographyBiographyMapper, discographyMapper, discographyReleaseMapper, albumMapper, discographyArtistImageMapper, discographyArtistMapper);
                 }
             case 346: // ProviderFactory2 367
                 {
-                    ListConverter listConverter = component.listConverter;
+                    ApplicationScope listConverter = component.applicationScope2;
                     return new DiscographyBiographyMapper();
                 }
             case 347: // ProviderFactory2 368
                 {
-                    ListConverter listConverter = component.listConverter;
+                    ApplicationScope listConverter = component.applicationScope2;
                     AlbumMapper albumMapper = (AlbumMapper) component.provider348.get();
                     albumMapper.getClass();
                     return new DiscographyReleaseMapper(albumMapper);
                 }
             case 348: // ProviderFactory2 369
                 {
-                    ListConverter listConverter = component.listConverter;
+                    ApplicationScope listConverter = component.applicationScope2;
                     ArtistFlowSource artistFlowSource = (ArtistFlowSource) component.artistFlowSource.get();
                     ArtistSelectionHelper artistSelectionHelper = (ArtistSelectionHelper) component.artistSelectionHelper.get();
                     ImageMapper imageMapper = (ImageMapper) component.imageMapper.get();
@@ -3632,7 +3632,7 @@ public final class SwitchingProvider implements Provider {
                     GenreMapper genreMapper = (GenreMapper) component.provider126.get();
                     DiscographyBiographyMapper discographyBiographyMapper = (DiscographyBiographyMapper) component.provider346.get();
                     LabelMapper labelMapper = (LabelMapper) component.provider168.get();
-                    DiscographyArtistMapper discographyArtistMapper = (DiscographyArtistMapper) component.provider350.get();
+                    SimilarArtistMapper discographyArtistMapper = (SimilarArtistMapper) component.provider350.get();
                     artistFlowSource.getClass();
                     artistSelectionHelper.getClass();
                     imageMapper.getClass();
@@ -3646,7 +3646,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 349: // ProviderFactory2 370
                 {
-                    ListConverter listConverter = component.listConverter;
+                    ApplicationScope listConverter = component.applicationScope2;
                     ArtistFlowSource artistFlowSource = (ArtistFlowSource) component.artistFlowSource.get();
                     ArtistSelectionHelper artistSelectionHelper = (ArtistSelectionHelper) component.artistSelectionHelper.get();
                     ImageMapper imageMapper = (ImageMapper) component.imageMapper.get();
@@ -3654,7 +3654,7 @@ public final class SwitchingProvider implements Provider {
                     ArtistVisibilityHelper artistVisibilityHelper = (ArtistVisibilityHelper) component.artistVisibilityHelper.get();
                     GenreMapper genreMapper = (GenreMapper) component.provider126.get();
                     LabelMapper labelMapper = (LabelMapper) component.provider168.get();
-                    DiscographyArtistMapper discographyArtistMapper = (DiscographyArtistMapper) component.provider350.get();
+                    SimilarArtistMapper discographyArtistMapper = (SimilarArtistMapper) component.provider350.get();
                     artistFlowSource.getClass();
                     artistSelectionHelper.getClass();
                     imageMapper.getClass();
@@ -3667,21 +3667,21 @@ public final class SwitchingProvider implements Provider {
                 }
             case 350: // ProviderFactory2 371
                 {
-                    ListConverter listConverter = component.listConverter;
+                    ApplicationScope listConverter = component.applicationScope2;
                     PictureMapper pictureMapper = (PictureMapper) component.pictureMapper.get();
                     GenreMapper genreMapper = (GenreMapper) component.provider126.get();
                     pictureMapper.getClass();
                     genreMapper.getClass();
-                    return new DiscographyArtistMapper(pictureMapper, genreMapper);
+                    return new SimilarArtistMapper(pictureMapper, genreMapper);
                 }
             case 351: // ProviderFactory2 372
                 {
-                    ListConverter listConverter = component.listConverter;
+                    ApplicationScope listConverter = component.applicationScope2;
                     return new DiscographyArtistImageMapper();
                 }
             case 352: // ProviderFactory2 373
                 {
-                    ListConverter listConverter = component.listConverter;
+                    ApplicationScope listConverter = component.applicationScope2;
                     return new ArtistImageMapper();
                 }
             case 353: // ProviderFactory2 374
@@ -3698,7 +3698,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 354: // ProviderFactory2 375
                 {
-                    SessionHelper sessionHelper = component.sessionHelper;
+                    ModuleScope sessionHelper = component.moduleScope;
                     DataSyncer dataSyncer = (DataSyncer) component.dataSyncer.get();
                     dataSyncer.getClass();
                     return new AlbumCacheRepository(dataSyncer);
@@ -3715,7 +3715,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 356: // ProviderFactory2 377
                 {
-                    SessionHelper sessionHelper = component.sessionHelper;
+                    ModuleScope sessionHelper = component.moduleScope;
                     ArtistDao syncedItemRepository2 = (ArtistDao) component.provider92.get();
                     syncedItemRepository2.getClass();
                     return new CacheSuspendOps(syncedItemRepository2);
@@ -3744,7 +3744,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 359: // ProviderFactory2 380
                 {
-                    SessionHelper sessionHelper = component.sessionHelper;
+                    ModuleScope sessionHelper = component.moduleScope;
                     LabelDao labelDao = (LabelDao) component.provider97.get();
                     labelDao.getClass();
                     return new CacheWriter(labelDao);
@@ -3766,7 +3766,7 @@ public final class SwitchingProvider implements Provider {
                     return new FavoriteAwardsCache(streamItemRepository);
                 }
             case 362: // ProviderFactory2 383
-                return new AlbumAwardSource((FavoriteAlbumsRepository) component.provider353.get());
+                return new FavoriteAlbumIdsHolder((FavoriteAlbumsRepository) component.provider353.get());
             case 363:
                 // Not established: AppComponent2 initializes nothing in its place.
                 throw new AssertionError(providerId);
@@ -3782,9 +3782,9 @@ public final class SwitchingProvider implements Provider {
             case 367: // ProviderFactory2 384
                 return new ArtistFavoriteSource((ArtistFavoritesRepository) component.provider355.get());
             case 368: // ProviderFactory2 385
-                return new TrackLibrarySource((TrackLibraryRepository) component.notificationHelperProvider.get(), (TrackListLoader) component.appClockProvider.get());
+                return new FavoriteTrackIdsHolder((TrackLibraryRepository) component.notificationHelperProvider.get(), (TrackListLoader) component.appClockProvider.get());
             case 369: // ProviderFactory2 386
-                return new PlaylistLibrarySource((PlaylistRepository) component.provider357.get(), (AuthManager) component.providerSlot6.get());
+                return new PlaylistIdsHolder((PlaylistRepository) component.provider357.get(), (AuthManager) component.providerSlot6.get());
             case 370: // ProviderFactory2 387
                 return new LabelLibrarySource((FavoriteLabelsRepository) component.provider358.get());
             case 371:
@@ -3910,7 +3910,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                     TrackingClient trackingClient = (TrackingClient) component.provider329.get();
-                    AppConfiguration configuration = component.getConfiguration();
+                    AppConfiguration configuration = new AppConfiguration();
                     trackingClient.getClass();
                     return new TrackingUserManager(application, trackingClient, configuration);
                 }
@@ -4149,14 +4149,14 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 414: {
-                AppPreferences preferences = (AppPreferences) component.provider415.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
+                DeviceConnectionManager preferences = (DeviceConnectionManager) component.provider415.get();
+                QwsTokenStore analyticsTracker = (QwsTokenStore) component.analyticsTrackerProvider.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
                 // ConnectionHolder reads preferences and tracks analytics, and receives the scope
                 // and context it will run its own work with.
-                return new ConnectionHolder(preferences, analyticsTracker, coroutineScope, coroutineContext);
+                return new CoroutineAppLifecycle(preferences, analyticsTracker, coroutineScope, coroutineContext);
             }
 
             case 415: {
@@ -4184,21 +4184,21 @@ public final class SwitchingProvider implements Provider {
 
                 // AppPreferences gets the raw current state and the derived shared state as
                 // separate arguments, plus the application, scope and dispatcher.
-                return new AppPreferences(application, currentState, sharedState, coroutineScope, coroutineDispatcherBase);
+                return new DeviceConnectionManager(application, currentState, sharedState, coroutineScope, coroutineDispatcherBase);
             }
 
             case 416: {
-                AppPreferences preferences = (AppPreferences) component.provider415.get();
-                FavoritesStore favoritesStore = (FavoritesStore) component.favoritesStoreProvider.get();
-                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
-                NavigationStore navigationStore = (NavigationStore) component.provider73.get();
+                DeviceConnectionManager preferences = (DeviceConnectionManager) component.provider415.get();
+                CompositeAppInitializer favoritesStore = (CompositeAppInitializer) component.favoritesStoreProvider.get();
+                NetworkMonitor contentResolverWrapper = (NetworkMonitor) component.provider209.get();
+                CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.provider73.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
                 // ContentHolder combines preferences, favorites, the content resolver wrapper and
                 // navigation state; its scope and context come from the same sources as in the
                 // other cases.
-                return new ContentHolder(preferences, favoritesStore, contentResolverWrapper, navigationStore, coroutineScope, coroutineContext);
+                return new VeltabexAppStartupTask(preferences, favoritesStore, contentResolverWrapper, navigationStore, coroutineScope, coroutineContext);
             }
 
             case 417: {
@@ -4210,7 +4210,7 @@ public final class SwitchingProvider implements Provider {
 
                 // A ClientFactory is constructed inline on every run instead of being fetched,
                 // with 2 as its second argument; case 478 builds another one with 1.
-                ClientFactory clientFactory = new ClientFactory(application, 2);
+                AppResourceProvider clientFactory = new AppResourceProvider(application, 2);
 
                 // The application is passed both directly and inside the client factory.
                 return new SessionHolder(application, clientFactory, configStore, clickTracker, coroutineScope);
@@ -4231,7 +4231,7 @@ public final class SwitchingProvider implements Provider {
             case 419: {
                 RetrofitBuilder snapshot = component.retrofitBuilder3;
                 Context context = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.displayPreferences);
-                NavigationStore navigationStore = (NavigationStore) component.provider73.get();
+                CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.provider73.get();
 
                 // The adapter starts empty and gets its value on the next line, before the checker
                 // ever receives it.
@@ -4692,11 +4692,11 @@ public final class SwitchingProvider implements Provider {
                 ArticleStore store4 = (ArticleStore) component.articleStoreProvider.get();
 
                 // The helper uses the clock and the store, for time-based article work.
-                ArticleHelper helper = new ArticleHelper(clock, store4);
+                MixSettings helper = new MixSettings(clock, store4);
 
                 // The view model receives the repository fetched first plus the four helpers, each
                 // assembled inline on every run of this case.
-                return new ArticleViewModel(
+                return new MixRepositoryImpl(
                         articleRepository,
                         fetcher,
                         articleSyncer,
@@ -4747,7 +4747,7 @@ public final class SwitchingProvider implements Provider {
                 // The sync repository joins the article sync coordinator, three DAOs, the mapper,
                 // the rating calculator, a suspend action and feature flags; the track and album
                 // DAOs are the same providers used by SyncSource in case 402.
-                return new ArticleSyncRepository(
+                return new RecommendationProvider(
                         syncCoordinator,
                         trackDao,
                         albumDao,
@@ -4771,7 +4771,7 @@ public final class SwitchingProvider implements Provider {
 
             case 459: {
                 ActivityScope share = component.activityScope2;
-                ArticleSource source = (ArticleSource) component.provider460.get();
+                DiscoverApi source = (DiscoverApi) component.provider460.get();
                 ArticleLookup articleLookup = (ArticleLookup) component.provider461.get();
                 ArtistStore artistStore = (ArtistStore) component.artistStoreProvider.get();
                 ItemMapper itemMapper = (ItemMapper) component.itemMapperProvider.get();
@@ -4780,7 +4780,7 @@ public final class SwitchingProvider implements Provider {
 
                 // Favorites combine the remote source, the article lookup, the artist store, item
                 // mapping, the radio cache and analytics.
-                return new FavoriteRepository(
+                return new DiscoverFeedRepository(
                         source,
                         articleLookup,
                         artistStore,
@@ -4793,7 +4793,7 @@ public final class SwitchingProvider implements Provider {
                 RetrofitBuilder builder = component.retrofitBuilder2;
 
                 // Created from serviceClientProvider, like the other remote interfaces.
-                return (ArticleSource) ((Retrofit) component.provider10.get()).create(ArticleSource.class);
+                return (DiscoverApi) ((Retrofit) component.provider10.get()).create(DiscoverApi.class);
             }
 
             case 461: {
@@ -4824,7 +4824,7 @@ public final class SwitchingProvider implements Provider {
 
                 // The offline store reads config, tracks clicks, uses the track source and the
                 // application holder, and runs work on the dispatcher from the app module.
-                return new OfflineStore(
+                return new QueuePlaybackLauncher(
                         configHolder,
                         clickTracker,
                         trackSource,
@@ -4969,7 +4969,7 @@ public final class SwitchingProvider implements Provider {
                 // and 6 are passed exactly as given, and this ClientFactory gets 1 where case 417
                 // passes 2.
                 VideoPlayerFactory videoPlayerFactory = RetrofitBuilder.createPlayerFactory(
-                        new ProviderWrapper(new OptionFactory(8)), null, null, new ClientFactory(application, 1), 6);
+                        new ProviderWrapper(new OptionFactory(8)), null, null, new AppResourceProvider(application, 1), 6);
 
                 // The session pairs the freshly built factory with the cache fetched above.
                 VideoSession session = new VideoSession(videoPlayerFactory, videoCache);
@@ -5180,7 +5180,7 @@ public final class SwitchingProvider implements Provider {
 
             case 494: {
                 ContentCombiner contentCombiner = (ContentCombiner) component.provider66.get();
-                AppEventBus eventBus = (AppEventBus) component.appEventBusProvider.get();
+                StateEventDispatcher eventBus = (StateEventDispatcher) component.appEventBusProvider.get();
 
                 // The dispatcher combines content and an event bus.
                 return new ContentDispatcher(contentCombiner, eventBus);
@@ -5217,8 +5217,8 @@ public final class SwitchingProvider implements Provider {
             case 499: {
                 StorageConfig config = component.storageConfig;
                 Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
-                SessionManager3 sessionManager = (SessionManager3) component.sessionManagerProvider.get();
+                ClubPreferences resourceProvider = (ClubPreferences) component.provider52.get();
+                NetworkTelemetry sessionManager = (NetworkTelemetry) component.provider18.get();
                 // The builder starts empty and receives the polymorphic node map through add
                 // below.
                 Moshi.Builder markdownBuilder = new Moshi.Builder();
@@ -5241,9 +5241,9 @@ public final class SwitchingProvider implements Provider {
                 Moshi adapter = markdownBuilder.build();
 
                 OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
-                // The session manager applies its shared settings for this client type first,
+                // The network telemetry hooks its call listener for this client's category first,
                 // and the lines below add this client's own cache and interceptors on top.
-                sessionManager.configure(httpClientBuilder, ClientType.CIRCLE);
+                sessionManager.bindHook(httpClientBuilder, LogCategory.CIRCLE);
                 File cacheDir = context.getCacheDir();
                 // Responses are cached in a subfolder of the app cache directory.
                 File file = new File(cacheDir, "circle");
@@ -5408,7 +5408,7 @@ public final class SwitchingProvider implements Provider {
                 return new ClubRepository(favoritesDao, apiService, resourceProvider, analytics, themeProvider);
             }
             case 511: {
-                // TrackLoader takes the AppModule and eight dependencies. The clock and user session sit
+                // TrackLoader takes the AppModule and eight more. The clock and user session sit
                 // between the logger and the analytics tracker, so any parameter change in its
                 // constructor must be mirrored here position for position.
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
@@ -5455,7 +5455,7 @@ public final class SwitchingProvider implements Provider {
             case 515: {
                 // ReleaseRepository's only dependency is the event bus, the same provider later
                 // used by PageRepository2 and BrowseRepository.
-                AppEventBus eventBus = (AppEventBus) appComponent.appEventBusProvider.get();
+                StateEventDispatcher eventBus = (StateEventDispatcher) appComponent.appEventBusProvider.get();
                 return new ReleaseRepository(eventBus);
             }
             case 516: {
@@ -5611,8 +5611,8 @@ public final class SwitchingProvider implements Provider {
                 // is passed first.
                 QueueStore queueStore = (QueueStore) appComponent.queueStoreProvider.get();
                 RelocationIntentRepository relocationIntentRepository = (RelocationIntentRepository) appComponent.provider82.get();
-                RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
+                TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
+                LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 return new ProviderFactory(application, queueStore, relocationIntentRepository, rightsManager, playerEventReporter, coroutineContextProvider);
             }
@@ -5620,7 +5620,7 @@ public final class SwitchingProvider implements Provider {
                 // PlayerEventReporter has no dependencies. Many branches (532, 535, 538, 557
                 // onward, 577, 584, 585) request it through the provider, and this is the branch
                 // that constructs it.
-                return new PlayerEventReporter();
+                return new LoadInfoStore();
             case 534: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 // QueueSourceResolver depends on a QueueSourceMapper, which 535 builds from the
@@ -5631,7 +5631,7 @@ public final class SwitchingProvider implements Provider {
             case 535: {
                 NetworkMonitor contentResolverWrapper = (NetworkMonitor) appComponent.provider209.get();
                 TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
+                LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 return new MediaSourceLoader(contentResolverWrapper, rightsManager, playerEventReporter);
             }
             case 536: {
@@ -5647,7 +5647,7 @@ public final class SwitchingProvider implements Provider {
                 SubscriptionStore subscriptionStore = (SubscriptionStore) appComponent.subscriptionStoreProvider.get();
                 PlaybackSession playbackSession = (PlaybackSession) appComponent.provider543.get();
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
-                CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
+                StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
                 ProfileStore profileStore = (ProfileStore) appComponent.provider544.get();
                 SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
                 // Two SubscriptionGate objects are built, one from the tracker and the user and
@@ -5661,10 +5661,10 @@ public final class SwitchingProvider implements Provider {
             case 538: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
-                RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
-                CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
+                TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
+                StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
+                LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 RelocationIntentRepository relocationIntentRepository = (RelocationIntentRepository) appComponent.provider82.get();
                 DownloadStateStore downloadStateStore = (DownloadStateStore) appComponent.downloadStateStoreProvider.get();
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
@@ -5677,8 +5677,8 @@ public final class SwitchingProvider implements Provider {
             }
             case 539: {
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
-                CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
-                RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
+                StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
+                TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
                 FileAccessChecker fileAccessChecker = (FileAccessChecker) appComponent.fileAccessCheckerProvider.get();
                 DashMediaFileBuilder dashMediaFileBuilder = (DashMediaFileBuilder) appComponent.dashMediaFileBuilderProvider.get();
@@ -5701,7 +5701,7 @@ public final class SwitchingProvider implements Provider {
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
-                CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
+                StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
                 // SessionRepository and DiscoverRepository take an AlbumCache and a DiscoverStore
                 // from the same providers. They share those objects exactly when the providers
                 // return one instance.
@@ -5928,7 +5928,7 @@ public final class SwitchingProvider implements Provider {
                 return new SearchHistoryRepository(playbackSyncDao, releaseStore);
             }
             case 567: {
-                ServiceModule cacheModule = appComponent.cacheModule;
+                ServiceModule cacheModule = appComponent.serviceModule;
                 return new SearchHistoryConverter();
             }
             case 568: {
@@ -5991,7 +5991,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 572: {
                 ContentCombiner contentCombiner = (ContentCombiner) appComponent.provider66.get();
-                AppEventBus eventBus = (AppEventBus) appComponent.appEventBusProvider.get();
+                StateEventDispatcher eventBus = (StateEventDispatcher) appComponent.appEventBusProvider.get();
                 ChannelRepository channelRepository = (ChannelRepository) appComponent.provider573.get();
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 // PageRepository2 depends on ChannelRepository (573), so resolving a page
@@ -6012,17 +6012,17 @@ public final class SwitchingProvider implements Provider {
                 return new ChannelRepository(trackSource, playerEventHolder, playerConnection, coroutineContextProvider, dispatcher);
             }
             case 574: {
-                ExploreRepository exploreRepository = (ExploreRepository) appComponent.provider575.get();
+                LocalPlayerFactory exploreRepository = (LocalPlayerFactory) appComponent.provider575.get();
                 BrowseHistory browseHistory = (BrowseHistory) appComponent.browseHistoryProvider.get();
                 QueueRepository queueRepository = (QueueRepository) appComponent.provider70.get();
                 BrowseCache browseCache = (BrowseCache) appComponent.browseCacheProvider.get();
-                AppEventBus eventBus = (AppEventBus) appComponent.appEventBusProvider.get();
+                StateEventDispatcher eventBus = (StateEventDispatcher) appComponent.appEventBusProvider.get();
                 PlaybackStatusStore playbackStatusStore = (PlaybackStatusStore) appComponent.playbackStatusStoreProvider.get();
                 BrowseMapper browseMapper = (BrowseMapper) appComponent.browseMapperProvider.get();
                 // BrowseRepository uses DefaultScopeFactory, like ProfileRepository2, instead of
                 // the application scope that BririVanManager receives.
                 CoroutineScope scope = DefaultScopeFactory.provide(appComponent.applicationModule);
-                return new BrowseRepository(exploreRepository, browseHistory, queueRepository, browseCache, eventBus, playbackStatusStore, browseMapper, scope);
+                return new PlayerSessionController(exploreRepository, browseHistory, queueRepository, browseCache, eventBus, playbackStatusStore, browseMapper, scope);
             }
             case 575: {
                 // exploreProvider is handed over as a SwitchingProvider, not resolved.
@@ -6034,7 +6034,7 @@ public final class SwitchingProvider implements Provider {
                 ExploreFeedSource exploreFeedSource = (ExploreFeedSource) appComponent.exploreFeedSourceProvider.get();
                 ExploreGenreSource exploreGenreSource = (ExploreGenreSource) appComponent.exploreGenreSourceProvider.get();
                 ExploreTagSource exploreTagSource = (ExploreTagSource) appComponent.exploreTagSourceProvider.get();
-                return new ExploreRepository(exploreProvider, searchHistory, configRepository, exploreFeedSource, exploreGenreSource, exploreTagSource);
+                return new LocalPlayerFactory(exploreProvider, searchHistory, configRepository, exploreFeedSource, exploreGenreSource, exploreTagSource);
             }
             case 576:
                 // NoOpPlayerListener has no dependencies and is created fresh on each call.
@@ -6047,12 +6047,12 @@ public final class SwitchingProvider implements Provider {
                 AudioOutputAnalyticsListener authStore = (AudioOutputAnalyticsListener) appComponent.provider581.get();
                 PlaybackTimeTracker tokenStore = (PlaybackTimeTracker) appComponent.provider582.get();
                 AudioMetricsListener credentialStore = (AudioMetricsListener) appComponent.provider583.get();
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
+                LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 UpdateRepository updateRepository = (UpdateRepository) appComponent.provider584.get();
                 StreamingReporter playerStateHolder = (StreamingReporter) appComponent.provider585.get();
                 CoroutineLauncher catalogStore = (CoroutineLauncher) appComponent.provider586.get();
                 TokenCache tokenCache = (TokenCache) appComponent.provider599.get();
-                PlaybackReporter playerEventDispatcher = (PlaybackReporter) appComponent.playerEventDispatcherProvider.get();
+                PlaybackReporter playerEventDispatcher = (PlaybackReporter) appComponent.provider600.get();
                 QueueListener playerEventListener = (QueueListener) appComponent.playerEventListenerProvider.get();
                 PlayerEventLogger noOpPlayerListener = (PlayerEventLogger) appComponent.noOpPlayerListenerProvider.get();
                 // ConfigRepository takes fifteen positional arguments, three of which come from
@@ -6095,7 +6095,7 @@ public final class SwitchingProvider implements Provider {
                 return new AudioMetricsListener(sessionManager);
             }
             case 584: {
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
+                LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
@@ -6106,7 +6106,7 @@ public final class SwitchingProvider implements Provider {
             case 585: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
+                LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 // PlayerStateHolder gets the application scope. CatalogStore (586) and
                 // ConfigRepository then read it through playerStateHolderProvider.
                 return new StreamingReporter(coroutineContextProvider, scope, playerEventReporter);
@@ -6142,9 +6142,9 @@ public final class SwitchingProvider implements Provider {
             }
             case 589: {
                 FeatureModule storeModule = appComponent.featureModule;
-                SocialApi socialApi = (SocialApi) appComponent.provider590.get();
+                StreamingReportApi socialApi = (StreamingReportApi) appComponent.provider590.get();
                 SocialCache socialCache = (SocialCache) appComponent.provider591.get();
-                SocialStore socialStore = (SocialStore) appComponent.provider592.get();
+                StreamingEndRequestMapper socialStore = (StreamingEndRequestMapper) appComponent.provider592.get();
                 StatusDtoMapper statusMapper = (StatusDtoMapper) appComponent.statusMapperProvider.get();
                 RemoteServiceManager analytics = (RemoteServiceManager) appComponent.provider35.get();
                 return new StreamingReportRepository(socialApi, socialCache, socialStore, statusMapper, analytics);
@@ -6153,25 +6153,24 @@ public final class SwitchingProvider implements Provider {
                 AppModule coreModule = appComponent.appModule2;
                 // This uses the same service-creation idea as 500, but through
                 // ServiceLookup.create, which takes the creator first and the interface class
-                // second. The result is cast to SocialApi.
-                return (SocialApi) ((Retrofit) appComponent.provider10.get()).create(SocialApi.class);
+                // second. The result is cast to StreamingReportApi.
+                return (StreamingReportApi) ((Retrofit) appComponent.provider10.get()).create(StreamingReportApi.class);
             }
             case 591: {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
-                // SocialCache takes no arguments. SocialStore below adds only a LocaleProvider.
+                // SocialCache takes no arguments, nor does StreamingEndRequestMapper below.
                 return new SocialCache();
             }
             case 592: {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
-                LocaleProvider localeProvider = (LocaleProvider) appComponent.localeProviderProvider.get();
-                return new SocialStore(localeProvider);
+                return new StreamingEndRequestMapper();
             }
             case 593: {
                 ViewModelHolder bindingsModule = appComponent.viewModelHolder3;
-                TagRepository tagRepository = (TagRepository) appComponent.provider594.get();
-                TagCache tagCache = (TagCache) appComponent.provider595.get();
-                // TagStore joins the database-backed TagRepository (594) with the in-memory
-                // TagCache (595).
+                AppDatabase tagRepository = (AppDatabase) appComponent.provider39.get();
+                RecordMapper tagCache = (RecordMapper) appComponent.provider595.get();
+                // The store reads the AppDatabase itself and maps its records with the
+                // RecordMapper (595).
                 return new StreamingStartEventStore(tagRepository, tagCache);
             }
             case 594: {
@@ -6184,8 +6183,8 @@ public final class SwitchingProvider implements Provider {
                 return tagRepository;
             }
             case 595: {
-                ServiceModule cacheModule = appComponent.cacheModule;
-                return new TagCache();
+                ServiceModule cacheModule = appComponent.serviceModule;
+                return new RecordMapper();
             }
             case 596: {
                 ViewModelHolder bindingsModule = appComponent.viewModelHolder3;
@@ -6205,7 +6204,7 @@ public final class SwitchingProvider implements Provider {
                 return genreStore;
             }
             case 598: {
-                ServiceModule cacheModule = appComponent.cacheModule;
+                ServiceModule cacheModule = appComponent.serviceModule;
                 return new GenreCache();
             }
             case 599:
