@@ -18,7 +18,7 @@ import kotlinx.coroutines.sync.Mutex
 class RemoteServiceManager(
     val authConfig: AuthConfig,
     val tokenStorage: SessionStore,
-    val refreshService: AuthApi,
+    val refreshService: OAuthApi,
 ) {
     companion object Companion {
         const val TOKEN_UPDATE_KEY = "update_token_time"
@@ -36,7 +36,7 @@ class RemoteServiceManager(
     }
 
     val refreshMutex = Mutex()
-    val events: MutableSharedFlow<Unit> = AbstractPrimitiveDecoder.createSharedFlowWithDefaults()
+    val events: MutableSharedFlow<Unit> = MutableSharedFlow()
 
     suspend fun callWithTokenRefresh(
         requestCall: suspend () -> ApiResponse<*>,
@@ -69,7 +69,7 @@ class RemoteServiceManager(
         } catch (unexpected: Exception) {
             Timber.e(
                 NonFatalException(
-                    category = ErrorCategory.STABILITY,
+                    key = ErrorCategory.STABILITY,
                     message = "RemoteServiceManager : call threw outside the ApiResponse channel",
                     cause = unexpected,
                 ),
@@ -88,11 +88,11 @@ class RemoteServiceManager(
         val refreshResponse: ApiResponse<*> = if (accessTokenBeforeCall == tokenStorage.accessToken) {
             val refreshToken = tokenStorage.refreshToken
                 ?: throw ApiException("Missing local refresh token", null)
-            SqlStatements.refreshAccessToken(
-                refreshService,
-                authConfig.clientId,
-                authConfig.clientSecret,
+            refreshService.refreshToken(
+                authConfig.appId,
+                authConfig.oAuthSecret,
                 refreshToken,
+                "refresh_token",
             )
         } else {
             val currentToken = tokenStorage.accessToken
@@ -109,7 +109,7 @@ class RemoteServiceManager(
                 val data = refreshResponse.data as OAuthDto
                 // Tokens are saved before the retry so a requestCall that reads tokenStorage gets
                 // the new access token.
-                tokenStorage.saveTokens(data.expiration.toLong(), data.accessToken, data.refreshToken)
+                tokenStorage.updateTokens(data.expiresIn ?: 0L, data.accessToken, data.refreshToken)
                 requestCall()
             }
 
@@ -117,18 +117,18 @@ class RemoteServiceManager(
                 if (refreshResponse is ApiErrorResponse && refreshResponse.exception is UserBlockedException) {
                     // For a blocked user, the stored tokens are dropped and the blocked error is
                     // returned unchanged, with no retry.
-                    tokenStorage.clear()
+                    tokenStorage.clearSession()
                     refreshResponse
                 } else {
-                    LoggerHolder.logger.recordException(Exception("RemoteServiceManager : Unable to refresh access token"))
+                    Timber.e(Exception("RemoteServiceManager : Unable to refresh access token"))
                     val refreshError = (refreshResponse as? ApiErrorResponse)?.exception
                     if (refreshError is ExpiredRefreshTokenException) {
-                        val updateTokenTime = tokenStorage.preferences().getLong(TOKEN_UPDATE_KEY, 0)
-                        LoggerHolder.logger.recordExceptionWithMessage(
+                        val updateTokenTime = tokenStorage.getPrefs().getLong(TOKEN_UPDATE_KEY, 0)
+                        Timber.e(
                             Exception("RemoteServiceManager : Refresh token expired"),
                             "Token update: $updateTokenTime",
                         )
-                        tokenStorage.clear()
+                        tokenStorage.clearSession()
                         // After the tokens are cleared, subscribers to events are notified. No
                         // retry is attempted.
                         events.emit(Unit)
