@@ -52,7 +52,7 @@ public final class ActivityInjector implements OnContextAvailableListener
                     final AppComponent singleton = component.singletonComponent;
                     target2.navigator = (Navigator2) singleton.provider479.get();
                     // Tracking is wrapped lazily instead of being resolved at injection time.
-                    target2.tracking = DoubleCheck.lazy(singleton.analyticsTrackerProvider);
+                    target2.tracking = DoubleCheck.lazy(singleton.provider330);
                     // The session store comes from the retained component, not the singleton one.
                     target2.sessionManager = (UserSessionStore) component.retainedComponent.userSessionStoreProvider.get();
                     target2.settingsPrefsManager = (ClubPreferences) singleton.provider52.get();

@@ -58,7 +58,7 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
                     final RetainedComponentImpl retainedComponent = activityComponent.retainedComponent;
                     onboardingActivity.navigator = (Navigator)retainedComponent.navigatorProvider.get();
                     final AppComponent appComponent = activityComponent.singletonComponent;
-                    onboardingActivity.tracking = (EventTracker2)appComponent.analyticsTrackerProvider.get();
+                    onboardingActivity.tracking = (EventTracker2)appComponent.provider330.get();
                     onboardingActivity.googleSignInManager = (GoogleSignInManager)appComponent.sessionManagerProvider.get();
                     onboardingActivity.sessionStore = (AuthManager)appComponent.providerSlot6.get();
                     // The view-model factory is the activity's own (Hilt's DefaultViewModelFactories

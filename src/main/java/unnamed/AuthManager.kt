@@ -59,7 +59,7 @@ class AuthManager(
      */
     private val scope = CoroutineScope(Dispatchers.Main)
 
-    val sessionCallback = SessionCallback(this, 0)
+    val sessionCallback = ScopeErrorHandler(this)
 
     val sessionState = MutableLiveData<UserFetchState<User>>()
 

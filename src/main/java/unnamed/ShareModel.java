@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Share content. Subject and description must be non-null, because equals and hashCode call them
  * directly; contentId may be null.
@@ -43,7 +45,7 @@ public final class ShareModel {
         }
         ShareModel shareModel = (ShareModel) other;
         // contentType is compared by reference, and contentId is compared null-safely.
-        return this.subject.equals(shareModel.subject) && this.description.equals(shareModel.description) && this.contentType == shareModel.contentType && ObjectsUtil.areEqual(this.contentId, shareModel.contentId);
+        return this.subject.equals(shareModel.subject) && this.description.equals(shareModel.description) && this.contentType == shareModel.contentType && Objects.equals(this.contentId, shareModel.contentId);
     }
 
     @Override
@@ -59,7 +61,7 @@ public final class ShareModel {
 
     @Override
     public String toString() {
-        return BuilderStarts.startWithTwo("ShareModel(subject=", this.subject, ", description=", this.description, ", contentType=").append(this.contentType).append(", contentId=")
+        return new StringBuilder("ShareModel(subject=").append(this.subject).append(", description=").append(this.description).append(", contentType=").append(this.contentType).append(", contentId=")
                 .append(this.contentId).append(")").toString();
     }
 }
