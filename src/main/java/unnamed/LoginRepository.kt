@@ -1,7 +1,5 @@
 package unnamed
 
-import android.app.Application
-import android.provider.Settings
 import com.veltabex.android.data.remote.core.ApiEmptyResponse
 import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiResponse
@@ -11,9 +9,10 @@ import java.util.Locale
 
 /**
  * The sign-in calls AuthManager makes. Each goes to the OAuth endpoints and hands back the account
- * with its tokens, or the failure; an answer without an account or tokens is a failure too.
+ * with its tokens, or the failure; an answer without an account or tokens is a failure too. A
+ * registration names the device by its unique id.
  */
-class LoginRepository(private val application: Application, private val api: OAuthApi) {
+class LoginRepository(private val api: OAuthApi, private val uniqueIdHolder: UniqueIdHolder) {
 
     suspend fun loginEmail(email: String, password: String): DataResult<LoginDto> =
         toLogin(api.loginWithPassword(email, password, true))
@@ -31,12 +30,9 @@ class LoginRepository(private val application: Application, private val api: OAu
         zipCode: String,
         birthDate: String,
         gender: String
-    ): DataResult<LoginDto> {
-        val deviceId = Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
-        return toLogin(
-            api.register(deviceId, email, password, birthDate, gender, Locale.getDefault().language, zipCode, true)
-        )
-    }
+    ): DataResult<LoginDto> = toLogin(
+        api.register(uniqueIdHolder.uniqueId, email, password, birthDate, gender, Locale.getDefault().language, zipCode, true)
+    )
 
     private fun toLogin(response: ApiResponse<OAuthLoginDto>): DataResult<LoginDto> = when (response) {
         is ApiErrorResponse -> DataResult.Failure(error = response.exception)
