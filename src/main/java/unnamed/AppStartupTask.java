@@ -4,7 +4,7 @@ import com.veltabex.android.mobile.app.VeltabexApp;
 import kotlin.collections.EmptyList;
 
 /**
- * kind picks the behaviour: 0 is built from ClubPreferences and 1 from StartupDependency. target
+ * kind picks the behaviour: 0 is built from ClubPreferences and 1 from NetworkTelemetry. target
  * is cast to match the kind.
  */
 public final class AppStartupTask implements AppLifecycleListener {
@@ -64,7 +64,7 @@ public final class AppStartupTask implements AppLifecycleListener {
       }
    }
 
-   public AppStartupTask(StartupDependency dependency) {
+   public AppStartupTask(NetworkTelemetry dependency) {
       super();
       this.kind = 1;
       dependency.getClass();

@@ -58,6 +58,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import kotlinx.coroutines.flow.StateFlow;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
@@ -3886,7 +3887,7 @@ public final class SwitchingProvider implements Provider {
             case 394: // ProviderFactory2 396
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                    return new AccountLifecycleObserver(application);
+                    return new CarConnectionListener(application);
                 }
             case 395: // ProviderFactory2 397
                 {
@@ -3895,7 +3896,7 @@ public final class SwitchingProvider implements Provider {
                     DarkModeManager darkModeManager = (DarkModeManager) component.provider324.get();
                     PackageInfoReader localeHelper = (PackageInfoReader) component.provider57.get();
                     TrackingUserManager trackingUserManager = (TrackingUserManager) component.provider396.get();
-                    SessionController sessionController = (SessionController) component.provider399.get();
+                    SessionController sessionController = (SessionController) component.provider397.get();
                     EventDispatcher eventDispatcher = (EventDispatcher) component.eventDispatcher.get();
                     eventTracker.getClass();
                     authManager.getClass();
@@ -3932,14 +3933,14 @@ public final class SwitchingProvider implements Provider {
                 }
             case 399: // ProviderFactory2 401
                 {
-                    SessionRepository userSession = (SessionRepository) component.provider542.get();
-                    SessionConfig accountRepository = (SessionConfig) component.accountRepositoryProvider.get();
-                    UsageTracker usageTracker = component.usageTracker();
-                    SessionListener connectivityMonitor = (SessionListener) component.connectivityMonitorProvider.get();
+                    QwsTokenStore userSession = (QwsTokenStore) component.analyticsTrackerProvider.get();
+                    AuthManager accountRepository = (AuthManager) component.providerSlot6.get();
+                    Dispatcher usageTracker = component.usageTracker();
+                    StateFlow connectivityMonitor = (StateFlow) component.connectivityMonitorProvider.get();
                     userSession.getClass();
                     accountRepository.getClass();
                     connectivityMonitor.getClass();
-                    return new SessionController(accountRepository, userSession, usageTracker, connectivityMonitor);
+                    return new CoroutineAppLifecycle(accountRepository, userSession, usageTracker, connectivityMonitor);
                 }
             default:
                 throw new AssertionError(providerId);
@@ -4248,7 +4249,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 420: {
-                SessionManager3 sessionManager = (SessionManager3) component.sessionManagerProvider.get();
+                NetworkTelemetry sessionManager = (NetworkTelemetry) component.provider18.get();
                 AnalyticsClient analyticsClient = (AnalyticsClient) component.provider192.get();
 
                 // A session manager and an analytics client are all this variant of
@@ -4307,11 +4308,11 @@ public final class SwitchingProvider implements Provider {
 
             case 424: {
                 ViewModelHolder holder = component.viewModelHolder2;
-                ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
+                ClubPreferences resourceProvider = (ClubPreferences) component.provider52.get();
 
-                // This ResourceHelper is built from a ResourceProvider; case 427 builds the same
-                // type from a session manager.
-                return new ResourceHelper(resourceProvider);
+                // This AppStartupTask is built from the club preferences; case 427 builds the same
+                // type from the runtime telemetry.
+                return new AppStartupTask(resourceProvider);
             }
 
             case 425: {
@@ -4332,10 +4333,10 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 427: {
-                SessionManager3 sessionManager = (SessionManager3) component.sessionManagerProvider.get();
+                NetworkTelemetry sessionManager = (NetworkTelemetry) component.provider18.get();
 
-                // Session-manager based ResourceHelper, the counterpart of case 424.
-                return new ResourceHelper(sessionManager);
+                // Telemetry based AppStartupTask, the counterpart of case 424.
+                return new AppStartupTask(sessionManager);
             }
 
             case 428: {
