@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.data.remote.artist.dto.image.ArtistIdWithImageDto;
+import com.veltabex.android.domain.model.artist.ArtistIdWithImageDomain;
 
 public final class ArtistImageMapper implements ValueMapper {
   @Override
@@ -8,14 +9,14 @@ public final class ArtistImageMapper implements ValueMapper {
     ArtistIdWithImageDto artistIdWithImageDto = (ArtistIdWithImageDto) obj;
     artistIdWithImageDto.getClass();
     String artistId = artistIdWithImageDto.artistId;
-    String imageName = artistIdWithImageDto.imageName;
-    String imageFormat = artistIdWithImageDto.imageFormat;
+    String imageName = artistIdWithImageDto.getHash();
+    String imageFormat = artistIdWithImageDto.getFormat();
     String imageUrl = null;
     // A URL is built only when both name and format are present, otherwise it is null. Name "a1"
     // with format "jpg" ends the path in a1.jpg.
     if (imageName != null && imageFormat != null) {
       imageUrl = "https://static.music.example/images/artists/covers/large/" + imageName + "." + imageFormat;
     }
-    return new ArtistImage(artistId, imageUrl);
+    return new ArtistIdWithImageDomain(artistId, imageUrl);
   }
 }

@@ -3566,7 +3566,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     ActivityScope defaultComponents = component.activityScope4;
                     ArtistApi artistApi = (ArtistApi) component.provider344.get();
-                    ArtistDomainMapper2 artistDomainMapper2 = (ArtistDomainMapper2) component.artistDomainMapper2.get();
+                    ArtistDomainMapper2 artistDomainMapper2 = (ArtistDomainMapper2) component.provider166.get();
                     ArtistLocalSource discographyPageMapper = (ArtistLocalSource) component.provider345.get();
                     LegacyAlbumMapper legacyAlbumMapper = (LegacyAlbumMapper) component.provider163.get();
                     AlbumMapper albumMapper = (AlbumMapper) component.provider172.get();

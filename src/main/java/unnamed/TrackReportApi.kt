@@ -3,7 +3,9 @@ package unnamed
 import com.veltabex.android.data.remote.event.request.ReportPlayerIssueRequest
 import com.veltabex.android.data.remote.event.request.ReportTrackContextRequest
 import com.veltabex.android.data.remote.status.dto.StatusDto
+import com.veltabex.android.data.remote.core.ApiResponse
 import retrofit2.http.Body
+import retrofit2.http.Header as pq6
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
