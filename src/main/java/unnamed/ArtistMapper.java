@@ -3,7 +3,7 @@ package unnamed;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.artist.content.ArtistImageDomain;
 
-public final class ArtistMapper implements MapperContract {
+public final class ArtistMapper implements ValueMapper {
     public final ArtistImageMapper2 imageMapper;
 
     public ArtistMapper(ArtistImageMapper2 mapper) {

@@ -4,7 +4,7 @@ package unnamed;
  * Copies every field of a TrackEntity into a DiscoListTrackUpdateEntity. Boxed values, including
  * nulls, are passed through unchanged.
  */
-public final class DtoMapper implements MapperContract {
+public final class DtoMapper implements ValueMapper {
    public static DiscoListTrackUpdateEntity toUpdateEntity(TrackEntity entity) {
       String title = entity.getTitle();
       String isrc = entity.getIsrc();

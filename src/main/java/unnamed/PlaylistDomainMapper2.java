@@ -3,7 +3,7 @@ package unnamed;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 import com.veltabex.android.domain.model.playlist.content.PlaylistOwnerDomain;
 
-public final class PlaylistDomainMapper2 implements MapperContract {
+public final class PlaylistDomainMapper2 implements ValueMapper {
 
    public final TagDomainMapper trackMapper;
 

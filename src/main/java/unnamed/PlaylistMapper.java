@@ -5,7 +5,7 @@ import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 /**
  * Converts a PlaylistDomain into a DetailPlaylistUpdateEntity.
  */
-public final class PlaylistMapper implements ItemMapper
+public final class PlaylistMapper implements ValueMapper
 {
     public static DetailPlaylistUpdateEntity toPlaylist(final PlaylistDomain playlistDomain) {
         // A null playlist throws NullPointerException. Fields are copied one for one in

@@ -6,7 +6,7 @@ import com.veltabex.android.domain.model.playlist.content.TagDomain;
 
 import java.util.List;
 
-public final class PlaylistMapper2 implements MapperContract
+public final class PlaylistMapper2 implements ValueMapper
 {
     public static PlaylistDomain mapToDomain(final LibraryPlaylistEntity libraryPlaylistEntity) {
         libraryPlaylistEntity.getClass();

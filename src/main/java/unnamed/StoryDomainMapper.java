@@ -5,7 +5,7 @@ import com.veltabex.android.domain.model.magazine.story.StoryAuthorDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 import com.veltabex.android.domain.model.magazine.story.StoryImageDomain;
 
-public final class StoryDomainMapper implements ItemMapper {
+public final class StoryDomainMapper implements ValueMapper {
     /**
      * Flattens the nested image, author and rubric into flat fields. A null image makes all four
      * image URLs null. A null author or rubric makes its id null.

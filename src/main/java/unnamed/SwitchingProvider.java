@@ -3474,7 +3474,10 @@ public final class SwitchingProvider implements Provider {
                 // Not established: AppComponent2 initializes nothing in its place.
                 throw new AssertionError(providerId);
             case 321: // ProviderFactory2 342
-                return new DownloadNotificationManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences), (ExtraSource) component.extraSource.get(), (ApplicationHolder2) component.provider322.get(), (NetworkTelemetry) component.provider18.get(), (ScopeProvider) component.scopeProvider.get(), CoroutineScopeFactory.create(component.appContext));
+                // NotificationService takes these inputs in this order. The download state is
+                // provider319: it is set up (after its own input 320) right before 322, so it is the
+                // binding this case reads first. The dispatcher is IO, as for the app module's context.
+                return new NotificationService(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences), (ExtraSource) component.provider319.get(), (ApplicationHolder2) component.provider322.get(), (NetworkTelemetry) component.provider18.get(), (CoroutineScope) component.provider59.get(), Dispatchers.getIO());
             case 322: // ProviderFactory2 343, by position: just before 321/342, as in both initialization orders
                 return AppModule2.provideApplicationHolder(component.appModule, Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)));
             case 323: // ProviderFactory2 344

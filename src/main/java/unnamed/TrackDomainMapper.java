@@ -9,7 +9,7 @@ import com.veltabex.android.domain.model.genre.GenreDomain;
 import com.veltabex.android.domain.model.track.TrackDomain;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TrackDomainMapper implements MapperContract {
+public final class TrackDomainMapper implements ValueMapper {
     public final GenreMapper2 genreMapper;
 
     public final AlbumImageMapper imageMapper;
