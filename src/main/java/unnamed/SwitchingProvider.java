@@ -3503,7 +3503,7 @@ public final class SwitchingProvider implements Provider {
             case 327: // ProviderFactory2 348
                 return AppModule2.provideConsentConfig(component.crashStateStore);
             case 328: // ProviderFactory2 349
-                return AppModule2.provideMixpanelSuperProperties(component.appContext, (ConsentManager) component.provider326.get(), (TrackingClient) component.provider329.get(), (EventTracker2) component.eventTracker2.get(), (RemoteConfiguration) component.remoteConfiguration.get());
+                return AppModule2.provideMixpanelSuperProperties(component.appContext, (ConsentManager) component.provider326.get(), (TrackingClient) component.provider329.get(), (EventTracker2) component.provider330.get(), (RemoteConfiguration) component.remoteConfiguration.get());
             case 329: // ProviderFactory2 350
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
