@@ -2569,7 +2569,9 @@ public final class SwitchingProvider implements Provider {
       case 224:
         {
           ModuleScope moduleScope = component.moduleScope;
-          AlbumSummaryLoader _cacheModule = (AlbumSummaryLoader) component.cacheModule.get();
+          // AlbumSummaryLoader (like DataSyncer in 354 and SyncQueueRepository in 316) is a DAO that
+          // AppDatabase hands out.
+          AlbumSummaryLoader _cacheModule = ((AppDatabase) component.provider39.get()).getAlbumSummaryLoader();
           ArtistRepository2 _favoriteDao = (ArtistRepository2) component.provider225.get();
           GenreRepository3 _playlistDao = (GenreRepository3) component.provider226.get();
           LegacyAlbumMapper _playlistMapper = (LegacyAlbumMapper) component.provider163.get();
@@ -3375,7 +3377,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     AppDatabase database = (AppDatabase) component.provider39.get();
                     database.getClass();
-                    PlaylistDataSource playlistDataSource = database.getPlaylistDao();
+                    PlaylistDataSource playlistDataSource = database.getPlaylistDataSource();
                     Preconditions.checkNotNullFromProvides(playlistDataSource);
                     return playlistDataSource;
                 }
@@ -3383,7 +3385,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     AppDatabase database = (AppDatabase) component.provider39.get();
                     database.getClass();
-                    SyncedItemRepository syncedItemRepository = database.getSyncedItemDao();
+                    SyncedItemRepository syncedItemRepository = database.getSyncedItemRepository();
                     Preconditions.checkNotNullFromProvides(syncedItemRepository);
                     return syncedItemRepository;
                 }
@@ -3391,7 +3393,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     AppDatabase database = (AppDatabase) component.provider39.get();
                     database.getClass();
-                    FileDownloadRepository fileDownloadRepository = database.getFileDownloadDao();
+                    FileDownloadRepository fileDownloadRepository = database.getFileDownloadRepository();
                     Preconditions.checkNotNullFromProvides(fileDownloadRepository);
                     return fileDownloadRepository;
                 }
@@ -3439,7 +3441,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     ModuleScope sessionHelper = component.moduleScope;
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                    SyncQueueRepository syncQueueRepository = (SyncQueueRepository) component.syncQueueRepository.get();
+                    SyncQueueRepository syncQueueRepository = ((AppDatabase) component.provider39.get()).getSyncQueueRepository();
                     PlaylistMapper2 playlistMapper2 = (PlaylistMapper2) component.playlistMapper2.get();
                     syncQueueRepository.getClass();
                     playlistMapper2.getClass();
@@ -3702,7 +3704,7 @@ public final class SwitchingProvider implements Provider {
             case 354: // ProviderFactory2 375
                 {
                     ModuleScope sessionHelper = component.moduleScope;
-                    DataSyncer dataSyncer = (DataSyncer) component.dataSyncer.get();
+                    DataSyncer dataSyncer = ((AppDatabase) component.provider39.get()).getDataSyncer();
                     dataSyncer.getClass();
                     return new AlbumCacheRepository(dataSyncer);
                 }
