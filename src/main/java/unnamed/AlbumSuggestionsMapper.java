@@ -34,7 +34,7 @@ public final class AlbumSuggestionsMapper implements StoreMapper<AlbumSuggestion
             Iterator it = albums.iterator();
             while (it.hasNext()) {
                 AlbumDto dto = (AlbumDto) it.next();
-                t.add(albumMapper.mapAlbum(dto));
+                t.add(albumMapper.toDomain(dto));
             }
         } else {
             t = null;
