@@ -6,7 +6,7 @@ package unnamed;
 
 import com.veltabex.android.domain.model.artist.content.BiographyDomain;
 
-public final class BiographyMapper implements BidirectionalMapper {
+public final class BiographyMapper implements Mapper {
     @Override
     public final Object toDomain(Object source) {
         ArtistBiography biography = (ArtistBiography) source;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.veltabex.android.domain.model.genre.GenreDomain;
 
-public final class GenreMapper2 implements ScreenCallbacks {
+public final class GenreMapper2 implements Mapper {
    @Override
    public Object toDomain(Object obj) {
       GenreEntity entity = (GenreEntity)obj;
@@ -14,6 +14,6 @@ public final class GenreMapper2 implements ScreenCallbacks {
    public Object fromDomain(Object obj) {
       GenreDomain domain = (GenreDomain)obj;
       domain.getClass();
-      return new GenreEntity(domain.id, domain.color, domain.name, domain.percent, domain.path, domain.slug, null, null, false);
+      return new GenreEntity(domain.id, domain.color, domain.name, domain.percent, domain.getPath(), domain.slug, null, null, false);
    }
 }

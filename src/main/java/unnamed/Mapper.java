@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Maps a stored entity to its domain form and back (ArtistImageMapper2, ArtistDomainMapper).
+ * Maps a stored entity to its domain form and back (ArtistImageMapper2, ArtistDomainMapper,
+ * BiographyMapper, GenreMapper2, StoryAuthorMapper2).
  */
 public interface Mapper {
     Object toDomain(Object value);

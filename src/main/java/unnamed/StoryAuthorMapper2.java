@@ -2,7 +2,7 @@ package unnamed;
 
 import com.veltabex.android.domain.model.magazine.story.StoryAuthorDomain;
 
-public final class StoryAuthorMapper2 implements ScreenCallbacks {
+public final class StoryAuthorMapper2 implements Mapper {
 
     @Override
     public final Object toDomain(Object obj) {
