@@ -28,6 +28,7 @@ import com.veltabex.android.data.remote.club.request.ClubImgUploadRequest
 import com.veltabex.android.data.remote.club.request.ClubMemberSearchRequest
 import com.veltabex.android.data.remote.club.request.ClubPostRequest
 import com.veltabex.android.data.remote.club.request.ClubProfileUpdateRequest
+import retrofit2.Response as HttpResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -41,7 +42,7 @@ import retrofit2.http.DELETE
  * Retrofit service for the club endpoints. No path starts with a slash, so each is resolved
  * relative to the configured base URL.
  */
-interface ClubApi {
+internal interface ClubApi {
     /**
      * The token fills a path segment, which Retrofit URL-encodes by default.
      */

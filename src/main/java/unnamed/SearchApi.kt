@@ -9,6 +9,12 @@ import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.search.dto.SearchCatalogDto
 import com.veltabex.android.data.remote.search.dto.SearchEventsDtoRequest
 import com.veltabex.android.data.remote.status.dto.StatusDto
+import retrofit2.http.Body as JsonBody
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.Header as HeaderValue
+import retrofit2.http.Headers as HeaderLines
+import retrofit2.http.POST as HttpPost
+import retrofit2.http.Query as QueryParam
 
 /**
  * Only searchCatalog takes nullable offset and limit. Every per-kind search and searchMostPopular

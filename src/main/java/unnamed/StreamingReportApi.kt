@@ -1,5 +1,6 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.report.request.ReportStreamingEndRequest
 import com.veltabex.android.data.remote.status.dto.StatusDto
 import retrofit2.http.Body
