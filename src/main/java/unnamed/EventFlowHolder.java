@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 /**
  * Owns one shared event flow; every reader of this holder sees that instance.
  */
 public final class EventFlowHolder {
 
-    public final Channel2 events = AbstractPrimitiveDecoder.createSharedFlowWithDefaults(0, 64, null, 4);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
 }
