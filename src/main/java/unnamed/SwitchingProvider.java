@@ -5875,8 +5875,8 @@ public final class SwitchingProvider implements Provider {
                 SearchApi searchApi = (SearchApi) appComponent.provider517.get();
                 TrackStore trackStore = (TrackStore) appComponent.provider561.get();
                 SearchEventsRequestMapper listenStore = (SearchEventsRequestMapper) appComponent.provider564.get();
-                StatusMapper statusMapper = (StatusMapper) appComponent.statusMapperProvider.get();
-                Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
+                StatusDtoMapper statusMapper = (StatusDtoMapper) appComponent.provider24.get();
+                RemoteServiceManager analytics = (RemoteServiceManager) appComponent.provider35.get();
                 // PlaylistStore2 takes the SearchApi that 517 creates through the ServiceCreator,
                 // plus track, listen and status helpers.
                 return new PlaylistStore2(searchApi, trackStore, listenStore, statusMapper, analytics);
@@ -6145,7 +6145,7 @@ public final class SwitchingProvider implements Provider {
                 StreamingReportApi socialApi = (StreamingReportApi) appComponent.provider590.get();
                 SocialCache socialCache = (SocialCache) appComponent.provider591.get();
                 StreamingEndRequestMapper socialStore = (StreamingEndRequestMapper) appComponent.provider592.get();
-                StatusDtoMapper statusMapper = (StatusDtoMapper) appComponent.statusMapperProvider.get();
+                StatusDtoMapper statusMapper = (StatusDtoMapper) appComponent.provider24.get();
                 RemoteServiceManager analytics = (RemoteServiceManager) appComponent.provider35.get();
                 return new StreamingReportRepository(socialApi, socialCache, socialStore, statusMapper, analytics);
             }
