@@ -5496,7 +5496,7 @@ public final class SwitchingProvider implements Provider {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
                 TrackPager trackRepository = (TrackPager) appComponent.provider303.get();
-                AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
+                AlbumRepository2 albumLocalSource = (AlbumRepository2) appComponent.provider219.get();
                 TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
                 TrackLibraryRepository notificationHelper = (TrackLibraryRepository) appComponent.notificationHelperProvider.get();
                 FavoriteAlbumsRepository mediaSession = (FavoriteAlbumsRepository) appComponent.provider353.get();
@@ -5636,7 +5636,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 536: {
                 // GenreRepository2 takes only the playlist cache repository provider.
-                DownloadRepository playlistCacheRepository = (DownloadRepository) appComponent.provider219.get();
+                DownloadRepository playlistCacheRepository = (DownloadRepository) appComponent.downloadRepositoryProvider.get();
                 return new ClubPostLoader(playlistCacheRepository);
             }
             case 537: {
@@ -5683,7 +5683,7 @@ public final class SwitchingProvider implements Provider {
                 FileAccessChecker fileAccessChecker = (FileAccessChecker) appComponent.fileAccessCheckerProvider.get();
                 DashMediaFileBuilder dashMediaFileBuilder = (DashMediaFileBuilder) appComponent.dashMediaFileBuilderProvider.get();
                 FavoritesRepository favoritesRepository = (FavoritesRepository) appComponent.provider147.get();
-                DownloadRepository downloadRepository = (DownloadRepository) appComponent.provider219.get();
+                DownloadRepository downloadRepository = (DownloadRepository) appComponent.downloadRepositoryProvider.get();
                 ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
                 // LibraryRepository joins ownership, user, rights, file-access and DASH media-file
                 // helpers with the favorites and download repositories, plus the config store, for
@@ -5792,7 +5792,7 @@ public final class SwitchingProvider implements Provider {
             case 552: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
-                AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
+                AlbumRepository2 albumLocalSource = (AlbumRepository2) appComponent.provider219.get();
                 TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
                 MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
                 RadioRepository2 radioRepository = (RadioRepository2) appComponent.provider445.get();
@@ -5811,7 +5811,7 @@ public final class SwitchingProvider implements Provider {
                 LibraryQueryRepository userRepository = (LibraryQueryRepository) appComponent.provider342.get();
                 LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
                 ContentRepository4 itemListRepository = (ContentRepository4) appComponent.itemListRepositoryProvider.get();
-                AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
+                AlbumRepository2 albumLocalSource = (AlbumRepository2) appComponent.provider219.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // ChartRepository2 combines item fetching, user data, item lists and local album
                 // data. Its seven arguments are in fetch order.
