@@ -6055,8 +6055,8 @@ public final class SwitchingProvider implements Provider {
                 PlaybackReporter playerEventDispatcher = (PlaybackReporter) appComponent.provider600.get();
                 QueueListener playerEventListener = (QueueListener) appComponent.playerEventListenerProvider.get();
                 PlayerEventLogger noOpPlayerListener = (PlayerEventLogger) appComponent.noOpPlayerListenerProvider.get();
-                // ConfigRepository takes fifteen positional arguments, three of which come from
-                // the authentication-related stores built in 581 to 583. The list must track its
+                // CompositeListener3 takes fifteen positional arguments, three of which come from
+                // the telemetry listeners built in 581 to 583. The list must track its
                 // constructor exactly, because adjacent parameters of the same type would not be
                 // caught at compile time.
                 return new CompositeListener3(albumCache, recommendationRepository, contentRepository, radioCache, authStore, tokenStore, credentialStore, playerEventReporter, updateRepository, playerStateHolder, catalogStore, tokenCache, playerEventDispatcher, playerEventListener, noOpPlayerListener);
@@ -6080,14 +6080,14 @@ public final class SwitchingProvider implements Provider {
             case 581: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
-                // AuthStore is the only one of these three session-backed stores that also takes
-                // the Application.
+                // AudioOutputAnalyticsListener is the only one of these three telemetry listeners
+                // that also takes the Application.
                 return new AudioOutputAnalyticsListener(application, sessionManager);
             }
             case 582: {
                 NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
-                // TokenStore and CredentialStore (583) are built from the same SessionManager3
-                // provider alone.
+                // PlaybackTimeTracker and AudioMetricsListener (583) are built from the same
+                // NetworkTelemetry provider alone.
                 return new PlaybackTimeTracker(sessionManager);
             }
             case 583: {
@@ -6107,8 +6107,8 @@ public final class SwitchingProvider implements Provider {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
-                // PlayerStateHolder gets the application scope. CatalogStore (586) and
-                // ConfigRepository then read it through playerStateHolderProvider.
+                // StreamingReporter gets the application scope. CoroutineLauncher (586) and
+                // CompositeListener3 then read it through provider585.
                 return new StreamingReporter(coroutineContextProvider, scope, playerEventReporter);
             }
             case 586: {
@@ -6116,8 +6116,8 @@ public final class SwitchingProvider implements Provider {
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 StreamingReporter playerStateHolder = (StreamingReporter) appComponent.provider585.get();
                 ServiceContainer profileRepository = (ServiceContainer) appComponent.provider587.get();
-                // CatalogStore depends on PlayerStateHolder and on ProfileRepositoryImpl (587),
-                // whose DeviceRepository leads further into the social, tag and block branches.
+                // CoroutineLauncher depends on StreamingReporter and on ServiceContainer (587),
+                // whose ScreenHolder leads further into the streaming report branches.
                 return new CoroutineLauncher(coroutineContextProvider, scope, playerStateHolder, profileRepository);
             }
             case 587: {
@@ -6125,8 +6125,8 @@ public final class SwitchingProvider implements Provider {
                 CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
                 ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
                 ScreenHolder deviceRepository = (ScreenHolder) appComponent.provider588.get();
-                // ProfileRepositoryImpl takes the cache store, config store and a
-                // DeviceRepository, the type built in 588.
+                // ServiceContainer takes the cache store, the connectivity manager and a
+                // ScreenHolder, the type built in 588.
                 return new ServiceContainer(cacheStore, configStore, deviceRepository);
             }
             case 588: {
@@ -6135,7 +6135,7 @@ public final class SwitchingProvider implements Provider {
                 StreamingStartEventStore tagStore = (StreamingStartEventStore) appComponent.provider593.get();
                 BlockRepository blockRepository = (BlockRepository) appComponent.provider596.get();
                 ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
-                // DeviceRepository draws on SocialRepository (589), TagStore (593) and
+                // ScreenHolder draws on StreamingReportRepository (589), StreamingStartEventStore (593) and
                 // BlockRepository (596), so one resolution here can reach database accessors in
                 // 594 and 597.
                 return new ScreenHolder(socialRepository, tagStore, blockRepository, configStore);
