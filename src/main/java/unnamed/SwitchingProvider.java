@@ -238,7 +238,7 @@ public final class SwitchingProvider implements Provider {
         case 10:
           {
             ApplicationModule networkModule = component.applicationModule3;
-            ApiEndpointConfig endpointConfig = (ApiEndpointConfig) component.provider11.get();
+            AuthConfigHolder endpointConfig = (AuthConfigHolder) component.provider11.get();
             OkHttpClient httpClient = (OkHttpClient) component.provider12.get();
             Moshi.Builder jsonBuilder = new Moshi.Builder();
             jsonBuilder.add(new JsonAdapterFactory(4));
@@ -250,7 +250,7 @@ public final class SwitchingProvider implements Provider {
                 .withSubtype(MostPopularTrackDto.class, "tracks"));
             Moshi jsonParser = jsonBuilder.build();
             Retrofit.Builder builder = new Retrofit.Builder();
-            AuthConfig apiConfig = endpointConfig.apiConfig;
+            AuthConfig apiConfig = endpointConfig.delegate;
             builder.baseUrl(apiConfig.baseUrl + apiConfig.apiPath + "/");
             builder.addCallAdapterFactory(new ResultCallAdapterFactory());
             builder.addConverterFactory(MoshiConverterFactory.create(jsonParser));
@@ -262,16 +262,16 @@ public final class SwitchingProvider implements Provider {
           {
             ApplicationModule networkModule = component.applicationModule3;
             AuthConfig apiConfig = component.apiConfig();
-            return new ApiEndpointConfig(apiConfig);
+            return new AuthConfigHolder(apiConfig);
           }
 
         case 12:
           {
             ApplicationModule networkModule = component.applicationModule3;
             HttpClientConfig config = (HttpClientConfig) component.provider13.get();
-            AuthHeadersInterceptor authHeadersInterceptor =
-                (AuthHeadersInterceptor) component.provider19.get();
-            TokenInterceptor tokenInterceptor = (TokenInterceptor) component.provider21.get();
+            SignatureInterceptor authHeadersInterceptor =
+                (SignatureInterceptor) component.provider19.get();
+            AuthErrorInterceptor tokenInterceptor = (AuthErrorInterceptor) component.provider21.get();
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             config.hostConfigurator.bindHook(builder, LogCategory.API_VELTABEX);
             SimpleInterceptor firstInterceptor = new SimpleInterceptor(3);
@@ -371,7 +371,7 @@ public final class SwitchingProvider implements Provider {
             String appId = apiConfig.appId;
             String appSecret = apiConfig.appSecret;
             String appVersion = apiConfig.appVersion;
-            return new AuthHeadersInterceptor(deviceInfo, appId, appSecret, uniqueIdHolder, lifecycleState,
+            return new SignatureInterceptor(deviceInfo, appId, appSecret, uniqueIdHolder, lifecycleState,
                 appVersion);
           }
 
@@ -447,8 +447,8 @@ public final class SwitchingProvider implements Provider {
             ApplicationScope mapperModule = component.applicationScope2;
             UserCredentialMapper userCredentialMapper =
                 (UserCredentialMapper) component.provider30.get();
-            UserInfoMapper userInfoMapper = (UserInfoMapper) component.provider32.get();
-            UserZoneMapper userZoneMapper = (UserZoneMapper) component.provider33.get();
+            UserDeviceMapper userInfoMapper = (UserDeviceMapper) component.provider32.get();
+            UserSubscriptionMapper userZoneMapper = (UserSubscriptionMapper) component.provider33.get();
             StoreFeaturesMapper storeFeaturesMapper = (StoreFeaturesMapper) component.provider34.get();
             return new UserMapper(userCredentialMapper, userInfoMapper, userZoneMapper, storeFeaturesMapper);
           }
@@ -470,13 +470,13 @@ public final class SwitchingProvider implements Provider {
         case 32:
           {
             ApplicationScope mapperModule = component.applicationScope2;
-            return new UserInfoMapper();
+            return new UserDeviceMapper();
           }
 
         case 33:
           {
             ApplicationScope mapperModule = component.applicationScope2;
-            return new UserZoneMapper();
+            return new UserSubscriptionMapper();
           }
 
         case 34:
@@ -614,8 +614,8 @@ public final class SwitchingProvider implements Provider {
         case 48:
           {
             ActivityModule managerModule = component.activityModule;
-            LoginRemoteDataSource loginRemoteDataSource =
-                (LoginRemoteDataSource) component.provider49.get();
+            OAuthRepository loginRemoteDataSource =
+                (OAuthRepository) component.provider49.get();
             SessionStore deviceInfo = (SessionStore) component.provider14.get();
             UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.provider20.get();
             RemoteServiceManager authTokenDataSource = (RemoteServiceManager) component.provider35.get();
@@ -630,7 +630,7 @@ public final class SwitchingProvider implements Provider {
             ServiceModule serviceModule = component.serviceModule;
             OAuthApi authApi = (OAuthApi) component.provider36.get();
             LoginDtoMapper loginResponseMapper = (LoginDtoMapper) component.provider50.get();
-            return new LoginRemoteDataSource(authApi, loginResponseMapper);
+            return new OAuthRepository(authApi, loginResponseMapper);
           }
 
         case 50:
@@ -756,7 +756,7 @@ public final class SwitchingProvider implements Provider {
 
         case 67:
           {
-            ProgressLocalSource progressLocalSource = (ProgressLocalSource) component.provider68.get();
+            MediaPlaybackStore progressLocalSource = (MediaPlaybackStore) component.provider68.get();
             CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
             return new ProgressRepository(progressLocalSource, dispatchers);
           }
@@ -764,7 +764,7 @@ public final class SwitchingProvider implements Provider {
         case 68:
           {
             MediaDatabaseHolder mediaDatabaseHolder = (MediaDatabaseHolder) component.provider69.get();
-            return new ProgressLocalSource(mediaDatabaseHolder);
+            return new MediaPlaybackStore(mediaDatabaseHolder);
           }
 
         case 69:
@@ -775,14 +775,14 @@ public final class SwitchingProvider implements Provider {
 
         case 70:
           {
-            QueueLocalSource queueLocalSource = (QueueLocalSource) component.provider71.get();
+            QueueStateSaver queueLocalSource = (QueueStateSaver) component.provider71.get();
             return new QueueRepository(queueLocalSource);
           }
 
         case 71:
           {
             MediaDatabaseHolder mediaDatabaseHolder = (MediaDatabaseHolder) component.provider69.get();
-            return new QueueLocalSource(mediaDatabaseHolder);
+            return new QueueStateSaver(mediaDatabaseHolder);
           }
 
         case 72:
@@ -1214,8 +1214,8 @@ public final class SwitchingProvider implements Provider {
                         // no moduleFor call and no null check, so a null appModule does not stop
                         // these cases.
                         AppModule module = component.appModule;
-                        SessionRepository sessionRepository = (SessionRepository) component.provider542.get();
-                        UserRepository userRepository = (UserRepository) component.provider8.get();
+                        SessionRepository sessionRepository = (SessionRepository) component.provider95.get();
+                        UserRepository userRepository = (UserRepository) component.provider100.get();
                         // The session and user repositories are fetched through separate provider
                         // calls here and again for id 118. The manager and the validator share
                         // those instances only if the provider fields return the same object each
@@ -1246,8 +1246,8 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 118: {
                         AppModule module = component.appModule;
-                        SessionRepository sessionRepository = (SessionRepository) component.provider542.get();
-                        UserRepository userRepository = (UserRepository) component.provider8.get();
+                        SessionRepository sessionRepository = (SessionRepository) component.provider95.get();
+                        UserRepository userRepository = (UserRepository) component.provider100.get();
                         return new UserSessionValidator(sessionRepository, userRepository);
                     }
                     case 119: {
@@ -1381,7 +1381,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 137: {
                         ActivityScope module = component.activityScope3;
-                        ArtistService artistService = (ArtistService) component.provider138.get();
+                        ArtistApi artistService = (ArtistApi) component.provider138.get();
                         ArtistPageMapper artistPageMapper = (ArtistPageMapper) component.provider139.get();
                         ArtistIdentifierMapper artistIdentifierMapper = (ArtistIdentifierMapper) component.artistIdentifierMapperProvider.get();
                         ErrorMapper errorMapper = (ErrorMapper) component.errorMapperProvider.get();
@@ -1392,7 +1392,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 138: {
                         ServiceModule retrofitBuilder = component.serviceModule;
-                        return (ArtistService) ((Retrofit) component.provider10.get()).create(ArtistService.class);
+                        return (ArtistApi) ((Retrofit) component.provider10.get()).create(ArtistApi.class);
                     }
                     case 139: {
                         ApplicationScope module = component.applicationScope2;
@@ -1772,7 +1772,7 @@ public final class SwitchingProvider implements Provider {
                         // From here on, most cases take no module local at all. Dependencies come
                         // straight from provider fields, static helpers or the component's held
                         // context.
-                        ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
+                        ConfigStore configStore = (ConfigStore) component.provider15.get();
                         AuthManager accountManager = (AuthManager) component.providerSlot6.get();
                         SessionStateHolder sessionStateHolder = (SessionStateHolder) component.provider183.get();
                         configStore.getClass();
@@ -1828,7 +1828,7 @@ public final class SwitchingProvider implements Provider {
                         // Ids 188, 190 and 196 each wrap the Application obtained by casting
                         // contextHolder.instance to Context. A held object that is not a Context
                         // throws ClassCastException at this point.
-                        return new LocalStorageRepository(application);
+                        return new StorageLocationRepository(application);
                     }
                     case 189: {
                         // The client config provider field is wrapped with Lazies.of instead of
@@ -1959,7 +1959,7 @@ public final class SwitchingProvider implements Provider {
                         // The streaming controller takes eight objects from provider fields, plus
                         // the application coroutine scope, which comes from a static helper rather
                         // than a field.
-                        return new StreamingController(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConfigStore) component.configStoreProvider.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
+                        return new StreamingController(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConfigStore) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
                     }
                     case 601: {
                         HolderModule module = component.componentHolder2;
@@ -1979,7 +1979,7 @@ public final class SwitchingProvider implements Provider {
                         api.getClass();
                         // Only the play session API is dereferenced. The history repository and
                         // the config store are passed on as returned.
-                        return new PlaySessionPlayedListener(api, (PlayHistoryRepository) component.provider603.get(), (ConfigStore) component.configStoreProvider.get());
+                        return new PlaySessionPlayedListener(api, (PlayHistoryRepository) component.provider603.get(), (ConfigStore) component.provider15.get());
                     }
                     case 603: {
                         HolderModule module = component.componentHolder5;
@@ -2101,12 +2101,12 @@ public final class SwitchingProvider implements Provider {
                         PlayerLogs playerLogs = (PlayerLogs) component.playerLogsProvider.get();
                         InterceptorChain networkRequestInterceptor = (InterceptorChain) component.networkRequestInterceptorsProvider.get();
                         InterceptorChain responseCodeInterceptor = (InterceptorChain) component.responseCodeInterceptorsProvider.get();
-                        InterceptorChain jitterTransactionInterceptor = (InterceptorChain) component.jitterTransactionInterceptorsProvider.get();
+                        InterceptorChain jitterTransactionInterceptor = (InterceptorChain) component.provider632.get();
                         // Three interceptor chains are read from three distinct provider fields,
                         // each cast to InterceptorChain, and grouped in the order request,
                         // response code, jitter transaction. Id 632 shows how one such chain is
                         // put together from four interceptors.
-                        FixedList interceptors = FixedList.of(3, networkRequestInterceptor, responseCodeInterceptor, jitterTransactionInterceptor);
+                        List interceptors = CollectionsKt.listOf(networkRequestInterceptor, responseCodeInterceptor, jitterTransactionInterceptor);
                         UserAgentInterceptor userAgentInterceptor = (UserAgentInterceptor) component.provider635.get();
                         DataIntegrityAnalyzerFactory dataIntegrityAnalyzerFactory = (DataIntegrityAnalyzerFactory) component.dataIntegrityAnalyzerFactoryProvider.get();
                         // The user agent interceptor and the data integrity analyzer factory are
@@ -2141,7 +2141,7 @@ public final class SwitchingProvider implements Provider {
                         // object must implement both or a ClassCastException follows. The five
                         // listeners are grouped in the order jitter, network metrics, error,
                         // stream and session.
-                        return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), FixedList.of(5, (NetworkEventListener) component.jitterInterceptorProvider.get(), (NetworkEventListener) component.provider629.get(), (NetworkEventListener) component.provider630.get(), (NetworkEventListener) component.provider631.get(), (NetworkEventListener) component.provider628.get()), (CoroutineScope) component.provider59.get());
+                        return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), CollectionsKt.listOf((NetworkEventListener) component.jitterInterceptorProvider.get(), (NetworkEventListener) component.provider629.get(), (NetworkEventListener) component.provider630.get(), (NetworkEventListener) component.provider631.get(), (NetworkEventListener) component.provider628.get()), (CoroutineScope) component.provider59.get());
                     }
                     case 628: {
                         SessionManager sessionManager = (SessionManager) component.provider182.get();
@@ -2184,7 +2184,7 @@ public final class SwitchingProvider implements Provider {
                     case 633: {
                         HolderModule module = component.componentHolder2;
                         AuthManager accountManager = (AuthManager) component.providerSlot6.get();
-                        ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
+                        ConfigStore configStore = (ConfigStore) component.provider15.get();
                         StreamingModuleConfiguration streamingModuleConfiguration = (StreamingModuleConfiguration) component.streamingModuleConfigurationProvider.get();
                         MobilePlan mobilePlan = (MobilePlan) component.mobilePlanProvider.get();
                         StreamingDeviceConfigurator streamingDeviceConfigurator = (StreamingDeviceConfigurator) component.streamingDeviceConfiguratorProvider.get();
@@ -2274,7 +2274,7 @@ public final class SwitchingProvider implements Provider {
       // OfflineTrackStorage around whatever those bindings return.
       case 200:
         {
-          TrackFileStore _trackFileStore = (TrackFileStore) component.trackFileStore.get();
+          FileSystemHelper _trackFileStore = (FileSystemHelper) component.trackFileStore.get();
           CacheOwner _cacheOwner = (CacheOwner) component.cacheOwner.get();
           return new OfflineTrackStorage(_trackFileStore, _cacheOwner);
         }
@@ -2398,7 +2398,7 @@ public final class SwitchingProvider implements Provider {
           // provideHeaderInterceptor. Java evaluates arguments left to right, so the
           // storageLocationStore, localeSettings and appPreferences bindings are queried in that
           // order.
-          return ServiceFactory.provideHeaderInterceptor(new HeaderBinding(ApplicationScope.provide(component.applicationScope), (StorageLocationStore) component.storageLocationStore.get()), (LocaleSettings) component.localeSettings.get(), (AppPreferences) component.provider415.get());
+          return ServiceFactory.provideHeaderInterceptor(new HeaderBinding(ApplicationScope.provide(component.applicationScope), (StorageLocationStore) component.provider188.get()), (LocaleSettings) component.localeSettings.get(), (AppPreferences) component.provider415.get());
         }
 
       case 211:
@@ -2433,7 +2433,7 @@ public final class SwitchingProvider implements Provider {
         {
           // Both inputs go straight to ServiceFactory.provideMediaStore: the Application derived
           // from the context, then the config store.
-          return ServiceFactory.provideMediaStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (ConfigStore) component.configStore.get());
+          return ServiceFactory.provideMediaStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (ConfigStore) component.provider15.get());
         }
 
       case 215:
@@ -2483,7 +2483,7 @@ public final class SwitchingProvider implements Provider {
           // and this one goes straight into the tracker.
           DownloadSettings _downloadSettings2 = (DownloadSettings) component.downloadSettings.get();
           DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
-          ConfigStore _configStore = (ConfigStore) component.configStore.get();
+          ConfigStore _configStore = (ConfigStore) component.provider15.get();
           DownloadQueue _downloadQueue2 = (DownloadQueue) component.downloadQueue.get();
           ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
           // DownloadEligibility is built from the config store, a second queue fetch and the
@@ -3766,7 +3766,7 @@ public final class SwitchingProvider implements Provider {
                     return new FavoriteAwardsCache(streamItemRepository);
                 }
             case 362: // ProviderFactory2 383
-                return new AlbumAwardSource((FavoriteAlbumsRepository) component.provider353.get());
+                return new FavoriteAlbumIdsHolder((FavoriteAlbumsRepository) component.provider353.get());
             case 363:
                 // Not established: AppComponent2 initializes nothing in its place.
                 throw new AssertionError(providerId);
@@ -3782,9 +3782,9 @@ public final class SwitchingProvider implements Provider {
             case 367: // ProviderFactory2 384
                 return new ArtistFavoriteSource((ArtistFavoritesRepository) component.provider355.get());
             case 368: // ProviderFactory2 385
-                return new TrackLibrarySource((TrackLibraryRepository) component.notificationHelperProvider.get(), (TrackListLoader) component.appClockProvider.get());
+                return new FavoriteTrackIdsHolder((TrackLibraryRepository) component.notificationHelperProvider.get(), (TrackListLoader) component.appClockProvider.get());
             case 369: // ProviderFactory2 386
-                return new PlaylistLibrarySource((PlaylistRepository) component.provider357.get(), (AuthManager) component.providerSlot6.get());
+                return new PlaylistIdsHolder((PlaylistRepository) component.provider357.get(), (AuthManager) component.providerSlot6.get());
             case 370: // ProviderFactory2 387
                 return new LabelLibrarySource((FavoriteLabelsRepository) component.provider358.get());
             case 371:
@@ -3910,7 +3910,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                     TrackingClient trackingClient = (TrackingClient) component.provider329.get();
-                    AppConfiguration configuration = component.getConfiguration();
+                    AppConfiguration configuration = new AppConfiguration();
                     trackingClient.getClass();
                     return new TrackingUserManager(application, trackingClient, configuration);
                 }
@@ -4149,14 +4149,14 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 414: {
-                AppPreferences preferences = (AppPreferences) component.provider415.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
+                DeviceConnectionManager preferences = (DeviceConnectionManager) component.provider415.get();
+                QwsTokenStore analyticsTracker = (QwsTokenStore) component.analyticsTrackerProvider.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
                 // ConnectionHolder reads preferences and tracks analytics, and receives the scope
                 // and context it will run its own work with.
-                return new ConnectionHolder(preferences, analyticsTracker, coroutineScope, coroutineContext);
+                return new CoroutineAppLifecycle(preferences, analyticsTracker, coroutineScope, coroutineContext);
             }
 
             case 415: {
@@ -4184,21 +4184,21 @@ public final class SwitchingProvider implements Provider {
 
                 // AppPreferences gets the raw current state and the derived shared state as
                 // separate arguments, plus the application, scope and dispatcher.
-                return new AppPreferences(application, currentState, sharedState, coroutineScope, coroutineDispatcherBase);
+                return new DeviceConnectionManager(application, currentState, sharedState, coroutineScope, coroutineDispatcherBase);
             }
 
             case 416: {
-                AppPreferences preferences = (AppPreferences) component.provider415.get();
-                FavoritesStore favoritesStore = (FavoritesStore) component.favoritesStoreProvider.get();
-                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
-                NavigationStore navigationStore = (NavigationStore) component.provider73.get();
+                DeviceConnectionManager preferences = (DeviceConnectionManager) component.provider415.get();
+                CompositeAppInitializer favoritesStore = (CompositeAppInitializer) component.favoritesStoreProvider.get();
+                NetworkMonitor contentResolverWrapper = (NetworkMonitor) component.provider209.get();
+                CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.provider73.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
                 // ContentHolder combines preferences, favorites, the content resolver wrapper and
                 // navigation state; its scope and context come from the same sources as in the
                 // other cases.
-                return new ContentHolder(preferences, favoritesStore, contentResolverWrapper, navigationStore, coroutineScope, coroutineContext);
+                return new VeltabexAppStartupTask(preferences, favoritesStore, contentResolverWrapper, navigationStore, coroutineScope, coroutineContext);
             }
 
             case 417: {
@@ -4210,7 +4210,7 @@ public final class SwitchingProvider implements Provider {
 
                 // A ClientFactory is constructed inline on every run instead of being fetched,
                 // with 2 as its second argument; case 478 builds another one with 1.
-                ClientFactory clientFactory = new ClientFactory(application, 2);
+                AppResourceProvider clientFactory = new AppResourceProvider(application, 2);
 
                 // The application is passed both directly and inside the client factory.
                 return new SessionHolder(application, clientFactory, configStore, clickTracker, coroutineScope);
@@ -4231,7 +4231,7 @@ public final class SwitchingProvider implements Provider {
             case 419: {
                 RetrofitBuilder snapshot = component.retrofitBuilder3;
                 Context context = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.displayPreferences);
-                NavigationStore navigationStore = (NavigationStore) component.provider73.get();
+                CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.provider73.get();
 
                 // The adapter starts empty and gets its value on the next line, before the checker
                 // ever receives it.
@@ -4692,11 +4692,11 @@ public final class SwitchingProvider implements Provider {
                 ArticleStore store4 = (ArticleStore) component.articleStoreProvider.get();
 
                 // The helper uses the clock and the store, for time-based article work.
-                ArticleHelper helper = new ArticleHelper(clock, store4);
+                MixSettings helper = new MixSettings(clock, store4);
 
                 // The view model receives the repository fetched first plus the four helpers, each
                 // assembled inline on every run of this case.
-                return new ArticleViewModel(
+                return new MixRepositoryImpl(
                         articleRepository,
                         fetcher,
                         articleSyncer,
@@ -4747,7 +4747,7 @@ public final class SwitchingProvider implements Provider {
                 // The sync repository joins the article sync coordinator, three DAOs, the mapper,
                 // the rating calculator, a suspend action and feature flags; the track and album
                 // DAOs are the same providers used by SyncSource in case 402.
-                return new ArticleSyncRepository(
+                return new RecommendationProvider(
                         syncCoordinator,
                         trackDao,
                         albumDao,
@@ -4771,7 +4771,7 @@ public final class SwitchingProvider implements Provider {
 
             case 459: {
                 ActivityScope share = component.activityScope2;
-                ArticleSource source = (ArticleSource) component.provider460.get();
+                DiscoverApi source = (DiscoverApi) component.provider460.get();
                 ArticleLookup articleLookup = (ArticleLookup) component.provider461.get();
                 ArtistStore artistStore = (ArtistStore) component.artistStoreProvider.get();
                 ItemMapper itemMapper = (ItemMapper) component.itemMapperProvider.get();
@@ -4780,7 +4780,7 @@ public final class SwitchingProvider implements Provider {
 
                 // Favorites combine the remote source, the article lookup, the artist store, item
                 // mapping, the radio cache and analytics.
-                return new FavoriteRepository(
+                return new DiscoverFeedRepository(
                         source,
                         articleLookup,
                         artistStore,
@@ -4793,7 +4793,7 @@ public final class SwitchingProvider implements Provider {
                 RetrofitBuilder builder = component.retrofitBuilder2;
 
                 // Created from serviceClientProvider, like the other remote interfaces.
-                return (ArticleSource) ((Retrofit) component.provider10.get()).create(ArticleSource.class);
+                return (DiscoverApi) ((Retrofit) component.provider10.get()).create(DiscoverApi.class);
             }
 
             case 461: {
@@ -4824,7 +4824,7 @@ public final class SwitchingProvider implements Provider {
 
                 // The offline store reads config, tracks clicks, uses the track source and the
                 // application holder, and runs work on the dispatcher from the app module.
-                return new OfflineStore(
+                return new QueuePlaybackLauncher(
                         configHolder,
                         clickTracker,
                         trackSource,
@@ -4969,7 +4969,7 @@ public final class SwitchingProvider implements Provider {
                 // and 6 are passed exactly as given, and this ClientFactory gets 1 where case 417
                 // passes 2.
                 VideoPlayerFactory videoPlayerFactory = RetrofitBuilder.createPlayerFactory(
-                        new ProviderWrapper(new OptionFactory(8)), null, null, new ClientFactory(application, 1), 6);
+                        new ProviderWrapper(new OptionFactory(8)), null, null, new AppResourceProvider(application, 1), 6);
 
                 // The session pairs the freshly built factory with the cache fetched above.
                 VideoSession session = new VideoSession(videoPlayerFactory, videoCache);
