@@ -238,7 +238,7 @@ public final class SwitchingProvider implements Provider {
         case 10:
           {
             ApplicationModule networkModule = component.applicationModule3;
-            ApiEndpointConfig endpointConfig = (ApiEndpointConfig) component.provider11.get();
+            AuthConfigHolder endpointConfig = (AuthConfigHolder) component.provider11.get();
             OkHttpClient httpClient = (OkHttpClient) component.provider12.get();
             Moshi.Builder jsonBuilder = new Moshi.Builder();
             jsonBuilder.add(new JsonAdapterFactory(4));
@@ -250,7 +250,7 @@ public final class SwitchingProvider implements Provider {
                 .withSubtype(MostPopularTrackDto.class, "tracks"));
             Moshi jsonParser = jsonBuilder.build();
             Retrofit.Builder builder = new Retrofit.Builder();
-            AuthConfig apiConfig = endpointConfig.apiConfig;
+            AuthConfig apiConfig = endpointConfig.delegate;
             builder.baseUrl(apiConfig.baseUrl + apiConfig.apiPath + "/");
             builder.addCallAdapterFactory(new ResultCallAdapterFactory());
             builder.addConverterFactory(MoshiConverterFactory.create(jsonParser));
@@ -262,16 +262,16 @@ public final class SwitchingProvider implements Provider {
           {
             ApplicationModule networkModule = component.applicationModule3;
             AuthConfig apiConfig = component.apiConfig();
-            return new ApiEndpointConfig(apiConfig);
+            return new AuthConfigHolder(apiConfig);
           }
 
         case 12:
           {
             ApplicationModule networkModule = component.applicationModule3;
             HttpClientConfig config = (HttpClientConfig) component.provider13.get();
-            AuthHeadersInterceptor authHeadersInterceptor =
-                (AuthHeadersInterceptor) component.provider19.get();
-            TokenInterceptor tokenInterceptor = (TokenInterceptor) component.provider21.get();
+            SignatureInterceptor authHeadersInterceptor =
+                (SignatureInterceptor) component.provider19.get();
+            AuthErrorInterceptor tokenInterceptor = (AuthErrorInterceptor) component.provider21.get();
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             config.hostConfigurator.bindHook(builder, LogCategory.API_VELTABEX);
             SimpleInterceptor firstInterceptor = new SimpleInterceptor(3);
@@ -371,7 +371,7 @@ public final class SwitchingProvider implements Provider {
             String appId = apiConfig.appId;
             String appSecret = apiConfig.appSecret;
             String appVersion = apiConfig.appVersion;
-            return new AuthHeadersInterceptor(deviceInfo, appId, appSecret, uniqueIdHolder, lifecycleState,
+            return new SignatureInterceptor(deviceInfo, appId, appSecret, uniqueIdHolder, lifecycleState,
                 appVersion);
           }
 
@@ -447,8 +447,8 @@ public final class SwitchingProvider implements Provider {
             ApplicationScope mapperModule = component.applicationScope2;
             UserCredentialMapper userCredentialMapper =
                 (UserCredentialMapper) component.provider30.get();
-            UserInfoMapper userInfoMapper = (UserInfoMapper) component.provider32.get();
-            UserZoneMapper userZoneMapper = (UserZoneMapper) component.provider33.get();
+            UserDeviceMapper userInfoMapper = (UserDeviceMapper) component.provider32.get();
+            UserSubscriptionMapper userZoneMapper = (UserSubscriptionMapper) component.provider33.get();
             StoreFeaturesMapper storeFeaturesMapper = (StoreFeaturesMapper) component.provider34.get();
             return new UserMapper(userCredentialMapper, userInfoMapper, userZoneMapper, storeFeaturesMapper);
           }
@@ -470,13 +470,13 @@ public final class SwitchingProvider implements Provider {
         case 32:
           {
             ApplicationScope mapperModule = component.applicationScope2;
-            return new UserInfoMapper();
+            return new UserDeviceMapper();
           }
 
         case 33:
           {
             ApplicationScope mapperModule = component.applicationScope2;
-            return new UserZoneMapper();
+            return new UserSubscriptionMapper();
           }
 
         case 34:
@@ -614,8 +614,8 @@ public final class SwitchingProvider implements Provider {
         case 48:
           {
             ActivityModule managerModule = component.activityModule;
-            LoginRemoteDataSource loginRemoteDataSource =
-                (LoginRemoteDataSource) component.provider49.get();
+            OAuthRepository loginRemoteDataSource =
+                (OAuthRepository) component.provider49.get();
             SessionStore deviceInfo = (SessionStore) component.provider14.get();
             UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.provider20.get();
             RemoteServiceManager authTokenDataSource = (RemoteServiceManager) component.provider35.get();
@@ -630,7 +630,7 @@ public final class SwitchingProvider implements Provider {
             ServiceModule serviceModule = component.serviceModule;
             OAuthApi authApi = (OAuthApi) component.provider36.get();
             LoginDtoMapper loginResponseMapper = (LoginDtoMapper) component.provider50.get();
-            return new LoginRemoteDataSource(authApi, loginResponseMapper);
+            return new OAuthRepository(authApi, loginResponseMapper);
           }
 
         case 50:
@@ -756,7 +756,7 @@ public final class SwitchingProvider implements Provider {
 
         case 67:
           {
-            ProgressLocalSource progressLocalSource = (ProgressLocalSource) component.provider68.get();
+            MediaPlaybackStore progressLocalSource = (MediaPlaybackStore) component.provider68.get();
             CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
             return new ProgressRepository(progressLocalSource, dispatchers);
           }
@@ -764,7 +764,7 @@ public final class SwitchingProvider implements Provider {
         case 68:
           {
             MediaDatabaseHolder mediaDatabaseHolder = (MediaDatabaseHolder) component.provider69.get();
-            return new ProgressLocalSource(mediaDatabaseHolder);
+            return new MediaPlaybackStore(mediaDatabaseHolder);
           }
 
         case 69:
@@ -775,14 +775,14 @@ public final class SwitchingProvider implements Provider {
 
         case 70:
           {
-            QueueLocalSource queueLocalSource = (QueueLocalSource) component.provider71.get();
+            QueueStateSaver queueLocalSource = (QueueStateSaver) component.provider71.get();
             return new QueueRepository(queueLocalSource);
           }
 
         case 71:
           {
             MediaDatabaseHolder mediaDatabaseHolder = (MediaDatabaseHolder) component.provider69.get();
-            return new QueueLocalSource(mediaDatabaseHolder);
+            return new QueueStateSaver(mediaDatabaseHolder);
           }
 
         case 72:
@@ -1214,8 +1214,8 @@ public final class SwitchingProvider implements Provider {
                         // no moduleFor call and no null check, so a null appModule does not stop
                         // these cases.
                         AppModule module = component.appModule;
-                        SessionRepository sessionRepository = (SessionRepository) component.provider542.get();
-                        UserRepository userRepository = (UserRepository) component.provider8.get();
+                        SessionRepository sessionRepository = (SessionRepository) component.provider95.get();
+                        UserRepository userRepository = (UserRepository) component.provider100.get();
                         // The session and user repositories are fetched through separate provider
                         // calls here and again for id 118. The manager and the validator share
                         // those instances only if the provider fields return the same object each
@@ -1246,8 +1246,8 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 118: {
                         AppModule module = component.appModule;
-                        SessionRepository sessionRepository = (SessionRepository) component.provider542.get();
-                        UserRepository userRepository = (UserRepository) component.provider8.get();
+                        SessionRepository sessionRepository = (SessionRepository) component.provider95.get();
+                        UserRepository userRepository = (UserRepository) component.provider100.get();
                         return new UserSessionValidator(sessionRepository, userRepository);
                     }
                     case 119: {
@@ -1381,7 +1381,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 137: {
                         ActivityScope module = component.activityScope3;
-                        ArtistService artistService = (ArtistService) component.provider138.get();
+                        ArtistApi artistService = (ArtistApi) component.provider138.get();
                         ArtistPageMapper artistPageMapper = (ArtistPageMapper) component.provider139.get();
                         ArtistIdentifierMapper artistIdentifierMapper = (ArtistIdentifierMapper) component.artistIdentifierMapperProvider.get();
                         ErrorMapper errorMapper = (ErrorMapper) component.errorMapperProvider.get();
@@ -1392,7 +1392,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 138: {
                         ServiceModule retrofitBuilder = component.serviceModule;
-                        return (ArtistService) ((Retrofit) component.provider10.get()).create(ArtistService.class);
+                        return (ArtistApi) ((Retrofit) component.provider10.get()).create(ArtistApi.class);
                     }
                     case 139: {
                         ApplicationScope module = component.applicationScope2;
@@ -1772,7 +1772,7 @@ public final class SwitchingProvider implements Provider {
                         // From here on, most cases take no module local at all. Dependencies come
                         // straight from provider fields, static helpers or the component's held
                         // context.
-                        ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
+                        ConfigStore configStore = (ConfigStore) component.provider15.get();
                         AuthManager accountManager = (AuthManager) component.providerSlot6.get();
                         SessionStateHolder sessionStateHolder = (SessionStateHolder) component.provider183.get();
                         configStore.getClass();
@@ -1828,7 +1828,7 @@ public final class SwitchingProvider implements Provider {
                         // Ids 188, 190 and 196 each wrap the Application obtained by casting
                         // contextHolder.instance to Context. A held object that is not a Context
                         // throws ClassCastException at this point.
-                        return new LocalStorageRepository(application);
+                        return new StorageLocationRepository(application);
                     }
                     case 189: {
                         // The client config provider field is wrapped with Lazies.of instead of
@@ -1959,7 +1959,7 @@ public final class SwitchingProvider implements Provider {
                         // The streaming controller takes eight objects from provider fields, plus
                         // the application coroutine scope, which comes from a static helper rather
                         // than a field.
-                        return new StreamingController(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConfigStore) component.configStoreProvider.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
+                        return new StreamingController(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConfigStore) component.provider15.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.provider577.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), (CoroutineScope) component.provider59.get());
                     }
                     case 601: {
                         HolderModule module = component.componentHolder2;
@@ -1979,7 +1979,7 @@ public final class SwitchingProvider implements Provider {
                         api.getClass();
                         // Only the play session API is dereferenced. The history repository and
                         // the config store are passed on as returned.
-                        return new PlaySessionPlayedListener(api, (PlayHistoryRepository) component.provider603.get(), (ConfigStore) component.configStoreProvider.get());
+                        return new PlaySessionPlayedListener(api, (PlayHistoryRepository) component.provider603.get(), (ConfigStore) component.provider15.get());
                     }
                     case 603: {
                         HolderModule module = component.componentHolder5;
@@ -2101,12 +2101,12 @@ public final class SwitchingProvider implements Provider {
                         PlayerLogs playerLogs = (PlayerLogs) component.playerLogsProvider.get();
                         InterceptorChain networkRequestInterceptor = (InterceptorChain) component.networkRequestInterceptorsProvider.get();
                         InterceptorChain responseCodeInterceptor = (InterceptorChain) component.responseCodeInterceptorsProvider.get();
-                        InterceptorChain jitterTransactionInterceptor = (InterceptorChain) component.jitterTransactionInterceptorsProvider.get();
+                        InterceptorChain jitterTransactionInterceptor = (InterceptorChain) component.provider632.get();
                         // Three interceptor chains are read from three distinct provider fields,
                         // each cast to InterceptorChain, and grouped in the order request,
                         // response code, jitter transaction. Id 632 shows how one such chain is
                         // put together from four interceptors.
-                        FixedList interceptors = FixedList.of(3, networkRequestInterceptor, responseCodeInterceptor, jitterTransactionInterceptor);
+                        List interceptors = CollectionsKt.listOf(networkRequestInterceptor, responseCodeInterceptor, jitterTransactionInterceptor);
                         UserAgentInterceptor userAgentInterceptor = (UserAgentInterceptor) component.provider635.get();
                         DataIntegrityAnalyzerFactory dataIntegrityAnalyzerFactory = (DataIntegrityAnalyzerFactory) component.dataIntegrityAnalyzerFactoryProvider.get();
                         // The user agent interceptor and the data integrity analyzer factory are
@@ -2141,7 +2141,7 @@ public final class SwitchingProvider implements Provider {
                         // object must implement both or a ClassCastException follows. The five
                         // listeners are grouped in the order jitter, network metrics, error,
                         // stream and session.
-                        return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), FixedList.of(5, (NetworkEventListener) component.jitterInterceptorProvider.get(), (NetworkEventListener) component.provider629.get(), (NetworkEventListener) component.provider630.get(), (NetworkEventListener) component.provider631.get(), (NetworkEventListener) component.provider628.get()), (CoroutineScope) component.provider59.get());
+                        return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), CollectionsKt.listOf((NetworkEventListener) component.jitterInterceptorProvider.get(), (NetworkEventListener) component.provider629.get(), (NetworkEventListener) component.provider630.get(), (NetworkEventListener) component.provider631.get(), (NetworkEventListener) component.provider628.get()), (CoroutineScope) component.provider59.get());
                     }
                     case 628: {
                         SessionManager sessionManager = (SessionManager) component.provider182.get();
@@ -2184,7 +2184,7 @@ public final class SwitchingProvider implements Provider {
                     case 633: {
                         HolderModule module = component.componentHolder2;
                         AuthManager accountManager = (AuthManager) component.providerSlot6.get();
-                        ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
+                        ConfigStore configStore = (ConfigStore) component.provider15.get();
                         StreamingModuleConfiguration streamingModuleConfiguration = (StreamingModuleConfiguration) component.streamingModuleConfigurationProvider.get();
                         MobilePlan mobilePlan = (MobilePlan) component.mobilePlanProvider.get();
                         StreamingDeviceConfigurator streamingDeviceConfigurator = (StreamingDeviceConfigurator) component.streamingDeviceConfiguratorProvider.get();
@@ -2274,7 +2274,7 @@ public final class SwitchingProvider implements Provider {
       // OfflineTrackStorage around whatever those bindings return.
       case 200:
         {
-          TrackFileStore _trackFileStore = (TrackFileStore) component.trackFileStore.get();
+          FileSystemHelper _trackFileStore = (FileSystemHelper) component.trackFileStore.get();
           CacheOwner _cacheOwner = (CacheOwner) component.cacheOwner.get();
           return new OfflineTrackStorage(_trackFileStore, _cacheOwner);
         }
@@ -2398,7 +2398,7 @@ public final class SwitchingProvider implements Provider {
           // provideHeaderInterceptor. Java evaluates arguments left to right, so the
           // storageLocationStore, localeSettings and appPreferences bindings are queried in that
           // order.
-          return ServiceFactory.provideHeaderInterceptor(new HeaderBinding(ApplicationScope.provide(component.applicationScope), (StorageLocationStore) component.storageLocationStore.get()), (LocaleSettings) component.localeSettings.get(), (AppPreferences) component.provider415.get());
+          return ServiceFactory.provideHeaderInterceptor(new HeaderBinding(ApplicationScope.provide(component.applicationScope), (StorageLocationStore) component.provider188.get()), (LocaleSettings) component.localeSettings.get(), (AppPreferences) component.provider415.get());
         }
 
       case 211:
@@ -2433,7 +2433,7 @@ public final class SwitchingProvider implements Provider {
         {
           // Both inputs go straight to ServiceFactory.provideMediaStore: the Application derived
           // from the context, then the config store.
-          return ServiceFactory.provideMediaStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (ConfigStore) component.configStore.get());
+          return ServiceFactory.provideMediaStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (ConfigStore) component.provider15.get());
         }
 
       case 215:
@@ -2483,7 +2483,7 @@ public final class SwitchingProvider implements Provider {
           // and this one goes straight into the tracker.
           DownloadSettings _downloadSettings2 = (DownloadSettings) component.downloadSettings.get();
           DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
-          ConfigStore _configStore = (ConfigStore) component.configStore.get();
+          ConfigStore _configStore = (ConfigStore) component.provider15.get();
           DownloadQueue _downloadQueue2 = (DownloadQueue) component.downloadQueue.get();
           ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
           // DownloadEligibility is built from the config store, a second queue fetch and the
@@ -3773,7 +3773,7 @@ public final class SwitchingProvider implements Provider {
                     return new FavoriteAwardsCache(streamItemRepository);
                 }
             case 362: // ProviderFactory2 383
-                return new AlbumAwardSource((FavoriteAlbumsRepository) component.provider353.get());
+                return new FavoriteAlbumIdsHolder((FavoriteAlbumsRepository) component.provider353.get());
             case 363:
                 // Not established: AppComponent2 initializes nothing in its place.
                 throw new AssertionError(providerId);
@@ -3789,9 +3789,9 @@ public final class SwitchingProvider implements Provider {
             case 367: // ProviderFactory2 384
                 return new ArtistFavoriteSource((ArtistFavoritesRepository) component.provider355.get());
             case 368: // ProviderFactory2 385
-                return new TrackLibrarySource((TrackLibraryRepository) component.notificationHelperProvider.get(), (TrackListLoader) component.appClockProvider.get());
+                return new FavoriteTrackIdsHolder((TrackLibraryRepository) component.notificationHelperProvider.get(), (TrackListLoader) component.appClockProvider.get());
             case 369: // ProviderFactory2 386
-                return new PlaylistLibrarySource((PlaylistRepository) component.provider357.get(), (AuthManager) component.providerSlot6.get());
+                return new PlaylistIdsHolder((PlaylistRepository) component.provider357.get(), (AuthManager) component.providerSlot6.get());
             case 370: // ProviderFactory2 387
                 return new LabelLibrarySource((FavoriteLabelsRepository) component.provider358.get());
             case 371:
@@ -3917,7 +3917,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
                     TrackingClient trackingClient = (TrackingClient) component.provider329.get();
-                    AppConfiguration configuration = component.getConfiguration();
+                    AppConfiguration configuration = new AppConfiguration();
                     trackingClient.getClass();
                     return new TrackingUserManager(application, trackingClient, configuration);
                 }
@@ -4156,14 +4156,14 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 414: {
-                AppPreferences preferences = (AppPreferences) component.provider415.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
+                DeviceConnectionManager preferences = (DeviceConnectionManager) component.provider415.get();
+                QwsTokenStore analyticsTracker = (QwsTokenStore) component.analyticsTrackerProvider.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
                 // ConnectionHolder reads preferences and tracks analytics, and receives the scope
                 // and context it will run its own work with.
-                return new ConnectionHolder(preferences, analyticsTracker, coroutineScope, coroutineContext);
+                return new CoroutineAppLifecycle(preferences, analyticsTracker, coroutineScope, coroutineContext);
             }
 
             case 415: {
@@ -4191,21 +4191,21 @@ public final class SwitchingProvider implements Provider {
 
                 // AppPreferences gets the raw current state and the derived shared state as
                 // separate arguments, plus the application, scope and dispatcher.
-                return new AppPreferences(application, currentState, sharedState, coroutineScope, coroutineDispatcherBase);
+                return new DeviceConnectionManager(application, currentState, sharedState, coroutineScope, coroutineDispatcherBase);
             }
 
             case 416: {
-                AppPreferences preferences = (AppPreferences) component.provider415.get();
-                FavoritesStore favoritesStore = (FavoritesStore) component.favoritesStoreProvider.get();
-                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
-                NavigationStore navigationStore = (NavigationStore) component.provider73.get();
+                DeviceConnectionManager preferences = (DeviceConnectionManager) component.provider415.get();
+                CompositeAppInitializer favoritesStore = (CompositeAppInitializer) component.favoritesStoreProvider.get();
+                NetworkMonitor contentResolverWrapper = (NetworkMonitor) component.provider209.get();
+                CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.provider73.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcher coroutineContext = Dispatchers.getIO();
 
                 // ContentHolder combines preferences, favorites, the content resolver wrapper and
                 // navigation state; its scope and context come from the same sources as in the
                 // other cases.
-                return new ContentHolder(preferences, favoritesStore, contentResolverWrapper, navigationStore, coroutineScope, coroutineContext);
+                return new VeltabexAppStartupTask(preferences, favoritesStore, contentResolverWrapper, navigationStore, coroutineScope, coroutineContext);
             }
 
             case 417: {
@@ -4217,7 +4217,7 @@ public final class SwitchingProvider implements Provider {
 
                 // A ClientFactory is constructed inline on every run instead of being fetched,
                 // with 2 as its second argument; case 478 builds another one with 1.
-                ClientFactory clientFactory = new ClientFactory(application, 2);
+                AppResourceProvider clientFactory = new AppResourceProvider(application, 2);
 
                 // The application is passed both directly and inside the client factory.
                 return new SessionHolder(application, clientFactory, configStore, clickTracker, coroutineScope);
@@ -4238,7 +4238,7 @@ public final class SwitchingProvider implements Provider {
             case 419: {
                 RetrofitBuilder snapshot = component.retrofitBuilder3;
                 Context context = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.displayPreferences);
-                NavigationStore navigationStore = (NavigationStore) component.provider73.get();
+                CrashlyticsLogger navigationStore = (CrashlyticsLogger) component.provider73.get();
 
                 // The adapter starts empty and gets its value on the next line, before the checker
                 // ever receives it.
@@ -4699,11 +4699,11 @@ public final class SwitchingProvider implements Provider {
                 ArticleStore store4 = (ArticleStore) component.articleStoreProvider.get();
 
                 // The helper uses the clock and the store, for time-based article work.
-                ArticleHelper helper = new ArticleHelper(clock, store4);
+                MixSettings helper = new MixSettings(clock, store4);
 
                 // The view model receives the repository fetched first plus the four helpers, each
                 // assembled inline on every run of this case.
-                return new ArticleViewModel(
+                return new MixRepositoryImpl(
                         articleRepository,
                         fetcher,
                         articleSyncer,
@@ -4754,7 +4754,7 @@ public final class SwitchingProvider implements Provider {
                 // The sync repository joins the article sync coordinator, three DAOs, the mapper,
                 // the rating calculator, a suspend action and feature flags; the track and album
                 // DAOs are the same providers used by SyncSource in case 402.
-                return new ArticleSyncRepository(
+                return new RecommendationProvider(
                         syncCoordinator,
                         trackDao,
                         albumDao,
@@ -4778,7 +4778,7 @@ public final class SwitchingProvider implements Provider {
 
             case 459: {
                 ActivityScope share = component.activityScope2;
-                ArticleSource source = (ArticleSource) component.provider460.get();
+                DiscoverApi source = (DiscoverApi) component.provider460.get();
                 ArticleLookup articleLookup = (ArticleLookup) component.provider461.get();
                 ArtistStore artistStore = (ArtistStore) component.artistStoreProvider.get();
                 ItemMapper itemMapper = (ItemMapper) component.itemMapperProvider.get();
@@ -4787,7 +4787,7 @@ public final class SwitchingProvider implements Provider {
 
                 // Favorites combine the remote source, the article lookup, the artist store, item
                 // mapping, the radio cache and analytics.
-                return new FavoriteRepository(
+                return new DiscoverFeedRepository(
                         source,
                         articleLookup,
                         artistStore,
@@ -4800,7 +4800,7 @@ public final class SwitchingProvider implements Provider {
                 RetrofitBuilder builder = component.retrofitBuilder2;
 
                 // Created from serviceClientProvider, like the other remote interfaces.
-                return (ArticleSource) ((Retrofit) component.provider10.get()).create(ArticleSource.class);
+                return (DiscoverApi) ((Retrofit) component.provider10.get()).create(DiscoverApi.class);
             }
 
             case 461: {
@@ -4831,7 +4831,7 @@ public final class SwitchingProvider implements Provider {
 
                 // The offline store reads config, tracks clicks, uses the track source and the
                 // application holder, and runs work on the dispatcher from the app module.
-                return new OfflineStore(
+                return new QueuePlaybackLauncher(
                         configHolder,
                         clickTracker,
                         trackSource,
@@ -4976,7 +4976,7 @@ public final class SwitchingProvider implements Provider {
                 // and 6 are passed exactly as given, and this ClientFactory gets 1 where case 417
                 // passes 2.
                 VideoPlayerFactory videoPlayerFactory = RetrofitBuilder.createPlayerFactory(
-                        new ProviderWrapper(new OptionFactory(8)), null, null, new ClientFactory(application, 1), 6);
+                        new ProviderWrapper(new OptionFactory(8)), null, null, new AppResourceProvider(application, 1), 6);
 
                 // The session pairs the freshly built factory with the cache fetched above.
                 VideoSession session = new VideoSession(videoPlayerFactory, videoCache);
@@ -5187,7 +5187,7 @@ public final class SwitchingProvider implements Provider {
 
             case 494: {
                 ContentCombiner contentCombiner = (ContentCombiner) component.provider66.get();
-                AppEventBus eventBus = (AppEventBus) component.appEventBusProvider.get();
+                StateEventDispatcher eventBus = (StateEventDispatcher) component.appEventBusProvider.get();
 
                 // The dispatcher combines content and an event bus.
                 return new ContentDispatcher(contentCombiner, eventBus);
@@ -5224,8 +5224,8 @@ public final class SwitchingProvider implements Provider {
             case 499: {
                 StorageConfig config = component.storageConfig;
                 Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
-                SessionManager3 sessionManager = (SessionManager3) component.sessionManagerProvider.get();
+                ClubPreferences resourceProvider = (ClubPreferences) component.provider52.get();
+                NetworkTelemetry sessionManager = (NetworkTelemetry) component.provider18.get();
                 // The builder starts empty and receives the polymorphic node map through add
                 // below.
                 Moshi.Builder markdownBuilder = new Moshi.Builder();
@@ -5248,9 +5248,9 @@ public final class SwitchingProvider implements Provider {
                 Moshi adapter = markdownBuilder.build();
 
                 OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
-                // The session manager applies its shared settings for this client type first,
+                // The network telemetry hooks its call listener for this client's category first,
                 // and the lines below add this client's own cache and interceptors on top.
-                sessionManager.configure(httpClientBuilder, ClientType.CIRCLE);
+                sessionManager.bindHook(httpClientBuilder, LogCategory.CIRCLE);
                 File cacheDir = context.getCacheDir();
                 // Responses are cached in a subfolder of the app cache directory.
                 File file = new File(cacheDir, "circle");
@@ -5415,7 +5415,7 @@ public final class SwitchingProvider implements Provider {
                 return new ClubRepository(favoritesDao, apiService, resourceProvider, analytics, themeProvider);
             }
             case 511: {
-                // TrackLoader takes the AppModule and eight dependencies. The clock and user session sit
+                // TrackLoader takes the AppModule and eight more. The clock and user session sit
                 // between the logger and the analytics tracker, so any parameter change in its
                 // constructor must be mirrored here position for position.
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
@@ -5462,7 +5462,7 @@ public final class SwitchingProvider implements Provider {
             case 515: {
                 // ReleaseRepository's only dependency is the event bus, the same provider later
                 // used by PageRepository2 and BrowseRepository.
-                AppEventBus eventBus = (AppEventBus) appComponent.appEventBusProvider.get();
+                StateEventDispatcher eventBus = (StateEventDispatcher) appComponent.appEventBusProvider.get();
                 return new ReleaseRepository(eventBus);
             }
             case 516: {
@@ -5503,7 +5503,7 @@ public final class SwitchingProvider implements Provider {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
                 TrackPager trackRepository = (TrackPager) appComponent.provider303.get();
-                AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
+                AlbumRepository2 albumLocalSource = (AlbumRepository2) appComponent.provider219.get();
                 TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
                 TrackLibraryRepository notificationHelper = (TrackLibraryRepository) appComponent.notificationHelperProvider.get();
                 FavoriteAlbumsRepository mediaSession = (FavoriteAlbumsRepository) appComponent.provider353.get();
@@ -5590,7 +5590,7 @@ public final class SwitchingProvider implements Provider {
                 return new PlayerFactory(application, profileCache, homeApi, featureFlags, preferences, lifecycleTracker);
             }
             case 530: {
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 EventPipeline releaseCache = (EventPipeline) appComponent.provider531.get();
                 // ProviderFactory is itself one of the types this switch builds (532). This is an
                 // ordinary dependency of ProfileCache, not a reference to this class.
@@ -5618,8 +5618,8 @@ public final class SwitchingProvider implements Provider {
                 // is passed first.
                 QueueStore queueStore = (QueueStore) appComponent.queueStoreProvider.get();
                 RelocationIntentRepository relocationIntentRepository = (RelocationIntentRepository) appComponent.provider82.get();
-                RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
+                TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
+                LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 return new ProviderFactory(application, queueStore, relocationIntentRepository, rightsManager, playerEventReporter, coroutineContextProvider);
             }
@@ -5627,7 +5627,7 @@ public final class SwitchingProvider implements Provider {
                 // PlayerEventReporter has no dependencies. Many branches (532, 535, 538, 557
                 // onward, 577, 584, 585) request it through the provider, and this is the branch
                 // that constructs it.
-                return new PlayerEventReporter();
+                return new LoadInfoStore();
             case 534: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 // QueueSourceResolver depends on a QueueSourceMapper, which 535 builds from the
@@ -5638,12 +5638,12 @@ public final class SwitchingProvider implements Provider {
             case 535: {
                 NetworkMonitor contentResolverWrapper = (NetworkMonitor) appComponent.provider209.get();
                 TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
+                LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 return new MediaSourceLoader(contentResolverWrapper, rightsManager, playerEventReporter);
             }
             case 536: {
                 // GenreRepository2 takes only the playlist cache repository provider.
-                DownloadRepository playlistCacheRepository = (DownloadRepository) appComponent.provider219.get();
+                DownloadRepository playlistCacheRepository = (DownloadRepository) appComponent.downloadRepositoryProvider.get();
                 return new ClubPostLoader(playlistCacheRepository);
             }
             case 537: {
@@ -5654,7 +5654,7 @@ public final class SwitchingProvider implements Provider {
                 SubscriptionStore subscriptionStore = (SubscriptionStore) appComponent.subscriptionStoreProvider.get();
                 PlaybackSession playbackSession = (PlaybackSession) appComponent.provider543.get();
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
-                CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
+                StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
                 ProfileStore profileStore = (ProfileStore) appComponent.provider544.get();
                 SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
                 // Two SubscriptionGate objects are built, one from the tracker and the user and
@@ -5668,10 +5668,10 @@ public final class SwitchingProvider implements Provider {
             case 538: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
-                RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
-                CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
+                TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
+                StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
+                LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 RelocationIntentRepository relocationIntentRepository = (RelocationIntentRepository) appComponent.provider82.get();
                 DownloadStateStore downloadStateStore = (DownloadStateStore) appComponent.downloadStateStoreProvider.get();
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
@@ -5684,13 +5684,13 @@ public final class SwitchingProvider implements Provider {
             }
             case 539: {
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
-                CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
-                RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
+                StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
+                TrackFileUrlRepository rightsManager = (TrackFileUrlRepository) appComponent.rightsManagerProvider.get();
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
                 FileAccessChecker fileAccessChecker = (FileAccessChecker) appComponent.fileAccessCheckerProvider.get();
                 DashMediaFileBuilder dashMediaFileBuilder = (DashMediaFileBuilder) appComponent.dashMediaFileBuilderProvider.get();
                 FavoritesRepository favoritesRepository = (FavoritesRepository) appComponent.provider147.get();
-                DownloadRepository downloadRepository = (DownloadRepository) appComponent.provider219.get();
+                DownloadRepository downloadRepository = (DownloadRepository) appComponent.downloadRepositoryProvider.get();
                 ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
                 // LibraryRepository joins ownership, user, rights, file-access and DASH media-file
                 // helpers with the favorites and download repositories, plus the config store, for
@@ -5708,7 +5708,7 @@ public final class SwitchingProvider implements Provider {
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
-                CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
+                StreamStoreController currentUser = (StreamStoreController) appComponent.currentUserProvider.get();
                 // SessionRepository and DiscoverRepository take an AlbumCache and a DiscoverStore
                 // from the same providers. They share those objects exactly when the providers
                 // return one instance.
@@ -5799,7 +5799,7 @@ public final class SwitchingProvider implements Provider {
             case 552: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
-                AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
+                AlbumRepository2 albumLocalSource = (AlbumRepository2) appComponent.provider219.get();
                 TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
                 MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
                 RadioRepository2 radioRepository = (RadioRepository2) appComponent.provider445.get();
@@ -5818,7 +5818,7 @@ public final class SwitchingProvider implements Provider {
                 LibraryQueryRepository userRepository = (LibraryQueryRepository) appComponent.provider342.get();
                 LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
                 ContentRepository4 itemListRepository = (ContentRepository4) appComponent.itemListRepositoryProvider.get();
-                AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
+                AlbumRepository2 albumLocalSource = (AlbumRepository2) appComponent.provider219.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // ChartRepository2 combines item fetching, user data, item lists and local album
                 // data. Its seven arguments are in fetch order.
@@ -5882,8 +5882,8 @@ public final class SwitchingProvider implements Provider {
                 SearchApi searchApi = (SearchApi) appComponent.provider517.get();
                 TrackStore trackStore = (TrackStore) appComponent.provider561.get();
                 SearchEventsRequestMapper listenStore = (SearchEventsRequestMapper) appComponent.provider564.get();
-                StatusMapper statusMapper = (StatusMapper) appComponent.statusMapperProvider.get();
-                Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
+                StatusDtoMapper statusMapper = (StatusDtoMapper) appComponent.provider24.get();
+                RemoteServiceManager analytics = (RemoteServiceManager) appComponent.provider35.get();
                 // PlaylistStore2 takes the SearchApi that 517 creates through the ServiceCreator,
                 // plus track, listen and status helpers.
                 return new PlaylistStore2(searchApi, trackStore, listenStore, statusMapper, analytics);
@@ -5935,7 +5935,7 @@ public final class SwitchingProvider implements Provider {
                 return new SearchHistoryRepository(playbackSyncDao, releaseStore);
             }
             case 567: {
-                ServiceModule cacheModule = appComponent.cacheModule;
+                ServiceModule cacheModule = appComponent.serviceModule;
                 return new SearchHistoryConverter();
             }
             case 568: {
@@ -5998,7 +5998,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 572: {
                 ContentCombiner contentCombiner = (ContentCombiner) appComponent.provider66.get();
-                AppEventBus eventBus = (AppEventBus) appComponent.appEventBusProvider.get();
+                StateEventDispatcher eventBus = (StateEventDispatcher) appComponent.appEventBusProvider.get();
                 ChannelRepository channelRepository = (ChannelRepository) appComponent.provider573.get();
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 // PageRepository2 depends on ChannelRepository (573), so resolving a page
@@ -6019,17 +6019,17 @@ public final class SwitchingProvider implements Provider {
                 return new ChannelRepository(trackSource, playerEventHolder, playerConnection, coroutineContextProvider, dispatcher);
             }
             case 574: {
-                ExploreRepository exploreRepository = (ExploreRepository) appComponent.provider575.get();
+                LocalPlayerFactory exploreRepository = (LocalPlayerFactory) appComponent.provider575.get();
                 BrowseHistory browseHistory = (BrowseHistory) appComponent.browseHistoryProvider.get();
                 QueueRepository queueRepository = (QueueRepository) appComponent.provider70.get();
                 BrowseCache browseCache = (BrowseCache) appComponent.browseCacheProvider.get();
-                AppEventBus eventBus = (AppEventBus) appComponent.appEventBusProvider.get();
+                StateEventDispatcher eventBus = (StateEventDispatcher) appComponent.appEventBusProvider.get();
                 PlaybackStatusStore playbackStatusStore = (PlaybackStatusStore) appComponent.playbackStatusStoreProvider.get();
                 BrowseMapper browseMapper = (BrowseMapper) appComponent.browseMapperProvider.get();
                 // BrowseRepository uses DefaultScopeFactory, like ProfileRepository2, instead of
                 // the application scope that BririVanManager receives.
                 CoroutineScope scope = DefaultScopeFactory.provide(appComponent.applicationModule);
-                return new BrowseRepository(exploreRepository, browseHistory, queueRepository, browseCache, eventBus, playbackStatusStore, browseMapper, scope);
+                return new PlayerSessionController(exploreRepository, browseHistory, queueRepository, browseCache, eventBus, playbackStatusStore, browseMapper, scope);
             }
             case 575: {
                 // exploreProvider is handed over as a SwitchingProvider, not resolved.
@@ -6041,7 +6041,7 @@ public final class SwitchingProvider implements Provider {
                 ExploreFeedSource exploreFeedSource = (ExploreFeedSource) appComponent.exploreFeedSourceProvider.get();
                 ExploreGenreSource exploreGenreSource = (ExploreGenreSource) appComponent.exploreGenreSourceProvider.get();
                 ExploreTagSource exploreTagSource = (ExploreTagSource) appComponent.exploreTagSourceProvider.get();
-                return new ExploreRepository(exploreProvider, searchHistory, configRepository, exploreFeedSource, exploreGenreSource, exploreTagSource);
+                return new LocalPlayerFactory(exploreProvider, searchHistory, configRepository, exploreFeedSource, exploreGenreSource, exploreTagSource);
             }
             case 576:
                 // NoOpPlayerListener has no dependencies and is created fresh on each call.
@@ -6054,16 +6054,16 @@ public final class SwitchingProvider implements Provider {
                 AudioOutputAnalyticsListener authStore = (AudioOutputAnalyticsListener) appComponent.provider581.get();
                 PlaybackTimeTracker tokenStore = (PlaybackTimeTracker) appComponent.provider582.get();
                 AudioMetricsListener credentialStore = (AudioMetricsListener) appComponent.provider583.get();
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
+                LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 UpdateRepository updateRepository = (UpdateRepository) appComponent.provider584.get();
                 StreamingReporter playerStateHolder = (StreamingReporter) appComponent.provider585.get();
                 CoroutineLauncher catalogStore = (CoroutineLauncher) appComponent.provider586.get();
                 TokenCache tokenCache = (TokenCache) appComponent.provider599.get();
-                PlaybackReporter playerEventDispatcher = (PlaybackReporter) appComponent.playerEventDispatcherProvider.get();
+                PlaybackReporter playerEventDispatcher = (PlaybackReporter) appComponent.provider600.get();
                 QueueListener playerEventListener = (QueueListener) appComponent.playerEventListenerProvider.get();
                 PlayerEventLogger noOpPlayerListener = (PlayerEventLogger) appComponent.noOpPlayerListenerProvider.get();
-                // ConfigRepository takes fifteen positional arguments, three of which come from
-                // the authentication-related stores built in 581 to 583. The list must track its
+                // CompositeListener3 takes fifteen positional arguments, three of which come from
+                // the telemetry listeners built in 581 to 583. The list must track its
                 // constructor exactly, because adjacent parameters of the same type would not be
                 // caught at compile time.
                 return new CompositeListener3(albumCache, recommendationRepository, contentRepository, radioCache, authStore, tokenStore, credentialStore, playerEventReporter, updateRepository, playerStateHolder, catalogStore, tokenCache, playerEventDispatcher, playerEventListener, noOpPlayerListener);
@@ -6087,14 +6087,14 @@ public final class SwitchingProvider implements Provider {
             case 581: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
-                // AuthStore is the only one of these three session-backed stores that also takes
-                // the Application.
+                // AudioOutputAnalyticsListener is the only one of these three telemetry listeners
+                // that also takes the Application.
                 return new AudioOutputAnalyticsListener(application, sessionManager);
             }
             case 582: {
                 NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
-                // TokenStore and CredentialStore (583) are built from the same SessionManager3
-                // provider alone.
+                // PlaybackTimeTracker and AudioMetricsListener (583) are built from the same
+                // NetworkTelemetry provider alone.
                 return new PlaybackTimeTracker(sessionManager);
             }
             case 583: {
@@ -6102,7 +6102,7 @@ public final class SwitchingProvider implements Provider {
                 return new AudioMetricsListener(sessionManager);
             }
             case 584: {
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
+                LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
                 HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
@@ -6113,9 +6113,9 @@ public final class SwitchingProvider implements Provider {
             case 585: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
-                // PlayerStateHolder gets the application scope. CatalogStore (586) and
-                // ConfigRepository then read it through playerStateHolderProvider.
+                LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
+                // StreamingReporter gets the application scope. CoroutineLauncher (586) and
+                // CompositeListener3 then read it through provider585.
                 return new StreamingReporter(coroutineContextProvider, scope, playerEventReporter);
             }
             case 586: {
@@ -6123,8 +6123,8 @@ public final class SwitchingProvider implements Provider {
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 StreamingReporter playerStateHolder = (StreamingReporter) appComponent.provider585.get();
                 ServiceContainer profileRepository = (ServiceContainer) appComponent.provider587.get();
-                // CatalogStore depends on PlayerStateHolder and on ProfileRepositoryImpl (587),
-                // whose DeviceRepository leads further into the social, tag and block branches.
+                // CoroutineLauncher depends on StreamingReporter and on ServiceContainer (587),
+                // whose ScreenHolder leads further into the streaming report branches.
                 return new CoroutineLauncher(coroutineContextProvider, scope, playerStateHolder, profileRepository);
             }
             case 587: {
@@ -6132,8 +6132,8 @@ public final class SwitchingProvider implements Provider {
                 CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
                 ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
                 ScreenHolder deviceRepository = (ScreenHolder) appComponent.provider588.get();
-                // ProfileRepositoryImpl takes the cache store, config store and a
-                // DeviceRepository, the type built in 588.
+                // ServiceContainer takes the cache store, the connectivity manager and a
+                // ScreenHolder, the type built in 588.
                 return new ServiceContainer(cacheStore, configStore, deviceRepository);
             }
             case 588: {
@@ -6142,17 +6142,17 @@ public final class SwitchingProvider implements Provider {
                 StreamingStartEventStore tagStore = (StreamingStartEventStore) appComponent.provider593.get();
                 BlockRepository blockRepository = (BlockRepository) appComponent.provider596.get();
                 ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
-                // DeviceRepository draws on SocialRepository (589), TagStore (593) and
+                // ScreenHolder draws on StreamingReportRepository (589), StreamingStartEventStore (593) and
                 // BlockRepository (596), so one resolution here can reach database accessors in
                 // 594 and 597.
                 return new ScreenHolder(socialRepository, tagStore, blockRepository, configStore);
             }
             case 589: {
                 FeatureModule storeModule = appComponent.featureModule;
-                SocialApi socialApi = (SocialApi) appComponent.provider590.get();
+                StreamingReportApi socialApi = (StreamingReportApi) appComponent.provider590.get();
                 SocialCache socialCache = (SocialCache) appComponent.provider591.get();
-                SocialStore socialStore = (SocialStore) appComponent.provider592.get();
-                StatusDtoMapper statusMapper = (StatusDtoMapper) appComponent.statusMapperProvider.get();
+                StreamingEndRequestMapper socialStore = (StreamingEndRequestMapper) appComponent.provider592.get();
+                StatusDtoMapper statusMapper = (StatusDtoMapper) appComponent.provider24.get();
                 RemoteServiceManager analytics = (RemoteServiceManager) appComponent.provider35.get();
                 return new StreamingReportRepository(socialApi, socialCache, socialStore, statusMapper, analytics);
             }
@@ -6160,25 +6160,24 @@ public final class SwitchingProvider implements Provider {
                 AppModule coreModule = appComponent.appModule2;
                 // This uses the same service-creation idea as 500, but through
                 // ServiceLookup.create, which takes the creator first and the interface class
-                // second. The result is cast to SocialApi.
-                return (SocialApi) ((Retrofit) appComponent.provider10.get()).create(SocialApi.class);
+                // second. The result is cast to StreamingReportApi.
+                return (StreamingReportApi) ((Retrofit) appComponent.provider10.get()).create(StreamingReportApi.class);
             }
             case 591: {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
-                // SocialCache takes no arguments. SocialStore below adds only a LocaleProvider.
+                // SocialCache takes no arguments, nor does StreamingEndRequestMapper below.
                 return new SocialCache();
             }
             case 592: {
                 ApplicationScope localStoreModule = appComponent.applicationScope3;
-                LocaleProvider localeProvider = (LocaleProvider) appComponent.localeProviderProvider.get();
-                return new SocialStore(localeProvider);
+                return new StreamingEndRequestMapper();
             }
             case 593: {
                 ViewModelHolder bindingsModule = appComponent.viewModelHolder3;
-                TagRepository tagRepository = (TagRepository) appComponent.provider594.get();
-                TagCache tagCache = (TagCache) appComponent.provider595.get();
-                // TagStore joins the database-backed TagRepository (594) with the in-memory
-                // TagCache (595).
+                AppDatabase tagRepository = (AppDatabase) appComponent.provider39.get();
+                RecordMapper tagCache = (RecordMapper) appComponent.provider595.get();
+                // The store reads the AppDatabase itself and maps its records with the
+                // RecordMapper (595).
                 return new StreamingStartEventStore(tagRepository, tagCache);
             }
             case 594: {
@@ -6191,8 +6190,8 @@ public final class SwitchingProvider implements Provider {
                 return tagRepository;
             }
             case 595: {
-                ServiceModule cacheModule = appComponent.cacheModule;
-                return new TagCache();
+                ServiceModule cacheModule = appComponent.serviceModule;
+                return new RecordMapper();
             }
             case 596: {
                 ViewModelHolder bindingsModule = appComponent.viewModelHolder3;
@@ -6212,7 +6211,7 @@ public final class SwitchingProvider implements Provider {
                 return genreStore;
             }
             case 598: {
-                ServiceModule cacheModule = appComponent.cacheModule;
+                ServiceModule cacheModule = appComponent.serviceModule;
                 return new GenreCache();
             }
             case 599:
