@@ -3505,7 +3505,9 @@ public final class SwitchingProvider implements Provider {
             case 327: // ProviderFactory2 348
                 return AppModule2.provideConsentConfig(component.crashStateStore);
             case 328: // ProviderFactory2 349
-                return AppModule2.provideMixpanelSuperProperties(component.appContext, (ConsentManager) component.provider326.get(), (TrackingClient) component.provider329.get(), (EventTracker2) component.provider330.get(), (RemoteConfiguration) component.remoteConfiguration.get());
+                // The module these AppModule2 providers take first (its JsonConverter parameter) is appModule,
+                // as case 322 hands it to provideApplicationHolder; the same for 332 and 335-337.
+                return AppModule2.provideMixpanelSuperProperties(component.appModule, (ConsentManager) component.provider326.get(), (TrackingClient) component.provider329.get(), (EventTracker2) component.provider330.get(), (RemoteConfiguration) component.remoteConfiguration.get());
             case 329: // ProviderFactory2 350
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
@@ -3521,17 +3523,17 @@ public final class SwitchingProvider implements Provider {
             case 331: // ProviderFactory2 352
                 return ClubModule.provideClubAnalytics(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.eventDispatcher.get());
             case 332: // ProviderFactory2 353
-                return AppModule2.provideMixpanelConsentFlow(component.appContext, (ConsentManager) component.provider326.get(), (CoroutineScope) component.provider59.get());
+                return AppModule2.provideMixpanelConsentFlow(component.appModule, (ConsentManager) component.provider326.get(), (CoroutineScope) component.provider59.get());
             case 333: // ProviderFactory2 354
                 return ClubModule.provideClubHandler(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.eventDispatcher.get());
             case 334: // ProviderFactory2 355
                 return ClubModule.provideClubFlow(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.eventDispatcher.get());
             case 335: // ProviderFactory2 356
-                return AppModule2.provideFirebaseFlowHolder(component.appContext, (ConsentManager) component.provider326.get());
+                return AppModule2.provideFirebaseFlowHolder(component.appModule, (ConsentManager) component.provider326.get());
             case 336: // ProviderFactory2 357
-                return AppModule2.provideGoogleFlowHolder(component.appContext, (ConsentManager) component.provider326.get());
+                return AppModule2.provideGoogleFlowHolder(component.appModule, (ConsentManager) component.provider326.get());
             case 337: // ProviderFactory2 358
-                return AppModule2.provideFacebookFlowHolder(component.appContext, (ConsentManager) component.provider326.get());
+                return AppModule2.provideFacebookFlowHolder(component.appModule, (ConsentManager) component.provider326.get());
             case 338: // ProviderFactory2 359
                 {
                     AuthManager authManager = (AuthManager) component.providerSlot6.get();
