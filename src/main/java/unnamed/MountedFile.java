@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class MountedFile extends MountState {
+public final class MountedFile implements StorageEvent {
    public final File file;
 
    public MountedFile(File file) {

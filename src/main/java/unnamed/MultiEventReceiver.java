@@ -10,6 +10,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.InternalAppEventsLogger;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 
 import java.io.File;
@@ -20,6 +26,7 @@ import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONException;
@@ -39,7 +46,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
      * reports and swallows anything thrown while reading it.
      */
     public static final MultiEventReceiver getInstance() {
-        if (FailureGuard.disabled.contains(MultiEventReceiver.class)) {
+        if (CrashShieldHandler.isObjectCrashing(MultiEventReceiver.class)) {
             return null;
         }
 
@@ -47,7 +54,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
             MultiEventReceiver instance = MultiEventReceiver.instance;
             return instance;
         } catch (Throwable throwable) {
-            FailureGuard.report(MultiEventReceiver.class, throwable);
+            CrashShieldHandler.handleThrowable(throwable, MultiEventReceiver.class);
             return null;
         }
     }
@@ -59,19 +66,18 @@ public final class MultiEventReceiver extends BroadcastReceiver {
         switch (this.kind) {
             case 0: {
                 MultiEventReceiver mVar = this;
-                Set fankyThing = FailureGuard.disabled;
-                if (!fankyThing.contains(this)) {
+                if (!CrashShieldHandler.isObjectCrashing(this)) {
                     try {
-                        if (!fankyThing.contains(this)) {
+                        if (!CrashShieldHandler.isObjectCrashing(this)) {
                             try {
-                                jy8 localBroadcastManager = jy8.a((Context) target);
-                                localBroadcastManager.d(mVar);
+                                LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance((Context) target);
+                                localBroadcastManager.unregisterReceiver(mVar);
                             } catch (Throwable throwable) {
-                                FailureGuard.report(mVar, throwable);
+                                CrashShieldHandler.handleThrowable(throwable, mVar);
                             }
                         }
                     } catch (Throwable throwable2) {
-                        FailureGuard.report(mVar, throwable2);
+                        CrashShieldHandler.handleThrowable(throwable2, mVar);
                     }
                 }
                 return;
@@ -90,9 +96,9 @@ public final class MultiEventReceiver extends BroadcastReceiver {
         switch (this.kind) {
             case 0: {
                 MultiEventReceiver multiEventReceiver = this;
-                if (!FailureGuard.disabled.contains(multiEventReceiver)) {
+                if (!CrashShieldHandler.isObjectCrashing(multiEventReceiver)) {
                     try {
-                        EventTracker extractedTracker = new EventTracker(context, null);
+                        InternalAppEventsLogger extractedTracker = new InternalAppEventsLogger(context, null);
                         StringBuilder sb = new StringBuilder();
                         // A null intent or a missing "event_name" extra still logs an event, named
                         // "bf_null", because StringBuilder appends a null String as that text.
@@ -119,13 +125,13 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                                 bundle2.putString(replaceAll3, (String) bundle.get(str2));
                             }
                         }
-                        TrackingSdk trackingSdk = TrackingSdk.INSTANCE;
+                        FacebookSdk trackingSdk = FacebookSdk.INSTANCE;
                         // The bundle is built even when logging is off; only the send is skipped.
-                        if (AppEventSettings.isLoggingEnabled()) {
-                            extractedTracker.logEvent(bundle2, sb2);
+                        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+                            extractedTracker.logEvent(sb2, bundle2);
                         }
                     } catch (Throwable th) {
-                        FailureGuard.report(multiEventReceiver, th);
+                        CrashShieldHandler.handleThrowable(th, multiEventReceiver);
                     }
                 }
                 return;
@@ -156,7 +162,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
             }
             case 4: {
                 MountTracker mountTracker = (MountTracker) target;
-                ye3 coroutineScope = mountTracker.scope;
+                CoroutineScope coroutineScope = mountTracker.scope;
                 LinkedHashMap mountStates = mountTracker.mountStates;
 
                 // A null intent, absent data or empty path ends handling with the stored states
@@ -213,7 +219,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                 return;
             }
             case 5: {
-                TrackingClient trackingClient = (TrackingClient) target;
+                MixpanelAPI trackingClient = (MixpanelAPI) target;
                 // This kind does not check intent for null, and a missing name is tracked as
                 // "$null"; a value JSONObject rejects is logged and skipped while the other
                 // properties are still tracked.
@@ -322,11 +328,11 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                     // any other is rethrown unchanged.
                     broadcastReceiver.onReceive(context, intent);
                 } catch (IllegalArgumentException e) {
-                    List list = VolumeBroadcastState.pending;
+                    List list = ReceiverActions.ACTIONS;
                     if (e.getMessage() == null || !StringsKt.contains(e.getMessage(), "Duplicate key in ArrayMap", false)) {
                         throw e;
                     }
-                    Timber.Forest.e(new NonFatalException(LogCategory2.STABILITY, "Volume broadcast dropped: the system wrote its extras twice, and " + broadcastReceiver.getClass().getName() + " would have died reading them", e, null, 24));
+                    Timber.Forest.e(new NonFatalException(ErrorCategory.STABILITY, "Volume broadcast dropped: the system wrote its extras twice, and " + broadcastReceiver.getClass().getName() + " would have died reading them", e, null, 24));
                 }
                 return;
             }
