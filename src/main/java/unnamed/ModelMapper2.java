@@ -29,6 +29,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import com.google.android.gms.common.api.Releasable;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
+import bririvan.common.Common;
 
 /**
  * A set of unrelated one-argument functions sharing one class; arity picks the function. Cases 1
@@ -121,15 +124,15 @@ public final class ModelMapper2 implements Function1 {
         case 7:
           {
             SessionMessage message = (SessionMessage) obj;
-            QueueErrorMessage error = message.getPlaybackError();
+            Common.PlaybackErrorMessage error = message.getPlaybackError();
             // getClass() throws NullPointerException if the message returned null.
             error.getClass();
             return error;
           }
         case 8:
           {
-            QueueErrorMessage error = (QueueErrorMessage) obj;
-            ExtraFields versionFields = error.getQueueVersion();
+            Common.PlaybackErrorMessage error = (Common.PlaybackErrorMessage) obj;
+            Common.QueueVersion versionFields = error.getQueueVersion();
             versionFields.getClass();
             int major = versionFields.getMajor();
             int minor = versionFields.getMinor();
@@ -138,28 +141,28 @@ public final class ModelMapper2 implements Function1 {
             // reordering them changes the result. Ordinals 0 and 7 stay Unknown. Any ordinal above
             // 7 goes to unsupported() and null is returned.
             int ordinal = error.getErrorType().ordinal();
-            QueueErrorType errorType = QueueErrorType.Unknown;
+            PlaybackErrorType errorType = PlaybackErrorType.Unknown;
             switch (ordinal) {
               case 0:
               case 7:
                 break;
               case 1:
-                errorType = QueueErrorType.TrackNotFound;
+                errorType = PlaybackErrorType.TrackNotFound;
                 break;
               case 2:
-                errorType = QueueErrorType.TrackNotStreamable;
+                errorType = PlaybackErrorType.TrackNotStreamable;
                 break;
               case 3:
-                errorType = QueueErrorType.TrackDataInvalid;
+                errorType = PlaybackErrorType.TrackDataInvalid;
                 break;
               case 4:
-                errorType = QueueErrorType.ServiceError;
+                errorType = PlaybackErrorType.ServiceError;
                 break;
               case 5:
-                errorType = QueueErrorType.NetworkError;
+                errorType = PlaybackErrorType.NetworkError;
                 break;
               case 6:
-                errorType = QueueErrorType.Other;
+                errorType = PlaybackErrorType.Other;
                 break;
               default:
                 RelativeFocusOrderModifier.unsupported();
@@ -189,7 +192,7 @@ public final class ModelMapper2 implements Function1 {
                   playingNumber != 2
                       ? playingNumber != 3 ? PlayingState.Stopped : PlayingState.Paused
                       : PlayingState.Playing;
-              BufferStateProto bufferProto = rendererState.getPlayerState().getBufferState();
+              Common.BufferState bufferProto = rendererState.getPlayerState().getBufferState();
               int bufferNumber = bufferProto.getNumber();
               BufferState bufferState;
               // Numbers 0 to 4 map to Unknown, Buffering, Ok, Error and UnderRun. Any other number
@@ -216,7 +219,7 @@ public final class ModelMapper2 implements Function1 {
                 bufferState = BufferState.Unknown;
               }
               Integer currentItemId = rendererState.getPlayerState().getCurrentItemId();
-              PositionMessage positionMessage = rendererState.getPlayerState().getPosition();
+              Common.PlaybackPosition positionMessage = rendererState.getPlayerState().getPosition();
               positionMessage.getClass();
               int positionValue = positionMessage.getValue();
               long timestamp = positionMessage.getTimestamp();
@@ -469,7 +472,7 @@ public final class ModelMapper2 implements Function1 {
             // Each getClass() call throws NullPointerException when that field came back null.
             actionUuidBytes.getClass();
             String actionUuid = BelmetorHelpers.uuidToString(actionUuidBytes);
-            ExtraFields versionFields = cleared.getQueueVersion();
+            Common.QueueVersion versionFields = cleared.getQueueVersion();
             versionFields.getClass();
             QueueVersion version = BelmetorHelpers.toGeoPoint(versionFields);
             return new QueueClearedEvent(actionUuid, version);
@@ -487,7 +490,7 @@ public final class ModelMapper2 implements Function1 {
             ByteString actionUuidBytes = errorUpdate.getActionUuid();
             actionUuidBytes.getClass();
             String actionUuid = BelmetorHelpers.uuidToString(actionUuidBytes);
-            ExtraFields versionFields = errorUpdate.getQueueVersion();
+            Common.QueueVersion versionFields = errorUpdate.getQueueVersion();
             versionFields.getClass();
             QueueVersion version = BelmetorHelpers.toGeoPoint(versionFields);
             String code = errorUpdate.getError().getCode();
@@ -506,16 +509,16 @@ public final class ModelMapper2 implements Function1 {
         case 28:
           {
             PlayQueueState2 queueState = (PlayQueueState2) obj;
-            TrackList trackList = queueState.getTracks();
+            Internal.ProtobufList trackList = queueState.getTracks();
             trackList.getClass();
             ArrayList tracks = BelmetorHelpers.toRangeModelsNoId(trackList);
             ByteString actionUuidBytes = queueState.getActionUuid();
             actionUuidBytes.getClass();
             String actionUuid = BelmetorHelpers.uuidToString(actionUuidBytes);
-            ExtraFields versionFields = queueState.getQueueVersion();
+            Common.QueueVersion versionFields = queueState.getQueueVersion();
             versionFields.getClass();
             QueueVersion version = BelmetorHelpers.toGeoPoint(versionFields);
-            IndexList shuffledIndexes = queueState.getShuffledTrackIndexes();
+            Internal.IntList shuffledIndexes = queueState.getShuffledTrackIndexes();
             shuffledIndexes.getClass();
             boolean shuffleMode = queueState.getShuffleMode();
             // a shuffle order is kept only if it is a permutation of the queue's indices
@@ -523,7 +526,7 @@ public final class ModelMapper2 implements Function1 {
               // For example, with 3 tracks the order [2,0,1] is kept. [0,1] fails the count check.
               // [0,0,1] passes the count check, but its set {0,1} differs from {0,1,2}, so it is
               // dropped.
-              if (((IntArrayList) shuffledIndexes).count != tracks.size()
+              if (shuffledIndexes.size() != tracks.size()
                   || !CollectionsKt.toSet(shuffledIndexes)
                       .equals(CollectionsKt.toSet(CollectionUtils2.indices(tracks)))) {
                 // A mismatch is reported only when shuffle mode is on. The order is dropped either
@@ -536,7 +539,7 @@ public final class ModelMapper2 implements Function1 {
                           + shuffledIndexes
                           + ", queueSize="
                           + size;
-                  LogCategory2 category = LogCategory2.QUEUE;
+                  ErrorCategory category = ErrorCategory.QUEUE;
                   reporter.report(new NonFatalException(category, text, null, null, 28));
                 }
                 shuffledIndexes = null;
@@ -547,7 +550,7 @@ public final class ModelMapper2 implements Function1 {
             }
             boolean autoplayMode = queueState.getAutoplayMode();
             boolean autoplayLoading = queueState.getAutoplayLoading();
-            TrackList autoplayList = queueState.getAutoplayTracks();
+            Internal.ProtobufList autoplayList = queueState.getAutoplayTracks();
             autoplayList.getClass();
             ArrayList autoplayTracks = BelmetorHelpers.toRangeModelsNoId(autoplayList);
             return new StateChangedEvent(

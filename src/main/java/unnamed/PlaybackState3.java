@@ -57,6 +57,32 @@ public final class PlaybackState3 extends GeneratedMessageLite {
         message.playingState_ = playingState.getNumber();
     }
 
+    public final Common.PlayingState getPlayingState() {
+        Common.PlayingState playingState = Common.PlayingState.forNumber(this.playingState_);
+        return playingState == null ? Common.PlayingState.UNRECOGNIZED : playingState;
+    }
+
+    public final Common.BufferState getBufferState() {
+        Common.BufferState bufferState = Common.BufferState.forNumber(this.bufferState_);
+        return bufferState == null ? Common.BufferState.UNRECOGNIZED : bufferState;
+    }
+
+    /**
+     * The current position, or the empty default when the message carries none.
+     */
+    public final Common.PlaybackPosition getPosition() {
+        Common.PlaybackPosition position = this.currentPosition_;
+        return position == null ? Common.PlaybackPosition.getDefaultInstance() : position;
+    }
+
+    public final int getCurrentItemId() {
+        return this.currentQueueItemId_;
+    }
+
+    public final int getNextItemId() {
+        return this.nextQueueItemId_;
+    }
+
     public static PlaybackState3 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
