@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.os.SystemClock;
 
+import androidx.media3.common.util.Assertions;
+
 /**
  * kind records which constructor was used and how listener and extra are read. Kind 1 times
  * intervals, kind 3 formats a session header, and other kinds build a Settings3.
@@ -47,7 +49,7 @@ public final class SessionTimer {
       if(!((TrackSource2) this.listener).isEmpty()) {
          Object value = this.extra;
          if(value != null) {
-            MediaCacheUtils.requireTrue(((TrackSource2) this.listener).indexOf(value) != -1);
+            Assertions.checkArgument(((TrackSource2) this.listener).indexOf(value) != -1);
          }
       }
 
@@ -69,7 +71,7 @@ public final class SessionTimer {
          case 3:
             // Only kind 3 treats listener and extra as Strings.
             String header = "\nsession started\nAppToken: " + (String) this.listener + "\nOS Version: " + (String) this.extra + "\nsdk version: 19.7.0" + "\nfree memory: ";
-            return CommonUtils.appendLongAndString(this.startTime, "\n\n", new StringBuilder(header));
+            return JsonUtils.appendTail(this.startTime, "\n\n", new StringBuilder(header));
          default:
             return super.toString();
       }
