@@ -8,7 +8,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.datastore.core.CorruptionException;
 import androidx.compose.ui.Modifier;
 import com.veltabex.android.mobile.app.screen.home.MainActivity;
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
@@ -18,7 +21,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.TimeZone;
+import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -186,9 +191,9 @@ public final class LambdaDispatcher4 implements Function1 {
                             Dispatcher defaultCanvasWrapper = drawScope.drawContext;
                             DrawParams drawParams = drawScope.drawParams;
                             long drawSize = AnimationKt.toSize(ceil);
-                            a38 layoutDirection = drawPass.scope.getLayoutDirection();
+                            LayoutDirection layoutDirection = drawPass.scope.getLayoutDirection();
                             DensityScope density = drawParams.density;
-                            a38 layoutDirection2 = drawParams.layoutDirection;
+                            LayoutDirection layoutDirection2 = drawParams.layoutDirection;
                             Canvas2 canvas = drawParams.canvas;
                             // The draw parameters are saved here and restored after drawing.
                             // Without this, the shared draw scope would keep pointing at the
@@ -327,14 +332,14 @@ public final class LambdaDispatcher4 implements Function1 {
                 return BelmetorHelpers.withUri(manifestSource, build, manifestRequest, null);
             case 10:
                 StateMachine stateMachine = (StateMachine) obj2;
-                vff resourceLazy = stateMachine.resourceLazy;
+                Lazy resourceLazy = stateMachine.resourceLazy;
                 Throwable failure = (Throwable) obj;
                 // The failure is sent before the resource is closed. A null throwable sends
                 // nothing.
                 if (failure != null) {
                     stateMachine.events.send(new FailureSignal(failure));
                 }
-                if (resourceLazy.c()) {
+                if (resourceLazy.isInitialized()) {
                     ((ClosableResource) resourceLazy.getValue()).close();
                 }
                 return unitValue;
@@ -383,7 +388,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 Class<?> cls = obj.getClass();
                 // Bindings are looked up by the argument's class. Without a TypeBinding for that
                 // class, the registry's fallback builds the value.
-                Object obj4 = linkedHashMap.get(gbd.a.b(cls));
+                Object obj4 = linkedHashMap.get(Reflection.getOrCreateKotlinClass(cls));
                 if (obj4 instanceof TypeBinding) {
                     binding = (TypeBinding) obj4;
                 }
@@ -397,7 +402,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 return f9;
             case 18:
                 SessionStoreFallback fallback = (SessionStoreFallback) obj2;
-                vl3 corruption = (vl3) obj;
+                CorruptionException corruption = (CorruptionException) obj;
                 corruption.getClass();
                 // On corrupted session data, a warning is logged and the data is replaced by fresh
                 // state from the factory.
@@ -509,7 +514,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 return predicate != null ? Boolean.valueOf(predicate.test(obj)) : Boolean.TRUE;
             case 28:
                 Activity mainActivity = (MainActivity) obj2;
-                s5b onBackPressedCallback = (s5b) obj;
+                OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
                 int i6 = MainActivity.ZERO_DEFAULT;
                 onBackPressedCallback.getClass();
                 // Back moves the whole task to the background instead of finishing the activity.

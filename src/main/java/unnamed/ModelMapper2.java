@@ -7,6 +7,8 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.core.PreferencesFactory;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import timber.log.Timber;
@@ -115,11 +117,11 @@ public final class ModelMapper2 implements Function1 {
           }
         case 6:
           {
-            SessionFailure failure = (SessionFailure) obj;
+            CorruptionException failure = (CorruptionException) obj;
             Timber.Forest.e(failure);
             // The failure is reported, then replaced by an empty value so the caller carries on
             // without it.
-            return ValueSetterBase.empty();
+            return PreferencesFactory.createEmpty();
           }
         case 7:
           {
@@ -427,10 +429,10 @@ public final class ModelMapper2 implements Function1 {
           }
         case 18:
           {
-            SessionFailure failure = (SessionFailure) obj;
+            CorruptionException failure = (CorruptionException) obj;
             // Same handling as case 6.
             Timber.Forest.e(failure);
-            return ValueSetterBase.empty();
+            return PreferencesFactory.createEmpty();
           }
         case 19:
           {

@@ -157,7 +157,7 @@ public class TaggedHolder implements DatabaseDriver, IndexedProvider, EventConsu
          // Field 1 of statm is the resident page count. For "51200 2500 ...", the result is 2500 *
          // 4 = 10000. A missing file, too few fields or non-numeric text all fall through to the 0
          // fallback.
-         result = Long.parseLong((String) StringsKt.split(FileDeleter.readText(new File("/proc/self/statm"), TextEncoding.DEFAULT), new String[]{" "}, false, 0)
+         result = Long.parseLong((String) StringsKt.split(FileIo.readText(new File("/proc/self/statm"), TextCharsets.DEFAULT), new String[]{" "}, false, 0)
                  .get(1)) * 4L;
       } catch (Throwable e) {
          result = new Result.Failure(e);
