@@ -72,7 +72,7 @@ public final class PlaybackState4 {
         int hashCode3 = (hashCode2 + (num2 != null ? num2.hashCode() : 0)) * 31;
         int hashCode4 = ((this.bufferState.hashCode() + hashCode3) * 31 + this.duration) * 31;
         int hashCode5 = (this.playingState.hashCode() + hashCode4) * 31;
-        int hashCode6 = (ObfuscatedHelpers.hashBoolean(this.shuffleModeEnabled) + hashCode5) * 31;
+        int hashCode6 = (HashUtils.hashBoolean(this.shuffleModeEnabled) + hashCode5) * 31;
         return this.repeatMode.hashCode() + hashCode6;
     }
 
