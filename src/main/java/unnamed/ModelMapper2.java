@@ -555,7 +555,7 @@ public final class ModelMapper2 implements Function1 {
             Internal.ProtobufList autoplayList = queueState.getAutoplayTracks();
             autoplayList.getClass();
             ArrayList autoplayTracks = BelmetorHelpers.toRangeModelsNoId(autoplayList);
-            return new StateChangedEvent(
+            return new QueueStateEvent(
                 actionUuid, version, tracks, shuffledIndexes, autoplayMode, autoplayLoading, autoplayTracks);
           }
         // Handles every arity above 28.

@@ -173,7 +173,7 @@ class SignalCollector(
             5 -> {
                 val event = value as QueueEvent
                 val monitor = target as ConnectEventHandler
-                if (event is StateChangedEvent) {
+                if (event is QueueStateEvent) {
                     // The handler code follows the event subtype; `ErrorEvent2` takes 10. Events
                     // matching none of these are dropped.
                     monitor.handleEvent(event, PlaybackEventHandler(event, null, 21))
