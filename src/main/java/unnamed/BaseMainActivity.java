@@ -101,9 +101,8 @@ public abstract class BaseMainActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mediaStoreManager");
             throw null;
         }
-        // Assumes the manager is a DownloadFileUtilsImpl. Any other type fails with a
-        // ClassCastException.
-        DownloadFileUtilsImpl downloadFileUtilsImpl = (DownloadFileUtilsImpl) manager;
+        // The manager holds the three stores.
+        MediaStoreManager downloadFileUtilsImpl = manager;
         // All three stores are refreshed before the external store is set inactive.
         downloadFileUtilsImpl.internalStreamStore.refresh();
         downloadFileUtilsImpl.internalDownloadStore.refresh();
@@ -113,7 +112,7 @@ public abstract class BaseMainActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mediaStoreManager");
             throw null;
         }
-        ((DownloadFileUtilsImpl) manager2).externalDownloadStore.setActive(false);
+        manager2.externalDownloadStore.setActive(false);
         // 3 is AudioManager.STREAM_MUSIC, so the hardware volume keys control media volume while
         // this activity is in front.
         setVolumeControlStream(3);

@@ -15,7 +15,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import unnamed.AccountLock;
-import unnamed.AccountRepository;
+import unnamed.LoggedIn;
+import unnamed.LoginState;
+import unnamed.Navigator2;
 import unnamed.LockTrigger;
 import unnamed.ActivityInjector2;
 import unnamed.ActivityStoreProvider;
@@ -66,11 +68,12 @@ public final class OnboardingActivity extends AppCompatActivity implements Gener
      * Volatile so the unlocked first read in componentManager() sees a fully built manager.
      */
     public volatile ActivityComponentManager componentManager;
-    public AccountRepository accountRepository;
+    public AuthManager accountRepository;
     public EventTracker2 tracking;
     public AuthManager sessionStore;
     public CacheManager cacheManager;
     public GoogleSignInManager googleSignInManager;
+    public Navigator2 navigator;
     public boolean hasHandledIntent;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -252,6 +255,23 @@ public final class OnboardingActivity extends AppCompatActivity implements Gener
             ProviderInstaller.installIfNeededAsync(applicationContext, listener);
         }
         getWindow().setStatusBarColor(getColor(android.R.color.black));
+    }
+
+    /**
+     * Called by OnboardingFlowJob with each login state while the screen is started. Once the
+     * account is logged in, the tab hub is started and this screen finishes, so onboarding does not
+     * stay in the back stack.
+     */
+    public final void onAccountStateChanged(LoginState state) {
+        if (state instanceof LoggedIn && !isFinishing()) {
+            Navigator2 navigator = this.navigator;
+            if (navigator == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("navigator");
+                throw null;
+            }
+            navigator.navigateToTabHub();
+            finish();
+        }
     }
 
     @Override

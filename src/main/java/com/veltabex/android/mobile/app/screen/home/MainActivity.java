@@ -188,7 +188,7 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
          }
       }
 
-      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(this, model, null, 2));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(2, this, model));
    }
 
    /**
