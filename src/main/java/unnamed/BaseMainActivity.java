@@ -28,8 +28,8 @@ public abstract class BaseMainActivity extends BaseActivity {
     public MergedBinding mainLayoutBinding;
     public ServiceConfig serviceConfig;
     public MediaStoreManager mediaStoreManager;
-    public PlaybackManagerInstance playbackManager;
-    public AppExecutorsModule appExecutors;
+    public UserSessionStore playbackManager;
+    public EventFlowHolder appExecutors;
     public ContentService navigator;
     public ActivityServices activityServices;
 

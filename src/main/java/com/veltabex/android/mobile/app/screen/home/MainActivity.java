@@ -38,7 +38,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ComposableContent;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ContinuationTask;
-import unnamed.DeepLinkRepository;
+import unnamed.SessionEventSender;
 import unnamed.MainActivityCoroutine;
 import kotlin.collections.EmptyList;
 import unnamed.EventTracker;
@@ -72,7 +72,7 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
    public static final int STABILITY;
    public AuthManager accountManager;
    public PendingDeepLinkStore pendingDeepLinkStore;
-   public DeepLinkRepository deepLinkRepository;
+   public SessionEventSender deepLinkRepository;
    public EventTracker eventTracker;
    public AppConfiguration configuration;
    public UnusedManager unusedManager;
