@@ -5496,7 +5496,7 @@ public final class SwitchingProvider implements Provider {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
                 TrackPager trackRepository = (TrackPager) appComponent.provider303.get();
-                AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
+                AlbumRepository2 albumLocalSource = (AlbumRepository2) appComponent.provider219.get();
                 TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
                 TrackLibraryRepository notificationHelper = (TrackLibraryRepository) appComponent.notificationHelperProvider.get();
                 FavoriteAlbumsRepository mediaSession = (FavoriteAlbumsRepository) appComponent.provider353.get();
@@ -5583,7 +5583,7 @@ public final class SwitchingProvider implements Provider {
                 return new PlayerFactory(application, profileCache, homeApi, featureFlags, preferences, lifecycleTracker);
             }
             case 530: {
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 EventPipeline releaseCache = (EventPipeline) appComponent.provider531.get();
                 // ProviderFactory is itself one of the types this switch builds (532). This is an
                 // ordinary dependency of ProfileCache, not a reference to this class.
@@ -5636,7 +5636,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 536: {
                 // GenreRepository2 takes only the playlist cache repository provider.
-                DownloadRepository playlistCacheRepository = (DownloadRepository) appComponent.provider219.get();
+                DownloadRepository playlistCacheRepository = (DownloadRepository) appComponent.downloadRepositoryProvider.get();
                 return new ClubPostLoader(playlistCacheRepository);
             }
             case 537: {
@@ -5683,7 +5683,7 @@ public final class SwitchingProvider implements Provider {
                 FileAccessChecker fileAccessChecker = (FileAccessChecker) appComponent.fileAccessCheckerProvider.get();
                 DashMediaFileBuilder dashMediaFileBuilder = (DashMediaFileBuilder) appComponent.dashMediaFileBuilderProvider.get();
                 FavoritesRepository favoritesRepository = (FavoritesRepository) appComponent.provider147.get();
-                DownloadRepository downloadRepository = (DownloadRepository) appComponent.provider219.get();
+                DownloadRepository downloadRepository = (DownloadRepository) appComponent.downloadRepositoryProvider.get();
                 ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
                 // LibraryRepository joins ownership, user, rights, file-access and DASH media-file
                 // helpers with the favorites and download repositories, plus the config store, for
@@ -5792,7 +5792,7 @@ public final class SwitchingProvider implements Provider {
             case 552: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
-                AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
+                AlbumRepository2 albumLocalSource = (AlbumRepository2) appComponent.provider219.get();
                 TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
                 MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
                 RadioRepository2 radioRepository = (RadioRepository2) appComponent.provider445.get();
@@ -5811,7 +5811,7 @@ public final class SwitchingProvider implements Provider {
                 LibraryQueryRepository userRepository = (LibraryQueryRepository) appComponent.provider342.get();
                 LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
                 ContentRepository4 itemListRepository = (ContentRepository4) appComponent.itemListRepositoryProvider.get();
-                AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
+                AlbumRepository2 albumLocalSource = (AlbumRepository2) appComponent.provider219.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // ChartRepository2 combines item fetching, user data, item lists and local album
                 // data. Its seven arguments are in fetch order.
@@ -5875,8 +5875,8 @@ public final class SwitchingProvider implements Provider {
                 SearchApi searchApi = (SearchApi) appComponent.provider517.get();
                 TrackStore trackStore = (TrackStore) appComponent.provider561.get();
                 SearchEventsRequestMapper listenStore = (SearchEventsRequestMapper) appComponent.provider564.get();
-                StatusMapper statusMapper = (StatusMapper) appComponent.statusMapperProvider.get();
-                Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
+                StatusDtoMapper statusMapper = (StatusDtoMapper) appComponent.provider24.get();
+                RemoteServiceManager analytics = (RemoteServiceManager) appComponent.provider35.get();
                 // PlaylistStore2 takes the SearchApi that 517 creates through the ServiceCreator,
                 // plus track, listen and status helpers.
                 return new PlaylistStore2(searchApi, trackStore, listenStore, statusMapper, analytics);
@@ -6055,8 +6055,8 @@ public final class SwitchingProvider implements Provider {
                 PlaybackReporter playerEventDispatcher = (PlaybackReporter) appComponent.provider600.get();
                 QueueListener playerEventListener = (QueueListener) appComponent.playerEventListenerProvider.get();
                 PlayerEventLogger noOpPlayerListener = (PlayerEventLogger) appComponent.noOpPlayerListenerProvider.get();
-                // ConfigRepository takes fifteen positional arguments, three of which come from
-                // the authentication-related stores built in 581 to 583. The list must track its
+                // CompositeListener3 takes fifteen positional arguments, three of which come from
+                // the telemetry listeners built in 581 to 583. The list must track its
                 // constructor exactly, because adjacent parameters of the same type would not be
                 // caught at compile time.
                 return new CompositeListener3(albumCache, recommendationRepository, contentRepository, radioCache, authStore, tokenStore, credentialStore, playerEventReporter, updateRepository, playerStateHolder, catalogStore, tokenCache, playerEventDispatcher, playerEventListener, noOpPlayerListener);
@@ -6080,14 +6080,14 @@ public final class SwitchingProvider implements Provider {
             case 581: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
-                // AuthStore is the only one of these three session-backed stores that also takes
-                // the Application.
+                // AudioOutputAnalyticsListener is the only one of these three telemetry listeners
+                // that also takes the Application.
                 return new AudioOutputAnalyticsListener(application, sessionManager);
             }
             case 582: {
                 NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
-                // TokenStore and CredentialStore (583) are built from the same SessionManager3
-                // provider alone.
+                // PlaybackTimeTracker and AudioMetricsListener (583) are built from the same
+                // NetworkTelemetry provider alone.
                 return new PlaybackTimeTracker(sessionManager);
             }
             case 583: {
@@ -6107,8 +6107,8 @@ public final class SwitchingProvider implements Provider {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
-                // PlayerStateHolder gets the application scope. CatalogStore (586) and
-                // ConfigRepository then read it through playerStateHolderProvider.
+                // StreamingReporter gets the application scope. CoroutineLauncher (586) and
+                // CompositeListener3 then read it through provider585.
                 return new StreamingReporter(coroutineContextProvider, scope, playerEventReporter);
             }
             case 586: {
@@ -6116,8 +6116,8 @@ public final class SwitchingProvider implements Provider {
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 StreamingReporter playerStateHolder = (StreamingReporter) appComponent.provider585.get();
                 ServiceContainer profileRepository = (ServiceContainer) appComponent.provider587.get();
-                // CatalogStore depends on PlayerStateHolder and on ProfileRepositoryImpl (587),
-                // whose DeviceRepository leads further into the social, tag and block branches.
+                // CoroutineLauncher depends on StreamingReporter and on ServiceContainer (587),
+                // whose ScreenHolder leads further into the streaming report branches.
                 return new CoroutineLauncher(coroutineContextProvider, scope, playerStateHolder, profileRepository);
             }
             case 587: {
@@ -6125,8 +6125,8 @@ public final class SwitchingProvider implements Provider {
                 CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
                 ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
                 ScreenHolder deviceRepository = (ScreenHolder) appComponent.provider588.get();
-                // ProfileRepositoryImpl takes the cache store, config store and a
-                // DeviceRepository, the type built in 588.
+                // ServiceContainer takes the cache store, the connectivity manager and a
+                // ScreenHolder, the type built in 588.
                 return new ServiceContainer(cacheStore, configStore, deviceRepository);
             }
             case 588: {
@@ -6135,7 +6135,7 @@ public final class SwitchingProvider implements Provider {
                 StreamingStartEventStore tagStore = (StreamingStartEventStore) appComponent.provider593.get();
                 BlockRepository blockRepository = (BlockRepository) appComponent.provider596.get();
                 ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
-                // DeviceRepository draws on SocialRepository (589), TagStore (593) and
+                // ScreenHolder draws on StreamingReportRepository (589), StreamingStartEventStore (593) and
                 // BlockRepository (596), so one resolution here can reach database accessors in
                 // 594 and 597.
                 return new ScreenHolder(socialRepository, tagStore, blockRepository, configStore);
@@ -6145,7 +6145,7 @@ public final class SwitchingProvider implements Provider {
                 StreamingReportApi socialApi = (StreamingReportApi) appComponent.provider590.get();
                 SocialCache socialCache = (SocialCache) appComponent.provider591.get();
                 StreamingEndRequestMapper socialStore = (StreamingEndRequestMapper) appComponent.provider592.get();
-                StatusDtoMapper statusMapper = (StatusDtoMapper) appComponent.statusMapperProvider.get();
+                StatusDtoMapper statusMapper = (StatusDtoMapper) appComponent.provider24.get();
                 RemoteServiceManager analytics = (RemoteServiceManager) appComponent.provider35.get();
                 return new StreamingReportRepository(socialApi, socialCache, socialStore, statusMapper, analytics);
             }
