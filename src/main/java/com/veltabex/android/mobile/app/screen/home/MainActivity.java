@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.ScreenStateCallback;
 import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambdaBody;
-import unnamed.UnusedManager;
+import unnamed.EventTracker2;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ActivityStoreProvider;
 import androidx.core.view.WindowCompat;
@@ -75,7 +75,7 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
    public SessionEventSender deepLinkRepository;
    public EventTracker eventTracker;
    public AppConfiguration configuration;
-   public UnusedManager unusedManager;
+   public EventTracker2 unusedManager;
    public PermissionManager permissionManager;
    public boolean deepLinkHandled;
    public Integer previousScreenWidthDp;
