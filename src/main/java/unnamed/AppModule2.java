@@ -11,7 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static providers. Each calls getClass() on its arguments first, so a null argument throws
- * NullPointerException before anything is built.
+ * NullPointerException before anything is built. The first parameter of the module-bound
+ * providers is the component's AppModule (AppComponent's appModule fields), which is only
+ * null-checked.
  */
 public abstract class AppModule2 implements pkc {
     public static MetaRepository provideMetaRepository(DefaultComponents defaultComponents, MetaApi metaApi, MetaDtoMapper metaDtoMapper, RemoteServiceManager remoteServiceManager, CachedApiCaller cachedApiCaller) {
@@ -23,7 +25,7 @@ public abstract class AppModule2 implements pkc {
         return new MetaRepository(metaApi, metaDtoMapper, remoteServiceManager, cachedApiCaller);
     }
 
-    public static MixpanelSuperProperties provideMixpanelSuperProperties(JsonConverter jsonConverter, ConsentManager consentManager, TrackingClient trackingClient, AnalyticsTracker2 analyticsTracker2, AudioSettings2 audioSettings2) {
+    public static MixpanelSuperProperties provideMixpanelSuperProperties(AppModule jsonConverter, ConsentManager consentManager, TrackingClient trackingClient, AnalyticsTracker2 analyticsTracker2, AudioSettings2 audioSettings2) {
         jsonConverter.getClass();
         consentManager.getClass();
         trackingClient.getClass();
@@ -34,7 +36,7 @@ public abstract class AppModule2 implements pkc {
         return new MixpanelSuperProperties(consentManager.vendorConsentFlow("mixpanel"), trackingClient, CollectionUtils2.listOf(new ClickHandler2[]{new ClickActionFunction(0, analyticsTracker2, AnalyticsTracker2.class, "registerBaseSuperProperties", "registerBaseSuperProperties()V", 0, 28), new ClickActionFunction(0, audioSettings2, AudioSettings2.class, "registerBaseSuperProperties", "registerBaseSuperProperties()V", 0, 29)}));
     }
 
-    public static CastStateFlow provideMixpanelConsentFlow(JsonConverter jsonConverter, ConsentManager consentManager, CoroutineScope coroutineScope) {
+    public static CastStateFlow provideMixpanelConsentFlow(AppModule jsonConverter, ConsentManager consentManager, CoroutineScope coroutineScope) {
         jsonConverter.getClass();
         consentManager.getClass();
         coroutineScope.getClass();
@@ -79,12 +81,12 @@ public abstract class AppModule2 implements pkc {
         return awardsSink;
     }
 
-    public static ApplicationHolder2 provideApplicationHolder(JsonConverter jsonConverter, Application application) {
+    public static ApplicationHolder2 provideApplicationHolder(AppModule jsonConverter, Application application) {
         jsonConverter.getClass();
         return new ApplicationHolder2(application);
     }
 
-    public static DeepLinkDelegate provideDeepLinkDelegate(JsonConverter jsonConverter, Application application) {
+    public static DeepLinkDelegate provideDeepLinkDelegate(AppModule jsonConverter, Application application) {
         DeepLinkDelegate deepLinkDelegate = new DeepLinkDelegate();
         deepLinkDelegate.source = application;
         // These values are made on first access, not here. Their providers get the delegate
@@ -157,7 +159,7 @@ public abstract class AppModule2 implements pkc {
         return new ArtistRepositoryHolder(artistRepositoryImpl);
     }
 
-    public static HttpClient provideHttpClient(CrashStateStore crashStateStore, Application application) {
+    public static HttpClient provideHttpClient(AppModule crashStateStore, Application application) {
         crashStateStore.getClass();
         // Responses are cached in "static_json" under the app cache directory, capped at 2097152
         // bytes (2 * 1024 * 1024, i.e. 2 MiB).
@@ -173,7 +175,7 @@ public abstract class AppModule2 implements pkc {
         return new HttpClient(okHttpClientBuilder);
     }
 
-    public static ConnectionHolder provideConnectionHolder(CrashStateStore crashStateStore, HttpClient httpClient) {
+    public static ConnectionHolder provideConnectionHolder(AppModule crashStateStore, HttpClient httpClient) {
         crashStateStore.getClass();
         httpClient.getClass();
         return new ConnectionHolder(httpClient);
@@ -187,23 +189,23 @@ public abstract class AppModule2 implements pkc {
         return new MediaQueueManager(appModule, playbackRepository, contentActionsViewModel, analyticsTracker2);
     }
 
-    public static AuthErrorInterceptor provideAuthErrorInterceptor(CrashStateStore crashStateStore, SessionManager2 sessionManager2) {
+    public static AuthErrorInterceptor provideAuthErrorInterceptor(AppModule crashStateStore, SessionManager2 sessionManager2) {
         crashStateStore.getClass();
         sessionManager2.getClass();
         return new AuthErrorInterceptor(sessionManager2);
     }
 
-    public static SessionManager2 provideSessionManager(CrashStateStore crashStateStore) {
+    public static SessionManager2 provideSessionManager(AppModule crashStateStore) {
         crashStateStore.getClass();
         return new SessionManager2();
     }
 
-    public static ConsentConfig provideConsentConfig(CrashStateStore crashStateStore) {
+    public static ConsentConfig provideConsentConfig(AppModule crashStateStore) {
         crashStateStore.getClass();
         return new ConsentConfig();
     }
 
-    public static DidomiInitializer provideDidomiInitializer(ListConverter listConverter, ConsentManager consentManager) {
+    public static DidomiInitializer provideDidomiInitializer(AppModule listConverter, ConsentManager consentManager) {
         listConverter.getClass();
         consentManager.getClass();
         // Build order follows the arguments: ConsentConfig feeds ConsentManager, and that feeds
@@ -211,13 +213,13 @@ public abstract class AppModule2 implements pkc {
         return new DidomiInitializer(consentManager);
     }
 
-    public static ConsentManager provideConsentManager(ListConverter listConverter, ConsentConfig consentConfig) {
+    public static ConsentManager provideConsentManager(AppModule listConverter, ConsentConfig consentConfig) {
         listConverter.getClass();
         consentConfig.getClass();
         return new ConsentManager(consentConfig);
     }
 
-    public static FlowHolder provideFacebookFlowHolder(JsonConverter jsonConverter, ConsentManager consentManager) {
+    public static FlowHolder provideFacebookFlowHolder(AppModule jsonConverter, ConsentManager consentManager) {
         jsonConverter.getClass();
         consentManager.getClass();
         // Wraps a single vendor flow with second argument 0. The Firebase holder passes 1, and the
@@ -242,7 +244,7 @@ public abstract class AppModule2 implements pkc {
         return new StorageHolder(Objects.requireNonNull(application.getApplicationContext()), holder, httpClient);
     }
 
-    public static FlowHolder provideGoogleFlowHolder(JsonConverter jsonConverter, ConsentManager consentManager) {
+    public static FlowHolder provideGoogleFlowHolder(AppModule jsonConverter, ConsentManager consentManager) {
         jsonConverter.getClass();
         consentManager.getClass();
         // Google consent depends on both vendor ids. The loop bound 2 must change with this array
@@ -256,7 +258,7 @@ public abstract class AppModule2 implements pkc {
         return new FlowHolder(new CombinedFlow((Collector[]) CollectionsKt.toList(arrayList).toArray(new Collector[0]), 1));
     }
 
-    public static FlowHolder provideFirebaseFlowHolder(JsonConverter jsonConverter, ConsentManager consentManager) {
+    public static FlowHolder provideFirebaseFlowHolder(AppModule jsonConverter, ConsentManager consentManager) {
         jsonConverter.getClass();
         consentManager.getClass();
         // Same Firebase vendor id as in the Google holder, here alone and with second argument 1.
@@ -290,7 +292,7 @@ public abstract class AppModule2 implements pkc {
         mediaPlayerStateHolder.getClass();
     }
 
-    public static MetaDtoMapper provideMetaDtoMapper(ListConverter listConverter, CacheStore3 cacheStore3, MetaConfig metaConfig, AlbumMapper albumMapper, TrackDtoMapper trackDtoMapper, ArtistDtoMapper artistDtoMapper, RightsMapper rightsMapper) {
+    public static MetaDtoMapper provideMetaDtoMapper(AppModule listConverter, CacheStore3 cacheStore3, MetaConfig metaConfig, AlbumMapper albumMapper, TrackDtoMapper trackDtoMapper, ArtistDtoMapper artistDtoMapper, RightsMapper rightsMapper) {
         listConverter.getClass();
         cacheStore3.getClass();
         metaConfig.getClass();
