@@ -38,7 +38,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ComposableContent;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ContinuationTask;
-import unnamed.DeepLinkRepository;
+import unnamed.SessionEventSender;
 import unnamed.MainActivityCoroutine;
 import kotlin.collections.EmptyList;
 import unnamed.EventTracker;
@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.ScreenStateCallback;
 import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambdaBody;
-import unnamed.UnusedManager;
+import unnamed.EventTracker2;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ActivityStoreProvider;
 import androidx.core.view.WindowCompat;
@@ -72,10 +72,10 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
    public static final int STABILITY;
    public AuthManager accountManager;
    public PendingDeepLinkStore pendingDeepLinkStore;
-   public DeepLinkRepository deepLinkRepository;
+   public SessionEventSender deepLinkRepository;
    public EventTracker eventTracker;
    public AppConfiguration configuration;
-   public UnusedManager unusedManager;
+   public EventTracker2 unusedManager;
    public PermissionManager permissionManager;
    public boolean deepLinkHandled;
    public Integer previousScreenWidthDp;
@@ -188,7 +188,7 @@ public final class MainActivity extends BaseMainActivity implements GeneratedCom
          }
       }
 
-      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(this, model, null, 2));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(2, this, model));
    }
 
    /**
