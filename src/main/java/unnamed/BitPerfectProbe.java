@@ -20,6 +20,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -36,14 +37,14 @@ public final class BitPerfectProbe implements AppLifecycleListener {
     public final Application application;
     public DeviceCallbackDispatcher activeJob;
     public final AnalyticsTracker2 deviceRepository;
-    public final DispatcherProvider2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final SynchronizedLazy audioManagerFlow;
     public final ConcurrentHashMap.KeySetView pendingProbes;
     public final Handler mainHandler;
     public Job probeJob;
     public final CoroutineScope scope;
 
-    public BitPerfectProbe(Application application, AnalyticsTracker2 deviceRepository, CoroutineScope scope, DispatcherProvider2 dispatcher) {
+    public BitPerfectProbe(Application application, AnalyticsTracker2 deviceRepository, CoroutineScope scope, CoroutineDispatcher dispatcher) {
         this.application = application;
         this.deviceRepository = deviceRepository;
         this.scope = scope;

@@ -2,20 +2,22 @@ package unnamed;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class PeriodicSyncHook implements AppLifecycleListener {
 
 
-    public final AppCoroutineScope scope;
+    public final CoroutineScope scope;
 
-    public final DispatcherProvider2 worker;
+    public final CoroutineDispatcher worker;
 
     public final long intervalSeconds = 60 * 60;
 
     public final SynchronizedLazy stateFlow;
 
-    public PeriodicSyncHook(AppCoroutineScope scope, DispatcherProvider2 worker) {
+    public PeriodicSyncHook(CoroutineScope scope, CoroutineDispatcher worker) {
         InitialSyncState initialValue = InitialSyncState.INSTANCE;
         this.stateFlow = new SynchronizedLazy(initialValue, null);
         this.scope = scope;

@@ -3887,7 +3887,7 @@ public final class SwitchingProvider implements Provider {
                 throw new AssertionError(providerId);
             case 392: // ProviderFactory2 394
                 {
-                    return new SessionSyncHelper();
+                    return new CurrentActivityTracker();
                 }
             case 393: // ProviderFactory2 395
                 {
@@ -4101,7 +4101,7 @@ public final class SwitchingProvider implements Provider {
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 // The dispatcher comes from the app module through DispatcherProvider, the same
                 // source most other dispatcher-using cases rely on.
-                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
+                CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
 
                 // ScopeHolder pairs the shared coroutine scope with that dispatcher and needs
                 // nothing else.
@@ -4139,7 +4139,7 @@ public final class SwitchingProvider implements Provider {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
+                CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
 
                 // The share handler gets the application, the click tracker, the app scope and a
                 // dispatcher; case 412 is the only recipe that yields a ShareHandler.
@@ -4174,7 +4174,7 @@ public final class SwitchingProvider implements Provider {
                 ModuleProviders.lifecycle(component.serviceModule);
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
-                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
+                CoroutineDispatcher coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
 
                 // Both state values are read from the SettingsRepository held inside the content
                 // resolver wrapper, not from settingsRepositoryProvider, so they follow whichever

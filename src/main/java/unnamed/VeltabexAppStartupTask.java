@@ -5,9 +5,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class VeltabexAppStartupTask implements AppLifecycleListener {
-    public StoreHolder job;
+    public Job job;
     public final DeviceConnectionManager deviceConnectionManager;
     public final CompositeAppInitializer applicationInitializer;
     public final NetworkMonitor networkMonitor;
@@ -31,7 +33,7 @@ public final class VeltabexAppStartupTask implements AppLifecycleListener {
 
     @Override
     public final void onAppAttached(VeltabexApp veltabexApp) {
-        CancellableJob cancellableJob = this.job;
+        Job cancellableJob = this.job;
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }
@@ -40,6 +42,6 @@ public final class VeltabexAppStartupTask implements AppLifecycleListener {
 
     @Override
     public final void onAppDetached(VeltabexApp veltabexApp) {
-        this.job = BuildersKt.launch(this.coroutineScope, this.ioDispatcher.plus(CoroutineContexts.EMPTY), CoroutineStart.DEFAULT, new PlaybackEventHandler(this, null, 26));
+        this.job = BuildersKt.launch(this.coroutineScope, this.ioDispatcher.plus(EmptyCoroutineContext.INSTANCE), CoroutineStart.DEFAULT, new PlaybackEventHandler(this, null, 26));
     }
 }
