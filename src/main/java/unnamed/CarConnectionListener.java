@@ -5,17 +5,18 @@ import android.content.IntentFilter;
 import android.net.Uri;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CarConnectionListener implements AppLifecycleListener {
     public static final Uri CAR_CONNECTION_URI = new Uri.Builder().scheme("content").authority("androidx.car.app.connection").build();
-    public final MutableValueFlow isConnected;
-    public final MutableValueFlow connectedState;
+    public final MutableStateFlow isConnected;
+    public final MutableStateFlow connectedState;
     public final MultiEventReceiver connectionReceiver;
     public final CarQueryHandler carQueryHandler;
 
     public CarConnectionListener(Application context) {
-        MutableValueFlow a = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        MutableStateFlow a = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.isConnected = a;
         // Both fields hold the same flow, so a change is visible through either one.
         this.connectedState = a;

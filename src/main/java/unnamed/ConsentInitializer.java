@@ -1,8 +1,8 @@
 /*
  * Startup hook whose behaviour depends on the constructor used: the provider form sets up the
- * Didomi consent SDK and reports readiness through the provider's readyState, and the Application
- * form stores the system StorageManager in a static field. Only initConsent does work; onAppStart
- * and the private start methods are empty.
+ * Didomi consent SDK and reports readiness through the manager's consent deferred, and the
+ * Application form stores the system StorageManager in a static field. Only onAppDetached does
+ * work; onAppAttached and the private start methods are empty.
  */
 package unnamed;
 
@@ -14,21 +14,25 @@ import com.veltabex.android.mobile.app.VeltabexApp;
 import io.didomi.sdk.Didomi;
 import io.didomi.sdk.DidomiInitializeParameters;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableDeferred;
+import timber.log.Timber;
+
 public final class ConsentInitializer implements AppLifecycleListener
 {
     @Override
-    public void initConsent(VeltabexApp q) {
-        // Kind 0 casts owner to OkHttpClientProvider and the default branch casts it to
+    public void onAppDetached(VeltabexApp q) {
+        // Kind 0 casts owner to ConsentManager and the default branch casts it to
         // Application; each cast matches the constructor that set kind.
         switch(this.kind) {
         case 0:
             {
-                OkHttpClientProvider provider = (OkHttpClientProvider) this.owner;
-                ReadyState readyState = provider.readyState;
-                provider.settings.getClass();
+                ConsentManager provider = (ConsentManager) this.owner;
+                CompletableDeferred readyState = provider.getConsentDeferred();
+                provider.getConfig().getClass();
                 // Consent setup is skipped when no API key is configured
-                if (p8g.G0("YOUR_DIDOMI_API_KEY")) {
-                    readyState.update(Boolean.FALSE);
+                if (StringsKt.isBlank("YOUR_DIDOMI_API_KEY")) {
+                    readyState.complete(Boolean.FALSE);
                 } else {
                     try {
                         Didomi.Companion companion = Didomi.Companion;
@@ -38,13 +42,13 @@ public final class ConsentInitializer implements AppLifecycleListener
                                 null, false, null, "YOUR_DIDOMI_NOTICE_ID", null, false, null, null, false));
                         // The ready and error callbacks are registered on the same instance after
                         // initialize, told apart by their second argument, 0 and 1.
-                        companion.getInstance().onReady(new ConsentCallback(provider, 0));
-                        companion.getInstance().onError(new ConsentCallback(provider, 1));
+                        companion.getInstance().onReady(new DidomiInitCallback(provider, 0));
+                        companion.getInstance().onError(new DidomiInitCallback(provider, 1));
                     } catch (Exception e) {
-                        // Any exception from the SDK setup is reported through nrg.a and readiness
+                        // Any exception from the SDK setup is reported through Timber and readiness
                         // is set to false, so the state still gets a value when setup fails.
-                        nrg.a.e(e);
-                        readyState.update(Boolean.FALSE);
+                        Timber.Forest.e(e);
+                        readyState.complete(Boolean.FALSE);
                     }
                 }
                 return;
@@ -63,7 +67,7 @@ public final class ConsentInitializer implements AppLifecycleListener
     }
 
     @Override
-    public void onAppStart(VeltabexApp q) {
+    public void onAppAttached(VeltabexApp q) {
     }
 
     public final int kind;
@@ -73,7 +77,7 @@ public final class ConsentInitializer implements AppLifecycleListener
      * Sets kind 0; getClass() throws on a null provider, while the Application constructor below
      * does no such check.
      */
-    public ConsentInitializer(OkHttpClientProvider provider) {
+    public ConsentInitializer(ConsentManager provider) {
         super();
         this.kind = 0;
         provider.getClass();

@@ -116,7 +116,7 @@ public final class SwitchingProvider implements Provider {
             Provider deferredStartupTask2 = component.provider394;
             Provider startupTask19 = component.provider395;
             Provider startupTask20 = component.provider399;
-            Provider startupTask21 = component.startupTaskProvider21;
+            Provider startupTask21 = component.provider398;
             Provider startupTask22 = component.startupTaskProvider22;
             Provider startupTask23 = component.provider400;
             Provider offlineLibraryInitializer = component.provider407;
@@ -3938,7 +3938,7 @@ public final class SwitchingProvider implements Provider {
             case 398: // ProviderFactory2 400
                 {
                     Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(component));
-                    return new AppMetadata(application);
+                    return new ConsentInitializer(application);
                 }
             case 399: // ProviderFactory2 401
                 {
