@@ -5,6 +5,7 @@ import com.veltabex.android.data.remote.core.ApiErrorResponse
 import com.veltabex.android.data.remote.core.ApiResponse
 import com.veltabex.android.data.remote.core.ApiSuccessResponse
 import com.veltabex.android.data.remote.oauth.dto.OAuthLoginDto
+import com.veltabex.android.domain.model.user.UserCredentialDomain
 import java.util.Locale
 
 /**
@@ -49,7 +50,12 @@ class LoginRepository(private val api: OAuthApi, private val uniqueIdHolder: Uni
                 val expiresAt = System.currentTimeMillis() / 1000L + (oauth.expiresIn ?: 0L)
                 DataResult.Success(
                     LoginDto(
-                        User(user.id, user.displayName, expiresAt),
+                        User(
+                            user.id,
+                            user.displayName,
+                            expiresAt,
+                            user.credential?.let { UserCredentialMapper(UserParametersMapper()).map(it) as UserCredentialDomain }
+                        ),
                         SessionCredentials(accessToken, refreshToken, expiresAt)
                     )
                 )

@@ -38,7 +38,7 @@ public final class ScopeErrorHandler extends AbstractCoroutineContextElement imp
                 return;
             default:
                 AuthManager authManager = (AuthManager) viewModel;
-                authManager.loginEvent.tryEmit(SharedInstance.INSTANCE);
+                authManager.getLoginEvent().postValue(LoginStateChanged.INSTANCE);
                 return;
         }
     }
