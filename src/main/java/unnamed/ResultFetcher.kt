@@ -1,18 +1,40 @@
 package unnamed
 
+import com.veltabex.android.data.remote.core.ApiEmptyResponse
+import com.veltabex.android.data.remote.core.ApiErrorResponse
+import com.veltabex.android.data.remote.core.ApiSuccessResponse
+
+/**
+ * The account's user: the web service's copy through UserRepository (remote) and the one kept on
+ * the device through the local user store (storage).
+ */
 class ResultFetcher(
-    val storage: UserRepository,
+    val remote: UserRepository,
     tokenStorage: SessionStore,
-    val remote: ContentRepository2,
+    val storage: ContentRepository2,
 ) {
 
     suspend fun fetchResult(): Any? {
-        return remote.loadAlbumDetails().getOrNull()
+        return storage.loadAlbumDetails().getOrNull()
     }
 
     suspend fun fetchIsEmpty(): Boolean {
         // A missing title, an empty one, or the literal text "null" all count as empty.
-        val title = remote.loadTitle().getOrNull() as String?
+        val title = storage.loadTitle().getOrNull() as String?
         return title.isNullOrEmpty() || title == "null"
+    }
+
+    /**
+     * Fetches the signed-in account from the web service and keeps it in the local store, so the
+     * next start finds it there. A failure or an empty answer comes back as a Failure and leaves
+     * the stored user as it was.
+     */
+    suspend fun fetchUser(): DataResult<User> = when (val response = remote.fetchCurrentUser()) {
+        is ApiSuccessResponse -> {
+            storage.saveUser(response.data)
+            DataResult.Success(response.data)
+        }
+        is ApiErrorResponse -> DataResult.Failure(error = response.exception)
+        is ApiEmptyResponse -> DataResult.Failure(error = IllegalStateException("Empty user response"))
     }
 }
