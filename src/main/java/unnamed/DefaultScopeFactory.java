@@ -12,7 +12,10 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class DefaultScopeFactory {
 
-    /** A new scope on the default dispatcher; a supervisor job keeps one failed child from ending the rest. */
+    /**
+     * A new scope on the default dispatcher; its supervisor job keeps one failed child from
+     * ending the rest.
+     */
     public static CoroutineScope provide(ApplicationModule module) {
         return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     }
