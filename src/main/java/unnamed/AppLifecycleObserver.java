@@ -1,15 +1,20 @@
 package unnamed;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class AppLifecycleObserver implements AppLifecycleListener {
     public final SettingsRepository clock;
-    public szf job;
+    public Job job;
     public final QueueController preferences;
-    public final k34 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final TrackSource userRepository;
 
-    public AppLifecycleObserver(TrackSource trackSource, QueueController queueController, SettingsRepository settingsRepository, k34 scope) {
+    public AppLifecycleObserver(TrackSource trackSource, QueueController queueController, SettingsRepository settingsRepository, CoroutineScope scope) {
         this.userRepository = trackSource;
         this.preferences = queueController;
         this.clock = settingsRepository;
@@ -18,20 +23,20 @@ public final class AppLifecycleObserver implements AppLifecycleListener {
 
     @Override
     public final void onAppAttached(VeltabexApp veltabexApp) {
-        x98 currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.l(null);
+            currentJob.cancel(null);
         }
         this.job = null;
     }
 
     @Override
     public final void onAppDetached(VeltabexApp veltabexApp) {
-        x98 currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.l(null);
+            currentJob.cancel(null);
         }
         wac block = new wac(this, null, 2);
-        this.job = iw9.t(this.coroutineScope, null, null, block, 3);
+        this.job = BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }
