@@ -7,7 +7,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Kind 0 comes from the first constructor, with a single-thread executor as runner. Kind 1 comes
@@ -45,7 +47,7 @@ public final class AppLifecycleTask implements AppLifecycleListener
             default: {
                 // For kind 1, the job started on detach is cancelled and cleared, so a repeated
                 // attach does nothing.
-                final StoreHolder storeHolder = (ActiveStoreHolder)this.state;
+                final Job storeHolder = (Job)this.state;
                 if (storeHolder != null) {
                     storeHolder.cancel(null);
                 }
@@ -64,7 +66,7 @@ public final class AppLifecycleTask implements AppLifecycleListener
             }
             default: {
                 // The started job is stored so the next attach can cancel it.
-                this.state = BuildersKt.launch((AppTaskScope)this.runner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QwsTokenContinuation(this, null, 3));
+                this.state = BuildersKt.launch((CoroutineScope)this.runner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QwsTokenContinuation(this, null, 3));
                 return;
             }
         }
@@ -73,7 +75,7 @@ public final class AppLifecycleTask implements AppLifecycleListener
     /**
      * For this kind, state starts null.
      */
-    public AppLifecycleTask(final ScopedTaskOwner owner, final ScopedTaskConfig config, final AppTaskScope scope) {
+    public AppLifecycleTask(final TrackSourceWrapper owner, final TrackCache config, final CoroutineScope scope) {
         this.kind = 1;
         this.target = owner;
         this.source = config;

@@ -12,8 +12,10 @@ import java.util.Calendar;
 import java.util.concurrent.CountDownLatch;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,7 +53,7 @@ public final class RuntimeReportTracker implements AppLifecycleListener {
 
     public RuntimeReportTracker(StreamQualityMonitor subscriptionStatusUseCase,
                                 LocalPlayHelper localPlayHelper, CoroutineScope coroutineScope,
-                                ac4 ioDispatcher) {
+                                CoroutineDispatcher ioDispatcher) {
         this.mode = 2;
 
         subscriptionStatusUseCase.getClass();
@@ -74,10 +76,10 @@ public final class RuntimeReportTracker implements AppLifecycleListener {
                 break;
             }
             default: {
-                xl7 job =
-                        (zwe) state;
+                Job job =
+                        (Job) state;
                 if (job != null) {
-                    job.l(null);
+                    job.cancel(null);
                 }
                 state = null;
                 break;
@@ -123,7 +125,7 @@ public final class RuntimeReportTracker implements AppLifecycleListener {
                         new ComponentName(application, UsbDacAttachActivity.class);
 
                 state =
-                        BuildersKt.launch(scope, ((ac4) source).plus(pl3.a), CoroutineStart.DEFAULT, new MultiCaseSuspendLambda2(this, application, usbDacAttachActivity, null, 8));
+                        BuildersKt.launch(scope, ((CoroutineDispatcher) source).plus(pl3.a), CoroutineStart.DEFAULT, new MultiCaseSuspendLambda2(this, application, usbDacAttachActivity, null, 8));
                 return;
             }
         }
