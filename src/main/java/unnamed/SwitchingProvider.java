@@ -797,7 +797,7 @@ public final class SwitchingProvider implements Provider {
         case 74:
           {
             PlaybackEngine playbackEngine = (PlaybackEngine) component.provider262.get();
-            PlayQueue playQueue = (PlayQueue) component.playQueueProvider.get();
+            PlayQueue playQueue = (PlayQueue) component.provider75.get();
             CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.provider59.get();
             return new PlayerController(playbackEngine, playQueue, dispatchers);
           }
@@ -1795,7 +1795,7 @@ public final class SwitchingProvider implements Provider {
                         // Built from the PostponedDownloadDao type that id 185 returns, plus
                         // permission and download state collaborators. The DAO provider runs
                         // first, then the other two, with no null checks.
-                        return new PostponedDownloadRepository(postponedDownloadDao, (PermissionController) component.permissionControllerProvider.get(), (DownloadStateNotifier) component.downloadStateNotifierProvider.get());
+                        return new PostponedDownloadRepository(postponedDownloadDao, (PermissionController) component.permissionControllerProvider.get(), (DownloadStateNotifier) component.provider187.get());
                     }
                     case 185: {
                         InternalDownloadDatabase database = (InternalDownloadDatabase) component.provider186.get();
@@ -1821,7 +1821,7 @@ public final class SwitchingProvider implements Provider {
                         // Builds a fresh StorageSizeCalculator over the application coroutine
                         // scope and the store size source. It then hands that calculator, with the
                         // permission and dispatcher objects, to DownloadProviders.provideStorage.
-                        return DownloadProviders.provideStorage(new StorageSizeCalculator((CoroutineScope) component.provider59.get(), (StoreSizeSource) component.storeSizeSourceProvider.get()), (PermissionController) component.permissionControllerProvider.get(), (DownloadDispatchers) component.downloadDispatchersProvider.get());
+                        return DownloadProviders.provideStorage(new StorageSizeCalculator((CoroutineScope) component.provider59.get(), (StoreSizeSource) component.provider188.get()), (PermissionController) component.permissionControllerProvider.get(), (DownloadDispatchers) component.provider189.get());
                     }
                     case 188: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
@@ -1835,7 +1835,7 @@ public final class SwitchingProvider implements Provider {
                         // being called, so this case never invokes clientConfigProvider.get()
                         // itself. The header provider comes from ModuleProviders, given the
                         // session module.
-                        return NetworkProviders.provideClient(component.applicationModule3, ModuleProviders.headerProvider(component.activityScope3), DoubleCheck.lazy(component.clientConfigProvider));
+                        return NetworkProviders.provideClient(component.applicationModule3, ModuleProviders.headerProvider(component.activityScope3), DoubleCheck.lazy(component.provider190));
                     }
                     case 190: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
@@ -1856,8 +1856,8 @@ public final class SwitchingProvider implements Provider {
                         // returns one instance each time.
                         PermissionController checkerPermissionController = (PermissionController) component.permissionControllerProvider.get();
                         PermissionChecker permissionChecker = new PermissionChecker(checkerPermissionController);
-                        DownloadDispatchers dispatchers = (DownloadDispatchers) component.downloadDispatchersProvider.get();
-                        DownloadStateNotifier downloadStateNotifier = (DownloadStateNotifier) component.downloadStateNotifierProvider.get();
+                        DownloadDispatchers dispatchers = (DownloadDispatchers) component.provider189.get();
+                        DownloadStateNotifier downloadStateNotifier = (DownloadStateNotifier) component.provider187.get();
                         DownloadEventBus downloadEventBus = (DownloadEventBus) component.downloadEventBusProvider.get();
                         CoroutineScope scope = (CoroutineScope) component.provider59.get();
                         PermissionController schedulerPermissionController = (PermissionController) component.permissionControllerProvider.get();
@@ -1900,7 +1900,7 @@ public final class SwitchingProvider implements Provider {
                         return tracker;
                     }
                     case 194: {
-                        JsonParser objectMapperProvider = (JsonParser) component.jsonParserProvider.get();
+                        JsonParser objectMapperProvider = (JsonParser) component.provider195.get();
                         // Wraps the parser from jsonParserProvider. Id 198 reads a different
                         // field, downloadJsonParserProvider, for its parser.
                         return new JsonConverter(objectMapperProvider);
@@ -1932,7 +1932,7 @@ public final class SwitchingProvider implements Provider {
                         // builds, and the cleaners in ids 191 and 197 take both types. These
                         // download objects are therefore tied together through the component's
                         // provider fields.
-                        return new DownloadFileStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PostponedDownloadRepository) component.provider184.get(), (JsonParser) component.downloadJsonParserProvider.get(), (CoroutineScope) component.provider59.get());
+                        return new DownloadFileStore(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (PostponedDownloadRepository) component.provider184.get(), (JsonParser) component.provider199.get(), (CoroutineScope) component.provider59.get());
                     }
                     case 199: {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
@@ -2082,7 +2082,7 @@ public final class SwitchingProvider implements Provider {
                         return new PrefetchTrigger(prefetchScope);
                     }
                     case 620: {
-                        return RetrofitFactory.createForDebug(ModuleProviders.debugFlag(component.applicationModule), (DataIntegrityAnalyzerFactory) component.dataIntegrityAnalyzerFactoryProvider.get());
+                        return RetrofitFactory.createForDebug(ModuleProviders.debugFlag(component.applicationModule), (DataIntegrityAnalyzerFactory) component.provider621.get());
                     }
                     case 621: {
                         // Both debug-related cases call ModuleProviders.debugFlag again rather
@@ -2108,7 +2108,7 @@ public final class SwitchingProvider implements Provider {
                         // put together from four interceptors.
                         List interceptors = CollectionsKt.listOf(networkRequestInterceptor, responseCodeInterceptor, jitterTransactionInterceptor);
                         UserAgentInterceptor userAgentInterceptor = (UserAgentInterceptor) component.provider635.get();
-                        DataIntegrityAnalyzerFactory dataIntegrityAnalyzerFactory = (DataIntegrityAnalyzerFactory) component.dataIntegrityAnalyzerFactoryProvider.get();
+                        DataIntegrityAnalyzerFactory dataIntegrityAnalyzerFactory = (DataIntegrityAnalyzerFactory) component.provider621.get();
                         // The user agent interceptor and the data integrity analyzer factory are
                         // passed separately from the list, so they are not part of the three-chain
                         // group.
@@ -2285,15 +2285,15 @@ public final class SwitchingProvider implements Provider {
           // The API comes from a static factory given a new RemoteModule and the
           // lifecycle2Provider binding passed through ef5.a. The binding itself is handed over,
           // not the result of its get().
-          return NetworkFactory.provideApi(new RemoteModule(), DoubleCheck.lazy(component.lifecycle2Provider));
+          return NetworkFactory.provideApi(new RemoteModule(), DoubleCheck.lazy(component.provider202));
         }
 
       case 202:
         {
           // AuthInterceptor takes the token store, app info, device id store and network state.
           // The constructor is positional, so the arguments must keep this order.
-          AccessTokenStore _accessTokenStore = (AccessTokenStore) component.accessTokenStore.get();
-          AppInfoProvider _appInfoProvider = (AppInfoProvider) component.appInfoProvider.get();
+          AccessTokenStore _accessTokenStore = (AccessTokenStore) component.provider203.get();
+          AppInfoProvider _appInfoProvider = (AppInfoProvider) component.provider205.get();
           DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
           NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           return new AuthInterceptor(_accessTokenStore, _appInfoProvider, _deviceIdStore, _networkStateHolder);
@@ -2306,8 +2306,8 @@ public final class SwitchingProvider implements Provider {
           // interceptor, RetryPolicy and OfflineModeInterceptor are all constructed here on every
           // call.
           RequestSigner _requestSigner = component.requestSigner();
-          LocaleSettings _localeSettings = (LocaleSettings) component.localeSettings.get();
-          AppInfoProvider _appInfoProvider = (AppInfoProvider) component.appInfoProvider.get();
+          LocaleSettings _localeSettings = (LocaleSettings) component.provider204.get();
+          AppInfoProvider _appInfoProvider = (AppInfoProvider) component.provider205.get();
           DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
           NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           NetworkHeadersInterceptor _networkHeadersInterceptor = new NetworkHeadersInterceptor(_deviceIdStore, _networkStateHolder);
@@ -2318,7 +2318,7 @@ public final class SwitchingProvider implements Provider {
           DeviceHeaderInterceptor _deviceHeaderInterceptor = new DeviceHeaderInterceptor(_deviceIdStore2);
           RetryPolicy _retryPolicy = new RetryPolicy();
           AppPreferences _appPreferences = (AppPreferences) component.provider415.get();
-          ApiKeyStore _apiKeyStore = (ApiKeyStore) component.apiKeyStore.get();
+          ApiKeyStore _apiKeyStore = (ApiKeyStore) component.provider210.get();
           // The networkStateHolder binding is read again but cast to ConnectivityState. The object
           // it yields must implement both NetworkStateHolder and ConnectivityState, or one of the
           // two casts throws ClassCastException.
@@ -2353,7 +2353,7 @@ public final class SwitchingProvider implements Provider {
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           SessionInterceptor _sessionInterceptor = new SessionInterceptor(_scope, _dispatchers);
-          LocaleSettings _localeSettings = (LocaleSettings) component.localeSettings.get();
+          LocaleSettings _localeSettings = (LocaleSettings) component.provider204.get();
           DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
           NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           return RetrofitFactory.provideClient(_sessionInterceptor, _localeSettings, new NetworkHeadersInterceptor(_deviceIdStore, _networkStateHolder));
@@ -2379,7 +2379,7 @@ public final class SwitchingProvider implements Provider {
           ActivityScope activityScope1 = component.activityScope;
           // Mirrors case 201: a new RemoteModule goes to a static factory, but here the binding
           // passed through ef5.a is lifecycle2Source instead of lifecycle2Provider.
-          return ApiAuthenticator.provide(new RemoteModule(), DoubleCheck.lazy(component.lifecycle2Source));
+          return ApiAuthenticator.provide(new RemoteModule(), DoubleCheck.lazy(component.provider209));
         }
 
       case 209:
@@ -2398,7 +2398,7 @@ public final class SwitchingProvider implements Provider {
           // provideHeaderInterceptor. Java evaluates arguments left to right, so the
           // storageLocationStore, localeSettings and appPreferences bindings are queried in that
           // order.
-          return ServiceFactory.provideHeaderInterceptor(new HeaderBinding(ApplicationScope.provide(component.applicationScope), (StorageLocationStore) component.provider188.get()), (LocaleSettings) component.localeSettings.get(), (AppPreferences) component.provider415.get());
+          return ServiceFactory.provideHeaderInterceptor(new HeaderBinding(ApplicationScope.provide(component.applicationScope), (StorageLocationStore) component.provider188.get()), (LocaleSettings) component.provider204.get(), (AppPreferences) component.provider415.get());
         }
 
       case 211:
@@ -2414,7 +2414,7 @@ public final class SwitchingProvider implements Provider {
         {
           // The coordinator receives both item sources, itemProvider and externalItemProvider.
           // Cases 216 and 283 each return an object cast to one of these two types.
-          DownloadQueue _downloadQueue = (DownloadQueue) component.downloadQueue.get();
+          DownloadQueue _downloadQueue = (DownloadQueue) component.provider213.get();
           DownloadStateHolder _downloadStateHolder = (DownloadStateHolder) component.provider215.get();
           ItemProvider _itemProvider = (ItemProvider) component.provider216.get();
           ExternalItemProvider _externalItemProvider = (ExternalItemProvider) component.provider283.get();
@@ -2425,7 +2425,7 @@ public final class SwitchingProvider implements Provider {
       case 213:
         {
           // The default queue is backed only by the track repository binding.
-          TrackRepository _trackRepository = (TrackRepository) component.trackRepository.get();
+          TrackRepository _trackRepository = (TrackRepository) component.provider214.get();
           return new DefaultDownloadQueue(_trackRepository);
         }
 
@@ -2465,14 +2465,14 @@ public final class SwitchingProvider implements Provider {
           // MediaStoreTarget and InternalFileWriter are created here on each call instead of being
           // taken from bindings.
           Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-          TrackRepository _trackRepository = (TrackRepository) component.trackRepository.get();
-          DownloadQueue _downloadQueue = (DownloadQueue) component.downloadQueue.get();
+          TrackRepository _trackRepository = (TrackRepository) component.provider214.get();
+          DownloadQueue _downloadQueue = (DownloadQueue) component.provider213.get();
           FileNameResolver _fileNameResolver = (FileNameResolver) component.fileNameResolver.get();
           MessageNotifier _downloadPathResolver = (MessageNotifier) component.provider218.get();
           // trackRepository is fetched twice: the first result goes to the tracker itself, this
           // one to the AwardRepository. downloadQueue below is likewise fetched once for the
           // tracker and once for DownloadEligibility.
-          TrackRepository _trackRepository2 = (TrackRepository) component.trackRepository.get();
+          TrackRepository _trackRepository2 = (TrackRepository) component.provider214.get();
           DownloadSettings _downloadSettings = (DownloadSettings) component.downloadSettings.get();
           DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
           UserSession _userSession = (UserSession) component.userSession.get();
@@ -2484,7 +2484,7 @@ public final class SwitchingProvider implements Provider {
           DownloadSettings _downloadSettings2 = (DownloadSettings) component.downloadSettings.get();
           DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
           ConfigStore _configStore = (ConfigStore) component.provider15.get();
-          DownloadQueue _downloadQueue2 = (DownloadQueue) component.downloadQueue.get();
+          DownloadQueue _downloadQueue2 = (DownloadQueue) component.provider213.get();
           ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
           // DownloadEligibility is built from the config store, a second queue fetch and the
           // content resolver wrapper. Case 284 builds it the same way.
@@ -5034,8 +5034,8 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 481: {
-                ReadableFlow factory = (ReadableFlow) component.contentSourceFactoryProvider.get();
-                Marker2 source = (Marker2) component.contentSourceProvider.get();
+                ReadableFlow factory = (ReadableFlow) component.provider482.get();
+                Marker2 source = (Marker2) component.provider484.get();
 
                 // The route factory combines the content source factory with one content source.
                 return new CombinedDelegate(factory, source);
@@ -5065,7 +5065,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 484: {
-                PlaybackController4 playbackController = (PlaybackController4) component.playbackControllerProvider.get();
+                PlaybackController4 playbackController = (PlaybackController4) component.provider485.get();
                 NsdServiceFetcher requestFactory = (NsdServiceFetcher) component.provider483.get();
                 CoroutineScope coroutineScope = (CoroutineScope) component.provider59.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
@@ -5107,8 +5107,8 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 486: {
-                ReceiverState receiverState = (ReceiverState) component.receiverStateProvider.get();
-                ReceiverConfig receiverConfig = (ReceiverConfig) component.receiverConfigProvider.get();
+                ReceiverState receiverState = (ReceiverState) component.provider487.get();
+                ReceiverConfig receiverConfig = (ReceiverConfig) component.provider491.get();
 
                 // The factory uses receiver state and receiver config.
                 return new SessionFactory(receiverState, receiverConfig);
