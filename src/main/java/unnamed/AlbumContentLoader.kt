@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 class AlbumContentLoader(
     val appScope: ApiDataSource,
-    val ioScope: ArtistDataSource,
+    val ioScope: ArtistQueryDataSource,
     val defaultScope: AlbumDataSource,
     val genreStore: GenreRepository,
     val labelStore: LabelRepository,

@@ -945,7 +945,7 @@ public final class SwitchingProvider implements Provider {
         case 88:
           {
             HolderModule repositoryModule = component.componentHolder5;
-            TrackDao trackDao = (TrackDao) component.provider89.get();
+            ApiDataSource trackDao = (ApiDataSource) component.provider89.get();
             LibraryEntitySource libraryEntitySource = (LibraryEntitySource) component.provider90.get();
             FavoriteLocalSource favoriteLocalSource = (FavoriteLocalSource) component.provider120.get();
             MetadataMapper metadataMapper = (MetadataMapper) component.provider113.get();
@@ -959,7 +959,7 @@ public final class SwitchingProvider implements Provider {
           {
             ApplicationModule daoModule = component.applicationModule2;
             AppDatabase database = (AppDatabase) component.provider39.get();
-            TrackDao trackDao = database.trackDao();
+            ApiDataSource trackDao = database.getApiDataSource();
             Preconditions.checkNotNullFromProvides(trackDao);
             return trackDao;
           }
@@ -967,9 +967,9 @@ public final class SwitchingProvider implements Provider {
         case 90:
           {
             HolderModule repositoryModule = component.componentHolder5;
-            TrackDao trackDao = (TrackDao) component.provider89.get();
-            AlbumDao albumDao = (AlbumDao) component.provider91.get();
-            ArtistDao artistDao = (ArtistDao) component.provider92.get();
+            ApiDataSource trackDao = (ApiDataSource) component.provider89.get();
+            AlbumSummaryLoader albumDao = (AlbumSummaryLoader) component.provider91.get();
+            ArtistQueryDataSource artistDao = (ArtistQueryDataSource) component.provider92.get();
             GenreLocalSource genreLocalSource = (GenreLocalSource) component.provider93.get();
             LabelLocalSource labelLocalSource = (LabelLocalSource) component.provider96.get();
             AlbumEntityConverter albumEntityConverter =
@@ -991,7 +991,7 @@ public final class SwitchingProvider implements Provider {
           {
             ApplicationModule daoModule = component.applicationModule2;
             AppDatabase database = (AppDatabase) component.provider39.get();
-            AlbumDao albumDao = database.albumDao();
+            AlbumSummaryLoader albumDao = database.getAlbumSummaryLoader();
             Preconditions.checkNotNullFromProvides(albumDao);
             return albumDao;
           }
@@ -1000,7 +1000,7 @@ public final class SwitchingProvider implements Provider {
           {
             ApplicationModule daoModule = component.applicationModule2;
             AppDatabase database = (AppDatabase) component.provider39.get();
-            ArtistDao artistDao = database.artistDao();
+            ArtistQueryDataSource artistDao = database.getArtistQueryDataSource();
             Preconditions.checkNotNullFromProvides(artistDao);
             return artistDao;
           }
@@ -1008,7 +1008,7 @@ public final class SwitchingProvider implements Provider {
         case 93:
           {
             HolderModule repositoryModule = component.componentHolder5;
-            GenreDao genreDao = (GenreDao) component.provider94.get();
+            TrackCollector genreDao = (TrackCollector) component.provider94.get();
             GenreEntityMapper genreEntityMapper = (GenreEntityMapper) component.provider95.get();
             return new GenreLocalSource(genreDao, genreEntityMapper);
           }
@@ -1017,7 +1017,7 @@ public final class SwitchingProvider implements Provider {
           {
             ApplicationModule daoModule = component.applicationModule2;
             AppDatabase database = (AppDatabase) component.provider39.get();
-            GenreDao genreDao = database.genreDao();
+            TrackCollector genreDao = database.getTrackCollector();
             Preconditions.checkNotNullFromProvides(genreDao);
             return genreDao;
           }
@@ -1031,7 +1031,7 @@ public final class SwitchingProvider implements Provider {
         case 96:
           {
             HolderModule repositoryModule = component.componentHolder5;
-            LabelDao labelDao = (LabelDao) component.provider97.get();
+            FlowAdapter labelDao = (FlowAdapter) component.provider97.get();
             LabelEntityMapper labelEntityMapper = (LabelEntityMapper) component.provider98.get();
             return new LabelLocalSource(labelDao, labelEntityMapper);
           }
@@ -1040,7 +1040,7 @@ public final class SwitchingProvider implements Provider {
           {
             ApplicationModule daoModule = component.applicationModule2;
             AppDatabase database = (AppDatabase) component.provider39.get();
-            LabelDao labelDao = database.labelDao();
+            FlowAdapter labelDao = database.getFlowAdapter();
             Preconditions.checkNotNullFromProvides(labelDao);
             return labelDao;
           }
@@ -1983,7 +1983,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 603: {
                         HolderModule module = component.componentHolder5;
-                        PlayHistoryDao dao = (PlayHistoryDao) component.provider604.get();
+                        GenreStatsDao dao = (GenreStatsDao) component.provider604.get();
                         dao.getClass();
                         // Pairs the PlayHistoryDao that id 604 obtains through the AppDatabase
                         // accessor pattern with the mapper type that id 605 builds with no
@@ -1994,7 +1994,7 @@ public final class SwitchingProvider implements Provider {
                         ApplicationScope module = component.applicationScope3;
                         AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
-                        PlayHistoryDao dao = database.playHistoryDao();
+                        GenreStatsDao dao = database.getGenreStatsDao();
                         Preconditions.checkNotNullFromProvides(dao);
                         return dao;
                     }

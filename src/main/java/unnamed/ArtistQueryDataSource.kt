@@ -1,6 +1,6 @@
 package unnamed
 
-class ArtistDataSource internal constructor(private val database: CoreDatabase) : CoreUtils() {
+class ArtistQueryDataSource internal constructor(private val database: CoreDatabase) : CoreUtils() {
 
     private val artistIdSlotA = MultiTableInsertAdapter(7)
     private val artistIdSlotB = MultiTableInsertAdapter(8)
@@ -18,7 +18,7 @@ class ArtistDataSource internal constructor(private val database: CoreDatabase) 
 
     companion object {
         @JvmStatic
-        suspend fun ArtistDataSource.fetchFirstUrl(item: Identifiable2): String? {
+        suspend fun ArtistQueryDataSource.fetchFirstUrl(item: Identifiable2): String? {
             // Any Throwable from resolveId is caught and wrapped as a failure outcome, so it never
             // propagates from here; unwrapOutcome decides what the caller gets.
             val outcome: Outcome = try {
@@ -30,7 +30,7 @@ class ArtistDataSource internal constructor(private val database: CoreDatabase) 
         }
 
         @JvmStatic
-        suspend fun ArtistDataSource.mapItemIds(items: ArrayList<Identifiable2>): List<String> {
+        suspend fun ArtistQueryDataSource.mapItemIds(items: ArrayList<Identifiable2>): List<String> {
             // Items are resolved one at a time, each in its own transaction. An exception midway
             // returns no list, but earlier items have already been processed.
             return items.map {

@@ -1,6 +1,6 @@
 package unnamed
 
-class StreamItemDaoImpl(
+class StreamItemRepository(
     private val database: CoroutineContextHolder,
 ) : BaseDao<StreamItemEntry>() {
     private val trackQueries = EntityInserter(5)
