@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ChannelBroadcaster extends CoreUtils {
-    public final dqd scope;
+public final class ChannelBroadcaster extends BaseDao {
+    public final RoomDatabase scope;
     public final MultiTableInsertAdapter sendQueue;
     public final MultiTableInsertAdapter receiveQueue;
     public final MultiEntityUpdateAdapter closedFlag;
@@ -16,7 +18,7 @@ public final class ChannelBroadcaster extends CoreUtils {
      * Both queue adapters and the closed flag are created once per instance, with fixed ids 16 and
      * 17.
      */
-    public ChannelBroadcaster(dqd database) {
+    public ChannelBroadcaster(RoomDatabase database) {
         this.scope = database;
         this.sendQueue = new MultiTableInsertAdapter(16);
         this.receiveQueue = new MultiTableInsertAdapter(17);
@@ -24,9 +26,9 @@ public final class ChannelBroadcaster extends CoreUtils {
     }
 
     @Override
-    public final Object suspendForArrayList(ArrayList arrayList, SuspendStateMachine3 suspendStateMachine3) {
-        // Runs inside a transaction on scope. Callers get wcg.a unless the call suspended.
-        Object executeTransactionWithOptions = fqd.C(suspendStateMachine3, this.scope, false, true, new ListTransactionLambda(this, arrayList, 0));
+    public final Object updateAll(ArrayList arrayList, Continuation suspendStateMachine3) {
+        // Runs inside a transaction on scope. Callers get Unit unless the call suspended.
+        Object executeTransactionWithOptions = DBUtil.performSuspending(this.scope, false, true, connection -> this.closedFlag.handleMultiple(connection, arrayList), suspendStateMachine3);
         if (executeTransactionWithOptions == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return executeTransactionWithOptions;
         }
@@ -34,15 +36,16 @@ public final class ChannelBroadcaster extends CoreUtils {
     }
 
     @Override
-    public final Object suspendForList(List list, Continuation continuation) {
+    public final Object insertAll(List list, Continuation continuation) {
         // Unlike the item and self variants, this returns the transaction result directly.
-        return fqd.C(continuation, this.scope, false, true, new ImageLookupBlock(4, this, list));
+        return DBUtil.performSuspending(this.scope, false, true, connection -> this.sendQueue.insertAndReturnIdsList(connection, list), continuation);
     }
 
     @Override
-    public final Object suspendForItem(Object obj, kotlin.coroutines.Continuation continuationImpl) {
+    public final Object upsert(Object obj, kotlin.coroutines.Continuation continuationImpl) {
         // obj must be a RemoteAsset, or the cast throws before any transaction starts.
-        Object executeTransaction = fqd.B(continuationImpl, new ScopeBlock2(this, (RemoteAsset) obj, null, 25), this.scope);
+        RemoteAsset asset = (RemoteAsset) obj;
+        Object executeTransaction = DBUtil.performInTransactionSuspending(this.scope, continuation -> super.upsert(asset, (Continuation) continuation), continuationImpl);
         if (executeTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return executeTransaction;
         }
@@ -50,8 +53,8 @@ public final class ChannelBroadcaster extends CoreUtils {
     }
 
     @Override
-    public final Object suspendForItems(List list, kotlin.coroutines.Continuation continuationImpl) {
-        Object executeTransaction = fqd.B(continuationImpl, new ScopeBlock2(this, list, null, 26), this.scope);
+    public final Object upsertAll(List list, kotlin.coroutines.Continuation continuationImpl) {
+        Object executeTransaction = DBUtil.performInTransactionSuspending(this.scope, continuation -> super.upsertAll(list, (Continuation) continuation), continuationImpl);
         if (executeTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return executeTransaction;
         }
@@ -59,8 +62,9 @@ public final class ChannelBroadcaster extends CoreUtils {
     }
 
     @Override
-    public final Object suspendForSelf(Continuation continuation, Object obj) {
-        Object executeTransactionWithOptions = fqd.C(continuation, this.scope, false, true, new StateLambda2(this, (RemoteAsset) obj, 0));
+    public final Object update(Object obj, Continuation continuation) {
+        RemoteAsset asset = (RemoteAsset) obj;
+        Object executeTransactionWithOptions = DBUtil.performSuspending(this.scope, false, true, connection -> this.closedFlag.handle(connection, asset), continuation);
         if (executeTransactionWithOptions == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return executeTransactionWithOptions;
         }
@@ -68,8 +72,9 @@ public final class ChannelBroadcaster extends CoreUtils {
     }
 
     @Override
-    public final Object suspendAndResume(Continuation continuation, Object obj) {
-        // Returns the transaction result unchanged rather than collapsing it to wcg.a.
-        return fqd.C(continuation, this.scope, false, true, new StateLambda2(this, (RemoteAsset) obj, 1));
+    public final Object insert(Object obj, Continuation continuation) {
+        // Returns the transaction result unchanged rather than collapsing it to Unit.
+        RemoteAsset asset = (RemoteAsset) obj;
+        return DBUtil.performSuspending(this.scope, false, true, connection -> this.sendQueue.insertAndReturnId(connection, asset), continuation);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -7,13 +12,13 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Database access for ProductRow items. Every operation runs through DatabaseCalls with this
- * store's database.
+ * Database access for launched_item rows (insert adapter 26, update adapter 22). Every operation
+ * runs through Room's DBUtil with this store's database.
  */
-public final class CoroutineItemStore extends CoreUtils {
+public final class CoroutineItemStore extends BaseDao {
 
     @NotNull
-    public final CoroutineScopeContext database;
+    public final RoomDatabase database;
 
     @NotNull
     public final MultiTableInsertAdapter insertHelper;
@@ -21,7 +26,7 @@ public final class CoroutineItemStore extends CoreUtils {
     @NotNull
     public final MultiEntityUpdateAdapter deleteHelper;
 
-    public CoroutineItemStore(@NotNull CoroutineScopeContext database) {
+    public CoroutineItemStore(@NotNull RoomDatabase database) {
         super();
         this.database = database;
         insertHelper = new MultiTableInsertAdapter(this, 26);
@@ -29,60 +34,38 @@ public final class CoroutineItemStore extends CoreUtils {
     }
 
     @Override
-    public final Object suspendAndResume(Continuation continuation, Object object) {
-        ProductRow item = (ProductRow) object;
-        ProcessorLambda lambda = new ProcessorLambda(this, item, 0);
-        // Returns the processor's result unchanged. suspendForSelf and suspendForArrayList instead
-        // turn a completed result into Unit.
-        return DatabaseCalls.processor(continuation, this.database, false, true, lambda);
+    public final Object insert(Object item, Continuation continuation) {
+        return DBUtil.performSuspending(this.database, false, true, connection -> this.insertHelper.insertAndReturnId(connection, item), continuation);
     }
 
     @Override
-    public final Object suspendForList(List list, Continuation continuation) {
-        DispatchingFunction4 function = new DispatchingFunction4(9, this, list);
-        return DatabaseCalls.processor(continuation, this.database, false, true, function);
+    public final Object insertAll(List list, Continuation continuation) {
+        return DBUtil.performSuspending(this.database, false, true, connection -> this.insertHelper.insertAndReturnIdsList(connection, list), continuation);
     }
 
     @Override
-    public final Object suspendForSelf(Continuation continuation, Object object) {
-        ProductRow item = (ProductRow) object;
-        Object processor = DatabaseCalls.processor(continuation, this.database, false, true, new ProcessorLambda(this, item, 1));
-        // The suspended marker must be passed up as it is so the caller suspends too. Any
-        // completed value is replaced with Unit.
-        if (processor == CoroutineState.COROUTINE_SUSPENDED) {
-            return processor;
-        }
-        return Unit2.INSTANCE;
+    public final Object update(Object item, Continuation continuation) {
+        Object result = DBUtil.performSuspending(this.database, false, true, connection -> this.deleteHelper.handle(connection, item), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
 
     @Override
-    public final Object suspendForArrayList(final ArrayList items, SuspendStateMachine3 continuation) {
-        Object object = DatabaseCalls.processor(continuation, this.database, false, true, new DispatchingFunction4(10, this, items));
-        if (object == CoroutineState.COROUTINE_SUSPENDED) {
-            return object;
-        }
-        return Unit2.INSTANCE;
+    public final Object updateAll(ArrayList list, Continuation continuation) {
+        Object result = DBUtil.performSuspending(this.database, false, true, connection -> this.deleteHelper.handleMultiple(connection, list), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object suspendForItem(Object obj, ContinuationImpl2 continuation) {
-        ProductRow item = (ProductRow) obj;
-        // These two go through executeTransaction rather than processor. They follow the same
-        // rule: pass the marker through, or return Unit.
-        Object invoke = DatabaseCalls.executeTransaction(continuation, new DynamicListRequest(this, item, null, 20), this.database);
-        if (invoke == CoroutineState.COROUTINE_SUSPENDED) {
-            return invoke;
-        }
-        return Unit2.INSTANCE;
+    public final Object upsert(Object item, Continuation continuation) {
+        // Insert, and update when the insert was ignored, in one transaction.
+        Object result = DBUtil.performInTransactionSuspending(this.database, c -> super.upsert(item, (Continuation) c), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object suspendForItems(List list, ContinuationImpl2 continuation) {
-        Object invoke = DatabaseCalls.executeTransaction(continuation, new DynamicListRequest(this, list, null, 21), this.database);
-        if (invoke == CoroutineState.COROUTINE_SUSPENDED) {
-            return invoke;
-        }
-        return Unit2.INSTANCE;
+    public final Object upsertAll(List list, Continuation continuation) {
+        Object result = DBUtil.performInTransactionSuspending(this.database, c -> super.upsertAll(list, (Continuation) c), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -8,15 +11,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Runs each list or row operation through the DiscoverUiKt helpers on the scope passed to the
- * constructor.
+ * The label DAO: each list or row operation runs through Room's DBUtil on the scope passed to the
+ * constructor (insert adapter 25, update adapter 21).
  */
-public final class FlowAdapter extends CoreUtils {
+public final class FlowAdapter extends BaseDao {
     public final MultiEntityUpdateAdapter updateAdapter;
     public final MultiTableInsertAdapter insertAdapter;
-    public final CoroutineScopeContext scope;
+    public final RoomDatabase scope;
 
-    public FlowAdapter(final CoroutineScopeContext feed) {
+    public FlowAdapter(final RoomDatabase feed) {
         super();
         this.scope = feed;
         this.insertAdapter = new MultiTableInsertAdapter(25);
@@ -24,108 +27,44 @@ public final class FlowAdapter extends CoreUtils {
     }
 
     @Override
-    public final Object suspendForItems(final List items, final ContinuationImpl $completion) {
-        final FlowAdapter adapter = this;
-        Object obj = DiscoverUiKt.performInTransactionSuspending(
-                $completion,
-                new DynamicListRequest(adapter, items, null, 19),
-                adapter.scope
-        );
-        Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (obj == COROUTINE_SUSPENDED) {
-            return obj;
-        }
-        return Unit.INSTANCE;
+    public final Object upsertAll(List list, Continuation continuation) {
+        Object result = DBUtil.performInTransactionSuspending(this.scope, c -> super.upsertAll(list, (Continuation) c), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object suspendForItem(final Object item, final ContinuationImpl $completion) {
-        final FlowAdapter adapter = this;
-        Object obj = DiscoverUiKt.performInTransactionSuspending(
-                $completion,
-                new DynamicListRequest(adapter, (FeatureRow) item, null, 18),
-                adapter.scope
-        );
-
-        Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (obj == COROUTINE_SUSPENDED) {
-            return obj;
-        }
-        return Unit.INSTANCE;
+    public final Object upsert(Object item, Continuation continuation) {
+        // Insert, and update when the insert was ignored, in one transaction.
+        Object result = DBUtil.performInTransactionSuspending(this.scope, c -> super.upsert(item, (Continuation) c), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object suspendForArrayList(final ArrayList items, final SuspendStateMachine3 $completion) {
-        final FlowAdapter adapter = this;
-        final boolean deleteOnly = false;
-        // The same suspended-or-Unit mapping as above, using performSuspending instead of the
-        // transaction helper.
-        Object obj = DiscoverUiKt.performSuspending(
-                $completion,
-                adapter.scope,
-                deleteOnly,
-                true,
-                new DispatchingFunction4(8, adapter, items)
-        );
-        Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (obj == COROUTINE_SUSPENDED) {
-            return obj;
-        }
-        return Unit.INSTANCE;
+    public final Object updateAll(ArrayList list, Continuation continuation) {
+        Object result = DBUtil.performSuspending(this.scope, false, true, connection -> this.updateAdapter.handleMultiple(connection, list), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object suspendForSelf(final Continuation $completion, final Object item) {
-        final FlowAdapter adapter = this;
-        final boolean deleteOnly = false;
-        Object suspender = DiscoverUiKt.performSuspending(
-                $completion,
-                adapter.scope,
-                deleteOnly,
-                true,
-                new FeatureRowBlock(adapter, (FeatureRow) item, 0)
-        );
-        Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (suspender == COROUTINE_SUSPENDED) {
-            return suspender;
-        }
-        return Unit.INSTANCE;
+    public final Object update(Object item, Continuation continuation) {
+        Object result = DBUtil.performSuspending(this.scope, false, true, connection -> this.updateAdapter.handle(connection, item), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**
-     * Unlike the methods above, this returns the helper's result as is and does not map it to
-     * Unit. The FeatureRowBlock kind is 1 here and 0 in suspendForSelf, and that is the only
-     * difference between the two block arguments.
+     * Unlike the methods above, this returns the helper's result (the new row id) as is and does
+     * not map it to Unit.
      */
     @Override
-    public final Object suspendAndResume(final Continuation $completion, final Object item) {
-        final FlowAdapter adapter = this;
-        final boolean deleteOnly = false;
-        final boolean includeArtists = true;
-        return DiscoverUiKt.performSuspending(
-                $completion,
-                adapter.scope,
-                deleteOnly,
-                includeArtists,
-                new FeatureRowBlock(adapter, (FeatureRow) item, 1)
-        );
+    public final Object insert(Object item, Continuation continuation) {
+        return DBUtil.performSuspending(this.scope, false, true, connection -> this.insertAdapter.insertAndReturnId(connection, item), continuation);
     }
 
     /**
-     * Also returns the helper's result unmapped. The DispatchingFunction4 kind is 7 here and 8 in
-     * suspendForArrayList.
+     * Also returns the helper's result (the row ids) unmapped.
      */
     @Override
-    public final Object suspendForList(final List items, final Continuation $completion) {
-        final FlowAdapter adapter = this;
-        final boolean deleteOnly = false;
-        final boolean includeArtists = true;
-        return DiscoverUiKt.performSuspending(
-                $completion,
-                adapter.scope,
-                deleteOnly,
-                includeArtists,
-                new DispatchingFunction4(7, adapter, items)
-        );
+    public final Object insertAll(List list, Continuation continuation) {
+        return DBUtil.performSuspending(this.scope, false, true, connection -> this.insertAdapter.insertAndReturnIdsList(connection, list), continuation);
     }
 }

@@ -1,64 +1,63 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 
 /**
- * Runs each save as a transaction on scope through DiscoverUiKt. The item is wrapped in a task
- * object, and the integer given to each task is the only thing distinguishing otherwise identical
- * wrappers.
+ * The artist_appears_on_track_join DAO: each write runs as a transaction on scope through Room's
+ * DBUtil, on insert adapter 6 and update adapter 6; upserts run BaseDao's bodies in one transaction.
  */
-public final class SaveCoordinator extends CoreUtils {
-    public final SharingStrategy pendingSaves = new SharingStrategy(16);
-    public final CoroutineScopeContext scope;
+public final class SaveCoordinator extends BaseDao {
+    public final SharingStrategy pendingSaves = SharingStrategy.INSTANCE;
+    public final RoomDatabase scope;
     public final MultiTableInsertAdapter itemCache;
     public final MultiEntityUpdateAdapter keyCache;
 
-    public SaveCoordinator(CoroutineScopeContext scope) {
+    public SaveCoordinator(RoomDatabase scope) {
         this.scope = scope;
         this.itemCache = new MultiTableInsertAdapter(6);
         this.keyCache = new MultiEntityUpdateAdapter(6);
     }
 
     @Override
-    public Object suspendForItem(Object item, ResumableContinuation continuation) {
-        // A non-NameEntity item throws ClassCastException here, before any transaction starts.
-        Object execute = DiscoverUiKt.executeTransaction(continuation, new ScopeBlock2(this, (NameEntity) item, null, 10), this.scope);
-        // COROUTINE_SUSPENDED is passed back so the caller suspends. Any other result is replaced
-        // with Unit2.INSTANCE, so callers never see the transaction's own value.
-        return execute == CoroutineState.COROUTINE_SUSPENDED ? execute : Unit2.INSTANCE;
+    public Object upsert(Object item, Continuation continuation) {
+        // Insert, and update when the insert was ignored, in one transaction.
+        Object result = DBUtil.performInTransactionSuspending(this.scope, c -> super.upsert(item, (Continuation) c), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object suspendAndResume(Continuation continuation, Object item) {
-        // This is the same call as suspendForSelf except for the trailing 1 instead of 0. The raw
-        // result is returned, not collapsed to Unit2.INSTANCE.
-        return DiscoverUiKt.executeTransactionWithOptions(continuation, this.scope, false, true, new PlayerActionFunction2(this, (NameEntity) item, 1));
+    public Object insert(Object item, Continuation continuation) {
+        return DBUtil.performSuspending(this.scope, false, true, connection -> this.itemCache.insertAndReturnId(connection, item), continuation);
     }
 
     @Override
-    public Object suspendForSelf(Continuation continuation, Object item) {
-        Object execute = DiscoverUiKt.executeTransactionWithOptions(continuation, this.scope, false, true, new PlayerActionFunction2(this, (NameEntity) item, 0));
-        return execute == CoroutineState.COROUTINE_SUSPENDED ? execute : Unit2.INSTANCE;
+    public Object update(Object item, Continuation continuation) {
+        Object result = DBUtil.performSuspending(this.scope, false, true, connection -> this.keyCache.handle(connection, item), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object suspendForItems(List list, ResumableContinuation continuation) {
-        Object execute = DiscoverUiKt.executeTransaction(continuation, new ScopeBlock2(this, list, null, 11), this.scope);
-        return execute == CoroutineState.COROUTINE_SUSPENDED ? execute : Unit2.INSTANCE;
+    public Object upsertAll(List list, Continuation continuation) {
+        Object result = DBUtil.performInTransactionSuspending(this.scope, c -> super.upsertAll(list, (Continuation) c), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object suspendForArrayList(ArrayList list, SuspendStateMachine3 machine) {
-        Object execute = DiscoverUiKt.executeTransactionWithOptions(machine, this.scope, false, true, new ReleaseAlbumsTask(17, this, list));
-        return execute == CoroutineState.COROUTINE_SUSPENDED ? execute : Unit2.INSTANCE;
+    public Object updateAll(ArrayList list, Continuation continuation) {
+        Object result = DBUtil.performSuspending(this.scope, false, true, connection -> this.keyCache.handleMultiple(connection, list), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object suspendForList(List list, Continuation continuation) {
-        // Unlike suspendForArrayList, the transaction's result is returned as is.
-        return DiscoverUiKt.executeTransactionWithOptions(continuation, this.scope, false, true, new ReleaseAlbumsTask(18, this, list));
+    public Object insertAll(List list, Continuation continuation) {
+        return DBUtil.performSuspending(this.scope, false, true, connection -> this.itemCache.insertAndReturnIdsList(connection, list), continuation);
     }
     
 }

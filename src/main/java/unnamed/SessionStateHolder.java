@@ -1,82 +1,62 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Runs every operation as a block inside a transaction on scope, always with the options false and
- * true except in the two executeTransaction calls.
+ * The artist_top_track_join DAO: every write runs as a block inside a transaction on scope
+ * (insert and update adapters 15); the two upserts run BaseDao's bodies in one transaction.
  */
-public final class SessionStateHolder extends CoreUtils {
-    public final SharingStrategy pendingItems = new SharingStrategy(16);
-    public final CoroutineScopeContext scope;
+public final class SessionStateHolder extends BaseDao {
+    public final SharingStrategy pendingItems = SharingStrategy.INSTANCE;
+    public final RoomDatabase scope;
     public final MultiTableInsertAdapter lockSet;
     public final MultiEntityUpdateAdapter channel;
 
-    public SessionStateHolder(CoroutineScopeContext coroutineScopeContext) {
+    public SessionStateHolder(RoomDatabase coroutineScopeContext) {
         this.scope = coroutineScopeContext;
         lockSet = new MultiTableInsertAdapter(15);
         channel = new MultiEntityUpdateAdapter(15);
     }
 
     @Override
-    public final Object suspendAndResume(Continuation continuation2, Object obj) {
-        SettingEntry entry = (SettingEntry) obj;
-        // Mode 1 here and mode 0 in suspendForSelf. This method returns the transaction's result
-        // unchanged.
-        SettingEntryBlock block = new SettingEntryBlock(this, entry, 1);
-        return DiscoverUiKt.executeTransactionWithOptions(continuation2, this.scope, false, true, block);
+    public final Object insert(Object item, Continuation continuation) {
+        return DBUtil.performSuspending(this.scope, false, true, connection -> this.lockSet.insertAndReturnId(connection, item), continuation);
     }
 
     @Override
-    public final Object suspendForList(List list, Continuation continuation2) {
-        ReleaseAlbumsTask task = new ReleaseAlbumsTask(29, this, list);
-        return DiscoverUiKt.executeTransactionWithOptions(continuation2, this.scope, false, true, task);
+    public final Object insertAll(List list, Continuation continuation) {
+        return DBUtil.performSuspending(this.scope, false, true, connection -> this.lockSet.insertAndReturnIdsList(connection, list), continuation);
     }
 
     @Override
-    public final Object suspendForSelf(Continuation continuation2, Object obj) {
-        SettingEntry entry = (SettingEntry) obj;
-        SettingEntryBlock block = new SettingEntryBlock(this, entry, 0);
-        Object result = DiscoverUiKt.executeTransactionWithOptions(continuation2, this.scope, false, true, block);
-        // COROUTINE_SUSPENDED is passed up to signal suspension; any completed result is replaced
-        // with Unit.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
-            return result;
-        }
-        return Unit.INSTANCE;
+    public final Object update(Object item, Continuation continuation) {
+        Object result = DBUtil.performSuspending(this.scope, false, true, connection -> this.channel.handle(connection, item), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object suspendForArrayList(ArrayList arrayList, SuspendStateMachine3 suspendStateMachine3) {
-        ImageLookupBlock block = new ImageLookupBlock(0, this, arrayList);
-        Object result = DiscoverUiKt.executeTransactionWithOptions(suspendStateMachine3, this.scope, false, true, block);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
-            return result;
-        }
-        return Unit.INSTANCE;
+    public final Object updateAll(ArrayList list, Continuation continuation) {
+        Object result = DBUtil.performSuspending(this.scope, false, true, connection -> this.channel.handleMultiple(connection, list), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object suspendForItem(Object obj, kotlin.coroutines.Continuation continuation) {
-        SettingEntry entry = (SettingEntry) obj;
-        // Follows the same suspension rule as suspendForSelf, but uses executeTransaction without
-        // the option flags.
-        Object result = DiscoverUiKt.executeTransaction(continuation, new ScopeBlock2(this, entry, null, 23), this.scope);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
-            return result;
-        }
-        return Unit.INSTANCE;
+    public final Object upsert(Object item, Continuation continuation) {
+        // Insert, and update when the insert was ignored, in one transaction.
+        Object result = DBUtil.performInTransactionSuspending(this.scope, c -> super.upsert(item, (Continuation) c), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object suspendForItems(List list, kotlin.coroutines.Continuation continuation) {
-        Object result = DiscoverUiKt.executeTransaction(continuation, new ScopeBlock2(this, list, null, 24), this.scope);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
-            return result;
-        }
-        return Unit.INSTANCE;
+    public final Object upsertAll(List list, Continuation continuation) {
+        Object result = DBUtil.performInTransactionSuspending(this.scope, c -> super.upsertAll(list, (Continuation) c), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }
