@@ -1,8 +1,12 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+
 internal class AlbumSummaryLoader(
-    internal val db: CoroutineScopeContext
-) : CoreUtils<AlbumDomain>() {
+    internal val db: RoomDatabase
+) : BaseDao<AlbumDomain>() {
 
     private val albumMapper = MultiTableInsertAdapter(this, 0)
     private val trackMapper = MultiTableInsertAdapter(this, 1)
@@ -16,37 +20,37 @@ internal class AlbumSummaryLoader(
     private val albumUpdater = MultiEntityUpdateAdapter(this, 1)
 
     override suspend fun insert(entity: AlbumDomain): Long {
-        return db.executeTransactionWithOptions(false, true) { connection ->
+        return performSuspending(db, false, true) { connection ->
             albumMapper.insertAndReturnId(connection, entity)
         }
     }
 
     override suspend fun insertAll(entities: List<AlbumDomain>): List<Long> {
-        return db.executeTransactionWithOptions(false, true) { connection ->
+        return performSuspending(db, false, true) { connection ->
             albumMapper.insertAndReturnIdsList(connection, entities)
         }
     }
 
     override suspend fun update(entity: AlbumDomain) {
-        db.executeTransactionWithOptions(false, true) { connection ->
+        performSuspending(db, false, true) { connection ->
             albumUpdater.handle(connection, entity)
         }
     }
 
     override suspend fun updateAll(entities: ArrayList<AlbumDomain>) {
-        db.executeTransactionWithOptions(false, true) { connection ->
+        performSuspending(db, false, true) { connection ->
             albumUpdater.handleMultiple(connection, entities)
         }
     }
 
     override suspend fun upsert(entity: AlbumDomain) {
-        db.executeInTransaction {
+        performInTransactionSuspending(db) {
             super.upsert(entity)
         }
     }
 
     override suspend fun upsertAll(entities: List<AlbumDomain>) {
-        db.executeInTransaction {
+        performInTransactionSuspending(db) {
             super.upsertAll(entities)
         }
     }
@@ -73,7 +77,7 @@ internal class AlbumSummaryLoader(
         builder.append("\n        \n            \n            SELECT \n            a.id AS album_id, a.title AS title, a.version as version, a.description as description,\n            a.tracks_count AS tracks_count, a.parental_warning as parental_warning,\n            a.hires AS hires, a.hires_streamable AS hires_streamable, \n            g.*, a.thumbnail, a.back, a.small, a.large,\n            art.id AS artist_id, art.name AS artist_name, a.artists_roles AS artists_roles\n        \n        \n            \n            FROM album AS a\n            INNER JOIN artist AS art ON art.id = a.artist_id\n            INNER JOIN genre AS g ON g.id = a.genre_id\n        \n        \n        WHERE a.id IN (")
         GenericImpl.appendPlaceholders(ids.size, builder)
         val sql = builder.append(")").append("\n").append("        ").toString()
-        return db.executeTransactionWithOptions(true, false) { connection ->
+        return performSuspending(db, true, false) { connection ->
             val statement = connection.prepare(sql)
             try {
                 // Bind positions start at 1, so ids ["a", "b"] bind to positions 1 and 2.
@@ -101,22 +105,22 @@ internal class AlbumSummaryLoader(
         val rowId: Long? =
             when (item) {
                 is AlbumUpdateEntity -> {
-                    db.executeTransactionWithOptions(false, true) { connection ->
+                    performSuspending(db, false, true) { connection ->
                         trackMapper.insertAndReturnId(connection, item)
                     }
                 }
                 is AlbumFull -> {
-                    db.executeTransactionWithOptions(false, true) { connection ->
+                    performSuspending(db, false, true) { connection ->
                         artistMapper.insertAndReturnId(connection, item)
                     }
                 }
                 is AlbumUpdate -> {
-                    db.executeTransactionWithOptions(false, true) { connection ->
+                    performSuspending(db, false, true) { connection ->
                         labelMapper.insertAndReturnId(connection, item)
                     }
                 }
                 is AlbumRecordFull -> {
-                    db.executeTransactionWithOptions(false, true) { connection ->
+                    performSuspending(db, false, true) { connection ->
                         genreMapper.insertAndReturnId(connection, item)
                     }
                 }
@@ -128,16 +132,16 @@ internal class AlbumSummaryLoader(
         }
         // Each type updates through its own loader, matching the type it was inserted as above.
         when (item) {
-            is AlbumUpdate -> db.executeTransactionWithOptions(false, true) { connection ->
+            is AlbumUpdate -> performSuspending(db, false, true) { connection ->
                 listLoader.handle(connection, item)
             }
-            is AlbumUpdateEntity -> db.executeTransactionWithOptions(false, true) { connection ->
+            is AlbumUpdateEntity -> performSuspending(db, false, true) { connection ->
                 itemLoader.handle(connection, item)
             }
-            is AlbumFull -> db.executeTransactionWithOptions(false, true) { connection ->
+            is AlbumFull -> performSuspending(db, false, true) { connection ->
                 albumLoader.handle(connection, item)
             }
-            is AlbumRecordFull -> db.executeTransactionWithOptions(false, true) { connection ->
+            is AlbumRecordFull -> performSuspending(db, false, true) { connection ->
                 trackLoader.handle(connection, item)
             }
         }

@@ -1,6 +1,10 @@
 package unnamed
 
-internal class TrackCollector(internal val db: CoroutineScopeContext) : CoreUtils<GenreEntity>() {
+import androidx.room.RoomDatabase
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+
+internal class TrackCollector(internal val db: RoomDatabase) : BaseDao<GenreEntity>() {
 
     private val countMapper = MultiTableInsertAdapter(this, 19)
     private val itemMapper = MultiTableInsertAdapter(this, 20)
@@ -9,38 +13,38 @@ internal class TrackCollector(internal val db: CoroutineScopeContext) : CoreUtil
     private val listLoader = MultiEntityUpdateAdapter(this, 18)
 
     override suspend fun insert(entity: GenreEntity): Long {
-        return db.executeTransactionWithOptions(false, true) { connection ->
+        return performSuspending(db, false, true) { connection ->
             countMapper.insertAndReturnId(connection, entity)
         }
     }
 
     override suspend fun insertAll(entities: List<GenreEntity>): List<Long> {
-        return db.executeTransactionWithOptions(false, true) { connection ->
+        return performSuspending(db, false, true) { connection ->
             countMapper.insertAndReturnIdsList(connection, entities)
         }
     }
 
     override suspend fun update(entity: GenreEntity) {
-        db.executeTransactionWithOptions(false, true) { connection ->
+        performSuspending(db, false, true) { connection ->
             itemLoader.handle(connection, entity)
         }
     }
 
     override suspend fun updateAll(entities: ArrayList<GenreEntity>) {
-        db.executeTransactionWithOptions(false, true) { connection ->
+        performSuspending(db, false, true) { connection ->
             itemLoader.handleMultiple(connection, entities)
         }
     }
 
     override suspend fun upsert(entity: GenreEntity) {
         // The inherited upsert runs inside one transaction, so its steps commit or fail together.
-        db.executeInTransaction {
+        performInTransactionSuspending(db) {
             super.upsert(entity)
         }
     }
 
     override suspend fun upsertAll(entities: List<GenreEntity>) {
-        db.executeInTransaction {
+        performInTransactionSuspending(db) {
             super.upsertAll(entities)
         }
     }
@@ -57,14 +61,14 @@ internal class TrackCollector(internal val db: CoroutineScopeContext) : CoreUtil
 
     /** Inserts the entity and updates it instead when the insert was ignored. */
     private suspend fun retryFetch(params: UpdateContentGenreEntity) {
-        val itemId: Long? = db.executeTransactionWithOptions(false, true) { connection ->
+        val itemId: Long? = performSuspending(db, false, true) { connection ->
             itemMapper.insertAndReturnId(connection, params)
         }
 
         // An id of -1 means the insert was ignored, so the row is updated instead. Any other id,
         // including null, leaves the insert as it stands.
         if (itemId == -1L) {
-            db.executeTransactionWithOptions(false, true) { connection ->
+            performSuspending(db, false, true) { connection ->
                 listLoader.handle(connection, params)
             }
         }
