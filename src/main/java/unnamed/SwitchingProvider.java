@@ -2569,7 +2569,9 @@ public final class SwitchingProvider implements Provider {
       case 224:
         {
           ModuleScope moduleScope = component.moduleScope;
-          AlbumSummaryLoader _cacheModule = (AlbumSummaryLoader) component.cacheModule.get();
+          // AlbumSummaryLoader (like DataSyncer in 354 and SyncQueueRepository in 316) is a DAO that
+          // AppDatabase hands out.
+          AlbumSummaryLoader _cacheModule = ((AppDatabase) component.provider39.get()).getAlbumSummaryLoader();
           ArtistRepository2 _favoriteDao = (ArtistRepository2) component.provider225.get();
           GenreRepository3 _playlistDao = (GenreRepository3) component.provider226.get();
           LegacyAlbumMapper _playlistMapper = (LegacyAlbumMapper) component.provider163.get();
@@ -3375,7 +3377,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     AppDatabase database = (AppDatabase) component.provider39.get();
                     database.getClass();
-                    PlaylistDataSource playlistDataSource = database.getPlaylistDao();
+                    PlaylistDataSource playlistDataSource = database.getPlaylistDataSource();
                     Preconditions.checkNotNullFromProvides(playlistDataSource);
                     return playlistDataSource;
                 }
@@ -3383,7 +3385,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     AppDatabase database = (AppDatabase) component.provider39.get();
                     database.getClass();
-                    SyncedItemRepository syncedItemRepository = database.getSyncedItemDao();
+                    SyncedItemRepository syncedItemRepository = database.getSyncedItemRepository();
                     Preconditions.checkNotNullFromProvides(syncedItemRepository);
                     return syncedItemRepository;
                 }
@@ -3391,7 +3393,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     AppDatabase database = (AppDatabase) component.provider39.get();
                     database.getClass();
-                    FileDownloadRepository fileDownloadRepository = database.getFileDownloadDao();
+                    FileDownloadRepository fileDownloadRepository = database.getFileDownloadRepository();
                     Preconditions.checkNotNullFromProvides(fileDownloadRepository);
                     return fileDownloadRepository;
                 }
@@ -3439,7 +3441,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     ModuleScope sessionHelper = component.moduleScope;
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                    SyncQueueRepository syncQueueRepository = (SyncQueueRepository) component.syncQueueRepository.get();
+                    SyncQueueRepository syncQueueRepository = ((AppDatabase) component.provider39.get()).getSyncQueueRepository();
                     PlaylistMapper2 playlistMapper2 = (PlaylistMapper2) component.playlistMapper2.get();
                     syncQueueRepository.getClass();
                     playlistMapper2.getClass();
@@ -3474,7 +3476,10 @@ public final class SwitchingProvider implements Provider {
                 // Not established: AppComponent2 initializes nothing in its place.
                 throw new AssertionError(providerId);
             case 321: // ProviderFactory2 342
-                return new DownloadNotificationManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences), (ExtraSource) component.extraSource.get(), (ApplicationHolder2) component.provider322.get(), (NetworkTelemetry) component.provider18.get(), (ScopeProvider) component.scopeProvider.get(), CoroutineScopeFactory.create(component.appContext));
+                // NotificationService takes these inputs in this order. The download state is
+                // provider319: it is set up (after its own input 320) right before 322, so it is the
+                // binding this case reads first. The dispatcher is IO, as for the app module's context.
+                return new NotificationService(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences), (ExtraSource) component.provider319.get(), (ApplicationHolder2) component.provider322.get(), (NetworkTelemetry) component.provider18.get(), (CoroutineScope) component.provider59.get(), Dispatchers.getIO());
             case 322: // ProviderFactory2 343, by position: just before 321/342, as in both initialization orders
                 return AppModule2.provideApplicationHolder(component.appModule, Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)));
             case 323: // ProviderFactory2 344
@@ -3500,7 +3505,9 @@ public final class SwitchingProvider implements Provider {
             case 327: // ProviderFactory2 348
                 return AppModule2.provideConsentConfig(component.crashStateStore);
             case 328: // ProviderFactory2 349
-                return AppModule2.provideMixpanelSuperProperties(component.appContext, (ConsentManager) component.provider326.get(), (TrackingClient) component.provider329.get(), (EventTracker2) component.eventTracker2.get(), (RemoteConfiguration) component.remoteConfiguration.get());
+                // The module these AppModule2 providers take first (its JsonConverter parameter) is appModule,
+                // as case 322 hands it to provideApplicationHolder; the same for 332 and 335-337.
+                return AppModule2.provideMixpanelSuperProperties(component.appModule, (ConsentManager) component.provider326.get(), (TrackingClient) component.provider329.get(), (EventTracker2) component.provider330.get(), (RemoteConfiguration) component.remoteConfiguration.get());
             case 329: // ProviderFactory2 350
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
@@ -3516,17 +3523,17 @@ public final class SwitchingProvider implements Provider {
             case 331: // ProviderFactory2 352
                 return ClubModule.provideClubAnalytics(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.eventDispatcher.get());
             case 332: // ProviderFactory2 353
-                return AppModule2.provideMixpanelConsentFlow(component.appContext, (ConsentManager) component.provider326.get(), (CoroutineScope) component.provider59.get());
+                return AppModule2.provideMixpanelConsentFlow(component.appModule, (ConsentManager) component.provider326.get(), (CoroutineScope) component.provider59.get());
             case 333: // ProviderFactory2 354
                 return ClubModule.provideClubHandler(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.eventDispatcher.get());
             case 334: // ProviderFactory2 355
                 return ClubModule.provideClubFlow(component.emojiFontResolverAlt2, (TrackingClient) component.provider329.get(), (EventDispatcher) component.eventDispatcher.get());
             case 335: // ProviderFactory2 356
-                return AppModule2.provideFirebaseFlowHolder(component.appContext, (ConsentManager) component.provider326.get());
+                return AppModule2.provideFirebaseFlowHolder(component.appModule, (ConsentManager) component.provider326.get());
             case 336: // ProviderFactory2 357
-                return AppModule2.provideGoogleFlowHolder(component.appContext, (ConsentManager) component.provider326.get());
+                return AppModule2.provideGoogleFlowHolder(component.appModule, (ConsentManager) component.provider326.get());
             case 337: // ProviderFactory2 358
-                return AppModule2.provideFacebookFlowHolder(component.appContext, (ConsentManager) component.provider326.get());
+                return AppModule2.provideFacebookFlowHolder(component.appModule, (ConsentManager) component.provider326.get());
             case 338: // ProviderFactory2 359
                 {
                     AuthManager authManager = (AuthManager) component.providerSlot6.get();
@@ -3549,7 +3556,9 @@ public final class SwitchingProvider implements Provider {
                     return new DeepLinkRouter(deepLinkRegistry);
                 }
             case 341: // ProviderFactory2 362, by position: just before 388/391, as in both initialization orders
-                return new LibrarySynchronization(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (AuthManager) component.providerSlot6.get(), (ConnectivityManager) component.provider15.get(), (LibraryQueryRepository) component.provider342.get(), (TrackLibraryRepository) component.notificationHelperProvider.get(), (FavoriteAlbumsRepository) component.provider353.get(), (ArtistFavoritesRepository) component.provider355.get(), (PlaylistRepository) component.provider357.get(), (FavoriteLabelsRepository) component.provider358.get(), (FavoriteAwardsRepository) component.provider360.get(), (AlbumAwardSource) component.provider362.get(), (ArtistFlowContinuation) component.provider371.get(), (TrackLibrarySource) component.provider368.get(), (PlaylistLibrarySource) component.provider369.get(), (LabelLibrarySource) component.provider370.get(), (AwardSuspendFunction) component.provider372.get(), (RemoteConfiguration) component.remoteConfiguration.get(), (AppModule) component.provider386.get());
+                // The next-to-last input is provider373: the bindings 376-373 are set up between 372 and
+                // 384-386, so 373 (set up last of them) is the one read between 372 and 386.
+                return new LibrarySynchronization(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences)), (AuthManager) component.providerSlot6.get(), (ConnectivityManager) component.provider15.get(), (LibraryQueryRepository) component.provider342.get(), (TrackLibraryRepository) component.notificationHelperProvider.get(), (FavoriteAlbumsRepository) component.provider353.get(), (ArtistFavoritesRepository) component.provider355.get(), (PlaylistRepository) component.provider357.get(), (FavoriteLabelsRepository) component.provider358.get(), (FavoriteAwardsRepository) component.provider360.get(), (AlbumAwardSource) component.provider362.get(), (ArtistFlowContinuation) component.provider371.get(), (TrackLibrarySource) component.provider368.get(), (PlaylistLibrarySource) component.provider369.get(), (LabelLibrarySource) component.provider370.get(), (AwardSuspendFunction) component.provider372.get(), (RemoteConfiguration) component.provider373.get(), (AppModule) component.provider386.get());
             case 342: // ProviderFactory2 363
                 {
                     LibraryStateStore libraryStateStore = (LibraryStateStore) component.libraryStateStore.get();
@@ -3566,7 +3575,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     ActivityScope defaultComponents = component.activityScope4;
                     ArtistApi artistApi = (ArtistApi) component.provider344.get();
-                    ArtistDomainMapper2 artistDomainMapper2 = (ArtistDomainMapper2) component.artistDomainMapper2.get();
+                    ArtistDomainMapper2 artistDomainMapper2 = (ArtistDomainMapper2) component.provider166.get();
                     ArtistLocalSource discographyPageMapper = (ArtistLocalSource) component.provider345.get();
                     LegacyAlbumMapper legacyAlbumMapper = (LegacyAlbumMapper) component.provider163.get();
                     AlbumMapper albumMapper = (AlbumMapper) component.provider172.get();
@@ -3699,7 +3708,7 @@ public final class SwitchingProvider implements Provider {
             case 354: // ProviderFactory2 375
                 {
                     ModuleScope sessionHelper = component.moduleScope;
-                    DataSyncer dataSyncer = (DataSyncer) component.dataSyncer.get();
+                    DataSyncer dataSyncer = ((AppDatabase) component.provider39.get()).getDataSyncer();
                     dataSyncer.getClass();
                     return new AlbumCacheRepository(dataSyncer);
                 }
@@ -5496,7 +5505,7 @@ public final class SwitchingProvider implements Provider {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getDisplayPreferences(appComponent));
                 CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
                 TrackPager trackRepository = (TrackPager) appComponent.provider303.get();
-                AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
+                AlbumRepository2 albumLocalSource = (AlbumRepository2) appComponent.provider219.get();
                 TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
                 TrackLibraryRepository notificationHelper = (TrackLibraryRepository) appComponent.notificationHelperProvider.get();
                 FavoriteAlbumsRepository mediaSession = (FavoriteAlbumsRepository) appComponent.provider353.get();
@@ -5583,7 +5592,7 @@ public final class SwitchingProvider implements Provider {
                 return new PlayerFactory(application, profileCache, homeApi, featureFlags, preferences, lifecycleTracker);
             }
             case 530: {
-                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                CoroutineScope coroutineContextProvider = (CoroutineScope) appComponent.provider59.get();
                 EventPipeline releaseCache = (EventPipeline) appComponent.provider531.get();
                 // ProviderFactory is itself one of the types this switch builds (532). This is an
                 // ordinary dependency of ProfileCache, not a reference to this class.
@@ -5636,7 +5645,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 536: {
                 // GenreRepository2 takes only the playlist cache repository provider.
-                DownloadRepository playlistCacheRepository = (DownloadRepository) appComponent.provider219.get();
+                DownloadRepository playlistCacheRepository = (DownloadRepository) appComponent.downloadRepositoryProvider.get();
                 return new ClubPostLoader(playlistCacheRepository);
             }
             case 537: {
@@ -5683,7 +5692,7 @@ public final class SwitchingProvider implements Provider {
                 FileAccessChecker fileAccessChecker = (FileAccessChecker) appComponent.fileAccessCheckerProvider.get();
                 DashMediaFileBuilder dashMediaFileBuilder = (DashMediaFileBuilder) appComponent.dashMediaFileBuilderProvider.get();
                 FavoritesRepository favoritesRepository = (FavoritesRepository) appComponent.provider147.get();
-                DownloadRepository downloadRepository = (DownloadRepository) appComponent.provider219.get();
+                DownloadRepository downloadRepository = (DownloadRepository) appComponent.downloadRepositoryProvider.get();
                 ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
                 // LibraryRepository joins ownership, user, rights, file-access and DASH media-file
                 // helpers with the favorites and download repositories, plus the config store, for
@@ -5792,7 +5801,7 @@ public final class SwitchingProvider implements Provider {
             case 552: {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
-                AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
+                AlbumRepository2 albumLocalSource = (AlbumRepository2) appComponent.provider219.get();
                 TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
                 MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
                 RadioRepository2 radioRepository = (RadioRepository2) appComponent.provider445.get();
@@ -5811,7 +5820,7 @@ public final class SwitchingProvider implements Provider {
                 LibraryQueryRepository userRepository = (LibraryQueryRepository) appComponent.provider342.get();
                 LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
                 ContentRepository4 itemListRepository = (ContentRepository4) appComponent.itemListRepositoryProvider.get();
-                AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
+                AlbumRepository2 albumLocalSource = (AlbumRepository2) appComponent.provider219.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // ChartRepository2 combines item fetching, user data, item lists and local album
                 // data. Its seven arguments are in fetch order.
@@ -5875,8 +5884,8 @@ public final class SwitchingProvider implements Provider {
                 SearchApi searchApi = (SearchApi) appComponent.provider517.get();
                 TrackStore trackStore = (TrackStore) appComponent.provider561.get();
                 SearchEventsRequestMapper listenStore = (SearchEventsRequestMapper) appComponent.provider564.get();
-                StatusMapper statusMapper = (StatusMapper) appComponent.statusMapperProvider.get();
-                Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
+                StatusDtoMapper statusMapper = (StatusDtoMapper) appComponent.provider24.get();
+                RemoteServiceManager analytics = (RemoteServiceManager) appComponent.provider35.get();
                 // PlaylistStore2 takes the SearchApi that 517 creates through the ServiceCreator,
                 // plus track, listen and status helpers.
                 return new PlaylistStore2(searchApi, trackStore, listenStore, statusMapper, analytics);
@@ -6055,8 +6064,8 @@ public final class SwitchingProvider implements Provider {
                 PlaybackReporter playerEventDispatcher = (PlaybackReporter) appComponent.provider600.get();
                 QueueListener playerEventListener = (QueueListener) appComponent.playerEventListenerProvider.get();
                 PlayerEventLogger noOpPlayerListener = (PlayerEventLogger) appComponent.noOpPlayerListenerProvider.get();
-                // ConfigRepository takes fifteen positional arguments, three of which come from
-                // the authentication-related stores built in 581 to 583. The list must track its
+                // CompositeListener3 takes fifteen positional arguments, three of which come from
+                // the telemetry listeners built in 581 to 583. The list must track its
                 // constructor exactly, because adjacent parameters of the same type would not be
                 // caught at compile time.
                 return new CompositeListener3(albumCache, recommendationRepository, contentRepository, radioCache, authStore, tokenStore, credentialStore, playerEventReporter, updateRepository, playerStateHolder, catalogStore, tokenCache, playerEventDispatcher, playerEventListener, noOpPlayerListener);
@@ -6080,14 +6089,14 @@ public final class SwitchingProvider implements Provider {
             case 581: {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
-                // AuthStore is the only one of these three session-backed stores that also takes
-                // the Application.
+                // AudioOutputAnalyticsListener is the only one of these three telemetry listeners
+                // that also takes the Application.
                 return new AudioOutputAnalyticsListener(application, sessionManager);
             }
             case 582: {
                 NetworkTelemetry sessionManager = (NetworkTelemetry) appComponent.provider18.get();
-                // TokenStore and CredentialStore (583) are built from the same SessionManager3
-                // provider alone.
+                // PlaybackTimeTracker and AudioMetricsListener (583) are built from the same
+                // NetworkTelemetry provider alone.
                 return new PlaybackTimeTracker(sessionManager);
             }
             case 583: {
@@ -6107,8 +6116,8 @@ public final class SwitchingProvider implements Provider {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 LoadInfoStore playerEventReporter = (LoadInfoStore) appComponent.provider533.get();
-                // PlayerStateHolder gets the application scope. CatalogStore (586) and
-                // ConfigRepository then read it through playerStateHolderProvider.
+                // StreamingReporter gets the application scope. CoroutineLauncher (586) and
+                // CompositeListener3 then read it through provider585.
                 return new StreamingReporter(coroutineContextProvider, scope, playerEventReporter);
             }
             case 586: {
@@ -6116,8 +6125,8 @@ public final class SwitchingProvider implements Provider {
                 CoroutineScope scope = (CoroutineScope) appComponent.provider59.get();
                 StreamingReporter playerStateHolder = (StreamingReporter) appComponent.provider585.get();
                 ServiceContainer profileRepository = (ServiceContainer) appComponent.provider587.get();
-                // CatalogStore depends on PlayerStateHolder and on ProfileRepositoryImpl (587),
-                // whose DeviceRepository leads further into the social, tag and block branches.
+                // CoroutineLauncher depends on StreamingReporter and on ServiceContainer (587),
+                // whose ScreenHolder leads further into the streaming report branches.
                 return new CoroutineLauncher(coroutineContextProvider, scope, playerStateHolder, profileRepository);
             }
             case 587: {
@@ -6125,8 +6134,8 @@ public final class SwitchingProvider implements Provider {
                 CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
                 ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
                 ScreenHolder deviceRepository = (ScreenHolder) appComponent.provider588.get();
-                // ProfileRepositoryImpl takes the cache store, config store and a
-                // DeviceRepository, the type built in 588.
+                // ServiceContainer takes the cache store, the connectivity manager and a
+                // ScreenHolder, the type built in 588.
                 return new ServiceContainer(cacheStore, configStore, deviceRepository);
             }
             case 588: {
@@ -6135,7 +6144,7 @@ public final class SwitchingProvider implements Provider {
                 StreamingStartEventStore tagStore = (StreamingStartEventStore) appComponent.provider593.get();
                 BlockRepository blockRepository = (BlockRepository) appComponent.provider596.get();
                 ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
-                // DeviceRepository draws on SocialRepository (589), TagStore (593) and
+                // ScreenHolder draws on StreamingReportRepository (589), StreamingStartEventStore (593) and
                 // BlockRepository (596), so one resolution here can reach database accessors in
                 // 594 and 597.
                 return new ScreenHolder(socialRepository, tagStore, blockRepository, configStore);
@@ -6145,7 +6154,7 @@ public final class SwitchingProvider implements Provider {
                 StreamingReportApi socialApi = (StreamingReportApi) appComponent.provider590.get();
                 SocialCache socialCache = (SocialCache) appComponent.provider591.get();
                 StreamingEndRequestMapper socialStore = (StreamingEndRequestMapper) appComponent.provider592.get();
-                StatusDtoMapper statusMapper = (StatusDtoMapper) appComponent.statusMapperProvider.get();
+                StatusDtoMapper statusMapper = (StatusDtoMapper) appComponent.provider24.get();
                 RemoteServiceManager analytics = (RemoteServiceManager) appComponent.provider35.get();
                 return new StreamingReportRepository(socialApi, socialCache, socialStore, statusMapper, analytics);
             }
