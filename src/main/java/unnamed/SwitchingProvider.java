@@ -3725,7 +3725,7 @@ public final class SwitchingProvider implements Provider {
             case 356: // ProviderFactory2 377
                 {
                     ModuleScope sessionHelper = component.moduleScope;
-                    ArtistDao syncedItemRepository2 = (ArtistDao) component.provider92.get();
+                    ArtistQueryDataSource syncedItemRepository2 = (ArtistQueryDataSource) component.provider92.get();
                     syncedItemRepository2.getClass();
                     return new CacheSuspendOps(syncedItemRepository2);
                 }
@@ -3754,7 +3754,7 @@ public final class SwitchingProvider implements Provider {
             case 359: // ProviderFactory2 380
                 {
                     ModuleScope sessionHelper = component.moduleScope;
-                    LabelDao labelDao = (LabelDao) component.provider97.get();
+                    FlowAdapter labelDao = (FlowAdapter) component.provider97.get();
                     labelDao.getClass();
                     return new CacheWriter(labelDao);
                 }
@@ -5338,7 +5338,7 @@ public final class SwitchingProvider implements Provider {
                 // All three dependencies come from component providers. If any get() throws, the
                 // repository is never constructed, so no partially wired ArtistRepository can
                 // escape.
-                ArtistDao artistDao = (ArtistDao) appComponent.provider92.get();
+                ArtistQueryDataSource artistDao = (ArtistQueryDataSource) appComponent.provider92.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
                 return new ArtistRepository(artistDao, analyticsTracker, apiClient);
@@ -5348,7 +5348,7 @@ public final class SwitchingProvider implements Provider {
                 // PlaybackRepository, a type this switch itself constructs under 503. Six
                 // arguments are passed in the same order they are fetched.
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
-                AlbumDao albumDao = (AlbumDao) appComponent.provider91.get();
+                AlbumSummaryLoader albumDao = (AlbumSummaryLoader) appComponent.provider91.get();
                 ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
                 AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
                 EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
@@ -5957,8 +5957,8 @@ public final class SwitchingProvider implements Provider {
                 AuthManager userAccountManager = (AuthManager) appComponent.providerSlot6.get();
                 RecommendationInteractor networkStore = (RecommendationInteractor) appComponent.provider549.get();
                 TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) appComponent.provider401.get();
-                AlbumDao albumDao = (AlbumDao) appComponent.provider91.get();
-                ArtistDao artistDao = (ArtistDao) appComponent.provider92.get();
+                AlbumSummaryLoader albumDao = (AlbumSummaryLoader) appComponent.provider91.get();
+                ArtistQueryDataSource artistDao = (ArtistQueryDataSource) appComponent.provider92.get();
                 TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.trackPlaybackCollectorProvider.get();
                 PlaylistDao playlistDao = (PlaylistDao) appComponent.provider226.get();
                 CacheStore cacheStore = (CacheStore) appComponent.provider75.get();
