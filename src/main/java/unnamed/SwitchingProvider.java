@@ -4021,8 +4021,8 @@ public final class SwitchingProvider implements Provider {
 
             case 402: {
                 ModuleScope stream = AppComponent.getModuleScope(component);
-                TrackDao trackDao = (TrackDao) component.provider403.get();
-                AlbumDao library = (AlbumDao) component.provider404.get();
+                ApiDataSource trackDao = (ApiDataSource) component.provider403.get();
+                AlbumSummaryLoader library = (AlbumSummaryLoader) component.provider404.get();
                 SyncRepository sync = (SyncRepository) component.syncRepositoryProvider.get();
                 SuspendAction action = (SuspendAction) component.suspendActionProvider.get();
                 ItemStore itemStore = (ItemStore) component.provider405.get();
@@ -4040,7 +4040,7 @@ public final class SwitchingProvider implements Provider {
 
                 // The DAO is taken from the database object returned by appDatabaseProvider, so it
                 // is bound to whichever database instance that provider supplies.
-                TrackDao trackDao = database.trackDao();
+                ApiDataSource trackDao = database.getApiDataSource();
                 // Checked before return, so a null from the database accessor is caught here
                 // instead of reaching consumers such as SyncSource or
                 // RecommendationRatingCalculator.
@@ -4054,7 +4054,7 @@ public final class SwitchingProvider implements Provider {
 
                 // Same pattern as the track DAO: read from the shared database object, then
                 // checked before being handed out.
-                AlbumDao albumDao = database.albumDao();
+                AlbumSummaryLoader albumDao = database.getAlbumSummaryLoader();
                 Preconditions.checkNotNullFromProvides(albumDao);
                 return albumDao;
             }
@@ -4364,7 +4364,7 @@ public final class SwitchingProvider implements Provider {
 
             case 429: {
                 HolderModule holder = component.componentHolder5;
-                GenreDao genreDao = (GenreDao) component.provider94.get();
+                TrackCollector genreDao = (TrackCollector) component.provider94.get();
                 GenreRepository genreRepository = (GenreRepository) component.provider430.get();
 
                 // GenreHolder pairs the local genre DAO with the remote-backed genre repository
@@ -4746,8 +4746,8 @@ public final class SwitchingProvider implements Provider {
             case 457: {
                 ModuleScope stream = component.moduleScope2;
                 ArticleSyncCoordinator syncCoordinator = (ArticleSyncCoordinator) component.articleSyncCoordinatorProvider.get();
-                TrackDao trackDao = (TrackDao) component.provider403.get();
-                AlbumDao albumDao = (AlbumDao) component.provider404.get();
+                ApiDataSource trackDao = (ApiDataSource) component.provider403.get();
+                AlbumSummaryLoader albumDao = (AlbumSummaryLoader) component.provider404.get();
                 ArticleDao articleDao = (ArticleDao) component.provider455.get();
                 ArticleMapper articleMapper = (ArticleMapper) component.articleMapperProvider.get();
                 RecommendationRatingCalculator calculator = (RecommendationRatingCalculator) component.provider458.get();
@@ -4770,8 +4770,8 @@ public final class SwitchingProvider implements Provider {
 
             case 458: {
                 ModuleScope stream = component.moduleScope2;
-                AlbumDao albumDao = (AlbumDao) component.provider404.get();
-                TrackDao trackDao = (TrackDao) component.provider403.get();
+                AlbumSummaryLoader albumDao = (AlbumSummaryLoader) component.provider404.get();
+                ApiDataSource trackDao = (ApiDataSource) component.provider403.get();
                 ItemCounter counter = (ItemCounter) component.provider406.get();
 
                 // The rating calculator reads albums and tracks through the DAOs and shares the
