@@ -56,7 +56,7 @@ public final class ActivityInjector implements OnContextAvailableListener
                     // The session store comes from the retained component, not the singleton one.
                     target2.sessionManager = (UserSessionStore) component.retainedComponent.userSessionStoreProvider.get();
                     target2.settingsPrefsManager = (ClubPreferences) singleton.provider52.get();
-                    target2.labPreferences = (LabStateFlows) singleton.labStateFlowsProvider.get();
+                    target2.labPreferences = (LabStateFlows) singleton.provider478.get();
                     target2.pendingDeepLinkStore = (PendingDeepLinkStore) singleton.pendingDeepLinkStoreProvider.get();
                     target2.didomiNoticeManager = (ConsentManager) singleton.provider326.get();
                 }
@@ -70,29 +70,29 @@ public final class ActivityInjector implements OnContextAvailableListener
                     target3.injected = true;
                     final ActivityComponentImpl component = (ActivityComponentImpl) (MainActivityInjector) target3.generatedComponent();
                     final RetainedComponentImpl retained = component.retainedComponent;
-                    target3.helper = (ScreenHelper) retained.screenHelperProvider.get();
+                    target3.serviceConfig = (ServiceConfig) retained.screenHelperProvider.get();
                     final AppComponent singleton = component.singletonComponent;
-                    target3.connectivityChecker = (ConnectivityChecker) singleton.connectivityCheckerProvider.get();
+                    target3.mediaStoreManager = (MediaStoreManager) singleton.provider75.get();
                     final ResultFetcher resultFetcher = (ResultFetcher) singleton.provider7.get();
                     final ContentActionsViewModel contentActions = (ContentActionsViewModel) singleton.provider435.get();
                     final ExtraSource extraSource = (ExtraSource) singleton.extraSourceProvider.get();
-                    target3.dataStore = (UserSessionStore) retained.userSessionStoreProvider.get();
+                    target3.playbackManager = (UserSessionStore) retained.userSessionStoreProvider.get();
                     final DataSaver dataSaver = (DataSaver) singleton.dataSaverProvider.get();
-                    target3.eventFlowHolder = (EventFlowHolder) singleton.eventFlowHolderProvider.get();
+                    target3.appExecutors = (EventFlowHolder) singleton.eventFlowHolderProvider.get();
                     target3.navigator = (ContentService) retained.contentServiceProvider.get();
-                    target3.lifecycleHandler = (AppLifecycleHandler) singleton.lifecycleHandlerProvider.get();
+                    target3.activityServices = (ActivityServices) singleton.lifecycleHandlerProvider.get();
                     target3.runtimeTelemetry = (NetworkTelemetry) singleton.provider18.get();
                     target3.accountManager = (AuthManager) singleton.providerSlot6.get();
                     target3.pendingDeepLinkStore = (PendingDeepLinkStore) singleton.pendingDeepLinkStoreProvider.get();
                     // A new SessionEventSender is built on each injection from freshly obtained
                     // dependencies rather than from a provider.
-                    target3.sessionEventSender = new SessionEventSender((ContentService) retained.contentServiceProvider.get(), (ContentActionsViewModel) singleton.provider435.get(), (ClubPreferences) singleton.provider52.get());
-                    target3.screenStateManager = (ScreenStateManager) singleton.screenStateManagerProvider.get();
+                    target3.deepLinkRepository = new SessionEventSender((ContentService) retained.contentServiceProvider.get(), (ContentActionsViewModel) singleton.provider435.get(), (ClubPreferences) singleton.provider52.get());
+                    target3.eventTracker = (EventTracker) singleton.screenStateManagerProvider.get();
                     final StartupTracker startupTracker = (StartupTracker) singleton.startupTrackerProvider.get();
-                    target3.screenRouter = singleton.provideScreenRouter();
-                    target3.analyticsTracker = (AnalyticsTracker) singleton.analyticsTrackerProvider.get();
-                    final BuildFeatures buildFeatures = (BuildFeatures) singleton.buildFeaturesProvider.get();
-                    final OnboardingStatus onboardingStatus = (OnboardingStatus) singleton.onboardingStatusProvider.get();
+                    target3.configuration = new AppConfiguration();
+                    target3.unusedManager = (EventTracker2) singleton.provider330.get();
+                    final BuildFeatures buildFeatures = (BuildFeatures) singleton.provider476.get();
+                    final OnboardingStatus onboardingStatus = (OnboardingStatus) singleton.provider477.get();
                     target3.permissionManager = (PermissionManager) retained.activityHolderProvider.get();
                     final ClubPreferences clubPreferences = (ClubPreferences) singleton.provider52.get();
                 }

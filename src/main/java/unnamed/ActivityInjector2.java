@@ -52,11 +52,11 @@ public final class ActivityInjector2 implements OnContextAvailableListener {
                 final OnboardingActivity onboardingActivity = (OnboardingActivity)this.target;
                 if (!onboardingActivity.injected) {
                     onboardingActivity.injected = true;
-                    // navigator comes from the retained component; tracking, the Google sign-in state
-                    // and the account manager come from the app component.
+                    // navigator, tracking, the Google sign-in state and the account manager come from
+                    // the app component.
                     final ActivityComponentImpl activityComponent = (ActivityComponentImpl)(OnboardingActivityComponent)onboardingActivity.generatedComponent();
                     final RetainedComponentImpl retainedComponent = activityComponent.retainedComponent;
-                    onboardingActivity.navigator = (Navigator)retainedComponent.navigatorProvider.get();
+                    onboardingActivity.navigator = (Navigator2)activityComponent.singletonComponent.provider479.get();
                     final AppComponent appComponent = activityComponent.singletonComponent;
                     onboardingActivity.tracking = (EventTracker2)appComponent.provider330.get();
                     onboardingActivity.googleSignInManager = (GoogleSignInManager)appComponent.sessionManagerProvider.get();
