@@ -4955,35 +4955,34 @@ public final class SwitchingProvider implements Provider {
             case 476: {
                 ActivityScope share = component.activityScope5;
 
-                // VideoCache takes no inputs; both the repository and the session built in cases
-                // 477 and 478 receive it through videoCacheProvider.
-                return new VideoCache();
+                // BuildFeatures takes no inputs; both the onboarding status and the lab flows built in
+                // cases 477 and 478 receive it.
+                return new BuildFeatures();
             }
 
             case 477: {
                 ActivityScope share = component.activityScope5;
-                VideoCache videoCache = (VideoCache) component.provider476.get();
-                VideoSession session = (VideoSession) component.provider478.get();
-                ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
+                BuildFeatures buildFeatures = (BuildFeatures) component.provider476.get();
+                LabStateFlows labStateFlows = (LabStateFlows) component.provider478.get();
+                ClubPreferences clubPreferences = (ClubPreferences) component.provider52.get();
 
-                // The repository combines the cache, the session and resources.
-                return new VideoRepository(videoCache, session, resourceProvider);
+                // OnboardingStatus combines the build features, the lab flows and club preferences.
+                return new OnboardingStatus(buildFeatures, labStateFlows, clubPreferences);
             }
 
             case 478: {
                 ViewModelHolder holder = component.viewModelHolder2;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-                VideoCache videoCache = (VideoCache) component.provider476.get();
+                BuildFeatures buildFeatures = (BuildFeatures) component.provider476.get();
 
-                // The player factory is built inline on every run; the two nulls and the numbers 8
+                // The lab settings' data store is built inline on every run; the two nulls and the numbers 8
                 // and 6 are passed exactly as given, and this ClientFactory gets 1 where case 417
                 // passes 2.
-                VideoPlayerFactory videoPlayerFactory = RetrofitBuilder.createPlayerFactory(
+                DataStore dataStore = RetrofitBuilder.createPlayerFactory(
                         new ProviderWrapper(new OptionFactory(8)), null, null, new AppResourceProvider(application, 1), 6);
 
-                // The session pairs the freshly built factory with the cache fetched above.
-                VideoSession session = new VideoSession(videoPlayerFactory, videoCache);
-                return session;
+                // LabStateFlows pairs the freshly built data store with the build features.
+                return new LabStateFlows(dataStore, buildFeatures);
             }
 
             case 479: {
