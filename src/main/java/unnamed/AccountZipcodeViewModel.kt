@@ -4,7 +4,7 @@ import com.veltabex.music.R
 
 class AccountZipcodeViewModel(
     val accountViewModel: AuthManager,
-    private val navigator: AnalyticsTracker2,
+    private val navigator: EventTracker2,
     private val analytics: ConfigStore,
     private val settingsRoute: ResultFetcher
 ) : BaseScreenViewModel() {

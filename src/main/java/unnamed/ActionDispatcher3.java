@@ -124,15 +124,15 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                     // property then follow the same boolean.
                     streamQualityMonitor.settings.updateActivation(state, ActivationSource.User);
                     BaseViewModel.launchWithArgs(playbackSettingsViewModel, null, new ToggleAction(playbackSettingsViewModel, autoplay, null, 3), 3);
-                    AnalyticsTracker2 tracker = playbackSettingsViewModel.tracker;
+                    EventTracker2 tracker = playbackSettingsViewModel.tracker;
                     if (autoplay) {
                         toggleValue = "On";
                     }
                     // The user property is sent only while tracking is enabled. The value is "On"
                     // or "Off", e.g. settings_autoplay = "On".
-                    if ((Boolean) tracker.enabled.getValue()) {
+                    if ((Boolean) tracker.userPrefs.getValue()) {
                         Timber.d("Set user property event settings_autoplay with value ".concat(toggleValue));
-                        UserProfile people = tracker.client.people;
+                        UserProfile people = tracker.analyticsClient.people;
                         JSONObject properties = new JSONObject();
                         properties.put("settings_autoplay", toggleValue);
                         people.set(properties);
@@ -150,13 +150,13 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                     // commit() writes synchronously, so the preference is on disk before the
                     // tracking below runs.
                     playbackSettingsViewModel2.preferences.openEditor().putBoolean("SAVE_LECTURE", lectureMode).commit();
-                    AnalyticsTracker2 tracker = playbackSettingsViewModel2.tracker;
+                    EventTracker2 tracker = playbackSettingsViewModel2.tracker;
                     if (lectureMode) {
                         toggleValue = "On";
                     }
-                    if ((Boolean) tracker.enabled.getValue()) {
+                    if ((Boolean) tracker.userPrefs.getValue()) {
                         Timber.d("Set user property event settings_autofullplayer with value ".concat(toggleValue));
-                        UserProfile people = tracker.client.people;
+                        UserProfile people = tracker.analyticsClient.people;
                         JSONObject properties = new JSONObject();
                         properties.put("settings_autofullplayer", toggleValue);
                         people.set(properties);
@@ -231,10 +231,10 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                     // The list is refreshed so the download-only filter applies before the click
                     // is tracked.
                     playlistViewModel22.scheduleRefresh();
-                    AnalyticsTracker2 tracker = (AnalyticsTracker2) playlistTrackingDelegate2.eventTracker.tracker;
+                    EventTracker2 tracker = (EventTracker2) playlistTrackingDelegate2.eventTracker.tracker;
                     JSONObject properties = JsonProperties.of("buttonName", "Download Only", "buttonLocation", "Playlist Page");
                     Timber.d(JsonProperties.describe("Tracking event Click with properties ", properties));
-                    tracker.client.track("Click", properties);
+                    tracker.analyticsClient.track("Click", properties);
                     return unit;
                 }
                 case 13: {
@@ -446,7 +446,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                     SettingItem item = (SettingItem) p1;
                     SettingsHomeViewModel settingsHomeViewModel = (SettingsHomeViewModel) this.receiver;
                     TrackStore2 trackStore2 = settingsHomeViewModel.userManager;
-                    AnalyticsTracker2 analyticsTracker2 = settingsHomeViewModel.tracker;
+                    EventTracker2 analyticsTracker2 = settingsHomeViewModel.tracker;
                     ContentService contentService2 = settingsHomeViewModel.delegate;
                     // Each item is matched in order, and items that match none of these do
                     // nothing.
@@ -518,7 +518,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                             properties.put((String) entry.getKey(), entry.getValue());
                         }
                         Timber.d(JsonProperties.describe("Tracking event Click with properties ", properties));
-                        analyticsTracker2.client.track("Click", properties);
+                        analyticsTracker2.analyticsClient.track("Click", properties);
                         // Installation is checked again here, so the navigation can differ from
                         // the tracked destination if the app state changed in between.
                         if (settingsHomeViewModel.isClubAppInstalled()) {
@@ -787,10 +787,10 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                     } else {
                         buttonLocation = "Library";
                     }
-                    AnalyticsTracker2 trackingHelper = displayOptionsViewModel.trackingHelper;
+                    EventTracker2 trackingHelper = displayOptionsViewModel.trackingHelper;
                     JSONObject properties = JsonProperties.of("buttonName", concat, "buttonLocation", buttonLocation);
                     Timber.d(JsonProperties.describe("Tracking event Click with properties ", properties));
-                    trackingHelper.client.track("Click", properties);
+                    trackingHelper.analyticsClient.track("Click", properties);
                     return unit;
                 }
             }

@@ -725,7 +725,7 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Funct
                             }
                             settings.reload();
                         }
-                        AnalyticsTracker analytics = receiver.analytics;
+                        EventTracker2 analytics = receiver.analytics;
                         int ordinal = mode.ordinal();
                         String label;
                         // Ordinal 0 is labelled "Dark", 1 "Light" and 2 "System". This matches the
@@ -745,7 +745,7 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Funct
                         }
                         // The user property is sent only while analytics is enabled. The theme is
                         // applied regardless.
-                        if ((Boolean) analytics.isEnabled.getValue()) {
+                        if ((Boolean) analytics.userPrefs.getValue()) {
                             Timber.Forest.d("Set user property event settings_theme with value ".concat(label));
                             Container userProperties = analytics.sdk.userProperties;
                             JSONObject object = new JSONObject();

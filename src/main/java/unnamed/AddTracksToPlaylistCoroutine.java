@@ -110,7 +110,7 @@ public final class AddTracksToPlaylistCoroutine extends SuspendLambdaBase implem
             // Analytics run only when an add event was given. The event enters the history even if
             // no tracking event is created from it.
             if (searchParams != null) {
-                AnalyticsTracker2 analyticsTracker2 = errorMapper.analyticsTracker;
+                EventTracker2 analyticsTracker2 = errorMapper.analyticsTracker;
                 AddToEventData eventData = AddToEventData.withPlaylistAndTrackCount(searchParams.data, str, this.trackIds.size());
                 SearchParams trackedEvent = new SearchParams(eventData);
                 analyticsTracker2.eventHistory.add(trackedEvent);

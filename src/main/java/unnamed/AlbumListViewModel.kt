@@ -20,7 +20,7 @@ class AlbumListViewModel(
     private val navigator: GenreSelector,
     private val dispatcherProvider: MultiTypeHolder,
     private val sessionManager: ConfigStore,
-    eventTracker: AnalyticsTracker2,
+    eventTracker: EventTracker2,
     delegatingAdapter: DelegatingAdapter
 ) : ConnectivityViewModel(application, connectivity) {
 

@@ -1947,7 +1947,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
         this.lock = new ServiceHolder5(scope);
     }
 
-    public ApmCoordinator(StorageLocationStore store, StreamSource stream, AnalyticsTracker2 tracker, ScopeOwner scope) {
+    public ApmCoordinator(StorageLocationStore store, StreamSource stream, EventTracker2 tracker, ScopeOwner scope) {
         type = 10;
         store.getClass();
         stream.getClass();

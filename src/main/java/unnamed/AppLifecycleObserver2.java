@@ -11,7 +11,7 @@ public final class AppLifecycleObserver2 implements AppLifecycleListener {
     public final SessionController firstWindowStore;
     public final ContextCoroutineScope coroutineScope;
     public final dye userSettings;
-    public final AnalyticsTracker2 screenRenderer;
+    public final EventTracker2 screenRenderer;
     public final LocaleHelper preferences;
     public final DarkModeManager sessionRepository;
     public final AuthManager analytics;
@@ -22,7 +22,7 @@ public final class AppLifecycleObserver2 implements AppLifecycleListener {
     public AppLifecycleObserver2(AuthManager analytics,
                                  DarkModeManager sessionRepository,
                                  LocaleHelper preferences,
-                                 AnalyticsTracker2 screenRenderer,
+                                 EventTracker2 screenRenderer,
                                  PlaylistManager playlistManager,
                                  SessionController firstWindowStore,
                                  dye userSettings) {

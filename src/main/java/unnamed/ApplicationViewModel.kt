@@ -17,7 +17,7 @@ class ApplicationViewModel(
     val useCase: Downloader,
     val preferences: ResourceProvider,
     val connectivity: MediaStoreProvider,
-    val analytics: AnalyticsTracker,
+    val analytics: EventTracker2,
 ) : CoroutineLauncherScope(application), DefaultLifecycleObserver {
 
     /**

@@ -103,7 +103,7 @@ public final class ArtistPageDelegate implements ArtistViewHolder, ContentServic
             // The view event is only recorded when a usable URL was found, and it is sent before
             // the photo flow is dispatched. A click on an artist whose image has no size at all
             // therefore produces neither an event nor a flow.
-            ViewTracking.trackView((AnalyticsTracker) components.analytics,
+            ViewTracking.trackView((EventTracker2) components.analytics,
                     ViewEvent.ARTIST_PHOTO,
                     null,
                     null,
@@ -136,7 +136,7 @@ public final class ArtistPageDelegate implements ArtistViewHolder, ContentServic
         // TRACKING
         ((ArtistActionHandler) deepLinkDelegate.actionHandler).handleArtistAction(artist, action,
                 TrackingPathMapper.map(arguments.trackingSource));
-        AnalyticsTracker analytics = (AnalyticsTracker) deepLinkDelegate.analytics;
+        EventTracker2 analytics = (EventTracker2) deepLinkDelegate.analytics;
         // Two properties go with every Click from this page. buttonName is derived from the
         // action's tracking name through NameFormatter, and buttonLocation is always "Artist
         // Page".
@@ -149,7 +149,7 @@ public final class ArtistPageDelegate implements ArtistViewHolder, ContentServic
         Timber.d(JsonHelpers.concat("Tracking event Click with properties ", properties));
         // The event name is the fixed string "Click". Only the properties tell one button from
         // another.
-        analytics.client.trackEvent("Click", properties);
+        analytics.analyticsClient.track("Click", properties);
     }
 
     /**

@@ -1304,7 +1304,7 @@ public final class ArtistPageRouter implements ArtistPageActions, ContentActions
                 if (photoUrl != null) {
                     // The view is logged before the viewer starts, and only when there is a URL to
                     // show, so a missing image records no ARTIST_PHOTO view.
-                    Alerts.trackView((AnalyticsTracker) this.trackingDeps.tracker, ViewEvent.ARTIST_PHOTO, null, null, 14);
+                    Alerts.trackView((EventTracker2) this.trackingDeps.tracker, ViewEvent.ARTIST_PHOTO, null, null, 14);
                     // The chosen URL is the route's only input. The route goes straight to the
                     // delegate's startFlow, skipping this class's null check.
                     ImageViewerRoute route = new ImageViewerRoute(photoUrl);
@@ -1328,7 +1328,7 @@ public final class ArtistPageRouter implements ArtistPageActions, ContentActions
             ((ContentActionsWrapper) googleSignInManager.artistActions).dispatchArtistAction(domain, button, TrackingContext.of(this.resources.trackingSource));
             // Dispatch runs before analytics, so an exception from dispatchArtistAction stops the
             // Click event from being sent.
-            AnalyticsTracker analyticsTracker = (AnalyticsTracker) googleSignInManager.tracker;
+            EventTracker2 analyticsTracker = (EventTracker2) googleSignInManager.tracker;
             // buttonName is the button's name passed through TextUtils2.toTrackingName.
             // buttonLocation is always the literal "Artist Page", so every Click from this router
             // reports the same location.
@@ -1337,7 +1337,7 @@ public final class ArtistPageRouter implements ArtistPageActions, ContentActions
             // The properties are logged through Analytics.logger in their JSONObject string form
             // before the same event name is sent.
             Timber.Forest.d("Tracking event Click with properties " + properties);
-            analyticsTracker.eventClient.sendEvent("Click", properties);
+            analyticsTracker.analyticsClient.track("Click", properties);
         }
     }
 }

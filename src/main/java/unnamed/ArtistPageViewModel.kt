@@ -13,7 +13,7 @@ internal class ArtistPageViewModel(
   private val preferences: PreferencesRepository,
   private val tracker: EventTracker,
   deepLinkDelegate: DeepLinkDelegate,
-  analytics: AnalyticsTracker,
+  analytics: EventTracker2,
 ) : BaseTrackedViewModel<ArtistPageViewState>(application, connectivityProvider) {
 
   private val contentLoader =

@@ -26,7 +26,7 @@ class ArtistViewModel(
     private val settings: SettingsStore,
     private val helper: ArtistDao2,
     private val tracker: CastManager,
-    private val resolver: AnalyticsTracker,
+    private val resolver: EventTracker2,
     resolverSource: GoogleSignInManager,
 ) : BaseLoadViewModel(application, appDispatchers) {
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class AudioQualityViewModel(
     private val settings: StreamQualityMonitor,
     private val repository: ImportFormatStore,
-    private val tracker: AnalyticsTracker2,
+    private val tracker: EventTracker2,
     private val navigator: ContentService
 ) : ViewModel() {
 

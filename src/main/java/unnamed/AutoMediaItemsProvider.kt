@@ -23,7 +23,7 @@ internal class AutoMediaItemsProvider(
     val libraryRepository: LibraryCountRepository,
     val searchRepository: ContentRepository4,
     val suggestionRepository: AlbumRemoteSource2,
-    analyticsTracker: AnalyticsTracker2
+    analyticsTracker: EventTracker2
 ) : TreeCache(analyticsTracker) {
 
     override fun canParse(str: String) = str.matchesText("/albums", false)

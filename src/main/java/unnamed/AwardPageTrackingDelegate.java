@@ -352,7 +352,7 @@ public final class AwardPageTrackingDelegate implements StoryCallback, ConfigSto
         // parts are of another type fails here with ClassCastException.
         ApmTraceManager apmTraceManager = this.trackingHolder;
         ((NavigatorDelegate) apmTraceManager.tertiary).handleAward(awardDomain, defaultTagProvider, SourceUtils.forSource(this.awardArgs.source));
-        AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) apmTraceManager.secondary;
+        EventTracker2 analyticsTracker = (EventTracker2) apmTraceManager.secondary;
         // buttonLocation is fixed to "Award Page" for every click from this page; only buttonName
         // varies, taken from the provider's id through NameFormatter. getId() is called here, so a
         // null provider fails at this point at the latest, after navigation has already run.
@@ -362,7 +362,7 @@ public final class AwardPageTrackingDelegate implements StoryCallback, ConfigSto
         Timber.Forest.d(TrackingUtils.concat("Tracking event Click with properties ", properties));
         // Changing the event name or the two property keys changes what is recorded for every
         // award-page click.
-        analyticsTracker.client.track("Click", properties);
+        analyticsTracker.analyticsClient.track("Click", properties);
     }
 
     @Override // unnamed.ConfigStore

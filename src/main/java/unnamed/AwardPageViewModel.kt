@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class AwardPageViewModel(
     val app: Application,
     conn: ConnectivityManager,
-    analyticsComponent: AnalyticsTracker2,
+    analyticsComponent: EventTracker2,
     val awardRepository: ApiGateway,
     val state: AwardsSink,
     mapper: ForwardingContentService2

@@ -12,9 +12,9 @@ import kotlinx.coroutines.Dispatchers;
 public final class AwardPublisher {
   public final EventFlowHolder analytics;
   public final Launcher repository;
-  public final AnalyticsTracker2 tracker;
+  public final EventTracker2 tracker;
 
-  public AwardPublisher(Launcher repository, AnalyticsTracker2 tracker, EventFlowHolder analytics) {
+  public AwardPublisher(Launcher repository, EventTracker2 tracker, EventFlowHolder analytics) {
     this.repository = repository;
     this.tracker = tracker;
     this.analytics = analytics;

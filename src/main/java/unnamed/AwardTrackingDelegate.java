@@ -50,7 +50,7 @@ public final class AwardTrackingDelegate implements TrackActions, ContentActions
     public final QueueViewModel viewModelHolder;
     /**
      * Holds three collaborators by slot: primary is the forwarding target, secondary the
-     * AnalyticsTracker and tertiary the ForwardingNavigator, each cast at the point of use.
+     * EventTracker2 and tertiary the ForwardingNavigator, each cast at the point of use.
      */
     public final MultiStateHolder trackingDeps;
     /**
@@ -740,7 +740,7 @@ public final class AwardTrackingDelegate implements TrackActions, ContentActions
         // The scope's path is read at click time and wrapped by TrackingPaths.create before the
         // award and event are routed.
         forwardingNavigator.routeAward(awardDomain, event, TrackingPaths.create(trackingScope.path));
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.trackingDeps.secondary;
+        EventTracker2 analyticsTracker = (EventTracker2) this.trackingDeps.secondary;
         // The properties form a flat JSON object with two keys. buttonName holds the event's
         // button name passed through TextUtils2.toDisplayText. buttonLocation is fixed to "Award
         // Page", so every click from this handler shares one location. Keys and values alternate,
@@ -754,7 +754,7 @@ public final class AwardTrackingDelegate implements TrackActions, ContentActions
         Timber.d(TextConcat.concat("Tracking event Click with properties ", buildObject));
         // The event name "Click" and the properties built above go to the tracker's client; this
         // is the only place in the class that sends analytics directly.
-        analyticsTracker.client.send("Click", buildObject);
+        analyticsTracker.analyticsClient.send("Click", buildObject);
     }
 
     @Override

@@ -20,7 +20,7 @@ internal class AwardViewModel(
     application: Application,
     connectionManager: ConnectivityManager,
     val store: ContentService,
-    val tracker: AnalyticsTracker2,
+    val tracker: EventTracker2,
     val labelFormatter: NavigatorDelegate,
     val itemFactory: ApiGateway,
     val featureGate: AwardSuspendFunction,

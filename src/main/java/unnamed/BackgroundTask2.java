@@ -43,7 +43,7 @@ public final class BackgroundTask2 implements Callable {
                 // never receives null.
                 return listMap == null ? EmptyList.INSTANCE : listMap;
             default:
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.first;
+                EventTracker2 analyticsTracker = (EventTracker2) this.first;
                 String str = (String) this.second;
                 String name = (String) this.third;
                 // An event is recorded only when isInForeground returns false.
@@ -85,7 +85,7 @@ public final class BackgroundTask2 implements Callable {
                     event.message = message.toString();
                     // The source reuses the event's own id, which links the two.
                     event.source = new EventSource(event.id, name, null, null);
-                    analyticsTracker.sink.track(event);
+                    analyticsTracker.analyticsClient.track(event);
                 }
                 return Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ package unnamed
 import com.veltabex.android.component.tracking.model.ViewEvent
 
 internal class BetaSettingsViewModel(
-    analyticsTracker: AnalyticsTracker,
+    analyticsTracker: EventTracker2,
     private val betaNavigator: CurrentActivityTracker,
     private val betaSettings: ContentActions
 ) :

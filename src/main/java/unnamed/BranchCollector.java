@@ -625,7 +625,7 @@ public final class BranchCollector implements FlowCollector {
                     // The user id goes to the analytics client and to the tracker's identify
                     // before any property is sent.
                     am25.updateUser(userId25, true);
-                    AnalyticsTracker ar25 = am25.tracker;
+                    EventTracker2 ar25 = am25.tracker;
                     ar25.identify(userId25);
                     Boolean d25 = user25.isUserPaying;
                     Pair c25a = new Pair("has_subscription", d25);

@@ -47,13 +47,13 @@ public final class ClearCacheAction implements Function1 {
                 type.getClass();
                 StorageOwnerImpl storage = (StorageOwnerImpl) owner;
                 storage.getClass();
-                AnalyticsTracker tracker = storage.dependencies.tracker;
+                EventTracker2 tracker = storage.dependencies.tracker;
                 JSONObject properties = JsonHelpers.jsonObjectOf("buttonName",
                         type.equals(MediaStoreType.InternalDownload.INSTANCE) ? "Delete Download" : "Clear Cache",
                         "buttonLocation", "Settings");
                 tracker.getClass();
                 Timber.Forest.d(JsonHelpers.concat("Tracking event Click with properties ", properties));
-                tracker.client.track("Click", properties);
+                tracker.analyticsClient.track("Click", properties);
                 ChooseFormatRequest request = new ChooseFormatRequest(type);
                 ((StorageOwnerImpl) owner).scope.setStorageStatus(request);
                 return unitValue;

@@ -129,7 +129,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
             case 6:
                 {
                     OnboardingActivity onboardingActivity = (OnboardingActivity) this.receiver;
-                    AnalyticsTracker analyticsTracker = onboardingActivity.tracker;
+                    EventTracker2 analyticsTracker = onboardingActivity.tracker;
                     // An uninitialized tracker ends the click here: if throwUninitialized returns,
                     // the following throw null raises a NullPointerException, so the sign-in below
                     // never starts without analytics.
@@ -141,7 +141,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     // same log-then-track pattern recurs in every tracked branch.
                     JSONObject jsonObject = JsonUtils.toJsonObject("buttonName", "Google SignIn", "buttonLocation", "Welcome");
                     Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject));
-                    analyticsTracker.client.track("Click", jsonObject);
+                    analyticsTracker.analyticsClient.track("Click", jsonObject);
                     GoogleSignInManager googleSignInManager = onboardingActivity.googleSignInManager;
                     if (googleSignInManager == null) {
                         LateInitChecks.throwUninitialized("googleSignInManager");
@@ -225,14 +225,14 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     // Case 7 starts a Facebook SDK login for the "email" read permission from the
                     // onboarding screen.
                     OnboardingActivity onboardingActivity2 = (OnboardingActivity) this.receiver;
-                    AnalyticsTracker analyticsTracker2 = onboardingActivity2.tracker;
+                    EventTracker2 analyticsTracker2 = onboardingActivity2.tracker;
                     if (analyticsTracker2 == null) {
                         LateInitChecks.throwUninitialized("tracking");
                         throw null;
                     }
                     JSONObject jsonObject2 = JsonUtils.toJsonObject("buttonName", "Facebook SignIn", "buttonLocation", "Welcome");
                     Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject2));
-                    analyticsTracker2.client.track("Click", jsonObject2);
+                    analyticsTracker2.analyticsClient.track("Click", jsonObject2);
                     // The login manager comes from the activity's flow; its activity field is the
                     // activity that launches the login screen further down.
                     FacebookLoginManager facebookLoginManager = (FacebookLoginManager) onboardingActivity2.facebookManagerFlow.getValue();
@@ -433,7 +433,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     SubscriptionSettingsViewModel subscriptionSettingsViewModel2 = (SubscriptionSettingsViewModel) this.receiver;
                     ContentActions contentActions = subscriptionSettingsViewModel2.actions;
                     contentActions.close();
-                    AnalyticsTracker analyticsTracker4 = subscriptionSettingsViewModel2.tracker;
+                    EventTracker2 analyticsTracker4 = subscriptionSettingsViewModel2.tracker;
                     Offer offer = subscriptionSettingsViewModel2.offer;
                     // The button name is "Free Trial" only when an offer exists and its
                     // isFreeTrial is true; a null offer gives "Subscribe". Any non-null offer must
@@ -443,7 +443,7 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                                     ? "Free Trial"
                                     : "Subscribe", "buttonLocation", "Settings");
                     Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject4));
-                    analyticsTracker4.client.track("Click", jsonObject4);
+                    analyticsTracker4.analyticsClient.track("Click", jsonObject4);
                     // The click is tracked even without an offer; in that case an error is logged
                     // and invoke returns null instead of VoidResult.INSTANCE.
                     if (offer != null) {
@@ -456,11 +456,11 @@ public final class ClickAction extends ReceiverReference implements Function0 {
             case 13:
                 {
                     SubscriptionSettingsViewModel subscriptionSettingsViewModel3 = (SubscriptionSettingsViewModel) this.receiver;
-                    AnalyticsTracker analyticsTracker5 = subscriptionSettingsViewModel3.tracker;
+                    EventTracker2 analyticsTracker5 = subscriptionSettingsViewModel3.tracker;
                     JSONObject jsonObject5 = JsonUtils.toJsonObject("buttonName", "Manage PlayStore Subscription",
                             "buttonLocation", "Settings");
                     Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject5));
-                    analyticsTracker5.client.track("Click", jsonObject5);
+                    analyticsTracker5.analyticsClient.track("Click", jsonObject5);
                     // The event is tracked first; if activityHolder has no activity, nothing is
                     // opened.
                     Activity activity3 = subscriptionSettingsViewModel3.activityHolder.activity;
@@ -485,10 +485,10 @@ public final class ClickAction extends ReceiverReference implements Function0 {
             case 14:
                 {
                     PlayerSettingsViewModel playerSettingsViewModel = (PlayerSettingsViewModel) this.receiver;
-                    AnalyticsTracker analyticsTracker3 = playerSettingsViewModel.tracker;
+                    EventTracker2 analyticsTracker3 = playerSettingsViewModel.tracker;
                     JSONObject jsonObject = JsonUtils.toJsonObject("buttonName", "Bit Perfect Settings", "buttonLocation", "Settings");
                     Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject));
-                    analyticsTracker3.client.track("Click", jsonObject);
+                    analyticsTracker3.analyticsClient.track("Click", jsonObject);
                     // Cases 14 and 15 track their button and then emit a single navigation event
                     // through the same navigator.
                     playerSettingsViewModel.navigator.emit(BitPerfectClick.INSTANCE);
@@ -497,11 +497,11 @@ public final class ClickAction extends ReceiverReference implements Function0 {
             case 15:
                 {
                     PlayerSettingsViewModel playerSettingsViewModel2 = (PlayerSettingsViewModel) this.receiver;
-                    AnalyticsTracker analyticsTracker6 = playerSettingsViewModel2.tracker;
+                    EventTracker2 analyticsTracker6 = playerSettingsViewModel2.tracker;
                     JSONObject jsonObject4 = JsonUtils.toJsonObject("buttonName", "Mini Player Action Settings",
                             "buttonLocation", "Settings");
                     Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject4));
-                    analyticsTracker6.client.track("Click", jsonObject4);
+                    analyticsTracker6.analyticsClient.track("Click", jsonObject4);
                     playerSettingsViewModel2.navigator.emit(MiniPlayerActionClick.INSTANCE);
                     return VoidResult.INSTANCE;
                 }
@@ -517,11 +517,11 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     // retry until the update is applied
                     while (!historyState.compareAndSet(value3 = historyState.getValue(),
                             HistoryState.copy((HistoryState) value3, null, true, 1))) {}
-                    AnalyticsTracker analyticsTracker7 = playHistoryModel.tracker;
+                    EventTracker2 analyticsTracker7 = playHistoryModel.tracker;
                     JSONObject jsonObject6 = JsonUtils.toJsonObject("buttonName", "Clear History", "buttonLocation",
                             "Full Player Queue");
                     Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject6));
-                    analyticsTracker7.client.track("Click", jsonObject6);
+                    analyticsTracker7.analyticsClient.track("Click", jsonObject6);
                     return VoidResult.INSTANCE;
                 }
             case 18:
@@ -538,11 +538,11 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                         CoroutineLauncherScope.launch(playlistDetailViewModel, null,
                                 new TrackLoader(playlistDetailViewModel, trackList, null, 4), 3);
                     }
-                    AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) playlistViewModelHolder.contextHolder.tracker;
+                    EventTracker2 analyticsTracker2 = (EventTracker2) playlistViewModelHolder.contextHolder.tracker;
                     JSONObject jsonObject2 = JsonUtils.toJsonObject("buttonName", "Refresh Track Suggestions",
                             "buttonLocation", "Playlist Page");
                     Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject2));
-                    analyticsTracker2.client.track("Click", jsonObject2);
+                    analyticsTracker2.analyticsClient.track("Click", jsonObject2);
                     return VoidResult.INSTANCE;
                 }
             case 19:
@@ -590,11 +590,11 @@ public final class ClickAction extends ReceiverReference implements Function0 {
                     // emitted; otherwise the id is unboxed and passed to openAlbumById.
                     if (j != null) {
                         long editEligibility1 = j;
-                        AnalyticsTracker analyticsTracker = (AnalyticsTracker) playlistViewModelHolder5.contextHolder.tracker;
+                        EventTracker2 analyticsTracker = (EventTracker2) playlistViewModelHolder5.contextHolder.tracker;
                         JSONObject jsonObject3 = JsonUtils.toJsonObject("buttonName", "Creator Club Profile",
                                 "buttonLocation", "Playlist Page");
                         Timber.d(TextConcat.concat("Tracking event Click with properties ", jsonObject3));
-                        analyticsTracker.client.track("Click", jsonObject3);
+                        analyticsTracker.analyticsClient.track("Click", jsonObject3);
                         playlistViewModelHolder5.emit(playlistViewModelHolder5.navigation.openAlbumById(editEligibility1));
                     }
                     return VoidResult.INSTANCE;

@@ -243,7 +243,7 @@ public final class ClickActionFunction extends FunctionReferenceImpl implements 
                 case 12: {
                     ServiceRequestData bundle = ((DelegatingContentFacade) ((AlbumViewHolder) this.receiver)).serviceBundle;
                     ((ShareHandler) bundle.urlOpener).openUrl(((Application) bundle.application).getString(R.string.album_ai_generated_charter_url));
-                    AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2) bundle.analyticsTracker;
+                    EventTracker2 analyticsTracker2 = (EventTracker2) bundle.analyticsTracker;
                     JSONObject object = StringBuilders.jsonObjectOf("buttonName", "AI Generated Learn More", "buttonLocation", "Album Page");
                     Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", object));
                     analyticsTracker2.analyticsClient.track("Click", object);
@@ -265,7 +265,7 @@ public final class ClickActionFunction extends FunctionReferenceImpl implements 
                     AlbumDomain domain = stateHolder.getCurrentAlbum();
                     if (domain != null) {
                         String albumId = domain.id;
-                        AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) receiver.serviceBundle.analyticsTracker;
+                        EventTracker2 analyticsTracker = (EventTracker2) receiver.serviceBundle.analyticsTracker;
                         Pair albumIdPair = new Pair("albumId", albumId);
                         // postCount is always sent as 0.
                         Integer postCount = 0;
@@ -389,7 +389,7 @@ public final class ClickActionFunction extends FunctionReferenceImpl implements 
                         AppIconSettingUiState data = AppIconSettingUiState.copy((AppIconSettingUiState) castStateFlow.flow.getValue(), iconUiState, null, false, 2);
                         appIconState.setValue(data);
                         appIconViewModel.messenger.show(new IconChangedMessage(iconUiState.iconId));
-                        AnalyticsTracker2 analyticsTracker3 = appIconViewModel.analyticsTracker;
+                        EventTracker2 analyticsTracker3 = appIconViewModel.analyticsTracker;
                         int ordinal = iconUiState.ordinal();
                         String str4;
                         // The analytics name comes from the icon's ordinal and covers only
@@ -428,7 +428,7 @@ public final class ClickActionFunction extends FunctionReferenceImpl implements 
                     return Unit2.INSTANCE;
                 }
                 case 28: {
-                    ((AnalyticsTracker2) this.receiver).registerSuperProperties();
+                    ((EventTracker2) this.receiver).registerSuperProperties();
                     return Unit2.INSTANCE;
                 }
                 default: {

@@ -95,12 +95,12 @@ public final class ClickActionHandler extends p27 implements Function1 {
                     // Two trackers are in play in this case. The credit navigation actions log
                     // through the navigation service's own tracker, while the follow and favorite
                     // events further down log through this view model's tracker.
-                    AnalyticsTracker analyticsTracker = fullPlayerViewModel.tracker;
+                    EventTracker2 analyticsTracker = fullPlayerViewModel.tracker;
                     ConnectivityMonitor connectivityMonitor = fullPlayerViewModel.connectivityMonitor;
                     if (playerCreditEvent instanceof PlayerCreditAction) {
                         ForwardingTrackingService forwardingTrackingService = fullPlayerViewModel.creditsNavigation;
                         PlayerCreditAction playerCreditAction = (PlayerCreditAction) playerCreditEvent;
-                        AnalyticsTracker actionTracker = forwardingTrackingService.tracker;
+                        EventTracker2 actionTracker = forwardingTrackingService.tracker;
                         // Every credit action follows the same shape. It first dispatches the
                         // request built by forwardingTrackingService, with a TrackingPath naming
                         // "Full Player Credits" and the section the button sits in. It then logs
@@ -115,7 +115,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             // The log line and the backend call receive the same properties
                             // object, so the logged text matches what is tracked.
                             Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
-                            actionTracker.backend.track("Click", properties);
+                            actionTracker.analyticsClient.track("Click", properties);
                         } else if (playerCreditAction instanceof ReadMoreArtist) {
                             // The artist stream loads with "Meet the Artist" as the section, the
                             // same section used by the artist page and artist options actions
@@ -126,7 +126,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
                             Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
-                            actionTracker.backend.track("Click", properties);
+                            actionTracker.analyticsClient.track("Click", properties);
                         } else if (playerCreditAction instanceof ArtistPage) {
                             ArtistDomain artistDomain = ((ArtistPage) playerCreditAction).artist;
                             forwardingTrackingService.dispatch(forwardingTrackingService.openArtistPage(new TrackingPath("Full Player Credits", "Meet the Artist", "1", null, null, null, null, 120, null), artistDomain, false));
@@ -135,7 +135,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
                             Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
-                            actionTracker.backend.track("Click", properties);
+                            actionTracker.analyticsClient.track("Click", properties);
                         } else if (playerCreditAction instanceof ArtistOptions) {
                             // Only the artist id travels with the options request, not the whole
                             // ArtistDomain.
@@ -145,7 +145,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
                             Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
-                            actionTracker.backend.track("Click", properties);
+                            actionTracker.analyticsClient.track("Click", properties);
                         } else if (playerCreditAction instanceof AwardPage) {
                             // Both award actions send only the award id and carry "Awards" as the
                             // section in their path.
@@ -155,7 +155,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
                             Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
-                            actionTracker.backend.track("Click", properties);
+                            actionTracker.analyticsClient.track("Click", properties);
                         } else if (playerCreditAction instanceof AwardOptions) {
                             forwardingTrackingService.dispatch(forwardingTrackingService.openAwardOptions(((AwardOptions) playerCreditAction).award.id, new TrackingPath("Full Player Credits", "Awards", "1", null, null, null, null, 120, null)));
                             JSONObject properties = new JSONObject();
@@ -163,7 +163,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
                             Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
-                            actionTracker.backend.track("Click", properties);
+                            actionTracker.analyticsClient.track("Click", properties);
                         } else if (playerCreditAction instanceof LabelPage) {
                             // Label page and label options use "Meet the Label". ReadMoreLabel
                             // below uses "About the Release" instead and passes the whole
@@ -174,7 +174,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
                             Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
-                            actionTracker.backend.track("Click", properties);
+                            actionTracker.analyticsClient.track("Click", properties);
                         } else if (playerCreditAction instanceof ReadMoreLabel) {
                             forwardingTrackingService.dispatch(forwardingTrackingService.openLabelBooklet(((ReadMoreLabel) playerCreditAction).label, new TrackingPath("Full Player Credits", "About the Release", "1", null, null, null, null, 120, null)));
                             JSONObject properties = new JSONObject();
@@ -182,7 +182,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
                             Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
-                            actionTracker.backend.track("Click", properties);
+                            actionTracker.analyticsClient.track("Click", properties);
                         } else if (playerCreditAction instanceof LabelOptions) {
                             forwardingTrackingService.dispatch(forwardingTrackingService.openLabelOptions(((LabelOptions) playerCreditAction).label.id, new TrackingPath("Full Player Credits", "Meet the Label", "1", null, null, null, null, 120, null)));
                             JSONObject properties = new JSONObject();
@@ -190,7 +190,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
                             Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
-                            actionTracker.backend.track("Click", properties);
+                            actionTracker.analyticsClient.track("Click", properties);
                         } else if (playerCreditAction instanceof DigitalBooklet) {
                             // The booklet opens by album id. All release-level buttons share the
                             // "About the Release" section.
@@ -200,7 +200,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
                             Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
-                            actionTracker.backend.track("Click", properties);
+                            actionTracker.analyticsClient.track("Click", properties);
                         } else if (playerCreditAction instanceof ReleasePage) {
                             AlbumDomain albumDomain = ((ReleasePage) playerCreditAction).album;
                             forwardingTrackingService.dispatch(forwardingTrackingService.openAlbumPage(new TrackingPath("Full Player Credits", "About the Release", "1", null, null, null, null, 120, null), albumDomain, false));
@@ -209,7 +209,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
                             Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
-                            actionTracker.backend.track("Click", properties);
+                            actionTracker.analyticsClient.track("Click", properties);
                         } else if (playerCreditAction instanceof ReleaseCredits) {
                             // ReleaseCredits navigates through forwardingTrackingService.navigator
                             // rather than the service itself. It needs both the track's album and
@@ -229,7 +229,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                                     properties.put("buttonLocation", "Full Player Credits");
                                     actionTracker.getClass();
                                     Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
-                                    actionTracker.backend.track("Click", properties);
+                                    actionTracker.analyticsClient.track("Click", properties);
                                 }
                             }
                         } else if (playerCreditAction instanceof ReadMoreRelease) {
@@ -239,7 +239,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
                             Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
-                            actionTracker.backend.track("Click", properties);
+                            actionTracker.analyticsClient.track("Click", properties);
                         } else if (playerCreditAction instanceof ReleaseOptions) {
                             AlbumDomain albumDomain = ((ReleaseOptions) playerCreditAction).album;
                             // Release options take the whole AlbumDomain, with the path passed
@@ -250,7 +250,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                             properties.put("buttonLocation", "Full Player Credits");
                             actionTracker.getClass();
                             Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
-                            actionTracker.backend.track("Click", properties);
+                            actionTracker.analyticsClient.track("Click", properties);
                         } else {
                             // Any PlayerCreditAction subtype not matched above ends here, and
                             // invoke returns null instead of unit without tracking anything.
@@ -274,7 +274,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         properties.put("buttonLocation", "Full Player Credits");
                         analyticsTracker.getClass();
                         Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
-                        analyticsTracker.backend.track("Click", properties);
+                        analyticsTracker.analyticsClient.track("Click", properties);
                     } else if (playerCreditEvent instanceof FollowAward) {
                         connectivityMonitor.ping();
                         AwardRepository awardRepository = fullPlayerViewModel.awardRepository;
@@ -290,7 +290,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         properties.put("buttonLocation", "Full Player Credits");
                         analyticsTracker.getClass();
                         Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
-                        analyticsTracker.backend.track("Click", properties);
+                        analyticsTracker.analyticsClient.track("Click", properties);
                     } else if (playerCreditEvent instanceof FollowLabel) {
                         connectivityMonitor.ping();
                         // The label follow goes through the object stored in the labelRepository
@@ -305,7 +305,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         properties.put("buttonLocation", "Full Player Credits");
                         analyticsTracker.getClass();
                         Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
-                        analyticsTracker.backend.track("Click", properties);
+                        analyticsTracker.analyticsClient.track("Click", properties);
                     } else if (playerCreditEvent instanceof AddFavorite) {
                         connectivityMonitor.ping();
                         AlbumRepository albumRepository = fullPlayerViewModel.albumRepository;
@@ -320,7 +320,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         properties.put("buttonLocation", "Full Player Credits");
                         analyticsTracker.getClass();
                         Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
-                        analyticsTracker.backend.track("Click", properties);
+                        analyticsTracker.analyticsClient.track("Click", properties);
                     } else {
                         // Event types other than the credit actions and the four toggles return
                         // null without tracking.
@@ -384,7 +384,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                     DownloadAction downloadAction = (DownloadAction) obj;
                     downloadAction.getClass();
                     DownloadQueueViewModel downloadQueueViewModel = (DownloadQueueViewModel) this.receiver;
-                    AnalyticsTracker queueTracker = downloadQueueViewModel.tracker;
+                    EventTracker2 queueTracker = downloadQueueViewModel.tracker;
                     LoggerHelper loggerHelper = downloadQueueViewModel.downloadManager;
                     // The toggle takes its direction from the current queue status. Paused means
                     // resume; any other status means pause.
@@ -406,7 +406,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         JSONObject properties = JsonUtils.of("buttonName", (resume ? DownloadLabel.DOWNLOAD_RESUME : DownloadLabel.DOWNLOAD_PAUSE).label, "buttonLocation", "Download Queue");
                         queueTracker.getClass();
                         Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
-                        queueTracker.backend.track("Click", properties);
+                        queueTracker.analyticsClient.track("Click", properties);
                     } else if (downloadAction.equals(DownloadCancel.INSTANCE)) {
                         ((MediaDownloadManager) loggerHelper).cancelAll();
                         JSONObject properties = new JSONObject();
@@ -414,7 +414,7 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         properties.put("buttonLocation", "Download Queue");
                         queueTracker.getClass();
                         Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
-                        queueTracker.backend.track("Click", properties);
+                        queueTracker.analyticsClient.track("Click", properties);
                     } else {
                         // Matching uses equals against the singleton instances. Any other
                         // DownloadAction returns null without tracking.
@@ -874,11 +874,11 @@ public final class ClickActionHandler extends p27 implements Function1 {
                         // presenter's arguments. The Click event uses the label of the action's
                         // title as buttonName and "Label Bottom Sheet" as the location.
                         playbackPresenter.labelActionHandler.handle(labelDomain, labelAction, playbackPresenter.arguments.trackingPath);
-                        AnalyticsTracker labelTracker = playbackPresenter.tracker;
+                        EventTracker2 labelTracker = playbackPresenter.tracker;
                         JSONObject properties = JsonUtils.of("buttonName", TextUtils2.label(labelAction.title()), "buttonLocation", "Label Bottom Sheet");
                         labelTracker.getClass();
                         Timber.Forest.d(ma.m("Tracking event Click with properties ", properties));
-                        labelTracker.backend.track("Click", properties);
+                        labelTracker.analyticsClient.track("Click", properties);
                     }
                     return unit;
                 }

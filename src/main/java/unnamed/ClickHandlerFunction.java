@@ -52,7 +52,7 @@ public final class ClickHandlerFunction extends p27 implements Function1 {
                 accountSettingsItem.getClass();
                 AccountSettingsViewModel accountSettingsViewModel = (AccountSettingsViewModel) this.receiver;
                 ContentActions contentActions = accountSettingsViewModel.navigator;
-                AnalyticsTracker analyticsTracker = accountSettingsViewModel.tracker;
+                EventTracker2 analyticsTracker = accountSettingsViewModel.tracker;
                 // READ_ONLY, and any item matching none of the six fields, does nothing; each
                 // editable field navigates to its route first and then records its settings view.
                 if (!accountSettingsItem.equals(AccountSettingsItem.READ_ONLY)) {
@@ -87,7 +87,7 @@ public final class ClickHandlerFunction extends p27 implements Function1 {
                 AccountLockedAction accountLockedAction = (AccountLockedAction) obj;
                 accountLockedAction.getClass();
                 AccountLockedViewModel accountLockedViewModel = (AccountLockedViewModel) this.receiver;
-                AnalyticsTracker analyticsTracker2 = accountLockedViewModel.tracker;
+                EventTracker2 analyticsTracker2 = accountLockedViewModel.tracker;
                 // Both known actions record a named event before acting: contact support opens the
                 // URL from the support_url string resource, and back to sign in launches
                 // AccountLockedTask with kind 1 on the view model.
@@ -96,13 +96,13 @@ public final class ClickHandlerFunction extends p27 implements Function1 {
                     // The message and the tracked name carry the same event name, and both account
                     // locked events send null properties.
                     nrg.a.a("Tracking event Account Locked Contact Support Clicked with properties null");
-                    analyticsTracker2.client.track("Account Locked Contact Support Clicked", null);
+                    analyticsTracker2.analyticsClient.track("Account Locked Contact Support Clicked", null);
                     accountLockedViewModel.urlOpener.open(accountLockedViewModel.context.getString(R.string.support_url));
                     break;
                 } else if (accountLockedAction.equals(BackToSignInClick.INSTANCE)) {
                     analyticsTracker2.getClass();
                     nrg.a.a("Tracking event Account Locked Back To Sign In Clicked with properties null");
-                    analyticsTracker2.client.track("Account Locked Back To Sign In Clicked", null);
+                    analyticsTracker2.analyticsClient.track("Account Locked Back To Sign In Clicked", null);
                     CoroutineLauncherScope.launch(accountLockedViewModel, null, new AccountLockedTask(accountLockedViewModel, null, 1), 3);
                     break;
                 } else {
@@ -199,11 +199,11 @@ public final class ClickHandlerFunction extends p27 implements Function1 {
                             AlbumUiState.copy$default((AlbumUiState) value, null, booleanValue, null, null, null, 29))) {}
                     albumViewModel.refreshAlbum(currentAlbum);
                 }
-                AnalyticsTracker analyticsTracker6 = (AnalyticsTracker) delegatingAlbumViewModel0.trackingDeps.eventTracker;
+                EventTracker2 analyticsTracker6 = (EventTracker2) delegatingAlbumViewModel0.trackingDeps.eventTracker;
                 JSONObject downloadProperties = JsonUtils.jsonOf("buttonName", "Download Only", "buttonLocation", "Album Page");
                 analyticsTracker6.getClass();
                 nrg.a.a("Tracking event Click with properties " + downloadProperties);
-                analyticsTracker6.client.track("Click", downloadProperties);
+                analyticsTracker6.analyticsClient.track("Click", downloadProperties);
                 break;
             case 13:
                 ContentTarget contentTarget = (ContentTarget) obj;
@@ -232,14 +232,14 @@ public final class ClickHandlerFunction extends p27 implements Function1 {
                 AlbumDomain albumDomain = ((AlbumOptionsUiState) albumOptionsViewModel.uiState.getValue()).album;
                 if (albumDomain != null) {
                     albumOptionsViewModel.actionHandler.handleAlbumAction(albumDomain, albumAction, albumOptionsViewModel.args.trackingPath, albumOptionsViewModel.args.origin);
-                    AnalyticsTracker analyticsTracker3 = albumOptionsViewModel.tracker;
+                    EventTracker2 analyticsTracker3 = albumOptionsViewModel.tracker;
                     // The button name is derived from the action's name by
                     // TextUtils2.toButtonName, and the location is fixed to the album bottom
                     // sheet.
                     JSONObject albumProperties = JsonUtils.jsonOf("buttonName", TextUtils2.toButtonName(albumAction.getName()), "buttonLocation", "Album Bottom Sheet");
                     analyticsTracker3.getClass();
                     nrg.a.a("Tracking event Click with properties " + albumProperties);
-                    analyticsTracker3.client.track("Click", albumProperties);
+                    analyticsTracker3.analyticsClient.track("Click", albumProperties);
                     break;
                 }
                 break;
@@ -264,7 +264,7 @@ public final class ClickHandlerFunction extends p27 implements Function1 {
                 storyOptionsAction.getClass();
                 StoryOptionsViewModel storyOptionsViewModel = (StoryOptionsViewModel) this.receiver;
                 TrackingClick trackingClick = storyOptionsViewModel.trackingClick;
-                AnalyticsTracker analyticsTracker4 = storyOptionsViewModel.tracker;
+                EventTracker2 analyticsTracker4 = storyOptionsViewModel.tracker;
                 ContentTarget contentTarget3 = storyOptionsViewModel.story;
                 // Without a story, every action, even an unrecognised one, is ignored and Unit is
                 // returned.
@@ -276,7 +276,7 @@ public final class ClickHandlerFunction extends p27 implements Function1 {
                         JSONObject saveProperties = JsonUtils.jsonOf("buttonName", isSaved ? "Unsave" : "Save", "buttonLocation", "Magazine Story Bottom Sheet");
                         analyticsTracker4.getClass();
                         nrg.a.a("Tracking event Click with properties " + saveProperties);
-                        analyticsTracker4.client.track("Click", saveProperties);
+                        analyticsTracker4.analyticsClient.track("Click", saveProperties);
                         StorySaveRepository storySaveRepository = storyOptionsViewModel.storySaver;
                         // Unsaving calls the repository directly, while saving starts
                         // AuthClearSaveCoroutine on the view model scope through iw9.t, passing
@@ -299,7 +299,7 @@ public final class ClickHandlerFunction extends p27 implements Function1 {
                         JSONObject shareProperties = JsonUtils.jsonOf("buttonName", "Share", "buttonLocation", "Magazine Story Bottom Sheet");
                         analyticsTracker4.getClass();
                         nrg.a.a("Tracking event Click with properties " + shareProperties);
-                        analyticsTracker4.client.track("Click", shareProperties);
+                        analyticsTracker4.analyticsClient.track("Click", shareProperties);
                         // Only sharing closes the sheet; save and unsave leave it open.
                         storyOptionsViewModel.shareHandler.share(contentTarget3, trackingClick.trackingPath);
                         storyOptionsViewModel.bottomSheet.dismiss();
@@ -386,7 +386,7 @@ public final class ClickHandlerFunction extends p27 implements Function1 {
                 artistPageRouter3.getClass();
                 // The last release view is recorded before navigating; kind 26 goes to album
                 // options with the same tracking path but records no view.
-                Alerts.trackView((AnalyticsTracker) artistPageRouter3.trackingDeps.viewTracker, ViewEvent.ARTIST_LAST_RELEASE, null, null, 14);
+                Alerts.trackView((EventTracker2) artistPageRouter3.trackingDeps.viewTracker, ViewEvent.ARTIST_LAST_RELEASE, null, null, 14);
                 artistPageRouter3.navigate(artistPageRouter3.albumRoute(new TrackingPath("Artist Page", "New Releases", "1", null, null, null, null, 120, null), albumDomain2, false));
                 break;
             case 26:
@@ -426,11 +426,11 @@ public final class ClickHandlerFunction extends p27 implements Function1 {
                 ArtistDomain artistDomain7 = ((ArtistOptionsUiState) artistOptionsViewModel.uiState.getValue()).artist;
                 if (artistDomain7 != null) {
                     artistOptionsViewModel.actionHandler.handleArtistAction(artistDomain7, artistAction, artistOptionsViewModel.args.trackingPath);
-                    AnalyticsTracker analyticsTracker5 = artistOptionsViewModel.tracker;
+                    EventTracker2 analyticsTracker5 = artistOptionsViewModel.tracker;
                     JSONObject artistProperties = JsonUtils.jsonOf("buttonName", TextUtils2.toButtonName(artistAction.getName()), "buttonLocation", "Artist Bottom Sheet");
                     analyticsTracker5.getClass();
                     nrg.a.a("Tracking event Click with properties " + artistProperties);
-                    analyticsTracker5.client.track("Click", artistProperties);
+                    analyticsTracker5.analyticsClient.track("Click", artistProperties);
                     break;
                 }
                 break;

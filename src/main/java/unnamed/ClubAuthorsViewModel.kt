@@ -18,7 +18,7 @@ class ClubAuthorsViewModel(
     savedState: DetailsTarget,
     val clubUseCase: DetailsTarget2,
     val clickTracker: ClickTracker,
-    val analytics: AnalyticsTracker,
+    val analytics: EventTracker2,
     val authorsRepository: AuthorsRepository,
     val clubRepository: ContentActions,
     val authenticationUseCase: UserSession,

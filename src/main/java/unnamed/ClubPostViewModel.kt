@@ -21,7 +21,7 @@ class ClubPostViewModel(
     private val eventBus: ContentActions,
     private val dispatcherConfig: SearchRepository,
     scopeProvider: MediaStoreManager,
-    private val analytics: AnalyticsTracker,
+    private val analytics: EventTracker2,
     private val clock: PendingSyncChecker,
     private val clickTracker: ClickTracker,
 ) : ViewModelBase2(application, sessionState) {

@@ -34,7 +34,7 @@ class ClubProfileViewModel(
     private val albumRepository: TargetWrapper,
     private val clubUserRepository: LibraryCountRepository,
     private val libraryStateHolder: AuthManager,
-    private val navigationEvents: AnalyticsTracker2,
+    private val navigationEvents: EventTracker2,
     private val trackingActions: ConfigStore,
     private val clubEditHelper: ClubPreferences,
     private val shareHandler: ShareHandler) : ViewModel() {

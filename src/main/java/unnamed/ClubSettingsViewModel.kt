@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ClubSettingsViewModel(
     application: Application,
     val clubSettings: BookmarkCoroutineAdapter,
-    val tracker: AnalyticsTracker2,
+    val tracker: EventTracker2,
     val appConfig: OnboardingStatus,
     bitmapWriter: GenericHolder
 ) : BaseViewModel() {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ClubViewModel2(
     val application: Application,
     val clubRepository: ClubRepository,
-    val analytics: AnalyticsTracker,
+    val analytics: EventTracker2,
     val preferences: ClubPreferences,
     clubActions: ClubActions,
     val navigator: ClubNavigator,
@@ -171,12 +171,12 @@ class ClubViewModel2(
                 navigator.close()
             }
             OpenSearch -> {
-                (commandHandler.actions.tracker as AnalyticsTracker)
+                (commandHandler.actions.tracker as EventTracker2)
                     .track(ClubEvents.create(ClubEventType.CLUB_SEARCH, null))
                 commandHandler.navigate(commandHandler.routes.search(null))
             }
             OpenBookmarks -> {
-                (commandHandler.actions.tracker as AnalyticsTracker)
+                (commandHandler.actions.tracker as EventTracker2)
                     .track(ClubEvents.create(ClubEventType.CLUB_BOOKMARKS, null))
                 commandHandler.navigate(commandHandler.routes.bookmarks())
             }
@@ -192,7 +192,7 @@ class ClubViewModel2(
             // explicit-login flag before closing.
             Logout -> {
                 val actions = commandHandler.actions
-                (actions.tracker as AnalyticsTracker).track(ClubEvents.create(ClubEventType.CLUB_LOGOUT, null))
+                (actions.tracker as EventTracker2).track(ClubEvents.create(ClubEventType.CLUB_LOGOUT, null))
                 val clubPreferences = actions.clubPreferences as ClubPreferences
                 clubPreferences.getPreferences().edit().putString("CLUB_ACCESS_TOKEN", null).apply()
                 clubPreferences.getPreferences().edit().putLong("CLUB_ACCESS_TOKEN_EXPIRY", 0L).apply()
@@ -208,7 +208,7 @@ class ClubViewModel2(
             OpenClubApp -> {
                 uiState.value = (uiStateFlow.a.value as ClubUiState).copy(isAccountMenuExpanded = false)
                 val actions = commandHandler.actions
-                (actions.tracker as AnalyticsTracker).track(ClubEvents.create(ClubEventType.CLUB_APP, null))
+                (actions.tracker as EventTracker2).track(ClubEvents.create(ClubEventType.CLUB_APP, null))
                 val activity = (actions.activityHolder as ActivityHolder).activity
                 if (activity != null) {
                     val packageManager = activity.packageManager
@@ -222,7 +222,7 @@ class ClubViewModel2(
             }
             OpenProfile -> {
                 uiState.value = (uiStateFlow.a.value as ClubUiState).copy(isAccountMenuExpanded = false)
-                (commandHandler.actions.tracker as AnalyticsTracker)
+                (commandHandler.actions.tracker as EventTracker2)
                     .track(ClubEvents.create(ClubEventType.CLUB_PROFILE, null))
                 commandHandler.navigate(commandHandler.routes.profile())
             }

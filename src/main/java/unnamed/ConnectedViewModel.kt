@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 class ConnectedViewModel(
     private val section: HomeSection,
-    analytics: AnalyticsTracker2,
+    analytics: EventTracker2,
     private val navigator: ContentService
 ) : ViewModel() {
 

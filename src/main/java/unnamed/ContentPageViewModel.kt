@@ -3,7 +3,7 @@ package unnamed
 class ContentPageViewModel(
     val managementHandler: ResultFetcher,
     authManager: AuthManager,
-    val navigationHandler: AnalyticsTracker2,
+    val navigationHandler: EventTracker2,
     val userDataExporter: ConfigStore,
     val playbackController: TrackStore2
 ) : zpg() {

@@ -231,11 +231,11 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 mutableStateFlow2.updateState(null, updatedArtist);
                 // Tracking and the display record happen only when the tip is actually shown.
                 if (z2) {
-                    AnalyticsTracker2 analyticsTracker2 = artistViewModel2.connectivity;
+                    EventTracker2 analyticsTracker2 = artistViewModel2.connectivity;
                     JSONObject jsonOf = StringBuilders.jsonOf("location", "Artist Page", "name", "Follow");
                     analyticsTracker2.getClass();
                     Timber.Forest.d(StringBuilders.concat("Tracking event Tip Kit with properties ", jsonOf));
-                    analyticsTracker2.client.track("Tip Kit", jsonOf);
+                    analyticsTracker2.analyticsClient.track("Tip Kit", jsonOf);
                     tipsManager.recordTipDisplay(InlinePromptType.FollowArtistInline);
                 }
                 return unitValue;
@@ -266,11 +266,11 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 mutableStateFlow4.getClass();
                 mutableStateFlow4.updateState(null, updatedAward);
                 if (z4) {
-                    AnalyticsTracker2 analyticsTracker22 = awardViewModel2.tracker;
+                    EventTracker2 analyticsTracker22 = awardViewModel2.tracker;
                     JSONObject jsonOf2 = StringBuilders.jsonOf("location", "Award Page", "name", "Follow");
                     analyticsTracker22.getClass();
                     Timber.Forest.d(StringBuilders.concat("Tracking event Tip Kit with properties ", jsonOf2));
-                    analyticsTracker22.client.track("Tip Kit", jsonOf2);
+                    analyticsTracker22.analyticsClient.track("Tip Kit", jsonOf2);
                     tipsManager2.recordTipDisplay(InlinePromptType.FollowAwardInline);
                 }
                 return unitValue;
@@ -493,11 +493,11 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 mutableStateFlow5.getClass();
                 mutableStateFlow5.updateState(null, updatedLabel);
                 if (z5) {
-                    AnalyticsTracker2 analyticsTracker23 = labelViewModel.analytics;
+                    EventTracker2 analyticsTracker23 = labelViewModel.analytics;
                     JSONObject jsonOf3 = StringBuilders.jsonOf("location", "Label Page", "name", "Follow");
                     analyticsTracker23.getClass();
                     Timber.Forest.d(StringBuilders.concat("Tracking event Tip Kit with properties ", jsonOf3));
-                    analyticsTracker23.client.track("Tip Kit", jsonOf3);
+                    analyticsTracker23.analyticsClient.track("Tip Kit", jsonOf3);
                     tipsManager3.recordTipDisplay(InlinePromptType.FollowLabelInline);
                 }
                 return unitValue;
@@ -596,17 +596,17 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
                 mutableStateFlow6.getClass();
                 mutableStateFlow6.updateState(null, updatedMix);
                 if (z7) {
-                    AnalyticsTracker2 analyticsTracker24 = mixViewModel.navigationHost;
+                    EventTracker2 analyticsTracker24 = mixViewModel.navigationHost;
                     JSONObject jsonOf4 = StringBuilders.jsonOf("location", "Mix Page", "name", "Add To Playlists");
                     analyticsTracker24.getClass();
                     Timber.Forest.d(StringBuilders.concat("Tracking event Tip Kit with properties ", jsonOf4));
-                    analyticsTracker24.client.track("Tip Kit", jsonOf4);
+                    analyticsTracker24.analyticsClient.track("Tip Kit", jsonOf4);
                     tipsManager4.recordTipDisplay(InlinePromptType.AddMixToPlaylistsInline);
                 }
                 return unitValue;
             case 24:
                 ResultKt.throwOnFailure(obj);
-                AnalyticsTracker2 analyticsTracker25 = (AnalyticsTracker2) this.captured;
+                EventTracker2 analyticsTracker25 = (EventTracker2) this.captured;
                 Application application = analyticsTracker25.application;
                 ConfigLoader configLoader = new ConfigLoader(application);
                 configLoader.load(new TaggedHolder3(configLoader, false, analyticsTracker25, 20));
@@ -716,7 +716,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Funct
             case 23:
                 return new ContinuationLambda((MixViewModel) this.captured, continuation, 23);
             case 24:
-                return new ContinuationLambda((AnalyticsTracker2) this.captured, continuation, 24);
+                return new ContinuationLambda((EventTracker2) this.captured, continuation, 24);
             case 25:
                 return new ContinuationLambda((CounterHolder) this.captured, continuation, 25);
             case 26:

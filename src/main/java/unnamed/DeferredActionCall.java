@@ -109,7 +109,7 @@ public final class DeferredActionCall implements Function0 {
                 String val = null;
                 AlbumDomain album = (AlbumDomain)firstArg;
                 QueueItem item = (QueueItem)thirdArg;
-                AnalyticsTracker2 eventLogger = viewmodel.eventLogger;
+                EventTracker2 eventLogger = viewmodel.eventLogger;
                 boolean bool = item.isFavorite;
                 int total = item.downloadInfo.downloadedCount;
                 Integer totalTracks = album.tracksCount;
@@ -696,7 +696,7 @@ public final class DeferredActionCall implements Function0 {
                 PlaylistDomain playlist = (PlaylistDomain)firstArg;
                 MetaState selectionMeta = (MetaState)thirdArg;
                 // params
-                AnalyticsTracker2 eventLogger = viewmodel.eventLogger;
+                EventTracker2 eventLogger = viewmodel.eventLogger;
 
                 // meta
                 boolean isFavorite = selectionMeta.isFavorite;

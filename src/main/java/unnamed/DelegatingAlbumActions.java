@@ -68,7 +68,7 @@ public final class DelegatingAlbumActions implements ContentActions {
      * Posted to by the save and share branches, and passed to Alerts.show in the add-to-playlist
      * branch.
      */
-    public final AnalyticsTracker eventBus;
+    public final EventTracker2 eventBus;
     /**
      * Its activityTracker.currentActivity supplies the Activity needed to open the album in the
      * OpenInAppAction branch.
@@ -93,7 +93,7 @@ public final class DelegatingAlbumActions implements ContentActions {
         Application application,
         Downloader eventLogger,
         AlbumRepository downloadController,
-        AnalyticsTracker eventBus,
+        EventTracker2 eventBus,
         Navigator2 navigator,
         MediaStoreProvider mediaStoreProvider,
         ContentActions delegate,

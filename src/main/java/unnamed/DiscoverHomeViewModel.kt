@@ -16,7 +16,7 @@ class DiscoverHomeViewModel(
     connectivityProvider: ConnectivityManager,
     genreSelector: GenreSelector,
     tipsManager: TipsManager,
-    analyticsTracker: AnalyticsTracker2,
+    analyticsTracker: EventTracker2,
     artistFlow: ArtistFlowContinuation,
     cardsManager: CardsManagerContract,
     authManager: AuthManager,
@@ -29,7 +29,7 @@ class DiscoverHomeViewModel(
     var storeHolder: StoreHolder? = null
     val tracker: ConnectivityManager = connectivityProvider
     val sessionRepository: GenreSelector = genreSelector
-    val navigationRouter: AnalyticsTracker2 = analyticsTracker
+    val navigationRouter: EventTracker2 = analyticsTracker
     val userRepository: ArtistFlowContinuation = artistFlow
     val subscriptionStatus: CardsManagerContract = cardsManager
     val sectionRepository: AuthManager = authManager

@@ -11,7 +11,7 @@ public class DiscoverPageProvider(
     private val repository: AnalyticsLogger,
     private val ratingService: RecommendationInteractor,
     private val genreRepository: RadiosSection,
-    analyticsTracker: AnalyticsTracker2
+    analyticsTracker: EventTracker2
 ) : BrowserTree(analyticsTracker), PageProvider {
 
     public override fun handlesPath(path: String): Boolean {

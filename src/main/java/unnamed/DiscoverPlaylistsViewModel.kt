@@ -16,7 +16,7 @@ class DiscoverPlaylistsViewModel(
     val scrollController: ApiGateway,
     val npiDownloadPlaceholderListener: GenreSelector,
     awardReleasesNavigator: AwardReleasesModule,
-    tracker: AnalyticsTracker2
+    tracker: EventTracker2
 ) : ContextViewModel(application, connectivityObserver) {
 
     val navigator: TrackingNavigatorProxy = TrackingNavigatorProxy(this, awardReleasesNavigator, args)

@@ -185,7 +185,7 @@ public final class DispatchLambda13 implements Function0 {
 			case 13: {
 				RadioViewModel viewModel = (RadioViewModel) this.callback;
 				RadioDomain it = (RadioDomain) this.payload;
-				AnalyticsTracker2 userSession = viewModel.userSession;
+				EventTracker2 userSession = viewModel.userSession;
 				RadioDestination radioRepository = viewModel.radioRepository;
 				ViewEvent event;
 				RadioType type = radioRepository.type;

@@ -236,10 +236,10 @@ public final class DispatchingCallable implements Function0 {
                 // lands here. It removes the view model's track from the library, then logs and
                 // sends a Click event with buttonName Download and buttonLocation Library.
                 LibraryActions.removeFromLibrary((TrackSyncUseCase) ((LibraryDelegate) this.$providedInstance).dependencies.syncUseCase, ((LibraryDelegate) this.$providedInstance).viewModel.getTrack());
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((LibraryDelegate) this.$providedInstance).dependencies.analyticsTracker;
+                EventTracker2 analyticsTracker = (EventTracker2) ((LibraryDelegate) this.$providedInstance).dependencies.analyticsTracker;
                 JSONObject properties = JsonUtils.jsonObjectOf("buttonName", "Download", "buttonLocation", "Library");
                 Timber.d(ma.m("Tracking event Click with properties ", properties));
-                analyticsTracker.client.n("Click", properties);
+                analyticsTracker.analyticsClient.track("Click", properties);
                 return Unit.INSTANCE;
         }
     }

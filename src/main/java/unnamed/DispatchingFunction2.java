@@ -384,13 +384,13 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                     LabelDomain label = ((LabelOptionsUiState) receiver.labelOptionsFlow.getValue()).label;
                     if (label != null) {
                         receiver.labelRepository.trackClick(label, tag, receiver.args.trackingPath);
-                        AnalyticsTracker2 tracker = receiver.viewEventTracker;
+                        EventTracker2 tracker = receiver.viewEventTracker;
                         JSONObject object = StringBuilders.jsonOf("buttonName", ButtonNames.toButtonName(tag.getSource()), "buttonLocation", "Label Bottom Sheet");
                         tracker.getClass();
                         // Every tracked event in this class is logged with its JSON properties
                         // before it is sent to the analytics client.
                         Timber.Forest.d(StringBuilders.formatMessage("Tracking event Click with properties ", object));
-                        tracker.analyticsClient.trackEvent("Click", object);
+                        tracker.analyticsClient.track("Click", object);
                     }
                     return unit;
                 }
@@ -713,7 +713,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                             stories.getClass();
                             SearchResultsData newData = new SearchResultsData(intValue, stories, items, flow);
                             resultsState.setValue(new LoadedState(newData));
-                            AnalyticsTracker2 tracker = vm.trackingLogger;
+                            EventTracker2 tracker = vm.trackingLogger;
                             String currentQuery = vm.query;
                             if (entry != null) {
                                 selectedLabel = entry.story.id;
@@ -735,7 +735,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                             object.put("conversionAction", "Browse Section");
                             tracker.getClass();
                             Timber.Forest.d(StringBuilders.formatMessage("Tracking event Magazine Converted Search with properties ", object));
-                            tracker.analyticsClient.trackEvent("Magazine Converted Search", object);
+                            tracker.analyticsClient.track("Magazine Converted Search", object);
                         }
                     }
                     return unit;
@@ -888,7 +888,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                     action.getClass();
                     MiniPlayerSettings receiver = (MiniPlayerSettings) this.receiver;
                     receiver.getClass();
-                    AnalyticsTracker2 tracker = receiver.analyticsTracker;
+                    EventTracker2 tracker = receiver.analyticsTracker;
                     // The selection entry is copied into the properties next to buttonName and
                     // buttonLocation, so the event carries three keys.
                     Map map = Collections.singletonMap("selection", action.name());
@@ -899,7 +899,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                     }
                     tracker.getClass();
                     Timber.Forest.d(StringBuilders.formatMessage("Tracking event Click with properties ", object));
-                    tracker.analyticsClient.trackEvent("Click", object);
+                    tracker.analyticsClient.track("Click", object);
                     BaseViewModel.launchWithArgs(receiver, null, new ContinuationTask(receiver, action, null, 19), 3);
                     return unit;
                 }
@@ -914,11 +914,11 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                     MixDomain mix = ((MixOptionsUiState) receiver.options.getValue()).mix;
                     if (mix != null) {
                         receiver.playlistRepository.trackClick(mix, item, receiver.args.trackingPath);
-                        AnalyticsTracker2 tracker = receiver.tracker;
+                        EventTracker2 tracker = receiver.tracker;
                         JSONObject object = StringBuilders.jsonOf("buttonName", ButtonNames.toButtonName(item.getSource()), "buttonLocation", "Mix Bottom Sheet");
                         tracker.getClass();
                         Timber.Forest.d(StringBuilders.formatMessage("Tracking event Click with properties ", object));
-                        tracker.analyticsClient.trackEvent("Click", object);
+                        tracker.analyticsClient.track("Click", object);
                     }
                     return unit;
                 }

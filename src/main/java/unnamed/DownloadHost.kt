@@ -19,7 +19,7 @@ class DownloadHost(
     private val playerController: QueueStateHolder,
     private val libraryRepository: LibraryQueryRepository,
     private val settingsRepository: ActivityHolder,
-    private val tracker: AnalyticsTracker2,
+    private val tracker: EventTracker2,
     private val preferences: Preferences,
     requestSource: RequestSourceHolder,
     private val configStore: ContentService

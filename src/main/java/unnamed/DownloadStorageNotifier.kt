@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class DownloadStorageNotifier(
     private val storageProvider: CacheStore,
     private val mediaStore: ContentRepository2,
-    private val notifier: AnalyticsTracker,
+    private val notifier: EventTracker2,
     private val scope: CoroutineScope,
 ) : AppLifecycleListener {
 

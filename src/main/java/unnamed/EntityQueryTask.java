@@ -814,8 +814,8 @@ public final class EntityQueryTask implements Function1 {
                         // featureModule and objectProvider are assigned inside the first
                         // constructor argument. Java evaluates arguments left to right, so both
                         // are set before the later arguments read them.
-                        return new SearchTask(argument, (SearchRepository) (featureModule = (objectProvider = scope.provider).featureModule).searchRepositoryProvider.get(), (AnalyticsTracker) objectProvider.component.analyticsTrackerProvider.get(),
-                                new TaggedHolder((ContentActions) featureModule.parentComponent.contentActionsProvider.get(), (AnalyticsTracker) featureModule.component.analyticsTrackerProvider.get()));
+                        return new SearchTask(argument, (SearchRepository) (featureModule = (objectProvider = scope.provider).featureModule).searchRepositoryProvider.get(), (EventTracker2) objectProvider.component.analyticsTrackerProvider.get(),
+                                new TaggedHolder((ContentActions) featureModule.parentComponent.contentActionsProvider.get(), (EventTracker2) featureModule.component.analyticsTrackerProvider.get()));
                     }
                 // Kinds 16 to 28 delegate to the private helpers. Kinds 16 and 20 behave the same,
                 // as do 17 and 18, and 19 and 21.

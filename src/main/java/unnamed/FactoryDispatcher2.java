@@ -53,12 +53,12 @@ public final class FactoryDispatcher2 implements Function1 {
                 MediaQueueManager createSession = appComponent.createSession();
                 ArtistsSink createQueue = appComponent.createQueue();
                 RadioRepository2 provideSearchHistoryRepository = (RadioRepository2) applicationGraph.searchHistoryRepositoryProvider.get();
-                AnalyticsTracker2 provideAnalyticsTracker = (AnalyticsTracker2) applicationGraph.analyticsTrackerProvider.get();
+                EventTracker2 provideAnalyticsTracker = (EventTracker2) applicationGraph.analyticsTrackerProvider.get();
                 ContentEnricher provideContentEnricher = (ContentEnricher) applicationGraph.contentEnricherProvider.get();
                 FragmentComponentImpl fragmentComponentImpl = viewModelComponent.fragmentComponent;
                 Object instance = ApmConfigManager.instance;
                 ContentService provideContentService = (ContentService) fragmentComponentImpl.appComponent.contentServiceProvider.get();
-                AnalyticsTracker2 fragmentAnalyticsTracker = (AnalyticsTracker2) fragmentComponentImpl.applicationGraph.analyticsTrackerProvider.get();
+                EventTracker2 fragmentAnalyticsTracker = (EventTracker2) fragmentComponentImpl.applicationGraph.analyticsTrackerProvider.get();
                 EventTracker provideEventTracker = (EventTracker) fragmentComponentImpl.applicationGraph.eventTrackerProvider.get();
                 PreferenceStore3 providePreferenceStore = (PreferenceStore3) fragmentComponentImpl.appComponent.preferenceStoreProvider.get();
                 SearchHistoryDao provideSearchHistoryDao = (SearchHistoryDao) fragmentComponentImpl.appComponent.searchHistoryDaoProvider.get();
@@ -87,7 +87,7 @@ public final class FactoryDispatcher2 implements Function1 {
                 HomeSection section = (HomeSection) target;
                 HomeComponent homeComponent = (HomeComponent) obj;
                 ViewModelComponentImpl viewModelComponent = homeComponent.parent;
-                AnalyticsTracker2 provideAnalyticsTracker = (AnalyticsTracker2) viewModelComponent.component.analyticsTrackerProvider.get();
+                EventTracker2 provideAnalyticsTracker = (EventTracker2) viewModelComponent.component.analyticsTrackerProvider.get();
                 ContentService provideContentService = (ContentService) viewModelComponent.activityComponent.contentServiceProvider.get();
                 return new HomeViewModel2(section, provideAnalyticsTracker, provideContentService);
             }
@@ -112,7 +112,7 @@ public final class FactoryDispatcher2 implements Function1 {
                 AwardsSink createCatalog = appComponent.createCatalog();
                 LibraryQueryRepository provideLibraryQueryRepository = (LibraryQueryRepository) applicationGraph.libraryQueryRepositoryProvider.get();
                 MultiTypeHolder createHolder = applicationGraph.createHolder();
-                AnalyticsTracker2 provideAnalyticsTracker = (AnalyticsTracker2) applicationGraph.analyticsTrackerProvider.get();
+                EventTracker2 provideAnalyticsTracker = (EventTracker2) applicationGraph.analyticsTrackerProvider.get();
                 ErrorReporter provideErrorReporter = (ErrorReporter) applicationGraph.errorReporterProvider.get();
                 FragmentComponentImpl fragmentComponentImpl = viewModelComponent.fragmentComponent;
                 RecommendationInteractor provideRecommendationInteractor = (RecommendationInteractor) fragmentComponentImpl.recommendationInteractorProvider.get();
@@ -121,7 +121,7 @@ public final class FactoryDispatcher2 implements Function1 {
                 ContentService provideContentService = (ContentService) appComponent.contentServiceProvider.get();
                 AppComponent fragmentAppComponent = fragmentComponentImpl.appComponent;
                 ContentService fragmentContentService = (ContentService) fragmentAppComponent.contentServiceProvider.get();
-                AnalyticsTracker2 fragmentAnalyticsTracker = (AnalyticsTracker2) fragmentComponentImpl.applicationGraph.analyticsTrackerProvider.get();
+                EventTracker2 fragmentAnalyticsTracker = (EventTracker2) fragmentComponentImpl.applicationGraph.analyticsTrackerProvider.get();
                 ApiClient provideApiClient = (ApiClient) fragmentAppComponent.apiClientProvider.get();
                 NavigatorDelegate provideNavigator = (NavigatorDelegate) fragmentAppComponent.navigatorProvider.get();
                 LyricsRepository provideLyricsRepository = (LyricsRepository) fragmentAppComponent.lyricsRepositoryProvider.get();
@@ -399,7 +399,7 @@ public final class FactoryDispatcher2 implements Function1 {
                 MultiTypeHolder createHolder = applicationGraph.createHolder();
                 AppComponent appComponent = viewModelComponent.activityComponent;
                 ContentService provideContentService = (ContentService) appComponent.contentServiceProvider.get();
-                AnalyticsTracker2 provideAnalyticsTracker = (AnalyticsTracker2) applicationGraph.analyticsTrackerProvider.get();
+                EventTracker2 provideAnalyticsTracker = (EventTracker2) applicationGraph.analyticsTrackerProvider.get();
                 return new LibraryViewModel(section, application, createHolder, provideContentService, provideAnalyticsTracker);
             }
             // Each story's rubric is rewritten through the genre formatter. The page is then
@@ -437,7 +437,7 @@ public final class FactoryDispatcher2 implements Function1 {
                 CacheStore provideCacheStore = (CacheStore) viewModelComponent.fragmentComponent.cacheStoreProvider.get();
                 GenreFormatter provideGenreFormatter = (GenreFormatter) applicationGraph.genreFormatterProvider.get();
                 ContentService provideContentService = (ContentService) viewModelComponent.activityComponent.contentServiceProvider.get();
-                AnalyticsTracker2 provideAnalyticsTracker = (AnalyticsTracker2) applicationGraph.analyticsTrackerProvider.get();
+                EventTracker2 provideAnalyticsTracker = (EventTracker2) applicationGraph.analyticsTrackerProvider.get();
                 return new PlaylistViewModel(section, application, provideApplicationContext, provideAccountManager, provideCacheStore, provideGenreFormatter, provideContentService, provideAnalyticsTracker);
             }
             // As in the article branch, no refresh is started before wrapping.
@@ -458,7 +458,7 @@ public final class FactoryDispatcher2 implements Function1 {
                 ArtistsSink createQueue = viewModelComponent.activityComponent.createQueue();
                 ApplicationContext provideApplicationContext = (ApplicationContext) applicationGraph.applicationContextProvider.get();
                 UserAccountManager provideAccountManager = (UserAccountManager) applicationGraph.accountManagerProvider.get();
-                AnalyticsTracker2 provideAnalyticsTracker = (AnalyticsTracker2) applicationGraph.analyticsTrackerProvider.get();
+                EventTracker2 provideAnalyticsTracker = (EventTracker2) applicationGraph.analyticsTrackerProvider.get();
                 AppComponent fragmentAppComponent = viewModelComponent.fragmentComponent.appComponent;
                 ContentService provideContentService = (ContentService) fragmentAppComponent.contentServiceProvider.get();
                 EventTracker provideEventTracker = (EventTracker) viewModelComponent.fragmentComponent.applicationGraph.eventTrackerProvider.get();

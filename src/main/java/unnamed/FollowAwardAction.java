@@ -26,7 +26,7 @@ public final class FollowAwardAction implements Function0 {
                 // Tracking and the click run only when entry 4 of the ordinal map equals 1.
                 switch (PromptTypeMaps.promptTypeOrdinals[4]) {
                     case 1:
-                        AnalyticsTracker tracker = (AnalyticsTracker) delegate.clickCoordinator.tracker;
+                        EventTracker2 tracker = (EventTracker2) delegate.clickCoordinator.tracker;
                         tracker.sendEvent(ThemeColors.of(TipType.TIP_FOLLOW_AWARD, null));
                         delegate.onAwardClicked(new AwardClickEvent());
                         break;

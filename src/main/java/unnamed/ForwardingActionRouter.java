@@ -45,7 +45,7 @@ public final class ForwardingActionRouter implements ContentService {
     public final ContentActionsViewModel downloadDialogs;
     public final ShareController activityNavigator;
     public final PlaylistTrackingHolder offlineController;
-    public final AnalyticsTracker2 trackingSink;
+    public final EventTracker2 trackingSink;
     public final AppEventBus eventBus;
     public final StoreFeatures storeFeatures;
     public final ContentService delegate;
@@ -56,7 +56,7 @@ public final class ForwardingActionRouter implements ContentService {
      * NullPointerException during construction, so a half-built instance is never returned.
      * application is stored as given.
      */
-    public ForwardingActionRouter(Application application, ContentActionsViewModel downloadDialogs, ShareController activityNavigator, PlaylistTrackingHolder offlineController, AnalyticsTracker2 trackingSink, AppEventBus eventBus, StoreFeatures storeFeatures, ContentService delegate, ErrorMapper queueManager) {
+    public ForwardingActionRouter(Application application, ContentActionsViewModel downloadDialogs, ShareController activityNavigator, PlaylistTrackingHolder offlineController, EventTracker2 trackingSink, AppEventBus eventBus, StoreFeatures storeFeatures, ContentService delegate, ErrorMapper queueManager) {
         this.application = application;
         this.downloadDialogs = Objects.requireNonNull(downloadDialogs);
         this.activityNavigator = Objects.requireNonNull(activityNavigator);
@@ -703,7 +703,7 @@ public final class ForwardingActionRouter implements ContentService {
             showOptionsThenDispatch(playlist, flag, path, RadioEventStop.INSTANCE);
             AddToEventData data = ComposeUtils2.playlistToAddToEventData(playlist, path);
             ComposeUtils2.addToEventDataToJson(data);
-            AnalyticsTracker2 sink = this.trackingSink;
+            EventTracker2 sink = this.trackingSink;
             // This branch and the play-next branch both report ContentActionType.ADDED_TO_QUEUE.
             // Only the mode passed to showOptionsThenDispatch tells them apart.
             ActionResult resolved = ParcelWriter.resolveAction(data, ContentActionType.ADDED_TO_QUEUE);
@@ -717,7 +717,7 @@ public final class ForwardingActionRouter implements ContentService {
             showOptionsThenDispatch(playlist, flag, path, RadioEventSkip.INSTANCE);
             AddToEventData data = ComposeUtils2.playlistToAddToEventData(playlist, path);
             ComposeUtils2.addToEventDataToJson(data);
-            AnalyticsTracker2 sink = this.trackingSink;
+            EventTracker2 sink = this.trackingSink;
             ActionResult resolved = ParcelWriter.resolveAction(data, ContentActionType.ADDED_TO_QUEUE);
             if (resolved != null) {
                 sink.sendEvent(resolved);

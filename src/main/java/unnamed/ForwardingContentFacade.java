@@ -102,7 +102,7 @@ public final class ForwardingContentFacade implements LabelActions, ContentActio
         ((LabelActionHandler) deps.labelHandler).handleLabelAction(label, trackingInfo, PathFactory.from(tracking.screenName));
         // The cast happens on every click, after the handler has already acted. A tracker of
         // another type throws here and leaves the handler's work done but untracked.
-        AnalyticsTracker tracker = (AnalyticsTracker) deps.tracker;
+        EventTracker2 tracker = (EventTracker2) deps.tracker;
         // Two properties are sent: the action's name converted for display, and a fixed location
         // that is always "Label Page" whatever label is shown.
         JSONObject properties = JsonUtils.jsonObjectOf(
@@ -114,7 +114,7 @@ public final class ForwardingContentFacade implements LabelActions, ContentActio
         Timber.Forest.d(StringConcat.concat("Tracking event Click with properties ", properties));
         // The event name is always "Click". It goes straight to the tracker client and not through
         // trackViewEvent, so the delegate never sees label clicks.
-        tracker.client.track("Click", properties);
+        tracker.analyticsClient.track("Click", properties);
     }
 
     /**

@@ -35,7 +35,7 @@ class ForwardingTrackingActions(
     val navigationHelper: MediaRouterController,
     val eventLogger: AuthManager,
     val preferences: Preferences,
-    val tracker: AnalyticsTracker2,
+    val tracker: EventTracker2,
     val repository: TrackListLoader,
 ) : ConfigStore {
 

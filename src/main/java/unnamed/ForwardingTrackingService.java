@@ -46,9 +46,9 @@ public final class ForwardingTrackingService implements ContentActions {
      * Final reference fixed at construction, where it must be non-null. The forwarding methods
      * below route their calls to the delegate field.
      */
-    public final AnalyticsTracker extra;
+    public final EventTracker2 extra;
 
-    public ForwardingTrackingService(ContentActions delegate, AnalyticsTracker extra) {
+    public ForwardingTrackingService(ContentActions delegate, EventTracker2 extra) {
         // Both checks run before either field is assigned, so a null argument aborts construction
         // and no partly built instance exists. If both are null, the reported name is "delegate"
         // because it is checked first.

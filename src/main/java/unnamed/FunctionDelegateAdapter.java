@@ -260,7 +260,7 @@ public final class FunctionDelegateAdapter implements bq6, c27 {
             case 1:
                 UserDomain user = (UserDomain) obj;
                 // Case 1 identifies the user with the analytics client and records session dates.
-                AnalyticsTracker analytics = ((UserIdentityTracker) functionReference).analytics;
+                EventTracker2 analytics = ((UserIdentityTracker) functionReference).analytics;
                 String userId = user.id;
                 Boolean hasSubscription = user.hasSubscription;
                 rgc hasSubscriptionPair = new rgc("has_subscription", hasSubscription);

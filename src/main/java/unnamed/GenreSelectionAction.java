@@ -63,11 +63,11 @@ public final class GenreSelectionAction implements ValueProvider {
             CoroutineLauncherScope.launch(viewModel, Dispatchers.getIO(), new GenreSelectionWork(viewModel, null, 2), 2);
          }
 
-         AnalyticsTracker tracker = viewModel.eventTracker;
+         EventTracker2 tracker = viewModel.eventTracker;
          JSONObject properties = JsonUtils.of("buttonName", "Skip Genres Selection", "buttonLocation", "Signup");
          tracker.getClass();
          Timber.Forest.d(StringHelper.concat("Tracking event Click with properties ", properties));
-         tracker.client.trackEvent("Click", properties);
+         tracker.analyticsClient.track("Click", properties);
          onDone.invoke();
          return unit;
       }

@@ -450,7 +450,7 @@ public class HelperHolder implements ShareEventSource, SettingsContinuation, Vie
     /**
      * The three collaborators are null-checked, but only contentActions is stored as target.
      */
-    public HelperHolder(ContentActions contentActions, AnalyticsTracker analyticsTracker, CurrentActivityTracker currentActivityTracker, Application application) {
+    public HelperHolder(ContentActions contentActions, EventTracker2 analyticsTracker, CurrentActivityTracker currentActivityTracker, Application application) {
         this.kind = 4;
         contentActions.getClass();
         analyticsTracker.getClass();

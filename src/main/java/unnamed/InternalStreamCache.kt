@@ -44,7 +44,7 @@ internal class InternalStreamCache constructor(
     private val cacheMonitor: InternalStreamMigrator,
     private val resetHelper: BoundedRunner,
     private val eventLogger: EventLogger,
-    private val analyticsTracker: AnalyticsTracker2,
+    private val analyticsTracker: EventTracker2,
 ) {
 
     @Volatile

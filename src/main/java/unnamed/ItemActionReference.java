@@ -70,7 +70,7 @@ public final class ItemActionReference extends FunctionReferenceBase implements 
                                 AppHelpers.toTrackingPath(destination.trackingSource));
                         // Swipe analytics run only after routing and are tagged with this page's
                         // name.
-                        SwipeTracking.trackSwipeClick(action, (AnalyticsTracker2) services.analytics, "Album Page");
+                        SwipeTracking.trackSwipeClick(action, (EventTracker2) services.analytics, "Album Page");
                     }
                     return unit;
                 }
@@ -92,7 +92,7 @@ public final class ItemActionReference extends FunctionReferenceBase implements 
                                 ProfileInstallerUtils.getArtistAppearsOnSource(new ArtistAppearsOnSource(artist,
                                 new TrackingPath("Artist Page", "Appears On", "1", null, null, null, null, 120, null))),
                                 new TrackingPath("Artist Page", "Appears On", "1", null, null, null, null, 120, null));
-                        SwipeTracking.trackSwipeClick(action, (AnalyticsTracker2) services.second, "Artist Page");
+                        SwipeTracking.trackSwipeClick(action, (EventTracker2) services.second, "Artist Page");
                     }
                     return unit;
                 }
@@ -115,7 +115,7 @@ public final class ItemActionReference extends FunctionReferenceBase implements 
                                 new TrackingPath("Artist Page", "Top Songs", "1", null, null, null, null, 120, null)),
                                 trackType),
                                 new TrackingPath("Artist Page", "Top Songs", "1", null, null, null, null, 120, null));
-                        SwipeTracking.trackSwipeClick(action, (AnalyticsTracker2) services.second, "Artist Page");
+                        SwipeTracking.trackSwipeClick(action, (EventTracker2) services.second, "Artist Page");
                     }
                     return unit;
                 }
@@ -137,7 +137,7 @@ public final class ItemActionReference extends FunctionReferenceBase implements 
                                 new TrackingPath("Label Page", "Top Songs", "1", null, null, null, null, 120, null)),
                                 trackType),
                                 new TrackingPath("Label Page", "Top Songs", "1", null, null, null, null, 120, null));
-                        SwipeTracking.trackSwipeClick(action, (AnalyticsTracker2) services.analytics, "Label Page");
+                        SwipeTracking.trackSwipeClick(action, (EventTracker2) services.analytics, "Label Page");
                     }
                     return unit;
                 }
@@ -175,7 +175,7 @@ public final class ItemActionReference extends FunctionReferenceBase implements 
                     // the source and the tracking.
                     router.handleTrackAction(track, action,
                             AppUtils.getTrackingSourceString(new TrackingSourceHolder(track, path), optionsType), path);
-                    SwipeTracking.trackSwipeClick(action, (AnalyticsTracker2) services.fifth, "Search");
+                    SwipeTracking.trackSwipeClick(action, (EventTracker2) services.fifth, "Search");
                     return unit;
                 }
             // Search result tap. Only artist results are acted on; any other result type returns
@@ -258,7 +258,7 @@ public final class ItemActionReference extends FunctionReferenceBase implements 
                         // If serialization yields null, an empty string is routed as the source.
                         router.handleTrackAction(domain, action, sourceJson == null ? "" : sourceJson,
                                 AppHelpers.toTrackingPath(tracking.getTrackingPath()));
-                        SwipeTracking.trackSwipeClick(action, (AnalyticsTracker2) services.analytics, "Mix Page");
+                        SwipeTracking.trackSwipeClick(action, (EventTracker2) services.analytics, "Mix Page");
                     }
                     return unit;
                 }
@@ -280,7 +280,7 @@ public final class ItemActionReference extends FunctionReferenceBase implements 
                                 UiHelpers7.encodePlaylistSource(new PlaylistTrackingSource(playlist,
                                         AppHelpers.toTrackingPath(destination.trackingSource)), optionsType),
                                 AppHelpers.toTrackingPath(destination.trackingSource));
-                        SwipeTracking.trackSwipeClick(action, (AnalyticsTracker2) services.analytics, "Playlist Page");
+                        SwipeTracking.trackSwipeClick(action, (EventTracker2) services.analytics, "Playlist Page");
                     }
                     return unit;
                 }
@@ -302,7 +302,7 @@ public final class ItemActionReference extends FunctionReferenceBase implements 
                                 ComposeScreens.encodeRadioSource(new RadioEventPayload(radio,
                                         AppHelpers.toTrackingPath(destination.trackingSource)), trackType),
                                 AppHelpers.toTrackingPath(destination.trackingSource));
-                        SwipeTracking.trackSwipeClick(action, (AnalyticsTracker2) services.analytics, "Radio Page");
+                        SwipeTracking.trackSwipeClick(action, (EventTracker2) services.analytics, "Radio Page");
                     }
                     return unit;
                 }
@@ -321,7 +321,7 @@ public final class ItemActionReference extends FunctionReferenceBase implements 
                     TrackActionRouter router = (TrackActionRouter) services.third;
                     TrackingSpec spec = receiver.spec;
                     router.handleTrackAction(domain, action, AudioUtil.encodeSource(spec), AudioUtil.trackingPath(spec));
-                    SwipeTracking.trackSwipeClick(action, (AnalyticsTracker2) services.fourth,
+                    SwipeTracking.trackSwipeClick(action, (EventTracker2) services.fourth,
                             AudioUtil.trackingPath(spec).page);
                     return unit;
                 }

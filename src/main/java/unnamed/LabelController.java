@@ -7,10 +7,10 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class LabelController {
     public final LabelRepository repository;
-    public final AnalyticsTracker2 tracker;
+    public final EventTracker2 tracker;
     public final EventFlowHolder scope;
 
-    public LabelController(LabelRepository repository, AnalyticsTracker2 tracker, EventFlowHolder scope) {
+    public LabelController(LabelRepository repository, EventTracker2 tracker, EventFlowHolder scope) {
         repository.getClass();
         tracker.getClass();
         scope.getClass();

@@ -191,7 +191,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                     savedArticlesEvent.getClass();
                     ReadingListViewModel readingListViewModel = (ReadingListViewModel) this.receiver;
                     ContentActions contentActions = readingListViewModel.contentActions;
-                    AnalyticsTracker analyticsTracker = readingListViewModel.analyticsTracker;
+                    EventTracker2 analyticsTracker = readingListViewModel.analyticsTracker;
                     MutableStateFlow uiState = readingListViewModel.uiState;
                     if (savedArticlesEvent.equals(SavedArticlesEventBack.INSTANCE)) {
                         contentActions.navigateBack();
@@ -265,7 +265,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                         // the name Click are built from the same JSONObject; this pair recurs in
                         // every tracked click below.
                         nrg.a.a(ma.m("Tracking event Click with properties ", properties));
-                        analyticsTracker.client.n("Click", properties);
+                        analyticsTracker.analyticsClient.track("Click", properties);
                     } else {
                         if (!savedArticlesEvent.equals(SavedArticlesEventReverse.INSTANCE)) {
                             mi2.f();
@@ -285,7 +285,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                         properties.put("buttonLocation", "Magazine Saved Articles");
                         analyticsTracker.getClass();
                         nrg.a.a(ma.m("Tracking event Click with properties ", properties));
-                        analyticsTracker.client.n("Click", properties);
+                        analyticsTracker.analyticsClient.track("Click", properties);
                     }
                     result = unit;
                     return result;
@@ -493,7 +493,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                         } else {
                             position = 0;
                         }
-                        AnalyticsTracker analyticsTracker = magazineSearchViewModel.analyticsTracker;
+                        EventTracker2 analyticsTracker = magazineSearchViewModel.analyticsTracker;
                         String searchedQuery = ((MagazineSearchUiState) searchState.getValue()).searchedQuery;
                         JSONObject properties = new JSONObject();
                         properties.put("query", searchedQuery);
@@ -512,7 +512,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                         nrg.a.a(ma.m("Tracking event Magazine Converted Search with properties ", properties));
                         // The event goes out under the name Magazine Converted Search instead of
                         // Click.
-                        analyticsTracker.client.n("Magazine Converted Search", properties);
+                        analyticsTracker.analyticsClient.track("Magazine Converted Search", properties);
                     } else if (searchScreenEvent.equals(SearchScreenEventBack.INSTANCE)) {
                         contentActions.navigateBack();
                     } else if (searchScreenEvent instanceof SearchScreenEventResultClick) {
@@ -681,7 +681,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                     miniPlayerAction.getClass();
                     MiniPlayerViewModel2 miniPlayerViewModel2 = (MiniPlayerViewModel2) this.receiver;
                     miniPlayerViewModel2.getClass();
-                    AnalyticsTracker analyticsTracker = miniPlayerViewModel2.analyticsTracker;
+                    EventTracker2 analyticsTracker = miniPlayerViewModel2.analyticsTracker;
                     // The single selection entry is merged into the base click properties after
                     // they are built, giving buttonName, buttonLocation and selection.
                     Map map = Collections.singletonMap("selection", miniPlayerAction.name());
@@ -693,7 +693,7 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                     }
                     analyticsTracker.getClass();
                     nrg.a.a(ma.m("Tracking event Click with properties ", properties));
-                    analyticsTracker.client.n("Click", properties);
+                    analyticsTracker.analyticsClient.track("Click", properties);
                     // Tracking is sent before MiniPlayerBlock variant 7 is launched.
                     CoroutineUtils.launch(miniPlayerViewModel2, null, new MiniPlayerBlock(miniPlayerViewModel2, miniPlayerAction, null, 7), 3);
                     return unit;
@@ -709,14 +709,14 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                     // Without a mix, neither the action nor its tracking happens.
                     if (mixDomain != null) {
                         mixBottomSheetViewModel.mixActions.handle(mixDomain, mixBottomSheetEvent, mixBottomSheetViewModel.arguments.source);
-                        AnalyticsTracker analyticsTracker = mixBottomSheetViewModel.analyticsTracker;
+                        EventTracker2 analyticsTracker = mixBottomSheetViewModel.analyticsTracker;
                         // The button name is the event's tracking name passed through
                         // TextUtils2.capitalize.
                         JSONObject properties = JsonUtils.jsonObjectOf("buttonName", TextUtils2.capitalize(mixBottomSheetEvent.trackingName()), "buttonLocation",
                                 "Mix Bottom Sheet");
                         analyticsTracker.getClass();
                         nrg.a.a(ma.m("Tracking event Click with properties ", properties));
-                        analyticsTracker.client.n("Click", properties);
+                        analyticsTracker.analyticsClient.track("Click", properties);
                     }
                     return unit;
                 }
@@ -789,16 +789,16 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                     // any tracking.
                     settingsRepository.autoplay.set(activationState, UserSource.User);
                     CoroutineUtils.launch(playerSettingsViewModel, null, new SettingsBlock(playerSettingsViewModel, enabled, null, 4), 3);
-                    AnalyticsTracker analyticsTracker = playerSettingsViewModel.analyticsTracker;
+                    EventTracker2 analyticsTracker = playerSettingsViewModel.analyticsTracker;
                     if (enabled) {
                         switchState = "On";
                     }
                     analyticsTracker.getClass();
                     // The user property is set only when tracking is enabled; the setting change
                     // itself is not affected.
-                    if ((Boolean) analyticsTracker.trackingEnabled.getValue()) {
+                    if ((Boolean) analyticsTracker.userPrefs.getValue()) {
                         nrg.a.a("Set user property event settings_autoplay with value ".concat(switchState));
-                        kte people = analyticsTracker.client.f;
+                        kte people = analyticsTracker.analyticsClient.f;
                         JSONObject properties = new JSONObject();
                         properties.put("settings_autoplay", switchState);
                         people.q(properties);
@@ -816,14 +816,14 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                     // The same flag is persisted under the SAVE_LECTURE key, while the tracked
                     // property is named settings_autofullplayer.
                     playerSettingsViewModel.preferences.editor().putBoolean("SAVE_LECTURE", enabled).commit();
-                    AnalyticsTracker analyticsTracker = playerSettingsViewModel.analyticsTracker;
+                    EventTracker2 analyticsTracker = playerSettingsViewModel.analyticsTracker;
                     if (enabled) {
                         switchState = "On";
                     }
                     analyticsTracker.getClass();
-                    if ((Boolean) analyticsTracker.trackingEnabled.getValue()) {
+                    if ((Boolean) analyticsTracker.userPrefs.getValue()) {
                         nrg.a.a("Set user property event settings_autofullplayer with value ".concat(switchState));
-                        kte people = analyticsTracker.client.f;
+                        kte people = analyticsTracker.analyticsClient.f;
                         JSONObject properties = new JSONObject();
                         properties.put("settings_autofullplayer", switchState);
                         people.q(properties);
@@ -928,11 +928,11 @@ public final class LambdaDispatcher extends p27 implements Function1 {
                     playlistDetailViewModel.refresh();
                     // The tracker is reached through the playlist view model's dependencies, not
                     // the detail view model.
-                    AnalyticsTracker analyticsTracker = (AnalyticsTracker) playlistViewModel.dependencies.analytics;
+                    EventTracker2 analyticsTracker = (EventTracker2) playlistViewModel.dependencies.analytics;
                     JSONObject properties = JsonUtils.jsonObjectOf("buttonName", "Download Only", "buttonLocation", "Playlist Page");
                     analyticsTracker.getClass();
                     nrg.a.a(ma.m("Tracking event Click with properties ", properties));
-                    analyticsTracker.client.n("Click", properties);
+                    analyticsTracker.analyticsClient.track("Click", properties);
                     return unit;
                 }
                 default: {

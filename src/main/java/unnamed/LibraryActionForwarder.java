@@ -829,7 +829,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         trackRouter.handleTrackAction(trackDomain, playlistAction, CollectionsKt.listOf(new PlaySource("User Library", trackingPath2, SourceType.USER_LIBRARY, null)), trackingPath);
         // The location is fixed as "Library" regardless of filters or search. Only the action
         // itself varies.
-        SwipeTracking.trackSwipeClick(playlistAction, (AnalyticsTracker2) serviceRequestData.analytics, "Library");
+        SwipeTracking.trackSwipeClick(playlistAction, (EventTracker2) serviceRequestData.analytics, "Library");
     }
 
     @Override
@@ -1078,7 +1078,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         // Only the tip-kit entry point passes true. Other entry points open the editor without
         // sending a click event.
         if (z) {
-            AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2) this.dependencies.analytics;
+            EventTracker2 analyticsTracker2 = (EventTracker2) this.dependencies.analytics;
             // The button location is "Tip Kit" because this branch runs only for that entry point.
             JSONObject buildObject = StringBuilders.buildObject("buttonName", "Edit Custom Library Filters", "buttonLocation", "Tip Kit");
             // The event properties are written to the debug log before being sent, so the log line
@@ -1184,7 +1184,7 @@ public final class LibraryActionForwarder implements LibraryActions, ContentServ
         if (((LibraryFilterState) currentFiltersFlow.getValue()).searchVisible) {
             // Here the view model's own tracker is used, while the filters editor and swipe
             // tracking use the client in dependencies.
-            AnalyticsTracker2 analyticsTracker2 = libraryViewModel.analyticsTracker;
+            EventTracker2 analyticsTracker2 = libraryViewModel.analyticsTracker;
             JSONObject buildObject = StringBuilders.buildObject("buttonName", "Search", "buttonLocation", "Library");
             DebugLog.tree.debug(StringBuilders.concat("Tracking event Click with properties ", buildObject));
             analyticsTracker2.analyticsClient.track("Click", buildObject);

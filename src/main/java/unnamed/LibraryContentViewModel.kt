@@ -30,7 +30,7 @@ class LibraryContentViewModel(
     private val multiContentFetchers: ItemsFetcher,
     private val libraryLoaderLegacy: HomeRepository,
     libraryDependencies: LibraryDependencies,
-    analyticsManager: AnalyticsTracker
+    analyticsManager: EventTracker2
 ) : BaseViewModel(application) {
 
     /**

@@ -580,7 +580,7 @@ public final class LibraryDelegate implements LibraryActionTarget, ContentAction
                 CollectionsKt.listOf(new PlayHistoryPayload(type, originPath, "User Library", null)), path);
         // Logging happens only after the handler returns normally. If handleTrackAction throws,
         // nothing is logged under "Library".
-        TextUtils2.logAction(action, (AnalyticsTracker) dependencies.analyticsTracker, "Library");
+        TextUtils2.logAction(action, (EventTracker2) dependencies.analyticsTracker, "Library");
     }
 
     @Override

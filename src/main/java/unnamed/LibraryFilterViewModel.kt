@@ -12,7 +12,7 @@ import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 
 class LibraryFilterViewModel(
     private val application: Application,
-    private val analyticsManager: AnalyticsTracker,
+    private val analyticsManager: EventTracker2,
     private val contentActions: ContentActions
 ) : BaseViewModel(application) {
 

@@ -10,7 +10,7 @@ class LibraryMenuProvider(
     private val application: Application,
     private val libraryRepository: LibraryCountRepository,
     private val queryRepository: LibraryQueryRepository,
-    analyticsTracker: AnalyticsTracker2,
+    analyticsTracker: EventTracker2,
 ) : TreeCache(analyticsTracker), TreeProvider {
     override fun createLibraryItem(): LibraryItem {
         val node = LibraryRootNode

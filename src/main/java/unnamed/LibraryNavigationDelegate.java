@@ -593,7 +593,7 @@ public final class LibraryNavigationDelegate implements ScopeMarker, ContentServ
         TrackingPath path = LibraryTrackingPaths.pathFor(value, analytics);
         actionHandler.handle(track, action, CollectionsKt.listOf(new TrackingSource("User Library",
                 LibraryTrackingPaths.pathFor(value, analytics), SourceType.USER_LIBRARY, null)), path);
-        TrackMenuTracking.trackAction(action, (AnalyticsTracker) deps.tracker, "Library");
+        TrackMenuTracking.trackAction(action, (EventTracker2) deps.tracker, "Library");
     }
 
     @Override

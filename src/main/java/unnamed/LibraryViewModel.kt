@@ -39,7 +39,7 @@ internal class LibraryViewModel(
     val flowProcessor: FlowProcessor,
     val otherAwardsSink: AwardsSink,
     stateSource: StateSource,
-    val analyticsTracker: AnalyticsTracker2,
+    val analyticsTracker: EventTracker2,
     val tipsManager: TipsManager,
     val syncManager: LibrarySynchronization,
     requestData: ServiceRequestData,

@@ -21,7 +21,7 @@ public class LyricsViewModel(
     application: Application,
     private val queueRepository: Callbacks,
     private val lyricsRepository: LyricsSource,
-    private val analyticsTracker: AnalyticsTracker2
+    private val analyticsTracker: EventTracker2
 ) : BaseViewModel(application) {
 
     var lyricsJob: LyricsJob? = null
@@ -124,6 +124,6 @@ public class LyricsViewModel(
             put("buttonLocation", "Full Player Lyrics")
         }
         Timber.d("Tracking event Click with properties $properties")
-        analyticsTracker.client.track("Click", properties)
+        analyticsTracker.analyticsClient.track("Click", properties)
     }
 }

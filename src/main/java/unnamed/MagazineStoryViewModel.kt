@@ -37,7 +37,7 @@ class MagazineStoryViewModel(
     private val shareHelper: Navigator2,
     private val saveController: ItemController<*>,
     private val userSession: HeaderBinding,
-    private val analytics: AnalyticsTracker,
+    private val analytics: EventTracker2,
     configStore: ConfigStore,
 ) : ViewModelBase2() {
 
@@ -122,7 +122,7 @@ class MagazineStoryViewModel(
     private fun trackButtonClick(buttonName: String) {
         val properties: JSONObject = jsonObjectOf("buttonName", buttonName, "buttonLocation", "Magazine Story")
         Timber.d("Tracking event Click with properties $properties")
-        analytics.client.track("Click", properties)
+        analytics.analyticsClient.track("Click", properties)
     }
 
     /**

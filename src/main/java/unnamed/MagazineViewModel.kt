@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class MagazineViewModel(
     val contentService: ContentService,
     remoteConfigProvider: RemoteConfigProvider,
-    val analytics: AnalyticsTracker,
+    val analytics: EventTracker2,
     val playbackController: PlaybackController,
     val sessionManager: SessionManager,
     connectionMonitor: ConnectionMonitor,

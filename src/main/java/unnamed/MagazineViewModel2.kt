@@ -25,7 +25,7 @@ class MagazineViewModel2(
 	private val dataSource: MagazineDataSource,
 	private val actions: ContentActions,
 	articleDataCacheFactory: ArticleDataCacheFactory,
-	tracker: AnalyticsTracker,
+	tracker: EventTracker2,
 	configurationDataStore: ConfigurationDataStore,
 ) : ViewModelBase2() {
 	val sectionId: String = section.id

@@ -158,7 +158,7 @@ public final class MainActivityEventCollector implements FlowCollector {
                 // A notification permission result is tracked as a Click event. Its buttonName is
                 // NOTIF_ON when granted and NOTIF_OFF otherwise.
                 if(Intrinsics.areEqual(s, "android.permission.POST_NOTIFICATIONS")) {
-                    AnalyticsTracker2 tracker = mainActivity.tracking;
+                    EventTracker2 tracker = mainActivity.tracking;
                     if(tracker != null) {
                         NotificationToggleAction action = permissionResult.isGranted() ? NotificationToggleAction.NOTIF_ON : NotificationToggleAction.NOTIF_OFF;
                         JSONObject properties = StringBuilders.jsonOf("buttonName", action.getValue(), "buttonLocation", "Settings");

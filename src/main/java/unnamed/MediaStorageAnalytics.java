@@ -42,7 +42,7 @@ public abstract class MediaStorageAnalytics {
      * downloadedTracks and error. 2048 sets endTimestamp to the current wall-clock time.
      */
     public static void reportStorageInitialisation(
-            AnalyticsTracker2 $this$reportStorageInitialisation,
+            EventTracker2 $this$reportStorageInitialisation,
             MediaStoreType mediaStoreType,
             InitResult result,
             int attempt,

@@ -27,7 +27,7 @@ class MediaStorageOpener(
     val mediaSource: StorageSource,
     val locationResolver: StorageMountChecker,
     val diagnostics: StorageLogger,
-    val eventTracker: AnalyticsTracker2,
+    val eventTracker: EventTracker2,
 ) {
     val logTag = storageLogTag(descriptor.name)
 

@@ -29,7 +29,7 @@ class MediaStorageRelocator(
     private val fileForgetter: KeyedStore2,
     private val eventTracker: StoreChangeNotifier,
     private val relocationService: ItemProcessor2,
-    private val analytics: AnalyticsTracker2,
+    private val analytics: EventTracker2,
     private val appStateMonitor: AppVisibility,
 ) {
 

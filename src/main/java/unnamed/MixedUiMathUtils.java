@@ -1907,7 +1907,7 @@ public abstract class MixedUiMathUtils {
     /**
      * Logs the same properties that are sent, under the event name media_downloads_migration.
      */
-    public static final void trackDownloadsMigration(AnalyticsTracker analyticsTracker, boolean z, Long l, Integer integer, String s) {
+    public static final void trackDownloadsMigration(EventTracker2 analyticsTracker, boolean z, Long l, Integer integer, String s) {
         JSONObject object = JsonConverter.toJson(new DownloadsMigrationProperties(z, l, integer, s));
         Timber.Forest.d("track developer event : [name=media_downloads_migration, properties=" + object + "]");
         analyticsTracker.getClient().track("media_downloads_migration", object);

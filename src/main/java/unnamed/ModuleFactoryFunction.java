@@ -137,7 +137,7 @@ public final class ModuleFactoryFunction implements Function1 {
                         activityComponent.createQueue(),
                         activityComponent.createCatalog(),
                         (AlbumLoader) component2.fragmentComponent.albumLoaderProvider.get(),
-                        (AnalyticsTracker2) component2.component.analyticsTrackerProvider.get()
+                        (EventTracker2) component2.component.analyticsTrackerProvider.get()
                 );
             case 8:
                 // Starts a background refresh on the view model, then returns a Marker2 around it.
@@ -158,7 +158,7 @@ public final class ModuleFactoryFunction implements Function1 {
                         Contexts.getApplication((Context) graph.contextHolder.context),
                         (ConnectivityManager) graph.connectivityProvider.get(),
                         (ContentService) component3.activityComponent.lazyProvider5.get(),
-                        (AnalyticsTracker2) graph.analyticsTrackerProvider.get(), (AlbumActionRouter) component3.activityComponent.provider50.get(), (AlbumRepository2) graph.albumRepositoryProvider.get(), (FavoriteAlbumsRepository) graph.favoriteAlbumsRepositoryProvider.get(), (DownloadTracker) graph.downloadTrackerProvider.get(), (AppModule) graph.appModuleProvider.get(), (AuthManager) graph.authManagerProvider.get(), (PlaylistRepository) graph.playlistRepositoryProvider.get());
+                        (EventTracker2) graph.analyticsTrackerProvider.get(), (AlbumActionRouter) component3.activityComponent.provider50.get(), (AlbumRepository2) graph.albumRepositoryProvider.get(), (FavoriteAlbumsRepository) graph.favoriteAlbumsRepositoryProvider.get(), (DownloadTracker) graph.downloadTrackerProvider.get(), (AppModule) graph.appModuleProvider.get(), (AuthManager) graph.authManagerProvider.get(), (PlaylistRepository) graph.playlistRepositoryProvider.get());
             case 10:
                 BaseLoadViewModel target2 = (AlbumOptionsViewModel) this.source;
                 ((ResultScope) obj).getClass();
@@ -175,7 +175,7 @@ public final class ModuleFactoryFunction implements Function1 {
                 // only into requestData. The view model gets its own Application from graph2.
                 Application requestApplication = Contexts.getApplication((Context) fragmentComponent.parentGraph.contextHolder.context);
                 ContentService requestContentService = (ContentService) fragmentComponent.parentComponent.lazyProvider5.get();
-                AnalyticsTracker2 requestTracker = (AnalyticsTracker2) fragmentComponent.parentGraph.analyticsTrackerProvider.get();
+                EventTracker2 requestTracker = (EventTracker2) fragmentComponent.parentGraph.analyticsTrackerProvider.get();
                 ContentActionsViewModel requestContentActions = (ContentActionsViewModel) fragmentComponent.parentGraph.contentActionsViewModelProvider.get();
                 TrackActionRouter requestTrackRouter = (TrackActionRouter) fragmentComponent.parentComponent.provider47.get();
                 AlbumActionRouter requestAlbumRouter = (AlbumActionRouter) fragmentComponent.parentComponent.provider50.get();
@@ -215,7 +215,7 @@ public final class ModuleFactoryFunction implements Function1 {
                         (AppModule) graph2.appModuleProvider.get(),
                         (StoryMapper) graph2.storyMapperProvider.get(),
                         (ContentEnricher) graph2.contentEnricherProvider.get(),
-                        (AnalyticsTracker2) graph2.analyticsTrackerProvider.get(),
+                        (EventTracker2) graph2.analyticsTrackerProvider.get(),
                         (OnboardingStatus) graph2.onboardingStatusProvider.get(),
                         (ClubPreferences) graph2.clubPreferencesProvider.get(),
                         (BookmarkCoroutineAdapter) fragmentComponent.bookmarkAdapterProvider.get(),
@@ -243,7 +243,7 @@ public final class ModuleFactoryFunction implements Function1 {
                 GenreSelector listGenreSelector = (GenreSelector) graph3.genreSelectorProvider.get();
                 Object listMultiTypeHolder = graph3.getMultiTypeHolder();
                 ContentService listContentService = (ContentService) component5.activityComponent.lazyProvider5.get();
-                AnalyticsTracker2 listTracker = (AnalyticsTracker2) graph3.analyticsTrackerProvider.get();
+                EventTracker2 listTracker = (EventTracker2) graph3.analyticsTrackerProvider.get();
                 // The adapter's ContentService comes from the fragment's parent component. It is a
                 // separate lookup from listContentService.
                 ContentService adapterContentService = (ContentService) fragmentComponent2.parentComponent.lazyProvider5.get();
@@ -335,7 +335,7 @@ public final class ModuleFactoryFunction implements Function1 {
                         Contexts.getApplication((Context) component8.component.contextHolder.context),
                         (ConnectivityManager) component8.component.connectivityProvider.get(),
                         (ContentService) component8.activityComponent.lazyProvider5.get(),
-                        (AnalyticsTracker2) component8.component.analyticsTrackerProvider.get(),
+                        (EventTracker2) component8.component.analyticsTrackerProvider.get(),
                         (TrackingDelegate) component8.activityComponent.provider52.get(),
                         (ContentRepository4) component8.component.contentRepositoryProvider.get(),
                         (ArtistFlowContinuation) component8.component.artistFlowProvider.get());
@@ -352,7 +352,7 @@ public final class ModuleFactoryFunction implements Function1 {
                 AppComponent2 appComponent2 = component6.component;
                 FragmentComponentImpl fragmentComponent3 = component6.fragmentComponent;
                 ContentService linkContentService = (ContentService) fragmentComponent3.parentComponent.lazyProvider5.get();
-                AnalyticsTracker2 linkTracker = (AnalyticsTracker2) fragmentComponent3.parentGraph.analyticsTrackerProvider.get();
+                EventTracker2 linkTracker = (EventTracker2) fragmentComponent3.parentGraph.analyticsTrackerProvider.get();
                 ContentActionsViewModel linkContentActions = (ContentActionsViewModel) fragmentComponent3.parentGraph.contentActionsViewModelProvider.get();
                 TrackActionRouter linkTrackRouter = (TrackActionRouter) fragmentComponent3.parentComponent.provider47.get();
                 TrackingDelegate linkTrackingDelegate = (TrackingDelegate) fragmentComponent3.parentComponent.provider52.get();
@@ -379,7 +379,7 @@ public final class ModuleFactoryFunction implements Function1 {
                         (ArtistFlowContinuation) appComponent2.artistFlowProvider.get(),
                         (StoryMapper) appComponent2.storyMapperProvider.get(),
                         (TipsManager) appComponent2.tipsManagerProvider.get(),
-                        (AnalyticsTracker2) appComponent2.analyticsTrackerProvider.get(),
+                        (EventTracker2) appComponent2.analyticsTrackerProvider.get(),
                         deepLinkDelegate);
             case 24:
                 BaseLoadViewModel target6 = (ArtistViewModel2) this.source;
@@ -397,7 +397,7 @@ public final class ModuleFactoryFunction implements Function1 {
                 // fragment's parent graph.
                 return new ArtistSelectionViewModel(mode,
                         Contexts.getApplication((Context) appComponent3.contextHolder.context),
-                        (ArtistRepository) fragmentComponent4.artistRepositoryProvider.get(), (GenreRepository2) appComponent3.genreRepositoryProvider.get(), (LibrarySynchronization) appComponent3.librarySyncManagerProvider.get(), (ClubPreferences) appComponent3.clubPreferencesProvider.get(), (MixRepository) appComponent3.mixRepositoryProvider.get(), (ApiClientHolder) fragmentComponent4.apiClientHolderProvider.get(), (AnalyticsTracker2) appComponent3.analyticsTrackerProvider.get(), (ContentService) provider2.activityComponent.lazyProvider5.get(),
+                        (ArtistRepository) fragmentComponent4.artistRepositoryProvider.get(), (GenreRepository2) appComponent3.genreRepositoryProvider.get(), (LibrarySynchronization) appComponent3.librarySyncManagerProvider.get(), (ClubPreferences) appComponent3.clubPreferencesProvider.get(), (MixRepository) appComponent3.mixRepositoryProvider.get(), (ApiClientHolder) fragmentComponent4.apiClientHolderProvider.get(), (EventTracker2) appComponent3.analyticsTrackerProvider.get(), (ContentService) provider2.activityComponent.lazyProvider5.get(),
                         new ArtistSelectionStore(
                                 Contexts.getApplication(((Context) fragmentComponent4.parentGraph.contextHolder.context)),
                                 (SelectionSettings) fragmentComponent4.selectionSettingsProvider.get(),
@@ -415,7 +415,7 @@ public final class ModuleFactoryFunction implements Function1 {
                         Contexts.getApplication((Context) appComponent4.contextHolder.context),
                         (ConnectivityManager) appComponent4.connectivityProvider.get(),
                         (ContentService) provider5.activityComponent.lazyProvider5.get(),
-                        (AnalyticsTracker2) appComponent4.analyticsTrackerProvider.get(),
+                        (EventTracker2) appComponent4.analyticsTrackerProvider.get(),
                         (TrackingDelegate) provider5.activityComponent.provider52.get(),
                         provider5.activityComponent.createQueue(),
                         (ContentEnricher) appComponent4.contentEnricherProvider.get());
@@ -436,7 +436,7 @@ public final class ModuleFactoryFunction implements Function1 {
                 return new ArtistRelatedViewModel(route7,
                         Contexts.getApplication((Context) appComponent5.contextHolder.context),
                         (ConnectivityManager) appComponent5.connectivityProvider.get(),
-                        (AnalyticsTracker2) appComponent5.analyticsTrackerProvider.get(),
+                        (EventTracker2) appComponent5.analyticsTrackerProvider.get(),
                         (SelectionSettings) fragmentComponent5.selectionSettingsProvider.get(),
                         (RemoteFetcher) appComponent5.remoteFetcherProvider.get(),
                         provider4.activityComponent.createQueue(),

@@ -83,7 +83,7 @@ public final class MultiActionLambda implements ValueProvider {
                 // The action is requested first and tracked afterwards, with its label normalized
                 // by TextUtils2 and a fixed button location.
                 self.requestAlbumAction(action);
-                final AnalyticsTracker tracker = (AnalyticsTracker) self.navigation.tracker;
+                final EventTracker2 tracker = (EventTracker2) self.navigation.tracker;
                 final JSONObject properties = JsonUtils.jsonObjectOf(
                     "buttonName", TextUtils2.normalize(action.label()),
                     "buttonLocation", "Album Page"
@@ -92,7 +92,7 @@ public final class MultiActionLambda implements ValueProvider {
                 // The same JSONObject is logged and then sent with the Click event, so the log
                 // shows exactly what was tracked.
                 Timber.d(FloatMath.concat("Tracking event Click with properties ", properties));
-                tracker.client.track("Click", properties);
+                tracker.analyticsClient.track("Click", properties);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -248,7 +248,7 @@ public final class MultiActionLambda implements ValueProvider {
             case 19: {
                 final ArtistViewModel self = (ArtistViewModel) this.argument1;
                 final ArtistDomain artist = (ArtistDomain) this.argument2;
-                final AnalyticsTracker tracker = self.resolver;
+                final EventTracker2 tracker = self.resolver;
                 final PagedResult artistIdPair = new PagedResult("artistId", artist.id);
                 final String name = artist.name;
                 // A missing artist name is sent as an empty string, so the extra map always holds
@@ -308,7 +308,7 @@ public final class MultiActionLambda implements ValueProvider {
             case 24: {
                 final QueueViewModel self = (QueueViewModel) this.argument1;
                 final AwardDomain award = (AwardDomain) this.argument2;
-                final AnalyticsTracker tracker = self.tracker;
+                final EventTracker2 tracker = self.tracker;
                 award.getClass();
                 final PagedResult idPair = new PagedResult("awardId", award.id);
                 final String name = award.name;

@@ -384,11 +384,11 @@ public final class MultiActionTask implements Function0 {
                 final RadioDomain radioDomain = delegatingContentRepository.radioHolder.currentMix();
                 if (radioDomain != null) {
                     ((TrackingRepositoryWrapper)c.delegate).handleRadioAction(radioDomain, baseAction, SourceUtils.toSource(delegatingContentRepository.sourceInfo.value));
-                    final AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2)c.analytics;
+                    final EventTracker2 analyticsTracker2 = (EventTracker2)c.analytics;
                     final JSONObject u = StringBuilders.jsonOf("buttonName", VeltabexUiHelpers.toTrackingLabel(baseAction.label()), "buttonLocation", "Radio Page");
                     analyticsTracker2.getClass();
                     Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", u));
-                    analyticsTracker2.client.track("Click", u);
+                    analyticsTracker2.analyticsClient.track("Click", u);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

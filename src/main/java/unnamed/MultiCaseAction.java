@@ -45,7 +45,7 @@ public final class MultiCaseAction implements ValueProvider {
                 // properties before handing them to the tracker.
                 LibraryTrackingDelegate self = (LibraryTrackingDelegate) this.payload;
                 MixParamsCheck.launchSync((TrackSyncUseCase) self.dependencies.trackSyncUseCase, self.viewModel.getSelection());
-                AnalyticsTracker analytics = (AnalyticsTracker) self.dependencies.analyticsTracker;
+                EventTracker2 analytics = (EventTracker2) self.dependencies.analyticsTracker;
                 JSONObject properties = JsonUtils.jsonObjectOf("buttonName", "Download", "buttonLocation", "Library");
                 // getClass() makes a null analyticsTracker throw NullPointerException before
                 // anything is logged.

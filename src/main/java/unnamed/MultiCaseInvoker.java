@@ -155,7 +155,7 @@ public final class MultiCaseInvoker extends FunctionReferenceImpl implements Fun
                         ActionEvent action = (ActionEvent) obj;
                         action.getClass();
                         MagazineViewModel magazineViewModel = (MagazineViewModel) this.receiver;
-                        AnalyticsTracker2 analyticsTracker2 = magazineViewModel.playbackController;
+                        EventTracker2 analyticsTracker2 = magazineViewModel.playbackController;
                         ContentService contentService = magazineViewModel.navigator;
                         if (action.equals(OpenEvent.INSTANCE)) {
                             BuildersKt.launch(ColorTheme.getViewModelScope(magazineViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwardSuspendLambda(magazineViewModel, null, 0));

@@ -134,7 +134,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             case 23:
                 return new MultiStepSuspendLambda((MixViewModel) this.receiver, continuation, 23);
             case 24:
-                return new MultiStepSuspendLambda((AnalyticsTracker) this.receiver, continuation, 24);
+                return new MultiStepSuspendLambda((EventTracker2) this.receiver, continuation, 24);
             case 25:
                 return new MultiStepSuspendLambda((CounterHolder) this.receiver, continuation, 25);
             case 26:
@@ -355,11 +355,11 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 stateFlow2.updateState(null, artistStateCopy$default);
                 // The analytics event and markTipShown run only when the tip is actually shown.
                 if (shouldShowFollowOrFavoriteTip) {
-                    AnalyticsTracker analyticsTracker = artistViewModel.resolver;
+                    EventTracker2 analyticsTracker = artistViewModel.resolver;
                     JSONObject jsonObjectOf = JsonUtils.of("location", "Artist Page", "name", "Follow");
                     analyticsTracker.getClass();
                     Timber.d(FloatMath.concat("Tracking event Tip Kit with properties ", jsonObjectOf));
-                    analyticsTracker.sender.track("Tip Kit", jsonObjectOf);
+                    analyticsTracker.analyticsClient.track("Tip Kit", jsonObjectOf);
                     castManager.markTipShown(TipType.FollowArtistInline);
                 }
                 return Unit.INSTANCE;
@@ -393,11 +393,11 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 stateFlow4.getClass();
                 stateFlow4.updateState(null, state$default);
                 if (shouldShowFollowOrFavoriteTip) {
-                    AnalyticsTracker analyticsTracker2 = queueViewModel.tracker;
+                    EventTracker2 analyticsTracker2 = queueViewModel.tracker;
                     JSONObject jSONObjectOf = JsonUtils.of("location", "Award Page", "name", "Follow");
                     analyticsTracker2.getClass();
                     Timber.d(FloatMath.concat("Tracking event Tip Kit with properties ", jSONObjectOf));
-                    analyticsTracker2.sender.track("Tip Kit", jSONObjectOf);
+                    analyticsTracker2.analyticsClient.track("Tip Kit", jSONObjectOf);
                     castManager2.markTipShown(TipType.FollowAwardInline);
                 }
                 return Unit.INSTANCE;
@@ -637,11 +637,11 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 stateFlow7.getClass();
                 stateFlow7.updateState(null, state$default3);
                 if (shouldShowFollowOrFavoriteTip) {
-                    AnalyticsTracker analyticsTracker3 = labelViewModel.tracker;
+                    EventTracker2 analyticsTracker3 = labelViewModel.tracker;
                     JSONObject jSONObjectOf2 = JsonUtils.of("location", "Label Page", "name", "Follow");
                     analyticsTracker3.getClass();
                     Timber.d(FloatMath.concat("Tracking event Tip Kit with properties ", jSONObjectOf2));
-                    analyticsTracker3.sender.track("Tip Kit", jSONObjectOf2);
+                    analyticsTracker3.analyticsClient.track("Tip Kit", jSONObjectOf2);
                     castManager3.markTipShown(TipType.FollowLabelInline);
                 }
                 return Unit.INSTANCE;
@@ -767,17 +767,17 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 stateFlow9.getClass();
                 stateFlow9.updateState(null, mixStateCopy$default);
                 if (shouldShowFollowOrFavoriteTip) {
-                    AnalyticsTracker analyticsTracker4 = mixViewModel.tracker;
+                    EventTracker2 analyticsTracker4 = mixViewModel.tracker;
                     JSONObject jSONObjectOf3 = JsonUtils.of("location", "Mix Page", "name", "Add To Playlists");
                     analyticsTracker4.getClass();
                     Timber.d(FloatMath.concat("Tracking event Tip Kit with properties ", jSONObjectOf3));
-                    analyticsTracker4.sender.track("Tip Kit", jSONObjectOf3);
+                    analyticsTracker4.analyticsClient.track("Tip Kit", jSONObjectOf3);
                     castManager4.markTipShown(TipType.AddMixToPlaylistsInline);
                 }
                 return Unit.INSTANCE;
             case 24:
                 ResultKt.throwOnFailure(obj);
-                AnalyticsTracker analyticsTracker5 = (AnalyticsTracker) this.receiver;
+                EventTracker2 analyticsTracker5 = (EventTracker2) this.receiver;
                 Application application = analyticsTracker5.application;
                 // Builds a tracker configuration from the application and registers a
                 // ServiceHolder5 that holds both the configuration and the receiver.

@@ -205,23 +205,23 @@ public final class MultiTaskFunction implements Function0 {
                     // The download eligibility check runs before the Click event is tracked. Case
                     // 22 does the same with the selected items.
                     TrackDownloadEligibilityHelper.check((TrackLoader) libraryNavigationDelegate.dependencies.trackLoader, libraryNavigationDelegate.libraryState.getDownloadItems());
-                    AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2) libraryNavigationDelegate.dependencies.tracker;
+                    EventTracker2 analyticsTracker2 = (EventTracker2) libraryNavigationDelegate.dependencies.tracker;
                     JSONObject clickProperties = StringBuilders.jsonOf("buttonName", "Download", "buttonLocation", "Library");
                     analyticsTracker2.getClass();
                     Timber.Forest logger = Timber.Forest;
                     logger.d(StringBuilders.concat("Tracking event Click with properties ", clickProperties));
-                    analyticsTracker2.client.track("Click", clickProperties);
+                    analyticsTracker2.analyticsClient.track("Click", clickProperties);
                     return Unit.INSTANCE;
                 case 22:
                     Object forwarderObject = this.target;
                     LibraryActionForwarder libraryActionForwarder = (LibraryActionForwarder) forwarderObject;
                     TrackDownloadEligibilityHelper.check((TrackLoader) libraryActionForwarder.dependencies.downloadTrackLoader, libraryActionForwarder.viewModel.getSelectedItems());
-                    AnalyticsTracker2 forwarderTracker = (AnalyticsTracker2) libraryActionForwarder.dependencies.tracker;
+                    EventTracker2 forwarderTracker = (EventTracker2) libraryActionForwarder.dependencies.tracker;
                     JSONObject forwarderProperties = StringBuilders.jsonOf("buttonName", "Download", "buttonLocation", "Library");
                     forwarderTracker.getClass();
                     Timber.Forest forwarderLogger = Timber.Forest;
                     forwarderLogger.d(StringBuilders.concat("Tracking event Click with properties ", forwarderProperties));
-                    forwarderTracker.client.track("Click", forwarderProperties);
+                    forwarderTracker.analyticsClient.track("Click", forwarderProperties);
                     return Unit.INSTANCE;
                 case 23:
                     LibraryFiltersViewModel libraryFiltersViewModel = (LibraryFiltersViewModel) this.target;

@@ -897,7 +897,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                             }
                         }
                         String joined = CollectionsKt.joinToString(arrayList3, ", ", "", "", -1, "...", null);
-                        AnalyticsTracker analyticsTracker = widgetImageLoader.tracker;
+                        EventTracker2 analyticsTracker = widgetImageLoader.tracker;
                         // Choosing as many genres as are known is reported as count 0 with an
                         // empty selection. Example: 12 known and 3 chosen give count 3 and their
                         // names joined with ", ". 12 chosen give 0 and "". Only the sizes are
@@ -928,7 +928,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                         }
                         analyticsTracker.getClass();
                         Timber.Forest.d(MessageFormatter.concat("Tracking event Genres Selector with properties ", jSONObject));
-                        analyticsTracker.client.track("Genres Selector", jSONObject);
+                        analyticsTracker.analyticsClient.track("Genres Selector", jSONObject);
                     }
                     return Unit.INSTANCE;
                 }

@@ -236,7 +236,7 @@ public final class NavigationActionFunction extends FunctionReferenceImpl implem
                 break;
             case 19:
                 OnboardingActivity onboardingActivity = (OnboardingActivity) target;
-                AnalyticsTracker2 tracking = onboardingActivity.tracking;
+                EventTracker2 tracking = onboardingActivity.tracking;
                 // An uninitialized field fails here, before any click event is tracked.
                 if (tracking == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tracking");
@@ -244,7 +244,7 @@ public final class NavigationActionFunction extends FunctionReferenceImpl implem
                 }
                 JSONObject googleClickProperties = JsonUtils.jsonObjectOf("buttonName", "Google SignIn", "buttonLocation", "Welcome");
                 DebugLog.tree.debug(JsonUtils.concat("Tracking event Click with properties ", googleClickProperties));
-                tracking.client.track("Click", googleClickProperties);
+                tracking.analyticsClient.track("Click", googleClickProperties);
                 DeepLinkDelegate googleSignInManager = onboardingActivity.googleSignInManager;
                 if (googleSignInManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("googleSignInManager");
@@ -309,14 +309,14 @@ public final class NavigationActionFunction extends FunctionReferenceImpl implem
                 break;
             case 20:
                 OnboardingActivity onboardingActivity2 = (OnboardingActivity) target;
-                AnalyticsTracker2 tracking2 = onboardingActivity2.tracking;
+                EventTracker2 tracking2 = onboardingActivity2.tracking;
                 if (tracking2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tracking");
                     throw null;
                 }
                 JSONObject facebookClickProperties = JsonUtils.jsonObjectOf("buttonName", "Facebook SignIn", "buttonLocation", "Welcome");
                 DebugLog.tree.debug(JsonUtils.concat("Tracking event Click with properties ", facebookClickProperties));
-                tracking2.client.track("Click", facebookClickProperties);
+                tracking2.analyticsClient.track("Click", facebookClickProperties);
                 FacebookLoginHelper loginHelper = (FacebookLoginHelper) onboardingActivity2.viewModelDelegate.getValue();
                 loginHelper.getClass();
                 FacebookLoginController loginController = FacebookLoginController.companion.getInstance();
@@ -487,7 +487,7 @@ public final class NavigationActionFunction extends FunctionReferenceImpl implem
                 // Navigates back before tracking and purchasing, so the screen is left even when
                 // no offer exists.
                 navigation.navigateBack();
-                AnalyticsTracker2 subscriptionTracker = subscriptionViewModel.tracker;
+                EventTracker2 subscriptionTracker = subscriptionViewModel.tracker;
                 Offer offer = subscriptionViewModel.offer;
                 // "Free Trial" is used only for a non-null offer whose hasTrial is true. The cast
                 // means a non-GoogleOffer offer throws ClassCastException.
@@ -496,7 +496,7 @@ public final class NavigationActionFunction extends FunctionReferenceImpl implem
                         : "Subscribe", "buttonLocation", "Settings");
                 subscriptionTracker.getClass();
                 DebugLog.tree.debug(JsonUtils.concat("Tracking event Click with properties ", subscribeClickProperties));
-                subscriptionTracker.client.track("Click", subscribeClickProperties);
+                subscriptionTracker.analyticsClient.track("Click", subscribeClickProperties);
                 // With no offer, the error is reported and no purchase starts, so invoke returns
                 // null.
                 if (offer != null) {
@@ -508,12 +508,12 @@ public final class NavigationActionFunction extends FunctionReferenceImpl implem
                 break;
             case 26:
                 SubscriptionViewModel subscriptionViewModel2 = (SubscriptionViewModel) target;
-                AnalyticsTracker2 manageTracker = subscriptionViewModel2.tracker;
+                EventTracker2 manageTracker = subscriptionViewModel2.tracker;
                 JSONObject manageClickProperties = JsonUtils.jsonObjectOf("buttonName", "Manage PlayStore Subscription", "buttonLocation",
                         "Settings");
                 manageTracker.getClass();
                 DebugLog.tree.debug(JsonUtils.concat("Tracking event Click with properties ", manageClickProperties));
-                manageTracker.client.track("Click", manageClickProperties);
+                manageTracker.analyticsClient.track("Click", manageClickProperties);
                 Activity activity2 = subscriptionViewModel2.appConfig.activity;
                 // Without an activity the click is tracked but nothing opens.
                 if (activity2 != null) {
@@ -531,21 +531,21 @@ public final class NavigationActionFunction extends FunctionReferenceImpl implem
                 break;
             case 27:
                 PlaybackSettingsViewModel playbackSettingsViewModel = (PlaybackSettingsViewModel) target;
-                AnalyticsTracker2 bitPerfectTracker = playbackSettingsViewModel.tracker;
+                EventTracker2 bitPerfectTracker = playbackSettingsViewModel.tracker;
                 JSONObject bitPerfectClickProperties = JsonUtils.jsonObjectOf("buttonName", "Bit Perfect Settings", "buttonLocation", "Settings");
                 bitPerfectTracker.getClass();
                 DebugLog.tree.debug(JsonUtils.concat("Tracking event Click with properties ", bitPerfectClickProperties));
-                bitPerfectTracker.client.track("Click", bitPerfectClickProperties);
+                bitPerfectTracker.analyticsClient.track("Click", bitPerfectClickProperties);
                 playbackSettingsViewModel.settings.navigate(BitPerfectSettingsDestination.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
             case 28:
                 PlaybackSettingsViewModel playbackSettingsViewModel2 = (PlaybackSettingsViewModel) target;
-                AnalyticsTracker2 miniPlayerTracker = playbackSettingsViewModel2.tracker;
+                EventTracker2 miniPlayerTracker = playbackSettingsViewModel2.tracker;
                 JSONObject miniPlayerClickProperties = JsonUtils.jsonObjectOf("buttonName", "Mini Player Action Settings", "buttonLocation", "Settings");
                 miniPlayerTracker.getClass();
                 DebugLog.tree.debug(JsonUtils.concat("Tracking event Click with properties ", miniPlayerClickProperties));
-                miniPlayerTracker.client.track("Click", miniPlayerClickProperties);
+                miniPlayerTracker.analyticsClient.track("Click", miniPlayerClickProperties);
                 playbackSettingsViewModel2.settings.navigate(MiniPlayerActionSettingsDestination.INSTANCE);
                 result = Unit.INSTANCE;
                 break;

@@ -51,7 +51,7 @@ public final class PlayerActionFunction extends FunctionReferenceImpl implements
                 while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), PlayerHistoryUiData.copy$default((PlayerHistoryUiData) value, null, true, 1))) {
                 }
                 // The click is tracked only after the state update has been stored.
-                final AnalyticsTracker2 analyticsTracker22 = playlistViewModel3.tracker;
+                final EventTracker2 analyticsTracker22 = playlistViewModel3.tracker;
                 JSONObject jsonOf = JSONObjectDecoder.jsonOf("buttonName", "Clear History", "buttonLocation", "Full Player Queue");
                 // Each click is logged with its properties before the same JSONObject is sent to
                 // the analytics client.
@@ -70,7 +70,7 @@ public final class PlayerActionFunction extends FunctionReferenceImpl implements
                     }
                     BaseViewModel.launchWithArgs$default(playlistViewModel2, null, new CoroutineTask3(playlistViewModel2, list, null, 18), 3);
                 }
-                AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2) playlistTrackingDelegate.eventTracker.tracker;
+                EventTracker2 analyticsTracker2 = (EventTracker2) playlistTrackingDelegate.eventTracker.tracker;
                 JSONObject jsonOf1 = JSONObjectDecoder.jsonOf("buttonName", "Refresh Track Suggestions", "buttonLocation", "Playlist Page");
                 Timber.Forest.d(JSONObjectDecoder.messageOf("Tracking event Click with properties ", jsonOf1));
                 analyticsTracker2.analyticsClient.track("Click", jsonOf1);
@@ -108,7 +108,7 @@ public final class PlayerActionFunction extends FunctionReferenceImpl implements
                 // click is tracked before the load task is registered.
                 if (l3 != null) {
                     long longValue = l3.longValue();
-                    AnalyticsTracker2 creatorClubTracker = (AnalyticsTracker2) playlistTrackingDelegate5.eventTracker.tracker;
+                    EventTracker2 creatorClubTracker = (EventTracker2) playlistTrackingDelegate5.eventTracker.tracker;
                     JSONObject jsonOf2 = JSONObjectDecoder.jsonOf("buttonName", "Creator Club Profile", "buttonLocation", "Playlist Page");
                     Timber.Forest.d(JSONObjectDecoder.messageOf("Tracking event Click with properties ", jsonOf2));
                     creatorClubTracker.analyticsClient.track("Click", jsonOf2);

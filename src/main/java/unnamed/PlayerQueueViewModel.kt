@@ -33,7 +33,7 @@ public class PlayerQueueViewModel(
     public val importSettings: SessionStore3,
     public val autoplayManager: SettingsRepository,
     public val downloadManager: TrackSyncUseCase,
-    public val trackingHelper: AnalyticsTracker
+    public val trackingHelper: EventTracker2
 ) : CoroutineLauncherScope(application) {
 
     /**
@@ -132,7 +132,7 @@ public class PlayerQueueViewModel(
                 props.put("buttonName", "Track Options")
                 props.put("buttonLocation", "Full Player Queue")
                 Timber.d("Tracking event Click with properties $props")
-                trackingHelper.client.track("Click", props)
+                trackingHelper.analyticsClient.track("Click", props)
             }
             is PlayerQueueDragStartEvent -> {
                 val itemUuid = event.uuid
@@ -247,7 +247,7 @@ public class PlayerQueueViewModel(
                             props.put("buttonName", "Move Queue Track")
                             props.put("buttonLocation", "Full Player Queue")
                             Timber.d("Tracking event Click with properties $props")
-                            trackingHelper.client.track("Click", props)
+                            trackingHelper.analyticsClient.track("Click", props)
                         } else {
                             // Nothing to move in the live queue, so the drag is dropped and the
                             // shown items are rebuilt from it.
@@ -311,7 +311,7 @@ public class PlayerQueueViewModel(
                 props.put("buttonName", "Play Next Queue Track")
                 props.put("buttonLocation", "Full Player Queue")
                 Timber.d("Tracking event Click with properties $props")
-                trackingHelper.client.track("Click", props)
+                trackingHelper.analyticsClient.track("Click", props)
             }
             is RemoveQueueTrackEvent -> {
                 val trackToRemove = event.item
@@ -328,7 +328,7 @@ public class PlayerQueueViewModel(
                 props.put("buttonName", "Remove Queue Track")
                 props.put("buttonLocation", "Full Player Queue")
                 Timber.d("Tracking event Click with properties $props")
-                trackingHelper.client.track("Click", props)
+                trackingHelper.analyticsClient.track("Click", props)
             }
             is AutoplayToggleEvent -> {
                 val isActivated = event.enabled
@@ -344,8 +344,8 @@ public class PlayerQueueViewModel(
                 autoplayManager.autoplayStore.setAutoplay(autoplayState, UserSource.User)
                 launchCoroutineWithDefaults(ViewModelScope.of(this), null, null, AutoplayChangeTask(this, isActivated, null, 5), 3)
                 val toggleStr = if (isActivated) "On" else "Off"
-                val client = trackingHelper.client
-                val isEnabled = trackingHelper.userPropertiesEnabled.value as Boolean
+                val client = trackingHelper.analyticsClient
+                val isEnabled = trackingHelper.userPrefs.value as Boolean
                 // The settings_autoplay user property is registered only when user properties are
                 // enabled; the Click event is tracked either way.
                 if (isEnabled) {
@@ -379,7 +379,7 @@ public class PlayerQueueViewModel(
                 props.put("buttonName", "Remove Autoplay Track")
                 props.put("buttonLocation", "Full Player Queue")
                 Timber.d("Tracking event Click with properties $props")
-                trackingHelper.client.track("Click", props)
+                trackingHelper.analyticsClient.track("Click", props)
             }
             is ActionClickEvent -> {
                 var prev: PlayerQueueState
@@ -401,7 +401,7 @@ public class PlayerQueueViewModel(
                     props.put("buttonName", "Create Playlist")
                     props.put("buttonLocation", "Full Player Queue")
                     Timber.d("Tracking event Click with properties $props")
-                    trackingHelper.client.track("Click", props)
+                    trackingHelper.analyticsClient.track("Click", props)
                 } else if (action is DownloadQueueAction) {
                     do {
                         prev = uiState.value as PlayerQueueState
@@ -441,7 +441,7 @@ public class PlayerQueueViewModel(
                     props.put("buttonName", "Download")
                     props.put("buttonLocation", "Full Player Queue")
                     Timber.d("Tracking event Click with properties $props")
-                    trackingHelper.client.track("Click", props)
+                    trackingHelper.analyticsClient.track("Click", props)
                 } else if (action is ClearQueueAction) {
                     do {
                         prev = uiState.value as PlayerQueueState
@@ -451,7 +451,7 @@ public class PlayerQueueViewModel(
                     } while (!uiState.compareAndSet(prev, newState))
                     val props = JsonUtils.objectOf("buttonName", "Clear Queue", "buttonLocation", "Full Player Queue")
                     Timber.d("Tracking event Click with properties $props")
-                    trackingHelper.client.track("Click", props)
+                    trackingHelper.analyticsClient.track("Click", props)
                 } else {
                     throw NoWhenBranchMatchedException()
                 }

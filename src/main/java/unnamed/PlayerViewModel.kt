@@ -23,7 +23,7 @@ class PlayerViewModel(
     val analyticsTracker: AuthManager,
     val offersManager: ForwardingTrackingActions,
     val playerSettings: ContentService,
-    val trackingManager: AnalyticsTracker2,
+    val trackingManager: EventTracker2,
     val featureFlags: LabStateFlows,
     val mediaQueue: MediaQueueProvider,
     val navigator: MiniPlayerTipState,

@@ -66,7 +66,7 @@ public final class PlaylistActionDelegate implements ContentActions {
      * Receives the view event of the add-to-playlist branch and the add events of the queue and
      * play-next branches.
      */
-    public final AnalyticsTracker eventTracker;
+    public final EventTracker2 eventTracker;
     /**
      * Carries the share and search-tracks messages, each built from the playlist id alone.
      */
@@ -92,7 +92,7 @@ public final class PlaylistActionDelegate implements ContentActions {
             Downloader navigator,
             Navigator2 activityNavigator,
             PlaylistRepository downloadManager,
-            AnalyticsTracker eventTracker,
+            EventTracker2 eventTracker,
             MessageDispatcher messageDispatcher,
             MediaStoreProvider storeAccess,
             ContentActions delegate,

@@ -22,7 +22,7 @@ class PlaylistCreationViewModel(
     private val playlistStore: TrackPager,
     private val userSessionProvider: PlaylistRepository,
     private val appStateHolder: AuthManager,
-    private val trackingManager: AnalyticsTracker2,
+    private val trackingManager: EventTracker2,
     private val playlistNavigator: ContentService
 ) : BaseViewModel(application) {
 

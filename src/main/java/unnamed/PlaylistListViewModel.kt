@@ -20,7 +20,7 @@ class PlaylistListViewModel(
   private val playbackSourceArg: GenreRepository,
   private val trackingSourceArg: WidgetImageLoader,
   multiPurposeHandler: MultiPurposeHandler,
-  tracker: AnalyticsTracker,
+  tracker: EventTracker2,
 ) : AppViewModel(application, dependencies) {
 
   /**

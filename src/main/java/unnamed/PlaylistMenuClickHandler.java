@@ -39,14 +39,14 @@ public final class PlaylistMenuClickHandler implements Function1 {
                     boolean z = playlistOptionsArgs.enabled;
                     String str = playlistOptionsArgs.trackingPath;
                     contentSegment.handleAction(playlistDomain, buttonClick, z, str);
-                    AnalyticsTracker2 analyticsTracker2 = playlistOptionsViewModel.tracker;
+                    EventTracker2 analyticsTracker2 = playlistOptionsViewModel.tracker;
                     String label = UiTextHelpers.toLabel(buttonClick.getButtonName());
                     JSONObject jsonObject = StringBuilders.toJsonObject("buttonName", label, "buttonLocation", "Playlist Bottom Sheet");
                     analyticsTracker2.getClass();
                     // Logged first, then sent as a "Click" event with buttonName and the fixed
                     // "Playlist Bottom Sheet" location.
                     Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", jsonObject));
-                    analyticsTracker2.analyticsClient.trackEvent("Click", jsonObject);
+                    analyticsTracker2.analyticsClient.track("Click", jsonObject);
                 }
                 return unitValue;
             default:

@@ -997,7 +997,7 @@ public final class PlaylistTrackingDelegate implements ArtistListItem, ContentSe
         // Routing happens before tracking. If handleAction throws, the method exits and no Click
         // event is logged or sent for this press.
         router.handleAction(pl, data, state.selectedTrack, source);
-        final AnalyticsTracker tracker = (AnalyticsTracker) this.eventTracker.analyticsTracker;
+        final EventTracker2 tracker = (EventTracker2) this.eventTracker.analyticsTracker;
         // Builds the analytics properties. For example, a button whose display name is "Play"
         // yields buttonName "Play" and buttonLocation "Playlist Page". The location is fixed for
         // every button handled here.
@@ -1007,6 +1007,6 @@ public final class PlaylistTrackingDelegate implements ArtistListItem, ContentSe
         TrackingLogger.tree.log(StringBuilders.concat("Tracking event Click with properties ", properties));
         // The event name "Click" and the two property keys are what analytics receives. Renaming
         // any of them changes the reported data.
-        tracker.client.track("Click", properties);
+        tracker.analyticsClient.track("Click", properties);
     }
 }

@@ -47,7 +47,7 @@ public final class PreferenceStore3 implements ContentService {
   public final ContentActionsViewModel eventLogger;
   public final ShareController activityNavigator;
   public final TrackLoader downloadManager;
-  public final AnalyticsTracker2 playQueue;
+  public final EventTracker2 playQueue;
   public final ActionTracker analyticsTracker;
   public final PlaylistSyncManager playlistManager;
   public final MediaStoreChecker mediaStoreChecker;
@@ -63,7 +63,7 @@ public final class PreferenceStore3 implements ContentService {
     ContentActionsViewModel eventLogger,
     ShareController activityNavigator,
     TrackLoader downloadManager,
-    AnalyticsTracker2 playQueue,
+    EventTracker2 playQueue,
     ActionTracker analyticsTracker,
     PlaylistSyncManager playlistManager,
     MediaStoreChecker mediaStoreChecker,

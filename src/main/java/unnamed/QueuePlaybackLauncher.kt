@@ -5,7 +5,7 @@ import org.json.JSONObject
 
 class QueuePlaybackLauncher(
     private val queueRepository: Callbacks,
-    private val tracking: AnalyticsTracker2,
+    private val tracking: EventTracker2,
     private val playerState: PlayerHolder2,
     private val queueResolver: ApplicationHolder,
     private val dispatcher: DispatcherProvider2,

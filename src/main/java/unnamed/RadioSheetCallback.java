@@ -33,12 +33,12 @@ public final class RadioSheetCallback implements Function1 {
                     // With no radio loaded, the action is neither applied nor tracked.
                     if (radio != null) {
                         radioViewModel2.radioMapper.onAction(radio, action, radioViewModel2.args.track);
-                        AnalyticsTracker tracker = radioViewModel2.tracker;
+                        EventTracker2 tracker = radioViewModel2.tracker;
                         // The event is sent as {"buttonName": tracking name of the action kind,
                         // "buttonLocation": "Radio Bottom Sheet"}.
                         JSONObject jSONObject = StringBuilders.jsonObjectOf("buttonName", UiHelpers.toTrackingName(action.getKind()), "buttonLocation", "Radio Bottom Sheet");
                         Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", jSONObject));
-                        tracker.analyticsClient.sendEvent("Click", jSONObject);
+                        tracker.analyticsClient.track("Click", jSONObject);
                     }
                     return Unit.INSTANCE;
                 }

@@ -11,7 +11,7 @@ import unnamed.DataResult.Failure as Failure2
 class RadioTreeProvider(
     private val application: Application,
     private val radioRepository: RecommendationInteractor,
-    analytics: AnalyticsTracker
+    analytics: EventTracker2
 ): TreeCache(analytics) {
     override fun handlesPath(path: String) = path.startsWith("/radios")
 

@@ -23,7 +23,7 @@ class RadioViewModel(
     private val playerQueue: PlayerQueue,
     private val artistStore: ArtistStore,
     private val eventTracker: RadioRepository2,
-    private val logger: AnalyticsTracker,
+    private val logger: EventTracker2,
     private val artistRepository: ArtistRepository,
     store: CatalogStore,
 ) : BaseViewModel(application, configStore) {

@@ -18,7 +18,7 @@ class RadioViewModel2(
     application: Application,
     connectivityProvider: ConnectivityManager,
     val radioRepository: ContentService,
-    val tracker: AnalyticsTracker2,
+    val tracker: EventTracker2,
     val radioMapper: TrackingRepositoryWrapper,
     val playlistMapper: RadioRepository2,
     val stateHolder: AuthManager,

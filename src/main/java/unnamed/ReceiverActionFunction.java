@@ -155,7 +155,7 @@ public final class ReceiverActionFunction extends BoundFunctionReference impleme
                     return ((LazyValueSource) this.receiver).get();
                 case 21:
                     DiscoverParams discoverParams = ((DiscoverNavigationDelegate) ((DiscoverNavigation) this.receiver)).host;
-                    AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2) discoverParams.tracker;
+                    EventTracker2 analyticsTracker2 = (EventTracker2) discoverParams.tracker;
                     // Order: send the transfer event, track the activated feature, launch the
                     // refresh, then open the URL.
                     analyticsTracker2.sendEvent(ThemeColors.eventOf(AnalyticsEvent.DISCOVER_SOUNDIIZ_TRANSFER, null));
@@ -164,7 +164,7 @@ public final class ReceiverActionFunction extends BoundFunctionReference impleme
                     featureProperties.put("soundiizButton", JsonValues.toJsonValue(enabled));
                     analyticsTracker2.getClass();
                     Timber.Forest.d(JsonStrings.concat("Tracking event Activated Feature with properties ", featureProperties));
-                    analyticsTracker2.client.track("Activated Feature", featureProperties);
+                    analyticsTracker2.analyticsClient.track("Activated Feature", featureProperties);
                     DataStateHolder dataStateHolder = (DataStateHolder) discoverParams.dataState;
                     CoroutineLauncher.launch(dataStateHolder.scope, null, null, new DataRefreshBlock(dataStateHolder, null, 17), 3);
                     ((ShareHandler) discoverParams.urlOpener).openUrl(((Application) discoverParams.application).getString(R.string.soundiiz_url));
@@ -183,31 +183,31 @@ public final class ReceiverActionFunction extends BoundFunctionReference impleme
                         ((MediaDownloadManager) downloadsViewModel.repository).pause();
                         downloadsViewModel.updateState();
                     }
-                    AnalyticsTracker2 analyticsTracker22 = downloadQueueTracker.eventTracker;
+                    EventTracker2 analyticsTracker22 = downloadQueueTracker.eventTracker;
                     JSONObject toggleProperties = JsonStrings.jsonOf("buttonName", (paused ? TrackedButton.DOWNLOAD_RESUME : TrackedButton.DOWNLOAD_PAUSE).label,
                             "buttonLocation", "Download Queue");
                     analyticsTracker22.getClass();
                     Timber.Forest.d(JsonStrings.concat("Tracking event Click with properties ", toggleProperties));
-                    analyticsTracker22.client.track("Click", toggleProperties);
+                    analyticsTracker22.analyticsClient.track("Click", toggleProperties);
                     break;
                 case 23:
                     DownloadQueueTracker downloadQueueTracker2 = (DownloadQueueTracker) this.receiver;
                     ((MediaDownloadCoordinator) downloadQueueTracker2.player).cancelDownload();
-                    AnalyticsTracker2 analyticsTracker23 = downloadQueueTracker2.eventTracker;
+                    EventTracker2 analyticsTracker23 = downloadQueueTracker2.eventTracker;
                     JSONObject cancelProperties = JsonStrings.jsonOf("buttonName", "Download Cancel", "buttonLocation", "Download Queue");
                     analyticsTracker23.getClass();
                     Timber.Forest.d(JsonStrings.concat("Tracking event Click with properties ", cancelProperties));
-                    analyticsTracker23.client.track("Click", cancelProperties);
+                    analyticsTracker23.analyticsClient.track("Click", cancelProperties);
                     break;
                 case 24:
                     ((BirthdateViewModel) this.receiver).resources.navigateBack();
                     break;
                 case 25:
-                    AnalyticsTracker2 analyticsTracker24 = ((BirthdateViewModel) this.receiver).navigator;
+                    EventTracker2 analyticsTracker24 = ((BirthdateViewModel) this.receiver).navigator;
                     JSONObject birthdateProperties = JsonStrings.jsonOf("buttonName", "Update Birthdate", "buttonLocation", "Settings");
                     analyticsTracker24.getClass();
                     Timber.Forest.d(JsonStrings.concat("Tracking event Click with properties ", birthdateProperties));
-                    analyticsTracker24.client.track("Click", birthdateProperties);
+                    analyticsTracker24.analyticsClient.track("Click", birthdateProperties);
                     break;
                 case 26:
                     BirthdateViewModel birthdateViewModel = (BirthdateViewModel) this.receiver;
@@ -218,11 +218,11 @@ public final class ReceiverActionFunction extends BoundFunctionReference impleme
                     ((DisplayNameViewModel) this.receiver).navigation.navigateBack();
                     break;
                 case 28:
-                    AnalyticsTracker2 analyticsTracker25 = ((DisplayNameViewModel) this.receiver).tracker;
+                    EventTracker2 analyticsTracker25 = ((DisplayNameViewModel) this.receiver).tracker;
                     JSONObject displayNameProperties = JsonStrings.jsonOf("buttonName", "Update Display Name", "buttonLocation", "Settings");
                     analyticsTracker25.getClass();
                     Timber.Forest.d(JsonStrings.concat("Tracking event Click with properties ", displayNameProperties));
-                    analyticsTracker25.client.track("Click", displayNameProperties);
+                    analyticsTracker25.analyticsClient.track("Click", displayNameProperties);
                     break;
                 // Handles every caseId not listed above, so receiver must be a
                 // DisplayNameViewModel for each of them.

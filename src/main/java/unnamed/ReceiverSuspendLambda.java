@@ -94,7 +94,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                 AwardDomain awardDomain = ((AwardState) awardViewModel.state.getValue()).award;
                 if (awardDomain != null) {
                     awardViewModel.awardNavigator.handle(awardDomain, awardEvent, awardViewModel.screen.trackingPath);
-                    AnalyticsTracker analyticsTracker = awardViewModel.analyticsTracker;
+                    EventTracker2 analyticsTracker = awardViewModel.analyticsTracker;
                     // The properties name the button by the tracking form of the event label and
                     // give a constant location string. The same JSON object is logged and then
                     // sent, so the log shows exactly what was tracked.
@@ -133,12 +133,12 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                 AudioSettingsStore audioSettingsStore = settingsViewModel.settingsRepository.store;
                 audioSettingsStore.preferences.edit().putBoolean("_bit_perfect_", booleanValue).commit();
                 audioSettingsStore.bitPerfect.updateState(null, bool);
-                AnalyticsTracker analyticsTracker2 = settingsViewModel.analyticsTracker;
+                EventTracker2 analyticsTracker2 = settingsViewModel.analyticsTracker;
                 // Analytics gets the string On or Off rather than a boolean.
                 String str2 = booleanValue ? "On" : "Off";
                 // The user property is set only while userPropertiesEnabled holds true. Otherwise
                 // the setting is still saved, but nothing is logged or sent.
-                if ((Boolean) analyticsTracker2.userPropertiesEnabled.getValue()) {
+                if ((Boolean) analyticsTracker2.userPrefs.getValue()) {
                     Timber.d("Set user property event settings_bit_perfect with value ".concat(str2));
                     UserProperties userProperties = analyticsTracker2.analytics.userProperties;
                     JSONObject jSONObject2 = new JSONObject();
@@ -163,11 +163,11 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                 // boolean, is what the repository stores.
                 OutputMode outputMode = booleanValue2 ? OutputMode.FIXED_OUTPUT : OutputMode.DAC_VOLUME;
                 settingsRepository.store.setOutputMode(outputMode);
-                AnalyticsTracker analyticsTracker3 = settingsViewModel2.analyticsTracker;
+                EventTracker2 analyticsTracker3 = settingsViewModel2.analyticsTracker;
                 // Reported under its own property name with the same On or Off strings as case 5,
                 // and only while user properties are enabled.
                 String str3 = booleanValue2 ? "On" : "Off";
-                if ((Boolean) analyticsTracker3.userPropertiesEnabled.getValue()) {
+                if ((Boolean) analyticsTracker3.userPrefs.getValue()) {
                     Timber.d("Set user property event settings_bit_perfect_fixed_output with value ".concat(str3));
                     UserProperties userProperties2 = analyticsTracker3.analytics.userProperties;
                     JSONObject jSONObject3 = new JSONObject();

@@ -12,7 +12,7 @@ class RelatedArtistsViewModel(
     val source: ArtistsSource,
     application: Application,
     aCStoreConfig: ConfigStore,
-    analyticsTracker: AnalyticsTracker,
+    analyticsTracker: EventTracker2,
     val albumsRepository: AlbumsRepository,
     val artistsInteractor: ArtistsInteractor,
     val stateHolder: ArtistsStateHolder,

@@ -13,7 +13,7 @@ import unnamed.DataResult.Failure as Failure2
 class SearchRouteHandler(
     private val application: Application,
     private val searchRepository: NsdRepositoryWrapper,
-    analyticsTracker: AnalyticsTracker2
+    analyticsTracker: EventTracker2
 ) : TreeCache(analyticsTracker) {
 
     override fun parsePath(s: String): TrackingPathProvider = SearchPaths.parse(s)

@@ -86,7 +86,7 @@ public final class ServiceDispatcher implements Function1 {
                     FeatureModule featureModule = component.featureModule;
                     SearchRepository searchRepository = (SearchRepository) featureModule.searchRepository.get();
                     ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProvider.get();
-                    AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
+                    EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTracker.get();
                     ReviewStore reviewStore = (ReviewStore) appComponent.reviewStore.get();
                     SyncScheduler syncScheduler = (SyncScheduler) appComponent.syncScheduler.get();
                     // From here the dependencies come from featureModule's own activity and app
@@ -95,7 +95,7 @@ public final class ServiceDispatcher implements Function1 {
                     ActivityModule featureActivityModule = featureModule.activityModule;
                     ContentActions navigatorContentActions = (ContentActions) featureActivityModule.contentActions.get();
                     AppComponent featureAppComponent = featureModule.appComponent;
-                    AnalyticsTracker navigatorTracker = (AnalyticsTracker) featureAppComponent.analyticsTracker.get();
+                    EventTracker2 navigatorTracker = (EventTracker2) featureAppComponent.analyticsTracker.get();
                     Downloader downloader = (Downloader) featureAppComponent.downloader.get();
                     TrackActionRouter trackActionRouter = (TrackActionRouter) featureActivityModule.trackActionRouter.get();
                     ContentActionsWrapper contentActionsWrapper = (ContentActionsWrapper) featureActivityModule.contentActionsWrapper.get();
@@ -209,7 +209,7 @@ public final class ServiceDispatcher implements Function1 {
                     downloader.getClass();
                     MultiPurposeHandler handler = new MultiPurposeHandler();
                     handler.holder = contentActions;
-                    AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
+                    EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTracker.get();
                     return new PlaylistListViewModel(trackingConstants, application, configStore, userRepository, itemListRepository, errorMapper, trackRepository,
                             responseParser, widgetImageLoader, handler, analyticsTracker);
                 }
@@ -436,7 +436,7 @@ public final class ServiceDispatcher implements Function1 {
                     AppComponent appComponent = component.appComponent;
                     Application application = g0j.w((Context) appComponent.applicationContextModule.a);
                     ContentActions contentActions = (ContentActions) component.activityModule.contentActions.get();
-                    AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
+                    EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTracker.get();
                     AlbumRepository albumRepository = (AlbumRepository) appComponent.albumRepository.get();
                     TrackSyncUseCase trackSyncUseCase = (TrackSyncUseCase) appComponent.trackSyncUseCase.get();
                     return new ActionHandler(labelAction, application, contentActions, analyticsTracker, albumRepository, trackSyncUseCase);
@@ -505,7 +505,7 @@ public final class ServiceDispatcher implements Function1 {
                     ConfigStore configStore = (ConfigStore) appComponent.configStore.get();
                     ActivityModule activityModule = component.activityModule;
                     ContentActions contentActions = (ContentActions) activityModule.contentActions.get();
-                    AnalyticsTracker analytics = (AnalyticsTracker) appComponent.analyticsTracker.get();
+                    EventTracker2 analytics = (EventTracker2) appComponent.analyticsTracker.get();
                     RadioRouterDelegate radioRouterDelegate = (RadioRouterDelegate) activityModule.radioRouterDelegate.get();
                     RadioRepository radioRepository = (RadioRepository) appComponent.radioRepository.get();
                     AuthManager accountManager = (AuthManager) appComponent.accountManager.get();
@@ -527,14 +527,14 @@ public final class ServiceDispatcher implements Function1 {
                     i4h mainDispatcher = activityModule.mainDispatcher();
                     zj3 defaultDispatcher = activityModule.defaultDispatcher();
                     RadioRepository radioRepository = (RadioRepository) appComponent.radioRepository.get();
-                    AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
+                    EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTracker.get();
                     SyncScheduler syncScheduler = (SyncScheduler) appComponent.syncScheduler.get();
                     FeatureModule featureModule = component.featureModule;
                     Object defaultBundle = DependencyBundle.defaultBundle;
                     ActivityModule featureActivityModule = featureModule.activityModule;
                     ContentActions contentActions = (ContentActions) featureActivityModule.contentActions.get();
                     AppComponent featureAppComponent = featureModule.appComponent;
-                    AnalyticsTracker bundleTracker = (AnalyticsTracker) featureAppComponent.analyticsTracker.get();
+                    EventTracker2 bundleTracker = (EventTracker2) featureAppComponent.analyticsTracker.get();
                     Downloader downloader = (Downloader) featureAppComponent.downloader.get();
                     TrackActionRouter trackActionRouter = (TrackActionRouter) featureActivityModule.trackActionRouter.get();
                     RadioRouterDelegate radioRouterDelegate = (RadioRouterDelegate) featureActivityModule.radioRouterDelegate.get();
@@ -575,7 +575,7 @@ public final class ServiceDispatcher implements Function1 {
                     ReadMoreHolder readMoreHolder = (ReadMoreHolder) obj;
                     readMoreHolder.getClass();
                     ViewModelComponent component = readMoreHolder.component;
-                    AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.appComponent.analyticsTracker.get();
+                    EventTracker2 analyticsTracker = (EventTracker2) component.appComponent.analyticsTracker.get();
                     ContentActions contentActions = (ContentActions) component.activityModule.contentActions.get();
                     return new ViewBinder2(destination, analyticsTracker, contentActions);
                 }
@@ -604,7 +604,7 @@ public final class ServiceDispatcher implements Function1 {
                     cvg ioScope = activityModule.ioScope();
                     ContentRepository contentRepository = (ContentRepository) appComponent.contentRepository.get();
                     DisplayPreferences displayPreferences = appComponent.displayPreferences();
-                    AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
+                    EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTracker.get();
                     ErrorMapper errorMapper = (ErrorMapper) appComponent.errorMapper.get();
                     FeatureModule featureModule = component.featureModule;
                     NetworkStore networkStore = (NetworkStore) featureModule.networkStore.get();
@@ -615,7 +615,7 @@ public final class ServiceDispatcher implements Function1 {
                     ActivityModule featureActivityModule = featureModule.activityModule;
                     ContentActions holderContentActions = (ContentActions) featureActivityModule.contentActions.get();
                     AppComponent featureAppComponent = featureModule.appComponent;
-                    AnalyticsTracker holderTracker = (AnalyticsTracker) featureAppComponent.analyticsTracker.get();
+                    EventTracker2 holderTracker = (EventTracker2) featureAppComponent.analyticsTracker.get();
                     ContentActionsWrapper contentActionsWrapper = (ContentActionsWrapper) featureActivityModule.contentActionsWrapper.get();
                     ForwardingNavigator forwardingNavigator = (ForwardingNavigator) featureActivityModule.forwardingNavigator.get();
                     DelegatingContentActions delegatingContentActions = (DelegatingContentActions) featureActivityModule.delegatingContentActions.get();

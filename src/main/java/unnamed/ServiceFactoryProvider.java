@@ -247,7 +247,7 @@ public final class ServiceFactoryProvider implements tkd {
                 Downloader downloader = (Downloader) appComponent.downloaderProvider.get();
                 PlaybackController playbackController = (PlaybackController) activityModule.playbackControllerProvider.get();
                 Navigator2 navigator = (Navigator2) appComponent.navigatorProvider.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTrackerProvider.get();
                 PlayEventRepository playEventRepository = (PlayEventRepository) appComponent.playEventRepositoryProvider.get();
                 PlaybackRightsService playbackRightsService = (PlaybackRightsService) appComponent.playbackRightsServiceProvider.get();
                 MediaStoreProvider mediaStoreProvider = (MediaStoreProvider) activityModule.mediaStoreProviderProvider.get();
@@ -273,7 +273,7 @@ public final class ServiceFactoryProvider implements tkd {
                 PlaylistRepository playlistRepository = (PlaylistRepository) appComponent.playlistRepositoryProvider.get();
                 ContentActions contentActions = (ContentActions) activityModule.contentActionsProvider.get();
                 PlayEventRepository playEventRepository = (PlayEventRepository) appComponent.playEventRepositoryProvider.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTrackerProvider.get();
                 uf0 analytics = (uf0) appComponent.v5.get();
                 // Builds a Tracker2 with the registry as its first argument; cases 45, 48, 54, 55
                 // and 56 read a Tracker2 through trackerProvider instead of building one.
@@ -285,7 +285,7 @@ public final class ServiceFactoryProvider implements tkd {
                 Application application = g0j.w((Context) appComponent.applicationContextModule.a);
                 Downloader downloader = (Downloader) appComponent.downloaderProvider.get();
                 AlbumRepository albumRepository = (AlbumRepository) appComponent.albumRepositoryProvider.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.analyticsTrackerProvider.get();
                 Navigator2 navigator = (Navigator2) appComponent.navigatorProvider.get();
                 MediaStoreProvider mediaStoreProvider = (MediaStoreProvider) activityModule.mediaStoreProviderProvider.get();
                 ContentActions contentActions = (ContentActions) activityModule.contentActionsProvider.get();
@@ -344,7 +344,7 @@ public final class ServiceFactoryProvider implements tkd {
                 // oj3.b takes ten inputs, from bboxId and the Application through to content
                 // actions and the tracker.
                 return oj3.b(activityModule.bboxId, g0j.w((Context) appComponent.applicationContextModule.a), (Downloader) appComponent.downloaderProvider.get(), (Navigator2) appComponent.navigatorProvider.get(), (PlaylistRepository) appComponent.playlistRepositoryProvider.get(),
-                        (AnalyticsTracker) appComponent.analyticsTrackerProvider.get(), (PlayEventRepository) appComponent.playEventRepositoryProvider.get(), (MediaStoreProvider) activityModule.mediaStoreProviderProvider.get(), (ContentActions) activityModule.contentActionsProvider.get(), (Tracker2) activityModule.trackerProvider.get());
+                        (EventTracker2) appComponent.analyticsTrackerProvider.get(), (PlayEventRepository) appComponent.playEventRepositoryProvider.get(), (MediaStoreProvider) activityModule.mediaStoreProviderProvider.get(), (ContentActions) activityModule.contentActionsProvider.get(), (Tracker2) activityModule.trackerProvider.get());
             case 56:
                 return dk0.b(activityModule.bboxId, g0j.w((Context) appComponent.applicationContextModule.a), (Downloader) appComponent.downloaderProvider.get(), (ContentActions) activityModule.contentActionsProvider.get(), (Tracker2) activityModule.trackerProvider.get());
             case 57: {

@@ -83,7 +83,7 @@ public final class SettingsActionFunction extends FunctionReferenceImpl implemen
                 BuildersKt.launch(ColorTheme.scopeOf(settingsEmailViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowEmitter(settingsEmailViewModel3, null, 0));
                 return Unit.INSTANCE;
             case 6:
-                AnalyticsTracker2 analyticsTracker2 = ((PlaybackSettingsViewModel2) this.receiver).repository;
+                EventTracker2 analyticsTracker2 = ((PlaybackSettingsViewModel2) this.receiver).repository;
                 // Click events share one property shape; only buttonName differs between cases 6,
                 // 9 and 15.
                 JSONObject u = StringBuilders.jsonOf("buttonName", "Update Gender", "buttonLocation", "Settings");
@@ -106,7 +106,7 @@ public final class SettingsActionFunction extends FunctionReferenceImpl implemen
                 }
                 return Unit.INSTANCE;
             case 9:
-                AnalyticsTracker2 analyticsTracker22 = ((ContentPageViewModel) this.receiver).analyticsTracker;
+                EventTracker2 analyticsTracker22 = ((ContentPageViewModel) this.receiver).analyticsTracker;
                 JSONObject u2 = StringBuilders.jsonOf("buttonName", "Update Password", "buttonLocation", "Settings");
                 analyticsTracker22.getClass();
                 Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", u2));
@@ -156,7 +156,7 @@ public final class SettingsActionFunction extends FunctionReferenceImpl implemen
                 ((AccountZipcodeViewModel) this.receiver).router.navigateBack();
                 return Unit.INSTANCE;
             case 15:
-                AnalyticsTracker2 analyticsTracker23 = ((AccountZipcodeViewModel) this.receiver).navigator;
+                EventTracker2 analyticsTracker23 = ((AccountZipcodeViewModel) this.receiver).navigator;
                 JSONObject u3 = StringBuilders.jsonOf("buttonName", "Update ZIP Code", "buttonLocation", "Settings");
                 analyticsTracker23.getClass();
                 Timber.Forest.d(StringBuilders.concat("Tracking event Click with properties ", u3));

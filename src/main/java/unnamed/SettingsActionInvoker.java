@@ -64,14 +64,14 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
             }
             case 1: {
                 DisplayNameSettingsViewModel displayNameViewModel = (DisplayNameSettingsViewModel) this.receiver;
-                AnalyticsTracker analyticsTracker = displayNameViewModel.analyticsTracker;
+                EventTracker2 analyticsTracker = displayNameViewModel.analyticsTracker;
                 // Builds the properties from alternating key and value arguments, giving
                 // buttonName and buttonLocation. The event is written to the local log first and
                 // then sent to the client under the name Click.
                 JSONObject objectV = JsonUtils.objectOf("buttonName", "Update Display Name", "buttonLocation", "Settings");
                 analyticsTracker.getClass();
                 Timber.d(StringConcat.concat("Tracking event Click with properties ", objectV));
-                analyticsTracker.client.trackEvent("Click", objectV);
+                analyticsTracker.analyticsClient.track("Click", objectV);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -135,13 +135,13 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
             }
             case 9: {
                 GenderSettingsViewModel genderViewModel = (GenderSettingsViewModel) this.receiver;
-                AnalyticsTracker analyticsTracker2 = genderViewModel.analyticsTracker;
+                EventTracker2 analyticsTracker2 = genderViewModel.analyticsTracker;
                 // Same Click tracking as the display-name branch, differing only in the buttonName
                 // value.
                 JSONObject objectV2 = JsonUtils.objectOf("buttonName", "Update Gender", "buttonLocation", "Settings");
                 analyticsTracker2.getClass();
                 Timber.d(StringConcat.concat("Tracking event Click with properties ", objectV2));
-                analyticsTracker2.client.trackEvent("Click", objectV2);
+                analyticsTracker2.analyticsClient.track("Click", objectV2);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -164,11 +164,11 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
             }
             case 12: {
                 PasswordSettingsViewModel passwordViewModel2 = (PasswordSettingsViewModel) this.receiver;
-                AnalyticsTracker passwordTracker = passwordViewModel2.analyticsTracker;
+                EventTracker2 passwordTracker = passwordViewModel2.analyticsTracker;
                 JSONObject objectV3 = JsonUtils.objectOf("buttonName", "Update Password", "buttonLocation", "Settings");
                 passwordTracker.getClass();
                 Timber.d(StringConcat.concat("Tracking event Click with properties ", objectV3));
-                passwordTracker.client.trackEvent("Click", objectV3);
+                passwordTracker.analyticsClient.track("Click", objectV3);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -226,11 +226,11 @@ public final class SettingsActionInvoker extends p27 implements ValueProvider {
             }
             case 18: {
                 ZipCodeSettingsViewModel zipCodeViewModel = (ZipCodeSettingsViewModel) this.receiver;
-                AnalyticsTracker analyticsTracker3 = zipCodeViewModel.analyticsTracker;
+                EventTracker2 analyticsTracker3 = zipCodeViewModel.analyticsTracker;
                 JSONObject objectV4 = JsonUtils.objectOf("buttonName", "Update ZIP Code", "buttonLocation", "Settings");
                 analyticsTracker3.getClass();
                 Timber.d(StringConcat.concat("Tracking event Click with properties ", objectV4));
-                analyticsTracker3.client.trackEvent("Click", objectV4);
+                analyticsTracker3.analyticsClient.track("Click", objectV4);
                 return Unit.INSTANCE;
             }
             case 19: {

@@ -31,7 +31,7 @@ import java.util.Locale
 class SettingsHomeViewModel(
     private val application: Application,
     private val contentActions: ContentActions,
-    private val tracker: AnalyticsTracker,
+    private val tracker: EventTracker2,
     private val contentRepository: ContentRepository,
     private val accountRepository: CurrentActivityTracker,
     private val sessionManager: GoogleSignInManager,
@@ -303,6 +303,6 @@ class SettingsHomeViewModel(
         // The location is always "Settings", and only the button name varies with the event.
         val properties = jsonObjectOf("buttonName", event.buttonName, "buttonLocation", "Settings")
         Timber.d("Tracking event Click with properties $properties")
-        tracker.client.track("Click", properties)
+        tracker.analyticsClient.track("Click", properties)
     }
 }

@@ -6,7 +6,7 @@ import com.veltabex.android.component.tracking.model.ViewEvent
 public class SettingsLegalViewModel(
     private val application: Application,
     private val configStore: ConfigStore,
-    private val analyticsTracker: AnalyticsTracker2,
+    private val analyticsTracker: EventTracker2,
     private val shareHandler: ShareHandler
 ) : AppViewModel(), SettingsLegalContract {
 

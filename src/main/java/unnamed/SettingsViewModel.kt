@@ -9,7 +9,7 @@ import com.veltabex.android.component.tracking.model.ViewEvent
 class SettingsViewModel(
   private val stateHandle: SettingsRepository,
   private val settingsRepository: SettingsStore,
-  private val tracker: AnalyticsTracker,
+  private val tracker: EventTracker2,
 ) : wsh() {
 
   val state = apc.e(

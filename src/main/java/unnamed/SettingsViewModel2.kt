@@ -23,7 +23,7 @@ class SettingsViewModel2(
 	application: Application,
 	val userRepository: NetworkClient,
 	val settingsRepository: PermissionManager,
-	val tracker: AnalyticsTracker,
+	val tracker: EventTracker2,
 	val sessionStore: ContentActions
 ) : ViewModelBase2() {
 	private val _uiState: MutableStateFlow<SettingsState2> = MutableStateFlow(SettingsState2(
@@ -70,7 +70,7 @@ class SettingsViewModel2(
 		)
 		val tracker = this.tracker
 		Timber.d("Tracking event Click with properties $properties")
-		tracker.client.track("Click", properties)
+		tracker.analyticsClient.track("Click", properties)
 	}
 
 	fun setLoading(loading: Boolean) {

@@ -55,7 +55,7 @@ public final class ShareMenuHandler {
         ShareOnItem selectedItem = (ShareOnItem) extras.getParcelable("CUSTOM_SHARE_CHOICE");
         Context context = this.shareDeps.application;
 
-        AnalyticsTracker2 analytics = this.shareDeps.analytics;
+        EventTracker2 analytics = this.shareDeps.analytics;
 
 
         // The first registered option whose item equals the selection wins. A null selection

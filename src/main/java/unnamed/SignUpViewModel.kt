@@ -11,7 +11,7 @@ import com.veltabex.android.component.ui.viewmodel.BaseViewModel
 class SignUpViewModel(
     private val application: Application,
     private val repository: AuthManager,
-    private val eventTracker: AnalyticsTracker,
+    private val eventTracker: EventTracker2,
     private val sessionRepository: ShareHandler,
 ) : BaseViewModel(application) {
 

@@ -21,7 +21,7 @@ class StorageSettingsViewModel(
     val configProvider: ConstantsHolder2,
     val userRepository: ContentRepository2,
     val settingsNavigator: PermissionManager,
-    val eventTracker: AnalyticsTracker,
+    val eventTracker: EventTracker2,
     val downloadManager: ApplicationViewModel,
     versionHandler: VersionHandler,
     val downloadsController: ContentActions,

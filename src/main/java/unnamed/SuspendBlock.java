@@ -120,7 +120,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 block9.receiver = receiver;
                 return block9;
             case 10:
-                return new SuspendBlock((ImportsSettingsUpdateTrackingModel) this.receiver, (AnalyticsTracker2) this.secondArg, continuation, 10);
+                return new SuspendBlock((ImportsSettingsUpdateTrackingModel) this.receiver, (EventTracker2) this.secondArg, continuation, 10);
             case 11:
                 SuspendBlock block11 = new SuspendBlock((DiscoverViewModel) this.secondArg, continuation, 11);
                 block11.receiver = receiver;
@@ -417,7 +417,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 if (settingsJson == null) {
                     return null;
                 }
-                AnalyticsTracker2 analyticsTracker2 = (AnalyticsTracker2) this.secondArg;
+                EventTracker2 analyticsTracker2 = (EventTracker2) this.secondArg;
                 Timber.d("track developer event : [name=settings_imports_update, properties=" + settingsJson + "]");
                 analyticsTracker2.client().track("settings_imports_update", settingsJson);
                 return Unit.INSTANCE;

@@ -431,7 +431,7 @@ public final class SuspendTaskContinuation extends ref implements Function2 {
                         }
                     }
                     String genreNamesRaw2 = tv2.Q0(genreNamesRaw, ", ", null, null, null, 62);
-                    AnalyticsTracker2 analyticsTracker = genreSelector.analytics;
+                    EventTracker2 analyticsTracker = genreSelector.analytics;
                     // Selecting as many genres as are available is reported as no filter: count 0
                     // and an empty selection.
                     int genresCount = genreIds.size() == availableGenres.size() ? 0 : genreIds.size();
@@ -448,7 +448,7 @@ public final class SuspendTaskContinuation extends ref implements Function2 {
                     }
                     analyticsTracker.getClass();
                     vqf.a.a(wwh.p("Tracking event Genres Selector with properties ", json));
-                    analyticsTracker.analyticsClient.trackEvent("Genres Selector", json);
+                    analyticsTracker.analyticsClient.track("Genres Selector", json);
                 }
                 return Unit.INSTANCE;
             }

@@ -120,7 +120,7 @@ public final class SwitchedLambda implements ValueProvider{
                 AppseeEvents screen = (AppseeEvents) firstValue;
                 AlbumDomain albumDomain = (AlbumDomain) secondValue;
                 AlbumState albumState = (AlbumState) thirdValue;
-                AnalyticsTracker tracker = screen.tracker;
+                EventTracker2 tracker = screen.tracker;
                 boolean isFavorite = albumState.favoriteState;
                 int downloadedCount = albumState.cacheState.downloadedTrackCount;
                 Integer trackCount = albumDomain.trackCount;

@@ -56,7 +56,7 @@ public final class SwitchingProvider2 implements pkc {
                 // that uses them, never from the application graph. Keep new cases consistent so
                 // they all go through the same providers as the existing ones.
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ShareHandler shareHandler = (ShareHandler) this.activityComponent.shareHandlerProvider.get();
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
                 TrackStore2 trackStore = (TrackStore2) this.component.trackStore2Provider.get();
@@ -73,7 +73,7 @@ public final class SwitchingProvider2 implements pkc {
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
                 LocaleHelper localeHelper = (LocaleHelper) this.component.localeHelperProvider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 return new AccountLocaleViewModel(authManager, localeHelper, analyticsTracker, contentService);
             }
             case 2: {
@@ -82,13 +82,13 @@ public final class SwitchingProvider2 implements pkc {
                 // model built here with it (indices 2, 40 and 48) receives whatever handle that
                 // graph holds when create() runs.
                 StateHandle stateHandle = this.fragmentComponent.stateHandle;
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ShareHandler shareHandler = (ShareHandler) this.activityComponent.shareHandlerProvider.get();
                 return new ShareSheetViewModel(application, stateHandle, analyticsTracker, shareHandler);
             }
             case 3: {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 return new LibraryFiltersViewModel(application, analyticsTracker, contentService);
             }
@@ -111,14 +111,14 @@ public final class SwitchingProvider2 implements pkc {
             case 6: {
                 BitPerfectSource bitPerfectSource = (BitPerfectSource) this.component.bitPerfectSourceProvider.get();
                 ImportFormatStore importFormatStore = (ImportFormatStore) this.component.importFormatStoreProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 return new AudioQualityViewModel(bitPerfectSource, importFormatStore, analyticsTracker, contentService);
             }
             case 7: {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
                 ConnectivityManager connectivityProvider = (ConnectivityManager) this.component.connectivityProviderProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ApiGateway apiGateway = (ApiGateway) this.component.apiGatewayProvider.get();
                 // activityUseCase() and workUseCase() are method calls on the graphs, not provider
                 // fields. Each create() for this index calls them again, and any sharing of their
@@ -130,13 +130,13 @@ public final class SwitchingProvider2 implements pkc {
             case 8: {
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 TrackStore2 trackStore = (TrackStore2) this.component.trackStore2Provider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 return new TrackSettingsViewModel(analyticsTracker, trackStore, contentService);
             }
             case 9: {
                 BitPerfectSource bitPerfectSource = (BitPerfectSource) this.component.bitPerfectSourceProvider.get();
                 ModeController modeController = (ModeController) this.component.modeControllerProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 return new BitPerfectViewModel(bitPerfectSource, modeController, analyticsTracker);
             }
             case 10: {
@@ -169,7 +169,7 @@ public final class SwitchingProvider2 implements pkc {
             case 14: {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
                 BookmarkCoroutineAdapter bookmarkAdapter = (BookmarkCoroutineAdapter) this.fragmentComponent.bookmarkCoroutineAdapterProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ClubPreferences clubPreferences = (ClubPreferences) this.component.clubPreferencesProvider.get();
                 // Two values of the same type, ObserveUseCase, go into this constructor, so the
                 // compiler cannot catch them being swapped. observeUseCase must stay fifth and
@@ -196,7 +196,7 @@ public final class SwitchingProvider2 implements pkc {
             }
             case 18: {
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
                 LocaleHelper localeHelper = (LocaleHelper) this.component.localeHelperProvider.get();
                 return new RegionSettingsViewModel(authManager, localeHelper, analyticsTracker, contentService);
@@ -222,7 +222,7 @@ public final class SwitchingProvider2 implements pkc {
                 ViewUseCase viewUseCase = this.activityComponent.viewUseCase();
                 ActivityUseCase activityUseCase = this.activityComponent.activityUseCase();
                 WorkUseCase workUseCase = this.fragmentComponent.workUseCase();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 return new ArtistFilterViewModel(application, artistTrackingPresenter, artistFollowStore, artistNewsStore, artistEventStore, vibratorHelper, callbacks, connectivityProvider, trackListLoader, albumRepository, contentRepository, remoteFetcher, searchSource, screenUseCase, operationUseCase, viewUseCase, activityUseCase, workUseCase,
                         analyticsTracker);
             }
@@ -264,7 +264,7 @@ public final class SwitchingProvider2 implements pkc {
                 ConnectivityManager connectivityProvider = (ConnectivityManager) this.component.connectivityProviderProvider.get();
                 GenreSelector genreSelector = (GenreSelector) this.component.genreSelectorProvider.get();
                 TipsManager tipsManager = (TipsManager) this.component.tipsManagerProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ArtistFlowContinuation artistFlowContinuation = (ArtistFlowContinuation) this.component.artistFlowContinuationProvider.get();
                 CardsManagerContract cardsManager = (CardsManagerContract) this.component.cardsManagerContractProvider.get();
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
@@ -286,26 +286,26 @@ public final class SwitchingProvider2 implements pkc {
             }
             case 29: {
                 RemoteRepository remoteRepository = (RemoteRepository) this.component.remoteRepositoryProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 return new RemoteContentViewModel(remoteRepository, analyticsTracker);
             }
             case 30: {
                 ResultFetcher resultFetcher = (ResultFetcher) this.component.resultFetcherProvider.get();
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 return new AccountZipcodeViewModel(authManager, analyticsTracker, contentService, resultFetcher);
             }
             case 31: {
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
                 ResultFetcher resultFetcher = (ResultFetcher) this.component.resultFetcherProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 return new AccountNameViewModel(authManager, analyticsTracker, contentService, resultFetcher);
             }
             case 32: {
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 TrackStore2 trackStore = (TrackStore2) this.component.trackStore2Provider.get();
                 return new SettingsEmailViewModel(authManager, analyticsTracker, contentService, trackStore);
@@ -313,14 +313,14 @@ public final class SwitchingProvider2 implements pkc {
             case 33: {
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
                 ResultFetcher resultFetcher = (ResultFetcher) this.component.resultFetcherProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 return new BirthdateViewModel(authManager, analyticsTracker, contentService, resultFetcher);
             }
             case 34: {
                 ResultFetcher resultFetcher = (ResultFetcher) this.component.resultFetcherProvider.get();
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 TrackStore2 trackStore = (TrackStore2) this.component.trackStore2Provider.get();
                 return new ContentPageViewModel(resultFetcher, authManager, analyticsTracker, contentService, trackStore);
@@ -328,7 +328,7 @@ public final class SwitchingProvider2 implements pkc {
             case 35: {
                 ResultFetcher resultFetcher = (ResultFetcher) this.component.resultFetcherProvider.get();
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 return new PlaybackSettingsViewModel2(authManager, analyticsTracker, contentService, resultFetcher);
             }
@@ -360,7 +360,7 @@ public final class SwitchingProvider2 implements pkc {
             case 38: {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
                 ShareHandler shareHandler = (ShareHandler) this.activityComponent.shareHandlerProvider.get();
                 return new InviteViewModel(application, contentService, analyticsTracker, authManager, shareHandler);
@@ -375,7 +375,7 @@ public final class SwitchingProvider2 implements pkc {
                 ResultFetcher resultFetcher = (ResultFetcher) this.component.resultFetcherProvider.get();
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
                 FetchRepository fetchRepository = (FetchRepository) this.component.fetchRepositoryProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 SessionStore tokenStorage = (SessionStore) this.component.tokenStorageProvider.get();
                 SleepTimerController sleepTimerController = (SleepTimerController) this.component.sleepTimerControllerProvider.get();
                 ClubPreferences clubPreferences = (ClubPreferences) this.component.clubPreferencesProvider.get();
@@ -394,13 +394,13 @@ public final class SwitchingProvider2 implements pkc {
                 ClubPreferences clubPreferences = (ClubPreferences) this.component.clubPreferencesProvider.get();
                 ShareHandler shareHandler = (ShareHandler) this.activityComponent.shareHandlerProvider.get();
                 BadgeCountLoader badgeCountLoader = (BadgeCountLoader) this.component.badgeCountLoaderProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 return new ClubViewModel3(application, cardsManager, connectivityProvider, contentService, bookmarkAdapter, clubPreferences, shareHandler, badgeCountLoader, analyticsTracker);
             }
             case 42: {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
                 BookmarkCoroutineAdapter bookmarkAdapter = (BookmarkCoroutineAdapter) this.fragmentComponent.bookmarkCoroutineAdapterProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 OnboardingStatus onboardingStatus = (OnboardingStatus) this.component.onboardingStatusProvider.get();
                 ClubSettingsUseCase clubSettingsUseCase = this.fragmentComponent.clubSettingsUseCase();
                 return new ClubSettingsViewModel(application, bookmarkAdapter, analyticsTracker, onboardingStatus, clubSettingsUseCase);
@@ -418,20 +418,20 @@ public final class SwitchingProvider2 implements pkc {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
                 LocaleHelper localeHelper = (LocaleHelper) this.component.localeHelperProvider.get();
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 return new LanguageViewModel(application, localeHelper, authManager, analyticsTracker, contentService);
             }
             case 45: {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ShareHandler shareHandler = (ShareHandler) this.activityComponent.shareHandlerProvider.get();
                 return new SettingsLegalViewModel(application, contentService, analyticsTracker, shareHandler);
             }
             case 46: {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 return new SettingsInfoViewModel(application, analyticsTracker, contentService);
             }
@@ -455,7 +455,7 @@ public final class SwitchingProvider2 implements pkc {
                 ViewUseCase viewUseCase = this.activityComponent.viewUseCase();
                 ActivityUseCase activityUseCase = this.activityComponent.activityUseCase();
                 RemoteRepository remoteRepository = (RemoteRepository) this.component.remoteRepositoryProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 TipsManager tipsManager = (TipsManager) this.component.tipsManagerProvider.get();
                 // The same provider is asked for a LibrarySynchronization a second time, and the value
                 // is passed as the seventeenth argument, while the first goes second. Whether the
@@ -473,7 +473,7 @@ public final class SwitchingProvider2 implements pkc {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
                 ResultFetcher resultFetcher = (ResultFetcher) this.component.resultFetcherProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ArtistFavoritesRepository artistFavoritesRepository = (ArtistFavoritesRepository) this.component.artistFavoritesRepositoryProvider.get();
                 return new UserSessionViewModel2(stateHandle, application, authManager, resultFetcher, analyticsTracker, artistFavoritesRepository);
             }
@@ -483,7 +483,7 @@ public final class SwitchingProvider2 implements pkc {
                 // LyricsSource is the type index 50 returns. It is requested from the fragment
                 // graph, so its scope follows that graph.
                 LyricsSource lyricsSource = (LyricsSource) this.fragmentComponent.lyricsSourceProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 return new LyricsViewModel(application, callbacks, lyricsSource, analyticsTracker);
             }
             case 50:
@@ -501,7 +501,7 @@ public final class SwitchingProvider2 implements pkc {
                 // RadioRepositoryWrapper is the type index 53 builds. Indices 52, 62 and 79 all
                 // take it from the same fragment-graph provider.
                 RadioRepositoryWrapper radioRepositoryWrapper = (RadioRepositoryWrapper) this.fragmentComponent.radioRepositoryWrapperProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 return new MagazineSearchViewModel(application, storyRepository, storyMapper, radioRepositoryWrapper, analyticsTracker, contentService);
             }
@@ -569,12 +569,12 @@ public final class SwitchingProvider2 implements pkc {
                 ConnectivityManager connectivityProvider = (ConnectivityManager) this.component.connectivityProviderProvider.get();
                 StoryMapper storyMapper = (StoryMapper) this.component.storyMapperProvider.get();
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 return new StoryListViewModel(application, storyRepository, featuredContentSource, connectivityProvider, storyMapper, authManager, analyticsTracker, contentService);
             }
             case 62:
-                return new SearchViewModel(CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component)), (RadioRepositoryWrapper) this.fragmentComponent.radioRepositoryWrapperProvider.get(), (AnalyticsTracker2) this.component.analyticsTracker2Provider.get(), (AuthManager) this.component.authManagerProvider.get(), (StoryMapper) this.component.storyMapperProvider.get(),
+                return new SearchViewModel(CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component)), (RadioRepositoryWrapper) this.fragmentComponent.radioRepositoryWrapperProvider.get(), (EventTracker2) this.component.analyticsTracker2Provider.get(), (AuthManager) this.component.authManagerProvider.get(), (StoryMapper) this.component.storyMapperProvider.get(),
                         this.activityComponent.libraryUseCase(), this.activityComponent.screenUseCase(), this.fragmentComponent.searchUseCase(), (ContentService) this.activityComponent.contentServiceProvider.get());
             case 63: {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
@@ -593,7 +593,7 @@ public final class SwitchingProvider2 implements pkc {
             case 64: {
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 SleepTimerController sleepTimerController = (SleepTimerController) this.component.sleepTimerControllerProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 LegacyPlaylistStore legacyPlaylistStore = (LegacyPlaylistStore) this.component.legacyPlaylistStoreProvider.get();
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
                 RemoteRepository remoteRepository = (RemoteRepository) this.component.remoteRepositoryProvider.get();
@@ -603,7 +603,7 @@ public final class SwitchingProvider2 implements pkc {
             case 65: {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
                 PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) this.component.playerSettingsStoreProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 return new PlayerSettingsViewModel(application, playerSettingsStore, analyticsTracker, contentService);
             }
@@ -611,7 +611,7 @@ public final class SwitchingProvider2 implements pkc {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
                 ResultFetcher resultFetcher = (ResultFetcher) this.component.resultFetcherProvider.get();
                 ActivityHolder activityHolder = (ActivityHolder) this.activityComponent.activityHolderProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 return new SettingsViewModel(application, resultFetcher, activityHolder, analyticsTracker, contentService);
             }
@@ -619,14 +619,14 @@ public final class SwitchingProvider2 implements pkc {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
                 ResultFetcher resultFetcher = (ResultFetcher) this.component.resultFetcherProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 return new SignupSetupViewModel(application, authManager, resultFetcher, analyticsTracker);
             }
             case 68: {
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
                 LocaleHelper localeHelper = (LocaleHelper) this.component.localeHelperProvider.get();
                 ResultFetcher resultFetcher = (ResultFetcher) this.component.resultFetcherProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 TrackStore2 trackStore = (TrackStore2) this.component.trackStore2Provider.get();
                 LegacyPlaylistStore legacyPlaylistStore = (LegacyPlaylistStore) this.component.legacyPlaylistStoreProvider.get();
@@ -640,7 +640,7 @@ public final class SwitchingProvider2 implements pkc {
                 // not from a provider field.
                 AppInfo appInfo = CoroutineScopeFactory.provideAppInfo(ApplicationGraph.getAppInfoModule(this.component));
                 Callbacks callbacks = (Callbacks) this.component.callbacksProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 return new PlaybackSettingsViewModel(application, bitPerfectSource, clubPreferences, appInfo, callbacks, analyticsTracker, contentService);
             }
@@ -648,7 +648,7 @@ public final class SwitchingProvider2 implements pkc {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
                 PlayerHistory playerHistory = (PlayerHistory) this.component.playerHistoryProvider.get();
                 ContentActionsViewModel contentActionsViewModel = (ContentActionsViewModel) this.component.contentActionsViewModelProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 return new PlaylistViewModel3(application, playerHistory, contentActionsViewModel, analyticsTracker);
             }
             case 71: {
@@ -662,7 +662,7 @@ public final class SwitchingProvider2 implements pkc {
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
                 PlayerUseCase playerUseCase = this.fragmentComponent.playerUseCase();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 TrackSourceStore trackSourceStore = (TrackSourceStore) this.component.trackSourceStoreProvider.get();
                 PlayerSettingsStore playerSettingsStore = (PlayerSettingsStore) this.component.playerSettingsStoreProvider.get();
                 QualityState qualityState = (QualityState) this.component.qualityStateProvider.get();
@@ -692,7 +692,7 @@ public final class SwitchingProvider2 implements pkc {
                 ImportFormatStore importFormatStore = (ImportFormatStore) this.component.importFormatStoreProvider.get();
                 BitPerfectSource bitPerfectSource = (BitPerfectSource) this.component.bitPerfectSourceProvider.get();
                 TrackLoader trackLoader = (TrackLoader) this.component.trackLoaderProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 return new FullPlayerQueueViewModel(application, contentService, callbacks, importFormatStore, bitPerfectSource, trackLoader, analyticsTracker);
             }
             case 75: {
@@ -729,7 +729,7 @@ public final class SwitchingProvider2 implements pkc {
             case 80: {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ShareHandler shareHandler = (ShareHandler) this.activityComponent.shareHandlerProvider.get();
                 TrackStore2 trackStore = (TrackStore2) this.component.trackStore2Provider.get();
                 // Unlike index 14, this ObserveUseCase does not come from the fragment graph. It
@@ -759,7 +759,7 @@ public final class SwitchingProvider2 implements pkc {
             case 82: {
                 Application application = CoroutineScopeFactory.provideApplication(ApplicationGraph.getApplicationContextModule(this.component));
                 AuthManager authManager = (AuthManager) this.component.authManagerProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ShareHandler shareHandler = (ShareHandler) this.activityComponent.shareHandlerProvider.get();
                 return new SignUpViewModel(application, authManager, analyticsTracker, shareHandler);
             }
@@ -769,18 +769,18 @@ public final class SwitchingProvider2 implements pkc {
                 // ApplicationGraph.getApplicationContextModule to
                 // CoroutineScopeFactory.provideApplication instead. Both paths start from the
                 // application context module of `component`.
-                return new SleepTimerViewModel(Contexts.getApplication((Context) this.component.applicationContextModule.context), (SleepTimerRepository) this.component.sleepTimerRepositoryProvider.get(), (ContentService) this.activityComponent.contentServiceProvider.get(), (AnalyticsTracker2) this.component.analyticsTracker2Provider.get());
+                return new SleepTimerViewModel(Contexts.getApplication((Context) this.component.applicationContextModule.context), (SleepTimerRepository) this.component.sleepTimerRepositoryProvider.get(), (ContentService) this.activityComponent.contentServiceProvider.get(), (EventTracker2) this.component.analyticsTracker2Provider.get());
             case 84: {
                 Application application = Contexts.getApplication((Context) this.component.applicationContextModule.context);
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ShareHandler shareHandler = (ShareHandler) this.activityComponent.shareHandlerProvider.get();
                 DataStateHolder dataStateHolder = (DataStateHolder) this.component.dataStateHolderProvider.get();
                 return new SoundiizSettingsViewModel(application, contentService, analyticsTracker, shareHandler, dataStateHolder);
             }
             case 85:
                 return new StorageViewModel(Contexts.getApplication((Context) this.component.applicationContextModule.context), (ProcessingStrategy) this.component.processingStrategyProvider.get(), (RemoteRepository) this.component.remoteRepositoryProvider.get(), (ResultFetcher2) this.component.resultFetcher2Provider.get(),
-                        (LibraryQueryRepository) this.component.libraryQueryRepositoryProvider.get(), (ActivityHolder) this.activityComponent.activityHolderProvider.get(), (AnalyticsTracker2) this.component.analyticsTracker2Provider.get(), (FeatureToggles) this.component.featureTogglesProvider.get(), this.fragmentComponent.storageUseCase(), (ContentService) this.activityComponent.contentServiceProvider.get());
+                        (LibraryQueryRepository) this.component.libraryQueryRepositoryProvider.get(), (ActivityHolder) this.activityComponent.activityHolderProvider.get(), (EventTracker2) this.component.analyticsTracker2Provider.get(), (FeatureToggles) this.component.featureTogglesProvider.get(), this.fragmentComponent.storageUseCase(), (ContentService) this.activityComponent.contentServiceProvider.get());
             case 86: {
                 Application application = Contexts.getApplication((Context) this.component.applicationContextModule.context);
                 BillingClientWrapper billingClientWrapper = (BillingClientWrapper) this.component.billingClientWrapperProvider.get();
@@ -792,7 +792,7 @@ public final class SwitchingProvider2 implements pkc {
             }
             case 87: {
                 RxState rxState = (RxState) this.component.rxStateProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) this.component.analyticsTracker2Provider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) this.component.analyticsTracker2Provider.get();
                 ContentService contentService = (ContentService) this.activityComponent.contentServiceProvider.get();
                 return new RxStateViewModel(rxState, analyticsTracker, contentService);
             }

@@ -253,7 +253,7 @@ public final class TaskRouter3 implements Function1 {
                     AppDispatchers dispatchers = (AppDispatchers) singleton.appDispatchersProvider.get();
                     ActivityRetainedComponentImpl retained = provider.activityRetainedComponent;
                     PlaybackManager playbackManager = (PlaybackManager) retained.playbackManagerProvider.get();
-                    AnalyticsTracker tracker = (AnalyticsTracker) singleton.analyticsTrackerProvider.get();
+                    EventTracker2 tracker = (EventTracker2) singleton.analyticsTrackerProvider.get();
                     DownloadRepository downloadRepository = (DownloadRepository) singleton.downloadRepositoryProvider.get();
                     UserAccountManager accountManager = (UserAccountManager) singleton.accountManagerProvider.get();
                     PlaylistRepository playlistRepository = (PlaylistRepository) singleton.playlistRepositoryProvider.get();
@@ -295,13 +295,13 @@ public final class TaskRouter3 implements Function1 {
                     ViewModelComponentImpl vmComponent = provider.viewModelComponent;
                     CastController castController = (CastController) vmComponent.castControllerProvider.get();
                     SessionManager sessionManager = (SessionManager) singleton.sessionManagerProvider.get();
-                    AnalyticsTracker tracker = (AnalyticsTracker) singleton.analyticsTrackerProvider.get();
+                    EventTracker2 tracker = (EventTracker2) singleton.analyticsTrackerProvider.get();
                     FollowRepository followRepository = (FollowRepository) singleton.followRepositoryProvider.get();
                     ContentRepository contentRepository = (ContentRepository) singleton.contentRepositoryProvider.get();
                     ActivityRetainedComponentImpl helperRetained = vmComponent.activityRetainedComponent;
                     PlaybackManager helperPlaybackManager = (PlaybackManager) helperRetained.playbackManagerProvider.get();
                     SingletonComponentImpl helperSingleton = vmComponent.singletonComponent;
-                    AnalyticsTracker helperTracker = (AnalyticsTracker) helperSingleton.analyticsTrackerProvider.get();
+                    EventTracker2 helperTracker = (EventTracker2) helperSingleton.analyticsTrackerProvider.get();
                     NavigationManager navigationManager = (NavigationManager) helperSingleton.navigationManagerProvider.get();
                     QueueManager queueManager = (QueueManager) helperRetained.queueManagerProvider.get();
                     AudioFocusManager audioFocusManager = (AudioFocusManager) helperRetained.audioFocusManagerProvider.get();
@@ -400,7 +400,7 @@ public final class TaskRouter3 implements Function1 {
                     PlaybackManager playbackManager = (PlaybackManager) vmComponent.activityRetainedComponent.playbackManagerProvider.get();
                     NavigationManager navigationManager = (NavigationManager) vmComponent.singletonComponent.navigationManagerProvider.get();
                     PlayAllHelper playAllHelper = new PlayAllHelper(playbackManager, navigationManager);
-                    AnalyticsTracker tracker = (AnalyticsTracker) singleton.analyticsTrackerProvider.get();
+                    EventTracker2 tracker = (EventTracker2) singleton.analyticsTrackerProvider.get();
                     result = new DiscoverPlaylistsViewModel(trackingPathHolder, app, dispatchers, discoverRepository, albumRepository, genreRepository, playlistRepository, bannerRepository, sideEffectHandler, playAllHelper, tracker);
                     break;
                 }
@@ -492,7 +492,7 @@ public final class TaskRouter3 implements Function1 {
                     SingletonComponentImpl singleton = provider.singletonComponent;
                     Application app = ContextUtils.getApplication((Context) singleton.appContextModule.applicationContext);
                     PlaybackManager playbackManager = (PlaybackManager) provider.activityRetainedComponent.playbackManagerProvider.get();
-                    AnalyticsTracker tracker = (AnalyticsTracker) singleton.analyticsTrackerProvider.get();
+                    EventTracker2 tracker = (EventTracker2) singleton.analyticsTrackerProvider.get();
                     AlbumTrackingHolder albumTrackingHolder = (AlbumTrackingHolder) singleton.albumTrackingHolderProvider.get();
                     TrackLoader trackLoader = (TrackLoader) singleton.trackLoaderProvider.get();
                     result = new QualityOptionsFilter(audioSource, app, playbackManager, tracker, albumTrackingHolder, trackLoader);
@@ -558,7 +558,7 @@ public final class TaskRouter3 implements Function1 {
                     AppDispatchers dispatchers = (AppDispatchers) singleton.appDispatchersProvider.get();
                     ActivityRetainedComponentImpl retained = provider.activityRetainedComponent;
                     PlaybackManager playbackManager = (PlaybackManager) retained.playbackManagerProvider.get();
-                    AnalyticsTracker tracker = (AnalyticsTracker) singleton.analyticsTrackerProvider.get();
+                    EventTracker2 tracker = (EventTracker2) singleton.analyticsTrackerProvider.get();
                     RadioRepository radioRepository = (RadioRepository) retained.radioRepositoryProvider.get();
                     RadioManager radioManager = (RadioManager) singleton.radioManagerProvider.get();
                     UserAccountManager accountManager = (UserAccountManager) singleton.accountManagerProvider.get();

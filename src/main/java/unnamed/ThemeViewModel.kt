@@ -4,7 +4,7 @@ import com.veltabex.android.component.tracking.model.ViewEvent
 
 class ThemeViewModel(
     @JvmField val themeSettings: ThemeSettings,
-    @JvmField val tracker: AnalyticsTracker2,
+    @JvmField val tracker: EventTracker2,
     @JvmField val configStore: ConfigStore,
 ) : BaseViewModel() {
     @JvmField

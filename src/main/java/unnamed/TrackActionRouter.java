@@ -73,7 +73,7 @@ public final class TrackActionRouter implements ContentActions {
      * Its only use is send, which receives an event from EventFactory.createTrackEvent after the
      * matching log call.
      */
-    public final AnalyticsTracker favoriteStore;
+    public final EventTracker2 favoriteStore;
     /**
      * Emits DismissEvent.INSTANCE before the album, radio, path and mix navigations, and in no
      * other branch.
@@ -108,7 +108,7 @@ public final class TrackActionRouter implements ContentActions {
             Downloader trackingLogger,
             Navigator2 dialogLauncher,
             TrackSyncUseCase downloadManager,
-            AnalyticsTracker favoriteStore,
+            EventTracker2 favoriteStore,
             RadioRegistry radioRegistry,
             PlaylistViewModel2 playlistManager,
             MediaStoreProvider mediaStoreChecker,

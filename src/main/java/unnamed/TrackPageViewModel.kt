@@ -30,7 +30,7 @@ class TrackPageViewModel(
     private val preferences: BodyLineBinding,
     private val repository: TypedWrapper,
     private val trackNavigator: ContentActions,
-    private val tracker: AnalyticsTracker,
+    private val tracker: EventTracker2,
     private val configStore: ConfigStore,
     private val connectivityMonitor: ConnectivityMonitor,
     private val trackActionRouter: TrackActionRouter,
@@ -196,7 +196,7 @@ class TrackPageViewModel(
             "buttonLocation", "Track Page"
         )
         Analytics.log("Tracking event Click with properties $properties")
-        tracker.client.track("Click", properties)
+        tracker.analyticsClient.track("Click", properties)
     }
 
     /**

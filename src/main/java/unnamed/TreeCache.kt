@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 abstract class TreeCache (
-    private val analytics: AnalyticsTracker
+    private val analytics: EventTracker2
 ) {
     /**
      * All cache access goes through this mutex, and loadTree holds it during loadChildren, so

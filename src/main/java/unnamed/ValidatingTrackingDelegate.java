@@ -35,12 +35,12 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class ValidatingTrackingDelegate implements ContentService {
     public final ContentService delegate;
-    public final AnalyticsTracker2 config;
+    public final EventTracker2 config;
 
     /**
      * Both collaborators are required. They are stored in final fields and never reassigned.
      */
-    public ValidatingTrackingDelegate(ContentService delegate, AnalyticsTracker2 config) {
+    public ValidatingTrackingDelegate(ContentService delegate, EventTracker2 config) {
         if (delegate == null) {
             throw new NullPointerException("delegate");
         }
