@@ -158,7 +158,7 @@ class ClubAuthorsViewModel(
             // Analytics receives the id of the state's current post, not of the post passed in.
             val map = Collections.singletonMap("postId", uiState.value.post.id)
             val event = JsonHelper.create(ClubEventType.CLUB_POST_COMMENT, map)
-            analytics.trackEvent(event)
+            analytics.sendEvent(event)
         }
     }
 }

@@ -159,7 +159,7 @@ class ClubViewModel2(
                     // from uiState. Running it earlier would send the old topic.
                     spaceDetailState.value = spaceEventFor(currentSpace)
                     val topicName = selectedTopic?.name ?: "all"
-                    analytics.track(
+                    analytics.sendEvent(
                         ClubEvents.create(
                             ClubEventType.CLUB_TOPIC,
                             mapOf("spaceName" to currentSpace.name, "topicName" to topicName)
@@ -172,12 +172,12 @@ class ClubViewModel2(
             }
             OpenSearch -> {
                 (commandHandler.actions.tracker as EventTracker2)
-                    .track(ClubEvents.create(ClubEventType.CLUB_SEARCH, null))
+                    .sendEvent(ClubEvents.create(ClubEventType.CLUB_SEARCH, null))
                 commandHandler.navigate(commandHandler.routes.search(null))
             }
             OpenBookmarks -> {
                 (commandHandler.actions.tracker as EventTracker2)
-                    .track(ClubEvents.create(ClubEventType.CLUB_BOOKMARKS, null))
+                    .sendEvent(ClubEvents.create(ClubEventType.CLUB_BOOKMARKS, null))
                 commandHandler.navigate(commandHandler.routes.bookmarks())
             }
             ToggleAccountMenu -> {
@@ -192,7 +192,7 @@ class ClubViewModel2(
             // explicit-login flag before closing.
             Logout -> {
                 val actions = commandHandler.actions
-                (actions.tracker as EventTracker2).track(ClubEvents.create(ClubEventType.CLUB_LOGOUT, null))
+                (actions.tracker as EventTracker2).sendEvent(ClubEvents.create(ClubEventType.CLUB_LOGOUT, null))
                 val clubPreferences = actions.clubPreferences as ClubPreferences
                 clubPreferences.getPreferences().edit().putString("CLUB_ACCESS_TOKEN", null).apply()
                 clubPreferences.getPreferences().edit().putLong("CLUB_ACCESS_TOKEN_EXPIRY", 0L).apply()
@@ -208,7 +208,7 @@ class ClubViewModel2(
             OpenClubApp -> {
                 uiState.value = (uiStateFlow.a.value as ClubUiState).copy(isAccountMenuExpanded = false)
                 val actions = commandHandler.actions
-                (actions.tracker as EventTracker2).track(ClubEvents.create(ClubEventType.CLUB_APP, null))
+                (actions.tracker as EventTracker2).sendEvent(ClubEvents.create(ClubEventType.CLUB_APP, null))
                 val activity = (actions.activityHolder as ActivityHolder).activity
                 if (activity != null) {
                     val packageManager = activity.packageManager
@@ -223,7 +223,7 @@ class ClubViewModel2(
             OpenProfile -> {
                 uiState.value = (uiStateFlow.a.value as ClubUiState).copy(isAccountMenuExpanded = false)
                 (commandHandler.actions.tracker as EventTracker2)
-                    .track(ClubEvents.create(ClubEventType.CLUB_PROFILE, null))
+                    .sendEvent(ClubEvents.create(ClubEventType.CLUB_PROFILE, null))
                 commandHandler.navigate(commandHandler.routes.profile())
             }
             ConfirmRequest -> {
@@ -279,7 +279,7 @@ class ClubViewModel2(
                 }
             }
             ComposePost -> {
-                analytics.track(ClubEvents.create(ClubEventType.CLUB_COMPOSE_POST, null))
+                analytics.sendEvent(ClubEvents.create(ClubEventType.CLUB_COMPOSE_POST, null))
                 navigator.navigate(
                     navigator.composePostDestination((uiStateFlow.a.value as ClubUiState).currentSpace.id)
                 )
@@ -418,7 +418,7 @@ class ClubViewModel2(
         if (spaceId != 0L && !(uiStateFlow.a.value as ClubUiState).spaceTopics.containsKey(spaceId)) {
             oyh.x(f02.I(this), ja4.b, null, ClubSpaceTask(this, space, null), 2)
         }
-        analytics.track(ClubEvents.create(ClubEventType.CLUB_SPACE, mapOf("spaceName" to space.name)))
+        analytics.sendEvent(ClubEvents.create(ClubEventType.CLUB_SPACE, mapOf("spaceName" to space.name)))
         if (spaceId != 0L) {
             val spaceIdString = spaceId.toString()
             // Most recent first, without duplicates, capped at 3. For example, ["5","7","9"]

@@ -278,7 +278,7 @@ public final class FunctionDelegateAdapter implements bq6, c27 {
                 rgc startDatePair = new rgc("user_current_subscription_start_date", startDate == null ? "" : startDate);
                 String viewZone = user.viewZone;
                 LinkedHashMap properties = l8a.e0(hasSubscriptionPair, isDuoPair, isFamilyPair, startDatePair, new rgc("viewZone", viewZone));
-                ihb mixpanelApi = analytics.mixpanel();
+                ihb mixpanelApi = analytics.analyticsClient;
                 // The user id is passed to j with true and to h on f before any property is sent.
                 mixpanelApi.j(userId, true);
                 kte events = mixpanelApi.f;

@@ -206,7 +206,7 @@ public abstract class MediaStorageAnalytics {
 
             // The same properties are logged first and then tracked under the same event name.
             Timber.d("track developer event : [name=media_storage_initialisation, properties=" + properties + "]");
-            $this$reportStorageInitialisation.getTracker().track("media_storage_initialisation", properties);
+            $this$reportStorageInitialisation.analyticsClient.track("media_storage_initialisation", properties);
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }

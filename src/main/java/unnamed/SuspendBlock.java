@@ -419,7 +419,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 }
                 EventTracker2 analyticsTracker2 = (EventTracker2) this.secondArg;
                 Timber.d("track developer event : [name=settings_imports_update, properties=" + settingsJson + "]");
-                analyticsTracker2.client().track("settings_imports_update", settingsJson);
+                analyticsTracker2.analyticsClient.track("settings_imports_update", settingsJson);
                 return Unit.INSTANCE;
             case 11:
                 List<Card> cards = (List) this.receiver;
