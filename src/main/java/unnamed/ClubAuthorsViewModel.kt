@@ -18,7 +18,7 @@ class ClubAuthorsViewModel(
     savedState: DetailsTarget,
     val clubUseCase: DetailsTarget2,
     val clickTracker: ClickTracker,
-    val analytics: AnalyticsTracker,
+    val analytics: EventTracker2,
     val authorsRepository: AuthorsRepository,
     val clubRepository: ContentActions,
     val authenticationUseCase: UserSession,
@@ -158,7 +158,7 @@ class ClubAuthorsViewModel(
             // Analytics receives the id of the state's current post, not of the post passed in.
             val map = Collections.singletonMap("postId", uiState.value.post.id)
             val event = JsonHelper.create(ClubEventType.CLUB_POST_COMMENT, map)
-            analytics.trackEvent(event)
+            analytics.sendEvent(event)
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ClubViewModel2(
     val application: Application,
     val clubRepository: ClubRepository,
-    val analytics: AnalyticsTracker,
+    val analytics: EventTracker2,
     val preferences: ClubPreferences,
     clubActions: ClubActions,
     val navigator: ClubNavigator,
@@ -159,7 +159,7 @@ class ClubViewModel2(
                     // from uiState. Running it earlier would send the old topic.
                     spaceDetailState.value = spaceEventFor(currentSpace)
                     val topicName = selectedTopic?.name ?: "all"
-                    analytics.track(
+                    analytics.sendEvent(
                         ClubEvents.create(
                             ClubEventType.CLUB_TOPIC,
                             mapOf("spaceName" to currentSpace.name, "topicName" to topicName)
@@ -171,13 +171,13 @@ class ClubViewModel2(
                 navigator.close()
             }
             OpenSearch -> {
-                (commandHandler.actions.tracker as AnalyticsTracker)
-                    .track(ClubEvents.create(ClubEventType.CLUB_SEARCH, null))
+                (commandHandler.actions.tracker as EventTracker2)
+                    .sendEvent(ClubEvents.create(ClubEventType.CLUB_SEARCH, null))
                 commandHandler.navigate(commandHandler.routes.search(null))
             }
             OpenBookmarks -> {
-                (commandHandler.actions.tracker as AnalyticsTracker)
-                    .track(ClubEvents.create(ClubEventType.CLUB_BOOKMARKS, null))
+                (commandHandler.actions.tracker as EventTracker2)
+                    .sendEvent(ClubEvents.create(ClubEventType.CLUB_BOOKMARKS, null))
                 commandHandler.navigate(commandHandler.routes.bookmarks())
             }
             ToggleAccountMenu -> {
@@ -192,7 +192,7 @@ class ClubViewModel2(
             // explicit-login flag before closing.
             Logout -> {
                 val actions = commandHandler.actions
-                (actions.tracker as AnalyticsTracker).track(ClubEvents.create(ClubEventType.CLUB_LOGOUT, null))
+                (actions.tracker as EventTracker2).sendEvent(ClubEvents.create(ClubEventType.CLUB_LOGOUT, null))
                 val clubPreferences = actions.clubPreferences as ClubPreferences
                 clubPreferences.getPreferences().edit().putString("CLUB_ACCESS_TOKEN", null).apply()
                 clubPreferences.getPreferences().edit().putLong("CLUB_ACCESS_TOKEN_EXPIRY", 0L).apply()
@@ -208,7 +208,7 @@ class ClubViewModel2(
             OpenClubApp -> {
                 uiState.value = (uiStateFlow.a.value as ClubUiState).copy(isAccountMenuExpanded = false)
                 val actions = commandHandler.actions
-                (actions.tracker as AnalyticsTracker).track(ClubEvents.create(ClubEventType.CLUB_APP, null))
+                (actions.tracker as EventTracker2).sendEvent(ClubEvents.create(ClubEventType.CLUB_APP, null))
                 val activity = (actions.activityHolder as ActivityHolder).activity
                 if (activity != null) {
                     val packageManager = activity.packageManager
@@ -222,8 +222,8 @@ class ClubViewModel2(
             }
             OpenProfile -> {
                 uiState.value = (uiStateFlow.a.value as ClubUiState).copy(isAccountMenuExpanded = false)
-                (commandHandler.actions.tracker as AnalyticsTracker)
-                    .track(ClubEvents.create(ClubEventType.CLUB_PROFILE, null))
+                (commandHandler.actions.tracker as EventTracker2)
+                    .sendEvent(ClubEvents.create(ClubEventType.CLUB_PROFILE, null))
                 commandHandler.navigate(commandHandler.routes.profile())
             }
             ConfirmRequest -> {
@@ -279,7 +279,7 @@ class ClubViewModel2(
                 }
             }
             ComposePost -> {
-                analytics.track(ClubEvents.create(ClubEventType.CLUB_COMPOSE_POST, null))
+                analytics.sendEvent(ClubEvents.create(ClubEventType.CLUB_COMPOSE_POST, null))
                 navigator.navigate(
                     navigator.composePostDestination((uiStateFlow.a.value as ClubUiState).currentSpace.id)
                 )
@@ -418,7 +418,7 @@ class ClubViewModel2(
         if (spaceId != 0L && !(uiStateFlow.a.value as ClubUiState).spaceTopics.containsKey(spaceId)) {
             oyh.x(f02.I(this), ja4.b, null, ClubSpaceTask(this, space, null), 2)
         }
-        analytics.track(ClubEvents.create(ClubEventType.CLUB_SPACE, mapOf("spaceName" to space.name)))
+        analytics.sendEvent(ClubEvents.create(ClubEventType.CLUB_SPACE, mapOf("spaceName" to space.name)))
         if (spaceId != 0L) {
             val spaceIdString = spaceId.toString()
             // Most recent first, without duplicates, capped at 3. For example, ["5","7","9"]
