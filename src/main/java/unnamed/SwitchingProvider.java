@@ -2493,7 +2493,7 @@ public final class SwitchingProvider implements Provider {
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
           MediaUrlRepository _mediaUrlRepository = (MediaUrlRepository) component.provider233.get();
-          AnalyticsTracker _analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
+          EventTracker2 _analyticsTracker = (EventTracker2) component.provider330.get();
           // DownloadAnalytics wraps only the analyticsTracker binding.
           DownloadAnalytics _downloadAnalytics = new DownloadAnalytics(_analyticsTracker);
           // This ResourceHelper uses the (Application, String) constructor with
@@ -2740,7 +2740,7 @@ public final class SwitchingProvider implements Provider {
           ConnectionTarget _connectMessageRouter = (ConnectionTarget) component.provider241.get();
           EventSource _connectDeviceInfo = (EventSource) component.provider254.get();
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
-          AnalyticsTracker _analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
+          EventTracker2 _analyticsTracker = (EventTracker2) component.provider330.get();
           // WebSocketEventProcessor takes the message router, device info, scope and analytics
           // tracker.
           return new WebSocketEventProcessor(_connectMessageRouter, _connectDeviceInfo, _scope, _analyticsTracker);
@@ -2822,14 +2822,14 @@ public final class SwitchingProvider implements Provider {
       case 250:
         {
           Application _application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.displayPreferences));
-          AnalyticsTracker _analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
+          EventTracker2 _analyticsTracker = (EventTracker2) component.provider330.get();
           // The network monitor takes the Application and the analytics tracker.
           return new ConnectNetworkMonitor(_application, _analyticsTracker);
         }
 
       case 251:
         {
-          AnalyticsTracker _analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
+          EventTracker2 _analyticsTracker = (EventTracker2) component.provider330.get();
           // The logger needs only the analytics tracker.
           return new ConnectLogger(_analyticsTracker);
         }
@@ -3153,7 +3153,7 @@ public final class SwitchingProvider implements Provider {
           DownloadEligibility _downloadEligibility = new DownloadEligibility(_configStore, _downloadQueue2, _contentResolverWrapper);
           CoroutineScope _scope = (CoroutineScope) component.provider59.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.applicationScope);
-          AnalyticsTracker _analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
+          EventTracker2 _analyticsTracker = (EventTracker2) component.provider330.get();
           DownloadAnalytics _downloadAnalytics = new DownloadAnalytics(_analyticsTracker);
           ResourceHelper _resourceHelper = new ResourceHelper(_application, "external_download");
           MediaStoreType.ExternalDownload _mediaStoreType = MediaStoreType.ExternalDownload.INSTANCE;
@@ -4280,7 +4280,7 @@ public final class SwitchingProvider implements Provider {
                 // or whether, to resolve the device id, and no device id object is created while
                 // this case runs.
                 DependencyProvider deviceIdProvider = component.deviceIdProvider;
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) component.provider330.get();
 
                 // The recovery object is assembled inline from six inputs and is available only
                 // through the checker it is passed to.
@@ -4300,7 +4300,7 @@ public final class SwitchingProvider implements Provider {
                 SessionStore deviceInfo = (SessionStore) component.provider14.get();
                 CryptoHelper cryptoHelper = (CryptoHelper) component.cryptoHelperProvider.get();
                 AppWrapper appWrapper = (AppWrapper) component.provider423.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) component.provider330.get();
 
                 // StatusRequester combines loader, storage, device info, crypto, app wrapper and
                 // analytics; no coroutine scope is passed in.
@@ -5202,7 +5202,7 @@ public final class SwitchingProvider implements Provider {
 
             case 496: {
                 TagSource tagSource = (TagSource) component.tagSourceProvider.get();
-                AnalyticsTracker2 clickTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
+                EventTracker2 clickTracker = (EventTracker2) component.provider330.get();
                 EventFlowHolder apiClient = (EventFlowHolder) component.apiClientProvider.get();
 
                 // The tag coordinator uses the tag source, click tracking and the API client.
@@ -5339,7 +5339,7 @@ public final class SwitchingProvider implements Provider {
                 // repository is never constructed, so no partially wired ArtistRepository can
                 // escape.
                 ArtistQueryDataSource artistDao = (ArtistQueryDataSource) appComponent.provider92.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
                 return new ArtistRepository(artistDao, analyticsTracker, apiClient);
             }
@@ -5350,7 +5350,7 @@ public final class SwitchingProvider implements Provider {
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
                 AlbumSummaryLoader albumDao = (AlbumSummaryLoader) appComponent.provider91.get();
                 ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
                 EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
                 return new AlbumRepository(isValidatedTracksResultMarker, albumDao, loggerHelper, analyticsTracker, apiClient, playbackRepository);
@@ -5366,7 +5366,7 @@ public final class SwitchingProvider implements Provider {
                 // PlaybackHelper takes the same analytics tracker and API client providers as the
                 // artist and album repositories, plus its own DAO.
                 LabelRepository playbackDao = (LabelRepository) appComponent.provider570.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
                 return new LabelController(playbackDao, analyticsTracker, apiClient);
             }
@@ -5425,7 +5425,7 @@ public final class SwitchingProvider implements Provider {
                 ConnectivityChecker loggerHelper = (ConnectivityChecker) appComponent.loggerHelperProvider.get();
                 TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
                 LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
                 EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
                 return new TrackLoader(AppComponent.getAppModule(appComponent), isValidatedTracksResultMarker, trackPlaybackCollector, loggerHelper, clock, userSession, analyticsTracker, apiClient, playbackRepository);
@@ -5440,7 +5440,7 @@ public final class SwitchingProvider implements Provider {
                 TrackListLoader clock = (TrackListLoader) appComponent.appClockProvider.get();
                 ConnectivityManager configStore = (ConnectivityManager) appComponent.provider15.get();
                 ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
-                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 EventFlowHolder apiClient = (EventFlowHolder) appComponent.apiClientProvider.get();
                 EventDispatcher2 playbackRepository = (EventDispatcher2) appComponent.provider503.get();
                 return new PlaylistTrackingHolder(isValidatedTracksResultMarker, playlistDao, loggerHelper, clock, configStore, contentResolverWrapper, analyticsTracker, apiClient, playbackRepository);
@@ -5759,7 +5759,7 @@ public final class SwitchingProvider implements Provider {
                 WidgetImageLoader widgetImageLoader = (WidgetImageLoader) appComponent.provider428.get();
                 ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
                 RecommendationInteractor networkStore = (RecommendationInteractor) appComponent.provider549.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 // widgetImageLoader is fetched before itemFetcher but passed fourth. Only the
                 // constructor's parameter list decides the argument positions.
                 return new DiscoverPageProvider(application, itemFetcher, networkStore, widgetImageLoader, analyticsTracker);
@@ -5793,7 +5793,7 @@ public final class SwitchingProvider implements Provider {
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
                 LibraryQueryRepository userRepository = (LibraryQueryRepository) appComponent.provider342.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 // FollowRepository adds the user session and user repository to the usual
                 // Application and analytics pair.
                 return new LibraryMenuProvider(application, userSession, userRepository, analyticsTracker);
@@ -5807,7 +5807,7 @@ public final class SwitchingProvider implements Provider {
                 RadioRepository2 radioRepository = (RadioRepository2) appComponent.provider445.get();
                 LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 // CatalogRepository has the widest input set among the media-browser repositories.
                 // It takes local album data, tracks, media URLs, a second radio repository type,
                 // the session, the validation marker and analytics.
@@ -5821,7 +5821,7 @@ public final class SwitchingProvider implements Provider {
                 LibraryCountRepository userSession = (LibraryCountRepository) appComponent.provider433.get();
                 ContentRepository4 itemListRepository = (ContentRepository4) appComponent.itemListRepositoryProvider.get();
                 AlbumRepository2 albumLocalSource = (AlbumRepository2) appComponent.provider219.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 // ChartRepository2 combines item fetching, user data, item lists and local album
                 // data. Its seven arguments are in fetch order.
                 return new AutoMediaItemsProvider(application, itemFetcher, userRepository, userSession, itemListRepository, albumLocalSource, analyticsTracker);
@@ -5840,7 +5840,7 @@ public final class SwitchingProvider implements Provider {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 RecommendationInteractor networkStore = (RecommendationInteractor) appComponent.provider549.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 // This RadioRepository is a different type from the RadioRepository2 used by
                 // CatalogRepository, and each has its own provider field.
                 return new RadioTreeProvider(application, networkStore, analyticsTracker);
@@ -5866,7 +5866,7 @@ public final class SwitchingProvider implements Provider {
                 ModuleScope mediaBrowserModule = appComponent.moduleScope;
                 Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.displayPreferences));
                 RadioRepositoryWrapper mediaRepository = (RadioRepositoryWrapper) appComponent.provider559.get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                EventTracker2 analyticsTracker = (EventTracker2) appComponent.provider330.get();
                 // OfflineRepository2 reads from MediaRepository, which 559 assembles from a
                 // playlist store and the search-history repository.
                 return new SearchRouteHandler(application, mediaRepository, analyticsTracker);
